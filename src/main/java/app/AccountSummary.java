@@ -1,0 +1,11 @@
+package app;
+
+/**
+ * Counts and amount are stored as strings; nothing here parses or checks them, and any of them may
+ * be null.
+ */
+public final class AccountSummary {
+    public String acceptedRequestCount;
+    public String pendingRequestCount;
+    public String totalCashBackAmount;
+}

@@ -1,0 +1,17 @@
+package app;
+
+import android.os.IBinder;
+import android.os.IInterface;
+
+public abstract class AdvertisingIdServiceStub extends IdentifierBinder implements AdvertisingIdService {
+    public static AdvertisingIdService asInterface(IBinder binder) {
+        // A null binder gives null, not a proxy.
+        if (binder == null) {
+            return null;
+        }
+        // A binder in the same process returns its local object. Otherwise calls go through a
+        // proxy.
+        IInterface local = binder.queryLocalInterface("com.google.android.gms.ads.identifier.internal.IAdvertisingIdService");
+        return local instanceof AdvertisingIdService ? (AdvertisingIdService) local : new AdvertisingIdServiceProxy(binder);
+    }
+}

@@ -1,0 +1,154 @@
+package app;
+
+import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.text.AndroidCharacter;
+import android.text.TextUtils;
+import android.view.KeyEvent;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.Glide;
+
+import java.lang.reflect.Method;
+import java.util.List;
+
+/**
+ * Binds BankAccount rows showing the bank name, an image, an action button and an optional tag
+ * indicator; selection and currency settings are stored but binding uses only the list and
+ * activity.
+ */
+public final class BankListAdapter extends RecyclerView.Adapter {
+    private String defaultCardName;
+    Boolean showDefault;
+    Activity activity;
+    String numberFormat;
+    List<BankAccount> items;
+    Boolean showSelection;
+    int selectedPosition;
+    String currencyCode;
+
+    public final class ItemViewHolder extends RecyclerView.ViewHolder {
+        private Fingerprint actionButton;
+        private ImageView imageView;
+        private ImageView indicatorView;
+        private BankListAdapter outer;
+        private TextView textView;
+
+        public ItemViewHolder(View view) {
+            super(view);
+            this.outer = BankListAdapter.this;
+            this.textView = (TextView) view.findViewById(2131363652);
+            this.imageView = (ImageView) view.findViewById(2131362571);
+            this.actionButton = (Fingerprint) view.findViewById(2131362076);
+            this.indicatorView = (ImageView) view.findViewById(2131363110);
+        }
+    }
+
+    /**
+     * The list is kept by reference, so later changes to it show up in getItemCount.
+     */
+    public BankListAdapter(Activity activity, List<BankAccount> items, int selectedPosition, String currencyCode, String numberFormat, Boolean showDefault, String defaultCardName, Boolean showSelection) {
+        this.activity = activity;
+        this.items = items;
+        this.selectedPosition = selectedPosition;
+        this.currencyCode = currencyCode;
+        this.showDefault = showDefault;
+        this.numberFormat = numberFormat;
+        this.defaultCardName = defaultCardName;
+        this.showSelection = showSelection;
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
+        try {
+            // The cast holds because onCreateViewHolder always returns an ItemViewHolder.
+            ItemViewHolder itemViewHolder = (ItemViewHolder) holder;
+            BankAccount item = this.items.get(i);
+            itemViewHolder.textView.setText(item.bankName);
+            ImageRequestManager requestManager = Glide.with(this.activity);
+            String imagePath;
+            try {
+                // The path is converted by a method that is looked up reflectively and cached.
+                Object method = ReflectionHelper.cache.get(537571333);
+                // The method is resolved once and stored under a key shared with the tag lookup
+                // below, so whichever bind runs first fills the cache for both.
+                if (method == null) {
+                    method = ((Class) ReflectionHelper.resolveClass((char) Color.green(0), AndroidCharacter.getMirror('0') - 17, View.getDefaultSize(0, 0) + 86)).getMethod("dispatchDisplayHint", String.class);
+                    ReflectionHelper.cache.put(537571333, method);
+                }
+                // A null receiver means the resolved method is static.
+                imagePath = (String) ((Method) method).invoke(null, new Object[]{item.imagePath});
+            } catch (Throwable th) {
+                // Reflective calls wrap the callee's exception, so the cause is rethrown to
+                // surface the original failure.
+                Throwable cause = th.getCause();
+                if (cause != null) {
+                    throw cause;
+                }
+                throw th;
+            }
+            ((ImageRequestBuilder) requestManager.load(imagePath).applyOptions()).into(itemViewHolder.imageView);
+            // A new listener each bind captures this item and position, so a recycled row never
+            // acts on its previous account.
+            itemViewHolder.actionButton.setOnClickListener(new AccountClickListener(this, item, i));
+            // Rows are recycled, so both branches must set the indicator's visibility; a null tag
+            // hides it.
+            if (item.tag != null) {
+                // 0 is View.VISIBLE.
+                itemViewHolder.indicatorView.setVisibility(0);
+                ImageRequestBuilder<Bitmap> bitmapRequest = (ImageRequestBuilder) Glide.with(this.activity).asBitmap().applyOptions();
+                String tagPath;
+                try {
+                    // Same cache key as the image path lookup, so the one Method is reused.
+                    Object method = ReflectionHelper.cache.get(537571333);
+                    if (method == null) {
+                        method = ((Class) ReflectionHelper.resolveClass((char) (-1 - (byte) KeyEvent.getModifierMetaStateMask()), View.MeasureSpec.makeMeasureSpec(0, 0) + 31, 85 - TextUtils.indexOf("", '0', 0))).getMethod("dispatchDisplayHint", String.class);
+                        ReflectionHelper.cache.put(537571333, method);
+                    }
+                    tagPath = (String) ((Method) method).invoke(null, new Object[]{item.tag});
+                } catch (Throwable th) {
+                    Throwable cause = th.getCause();
+                    if (cause != null) {
+                        throw cause;
+                    }
+                    throw th;
+                }
+                bitmapRequest.load(tagPath).into(itemViewHolder.indicatorView);
+            } else {
+                // 8 is View.GONE, so the hidden indicator takes no space.
+                itemViewHolder.indicatorView.setVisibility(8);
+            }
+        } catch (Throwable th) {
+            // Checked throwables from the reflective calls escape unchanged, although this method
+            // declares none.
+            throw sneakyThrow(th);
+        }
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        // attachToRoot is false because RecyclerView adds the row itself.
+        View view = LayoutInflater.from(viewGroup.getContext()).inflate(2131558650, viewGroup, false);
+        return new ItemViewHolder(view);
+    }
+
+    @Override
+    public final int getItemCount() {
+        return this.items.size();
+    }
+
+    // Rethrows any throwable without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // Erasure makes the cast a no-op, so the original throwable propagates as is; the return
+        // type only lets callers write throw.
+        throw (T) thrown;
+    }
+}

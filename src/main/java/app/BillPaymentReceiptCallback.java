@@ -1,0 +1,63 @@
+package app;
+
+import android.app.Activity;
+
+import java.util.ArrayList;
+
+/**
+ * Handles the bill payment result; unlike donations, the fee is copied as returned and the
+ * fragment's receiptCode is used.
+ */
+final class BillPaymentReceiptCallback extends ApiCallback {
+
+   private PaymentConfirmFragment owner;
+
+    private BillPaymentActivity manager;
+
+    private ArrayList companyList;
+
+    BillPaymentReceiptCallback(PaymentConfirmFragment owner, Activity activity, BillPaymentActivity manager, ArrayList companyList) {
+        super(activity);
+        this.owner = owner;
+        this.manager = manager;
+        this.companyList = companyList;
+    }
+
+    @Override
+    public final void onSuccess(Object response, String message) {
+        BaseActivity.handleTransactionResult((BaseActivity) this.owner.activity, this.owner.title, message);
+        BillPaymentResponse billResponse = (BillPaymentResponse) response;
+        BillPaymentActivity.hideLoader();
+        this.manager.progressView.hide();
+        this.owner.closeScreen();
+        ReceiptData receipt = new ReceiptData();
+        receipt.trxId = billResponse.billPaymentBean.transactionId;
+        // Throws if amount is null or non-numeric, which the pay button's enabled state should
+        // rule out.
+        receipt.amount = Double.valueOf(this.owner.amount);
+        receipt.trxType = this.manager.trxType;
+        receipt.fee = billResponse.billPaymentBean.feeAmount;
+        receipt.showAddFavouriteButton = true;
+        this.companyList.add(this.owner.title);
+        // The second company line is extraId as text, not the subtitle.
+        this.companyList.add(String.valueOf(this.owner.extraId));
+        receipt.isPartial = this.owner.isPartial;
+        receipt.company = this.companyList;
+        receipt.consumerId = this.owner.consumerNo;
+        receipt.mobileNo = this.owner.mobileNo;
+        receipt.date = billResponse.billPaymentBean.requestDate;
+        this.manager.showReceiptDialog(this.owner.activity, receipt, this.owner.receiptCode);
+    }
+
+    @Override
+    public final void onFailure(ApiError error) {
+        BillPaymentActivity.hideLoader();
+        BaseActivity baseActivity = (BaseActivity) this.owner.activity;
+        PaymentConfirmFragment fragment = this.owner;
+        // Paying is re-enabled after a failure before the sheet is closed.
+        fragment.payButton.setClickable(true);
+        fragment.payButton.setEnabled(true);
+        fragment.payButton.setBackgroundColor(-14474461);
+        this.owner.closeScreen();
+    }
+}

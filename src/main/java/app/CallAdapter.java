@@ -1,0 +1,20 @@
+package app;
+
+import java.lang.annotation.Annotation;
+import java.lang.reflect.Type;
+
+import javax.annotation.Nullable;
+
+/**
+ * Converts a Call<R> into T; Factory.get may return null.
+ */
+public interface CallAdapter<R, T> {
+    T adapt(Call<R> call);
+
+    Type responseType();
+
+    public static abstract class Factory {
+        @Nullable
+        public abstract CallAdapter<?, ?> get(Type type, Annotation[] annotations);
+    }
+}

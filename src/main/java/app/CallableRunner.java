@@ -1,0 +1,27 @@
+package app;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Adapter that runs a Callable as a Runnable and passes its result or failure on.
+ */
+final class CallableRunner implements Runnable {
+    final CompletionSource completionSource;
+    final Callable callable;
+
+    @Override
+    public final void run() {
+        try {
+            this.completionSource.setResult(this.callable.call());
+        } catch (Exception e) {
+            this.completionSource.setException(e);
+        } catch (Throwable th) {
+            this.completionSource.setException(new RuntimeException(th));
+        }
+    }
+
+    CallableRunner(CompletionSource completionSource, Callable callable) {
+        this.completionSource = completionSource;
+        this.callable = callable;
+    }
+}

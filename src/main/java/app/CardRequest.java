@@ -1,0 +1,15 @@
+package app;
+
+/**
+ * Every field is a public String and stays null unless set.
+ */
+public class CardRequest extends BaseRequest {
+
+    public String channelId;
+
+    public String cardNumber;
+
+    public String cardTypeCode;
+
+    public String pin;
+}

@@ -1,0 +1,30 @@
+package app;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import pk.ixrorix.com.R;
+
+public class CategoryListFragment extends BaseMenuFragment {
+
+    private androidx.recyclerview.widget.RecyclerView recyclerView;
+    private View view;
+
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        view = inflater.inflate(2131558633, container, false);
+        MenuCategoryParams menuCategoryParams = new MenuCategoryParams();
+
+        // Fixed category id selects the entries the activity loads into the list; the host must be
+        // a MenuActivity, or the cast fails.
+        menuCategoryParams.idMenuCategory = "600";
+        recyclerView = view.findViewById(R.id.listViewActivities);
+
+        ((MenuActivity) getActivity()).populateRecycler(recyclerView, menuCategoryParams, getActivity());
+        return view;
+    }
+
+}

@@ -1,0 +1,20 @@
+package app;
+
+import o.GetTokenResult;
+
+/**
+ * Fold step that turns true at the first copyable element and stays true; folds start from FALSE.
+ */
+final class CoroutineContexts$HasCopyableElement extends GetTokenResult implements TwoArgFunction {
+    public static final CoroutineContexts$HasCopyableElement INSTANCE = new CoroutineContexts$HasCopyableElement();
+
+    @Override
+    public final Object invoke(Object found, Object item) {
+        boolean booleanValue = ((Boolean) found).booleanValue();
+        return Boolean.valueOf(booleanValue || ((ElementContext.Element) item) instanceof CopyableElement);
+    }
+
+    CoroutineContexts$HasCopyableElement() {
+        super(2);
+    }
+}

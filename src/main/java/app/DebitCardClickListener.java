@@ -1,0 +1,26 @@
+package app;
+
+import android.content.Intent;
+import android.os.SystemClock;
+import android.view.View;
+
+public final class DebitCardClickListener implements View.OnClickListener {
+    private CategoryActivity activity;
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        CategoryActivity activity = this.activity;
+        // Debounce: clicks within 500 ms of the last accepted one are ignored.
+        if (SystemClock.elapsedRealtime() - activity.lastClickTime >= 500) {
+            activity.lastClickTime = SystemClock.elapsedRealtime();
+            Intent intent = new Intent(activity, CategoryDetailsActivity.class).putExtra("category_name", "Debit Card");
+            // Forwards the category id from the launching intent, or 0 if it is absent.
+            intent.putExtra("category_id", activity.getIntent().getIntExtra("category_id", 0));
+            activity.startActivity(intent);
+        }
+    }
+
+    public DebitCardClickListener(CategoryActivity activity) {
+        this.activity = activity;
+    }
+}

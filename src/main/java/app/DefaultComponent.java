@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * Adds nothing to BaseComponent; it only gives it a final, concrete type.
+ */
+public final class DefaultComponent extends BaseComponent {
+}

@@ -1,0 +1,8 @@
+package app;
+
+/**
+ * Declares no members and behaves exactly like DialogImageBase.
+ */
+public final class DefaultDialogImage extends DialogImageBase
+{
+}

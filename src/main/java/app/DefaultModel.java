@@ -1,0 +1,9 @@
+package app;
+
+/**
+ * Adds no members to BaseModel beyond a public no-argument constructor.
+ */
+class DefaultModel extends BaseModel {
+    public DefaultModel() {
+    }
+}

@@ -1,0 +1,64 @@
+package app;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.List;
+
+/**
+ * Shows disclaimer items in a vertical list and passes the intent's text and flags on to the
+ * adapter.
+ */
+public class DisclaimerActivity extends BaseActivity  {
+
+    //Views
+    private RecyclerView recyclerView ;
+    private ImageView imageView;
+    //Flags
+    private boolean openBottomSheetOrActivity;
+    //Strings
+    private  String disclaimerText;
+    private Boolean Schedulecheck;
+
+
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(2131558432);
+        setUpScreen();
+        //Initialize Views
+
+        recyclerView = findViewById(R.id.recyclerView);
+        imageView=findViewById(R.id.noImage);
+
+        recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        setUpScreen();
+        //Get data from the intent to fill the recycler view adapter
+        Intent intent =getIntent();
+        disclaimerText=intent.getStringExtra("disclaimerText");
+        if(intent!=null)
+        {
+            // If the extra is absent, the field keeps its current value, which is false on a fresh
+            // activity.
+            openBottomSheetOrActivity=intent.getBooleanExtra("OpenBottomSheetOrActivity",openBottomSheetOrActivity);
+            Schedulecheck=intent.getExtras().getBoolean("Schedulecheck");
+        }
+        // The adapter is built only when the provider returns a list. A null list shows the
+        // empty-state image instead.
+        List<ViewItem> list = ViewDataProvider.getItems(200);
+        if(list!=null){
+            recyclerView.setAdapter(new DisclaimerAdapter(this,list,openBottomSheetOrActivity,disclaimerText,Schedulecheck));
+
+        }else {
+            imageView.setVisibility(View.VISIBLE);
+
+        }
+
+    }
+}

@@ -1,0 +1,24 @@
+package app;
+
+import android.util.Log;
+
+import javax.annotation.Nullable;
+
+final class DoubleFlag extends ConfigFlag {
+    @Override
+    @Nullable
+    final Object parseValue(Object value) {
+        try {
+            // Only NumberFormatException is caught. A non-String value throws ClassCastException,
+            // while unparsable text is logged and yields null.
+            return Double.valueOf(Double.parseDouble((String) value));
+        } catch (NumberFormatException e) {
+            Log.e("PhenotypeFlag", "Invalid double value for " + name + ": " + ((String) value));
+            return null;
+        }
+    }
+
+    DoubleFlag(FlagSource source, String flagName, Double defaultValue, boolean flagOption) {
+        super(source, "measurement.test.double_flag", defaultValue, true, null);
+    }
+}

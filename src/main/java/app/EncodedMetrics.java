@@ -1,0 +1,17 @@
+package app;
+
+import com.google.firebase.encoders.annotations.Encodable;
+import com.google.firebase.encoders.proto.ProtobufEncoder;
+
+@Encodable
+public abstract class EncodedMetrics {
+    /**
+     * One protobuf encoder, built from MetricsEncoderConfig, is shared by all users.
+     */
+    public static final ProtobufEncoder ENCODER = ProtobufEncoder.builder().configureWith(MetricsEncoderConfig.CONFIG).build();
+
+    public abstract MetricsRecord getMetrics();
+
+    private EncodedMetrics() {
+    }
+}

@@ -1,0 +1,45 @@
+package app;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import java.util.List;
+
+public class EntryListActivity extends BaseActivity {
+    private String disclaimerText;
+    private ImageView imageView;
+    private boolean openBottomSheet;
+    private androidx.recyclerview.widget.RecyclerView recyclerView;
+    private Boolean scheduleCheck;
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(2131558468);
+        this.recyclerView = (androidx.recyclerview.widget.RecyclerView) findViewById(2131362790);
+        this.imageView = (ImageView) findViewById(2131362216);
+        // The layout manager is set before any adapter is attached.
+        this.recyclerView.setLayoutManager(new LinearLayoutManager());
+        initViews();
+        Intent intent = getIntent();
+        this.disclaimerText = intent.getExtras().getString("disclaimerText");
+        if (intent != null) {
+            // The fallback is the field's current value, false on a fresh create.
+            this.openBottomSheet = intent.getBooleanExtra("OpenBottomSheetOrActivity", this.openBottomSheet);
+            // getBoolean yields false when the key is absent.
+            this.scheduleCheck = Boolean.valueOf(intent.getExtras().getBoolean("Schedulecheck"));
+        }
+        // Only a null result shows the image instead; an empty list still gets an adapter with no
+        // rows.
+        List<ListEntry> entries = EntryRepository.findEntries(300);
+        if (entries != null) {
+            this.recyclerView.setAdapter(new EntryAdapter(this, entries, this.openBottomSheet, this.disclaimerText, this.scheduleCheck));
+        } else {
+            // 0 is View.VISIBLE.
+            this.imageView.setVisibility(0);
+        }
+    }
+}

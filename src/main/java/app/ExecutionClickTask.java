@@ -1,0 +1,51 @@
+package app;
+
+import android.app.Activity;
+
+/**
+ * Completion callback for the CustomerTransferActivity flow; it shows the receipt under code 101.
+ */
+final class ExecutionClickTask extends RequestTask {
+    private ConfirmationFragment owner;
+    private CustomerTransferActivity execution;
+
+    ExecutionClickTask(ConfirmationFragment owner, Activity v, CustomerTransferActivity execution) {
+        super(v);
+        this.owner = owner;
+        this.execution = execution;
+    }
+    @Override
+    public final void onSuccess(Object obj,String transactionCode) {
+        // The host must be a CustomerTransferActivity or this cast fails.
+        BankTransferActivity.handleResponseCode(this.owner.activity,
+				((CustomerTransferActivity)owner.activity).contentView, transactionCode);
+
+        this.owner.dismissScreen();
+
+        CustomerTransferResponse cashTransferResponse = (CustomerTransferResponse) obj;
+        CustomerTransferActivity.onRequestFinished();
+        this.execution.requestMonitor.stop();
+        ReceiptDetails sb = new ReceiptDetails();
+
+        sb.trxType = this.owner.trxType;
+        sb.trxId = cashTransferResponse.customerToCustomerBean.transactionId;
+        sb.amount = Double.valueOf(this.owner.amount);
+        // receiverName comes from displayAmount, which holds the constructor's transactionDetails
+        // argument.
+        sb.receiverName = this.owner.displayAmount;
+        sb.receiverAccount = this.owner.accountNumber;
+        sb.fee = this.owner.fee;
+        sb.showAddFavouriteButton = true;
+        sb.date = cashTransferResponse.customerToCustomerBean.requestDate;
+        // String.valueOf turns a null strKey into the text "null" instead of passing null on.
+        sb.strKey = String.valueOf(this.owner.strKey);
+
+        this.execution.showReceiptDialog(this.owner.activity,sb, 101);
+    }
+
+    @Override
+    public final void onFailure(RequestError error) {
+        CustomerTransferActivity.onRequestFinished();
+        this.owner.dismissScreen();
+    }
+}

@@ -1,0 +1,28 @@
+package app;
+
+import android.app.Activity;
+
+import pk.ixrorix.com.ui.common.BaseActivity;
+
+/**
+ * Stores the QR for the Generate QR tab without showing the pager. QrExpiryShowObserver does that.
+ */
+final class GenerateQrObserver extends ApiObserver {
+    private QrActivity activity;
+
+    GenerateQrObserver(QrActivity qrActivity, Activity context) {
+        super(context);
+        activity = qrActivity;
+    }
+
+    @Override
+    public final void onSuccess(Object o, String reqId) {
+        BaseActivity.hideProgressDialog();
+        activity.qrResult = (QrResponse) o;
+    }
+
+    @Override
+    public final void onError(ApiError error) {
+        BaseActivity.hideProgressDialog();
+    }
+}

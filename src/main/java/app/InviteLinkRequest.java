@@ -1,0 +1,10 @@
+package app;
+
+/**
+ * Request data; inviteeName and mobileNumber are public, url is private.
+ */
+public class InviteLinkRequest extends BaseModel {
+    public String inviteeName;
+    public String mobileNumber;
+    private String url;
+}

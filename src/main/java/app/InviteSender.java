@@ -1,0 +1,94 @@
+package app;
+
+import android.app.Activity;
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.text.TextUtils;
+import android.view.View;
+import android.view.ViewConfiguration;
+
+import java.lang.reflect.Method;
+
+import pk.ixrorix.com.ui.common.BaseActivity;
+
+public final class InviteSender {
+    /**
+     * Sends an invite unless inviteView already reads "Sent". On success it hides inviteView and
+     * shows sentView.
+     */
+    public static void sendInvite(InviteStatusView inviteView, InviteStatusView sentView, Activity activity, String mobileNumber, String inviteeName) {
+        try {
+            // This is an exact, case-sensitive match on "Sent".
+            if (!inviteView.getText().equals("Sent")) {
+                BaseActivity.showProgressDialog(activity);
+                InviteRequest request = new InviteRequest();
+                request.mobileNumber = mobileNumber;
+                request.inviteeName = inviteeName;
+                // activity must be a MainActivity, because the call is added to its subscriptions.
+                SubscriptionContainer subscriptions = ((MainActivity) activity).subscriptions;
+                InviteApi inviteApi;
+                // the API instance is obtained through reflection
+                try {
+                    Object[] args = {activity};
+                    // The API is obtained in two reflective steps: a static method taking the
+                    // Context returns a factory, then a no-argument method on that factory returns
+                    // the API. Each Method is cached under its own key.
+                    Object factoryMethod = ReflectionCache.methodCache.get(1512912866);
+                    if (factoryMethod == null) {
+                        factoryMethod = ((Class) ReflectionCache.loadClass((char) (ViewConfiguration.getScrollBarSize() >> 8),
+                                View.resolveSizeAndState(0, 0, 0) + 48, 20 - TextUtils.indexOf("", "", 0)))
+                                .getMethod("getObbDir", Context.class);
+                        ReflectionCache.methodCache.put(1512912866, factoryMethod);
+                    }
+                    Object factory = ((Method) factoryMethod).invoke(null, args);
+                    Object apiMethod = ReflectionCache.methodCache.get(-1440637462);
+                    if (apiMethod == null) {
+                        apiMethod = ((Class) ReflectionCache.loadClass((char) View.MeasureSpec.makeMeasureSpec(0, 0),
+                                48 - Drawable.resolveOpacity(0, 0), View.MeasureSpec.getSize(0) + 20))
+                                .getMethod("getObbDir", null);
+                        ReflectionCache.methodCache.put(-1440637462, apiMethod);
+                    }
+                    inviteApi = (InviteApi) ((Method) apiMethod).invoke(factory, null);
+                } catch (Throwable e) {
+                    Throwable cause = e.getCause();
+                    if (cause != null) {
+                        throw cause;
+                    }
+                    throw e;
+                }
+                InviteCall call = inviteApi.invite(request);
+                TaskScheduler scheduler = SchedulerProvider.background();
+                // The explicit check makes a missing scheduler fail before anything is subscribed.
+                if (scheduler == null) {
+                    throw new NullPointerException("scheduler is null");
+                }
+                // The call runs on the background scheduler and its callbacks run on the main
+                // thread. Both callbacks hide the progress dialog shown above.
+                subscriptions.add((Subscription) new SubscribeOnCall<>(call, scheduler)
+                        .observeOn(UiSchedulers.main())
+                        .subscribeWith(new ApiCallback(activity) {
+                    @Override // app.ApiCallback
+                    public final void onError(ApiError error) {
+                        // On error the two views are left unchanged.
+                        BaseActivity.hideProgressDialog();
+                    }
+
+                    @Override // app.ApiCallback
+                    public final void onSuccess(Object result, String message) {
+                        BaseActivity.hideProgressDialog();
+                        // 8 is View.GONE and 0 is View.VISIBLE.
+                        inviteView.setVisibility(8);
+                        sentView.setVisibility(0);
+                    }
+                }));
+            }
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    // rethrows any throwable without declaring it
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,28 @@
+package app;
+
+import android.os.Bundle;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import java.util.List;
+
+public class ItemListActivity extends BaseAppActivity {
+    private androidx.recyclerview.widget.RecyclerView recyclerView;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The layout must be set before findViewById, or the lookup returns null.
+        setContentView(2131558502);
+        initLayout();
+        recyclerView = findViewById(com.drateria.sdk.fourf.ui.R.id.parent);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager();
+        recyclerView.setLayoutManager(linearLayoutManager);
+        List<ListEntry> devices = ListCache.getList(106);
+
+        // With no cached list for key 106, the RecyclerView gets no adapter and shows nothing.
+        if (devices != null)
+            recyclerView.setAdapter(new AuthenticationHandler(this, devices, false));
+
+    }
+}

@@ -1,0 +1,14 @@
+package app;
+
+/**
+ * Plain data holder; every field is public and starts null.
+ */
+public class LoginRequest extends BaseRequest {
+    public String afterAllVerifications;
+    public String afterRegistrationLogin;
+    public String fcmToken;
+    public String loginPin;
+    public String mobileNumber;
+    public String mobileUniqueIdentifier;
+    public String otp;
+}

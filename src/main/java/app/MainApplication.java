@@ -1,0 +1,957 @@
+package app;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.graphics.Color;
+import android.graphics.PointF;
+import android.net.Uri;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.util.TypedValue;
+import android.view.ViewConfiguration;
+import android.widget.ExpandableListView;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+import o.BuildIdInfo;
+import o.DelegatingScheduledFuture;
+import o.FirebaseNoSignedInUserException;
+import o.MissingDependencyException;
+import pk.ixrorix.com.util.AppLifecycleObserver;
+
+// Application class that also holds the process-wide session state.
+public class MainApplication extends Application {
+
+    /**
+     * All of this state is static and shared by every caller in the process. No accessor takes a
+     * lock, so callers on different threads must coordinate among themselves.
+     */
+    private static HashMap<String, Integer> keyIndexes;
+    private static HashMap<String, IconRegistry.Icon> iconLookup;
+    private static ArrayList<StoreKey> storeKeys;
+    private static ArrayList<AnnotationEntry> annotations;
+    private static ArrayList<OsBuilder> osBuilders;
+    public static String activeScreen;
+    private static String authToken;
+    private static MissingDependencyException credential;
+    private static HashMap<Integer, String> idLookup;
+    private static List<DelegatingScheduledFuture> pendingFutures;
+    private static int retryDelay;
+    private static String fingerprintResponse;
+    public static ContextHolder contextHolder;
+    private static String lastError;
+    private static Uri shareUri;
+    private static boolean busy;
+    private static Boolean enabledFlag;
+    private static boolean ready;
+    private static String emailId;
+    private static String deviceId;
+    private static String bundleId;
+    private static String platformTag;
+    public static BottomInsets bottomInsets;
+    private static int maxRetries;
+    private static ActionEntry currentAction;
+    private static TokenResult tokenResult;
+    private static String lastReportId;
+    private static int counter;
+    private static String callerId;
+    private static String installId;
+    private static String taskName;
+    private static String rowOrderKey;
+    private static String sessionId;
+    private static String errorText;
+    private static String customerId;
+    private static String cipherText;
+    private static MetadataFile metadataFile;
+    private static String userEmail;
+    private static String userName;
+    private static String userId;
+    private static List<QueueEntry> pendingTasks;
+    private static List<QueueEntry> pendingRecords;
+    private static List<QueueEntry> pendingQueue;
+    private static List<QueueEntry> errorQueue;
+    private static List<RowOrder> rowOrders;
+    private static List<PendingAction> pendingActions;
+    private static List<QueueEntry> retryQueue;
+    private static List<DrawItem> drawList;
+    private static List<ComponentEntry> componentList;
+    private static List<BatchEntry> batches;
+    private static List<LicenseEntry> licenseList;
+    private static List<FirebaseNoSignedInUserException> unsignedUsers;
+    private static List<ActionEntry> actionsA;
+    private static List<ActionEntry> actionsB;
+    private static List<SessionFile> sessionFileList;
+    private static List<ActionEntry> actionsC;
+    private static List<ListItem> listItems;
+    private static List<ActionEntry> actionsD;
+    private static List<ActionEntry> actionsE;
+    private static List<WindowItem> windowItems;
+    private static List<SymbolEntry> symbols;
+    public static SplashMessageColor splashMessageColor;
+    private static List<LayoutRequest> layoutRequests;
+    private static List<ResponseEntry> responses;
+    private static List<ResultEntry> resultQueue;
+    private static List<BuildIdInfo> buildIds;
+    private static List<Discovery> discoveries;
+    private static List<DialogButton> dialogButtonsA;
+    private static List<DialogButton> dialogButtonsB;
+    private static boolean firstRun;
+    private static boolean dataCollectionEnabled;
+    private static boolean resumed;
+    private static TimeoutMode timeoutMode;
+    private static HoverEvent hoverEvent;
+    private static String tokenLevel3;
+    public static FirebaseAnalytics analytics;
+    private static String appId;
+    private static MainApplication instance;
+    static {
+        // Created once at class load. keyIndexes, idLookup and iconLookup are never reassigned or
+        // cleared, so their getters hand out the same live map for the whole process.
+        keyIndexes = new HashMap<>();
+        idLookup = new HashMap<>();
+        iconLookup = new HashMap<>();
+        busy = false;
+        ready = false;
+        unsignedUsers = new ArrayList<>();
+        // Lists that are allocated but never stored
+        new ArrayList<>();
+        new ArrayList<>();
+        actionsA = new ArrayList<>();
+        actionsB = new ArrayList<>();
+        new ArrayList<>();
+        new ArrayList<>();
+        new ArrayList<>();
+        new ArrayList<>();
+        actionsC = new ArrayList<>();
+        new ArrayList<>();
+        new ArrayList<>();
+        actionsD = new ArrayList<>();
+        actionsE = new ArrayList<>();
+        layoutRequests = new ArrayList<>();
+        responses = new ArrayList<>();
+        resultQueue = new ArrayList<>();
+        buildIds = new ArrayList<>();
+        dialogButtonsA = new ArrayList<>();
+        dialogButtonsB = new ArrayList<>();
+    }
+
+    @Override
+    protected void attachBaseContext(Context base) {
+        super.attachBaseContext(base);
+        // Runs after super.attachBaseContext, so the base context is already attached when install
+        // receives this application.
+        BaseContextInstaller.install(this);
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        // analytics stays null until onCreate runs.
+        analytics = FirebaseAnalytics.getInstance(this);
+        AppLifecycleObserver appLifecycleObserver = new AppLifecycleObserver();
+        ProcessLifecycleProvider.get().getLifecycle().addObserver(appLifecycleObserver);
+        // Only the first Application created in the process becomes the shared instance.
+        if (instance == null) {
+            instance = this;
+        }
+        registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+            private boolean changingConfigs = false;
+            private int startedCount = 0;
+
+            @Override
+            public final void onActivityCreated(Activity activity, Bundle bundle) {
+            }
+
+            @Override
+            public final void onActivityDestroyed(Activity activity) {
+            }
+
+            @Override
+            public final void onActivityPaused(Activity activity) {
+            }
+
+            @Override
+            public final void onActivityResumed(Activity activity) {
+            }
+
+            @Override
+            public final void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
+            }
+
+            @Override
+            public final void onActivityStarted(Activity activity) {
+                // startedCount is the number of activities started and not yet stopped. For
+                // example, A starts (1), B starts (2), A stops (1), B stops (0). At 0 activeScreen
+                // is cleared.
+                this.startedCount++;
+            }
+
+            @Override
+            public final void onActivityStopped(Activity activity) {
+                // An activity stopped for a configuration change, such as a rotation, leaves
+                // activeScreen set. The activity is recreated straight away, and resetting here
+                // would lose the screen.
+                boolean z = activity.isChangingConfigurations();
+                this.changingConfigs = z;
+                int i = this.startedCount - 1;
+                this.startedCount = i;
+                if (i == 0 && !z) {
+                    MainApplication.activeScreen = null;
+                }
+            }
+        });
+    }
+
+    /**
+     * Returns null until onCreate has run.
+     */
+    public static MainApplication getInstance() {
+        return instance;
+    }
+
+    /**
+     * Null after the last started activity stops outside a configuration change, or until a screen
+     * is set.
+     */
+    public static String getActiveScreen() {
+        return activeScreen;
+    }
+
+    public static void setActiveScreen(String activeScreen2) {
+        activeScreen = activeScreen2;
+    }
+
+    public static boolean isResumed() {
+        return resumed;
+    }
+
+    public static void setResumed(boolean resumed2) {
+        resumed = true;
+    }
+
+    public static String getAuthToken() {
+        return authToken;
+    }
+
+    public static void setAuthToken(String authToken2) {
+        authToken = authToken2;
+    }
+
+    public static String getBundleId() {
+        return bundleId;
+    }
+
+    public static void setBundleId(String bundleId2) {
+        bundleId = bundleId2;
+    }
+
+    public static String getInstallId() {
+        return installId;
+    }
+
+    public static void setInstallId(String installId2) {
+        installId = installId2;
+    }
+
+    public static String getSessionId() {
+        return sessionId;
+    }
+
+    public static void setSessionId(String sessionId2) {
+        sessionId = sessionId2;
+    }
+
+    /**
+     * Getters for fields filled through a setter return null until the setter is called. The
+     * fields that clearSession nulls return null again afterwards.
+     */
+    public static List<PendingAction> getPendingActions() {
+        return pendingActions;
+    }
+
+    public static void setPendingActions(List<PendingAction> actionList) {
+        pendingActions = actionList;
+    }
+
+    public static List<WindowItem> getWindowItems() {
+        return windowItems;
+    }
+
+    public static void setWindowItems(List<WindowItem> windowItems2) {
+        windowItems = windowItems2;
+    }
+
+    public static List<SymbolEntry> getSymbols() {
+        return symbols;
+    }
+
+    public static void setSymbols(List<SymbolEntry> symbols2) {
+        symbols = symbols2;
+    }
+
+    public static List<DrawItem> getDrawList() {
+        return drawList;
+    }
+
+    public static void setDrawList(List<DrawItem> drawList2) {
+        drawList = drawList2;
+    }
+
+    public static ArrayList<OsBuilder> getOsBuilders() {
+        return osBuilders;
+    }
+
+    public static ArrayList<AnnotationEntry> getAnnotations() {
+        return annotations;
+    }
+
+    public static ArrayList<StoreKey> getStoreKeys() {
+        return storeKeys;
+    }
+
+    public static void setOsBuilders(ArrayList<OsBuilder> osBuilders2) {
+        osBuilders = osBuilders2;
+    }
+
+    public static void setAnnotations(ArrayList<AnnotationEntry> annotations2) {
+        annotations = annotations2;
+    }
+
+    public static void setStoreKeys(ArrayList<StoreKey> storeKeys2) {
+        storeKeys = storeKeys2;
+    }
+
+    public static TimeoutMode getTimeoutMode() {
+        return timeoutMode;
+    }
+
+    public static void setTimeoutMode(TimeoutMode timeoutMode2) {
+        timeoutMode = timeoutMode2;
+    }
+
+    public static BottomInsets getBottomInsets() {
+        return bottomInsets;
+    }
+
+    public static void setBottomInsets(BottomInsets bottomInsets2) {
+        bottomInsets = bottomInsets2;
+    }
+
+    public static String getUserEmail() {
+        return userEmail;
+    }
+
+    public static void setUserEmail(String userEmail2) {
+        userEmail = userEmail2;
+    }
+
+    public static String getUserName() {
+        return userName;
+    }
+
+    public static void setUserName(String userName2) {
+        userName = userName2;
+    }
+
+    public static String getCustomerId() {
+        return customerId;
+    }
+
+    public static void setCustomerId(String customerId2) {
+        customerId = customerId2;
+    }
+
+    public static String getUserId() {
+        return userId;
+    }
+
+    public static void setUserId(String userId2) {
+        userId = userId2;
+    }
+
+    public static Boolean getEnabledFlag() {
+        return enabledFlag;
+    }
+
+    public static void setEnabledFlag(Boolean enabledFlag2) {
+        enabledFlag = enabledFlag2;
+    }
+
+    public static List<LicenseEntry> getLicenseList() {
+        return licenseList;
+    }
+
+    public static void setLicenseList(List<LicenseEntry> licenseList2) {
+        licenseList = licenseList2;
+    }
+
+    public static List<ListItem> getListItems() {
+        return listItems;
+    }
+
+    public static void setListItems(List<ListItem> listItems2) {
+        listItems = listItems2;
+    }
+
+    public static List<BatchEntry> getBatches() {
+        return batches;
+    }
+
+    public static void setBatches(List<BatchEntry> batches2) {
+        batches = batches2;
+    }
+
+    public static List<ComponentEntry> getComponentList() {
+        return componentList;
+    }
+
+    public static void setComponentList(List<ComponentEntry> componentList2) {
+        componentList = componentList2;
+    }
+
+    /**
+     * Returns the live map, not a copy, so any change a caller makes is seen by every other
+     * caller.
+     */
+    public static HashMap<String, Integer> getKeyIndexes() {
+        return keyIndexes;
+    }
+
+    public static int getRetryDelay() {
+        return retryDelay;
+    }
+
+    public static void setRetryDelay(int retryDelay2) {
+        retryDelay = retryDelay2;
+    }
+
+    public static String getFingerprintResponse() {
+        return fingerprintResponse;
+    }
+
+    public static void setFingerprintResponse(String fingerprintResponse2) {
+        fingerprintResponse = fingerprintResponse2;
+    }
+
+    public static MissingDependencyException getCredential() {
+        return credential;
+    }
+
+    public static void setCredential(MissingDependencyException credential2) {
+        credential = credential2;
+    }
+
+    public static Uri getShareUri() {
+        return shareUri;
+    }
+
+    public static void setShareUri(Uri shareUri2) {
+        shareUri = shareUri2;
+    }
+
+    public static List<DelegatingScheduledFuture> getPendingFutures() {
+        return pendingFutures;
+    }
+
+    public static void setPendingFutures(List<DelegatingScheduledFuture> futureList) {
+        pendingFutures = futureList;
+    }
+
+    public static String getCipherText() {
+        return cipherText;
+    }
+
+    public static void setCipherText(String cipherText2) {
+        cipherText = cipherText2;
+    }
+
+    public static TokenResult getTokenResult() {
+        return tokenResult;
+    }
+
+    public static void setTokenResult(TokenResult tokenResult2) {
+        tokenResult = tokenResult2;
+    }
+
+    public static boolean isFirstRun() {
+        return firstRun;
+    }
+
+    public static String getErrorText() {
+        return errorText;
+    }
+
+    public static void setErrorText(String errorText2) {
+        errorText = errorText2;
+    }
+
+    public static void setFirstRun(boolean firstRun2) {
+        firstRun = firstRun2;
+    }
+
+    public static List<QueueEntry> getPendingQueue() {
+        return pendingQueue;
+    }
+
+    public static void setPendingQueue(List<QueueEntry> pendingQueue2) {
+        pendingQueue = pendingQueue2;
+    }
+
+    public static List<QueueEntry> getErrorQueue() {
+        return errorQueue;
+    }
+
+    public static void setErrorQueue(List<QueueEntry> errorQueue2) {
+        errorQueue = errorQueue2;
+    }
+
+    public static String getTokenLevel3() {
+        return tokenLevel3;
+    }
+
+    public static void setTokenLevel3(String tokenLevel32) {
+        tokenLevel3 = tokenLevel32;
+    }
+
+    public static String getTaskName() {
+        return taskName;
+    }
+
+    public static void setTaskName(String taskName2) {
+        taskName = taskName2;
+    }
+
+    public static List<QueueEntry> getPendingTasks() {
+        return pendingTasks;
+    }
+
+    public static void setPendingTasks(List<QueueEntry> pendingTasks2) {
+        pendingTasks = pendingTasks2;
+    }
+
+    public static List<QueueEntry> getPendingRecords() {
+        return pendingRecords;
+    }
+
+    public static void setPendingRecords(List<QueueEntry> list) {
+        pendingRecords = list;
+    }
+
+    public static List<RowOrder> getRowOrders() {
+        return rowOrders;
+    }
+
+    public static void setRowOrders(List<RowOrder> rowOrders2) {
+        rowOrders = rowOrders2;
+    }
+
+    public static String getEmailId() {
+        return emailId;
+    }
+
+    public static void setEmailId(String emailId2) {
+        emailId = emailId2;
+    }
+
+    public static void clearSession() {
+        // Fields not reset here keep their values across clearSession. Examples are sessionId,
+        // pendingQueue, retryQueue, deviceId and appId. clearTaskState resets three others.
+        pendingTasks = null;
+        pendingRecords = null;
+        rowOrders = null;
+
+        // Each preference store lookup resolves its accessor reflectively and caches the method.
+        PreferenceStore sessionStore;
+        // A throw from any of the four lookups ends clearSession at that point. The later
+        // preferences and every in-memory field below keep their values.
+        try {
+            Object[] args = {instance};
+            // All four preference lookups share cache key 1458385675. Whichever runs first stores
+            // the Method, and the other three reuse it. Each resolving branch runs only while that
+            // slot is empty.
+            Object method = ClassResolver.methodCache.get(1458385675);
+            if (method == null) {
+                char seed = (char) (-1 - TextUtils.indexOf("", '0', 0));
+                int start = TextUtils.indexOf("", "", 0) + 31;
+                float scrollFriction = ViewConfiguration.getScrollFriction();
+                // getMethod finds only public methods, and invoke below passes a null receiver. So
+                // the resolved class must declare a public static getDrawableState(Context) that
+                // returns a PreferenceStore.
+                method = ((Class) ClassResolver.resolveClass(seed, start,
+                        (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1) + 85))
+                        .getMethod("getDrawableState", Context.class);
+                ClassResolver.methodCache.put(1458385675, method);
+            }
+            // The argument is the instance stored by onCreate, so this call depends on the
+            // application having been created first.
+            sessionStore = (PreferenceStore) ((Method) method).invoke(null, args);
+        } catch (Throwable t) {
+            // Reflection wraps the callee's exception in an InvocationTargetException. Rethrowing
+            // the cause lets callers see the original exception type. A failure of the lookup
+            // itself has no cause and is rethrown as it is.
+            Throwable cause = t.getCause();
+            if (cause != null) {
+                throw sneakyThrow(cause);
+            }
+            throw sneakyThrow(t);
+        }
+        // commit writes synchronously, so the blanked value is stored before the next store is
+        // touched. The key is kept and set to an empty string rather than removed.
+        sessionStore.preferences.edit().putString("PREF_BASE_SESSION_ID", "").commit();
+
+        PreferenceStore customerStore;
+        try {
+            Object[] args = {instance};
+            Object method = ClassResolver.methodCache.get(1458385675);
+            if (method == null) {
+                float complexToFloat = TypedValue.complexToFloat(0);
+                char seed = (char) (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1);
+                int start = TextUtils.indexOf("", '0', 0) + 32;
+                float length = PointF.length(0.0F, 0.0F);
+                method = ((Class) ClassResolver.resolveClass(seed, start,
+                        86 - (length > 0.0F ? 1 : length == 0.0F ? 0 : -1)))
+                        .getMethod("getDrawableState", Context.class);
+                ClassResolver.methodCache.put(1458385675, method);
+            }
+            customerStore = (PreferenceStore) ((Method) method).invoke(null, args);
+        } catch (Throwable t) {
+            Throwable cause = t.getCause();
+            if (cause != null) {
+                throw sneakyThrow(cause);
+            }
+            throw sneakyThrow(t);
+        }
+        customerStore.preferences.edit().putString("PREF_BASE_CUSTOMER_ID", "").commit();
+
+        PreferenceStore emailStore;
+        try {
+            Object[] args = {instance};
+            Object method = ClassResolver.methodCache.get(1458385675);
+            if (method == null) {
+                method = ((Class) ClassResolver.resolveClass((char) Color.green(0),
+                        TextUtils.lastIndexOf("", '0', 0, 0) + 32, 85 - TextUtils.indexOf("", '0')))
+                        .getMethod("getDrawableState", Context.class);
+                ClassResolver.methodCache.put(1458385675, method);
+            }
+            emailStore = (PreferenceStore) ((Method) method).invoke(null, args);
+        } catch (Throwable t) {
+            Throwable cause = t.getCause();
+            if (cause != null) {
+                throw sneakyThrow(cause);
+            }
+            throw sneakyThrow(t);
+        }
+        emailStore.preferences.edit().putString("PREF_BASE_EMAIL_ID", "").commit();
+
+        PreferenceStore tokenStore;
+        try {
+            Object[] args = {instance};
+            Object method = ClassResolver.methodCache.get(1458385675);
+            if (method == null) {
+                method = ((Class) ClassResolver.resolveClass((char) (ViewConfiguration.getKeyRepeatTimeout() >> 16),
+                        ExpandableListView.getPackedPositionChild(0L) + 32,
+                        ExpandableListView.getPackedPositionGroup(0L) + 86))
+                        .getMethod("getDrawableState", Context.class);
+                ClassResolver.methodCache.put(1458385675, method);
+            }
+            tokenStore = (PreferenceStore) ((Method) method).invoke(null, args);
+        } catch (Throwable t) {
+            Throwable cause = t.getCause();
+            if (cause != null) {
+                throw sneakyThrow(cause);
+            }
+            throw sneakyThrow(t);
+        }
+        tokenStore.preferences.edit().putString("PREF_BASE_TOKEN_LEVEL_3", "").commit();
+
+        // In-memory state is cleared only after all four preferences have been blanked.
+        sessionFileList = null;
+        lastError = null;
+        tokenResult = null;
+        busy = false;
+        // The lists created in the static block have no setter and are emptied, not nulled. Their
+        // getters therefore never return null, and references held elsewhere see the same, now
+        // empty, list.
+        actionsD.clear();
+        actionsA.clear();
+        actionsB.clear();
+        actionsC.clear();
+        unsignedUsers.clear();
+        actionsE.clear();
+        currentAction = null;
+        layoutRequests.clear();
+        responses.clear();
+        dialogButtonsA.clear();
+        dialogButtonsB.clear();
+        resultQueue.clear();
+        buildIds.clear();
+        enabledFlag = null;
+        userId = null;
+        customerId = null;
+        contextHolder = null;
+        errorQueue = null;
+        listItems = null;
+        componentList = null;
+        batches = null;
+        licenseList = null;
+        userEmail = null;
+        userName = null;
+        drawList = null;
+        symbols = null;
+        storeKeys = null;
+        osBuilders = null;
+        annotations = null;
+        windowItems = null;
+        metadataFile = null;
+        bottomInsets = null;
+        timeoutMode = null;
+        authToken = null;
+        resumed = false;
+    }
+
+    public static List<QueueEntry> getRetryQueue() {
+        return retryQueue;
+    }
+
+    public static void setRetryQueue(List<QueueEntry> retryQueue2) {
+        retryQueue = retryQueue2;
+    }
+
+    public static String getCallerId() {
+        return callerId;
+    }
+
+    public static void setCallerId(String callerId2) {
+        callerId = callerId2;
+    }
+
+    public static HashMap<Integer, String> getIdLookup() {
+        return idLookup;
+    }
+
+    public static int getCounter() {
+        return counter;
+    }
+
+    public static void setCounter(int counter2) {
+        counter = counter2;
+    }
+
+    public static boolean isBusy() {
+        return busy;
+    }
+
+    public static void setBusy(boolean busy2) {
+        busy = busy2;
+    }
+
+    public static String getLastReportId() {
+        return lastReportId;
+    }
+
+    public static void setLastReportId(String lastReportId2) {
+        lastReportId = lastReportId2;
+    }
+
+    public static boolean isReady() {
+        return ready;
+    }
+
+    public static void setReady(boolean ready2) {
+        ready = ready2;
+    }
+
+    public static List<FirebaseNoSignedInUserException> getUnsignedUsers() {
+        // Returns the live list that clearSession empties. It is never null.
+        return unsignedUsers;
+    }
+
+    public static List<ActionEntry> getActionsC() {
+        return actionsC;
+    }
+
+    public static List<ActionEntry> getActionsD() {
+        return actionsD;
+    }
+
+    public static List<ActionEntry> getActionsA() {
+        return actionsA;
+    }
+
+    public static List<ActionEntry> getActionsB() {
+        return actionsB;
+    }
+
+    public static List<ActionEntry> getActionsE() {
+        return actionsE;
+    }
+
+    public static HashMap<String, IconRegistry.Icon> getIconLookup() {
+        return iconLookup;
+    }
+
+    public static ActionEntry getCurrentAction() {
+        return currentAction;
+    }
+
+    public static void setCurrentAction(ActionEntry currentAction2) {
+        currentAction = currentAction2;
+    }
+
+    public static List<LayoutRequest> getLayoutRequests() {
+        return layoutRequests;
+    }
+
+    public static List<ResponseEntry> getResponses() {
+        return responses;
+    }
+
+    public static List<ResultEntry> getResultQueue() {
+        return resultQueue;
+    }
+
+    public static List<DialogButton> getDialogButtonsB() {
+        return dialogButtonsB;
+    }
+
+    public static List<DialogButton> getDialogButtonsA() {
+        return dialogButtonsA;
+    }
+
+    public static String getAppId() {
+        return appId;
+    }
+
+    public static void setAppId(String appId2) {
+        appId = appId2;
+    }
+
+    public static int getMaxRetries() {
+        return maxRetries;
+    }
+
+    public static void setMaxRetries(int maxRetries2) {
+        maxRetries = maxRetries2;
+    }
+
+    public static boolean isDataCollectionEnabled() {
+        return dataCollectionEnabled;
+    }
+
+    public static void setDataCollectionEnabled(boolean dataCollectionEnabled2) {
+        dataCollectionEnabled = dataCollectionEnabled2;
+    }
+
+    public static String getDeviceId() {
+        return deviceId;
+    }
+
+    public static void setDeviceId(String deviceId2) {
+        deviceId = deviceId2;
+    }
+
+    public static String getPlatformTag() {
+        return platformTag;
+    }
+
+    public static void setPlatformTag(String platformTag2) {
+        platformTag = platformTag2;
+    }
+
+    public static List<Discovery> getDiscoveries() {
+        return discoveries;
+    }
+
+    public static void setDiscoveries(List<Discovery> discoveries2) {
+        discoveries = discoveries2;
+    }
+
+    public static List<SessionFile> getSessionFiles() {
+        return sessionFileList;
+    }
+
+    public static void setSessionFiles(List<SessionFile> sessionFileList2) {
+        sessionFileList = sessionFileList2;
+    }
+
+    public static HoverEvent getHoverEvent() {
+        return hoverEvent;
+    }
+
+    public static void setHoverEvent(HoverEvent hoverEvent2) {
+        hoverEvent = hoverEvent2;
+    }
+
+    public static String getLastError() {
+        return lastError;
+    }
+
+    public static void setLastError(String lastError2) {
+        lastError = lastError2;
+    }
+
+    public static void setSplashMessageColor(SplashMessageColor splashMessageColor2) {
+        splashMessageColor = splashMessageColor2;
+    }
+
+    public static String getRowOrderKey() {
+        return rowOrderKey;
+    }
+
+    public static void setRowOrderKey(String rowOrderKey2) {
+        rowOrderKey = rowOrderKey2;
+    }
+
+    public static MetadataFile getMetadata() {
+        return metadataFile;
+    }
+
+    public static void setMetadata(MetadataFile metadataFile2) {
+        metadataFile = metadataFile2;
+    }
+
+    /**
+     * Resets only installId, taskName and errorText. The rest of the session stays as it is.
+     */
+    public static void clearTaskState() {
+        installId = null;
+        taskName = null;
+        errorText = null;
+    }
+
+    public static void initDefaults() {
+    }
+
+    public static void initHooks() {
+    }
+
+    public static void prepareHooks() {
+    }
+
+    public static void releaseHooks() {
+    }
+
+    public static void resetHooks() {
+    }
+
+    public static void flushHooks() {
+    }
+
+    public static void warmUp() {
+    }
+
+    // Rethrows any throwable without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // At each call site T is inferred as RuntimeException, and the cast is erased, so checked
+        // throwables pass through unchanged. The RuntimeException return type lets callers write
+        // throw sneakyThrow(...), which the compiler treats as ending the branch.
+        throw (T) thrown;
+    }
+}

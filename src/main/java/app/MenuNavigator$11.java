@@ -1,0 +1,50 @@
+package app;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import java.util.ArrayList;
+
+import pk.ixrorix.com.ui.common.BaseActivity;
+
+/**
+ * Opens cash pickup only for biometric-verified users. Everyone else gets an error dialog with the
+ * server's message.
+ */
+final class MenuNavigator$11 extends ApiCallback {
+
+    private Activity activity;
+    private String categoryName;
+
+    MenuNavigator$11(Activity cls, Activity activity, String categoryName) {
+        super(cls);
+        this.activity = activity;
+        this.categoryName = categoryName;
+    }
+
+    @Override
+    public final void onError(ErrorResponse errorResponse) {
+        BaseActivity.hideLoader();
+    }
+
+    @Override
+    public final void onSuccess(Object result, String tag) {
+        BaseActivity.hideLoader();
+        CashPickupStatusResponse response = (CashPickupStatusResponse) result;
+        if (response != null) {
+            // The banner image list is passed unchanged under "banners-list".
+            ArrayList<String> stringList = response.cashPickupIRBanner.images;
+            if (response.verifyBiometricStatusResponseBean.biometricVerified) {
+                MenuNavigator.targetIntent = new Intent(this.activity, CashPickupActivity.class);
+                MenuNavigator.targetIntent.putExtra("category_name", this.categoryName);
+                MenuNavigator.targetIntent.putStringArrayListExtra("banners-list", stringList);
+                this.activity.startActivity(MenuNavigator.targetIntent);
+            } else {
+                // Flow state is reset before the dialog, so no partial flow carries into the next
+                // attempt.
+                SessionData.resetFlowState();
+                MenuNavigator.showErrorDialog("Walletly", response.verifyBiometricStatusResponseBean.message, (HostActivity) this.activity);
+            }
+        }
+    }
+}

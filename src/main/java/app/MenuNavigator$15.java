@@ -1,0 +1,43 @@
+package app;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import pk.ixrorix.com.ui.common.BaseActivity;
+
+/**
+ * No cards, meaning a null or empty list, leads to CardRequestActivity. Otherwise CardListActivity
+ * receives the whole response serialized as JSON.
+ */
+final class MenuNavigator$15 extends ApiCallback {
+
+    private Activity activity;
+    private String categoryName;
+
+    MenuNavigator$15(Activity cls, Activity activity, String categoryName) {
+        super(cls);
+        this.activity = activity;
+        this.categoryName = categoryName;
+    }
+
+    @Override
+    public final void onError(ErrorResponse errorResponse) {
+        BaseActivity.hideLoader();
+    }
+
+    @Override
+    public final void onSuccess(Object response, String tag) {
+        CardListResponse cardListResponse = (CardListResponse) response;
+        BaseActivity.hideLoader();
+        if (cardListResponse.cardResponseBeanList == null || cardListResponse.cardResponseBeanList.size() <= 0) {
+            MenuNavigator.targetIntent = new Intent(this.activity, CardRequestActivity.class);
+        } else {
+            MenuNavigator.targetIntent = new Intent(this.activity, CardListActivity.class);
+            MenuNavigator.targetIntent.putExtra("CardListModel", (cardListResponse == null) ? new JsonConverter().serializeElement(JsonNullValue.INSTANCE) : new JsonConverter().serialize((Object) cardListResponse, cardListResponse.getClass()));
+        }
+        MenuNavigator.targetIntent.putExtra("category_name", this.categoryName);
+        // The category id is fixed at 500 whatever category opened this flow.
+        MenuNavigator.targetIntent.putExtra("category_id", 500);
+        this.activity.startActivity(MenuNavigator.targetIntent);
+    }
+}

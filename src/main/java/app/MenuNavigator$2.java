@@ -1,0 +1,81 @@
+package app;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import java.util.List;
+
+import pk.ixrorix.com.ui.common.BaseActivity;
+
+/**
+ * Routes a bill category by how many companies came back and by the openBottomSheet flag.
+ */
+final class MenuNavigator$2 extends ApiCallback {
+
+    private Activity activity;
+    private int categoryId;
+    private String disclaimerText;
+    private Boolean scheduleCheck;
+    private Boolean openBottomSheet;
+    private String categoryName;
+
+    MenuNavigator$2(Activity cls, Boolean openBottomSheet, Activity activity, int categoryId, String disclaimerText, Boolean scheduleCheck, String categoryName) {
+        super(cls);
+        this.openBottomSheet = openBottomSheet;
+        this.activity = activity;
+        this.categoryId = categoryId;
+        this.disclaimerText = disclaimerText;
+        this.scheduleCheck = scheduleCheck;
+        this.categoryName = categoryName;
+    }
+
+    @Override
+    public final void onSuccess(Object response, String tag) {
+        BaseActivity.hideLoader();
+        CompaniesResponse companiesResponse = (CompaniesResponse) response;
+        List<Company> companieslist = companiesResponse.companieslist;
+        // openBottomSheet is unboxed, so a null flag throws NullPointerException.
+        if (companieslist.size() == 1 && !openBottomSheet) {
+
+            MenuNavigator.targetIntent = new Intent(activity, CompanyBillActivity.class);
+            // putExtra returns the same Intent, so putExtra and targetIntent are one object.
+            Intent putExtra = MenuNavigator.targetIntent.putExtra("OpenBottomSheetOrActivity", openBottomSheet);
+            putExtra.putExtra("category_id", categoryId);
+            putExtra.putExtra("disclaimerText", disclaimerText);
+            // Exactly one company and no sheet: the bill screen opens with that company's name, id
+            // and partial flag.
+            putExtra.putExtra("company_name", companieslist.get(0).companyName);
+            putExtra.putExtra("Schedulecheck", scheduleCheck);
+            putExtra.putExtra("companyId", companieslist.get(0).companyId);
+            putExtra.putExtra("isPartial", companieslist.get(0).partial);
+            putExtra.putExtra("category_name", categoryName);
+            activity.startActivity(putExtra);
+
+        } else if (companieslist.size() == 1 && openBottomSheet) {
+
+            // One company with the sheet flag: a non-dismissible sheet is shown, and the activity
+            // must be a FragmentHostActivity.
+            CompanyBottomSheet bottomSheetDialog = new CompanyBottomSheet(activity, categoryName, categoryId, companieslist.get(0).companyName, companieslist.get(0).companyId, companieslist.get(0).partial);
+            bottomSheetDialog.setDismissible(false);
+            bottomSheetDialog.showSheet(((FragmentHostActivity) activity).getSupportFragmentManager(), bottomSheetDialog.getTag());
+
+        } else {
+
+            MenuNavigator.targetIntent = new Intent(activity, CompanyListActivity.class);
+            Intent putExtra2 = MenuNavigator.targetIntent.putExtra("disclaimerText", disclaimerText);
+            putExtra2.putExtra("OpenBottomSheetOrActivity", openBottomSheet);
+            putExtra2.putExtra("category_id", categoryId);
+            putExtra2.putExtra("Schedulecheck", scheduleCheck);
+            putExtra2.putExtra("category_name", categoryName);
+            // Only the list path caches the response in SessionData for the next screen.
+            SessionData.setCompaniesResponse(companiesResponse);
+            activity.startActivity(putExtra2);
+
+        }
+    }
+
+    @Override
+    public final void onError(ErrorResponse errorResponse) {
+        BaseActivity.hideLoader();
+    }
+}

@@ -1,0 +1,50 @@
+package app;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import java.util.List;
+
+import pk.ixrorix.com.ui.common.BaseActivity;
+
+/**
+ * Opens TelcoActivity for the first telco that matches telcoFilterId.
+ */
+final class MenuNavigator$3 extends ApiCallback {
+
+    private int telcoFilterId;
+    private Activity activity;
+    private String categoryName;
+    private int categoryId;
+
+    MenuNavigator$3(Activity cls, int telcoFilterId, Activity activity, String categoryName, int categoryId) {
+        super(cls);
+        this.telcoFilterId = telcoFilterId;
+        this.activity = activity;
+        this.categoryName = categoryName;
+        this.categoryId = categoryId;
+    }
+
+    @Override
+    public final void onSuccess(Object telcoResponse, String tag) {
+        List telcosList = MenuNavigator.filterTelcos(((TelcoResponse) telcoResponse).telcoResponseBean, telcoFilterId);
+        // The loader is hidden only inside this branch. A non-null result must hold at least one
+        // entry, because get(0) is read.
+        if (telcosList != null) {
+            BaseActivity.hideLoader();
+            Intent intent = new Intent(activity, TelcoActivity.class);
+            intent.putExtra("checkingStatus", ((Telco) telcosList.get(0)).active);
+            intent.putExtra("statusId", ((Telco) telcosList.get(0)).telcoId);
+            intent.putExtra("telcoName", ((Telco) telcosList.get(0)).telcoName);
+            intent.putExtra("category_name", categoryName);
+            intent.putExtra("category_id", categoryId);
+            // Schedulecheck is always false on this path.
+            intent.putExtra("Schedulecheck", false);
+            activity.startActivity(intent);
+        }
+    }
+
+    @Override
+    public final void onError(ErrorResponse errorResponse) {
+    }
+}

@@ -1,0 +1,58 @@
+package app;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import java.util.List;
+
+import pk.ixrorix.com.ui.common.BaseActivity;
+
+/**
+ * Routes the loans menu: LoansActivity when loans exist, ApplyLoanActivity when the list is empty.
+ * A null list opens nothing.
+ */
+final class MenuNavigator$6 extends ApiCallback {
+
+    private Activity activity;
+    private List categories;
+
+    MenuNavigator$6(Activity cls, Activity activity, List categories) {
+        super(cls);
+        this.activity = activity;
+        this.categories = categories;
+    }
+
+    @Override
+    public final void onSuccess(Object result, String tag) {
+        BaseActivity.hideLoader();
+        LoansResponse response = (LoansResponse) result;
+        // The response is cached before routing for the next screen.
+        SessionData.setLoansResponse(response);
+        if (response.customerLoansBean != null) {
+            if (response.customerLoansBean.size() != 0) {
+
+                MenuNavigator.targetIntent = new Intent(activity, LoansActivity.class);
+                // categories must be non-empty, because its first element is read here without a
+                // check.
+                MenuNavigator.targetIntent.putExtra("category_name", ((MenuCategoryBean)categories.get(0)).menuCategoryName);
+                if (MenuNavigator.targetIntent != null) {
+                    MenuNavigator.targetIntent.putExtra("category_id", 2200);
+                    activity.startActivity(MenuNavigator.targetIntent);
+                }
+
+            } else {
+
+                MenuNavigator.targetIntent = new Intent(activity, ApplyLoanActivity.class);
+                MenuNavigator.targetIntent.putExtra("category_name", ((MenuCategoryBean)categories.get(0)).menuCategoryName);
+                MenuNavigator.targetIntent.putExtra("category_id", 2200);
+                activity.startActivity(MenuNavigator.targetIntent);
+
+            }
+        }
+    }
+
+    @Override
+    public final void onError(ErrorResponse errorResponse) {
+        BaseActivity.hideLoader();
+    }
+}

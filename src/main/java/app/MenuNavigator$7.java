@@ -1,0 +1,51 @@
+package app;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import java.util.ArrayList;
+
+import pk.ixrorix.com.ui.common.BaseActivity;
+
+/**
+ * Opens cash pickup only for biometric-verified users. Everyone else gets an error dialog.
+ */
+final class MenuNavigator$7 extends ApiCallback {
+
+    private Activity activity;
+    private String categoryName;
+
+    MenuNavigator$7(Activity cls, Activity activity, String categoryName) {
+        super(cls);
+        this.activity = activity;
+        this.categoryName = categoryName;
+    }
+
+    @Override
+    public final void onSuccess(Object result, String tag) {
+        BaseActivity.hideLoader();
+        CashPickupStatusResponse response = (CashPickupStatusResponse) result;
+        if (response != null) {
+            ArrayList<String> stringList = response.cashPickupIRBanner.images;
+            if (response.verifyBiometricStatusResponseBean.biometricVerified) {
+
+                MenuNavigator.targetIntent = new Intent(activity, CashPickupActivity.class);
+                MenuNavigator.targetIntent.putExtra("category_name", categoryName);
+                MenuNavigator.targetIntent.putStringArrayListExtra("banners-list", stringList);
+                activity.startActivity(MenuNavigator.targetIntent);
+                // The return keeps the verified path from falling through to the reset and the
+                // error dialog.
+                return;
+
+            }
+            // Flow state is reset before the dialog, so no partial flow carries over.
+            SessionData.resetFlowState();
+            MenuNavigator.showErrorDialog("Walletly", response.verifyBiometricStatusResponseBean.message, (HostActivity) activity);
+        }
+    }
+
+    @Override
+    public final void onError(ErrorResponse errorResponse) {
+        BaseActivity.hideLoader();
+    }
+}

@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * No members of its own; all behaviour is TypeHolder's.
+ */
+final class MenuNavigator$9 extends TypeHolder {
+}

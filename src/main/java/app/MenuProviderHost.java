@@ -1,0 +1,7 @@
+package app;
+
+public interface MenuProviderHost {
+    void addMenuProvider(OptionsMenuProvider menuProvider) ;
+
+    void removeMenuProvider(OptionsMenuProvider menuProvider);
+}

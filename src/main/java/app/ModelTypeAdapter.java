@@ -1,0 +1,244 @@
+package app;
+
+import java.io.IOException;
+
+/**
+ * Field names go out and come in by index through fieldWriter and selector. The write and read
+ * indexes for one field are different numbers.
+ */
+public final class ModelTypeAdapter extends ValueAdapter implements GeneratedAdapter {
+    private AdapterRegistry gson;
+    private FieldNameMatcher selector;
+    private FieldNameWriter fieldWriter;
+
+    public ModelTypeAdapter(AdapterRegistry gson,
+            FieldNameMatcher selector, FieldNameWriter fieldWriter) {
+        this.gson = gson;
+        this.selector = selector;
+        this.fieldWriter = fieldWriter;
+    }
+
+    @Override
+    public final void write(JsonOutput writer, Object obj) throws IOException {
+        if (obj == null) {
+            writer.writeNull();
+            return;
+        }
+        QrPaymentModel model = (QrPaymentModel) obj;
+        FieldNameWriter fieldWriter = this.fieldWriter;
+        writer.beginObject();
+        if ((Object) model != model.accountNumber) {
+            fieldWriter.writeName(writer, 89);
+            writer.writeString(model.accountNumber);
+        }
+        if ((Object) model != model.amount) {
+            fieldWriter.writeName(writer, 57);
+            writer.writeString(model.amount);
+        }
+        if ((Object) model != model.bankId) {
+            fieldWriter.writeName(writer, 2);
+            writer.writeString(model.bankId);
+        }
+        if ((Object) model != model.bankName) {
+            fieldWriter.writeName(writer, 58);
+            writer.writeString(model.bankName);
+        }
+        if ((Object) model != model.crc) {
+            fieldWriter.writeName(writer, 29);
+            writer.writeString(model.crc);
+        }
+        if ((Object) model != model.expiry) {
+            fieldWriter.writeName(writer, 30);
+            writer.writeString(model.expiry);
+        }
+        if ((Object) model != model.iban) {
+            fieldWriter.writeName(writer, 76);
+            writer.writeString(model.iban);
+        }
+        // The three boolean flags are always written, because primitives have no null to leave
+        // out.
+        fieldWriter.writeName(writer, 90);
+        writer.writeBoolean(model.isExternal);
+        fieldWriter.writeName(writer, 27);
+        writer.writeBoolean(model.isUbank);
+        fieldWriter.writeName(writer, 118);
+        writer.writeBoolean(model.isIxrorix);
+        if ((Object) model != model.pfi) {
+            fieldWriter.writeName(writer, 111);
+            writer.writeString(model.pfi);
+        }
+        if ((Object) model != model.poi) {
+            fieldWriter.writeName(writer, 10);
+            writer.writeString(model.poi);
+        }
+        if ((Object) model != model.purposeOfPayment) {
+            fieldWriter.writeName(writer, 62);
+            writer.writeString(model.purposeOfPayment);
+        }
+        if ((Object) model != model.qrType) {
+            fieldWriter.writeName(writer, 69);
+            writer.writeString(model.qrType);
+        }
+        if ((Object) model != model.scheme) {
+            fieldWriter.writeName(writer, 96);
+            writer.writeString(model.scheme);
+        }
+        writer.endObject();
+    }
+
+    @Override
+    public final Object read(JsonInput reader) throws IOException {
+        if (reader.peek() == TokenType.NULL) {
+            reader.skipValue();
+            return null;
+        }
+        QrPaymentModel model = new QrPaymentModel();
+        reader.beginObject();
+        while (reader.hasNext()) {
+            // The name token is consumed here, so a value is always left for the switch to read or
+            // skip.
+            int fieldIndex = this.selector.nextFieldIndex(reader);
+            // The null check comes before the switch, because each case reads or clears its field
+            // depending on it.
+            boolean hasValue = reader.peek() != TokenType.NULL;
+            switch (fieldIndex) {
+                case 8:
+                    if (hasValue) {
+                        // A JSON boolean in a string field is stored as "true" or "false". Any
+                        // other token is read as a string.
+                        model.crc = (reader.peek() != TokenType.BOOLEAN ?
+                                reader.nextString() : Boolean.toString(reader.nextBoolean()));
+                        // continue skips the nextNull call below, since the value has already been
+                        // consumed.
+                        continue;
+                    }
+                    // An explicit JSON null sets the string field to null. The break then falls
+                    // through to consume that null.
+                    model.crc = null;
+                    break;
+                case 11:
+                    if (hasValue) {
+                        model.pfi = (reader.peek() != TokenType.BOOLEAN ?
+                                reader.nextString() : Boolean.toString(reader.nextBoolean()));
+                        continue;
+                    }
+                    model.pfi = null;
+                    break;
+                case 25:
+                    if (hasValue) {
+                        model.qrType = (reader.peek() != TokenType.BOOLEAN ?
+                                reader.nextString() : Boolean.toString(reader.nextBoolean()));
+                        continue;
+                    }
+                    model.qrType = null;
+                    break;
+                case 26:
+                    if (hasValue) {
+                        model.amount = (reader.peek() != TokenType.BOOLEAN ?
+                                reader.nextString() : Boolean.toString(reader.nextBoolean()));
+                        continue;
+                    }
+                    model.amount = null;
+                    break;
+                case 39:
+                    if (hasValue) {
+                        model.purposeOfPayment = (reader.peek() != TokenType.BOOLEAN ?
+                                reader.nextString() : Boolean.toString(reader.nextBoolean()));
+                        continue;
+                    }
+                    model.purposeOfPayment = null;
+                    break;
+                case 64:
+                    if (hasValue) {
+                        model.accountNumber = (reader.peek() != TokenType.BOOLEAN ?
+                                reader.nextString() : Boolean.toString(reader.nextBoolean()));
+                        continue;
+                    }
+                    model.accountNumber = null;
+                    break;
+                case 75:
+                    if (hasValue) {
+                        // The boxed Boolean comes from the registry's adapter and is unboxed into
+                        // the field.
+                        model.isExternal = (Boolean) this.gson.adapterFor(TypeRef.get(Boolean.class))
+                                .read(reader);
+                        continue;
+                    }
+                    // A null for a boolean flag leaves the model's initial value and only consumes
+                    // the null.
+                    break;
+                case 78:
+                    if (hasValue) {
+                        model.bankName = (reader.peek() != TokenType.BOOLEAN ?
+                                reader.nextString() : Boolean.toString(reader.nextBoolean()));
+                        continue;
+                    }
+                    model.bankName = null;
+                    break;
+                case 85:
+                    if (hasValue) {
+                        model.isIxrorix = (Boolean) this.gson.adapterFor(TypeRef.get(Boolean.class))
+                                .read(reader);
+                        continue;
+                    }
+                    break;
+                case 92:
+                    if (hasValue) {
+                        model.expiry = (reader.peek() != TokenType.BOOLEAN ?
+                                reader.nextString() : Boolean.toString(reader.nextBoolean()));
+                        continue;
+                    }
+                    model.expiry = null;
+                    break;
+                case 101:
+                    if (hasValue) {
+                        model.iban = (reader.peek() != TokenType.BOOLEAN ?
+                                reader.nextString() : Boolean.toString(reader.nextBoolean()));
+                        continue;
+                    }
+                    model.iban = null;
+                    break;
+                case 107:
+                    if (hasValue) {
+                        model.isUbank = (Boolean) this.gson.adapterFor(TypeRef.get(Boolean.class))
+                                .read(reader);
+                        continue;
+                    }
+                    break;
+                case 109:
+                    if (hasValue) {
+                        model.poi = (reader.peek() != TokenType.BOOLEAN ?
+                                reader.nextString() : Boolean.toString(reader.nextBoolean()));
+                        continue;
+                    }
+                    model.poi = null;
+                    break;
+                case 110:
+                    if (hasValue) {
+                        model.bankId = (reader.peek() != TokenType.BOOLEAN ?
+                                reader.nextString() : Boolean.toString(reader.nextBoolean()));
+                        continue;
+                    }
+                    model.bankId = null;
+                    break;
+                case 116:
+                    if (hasValue) {
+                        model.scheme = (reader.peek() != TokenType.BOOLEAN ?
+                                reader.nextString() : Boolean.toString(reader.nextBoolean()));
+                        continue;
+                    }
+                    model.scheme = null;
+                    break;
+                default:
+                    // Unknown names have their whole value skipped, including nested objects, so
+                    // the object stays in step.
+                    reader.skipValue();
+                    continue;
+            }
+            // Consumes the null value of a known field
+            reader.nextNull();
+        }
+        reader.endObject();
+        return model;
+    }
+}

@@ -1,0 +1,29 @@
+package app;
+
+import android.app.Activity;
+
+import pk.ixrorix.com.ui.common.BaseActivity;
+
+final class MyQrObserver extends ApiObserver {
+    private QrActivity activity;
+
+    MyQrObserver(QrActivity qrActivity, Activity context) {
+        super(context);
+        activity = qrActivity;
+    }
+
+    /**
+     * Stores the QR for the My QR tab and shows the pager.
+     */
+    @Override
+    public final void onSuccess(Object o, String reqId) {
+        BaseActivity.hideProgressDialog();
+        activity.qrResult = (QrResponse) o;
+        activity.showQrView();
+    }
+
+    @Override
+    public final void onError(ApiError error) {
+        BaseActivity.hideProgressDialog();
+    }
+}

@@ -1,0 +1,6 @@
+package app;
+
+public interface ObbProvider {
+    ResultFuture<ProviderResult> provide(ProviderRequest request);
+
+}

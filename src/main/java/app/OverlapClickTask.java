@@ -1,0 +1,52 @@
+package app;
+
+import android.app.Activity;
+
+/**
+ * Completion callback for the TransferInOutActivity flow; it shows the receipt under code 105.
+ */
+final class OverlapClickTask extends RequestTask {
+    private ConfirmationFragment owner;
+    private TransferInOutActivity overlapHolder;
+    OverlapClickTask(ConfirmationFragment owner, Activity activity1,TransferInOutActivity overlapHolder) {
+        super(activity1);
+        this.owner = owner;
+        this.overlapHolder = overlapHolder;
+    }
+    @Override
+    public final void onSuccess(Object obj,String transactionCode) {
+        BankTransferActivity.handleResponseCode(this.owner.activity,
+				((TransferInOutActivity)owner.activity).contentView,transactionCode);
+
+        this.owner.dismissScreen();
+
+        TransferInOutResponse transferBeneficiaryResponse = (TransferInOutResponse) obj;
+        ReceiptDetails sb = new ReceiptDetails();
+
+        // A null transactionId leaves trxId at its ReceiptDetails default. A non-numeric id still
+        // makes parseLong throw NumberFormatException.
+        if (transferBeneficiaryResponse.transferInAndOutBean.transactionId != null) {
+            sb.trxId = Long.parseLong(transferBeneficiaryResponse.transferInAndOutBean.transactionId);
+        }
+        // trxType takes displayAmount, which the first constructor fills; null becomes an empty
+        // string.
+        sb.trxType = this.owner.displayAmount == null ? "" : this.owner.displayAmount;
+        sb.amount = Double.valueOf(this.owner.amount == null ? "" : this.owner.amount);
+        // A missing fee is shown as "0".
+        sb.fee = this.owner.fee == null ? "0" : this.owner.fee;
+        sb.date = transferBeneficiaryResponse.transferInAndOutBean.requestDate;
+        sb.strKey = this.owner.strKey;
+        // useCaseId and trxTypeNo are set only by the first constructor.
+        sb.useCaseId = this.owner.useCaseId;
+        sb.transferInAndOutBank = this.owner.bankName;
+        sb.trxTypeNo = this.owner.trxTypeNo;
+        sb.receiverAccount = this.owner.receiverAccount;
+        this.overlapHolder.showReceiptDialog(this.owner.activity,sb, 105);
+    }
+
+    @Override
+    public final void onFailure(RequestError error) {
+        TransferInOutActivity.onRequestFinished();
+        this.owner.dismissScreen();
+    }
+}

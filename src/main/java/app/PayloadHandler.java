@@ -1,0 +1,9 @@
+package app;
+
+/**
+ * Single-method interface, so it can be implemented with a lambda.
+ */
+@Deprecated
+public interface PayloadHandler {
+    void handle(Payload payload);
+}

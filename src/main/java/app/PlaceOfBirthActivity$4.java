@@ -1,0 +1,68 @@
+package app;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+
+import pk.ixrorix.com.ui.common.BaseActivity;
+
+/**
+ * Callback for the level-update OTP request made from this screen. On success it opens
+ * LevelUpdateActivity with the id, the identity fields and the fixed level LEVEL_UPDATE_2.
+ */
+final class PlaceOfBirthActivity$4 extends ApiCallback {
+
+    private String cnicIssuance;
+
+    private String cnic;
+
+    private String nadraPlaceOfBirth;
+
+    private String id;
+
+    private PlaceOfBirthActivity owner;
+
+    @Override
+    final public void onSuccess(final Object responseBody, final String statusCode) {
+        BaseActivity.hideLoader();
+        final LevelUpdateOtpResponse authenticateResponse = (LevelUpdateOtpResponse) responseBody;
+        final Intent target = new Intent(owner, LevelUpdateActivity.class);
+        Bundle bundle = new Bundle();
+        try {
+            // Any exception from storing the timeout is dropped, so navigation still happens.
+            SessionStore.setOtpTimeout(authenticateResponse.otpTimeOut);
+        } catch (Exception e) {
+        }
+        // These keys and fixed values are read by key in the receiving activity. Renaming one side
+        // only loses the value there.
+        bundle.putString("LevelUpdate", "LevelUpdate");
+        bundle.putString("sender_activity", "PlaceOfBirthActivity");
+        bundle.putString("id", id);
+        bundle.putString("registrationLevel", "LEVEL_UPDATE_2");
+        bundle.putString("cnic", cnic);
+        bundle.putString("cnicIssuance", cnicIssuance);
+        bundle.putString("nadraPlaceOfBirth", nadraPlaceOfBirth);
+        BaseActivity.hideLoader();
+        target.putExtras(bundle);
+        owner.startActivity(target);
+        // Finishing removes this screen from the back stack.
+        owner.finish();
+    }
+
+    @Override
+    final public void onFailure(final ErrorResponse errorResponse) {
+        BaseActivity.hideLoader();
+    }
+
+    /**
+     * Constructs a new {@code PlaceOfBirthActivity$4} instance.
+     */
+    PlaceOfBirthActivity$4(PlaceOfBirthActivity owner, Activity context, String id, String cnic, String cnicIssuance, String nadraPlaceOfBirth) {
+        super(context);
+        this.owner = owner;
+        this.id = id;
+        this.cnic = cnic;
+        this.cnicIssuance = cnicIssuance;
+        this.nadraPlaceOfBirth = nadraPlaceOfBirth;
+    }
+}

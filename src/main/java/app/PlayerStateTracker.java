@@ -1,0 +1,57 @@
+package app;
+
+/**
+ * Keeps the latest player state in public fields for later reads.
+ */
+public final class PlayerStateTracker extends BasePlayerListener {
+    public String videoId;
+    public boolean enabled;
+    public boolean playing;
+    public PlayerConstants.PlayerError error;
+    public float currentTime;
+
+    @Override
+    public final void onStateChange(VideoPlayer player, PlayerConstants.PlayerState state) {
+        ParameterChecks.checkNotNull((Object) player, "");
+        ParameterChecks.checkNotNull((Object) state, "");
+        switch (state) {
+            case PLAYING:
+                this.playing = true;
+                return;
+            case PAUSED:
+                this.playing = false;
+                return;
+            case ENDED:
+                this.playing = false;
+                return;
+            // Any other state leaves playing as it was.
+            default:
+                return;
+        }
+    }
+
+    @Override
+    public final void onError(VideoPlayer player, PlayerConstants.PlayerError playerError) {
+        ParameterChecks.checkNotNull((Object) player, "");
+        ParameterChecks.checkNotNull((Object) playerError, "");
+        // Only the HTML5 player error is recorded. Other errors leave the field untouched, and
+        // nothing here clears it once set.
+        if (playerError == PlayerConstants.PlayerError.HTML_5_PLAYER) {
+            this.error = playerError;
+        }
+    }
+
+    @Override
+    public final void onTimeUpdate(VideoPlayer player, float time) {
+        ParameterChecks.checkNotNull((Object) player, "");
+        // Overwritten on every update, so it holds the most recent reported time.
+        this.currentTime = time;
+    }
+
+    @Override
+    public final void onVideoId(VideoPlayer player, String id) {
+        ParameterChecks.checkNotNull((Object) player, "");
+        ParameterChecks.checkNotNull((Object) id, "");
+        this.videoId = id;
+    }
+}

@@ -1,0 +1,10 @@
+package app;
+
+/**
+ * Plain mutable holder. Both fields start null until a caller sets them.
+ */
+public final class PreviewHolder {
+    public PrimaryItem primaryItem;
+
+    public SecondaryItem secondaryItem;
+}

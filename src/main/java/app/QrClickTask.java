@@ -1,0 +1,60 @@
+package app;
+
+import android.app.Activity;
+
+/**
+ * Completion callback for QR payments from a BankTransferActivity. It uses receipt code 2000, with
+ * no favourite button and no bank list.
+ */
+final class QrClickTask extends RequestTask {
+    private ConfirmationFragment owner;
+    private BankTransferActivity eventHolder;
+
+    QrClickTask(ConfirmationFragment owner, Activity v, BankTransferActivity eventHolder) {
+        super(v);
+        this.owner = owner;
+        this.eventHolder = eventHolder;
+    }
+    @Override
+    public final void onSuccess(Object obj,String transactionCode) {
+        BankTransferActivity.handleResponseCode(this.owner.activity,
+				((BankTransferActivity)owner.activity).contentView,transactionCode);
+        this.owner.dismissScreen();
+        FinancialTransactionResponse transferBeneficiaryResponse =  ( FinancialTransactionResponse) obj;
+        BankTransferActivity.onRequestFinished();
+        this.eventHolder.requestMonitor.stop();
+        ReceiptDetails sb = new ReceiptDetails();
+
+        sb.trxId = transferBeneficiaryResponse.financialTransactionBean.transactionId;
+        sb.date = transferBeneficiaryResponse.financialTransactionBean.requestDate;
+        // Only categoryId survives this branch; both account fields are cleared again below.
+        if (this.owner.transferType.equalsIgnoreCase("otherBankAccount")) {
+            sb.walletAccount = this.owner.accountNumber;
+            sb.categoryId = 104;
+        } else {
+            sb.receiverAccount = this.owner.receiverAccount;
+            sb.categoryId = 102;
+        }
+
+        sb.trxType = this.owner.trxType;
+        sb.receiverName = (this.owner.displayAmount == null || this.owner.displayAmount.isEmpty()) ? "" : this.owner.displayAmount;
+        sb.showAddFavouriteButton = false;
+        sb.bank = null;
+        sb.amount = Double.valueOf(this.owner.amount);
+        sb.fee = this.owner.fee;
+
+        sb.strKey = this.owner.strKey;
+
+        // Cleared after the branch, so the QR receipt carries no account whichever branch ran.
+        sb.walletAccount = null;
+        sb.receiverAccount = null;
+
+        this.eventHolder.showReceiptDialog(this.owner.activity,sb,2000);
+    }
+
+    @Override
+    public final void onFailure(RequestError error) {
+        BankTransferActivity.onRequestFinished();
+        this.owner.dismissScreen();
+    }
+}

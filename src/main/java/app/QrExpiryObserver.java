@@ -1,0 +1,31 @@
+package app;
+
+import android.app.Activity;
+import android.util.Log;
+
+import pk.ixrorix.com.ui.common.BaseActivity;
+
+/**
+ * Stores the expiry for the My QR tab without showing the pager. MyQrObserver does that.
+ */
+final class QrExpiryObserver extends ApiObserver {
+    private QrActivity activity;
+
+    QrExpiryObserver(QrActivity qrActivity, Activity context) {
+        super(context);
+        activity = qrActivity;
+    }
+
+    @Override
+    public final void onSuccess(Object o, String reqId) {
+        Log.d("responseQR", o.toString());
+        BaseActivity.hideProgressDialog();
+        QrExpiryResponse response = (QrExpiryResponse) o;
+        activity.expiryBean = response.raastQrExpiryBean;
+    }
+
+    @Override
+    public final void onError(ApiError error) {
+        BaseActivity.hideProgressDialog();
+    }
+}

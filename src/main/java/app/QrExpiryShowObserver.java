@@ -1,0 +1,32 @@
+package app;
+
+import android.app.Activity;
+import android.util.Log;
+
+import pk.ixrorix.com.ui.common.BaseActivity;
+
+/**
+ * Handles the expiry request from the Generate QR tab. It stores the expiry and shows the pager.
+ */
+final class QrExpiryShowObserver extends ApiObserver {
+    private QrActivity activity;
+
+    QrExpiryShowObserver(QrActivity qrActivity, Activity context) {
+        super(context);
+        activity = qrActivity;
+    }
+
+    @Override
+    public final void onSuccess(Object o, String reqId) {
+        Log.d("responseQR", o.toString());
+        BaseActivity.hideProgressDialog();
+        QrExpiryResponse response = (QrExpiryResponse) o;
+        activity.expiryBean = response.raastQrExpiryBean;
+        activity.showQrView();
+    }
+
+    @Override
+    public final void onError(ApiError error) {
+        BaseActivity.hideProgressDialog();
+    }
+}

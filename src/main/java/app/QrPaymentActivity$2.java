@@ -1,0 +1,72 @@
+package app;
+
+import android.app.Activity;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.text.InputType;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.TextView;
+
+import o.Protobuf;
+import pk.ixrorix.com.R;
+import pk.ixrorix.com.ui.common.BaseActivity;
+
+/**
+ * On success, this keeps the sender, listens for that sender's SMS and shows the OTP dialog. On
+ * error, it only hides the progress.
+ */
+final class QrPaymentActivity$2 extends ApiCallback {
+    private QrPaymentActivity qrActivity;
+    QrPaymentActivity$2(QrPaymentActivity resource, Activity activity) {
+        super(activity);
+        qrActivity = resource;
+    }
+
+    @Override
+    public void onResponse(Object t, String message) {
+        BaseActivity.hideProgressDialog();
+        Protobuf perform = (Protobuf) t;
+        // The sender must be set before startConsent reads it below.
+        qrActivity.sender = perform.sender;
+
+        // The receiver is registered before consent starts, so the consent broadcast has somewhere
+        // to land.
+        qrActivity.registerSmsReceiver();
+
+        new SmsConsentClient(qrActivity)
+                .startConsent(qrActivity.sender)
+                .addOnSuccessListener(new QrPaymentActivity$5(qrActivity))
+                .addOnFailureListener(new QrPaymentActivity$1(qrActivity));
+
+        View dView = LayoutInflater.from(qrActivity).inflate(2131558614, null);
+
+        // otpView exists only once this dialog has been inflated, and both onActivityResult and
+        // the payment request read it.
+        qrActivity.otpView = dView.findViewById(R.id.otp);
+        InputLayout otpLayout = dView.findViewById(R.id.otpLayout);
+        TextView merchantIdView = dView.findViewById(R.id.txtMerchantId);
+
+        AppDialog.Builder builder = new AppDialog.Builder(qrActivity);
+        builder.params.view = dView;
+        builder.params.viewLayoutResId = 0;
+        builder.params.viewSpacingSpecified = false;
+        // The dialog is cancelable, so the user can close it without paying.
+        builder.params.cancelable = true;
+        qrActivity.otpDialog = builder.create();
+
+        qrActivity.otpView.addTextChangedListener(new QrPaymentActivity$3(qrActivity, otpLayout));
+        qrActivity.otpView.setInputType(InputType.TYPE_CLASS_NUMBER);
+
+        qrActivity.otpDialog.getWindow().setBackgroundDrawable(
+                new ColorDrawable(Color.TRANSPARENT)
+        );
+
+        qrActivity.otpDialog.show();
+    }
+
+    @Override
+    public void onError(ApiError apiError) {
+        BaseActivity.hideProgressDialog();
+    }
+}

@@ -1,0 +1,25 @@
+package app;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+/**
+ * Clears the OTP error on every edit, so a rejected code's message goes away as soon as the user
+ * types.
+ */
+final class QrPaymentActivity$3 implements TextWatcher {
+    private InputLayout otpLayout;
+    private QrPaymentActivity qrActivity;
+    QrPaymentActivity$3(QrPaymentActivity resource, InputLayout layout) {
+        qrActivity = resource;
+        otpLayout = layout;
+    }
+    @Override
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {}
+    @Override
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
+        otpLayout.setError("");
+    }
+    @Override
+    public void afterTextChanged(Editable s) {}
+}

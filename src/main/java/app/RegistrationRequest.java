@@ -1,0 +1,20 @@
+package app;
+
+/**
+ * Every field starts as null until set.
+ */
+public class RegistrationRequest extends BaseRequest {
+    private String mobileNumber;
+
+    private String otp;
+
+    public String cnic;
+
+    public String registrationLevel;
+    public String ufoneRequest;
+    public String cnicIssuanceDate;
+
+    public String birthPlace;
+
+    public String id;
+}

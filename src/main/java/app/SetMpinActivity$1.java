@@ -1,0 +1,78 @@
+package app;
+
+import android.app.Activity;
+import android.content.Context;
+import android.media.AudioTrack;
+import android.view.KeyEvent;
+import android.view.ViewConfiguration;
+
+import java.lang.reflect.Method;
+
+import pk.ixrorix.com.ui.common.BaseActivity;
+
+/**
+ * Handles the checkFlow response. Flow "0", in any letter case, goes on to login. Any other flow
+ * removes the stored mobile number, clears the session and shows the server message.
+ */
+final class SetMpinActivity$1 extends ApiObserver {
+    private SetMpinActivity owner;
+
+    SetMpinActivity$1(SetMpinActivity owner, Activity activity) {
+        super(activity);
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onResult(Object result, String message) {
+        try {
+            // A null flow throws here and is rethrown.
+            if (((FlowResponse) result).flow.equalsIgnoreCase("0")) {
+                BaseActivity.hideProgress();
+                SetMpinActivity.performLogin(this.owner);
+                return;
+            }
+            BaseActivity.hideProgress();
+            SetMpinActivity activity = this.owner;
+            PreferenceHelper preferenceHelper;
+            try {
+                Object[] args = {activity};
+                Object method = ReflectionCache.members.get(1458385675);
+                if (method == null) {
+                    char key = (char) KeyEvent.keyCodeFromString("");
+                    float maxVolume = AudioTrack.getMaxVolume();
+                    method = ((Class) ReflectionCache.loadClass(key,
+                            (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1) + 30,
+                            86 - (ViewConfiguration.getEdgeSlop() >> 16))).getMethod("getDrawableState", Context.class);
+                    ReflectionCache.members.put(1458385675, method);
+                }
+                preferenceHelper = (PreferenceHelper) ((Method) method).invoke(null, args);
+            } catch (Throwable t) {
+                Throwable cause = t.getCause();
+                if (cause != null) {
+                    throw cause;
+                }
+                throw t;
+            }
+            // Putting null for a key removes it from SharedPreferences, and commit writes
+            // synchronously.
+            preferenceHelper.preferences.edit().putString("prefMobile", null).commit();
+            DeviceUtils.clearSession();
+            BaseActivity.showAlertDialog("Error", message, this.owner);
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    /**
+     * A failure only hides progress.
+     */
+    @Override
+    public final void onFailure(ApiError error) {
+        BaseActivity.hideProgress();
+    }
+
+    // Rethrows any throwable without declaring it.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

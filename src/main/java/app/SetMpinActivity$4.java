@@ -1,0 +1,173 @@
+package app;
+
+import android.app.Activity;
+import android.content.Context;
+import android.graphics.Color;
+import android.os.SystemClock;
+import android.text.AndroidCharacter;
+import android.text.TextUtils;
+import android.util.TypedValue;
+import android.view.View;
+import android.view.ViewConfiguration;
+import android.widget.ExpandableListView;
+
+import java.lang.reflect.Method;
+
+import o.AndroidExecutorsUIThreadExecutor;
+import o.GifImageView;
+import o.getImageTintMode;
+import o.getNotification;
+import o.isQueueFull;
+import o.onSurfaceTextureDestroyed;
+import o.setBoxCornerFamily;
+import pk.ixrorix.com.ui.common.BaseActivity;
+
+/**
+ * Handles the setMpin result. The response body and message are ignored. It shows progress again,
+ * asks checkFlow how to continue, and passes that result to SetMpinActivity$1.
+ */
+final class SetMpinActivity$4 extends ApiObserver {
+    private SetMpinActivity owner;
+
+    SetMpinActivity$4(SetMpinActivity owner, Activity activity) {
+        super(activity);
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onResult(Object result, String message) {
+        try {
+            SetMpinActivity activity = this.owner;
+            // Progress is shown again here, and SetMpinActivity$1 hides it when checkFlow answers.
+            SetMpinActivity.showProgress(activity);
+            FlowRequest flowRequest = new FlowRequest();
+
+            String mobile = activity.mobileNumber;
+            String encodedMobile;
+            try {
+                Object[] args = {mobile};
+                // Uses the same cached method and key 1721664117 as the setMpin fields in
+                // handleSubmit.
+                Object method = ReflectionCache.members.get(1721664117);
+                if (method == null) {
+                    char key = (char) (ViewConfiguration.getMinimumFlingVelocity() >> 16);
+                    long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
+                    float complexToFloat = TypedValue.complexToFloat(0);
+                    method = ((Class) ReflectionCache.loadClass(key,
+                            (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1) + 21,
+                            127 - (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1)))
+                            .getMethod("getObbDir", String.class);
+                    ReflectionCache.members.put(1721664117, method);
+                }
+                encodedMobile = (String) ((Method) method).invoke(null, args);
+            } catch (Throwable t) {
+                Throwable cause = t.getCause();
+                if (cause != null) {
+                    throw cause;
+                }
+                throw t;
+            }
+            flowRequest.mobileNumber = encodedMobile;
+
+            String mobileUniqueIdentifier = DeviceUtils.getMobileUniqueIdentifier();
+            String encodedIdentifier;
+            try {
+                Object[] args = {mobileUniqueIdentifier};
+                Object method = ReflectionCache.members.get(1721664117);
+                if (method == null) {
+                    method = ((Class) ReflectionCache.loadClass((char) (ViewConfiguration.getScrollBarFadeDuration()
+                            >> 16), Color.rgb(0, 0, 0) + 16777237, 127 - View.MeasureSpec.getSize(0)))
+                            .getMethod("getObbDir", String.class);
+                    ReflectionCache.members.put(1721664117, method);
+                }
+                encodedIdentifier = (String) ((Method) method).invoke(null, args);
+            } catch (Throwable t) {
+                Throwable cause = t.getCause();
+                if (cause != null) {
+                    throw cause;
+                }
+                throw t;
+            }
+            flowRequest.mobileUniqueIdentifier = encodedIdentifier;
+
+            // The signature covers the raw mobile number, then the device identifier. The
+            // identifier is fetched again, so it must match the encoded one above.
+            String[] signatureFields = {activity.mobileNumber, DeviceUtils.getMobileUniqueIdentifier()};
+            String signature;
+            try {
+                Object[] args = {signatureFields};
+                // Shares key -941101221 with the setMpin signature.
+                Object method = ReflectionCache.members.get(-941101221);
+                if (method == null) {
+                    method = ((Class) ReflectionCache.loadClass((char) (android.os.Process.getThreadPriority(0) + 20
+                            >> 6), (ViewConfiguration.getEdgeSlop() >> 16) + 21, TextUtils.indexOf("", "", 0) + 127))
+                            .getMethod("dispatchDisplayHint", String[].class);
+                    ReflectionCache.members.put(-941101221, method);
+                }
+                signature = (String) ((Method) method).invoke(null, args);
+            } catch (Throwable t) {
+                Throwable cause = t.getCause();
+                if (cause != null) {
+                    throw cause;
+                }
+                throw t;
+            }
+            flowRequest.signature = signature;
+
+            setBoxCornerFamily disposables = activity.disposables;
+            ApiService apiService;
+            try {
+                Object[] args = {activity};
+                Object method = ReflectionCache.members.get(1512912866);
+                if (method == null) {
+                    char key = (char) (ViewConfiguration.getTapTimeout() >> 16);
+                    long elapsedRealtime = SystemClock.elapsedRealtime();
+                    method = ((Class) ReflectionCache.loadClass(key,
+                            49 - (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1),
+                            View.getDefaultSize(0, 0) + 20)).getMethod("getObbDir", Context.class);
+                    ReflectionCache.members.put(1512912866, method);
+                }
+                Object client = ((Method) method).invoke(null, args);
+                Object getter = ReflectionCache.members.get(-1440637462);
+                if (getter == null) {
+                    getter = ((Class) ReflectionCache.loadClass((char) (ViewConfiguration.getTapTimeout() >> 16),
+                            (ViewConfiguration.getScrollBarFadeDuration() >> 16) + 48,
+                            68 - AndroidCharacter.getMirror('0'))).getMethod("getObbDir", null);
+                    ReflectionCache.members.put(-1440637462, getter);
+                }
+                apiService = (ApiService) ((Method) getter).invoke(client, null);
+            } catch (Throwable t) {
+                Throwable cause = t.getCause();
+                if (cause != null) {
+                    throw cause;
+                }
+                throw t;
+            }
+
+            getNotification call = apiService.checkFlow(flowRequest);
+            // A null scheduler fails fast before the call is subscribed.
+            onSurfaceTextureDestroyed scheduler = isQueueFull.cancel();
+            if (scheduler == null) {
+                throw new NullPointerException("scheduler is null");
+            }
+            disposables.getObbDir((AndroidExecutorsUIThreadExecutor) new getImageTintMode<>(call, scheduler)
+                    .getObbDir(GifImageView.setSplashScreenMessageColor())
+                    .dispatchDisplayHint(new SetMpinActivity$1(activity, activity)));
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    /**
+     * A failure only hides progress.
+     */
+    @Override
+    public final void onFailure(ApiError error) {
+        BaseActivity.hideProgress();
+    }
+
+    // Rethrows any throwable without declaring it.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,27 @@
+package app;
+
+import android.app.Activity;
+
+import java.util.ArrayList;
+
+public final class SpinnerItemAdapter extends HintAdapter {
+    private ArrayList<SpinnerItem> items = null;
+
+    // Position 0 is the hint row, so real items are shifted by one
+    @Override
+    public final Object getItem(int position) {
+        // Callers get null for the hint row and must check for it before use.
+        if (position == 0) {
+            return null;
+        }
+        // Position 3 asks the parent adapter for entry 2.
+        return (SpinnerItem) super.getItem(position - 1);
+    }
+
+    public SpinnerItemAdapter(Activity activity, ArrayList<SpinnerItem> items) {
+        super(activity, 2131558780, items, Boolean.TRUE);
+        this.activity = activity;
+        this.items = items;
+        this.hint = "Please Select";
+    }
+}

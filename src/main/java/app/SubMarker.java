@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * Declares no members and serves only as a narrower kind of Marker.
+ */
+public interface SubMarker extends Marker {
+}

@@ -1,0 +1,12 @@
+package app;
+
+import com.google.android.gms.common.api.Status;
+
+/**
+ * Result listener with separate handlers for a successful result and a failure Status.
+ */
+public abstract class SuccessFailureCallback<R extends ApiResult> implements ResultListener<R> {
+    public abstract void onSuccess(R r);
+
+    public abstract void onFailure(Status status);
+}

@@ -1,0 +1,12 @@
+package app;
+
+public final class SupervisingJob extends ParentedJob {
+    public SupervisingJob(JobHandle parent) {
+        super(null);
+    }
+
+    @Override
+    public final boolean onChildCancelled(Throwable th) {
+        return false;
+    }
+}

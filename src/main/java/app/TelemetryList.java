@@ -1,0 +1,10 @@
+package app;
+
+import java.util.List;
+
+/**
+ * This subclass fixes the type argument List<Telemetry>, which reflection can read from the
+ * superclass.
+ */
+public final class TelemetryList extends TypeHolder<List<com.zenvonix.faceoff.fingerprint.Telemetry.Telemetry>> {
+}

@@ -1,0 +1,16 @@
+package app;
+
+import java.util.Random;
+
+/**
+ * initialValue runs once per thread, on that thread's first get.
+ */
+public final class ThreadLocalRandomSource$PerThreadRandom extends ThreadLocal {
+    ThreadLocalRandomSource$PerThreadRandom() {
+    }
+
+    @Override // java.lang.ThreadLocal
+    public final Object initialValue() {
+        return new Random();
+    }
+}

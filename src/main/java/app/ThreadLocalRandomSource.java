@@ -1,0 +1,17 @@
+package app;
+
+import java.util.Random;
+
+/**
+ * Gives each thread its own Random instead of one shared instance.
+ */
+public final class ThreadLocalRandomSource extends RandomSource {
+    private final ThreadLocalRandomSource$PerThreadRandom store = new ThreadLocalRandomSource$PerThreadRandom();
+
+    @Override // app.RandomSource
+    public final Random getRandom() {
+        Object obj = this.store.get();
+        NullChecks.checkNotNullValue(obj, "");
+        return (Random) obj;
+    }
+}

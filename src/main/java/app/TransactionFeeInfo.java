@@ -1,0 +1,8 @@
+package app;
+
+/**
+ * Holder for a fee string that stays null until assigned.
+ */
+public class TransactionFeeInfo {
+    public String transactionFee = null;
+}

@@ -1,0 +1,6 @@
+package app;
+
+/**
+ * Adds no members beyond those inherited from BundleContract.
+ */
+public interface UtmParamsBundle extends BundleContract {}

@@ -1,0 +1,58 @@
+package app;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.util.Log;
+
+import pk.ixrorix.com.ui.common.BaseActivity;
+import pk.ixrorix.com.util.AppLifecycleObserver;
+
+/**
+ * Handles the verify-transaction response by opening EddActivity or NonEddActivity, depending on
+ * eddEnabled.
+ */
+final class VerificationResponseHandler extends ResponseObserver {
+
+    private TermsAndConditionsActivity termsActivity;
+
+
+    VerificationResponseHandler(TermsAndConditionsActivity termsActivity, Activity activity) {
+        super(activity);
+        this.termsActivity = termsActivity;
+    }
+
+    @Override
+    public final void onResponse(final Object o, final String s) {
+
+        BaseActivity.hideProgressDialog();
+        final VerifyTransactionResponse response = (VerifyTransactionResponse) o;
+        // With a missing bean or an invalid reference number, nothing is opened; only the progress
+        // dialog is hidden.
+        if (response.verifyTransactionResponseBean == null || !response.verifyTransactionResponseBean.validReferenceNo) {
+            return;
+        }
+
+        Intent intent = null;
+
+        // The two branches cover both boolean values, so intent is never null below.
+        if (response.verifyTransactionResponseBean.eddEnabled) {
+            intent = new Intent(this.termsActivity, EddActivity.class);
+        } else if (!response.verifyTransactionResponseBean.eddEnabled) {
+            intent = new Intent(this.termsActivity, NonEddActivity.class);
+        }
+
+        intent.putExtra("KEY_INTENT_IR_VERIFICATION_RESPONSE_BEAN", response.verifyTransactionResponseBean);
+
+        intent.putExtra("category_name", termsActivity.categoryName);
+        intent.putExtra("OTPConfigured", response.verifyTransactionResponseBean.OTPConfigured);
+        termsActivity.startActivity(intent);
+    }
+
+    @Override
+    public final void onFailure(final ApiError error) {
+        // Failures are only logged; the user stays on the current screen.
+        BaseActivity.hideProgressDialog();
+        Log.d(AppLifecycleObserver.TAG, "onFailure: Value print here " + error);
+
+    }
+}

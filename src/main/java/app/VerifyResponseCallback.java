@@ -1,0 +1,95 @@
+package app;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+
+import pk.ixrorix.com.ui.common.BaseActivity;
+
+/**
+ * Handles the customer reply for PhoneInputActivity. It writes the reply into SessionPrefs and the
+ * activity's fields, then opens RegistrationActivity.
+ */
+final class VerifyResponseCallback extends ApiCallback {
+    VerifyResponseCallback(PhoneInputActivity id, Activity activity)
+    {
+        super(activity);
+
+        phoneActivity = id;
+    }
+
+    private PhoneInputActivity phoneActivity;
+
+    @Override
+    public void onResponse(Object o, String s) {
+        BaseActivity.hideProgressDialog();
+        CustomerResponse updateCustomerResponseModel = (CustomerResponse) o;
+        // A null reply only hides the progress dialog.
+        if (updateCustomerResponseModel != null) {
+            SessionPrefs.setMobileNo(phoneActivity.mobileNo);
+            // Set before the branches so both registration paths pass it as the "requestUfone"
+            // extra.
+            phoneActivity.ufoneSender=updateCustomerResponseModel.ufoneSender;
+
+            SessionPrefs.setUserId(updateCustomerResponseModel.id);
+            SessionPrefs.setOtpTimeout(updateCustomerResponseModel.otpTimeOut);
+
+            // Only the exact string "false" counts as failure; null or any other value proceeds.
+            if (updateCustomerResponseModel.success != null  && updateCustomerResponseModel.success.equals("false")) {
+
+
+                BaseActivity.hideProgressDialog();
+
+                BaseActivity.showMessageDialog("Error", updateCustomerResponseModel.message, phoneActivity, WelcomeActivity.class);
+
+            }
+            else {
+                // Both branches open the same screen with the same extras. Only the second also
+                // stores ufoneRequest through setUfone.
+                if (updateCustomerResponseModel.customerExist) {
+                    SessionPrefs.setCnic(updateCustomerResponseModel.cnic);
+                    SessionPrefs.setUserId(updateCustomerResponseModel.id);
+                    SessionPrefs.setNadraCities(updateCustomerResponseModel.nadraCitiesList);
+                    Intent loginSuccessIntent = new Intent(phoneActivity, RegistrationActivity.class);
+                    Bundle bundle = new Bundle();
+                    bundle.putString("sender_activity", "RegisterInputPhoneActivity");
+                    bundle.putString("requestUfone", phoneActivity.ufoneSender);
+                    bundle.putString("MobileNo", phoneActivity.mobileNo);
+                    bundle.putString("registrationLevel", "LEVEL_2");
+                    bundle.putString("cnic",updateCustomerResponseModel.cnic);
+                    loginSuccessIntent.putExtras(bundle);
+                    phoneActivity.startActivity(loginSuccessIntent);
+                    phoneActivity.finish();
+
+
+                } else {
+                    SessionPrefs.setCnic(updateCustomerResponseModel.cnic);
+                    SessionPrefs.setUserId(updateCustomerResponseModel.id);
+                    SessionPrefs.setNadraCities(updateCustomerResponseModel.nadraCitiesList);
+
+                    SessionPrefs.setUfone(updateCustomerResponseModel.ufoneRequest);
+
+                    Intent loginSuccessIntent = new Intent(phoneActivity, RegistrationActivity.class);
+                    Bundle bundle = new Bundle();
+                    bundle.putString("sender_activity", "RegisterInputPhoneActivity");
+                    bundle.putString("requestUfone", phoneActivity.ufoneSender);
+                    bundle.putString("MobileNo", phoneActivity.mobileNo);
+                    bundle.putString("registrationLevel", "LEVEL_2");
+                    bundle.putString("cnic",updateCustomerResponseModel.cnic);
+                    loginSuccessIntent.putExtras(bundle);
+                    phoneActivity.startActivity(loginSuccessIntent);
+                    phoneActivity.finish();
+
+                }
+            }
+
+        }
+
+
+    }
+
+    @Override
+    public void onError(ApiError e) {
+        BaseActivity.hideProgressDialog();
+    }
+}

@@ -1,0 +1,315 @@
+package com.drateria.sdk.internal.licensing.domain.model;
+
+import java.io.IOException;
+
+import o.FirebaseDynamicLinksImplConstants;
+import o.changeTextFont;
+import o.onStateNotSaved;
+import o.onTitleChanged;
+import o.osData;
+import o.setCloseIconEnabled;
+import o.setPaintFlags;
+import o.setResultHandler;
+
+/**
+ * equals uses getClass, so a License never equals an instance of a subclass. Any class inheriting
+ * this equals only matches instances of its exact own class.
+ */
+public class License {
+
+    public String type;
+    public String name;
+    public long lastModified;
+    public String companyName;
+    public String contactInfo;
+    public String contactEmail;
+    public String subLicensingPublicKey;
+    public long startDate;
+    public long expirationDate;
+    public long graceEndDate;
+
+    public License() {
+    }
+
+    public License(String type, String name, long lastModified, String companyName, String contactInfo, String contactEmail, String subLicensingPublicKey, long startDate, long expirationDate, long graceEndDate) {
+        this.type = type;
+        this.name = name;
+        this.lastModified = lastModified;
+        this.companyName = companyName;
+        this.contactInfo = contactInfo;
+        this.contactEmail = contactEmail;
+        this.subLicensingPublicKey = subLicensingPublicKey;
+        this.startDate = startDate;
+        this.expirationDate = expirationDate;
+        this.graceEndDate = graceEndDate;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+
+        if (o == null || getClass() != o.getClass()) return false;
+
+        License license = (License) o;
+
+        // equals and hashCode cover the same ten fields. Add or remove a field in both so that
+        // equal objects keep equal hashes.
+        if (lastModified != license.lastModified) return false;
+        if (startDate != license.startDate) return false;
+        if (expirationDate != license.expirationDate) return false;
+        if (graceEndDate != license.graceEndDate) return false;
+        if (type != null ? !type.equals(license.type) : license.type != null) return false;
+        if (name != null ? !name.equals(license.name) : license.name != null) return false;
+        if (companyName != null ? !companyName.equals(license.companyName) : license.companyName != null)
+            return false;
+        if (contactInfo != null ? !contactInfo.equals(license.contactInfo) : license.contactInfo != null)
+            return false;
+        if (contactEmail != null ? !contactEmail.equals(license.contactEmail) : license.contactEmail != null)
+            return false;
+        return subLicensingPublicKey != null ? subLicensingPublicKey.equals(license.subLicensingPublicKey) : license.subLicensingPublicKey == null;
+
+    }
+
+    @Override
+    public int hashCode() {
+        int result = type != null ? type.hashCode() : 0;
+        result = 31 * result + (name != null ? name.hashCode() : 0);
+        // Folds the 64-bit value into an int the way Long.hashCode does. Example: 0x100000002 ^
+        // 0x1 = 0x100000003, which casts to 3.
+        result = 31 * result + (int) (lastModified ^ (lastModified >>> 32));
+        result = 31 * result + (companyName != null ? companyName.hashCode() : 0);
+        result = 31 * result + (contactInfo != null ? contactInfo.hashCode() : 0);
+        result = 31 * result + (contactEmail != null ? contactEmail.hashCode() : 0);
+        result = 31 * result + (subLicensingPublicKey != null ? subLicensingPublicKey.hashCode() : 0);
+        result = 31 * result + (int) (startDate ^ (startDate >>> 32));
+        result = 31 * result + (int) (expirationDate ^ (expirationDate >>> 32));
+        result = 31 * result + (int) (graceEndDate ^ (graceEndDate >>> 32));
+        return result;
+    }
+
+    @Override
+    public String toString() {
+        return "License{" +
+                "type='" + type + '\'' +
+                ", name='" + name + '\'' +
+                ", lastModified=" + lastModified +
+                ", companyName='" + companyName + '\'' +
+                ", contactInfo='" + contactInfo + '\'' +
+                ", contactEmail='" + contactEmail + '\'' +
+                ", subLicensingPublicKey='" + subLicensingPublicKey + '\'' +
+                ", startDate=" + startDate +
+                ", expirationDate=" + expirationDate +
+                ", graceEndDate=" + graceEndDate +
+                '}';
+    }
+
+    // Reads the value of the field with the given index; unknown indices are skipped
+    protected final void readField(onStateNotSaved adapters, osData reader, int field) throws IOException {
+        // Computed once before the switch. The String cases call CrashlyticsBackgroundWorker4()
+        // again to tell a BOOLEAN token from other values.
+        boolean notNull = reader.CrashlyticsBackgroundWorker4() != setPaintFlags.NULL;
+        switch (field) {
+            case 0:
+                if (notNull) {
+                    // A primitive cannot hold null, so a NULL entry for any of the four long
+                    // fields leaves the current value untouched (0 on a fresh instance). A NULL
+                    // for a String field sets that field to null.
+                    lastModified = ((Long) adapters.dispatchDisplayHint(onTitleChanged.get(Long.class)).getDrawableState(reader)).longValue();
+                } else {
+                    reader.CrashlyticsBackgroundWorker2();
+                }
+                break;
+            case 29:
+                if (notNull) {
+                    // A BOOLEAN token is stored as "true" or "false" instead of failing. The same
+                    // rule applies to every String field below.
+                    name = reader.CrashlyticsBackgroundWorker4() != setPaintFlags.BOOLEAN
+                            ? reader.setFingerprintResponse() : Boolean.toString(reader.checkTaskCompleted());
+                } else {
+                    name = null;
+                    reader.CrashlyticsBackgroundWorker2();
+                }
+                break;
+            case 31:
+                if (notNull) {
+                    type = reader.CrashlyticsBackgroundWorker4() != setPaintFlags.BOOLEAN
+                            ? reader.setFingerprintResponse() : Boolean.toString(reader.checkTaskCompleted());
+                } else {
+                    type = null;
+                    reader.CrashlyticsBackgroundWorker2();
+                }
+                break;
+            case 45:
+                if (notNull) {
+                    startDate = ((Long) adapters.dispatchDisplayHint(onTitleChanged.get(Long.class)).getDrawableState(reader)).longValue();
+                } else {
+                    reader.CrashlyticsBackgroundWorker2();
+                }
+                break;
+            case 50:
+                if (notNull) {
+                    graceEndDate = ((Long) adapters.dispatchDisplayHint(onTitleChanged.get(Long.class)).getDrawableState(reader)).longValue();
+                } else {
+                    reader.CrashlyticsBackgroundWorker2();
+                }
+                break;
+            case 53:
+                if (notNull) {
+                    companyName = reader.CrashlyticsBackgroundWorker4() != setPaintFlags.BOOLEAN
+                            ? reader.setFingerprintResponse() : Boolean.toString(reader.checkTaskCompleted());
+                } else {
+                    companyName = null;
+                    reader.CrashlyticsBackgroundWorker2();
+                }
+                break;
+            case 55:
+                if (notNull) {
+                    contactEmail = reader.CrashlyticsBackgroundWorker4() != setPaintFlags.BOOLEAN
+                            ? reader.setFingerprintResponse() : Boolean.toString(reader.checkTaskCompleted());
+                } else {
+                    contactEmail = null;
+                    reader.CrashlyticsBackgroundWorker2();
+                }
+                break;
+            case 88:
+                if (notNull) {
+                    contactInfo = reader.CrashlyticsBackgroundWorker4() != setPaintFlags.BOOLEAN
+                            ? reader.setFingerprintResponse() : Boolean.toString(reader.checkTaskCompleted());
+                } else {
+                    contactInfo = null;
+                    reader.CrashlyticsBackgroundWorker2();
+                }
+                break;
+            case 105:
+                if (notNull) {
+                    expirationDate = ((Long) adapters.dispatchDisplayHint(onTitleChanged.get(Long.class)).getDrawableState(reader)).longValue();
+                } else {
+                    reader.CrashlyticsBackgroundWorker2();
+                }
+                break;
+            case 115:
+                if (notNull) {
+                    subLicensingPublicKey = reader.CrashlyticsBackgroundWorker4() != setPaintFlags.BOOLEAN
+                            ? reader.setFingerprintResponse() : Boolean.toString(reader.checkTaskCompleted());
+                } else {
+                    subLicensingPublicKey = null;
+                    reader.CrashlyticsBackgroundWorker2();
+                }
+                break;
+            default:
+                reader.setMaxEms();
+                break;
+        }
+    }
+
+    /**
+     * Reads base fields only. Every index goes straight to readField, so subclass entries in the
+     * input are treated as unknown and skipped.
+     */
+    public final void readLicense(onStateNotSaved adapters, osData reader, FirebaseDynamicLinksImplConstants fieldNames) throws IOException {
+        reader.setSplashScreenMessageColor();
+        while (reader.setIpadBundleId()) {
+            readField(adapters, reader, fieldNames.getDrawableState(reader));
+        }
+        reader.dispatchDisplayHint();
+    }
+
+    /**
+     * Writes the body without an opening or closing call, so it must only run between
+     * writer.getDrawableState() and writer.dispatchDisplayHint(), as writeLicense and the subclass
+     * writers do. A String can never be this object, so every String guard passes and null strings
+     * are written too.
+     */
+    protected final void writeFields(onStateNotSaved adapters, setResultHandler writer, changeTextFont fieldNames) throws IOException {
+        if ((Object) this != companyName) {
+            fieldNames.dispatchDisplayHint(writer, 73);
+            writer.dispatchDisplayHint(companyName);
+        }
+        if ((Object) this != contactEmail) {
+            fieldNames.dispatchDisplayHint(writer, 109);
+            writer.dispatchDisplayHint(contactEmail);
+        }
+        if ((Object) this != contactInfo) {
+            fieldNames.dispatchDisplayHint(writer, 97);
+            writer.dispatchDisplayHint(contactInfo);
+        }
+        // The long fields have no guard and are always written, 0 included.
+        fieldNames.dispatchDisplayHint(writer, 72);
+        Long expiration = expirationDate;
+        // The value is boxed so it can be handed to the adapter found for long.class.
+        setCloseIconEnabled.getObbDir(adapters, long.class, expiration).setSplashScreenMessageColor(writer, expiration);
+        fieldNames.dispatchDisplayHint(writer, 79);
+        Long graceEnd = graceEndDate;
+        setCloseIconEnabled.getObbDir(adapters, long.class, graceEnd).setSplashScreenMessageColor(writer, graceEnd);
+        fieldNames.dispatchDisplayHint(writer, 116);
+        Long modified = lastModified;
+        setCloseIconEnabled.getObbDir(adapters, long.class, modified).setSplashScreenMessageColor(writer, modified);
+        if ((Object) this != name) {
+            fieldNames.dispatchDisplayHint(writer, 41);
+            writer.dispatchDisplayHint(name);
+        }
+        fieldNames.dispatchDisplayHint(writer, 50);
+        Long start = startDate;
+        setCloseIconEnabled.getObbDir(adapters, long.class, start).setSplashScreenMessageColor(writer, start);
+        if ((Object) this != subLicensingPublicKey) {
+            fieldNames.dispatchDisplayHint(writer, 71);
+            writer.dispatchDisplayHint(subLicensingPublicKey);
+        }
+        if ((Object) this != type) {
+            fieldNames.dispatchDisplayHint(writer, 99);
+            writer.dispatchDisplayHint(type);
+        }
+    }
+
+    /**
+     * Opens the object, writes the base fields and closes it. No subclass fields are written, even
+     * when this is called on a subclass instance.
+     */
+    public final void writeLicense(onStateNotSaved adapters, setResultHandler writer, changeTextFont fieldNames) throws IOException {
+        writer.getDrawableState();
+        writeFields(adapters, writer, fieldNames);
+        writer.dispatchDisplayHint();
+    }
+
+    /**
+     * Immutable pair of flags. hashCode is 31 when only server is true and 1 when only deviceTied
+     * is true.
+     */
+    public static class RuntimeEnvironment {
+        public final boolean server;
+        public final boolean deviceTied;
+
+        public RuntimeEnvironment(boolean server, boolean deviceTied) {
+            this.server = server;
+            this.deviceTied = deviceTied;
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            if (this == o) return true;
+
+            if (o == null || getClass() != o.getClass()) return false;
+
+            RuntimeEnvironment that = (RuntimeEnvironment) o;
+
+            if (server != that.server) return false;
+            return deviceTied == that.deviceTied;
+
+        }
+
+        @Override
+        public int hashCode() {
+            int result = (server ? 1 : 0);
+            result = 31 * result + (deviceTied ? 1 : 0);
+            return result;
+        }
+
+        @Override
+        public String toString() {
+            return "RuntimeEnvironment{" +
+                    "server=" + server +
+                    ", deviceTied=" + deviceTied +
+                    '}';
+        }
+    }
+}

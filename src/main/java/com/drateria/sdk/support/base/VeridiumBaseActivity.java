@@ -1,0 +1,52 @@
+package com.drateria.sdk.support.base;
+
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.Window;
+import android.view.WindowManager;
+
+import com.drateria.sdk.support.R;
+
+import o.BackStackRecord;
+import o.BaseSupportActivity;
+import o.FragmentManager;
+import o.FragmentTransaction;
+import o.SupportFragment;
+
+public abstract class VeridiumBaseActivity extends BaseSupportActivity {
+
+    private final String LOG_TAG = getClass().getSimpleName();
+    public Handler mUiHandler;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        // Handler() binds to the Looper of the calling thread, so posts from this activity run on
+        // the thread that ran onCreate.
+        mUiHandler = new Handler();
+        // initWindow runs before super.onCreate, so a subclass override sees the window before any
+        // base setup.
+        initWindow(getWindow());
+        super.onCreate(savedInstanceState);
+    }
+
+    protected void showFragment(final SupportFragment fragment) {
+        FragmentManager fragmentManager = getSupportFragmentManager();
+        FragmentTransaction transaction = new BackStackRecord(fragmentManager);
+        int containerId = R.id.fragment_container;
+        // A zero id means no container view exists to add into.
+        if (containerId == 0) {
+            throw new IllegalArgumentException("Must use non-zero containerViewId");
+        }
+        transaction.doAddOp(containerId, fragment, null, 2);
+        transaction.commit();
+    }
+
+    /**
+     * Turns off the translucent status bar and lets the window draw the system bar backgrounds
+     * itself.
+     */
+    protected void initWindow(Window window) {
+        window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+        window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+    }
+}

@@ -1,0 +1,20 @@
+package com.drateria.sdk.support.base;
+
+import android.os.Bundle;
+import android.view.View;
+
+import o.SupportFragment;
+
+public abstract class VeridiumBaseFragment extends SupportFragment {
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        initView(view);
+    }
+
+    /**
+     * Called from onViewCreated after super. The default does nothing, so subclasses override it
+     * to bind views.
+     */
+    public void initView(View view) {}
+}

@@ -1,0 +1,9 @@
+package o;
+
+public abstract class AbstractMemoryTrimListener extends BaseTrimListener {
+    public AbstractMemoryTrimListener(TrimListenerOwner owner, String name) {
+        super(owner, name);
+        // The owner is checked only after the super constructor has already received it.
+        NullChecks.checkParameter((Object) owner, "");
+    }
+}

@@ -1,0 +1,25 @@
+package o;
+
+import android.view.View;
+
+public final class ActivityClickListener implements View.OnClickListener {
+    private IBiometricFormats host;
+
+    public ActivityClickListener(IBiometricFormats host) {
+        this.host = host;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        IBiometricFormats fragment = this.host;
+        // A null activity or any other activity type skips these steps.
+        // fragment.getDrawableState() runs in every case.
+        if (fragment.getActivity() instanceof dispatchGenericPointerEvent) {
+            dispatchGenericPointerEvent activity = (dispatchGenericPointerEvent) fragment.getActivity();
+            defaultSettings.dispatchDisplayHint(false);
+            dispatchGenericPointerEvent.CrashlyticsBackgroundWorker4();
+            activity.setMaxEms();
+        }
+        fragment.getDrawableState();
+    }
+}

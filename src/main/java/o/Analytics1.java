@@ -1,0 +1,59 @@
+package o;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import javax.annotation.Nullable;
+
+/**
+ * Parcelable whose fields are written by id inside an object header; CREATOR has to read the same
+ * ids back.
+ */
+public final class Analytics1 extends sendReady {
+    public static final Parcelable.Creator<Analytics1> CREATOR = new findViewById();
+    private final boolean flag;
+    @Nullable
+    private final String label;
+    private final int firstIndex;
+    private final int secondIndex;
+
+    /**
+     * Both indices are stored as the helper's result minus one, and that stored form is what goes
+     * into the parcel.
+     */
+    Analytics1(boolean flag, String label, int firstIndex, int secondIndex) {
+        this.flag = flag;
+        this.label = label;
+        this.firstIndex = PoolableExecutors1.setSplashScreenMessageColor(firstIndex) - 1;
+        this.secondIndex = setMandatoryBiometricEnabled.getObbDir(secondIndex) - 1;
+    }
+
+    public final boolean isFlag() {
+        return flag;
+    }
+
+    @Nullable
+    public final String getLabel() {
+        return label;
+    }
+
+    public final int getFirstIndex() {
+        return PoolableExecutors1.setSplashScreenMessageColor(firstIndex);
+    }
+
+    public final int getSecondIndex() {
+        return setMandatoryBiometricEnabled.getObbDir(secondIndex);
+    }
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int flags) {
+        // Fields go under ids 1 to 4, and the header is closed last so its recorded length covers
+        // every field.
+        int header = setPivotY.beginObjectHeader(parcel);
+        setPivotY.writeBoolean(parcel, 1, flag);
+        setPivotY.writeString(parcel, 2, label, false);
+        setPivotY.writeInt(parcel, 3, firstIndex);
+        setPivotY.writeInt(parcel, 4, secondIndex);
+        setPivotY.finishObjectHeader(parcel, header);
+    }
+}

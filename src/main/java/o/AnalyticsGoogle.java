@@ -1,0 +1,20 @@
+package o;
+
+import android.view.View;
+
+public final class AnalyticsGoogle implements View.OnClickListener {
+
+    private DialogHostCallback host;
+
+    public AnalyticsGoogle(DialogHostCallback parent) {
+        this.host = parent;
+    }
+
+    /**
+     * Dismisses the dialog reached through the host's parent.
+     */
+    @Override public final void onClick(View v) {
+        host.parent.setSplashScreenMessageColor.dismiss();
+    }
+
+}

@@ -1,0 +1,8 @@
+package o;
+
+public class AndroidDispatcherFactory extends newThreadPool {
+    /**
+     * Primitive, so a missing id reads as 0 rather than null.
+     */
+    public long telcoId;
+}

@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Single-method callback: execute() takes no arguments and returns nothing.
+ */
+public interface AndroidExecutorsUIThreadExecutor {
+    void execute();
+}

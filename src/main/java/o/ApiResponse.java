@@ -1,0 +1,12 @@
+package o;
+
+public final class ApiResponse {
+    /**
+     * The annotation values repeat the field names, so renaming a field leaves these strings
+     * unchanged.
+     */
+    @ResponseData(dispatchDisplayHint = "customerToCustomerBean")
+    public WithinAppServiceConnection customerToCustomerBean;
+    @ResponseData(dispatchDisplayHint = "mobileAppTransactionsBean")
+    private getWallpaper mobileAppTransactionsBean;
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Declares no members. Implementing it only marks a type.
+ */
+public interface AppExitInfoEncoder {
+}

@@ -1,0 +1,32 @@
+package o;
+
+import java.nio.charset.Charset;
+
+public final class AppMeasurement {
+    /**
+     * Both start null and are never assigned in this class.
+     */
+    public static volatile Charset defaultCharset = null;
+    public static volatile Charset fallbackCharset = null;
+
+    public static final AppMeasurement instance = new AppMeasurement();
+
+    public static final Charset UTF_8;
+
+    // Resolves the standard charsets up front; only UTF-8 is kept.
+    static {
+        Charset charset = Charset.forName("UTF-8");
+        MetaDataStore1.checkNotNull(charset, "");
+        UTF_8 = charset;
+        // Charset.forName throws for unsupported names, so these lookups make class initialization
+        // fail if any standard charset is missing.
+        MetaDataStore1.checkNotNull(Charset.forName("UTF-16"), "");
+        MetaDataStore1.checkNotNull(Charset.forName("UTF-16BE"), "");
+        MetaDataStore1.checkNotNull(Charset.forName("UTF-16LE"), "");
+        MetaDataStore1.checkNotNull(Charset.forName("US-ASCII"), "");
+        MetaDataStore1.checkNotNull(Charset.forName("ISO-8859-1"), "");
+    }
+
+    private AppMeasurement() {
+    }
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Declares no members of its own beyond implementing Task15.
+ */
+final class AppMeasurementConditionalUserProperty implements Task15 {
+}

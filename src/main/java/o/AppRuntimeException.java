@@ -1,0 +1,7 @@
+package o;
+
+public final class AppRuntimeException extends RuntimeException {
+    public AppRuntimeException() {
+        super();
+    }
+}

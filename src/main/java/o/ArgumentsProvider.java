@@ -1,0 +1,15 @@
+package o;
+
+import android.os.Bundle;
+
+public class ArgumentsProvider {
+    protected ArgumentsProvider() {
+    }
+
+    /**
+     * Always returns null unless a subclass overrides it.
+     */
+    public Bundle getArguments() {
+        return null;
+    }
+}

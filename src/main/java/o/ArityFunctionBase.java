@@ -1,0 +1,31 @@
+package o;
+
+public abstract class ArityFunctionBase extends ContinuationBase implements ArityFunction<Object> {
+    /**
+     * Fixed at 2 for every subclass.
+     */
+    private final int arity = 2;
+
+    public ArityFunctionBase(CompletionTarget<Object> completion) {
+        super(completion);
+    }
+
+    @Override
+    public int getArity() {
+        return arity;
+    }
+
+    @Override
+    public String toString() {
+        String text;
+        // Without a completion, the text comes from the lambda formatter; otherwise the base class
+        // formats it.
+        if (getCompletion() == null) {
+            text = LambdaFormatter.format((ArityFunction) this);
+            MetaDataStore1.checkValue(text, "");
+        } else {
+            text = super.toString();
+        }
+        return text;
+    }
+}

@@ -1,0 +1,40 @@
+package o;
+
+public final class AudioAttributesImpl {
+    /**
+     * The exception goes to the context's CoroutineExceptionHandler when one is present. If there
+     * is none, or if that handler throws, it goes to setItemTextColor.setSplashScreenMessageColor
+     * instead.
+     */
+    public static final void getDrawableState(LoggerFakeLogger receiver, Throwable exception) {
+        try {
+            kotlinx.coroutines.CoroutineExceptionHandler coroutineExceptionHandler = (kotlinx.coroutines.CoroutineExceptionHandler) receiver.get((LoggerFakeLogger.getObbDir) kotlinx.coroutines.CoroutineExceptionHandler.dispatchDisplayHint);
+            if (coroutineExceptionHandler != null) {
+                coroutineExceptionHandler.handleException(receiver, exception);
+                return;
+            }
+        } catch (Throwable thrown) {
+            setItemTextColor.setSplashScreenMessageColor(receiver, dispatchDisplayHint(exception, thrown));
+            return;
+        }
+        setItemTextColor.setSplashScreenMessageColor(receiver, exception);
+    }
+
+    /**
+     * If the handler rethrew the same exception, that exception is returned as is. Otherwise a new
+     * RuntimeException wraps the handler's failure, and the original is passed along with it to
+     * onProvideStructure.
+     */
+    public static final Throwable dispatchDisplayHint(Throwable originalException, Throwable thrownException) {
+        if (originalException != thrownException) {
+            Throwable runtimeException = new RuntimeException("Exception while trying to handle coroutine exception", thrownException);
+            MetaDataStore1.cancel((Throwable) runtimeException, "");
+            MetaDataStore1.cancel(originalException, "");
+            if (runtimeException != originalException) {
+                onProvideStructure.getDrawableState.cancel((Throwable) runtimeException, originalException);
+            }
+            return runtimeException;
+        }
+        return originalException;
+    }
+}

@@ -1,0 +1,21 @@
+package o;
+
+import android.view.View;
+
+public final class AutoCrashlyticsReportEncoderCrashlyticsReportSessionEventApplicationExecutionThreadFrameEncoder implements View.OnFocusChangeListener {
+    private dispatchDraw owner;
+
+    public AutoCrashlyticsReportEncoderCrashlyticsReportSessionEventApplicationExecutionThreadFrameEncoder(dispatchDraw owner) {
+        this.owner = owner;
+    }
+
+    @Override // android.view.View.OnFocusChangeListener
+    public final void onFocusChange(View view, boolean z) {
+        dispatchDraw owner = this.owner;
+        SimpleAndroidKeyStoreImpl.CrashlyticsBackgroundWorker3 pendingTask = owner.setSelectedChildViewEnabled;
+        if (pendingTask != null) {
+            pendingTask.setSplashScreenMessageColor();
+            owner.setSelectedChildViewEnabled = null;
+        }
+    }
+}

@@ -1,0 +1,118 @@
+package o;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import pk.ixrorix.com.ui.common.BaseActivity;
+
+/**
+ * Fills the host screen's fields from a saved entry's reserve fields. Which fields are used and
+ * which views they go to depends on the activity's concrete type.
+ */
+public final class AutoFillClickListener implements View.OnClickListener {
+    private ActivityHost host;
+    private FormValues values;
+
+    public AutoFillClickListener(ActivityHost host, FormValues values) {
+        this.host = host;
+        this.values = values;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        ActivityHost host = this.host;
+        FormValues values = this.values;
+        // The host is cast to PermissionActivity, so a host of any other type throws
+        // ClassCastException before the tap check.
+        BaseActivity baseActivity = (PermissionActivity) host.activity;
+        // Ignore repeated taps within 500 ms
+        if (android.os.SystemClock.elapsedRealtime() - baseActivity.lastClickTime >= 500L) {
+            baseActivity.lastClickTime = android.os.SystemClock.elapsedRealtime();
+            // The click time is already updated here. Only the first matching type is filled, and
+            // an activity of no listed type gets no changes.
+            if (host.activity instanceof DateFieldActivity) {
+                EditText editText = (EditText) host.activity.findViewById(2131362282);
+                // A null or empty reserve field becomes an empty string, so old input is cleared
+                // rather than kept.
+                editText.setText((values.reserveField1 == null || values.reserveField1.isEmpty()) ? "" : values.reserveField1);
+                // Moves the cursor to the end of the text that was just set.
+                editText.setSelection(editText.getText().length());
+            } else if (host.activity instanceof TransferFormActivity) {
+                EditText editText = (EditText) host.activity.findViewById(2131362282);
+                TextInputView inputView = (TextInputView) host.activity.findViewById(2131362273);
+                editText.setText((values.reserveField1 == null || values.reserveField1.isEmpty()) ? "" : values.reserveField1);
+                inputView.setText((values.reserveField2 == null || values.reserveField2.isEmpty()) ? "" : values.reserveField2);
+                // Each field's cursor is placed after its own setText.
+                inputView.setSelection(inputView.getText().length());
+                editText.setSelection(editText.getText().length());
+            } else if (host.activity instanceof RaastActivity) {
+                EditText raastIdField = (EditText) host.activity.findViewById(2131362282);
+                EditText ibanField = (EditText) host.activity.findViewById(2131362278);
+                Spinner spinner = (Spinner) host.activity.findViewById(2131363207);
+                RaastLayout iban = (RaastLayout) host.activity.findViewById(2131362680);
+                RaastLayout raastId = (RaastLayout) host.activity.findViewById(2131362684);
+                // reserveField1 is not null-checked in this branch. "Raast ID" in any letter case
+                // selects the Raast ID layout and spinner position 1. Any other value selects IBAN
+                // and position 2.
+                if (values.reserveField1.equalsIgnoreCase("Raast ID")) {
+                    // 4 is View.INVISIBLE and 0 is View.VISIBLE, so the hidden layout still keeps
+                    // its space.
+                    iban.setVisibility(4);
+                    raastId.setVisibility(0);
+                    spinner.setSelection(1);
+                    // reserveField2 is written as-is here, without the empty-string fallback.
+                    raastIdField.setText(values.reserveField2);
+                    // The return keeps the IBAN setup below from running.
+                    return;
+                }
+                iban.setVisibility(0);
+                raastId.setVisibility(4);
+                spinner.setSelection(2);
+                ibanField.setText(values.reserveField2);
+            } else if (host.activity instanceof ContactActivity) {
+                // reserveField3 goes into both editText and secondTextView.
+                EditText editText = (EditText) host.activity.findViewById(2131362247);
+                TextView textView = (TextInputView) host.activity.findViewById(2131362248);
+                TextView secondTextView = (TextInputView) host.activity.findViewById(2131362282);
+                textView.setText((values.reserveField2 == null || values.reserveField2.isEmpty()) ? "" : values.reserveField2);
+                secondTextView.setText((values.reserveField3 == null || values.reserveField3.isEmpty()) ? "" : values.reserveField3);
+                editText.setText((values.reserveField3 == null || values.reserveField3.isEmpty()) ? "" : values.reserveField3);
+                editText.setSelection(editText.getText().length());
+                // reserveField1 is not shown on screen. It is stored as a tag on the same view as
+                // textView.
+                host.activity.findViewById(2131362248).setTag(2131363275, values.reserveField1);
+            } else if (host.activity instanceof BillPaymentActivity) {
+                TextView textView = (EditText) host.activity.findViewById(2131363441);
+                TextInputView inputView = (TextInputView) host.activity.findViewById(2131363480);
+                textView.setText((values.reserveField2 == null || values.reserveField2.isEmpty()) ? "" : values.reserveField2);
+                inputView.setText((values.reserveField3 == null || values.reserveField3.isEmpty()) ? "" : values.reserveField3);
+                inputView.setSelection(inputView.getText().length());
+                // The tags are stored as-is, even when the field is null. The two tags on these
+                // views use different keys.
+                host.activity.findViewById(2131363441).setTag(2131363286, values.reserveField4);
+                host.activity.findViewById(2131363480).setTag(2131363275, values.reserveField1);
+            } else if (host.activity instanceof AmountActivity) {
+                TextInputView inputView = (TextInputView) host.activity.findViewById(2131362250);
+                TextView textView = (TextInputView) host.activity.findViewById(2131362248);
+                inputView.setText((values.reserveField3 == null || values.reserveField3.isEmpty()) ? "" : values.reserveField3);
+                inputView.setSelection(inputView.getText().length());
+                textView.setText((values.reserveField2 == null || values.reserveField2.isEmpty()) ? "" : values.reserveField2);
+                // Only this branch tags a view with reserveField5.
+                host.activity.findViewById(2131362248).setTag(2131363285, values.reserveField5);
+                host.activity.findViewById(2131362250).setTag(2131363275, values.reserveField1);
+            } else if (host.activity instanceof ContactPickerActivity) {
+                TextView textView = (TextInputView) host.activity.findViewById(2131362248);
+                TextView secondTextView = (TextInputView) host.activity.findViewById(2131362282);
+                textView.setText((values.reserveField2 == null || values.reserveField2.isEmpty()) ? "" : values.reserveField2);
+                secondTextView.setText((values.reserveField3 == null || values.reserveField3.isEmpty()) ? "" : values.reserveField3);
+                host.activity.findViewById(2131362282).setTag(2131363275, values.reserveField1);
+            } else if (host.activity instanceof SelectionActivity) {
+                ((TextInputView) host.activity.findViewById(2131363441)).setText((values.reserveField2 == null || values.reserveField2.isEmpty()) ? "" : values.reserveField2);
+                // Only reserveField2 is displayed here, and reserveField1 is kept as a tag.
+                host.activity.findViewById(2131363441).setTag(2131363275, values.reserveField1);
+            }
+        }
+    }
+}

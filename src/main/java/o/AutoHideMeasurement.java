@@ -1,0 +1,23 @@
+package o;
+
+import android.os.RemoteException;
+
+final class AutoHideMeasurement extends MeasurementTask {
+    final MeasurementClient autoHide;
+    final Boolean enabled;
+
+    AutoHideMeasurement(MeasurementClient client, Boolean enabled) {
+        super(client, true);
+        this.autoHide = client;
+        this.enabled = enabled;
+    }
+
+    @Override // o.MeasurementTask
+    final void execute() throws RemoteException {
+        if (this.enabled != null) {
+            Checks.checkNotNull(MeasurementClient.getService(this.autoHide)).setMeasurementEnabled(this.enabled, this.timestamp);
+            return;
+        }
+        Checks.checkNotNull(MeasurementClient.getService(this.autoHide)).clearMeasurementEnabled(this.timestamp);
+    }
+}

@@ -1,0 +1,39 @@
+package o;
+
+final class AutoProtoEncoderDoNotUseEncoderMessagingClientEventExtensionEncoder extends setPreviewResolution {
+
+    @Override
+    final void cancel( Object message, long offset) {
+        (( canResolveTextAlignment) setExtendMotionSpecResource.getObbDir( message, offset)).getObbDir();
+    }
+
+    @Override
+    final void setSplashScreenMessageColor( Object message, Object other, long offset) {
+         canResolveTextAlignment list = ( canResolveTextAlignment) setExtendMotionSpecResource.getObbDir( message, offset);
+          canResolveTextAlignment otherList = ( canResolveTextAlignment) setExtendMotionSpecResource.getObbDir( other, offset);
+        int size = list.size();
+        int size2 = otherList.size();
+        if (size > 0 && size2 > 0) {
+            // When dispatchDisplayHint() is false, list is swapped for getDrawableState's list
+            // sized for both, e.g. 3 + 2 = 5.
+            if (!list.dispatchDisplayHint()) {
+                list = list.getDrawableState( size2 + size);
+            }
+            list.addAll( otherList);
+        }
+        // If message's list is empty, other's list object itself is stored, so both messages then
+        // share that list.
+        if (size > 0) {
+            otherList = list;
+        }
+        setExtendMotionSpecResource.getDrawableState( message, offset, otherList);
+    }
+
+    private AutoProtoEncoderDoNotUseEncoderMessagingClientEventExtensionEncoder() {
+        super( null);
+    }
+
+    AutoProtoEncoderDoNotUseEncoderMessagingClientEventExtensionEncoder( handleUIInstruction instruction) {
+        super( null);
+    }
+}

@@ -1,0 +1,48 @@
+package o;
+
+final class AutoValue_CrashlyticsReport_Session extends onContentChanged {
+    private final int length;
+
+    AutoValue_CrashlyticsReport_Session(byte[] bytes, int offset, int length) {
+        super(bytes);
+        cancel(0, length, bytes.length);
+        this.length = length;
+    }
+
+    @Override // o.onContentChanged
+    public final byte getDrawableState(int i) {
+        int length = this.length;
+        // This is true only for 0 <= i < length, because a negative i or a negative length-(i+1)
+        // sets the sign bit. With length 4 and i 4: -1|4 is negative.
+        if ((length - (i + 1) | i) >= 0) {
+            return ((onContentChanged) this).dispatchDisplayHint[i];
+        }
+        if (i < 0) {
+            throw new ArrayIndexOutOfBoundsException("Index < 0: ".concat(String.valueOf(i)));
+        }
+        StringBuilder sb = new StringBuilder("Index > length: ");
+        sb.append(i);
+        sb.append(", ");
+        sb.append(length);
+        throw new ArrayIndexOutOfBoundsException(sb.toString());
+    }
+
+    @Override // o.onContentChanged
+    final byte setSplashScreenMessageColor(int i) {
+        // No bounds check here; callers must keep i within range.
+        return ((onContentChanged) this).dispatchDisplayHint[i];
+    }
+
+    @Override // o.onContentChanged
+    public final int setSplashScreenMessageColor() {
+        return this.length;
+    }
+
+    /**
+     * Data always starts at index 0 of the array.
+     */
+    @Override // o.onContentChanged
+    protected final int dispatchDisplayHint() {
+        return 0;
+    }
+}

@@ -1,0 +1,5 @@
+package o;
+
+public interface AutoValue_TokenResult<T> {
+    void dispatchDisplayHint(T t);
+}

@@ -1,0 +1,10 @@
+package o;
+
+/**
+ * Abstract AppMeasurementProxy base that holds no fields of its own.
+ */
+public abstract class BaseCallbackHolder
+implements AppMeasurementProxy {
+    BaseCallbackHolder(CallbackOwner owner) {
+    }
+}

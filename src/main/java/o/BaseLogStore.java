@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Abstract and adds no members; all behaviour comes from QueueFileLogStore.
+ */
+abstract class BaseLogStore extends QueueFileLogStore {
+}

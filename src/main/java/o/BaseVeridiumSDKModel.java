@@ -1,0 +1,7 @@
+package o;
+
+interface BaseVeridiumSDKModel {
+    void getDrawableState(BiometricResultsParser biometricResultsParser);
+
+    int cancel();
+}

@@ -1,0 +1,9 @@
+package o;
+
+public enum BatteryState {
+    MISSING,
+    ERROR,
+    BUFFER,
+    DROP,
+    LATEST
+}

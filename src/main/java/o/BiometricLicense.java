@@ -1,0 +1,17 @@
+package o;
+
+public class BiometricLicense extends newThreadPool {
+    @ResponseData(dispatchDisplayHint = "amount")
+    public String amount;
+    public boolean balanceInquiry;
+    @ResponseData(dispatchDisplayHint = "bankId")
+    public String bankId;
+    @ResponseData(dispatchDisplayHint = "payeeMobileAccNumber")
+    public String payeeMobileAccNumber;
+    @ResponseData(dispatchDisplayHint = "payerMobileAccNumber")
+    public String payerMobileAccNumber;
+    public String transChannel;
+
+    public BiometricLicense() {
+    }
+}

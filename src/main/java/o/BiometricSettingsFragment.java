@@ -1,0 +1,20 @@
+package o;
+
+import android.os.RemoteException;
+
+final class BiometricSettingsFragment extends focusableViewAvailable {
+    final setAutoHide dispatchDisplayHint;
+
+    /**
+     * The owner goes to the superclass and is also kept here for the override below.
+     */
+    BiometricSettingsFragment(setAutoHide owner) {
+        super(owner, true);
+        dispatchDisplayHint = owner;
+    }
+
+    @Override
+    final void dispatchDisplayHint() throws RemoteException {
+        isAlwaysEager.dispatchDisplayHint(setAutoHide.getObbDir(dispatchDisplayHint)).resetAnalyticsData(indexOfChild);
+    }
+}

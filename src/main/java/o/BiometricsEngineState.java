@@ -1,0 +1,8 @@
+package o;
+
+public final class BiometricsEngineState {
+    /**
+     * Public and never assigned in this class, so it is null until set.
+     */
+    public setStatusBarForegroundResource mobileAppUserBiometricVerificationResponseBean;
+}

@@ -1,0 +1,31 @@
+package o;
+
+import android.os.RemoteException;
+
+final class Blocking extends setDrawTopInsetForeground {
+    private final String key;
+    private final String value;
+
+    Blocking(ConnectionOptions.dispatchDisplayHint.dispatchDisplayHint_2 owner, getMappingFileId mappingFileId, String key, String value) {
+        super(mappingFileId);
+        this.key = key;
+        this.value = value;
+    }
+
+    @Override // o.onActivityPostStarted
+    public final void cancel(onActivityPostStarted.setSplashScreenMessageColor service) throws RemoteException {
+        getObbDir((WindowInsetsCompatImpl30) service);
+    }
+
+    @Override // o.setDrawTopInsetForeground
+    public final void getObbDir(WindowInsetsCompatImpl30 service) throws RemoteException {
+        try {
+            // Passes this object along so the service can reply through it.
+            service.dispatchDisplayHint(this.key, this.value, this);
+        } catch (IllegalArgumentException | IllegalStateException e) {
+            // An IllegalArgumentException or IllegalStateException from the service is reported as
+            // code 2001 instead of propagating.
+            getObbDir(2001);
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package o;
+
+import android.view.View;
+
+public final class BottomActionClickListener implements View.OnClickListener {
+    private BottomActionFragment fragment;
+
+    public BottomActionClickListener(BottomActionFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        BottomActionFragment fragment = this.fragment;
+        // The session is cleared and the user sent home only when the host is a BaseActivity. The
+        // fragment closes in every case.
+        if (fragment.getActivity() instanceof BaseActivity) {
+            BaseActivity activity = (BaseActivity) fragment.getActivity();
+            SessionPrefs.setSessionActive(false);
+            BaseActivity.clearSession();
+            activity.navigateHome();
+        }
+        fragment.close();
+    }
+}

@@ -1,0 +1,10 @@
+package o;
+
+import android.os.Build;
+
+final class BuildChecks {
+    static boolean isApi33OrHigher() {
+        // True on Android 13 (API level 33) and later.
+        return Build.VERSION.SDK_INT >= 33;
+    }
+}

@@ -1,0 +1,11 @@
+package o;
+
+import java.util.List;
+
+/**
+ * Plain data holder. Both lists stay null until set.
+ */
+public final class BundleCatalogBean {
+    public List<BundleCategoryBean> bundleCategoryBean;
+    public List<BundleBean> bundlesResponseBean;
+}

@@ -1,0 +1,22 @@
+package o;
+
+/**
+ * Lets ByteEscaper read a RouteControllerDelegate by forwarding size and byte reads.
+ */
+final class ByteSequenceAdapter implements ByteEscaper.ByteSequence {
+  final RouteControllerDelegate cache;
+
+  ByteSequenceAdapter(RouteControllerDelegate cache) {
+    this.cache = cache;
+  }
+
+  @Override
+  public int length() {
+    return cache.size();
+  }
+
+  @Override
+  public byte byteAt(int index) {
+    return cache.byteAt(index);
+  }
+}

@@ -1,0 +1,30 @@
+package o;
+
+import android.os.RemoteException;
+
+final class CacheDurationTask extends ServiceTask {
+    final ServiceClient autoHide;
+    final String propertyName;
+    final BundleReceiver receiver;
+
+    CacheDurationTask(ServiceClient autoHide, String propertyName, BundleReceiver receiver) {
+        this.autoHide = autoHide;
+        this.propertyName = propertyName;
+        this.receiver = receiver;
+        super(autoHide, true);
+    }
+
+    @Override
+    final void execute()
+            throws RemoteException {
+        // The property lookup runs on the bound service. The result is delivered to the receiver.
+        NullChecks.checkNotNull(ServiceClient.getService(this.autoHide)).getMaxUserProperties(this.propertyName, this.receiver);
+    }
+
+    @Override
+    protected final void onFailure() {
+        // Even on failure the receiver gets a value, namely null. Callers must treat a null bundle
+        // as failure.
+        receiver.offerBundle(null);
+    }
+}

@@ -1,0 +1,14 @@
+package o;
+
+final class CancelStatusTask extends send {
+    final r8lambdaukIZcZ_XlkiT9OCDxQIhblgD6_Y getObbDir;
+
+    CancelStatusTask(writeObject statusWrapper, r8lambdaukIZcZ_XlkiT9OCDxQIhblgD6_Y statusWrapper2) {
+        this.getObbDir = statusWrapper2;
+    }
+
+    @Override
+    public final void setSplashScreenMessageColor(com.google.android.gms.common.api.Status status) {
+        getAllowEnterTransitionOverlap.cancel(status, this.getObbDir);
+    }
+}

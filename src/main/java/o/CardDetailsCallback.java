@@ -1,0 +1,27 @@
+package o;
+
+import android.app.Activity;
+
+final class CardDetailsCallback extends ApiCallback {
+    private CardDetailsFragment fragment;
+
+    CardDetailsCallback(CardDetailsFragment fragment, Activity activity) {
+        super(activity);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onSuccess(Object o, String str) {
+        BaseActivity activity = (BaseActivity) fragment.requireActivity();
+        BaseActivity.hideLoading();
+        CardCvvResponse cardDetailsResponse = (CardCvvResponse) o;
+        fragment.cvvText.setText(cardDetailsResponse.cardCvvResponseBean.cvv + "");
+
+    }
+
+    @Override
+    public final void onFailure(ApiError reason) {
+        BaseActivity activity = (BaseActivity) fragment.requireActivity();
+        BaseActivity.hideLoading();
+    }
+}

@@ -1,0 +1,135 @@
+package o;
+
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.bumptech.glide.Glide;
+
+import java.lang.reflect.Method;
+
+public class CardDetailsFragment extends BaseFragment {
+    private LinearLayout detailsLayout;
+    private View rootView;
+    private StyledTextView titleText;
+    TextView nameText, cvvText, expiryText;
+    private TextView typeText, copyLayout;
+    ImageView chipImage;
+    private ImageView iconImage, copyButton, cardBackground;
+    TextView numberText;
+    CardInfo card;
+    boolean cardCopied = false;
+
+    public CardDetailsFragment() {
+    }
+
+    public CardDetailsFragment(CardInfo card) {
+        this.card = card;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        rootView = inflater.inflate(2131558769, container, false);
+        return rootView;
+    }
+
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        try {
+            super.onViewCreated(view, savedInstanceState);
+
+            titleText = rootView.findViewById(2131362056);
+            nameText = rootView.findViewById(2131362058);
+            detailsLayout = rootView.findViewById(2131363173);
+            chipImage = rootView.findViewById(2131362322);
+            numberText = rootView.findViewById(2131363178);
+            copyButton = rootView.findViewById(2131362150);
+            copyLayout = rootView.findViewById(2131363445);
+            cvvText = rootView.findViewById(2131362048);
+            expiryText = rootView.findViewById(2131362053);
+            cardBackground = rootView.findViewById(2131362054);
+            typeText = rootView.findViewById(2131363179);
+            iconImage = rootView.findViewById(2131362061);
+
+
+            if (card != null) {
+
+                detailsLayout.setOnClickListener(new DetailsClickListener(this));
+
+                nameText.setText(card.getDisplayName());
+
+
+                copyButton.setOnClickListener(new CopyButtonClickListener(this));
+
+                copyLayout.setOnClickListener(new CopyLayoutClickListener(this));
+
+
+                titleText.setText(card.cardTitle);
+
+
+                if (card.cardImage != null) {
+                    ImageRequest<Bitmap> request = (ImageRequest) Glide.with(requireActivity())
+                            .getObbDir()
+                            .dispatchDisplayHint();
+                    String cardImage = card.cardImage;
+                    String imageSource;
+                    // The image source is produced by a method resolved reflectively and cached by key.
+                    try {
+                        Object[] args = {cardImage};
+                        Object method = ReflectionCache.methods.get(537571333);
+                        if (method == null) {
+                            char c = (char) View.MeasureSpec.getSize(0);
+                            long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
+                            method = ((Class) ReflectionCache.loadClass(c,
+                                    (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1) + 30,
+                                    86 - View.resolveSizeAndState(0, 0, 0)))
+                                    .getMethod("dispatchDisplayHint", String.class);
+                            ReflectionCache.methods.put(537571333, method);
+                        }
+                        imageSource = (String) ((Method) method).invoke(null, args);
+                    } catch (Throwable e) {
+                        Throwable cause = e.getCause();
+                        if (cause != null) {
+                            throw cause;
+                        }
+                        throw e;
+                    }
+                    request.load(imageSource).into(cardBackground);
+                }
+
+                cardBackground.setBackgroundColor(Colors.getColor(requireActivity(), 2131099694));
+
+                if (card.cardTypeName.equalsIgnoreCase("Physical"))
+                    typeText.setText("Physical");
+                else
+                    typeText.setText("Virtual");
+
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    final void copyCardNumber() {
+        ClipboardManager clipboard = (ClipboardManager) getActivity().getSystemService(Context.CLIPBOARD_SERVICE);
+        ClipData clip = ClipData.newPlainText("cardNumber", card.PAN);
+        clipboard.setPrimaryClip(clip);
+        Toast.makeText(requireActivity(), "Copied", Toast.LENGTH_SHORT).show();
+    }
+
+    // Rethrows a checked throwable without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+}

@@ -1,0 +1,32 @@
+package o;
+
+import android.app.Activity;
+import android.os.Build;
+
+import pk.ixrorix.com.ui.common.BaseActivity;
+
+final class CardListCallback extends ApiCallback {
+    final CardListActivity owner;
+
+    CardListCallback(CardListActivity cardListActivity, Activity activity) {
+        super(activity);
+        this.owner = cardListActivity;
+    }
+
+    @Override
+    public final void onSuccess(Object result, String message) {
+        CardListResponse response = (CardListResponse) result;
+        // The progress dialog is dismissed on both success and error.
+        BaseActivity.dismissProgress();
+        // Entries reach the consumer only for a non-empty list on API 24 or later, where
+        // List.forEach exists.
+        if (response.cardResponseBeanList != null && response.cardResponseBeanList.size() > 0 && Build.VERSION.SDK_INT >= 24) {
+            response.cardResponseBeanList.forEach(new CardEntryConsumer(this));
+        }
+    }
+
+    @Override
+    public final void onError(ApiError error) {
+        BaseActivity.dismissProgress();
+    }
+}

@@ -1,0 +1,23 @@
+package o;
+
+import android.app.Activity;
+
+import java.util.List;
+
+public final class CategoryAdapter extends setLink {
+    private List<setOnCloseIconClickListener> categories;
+
+    @Override // o.setLink
+    public final Object getItem(int i) {
+        // Position 0 yields null and the others shift by one, so position i reads list index i -
+        // 1.
+        return i == 0 ? null : this.categories.get(i - 1);
+    }
+
+    public CategoryAdapter(Activity activity, List<setOnCloseIconClickListener> list) {
+        super(activity, 2131558780, list, Boolean.TRUE);
+        this.dispatchDisplayHint = activity;
+        this.categories = list;
+        this.getDrawableState = "Select Category";
+    }
+}

@@ -1,0 +1,9 @@
+package o;
+
+/**
+ * Plain holder with no checks. categoryName is null and categoryId 0 until assigned.
+ */
+public class CategoryInfo {
+    public String categoryName;
+    public long categoryId;
+}

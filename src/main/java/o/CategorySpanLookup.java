@@ -1,0 +1,19 @@
+package o;
+
+final class CategorySpanLookup extends androidx.recyclerview.widget.GridLayoutManager.SpanSizeLookup {
+    private SessionInfo sessionInfo;
+    private withRegisteredFid adapter;
+
+    CategorySpanLookup(SessionInfo categoryItemsActivity, withRegisteredFid adapter) {
+        super();
+        this.sessionInfo = categoryItemsActivity;
+        this.adapter = adapter;
+    }
+
+    @Override
+    public final int getSpanSize(int position) {
+        // The position equal to the list size spans both columns, and every other position spans
+        // one. For example, with 5 entries, position 5 is full width.
+        return (position == adapter.cancel.campaignManagementBean.size()) ? 2 : 1;
+    }
+}

@@ -1,0 +1,33 @@
+package o;
+
+import android.widget.RadioGroup;
+
+import pk.ixrorix.com.R;
+
+/**
+ * Shows the third-party field only when "yes" is chosen. Visibility 0 is VISIBLE and 8 is GONE.
+ */
+final class ChoiceCheckListener implements RadioGroup.OnCheckedChangeListener {
+    private ApplicationFormActivity formActivity;
+
+    ChoiceCheckListener(ApplicationFormActivity applicationFormActivity) {
+        this.formActivity = applicationFormActivity;
+    }
+
+    public final void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
+        if (checkedId == R.id.rb_yes) {
+            this.formActivity.remarksLabel.setVisibility(0);
+            this.formActivity.thirdPartyInput.setVisibility(0);
+            this.formActivity.noThirdParty = false;
+            this.formActivity.validateForm();
+        } else if (checkedId == R.id.rb_no) {
+            this.formActivity.remarksLabel.setVisibility(8);
+            this.formActivity.thirdPartyInput.setVisibility(8);
+            // Clearing fires ThirdPartyTextWatcher, which disables apply. validateForm must run
+            // afterwards so the "no" path decides the final state.
+            this.formActivity.thirdPartyInput.setText("");
+            this.formActivity.noThirdParty = true;
+            this.formActivity.validateForm();
+        }
+    }
+}

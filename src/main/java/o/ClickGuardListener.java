@@ -1,0 +1,90 @@
+package o;
+
+import android.content.Context;
+import android.text.AndroidCharacter;
+import android.text.TextUtils;
+import android.view.View;
+import android.view.ViewConfiguration;
+
+import java.lang.reflect.Method;
+
+/**
+ * Submit handler for changing the MPIN. Clicks within 500 ms of the last accepted one are ignored,
+ * and the button is disabled before the old, new and confirm values are sent.
+ */
+public final class ClickGuardListener implements View.OnClickListener {
+    private ChangeMpinActivity owner;
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        try {
+            // ignore clicks that follow the previous one within 500 ms
+            if (android.os.SystemClock.elapsedRealtime() - this.owner.lastClickTime >= 500L) {
+                this.owner.lastClickTime = android.os.SystemClock.elapsedRealtime();
+                ChangeMpinActivity.prepareForSubmit(this.owner);
+                // Disabling here keeps a second submit from starting while the request runs;
+                // nothing in this class enables the button again.
+                this.owner.submitButton.setClickable(false);
+                this.owner.submitButton.setEnabled(false);
+                this.owner.submitButton.setBackgroundColor(-2894893);
+                MpinChangeRequest request = new MpinChangeRequest();
+                request.oldMpin = this.owner.oldMpin;
+                request.newMpin = this.owner.newMpin;
+                request.confirmMpin = this.owner.confirmMpin;
+                SubscriptionBag subscriptions = this.owner.subscriptions;
+                MpinService service;
+                // the service is reached reflectively; resolved methods are cached by key
+                try {
+                    Object[] args = {this.owner};
+                    Object factoryMethod = HiddenTypes.methodCache.get(1512912866);
+                    if (factoryMethod == null) {
+                        factoryMethod = ((Class) HiddenTypes.resolveClass((char) (48 - AndroidCharacter.getMirror('0')),
+                                (ViewConfiguration.getScrollBarFadeDuration() >> 16) + 48,
+                                20 - (android.os.Process.myTid() >> 22))).getMethod("getObbDir", Context.class);
+                        HiddenTypes.methodCache.put(1512912866, factoryMethod);
+                    }
+                    Object factory = ((Method) factoryMethod).invoke(null, args);
+                    Object serviceMethod = HiddenTypes.methodCache.get(-1440637462);
+                    if (serviceMethod == null) {
+                        serviceMethod = ((Class) HiddenTypes.resolveClass((char) TextUtils.indexOf("", ""),
+                                AndroidCharacter.getMirror('0'), 19 - android.os.Process.getGidForName("")))
+                                .getMethod("getObbDir", null);
+                        HiddenTypes.methodCache.put(-1440637462, serviceMethod);
+                    }
+                    service = (MpinService) ((Method) serviceMethod).invoke(factory, null);
+                } catch (Throwable e) {
+                    Throwable cause = e.getCause();
+                    if (cause != null) {
+                        throw cause;
+                    }
+                    throw e;
+                }
+                PendingCall call = service.changeMpin(request);
+                TaskScheduler scheduler = TaskSchedulers.io();
+                if (scheduler == null) {
+                    throw new NullPointerException("scheduler is null");
+                }
+                // The call runs on the io scheduler and the result is delivered on the main
+                // thread. It is added to the owner's subscriptions.
+                subscriptions.add((Subscription) new ScheduledCall<>(call, scheduler)
+                        .deliverOn(UiSchedulers.mainThread())
+                        .runWith(new MpinChangeObserver(this.owner, this.owner)));
+            }
+        } catch (Throwable thrown) {
+            // onClick cannot declare checked exceptions, so any Throwable is rethrown unchanged.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    public ClickGuardListener(ChangeMpinActivity owner) {
+        this.owner = owner;
+    }
+
+    /**
+     * The cast to T is erased, so any Throwable leaves without wrapping. The return type lets
+     * callers write "throw".
+     */
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

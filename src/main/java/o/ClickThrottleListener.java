@@ -1,0 +1,126 @@
+package o;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.os.SystemClock;
+import android.text.TextUtils;
+import android.view.View;
+import android.view.ViewConfiguration;
+
+import java.lang.reflect.Method;
+
+/**
+ * Click listener that ignores clicks within 500 ms of the last handled one, saves the remitter
+ * details and then either requests an OTP or shows the payment dialog.
+ */
+public final class ClickThrottleListener implements View.OnClickListener {
+    private RemittanceActivity owner;
+
+    public ClickThrottleListener(RemittanceActivity container) {
+        owner = container;
+    }
+
+    @Override
+    public void onClick(View v) {
+        RemittanceActivity state = owner;
+        // Clicks within 500 ms of the last accepted click are dropped. elapsedRealtime is
+        // monotonic, so a change to the wall clock cannot reopen the window.
+        if (SystemClock.elapsedRealtime() - state.lastClickTime < 500) {
+            return;
+        }
+        state.lastClickTime = SystemClock.elapsedRealtime();
+        // Only non-null selections overwrite the remitter's fields, so earlier values are kept.
+        // The remitter is saved before either branch runs.
+        if (state.presentAddress != null) {
+            state.remitter.presentAddress = state.presentAddress;
+        }
+        if (state.sourceOfFunds != null) {
+            state.remitter.sourceOfFunds = state.sourceOfFunds;
+        }
+        RemitterStore.save(state.remitter);
+        if (state.otpRequired) {
+            OtpRequest req = new OtpRequest();
+            req.referenceNo = state.transaction.referenceNo;
+            req.generateOtp = true;
+            RemittanceActivity.beforeSubmit(state);
+            SubscriptionBag subscriptions = state.subscriptions;
+
+            // The service is looked up through reflection and the lookups are cached
+            RemittanceService service;
+            try {
+                Object[] args = {state};
+                // Both Method lookups are cached in ReflectionCache.methods under fixed keys, so
+                // each is resolved only once. The first is static and takes the activity. The
+                // second is invoked on the first one's result.
+                Object instanceGetter = ReflectionCache.methods.get(1512912866);
+                if (instanceGetter == null) {
+                    instanceGetter = ((Class) ReflectionCache.loadClass((char) (ViewConfiguration.getTouchSlop() >> 8),
+                            TextUtils.indexOf("", '0') + 49, TextUtils.getOffsetAfter("", 0) + 20))
+                            .getMethod("getObbDir", Context.class);
+                    ReflectionCache.methods.put(1512912866, instanceGetter);
+                }
+                Object client = ((Method) instanceGetter).invoke(null, args);
+                Object serviceGetter = ReflectionCache.methods.get(-1440637462);
+                if (serviceGetter == null) {
+                    char c = (char) View.MeasureSpec.makeMeasureSpec(0, 0);
+                    long nanos = SystemClock.elapsedRealtimeNanos();
+                    serviceGetter = ((Class) ReflectionCache.loadClass(c,
+                            49 - (nanos < 0L ? -1 : nanos == 0L ? 0 : 1),
+                            (ViewConfiguration.getKeyRepeatDelay() >> 16) + 20))
+                            .getMethod("getObbDir", null);
+                    ReflectionCache.methods.put(-1440637462, serviceGetter);
+                }
+                service = (RemittanceService) ((Method) serviceGetter).invoke(client, null);
+            } catch (Throwable t) {
+                // Reflection wraps thrown exceptions, so the cause is rethrown unchecked when
+                // present. Callers then see the original exception.
+                Throwable cause = t.getCause();
+                throw sneakyThrow(cause != null ? cause : t);
+            }
+
+            ServiceCall call = service.requestOtp(req);
+            WorkScheduler scheduler = WorkSchedulers.background();
+            // A null scheduler fails immediately, before anything is subscribed.
+            if (scheduler == null) {
+                throw new NullPointerException("scheduler is null");
+            }
+            // The subscription goes into the activity's bag, and results are observed on
+            // ResultScheduler.
+            subscriptions.add((Subscription) new ScheduledCall<>(call, scheduler)
+                    .observeOn(ResultScheduler.get())
+                    .subscribe(new RemittanceSubmitCallback(state, state)));
+        } else if (state.transaction != null) {
+            String label = state.label;
+            boolean confirmMode = state.confirmMode;
+            Transaction transaction = state.transaction;
+            long amount = state.amount.longValue();
+            String amountText;
+            try {
+                Object[] args = {amount};
+                // The amount text is computed through the same cached-reflection pattern, keyed
+                // separately.
+                Object formatter = ReflectionCache.methods.get(-1486408287);
+                if (formatter == null) {
+                    formatter = ((Class) ReflectionCache.loadClass((char) Color.green(0),
+                            31 - TextUtils.getOffsetBefore("", 0),
+                            86 - (ViewConfiguration.getEdgeSlop() >> 16)))
+                            .getMethod("dispatchDisplayHint", long.class);
+                    ReflectionCache.methods.put(-1486408287, formatter);
+                }
+                amountText = (String) ((Method) formatter).invoke(null, args);
+            } catch (Throwable t) {
+                Throwable cause = t.getCause();
+                throw sneakyThrow(cause != null ? cause : t);
+            }
+            PaymentDialog dialog = new PaymentDialog(state, label, confirmMode, transaction, amountText);
+            dialog.setDismissible(false);
+            dialog.showIn(state.getSupportFragmentManager(), dialog.getTag());
+        }
+    }
+
+    // Rethrows any throwable without declaring it
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

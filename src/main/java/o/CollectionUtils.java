@@ -1,0 +1,34 @@
+package o;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.List;
+
+public class CollectionUtils extends CollectionUtilsBase
+{
+    /**
+     * Returns the shared empty instance for no items and an immutable singleton list for one. Only
+     * two or more items give a mutable ArrayList, so callers must not assume they can mutate the
+     * result.
+     */
+    public static final <T> List<T> toList(final ItemSequence<? extends T> sequence) {
+        NullChecks.checkParameterNotNull((Object)sequence, "");
+        final Iterator<? extends T> iterator = sequence.iterator();
+        if (!iterator.hasNext()) {
+            return (List<T>)EmptyItemList.INSTANCE;
+        }
+        final T next = (T)iterator.next();
+        if (!iterator.hasNext()) {
+            final List list = Collections.singletonList(next);
+            NullChecks.checkValueNotNull(list, "");
+            return (List<T>)list;
+        }
+        ArrayList list2 = new ArrayList();
+        list2.add(next);
+        while (iterator.hasNext()) {
+            list2.add((T)iterator.next());
+        }
+        return (List<T>)list2;
+    }
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * This interface has no members, so implementing it adds no behaviour.
+ */
+public interface ColorStateListMarker {
+}

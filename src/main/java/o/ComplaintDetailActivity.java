@@ -1,0 +1,55 @@
+package o;
+
+import android.os.Bundle;
+import android.widget.TextView;
+
+public class ComplaintDetailActivity extends AppActivity {
+    private TextView ticketNoView;
+    private TextView tempCategoryView;
+    private String ticketNo;
+    private String comment;
+    private TextView categoryView;
+    private String category;
+    private TextView dateView;
+    private String subCategory;
+    private String complaintDate;
+    private TextView commentView;
+    private TextView statusView;
+    private TextView subCategoryView;
+    private String complaintId;
+    private String status;
+    private String tempCategory;
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // The layout must be set before any findViewById, or the lookups return null.
+        setContentView(2131558522);
+        // Runs after the layout is set and before any view is looked up.
+        initScreen();
+        this.commentView = (TextView) findViewById(2131362276);
+        // Missing extras come back null, and setText(null) shows empty text.
+        this.complaintDate = getIntent().getStringExtra("ComplaintDate");
+        this.ticketNo = getIntent().getStringExtra("TicketNo");
+        this.category = getIntent().getStringExtra("Category");
+        this.subCategory = getIntent().getStringExtra("SubCategory");
+        this.tempCategory = getIntent().getStringExtra("TempCategory");
+        // The key contains a space; the sender must use exactly this key.
+        this.complaintId = getIntent().getStringExtra("Complaint Id");
+        this.comment = getIntent().getStringExtra("Comment");
+        this.status = getIntent().getStringExtra("Status");
+        this.dateView = (TextView) findViewById(2131363630);
+        this.ticketNoView = (TextView) findViewById(2131363691);
+        this.categoryView = (TextView) findViewById(2131363624);
+        this.subCategoryView = (TextView) findViewById(2131363689);
+        this.tempCategoryView = (TextView) findViewById(2131363690);
+        this.statusView = (TextView) findViewById(2131363688);
+        this.dateView.setText(this.complaintDate);
+        this.ticketNoView.setText(this.ticketNo);
+        this.categoryView.setText(this.category);
+        this.subCategoryView.setText(this.subCategory);
+        this.tempCategoryView.setText(this.tempCategory);
+        this.commentView.setText(this.comment);
+        this.statusView.setText(this.status);
+    }
+}

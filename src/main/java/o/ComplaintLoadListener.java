@@ -1,0 +1,51 @@
+package o;
+
+import android.app.Activity;
+
+import pk.ixrorix.com.ui.common.BaseActivity;
+
+/**
+ * Handles the template fields response: stores it for later openings of the form and fills the
+ * spinners.
+ */
+final class ComplaintLoadListener extends ApiCallback {
+    private ComplaintFormActivity form;
+    ComplaintLoadListener(ComplaintFormActivity a, Activity b) { super(b); form = a; }
+
+    @Override
+    public final void onSuccess(Object obj, String s) {
+        BaseActivity.hideProgressDialog();
+
+        GetTempelateFieldsResponse temp = (GetTempelateFieldsResponse) obj;
+
+        form.complaintFields = temp.getTempelateFieldsResponseBean.complaintFieldsBean;
+        form.categories = temp.getTempelateFieldsResponseBean.complaintCategoryBean;
+        form.subCategories = temp.getTempelateFieldsResponseBean.complaintSubCategoryBean;
+        form.tempCategories = temp.getTempelateFieldsResponseBean.complaintTempCategoryBean;
+
+        // Once stored, the next onCreate takes the cached path and skips the request.
+        ComplaintDataStore.setComplaintCategories(form.categories);
+        ComplaintDataStore.setSubCategories(form.subCategories);
+        ComplaintDataStore.setTempCategories(form.tempCategories);
+        ComplaintDataStore.setComplaintFields(form.complaintFields);
+
+        // The category adapter is set only for a non-empty list; the other two spinners always get
+        // one.
+        if (form.categories != null && form.categories.size() != 0) {
+            form.categoryAdapter = new CategoryAdapter(form, form.categories);
+            form.categorySpinner.setAdapter(form.categoryAdapter);
+        }
+
+        form.subCategoryAdapter = new SubCategoryAdapter(form, form.subCategories);
+        form.subCategorySpinner.setAdapter(form.subCategoryAdapter);
+
+        form.tempCategoryAdapter = new TempCategoryAdapter(form, form.tempCategories);
+        form.tempCategorySpinner.setAdapter(form.tempCategoryAdapter);
+
+    }
+
+    @Override
+    public final void onError(ApiError th) {
+        BaseActivity.hideProgressDialog();
+    }
+}

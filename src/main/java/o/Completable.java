@@ -1,0 +1,11 @@
+package o;
+
+/**
+ * Has no default methods, so every implementer must define both.
+ */
+@Deprecated
+public interface Completable {
+    void cancel();
+
+    void getObbDir();
+}

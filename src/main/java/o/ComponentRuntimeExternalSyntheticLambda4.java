@@ -1,0 +1,146 @@
+package o;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.media.AudioTrack;
+import android.os.SystemClock;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewConfiguration;
+import android.webkit.WebView;
+import android.widget.ExpandableListView;
+import android.widget.ImageView;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import java.lang.reflect.Method;
+
+/**
+ * Click listener that opens a full-screen popup and then fetches its content in the background,
+ * showing the result through TermsResultObserver.
+ */
+public final class ComponentRuntimeExternalSyntheticLambda4 implements View.OnClickListener {
+    private TermsActivity activity;
+
+    public ComponentRuntimeExternalSyntheticLambda4(TermsActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        try {
+            TermsActivity termsActivity = this.activity;
+            // Ignores clicks that come within 500 ms of the previous one.
+            if (SystemClock.elapsedRealtime() - termsActivity.lastClickTime < 500) {
+                return;
+            }
+            // The timestamp is set before any work is done. A click that later fails still blocks
+            // the next 500 ms.
+            termsActivity.lastClickTime = SystemClock.elapsedRealtime();
+            View popupView = ((LayoutInflater) termsActivity.getSystemService("layout_inflater")).inflate(2131558610, null);
+            TextView textView = (TextView) popupView.findViewById(2131363321);
+            WebView webView = (WebView) popupView.findViewById(2131363746);
+            StatusView statusView = (StatusView) popupView.findViewById(2131363297);
+            ImageView imageView = (ImageView) popupView.findViewById(pk.ixrorix.com.R.id.btnClose);
+            // -1 for both sizes is MATCH_PARENT, so the popup fills the screen.
+            termsActivity.popupWindow = new PopupWindow(popupView, -1, -1);
+            // The popup is shown before the request is sent, so its views exist while content
+            // loads.
+            TermsActivity.showPopup(termsActivity);
+            ContentRequest request = new ContentRequest();
+            try {
+                Object[] args = {"2"};
+                Object method = ReflectionCache.methodCache.get(1721664117);
+                if (method == null) {
+                    long elapsedRealtime = SystemClock.elapsedRealtime();
+                    method = ((Class<?>) ReflectionCache.loadClass((char) Color.blue(0),
+                            21 - (ViewConfiguration.getTouchSlop() >> 8),
+                            (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1) + 126))
+                            .getMethod("getObbDir", String.class);
+                    ReflectionCache.methodCache.put(1721664117, method);
+                }
+                request.term = (String) ((Method) method).invoke(null, args);
+            } catch (Throwable e) {
+                Throwable cause = e.getCause();
+                if (cause != null) {
+                    throw cause;
+                }
+                throw e;
+            }
+            try {
+                // The String[] is wrapped in an Object[]. Otherwise invoke would spread it as its
+                // own argument array instead of passing one array argument.
+                Object[] args = {new String[]{"2"}};
+                Object method = ReflectionCache.methodCache.get(-941101221);
+                if (method == null) {
+                    long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
+                    method = ((Class<?>) ReflectionCache.loadClass((char) (ViewConfiguration.getScrollBarFadeDuration() >> 16),
+                            20 - TextUtils.lastIndexOf("", '0', 0, 0),
+                            128 - (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1)))
+                            .getMethod("dispatchDisplayHint", String[].class);
+                    ReflectionCache.methodCache.put(-941101221, method);
+                }
+                request.signature = (String) ((Method) method).invoke(null, args);
+            } catch (Throwable e) {
+                Throwable cause = e.getCause();
+                if (cause != null) {
+                    throw cause;
+                }
+                throw e;
+            }
+            DisposableBag disposables = termsActivity.disposables;
+            ContentApi contentApi;
+            try {
+                Object[] args = {termsActivity};
+                Object method = ReflectionCache.methodCache.get(1512912866);
+                if (method == null) {
+                    float maxVolume = AudioTrack.getMaxVolume();
+                    float minVolume = AudioTrack.getMinVolume();
+                    method = ((Class<?>) ReflectionCache.loadClass((char) ((maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1) - 1),
+                            (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1) + 48,
+                            TextUtils.lastIndexOf("", '0') + 21)).getMethod("getObbDir", Context.class);
+                    ReflectionCache.methodCache.put(1512912866, method);
+                }
+                // This is a two-step lookup. A static call with the activity returns a component,
+                // and a zero-argument method on that component returns the ContentApi.
+                Object component = ((Method) method).invoke(null, args);
+                Object apiMethod = ReflectionCache.methodCache.get(-1440637462);
+                if (apiMethod == null) {
+                    long packedPosition = ExpandableListView.getPackedPositionForGroup(0);
+                    apiMethod = ((Class<?>) ReflectionCache.loadClass((char) (packedPosition < 0L ? -1 : packedPosition == 0L ? 0 : 1),
+                            47 - TextUtils.indexOf("", '0', 0), Color.argb(0, 0, 0, 0) + 20))
+                            .getMethod("getObbDir", (Class<?>[]) null);
+                    ReflectionCache.methodCache.put(-1440637462, apiMethod);
+                }
+                contentApi = (ContentApi) ((Method) apiMethod).invoke(component, (Object[]) null);
+            } catch (Throwable e) {
+                Throwable cause = e.getCause();
+                if (cause != null) {
+                    throw cause;
+                }
+                throw e;
+            }
+            ResultSource result = contentApi.fetchContent(request);
+            TaskScheduler scheduler = SchedulerProvider.background();
+            // The null check throws before anything is subscribed, so no work starts without a
+            // scheduler.
+            if (scheduler == null) {
+                throw new NullPointerException("scheduler is null");
+            }
+            // The subscription is added to the activity's disposables, and results are observed on
+            // the scheduler from UiSchedulers.mainThread().
+            disposables.add((Releasable) new ScheduledSource<>(result, scheduler)
+                    .observeOn(UiSchedulers.mainThread())
+                    .subscribeWith(new TermsResultObserver(termsActivity, termsActivity, webView, textView, imageView, statusView)));
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    // Rethrows a checked exception without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

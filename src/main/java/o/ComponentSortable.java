@@ -1,0 +1,17 @@
+package o;
+
+import java.util.List;
+
+/**
+ * A sortable collection that sorts against a RouteControllerDelegate; copy() returns this same
+ * type.
+ */
+public interface ComponentSortable extends ElementCollection {
+    ComponentSortable copy();
+
+    void sort(RouteControllerDelegate context);
+
+    Object get(int idx);
+
+    List<?> items();
+}

@@ -1,0 +1,35 @@
+package o;
+
+import android.os.RemoteException;
+
+final class ConnectCall extends ConnectionOptions.RemoteCall {
+    private final String packageName;
+    private final String token;
+    /**
+     * Always null: the joinOptions constructor argument is not stored, so connect always receives
+     * null.
+     */
+    private final JoinOptions joinOptions = null;
+
+    ConnectCall(ConnectionOptions.ClientHolder.Client client, CallResultSink resultSink, String str, String str2, JoinOptions joinOptions) {
+        super(resultSink);
+        this.packageName = str;
+        this.token = str2;
+    }
+
+    @Override // o.ConnectionOptions.RemoteCall
+    public final void execute(ConnectionService connectionService) throws RemoteException {
+        try {
+            connectionService.connect(this.packageName, this.token, this.joinOptions, this);
+        } catch (IllegalStateException unused) {
+            failWithStatus(2001);
+        }
+    }
+
+    @Override // o.ConnectionOptions.RemoteCall
+    public final void execute(RemoteClient.Binding binding) throws RemoteException {
+        // Casts the binding to ConnectionService; any other binding type throws
+        // ClassCastException.
+        execute((ConnectionService) binding);
+    }
+}

@@ -1,0 +1,23 @@
+package o;
+
+import android.view.View;
+
+public final class ContactPermissionClickListener implements View.OnClickListener {
+    private ContactPickerActivity activity;
+
+    public ContactPermissionClickListener(ContactPickerActivity contactPickerActivity) {
+        this.activity = contactPickerActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        ContactPickerActivity activity = this.activity;
+        // Ignore repeated taps within 500 ms
+        if (android.os.SystemClock.elapsedRealtime() - activity.lastClickTime >= 500L) {
+            activity.lastClickTime = android.os.SystemClock.elapsedRealtime();
+            // 3 is the request code the permission result comes back with.
+            activity.requestPermissions(activity, 3, "android.permission.READ_CONTACTS");
+            activity.phoneField.setError("");
+        }
+    }
+}

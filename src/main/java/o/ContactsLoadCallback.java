@@ -1,0 +1,61 @@
+package o;
+
+import android.app.Activity;
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Flattens FAQ categories into one list: each category's title entry, followed by its questions.
+ */
+final class ContactsLoadCallback
+        extends
+        ApiCallback {
+    private ContactsFragment fragment;
+    private View rootView;
+
+    ContactsLoadCallback(ContactsFragment fragment,
+                         Activity context, View rootview) {
+        super(context);
+        this.fragment = fragment;
+        this.rootView = rootview;
+    }
+
+    @Override
+    public final void onResult(Object e, String str) {
+        // Unchecked cast; a response of any other type fails here with ClassCastException.
+        List<FaqCategory> list = (List<FaqCategory>) e;
+        List<FaqEntry> data = new ArrayList<>();
+        if (list != null && list.size() > 0) {
+            for (FaqCategory faQsCategory : list) {
+                // The header entry carries only the title.
+                FaqEntry faQsTitle = new FaqEntry();
+                faQsTitle.title = faQsCategory.title;
+                data.add(faQsTitle);
+                data.addAll(faQsCategory.questionAnswerList);
+            }
+            this.fragment.recyclerView = this.rootView.findViewById(com.drateria.sdk.fourf.ui.R.id.parent);
+            this.fragment.recyclerView.setHasFixedSize(true);
+            ((ItemChangeAnimator) this.fragment.recyclerView
+                    .mItemAnimator).supportsChangeAnimations = false;
+            this.fragment.recyclerView.setLayoutManager(new LinearLayoutManager(this.fragment.getActivity()));
+            this.fragment.adapter = new FaqAdapter(data, this.fragment.getActivity());
+            this.fragment.recyclerView.setAdapter(this.fragment.adapter);
+        } else {
+            // A null or empty response shows the empty view and leaves the list unset.
+            this.fragment.emptyView.setVisibility(View.VISIBLE);
+        }
+        ((AppActivity) this.fragment.getActivity()).hideProgressShimmer(this.rootView);
+    }
+
+    /**
+     * On failure only the shimmer is removed; the empty view stays hidden.
+     */
+    @Override
+    public final void onFailure(ApiError error) {
+        ((AppActivity) this.fragment.getActivity()).hideProgressShimmer(this.rootView);
+    }
+}

@@ -1,0 +1,28 @@
+package o;
+
+import android.util.Log;
+
+import java.io.IOException;
+
+public final class CrashlyticsAnalyticsListener implements Runnable {
+   private AutoValue_CrashlyticsReportBuilder report;
+
+   @Override
+   public final void run() {
+      AutoValue_CrashlyticsReportBuilder report = this.report;
+
+      try {
+         report.dispatchDisplayHint();
+         // The flag is set only after closing succeeds; after an IOException it keeps its earlier
+         // value.
+         report.cancel = true;
+      } catch (IOException e) {
+         Log.i("PdfRendererBasic", "Failed to close PdfRenderer", e);
+      }
+
+   }
+
+   public CrashlyticsAnalyticsListener(AutoValue_CrashlyticsReportBuilder report) {
+      this.report = report;
+   }
+}

@@ -1,0 +1,13 @@
+package o;
+
+/**
+ * Field holder; every field except confirmPin is read and written directly.
+ */
+public class CrashlyticsController extends newThreadPool {
+   public String cardNumber;
+   public String cardTypeCode;
+   public String channelId;
+   private String confirmPin;
+   public String newPin;
+   public String oldPin;
+}

@@ -1,0 +1,24 @@
+package o;
+
+import android.app.Activity;
+
+import java.util.List;
+
+public final class CrashlyticsController41 extends setLink {
+   private List<requires_capture_abort> items;
+
+   public CrashlyticsController41(Activity activity, List<requires_capture_abort> items) {
+      // The dropdown shows the "Select Transaction" prompt before the items.
+      super(activity, 2131558780, items);
+      this.dispatchDisplayHint = activity;
+      this.items = items;
+      this.getDrawableState = "Select Transaction";
+   }
+
+   // Position 0 is the prompt row, so items are shifted by one.
+   @Override
+   public final Object getItem(int position) {
+      // Position 1 returns items[0]; the prompt row gives null, which callers must handle.
+      return position == 0 ? null : (requires_capture_abort)this.items.get(position - 1);
+   }
+}

@@ -1,0 +1,8 @@
+package o;
+
+public abstract class CrashlyticsReportSessionApplicationOrganization extends ExecutorFactory {
+    /**
+     * Each instance gets its own value from restore.setSplashScreenMessageColor() at construction.
+     */
+    protected final restore defaultRestore = restore.setSplashScreenMessageColor();
+}

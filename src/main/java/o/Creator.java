@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Creates a response from a request
+ */
+public interface Creator {
+    Response create(final Request request);
+}

@@ -1,0 +1,25 @@
+package o;
+
+import android.view.View;
+
+public final class CustomKeysAndValuesBuilder implements View.OnFocusChangeListener {
+    private PendingTaskHolder owner;
+
+    /**
+     * On any focus change, gained or lost, cancels the owner's pending task. Clearing it keeps a
+     * later call from cancelling it again.
+     */
+    @Override
+    public final void onFocusChange(View view, boolean z) {
+        PendingTaskHolder owner = this.owner;
+        SimpleAndroidKeyStoreImpl.CrashlyticsBackgroundWorker3 crashlyticsBackgroundWorker3 = owner.pendingTask;
+        if (crashlyticsBackgroundWorker3 != null) {
+            crashlyticsBackgroundWorker3.cancel();
+            owner.pendingTask = null;
+        }
+    }
+
+    public CustomKeysAndValuesBuilder(PendingTaskHolder owner) {
+        this.owner = owner;
+    }
+}

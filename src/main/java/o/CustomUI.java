@@ -1,0 +1,11 @@
+package o;
+
+public final class CustomUI extends ComponentDiscovery {
+    /**
+     * Builds the message from the fragment, then requires a non-null fragment.
+     */
+    public CustomUI(HostFragment fragment) {
+        super(fragment, "Attempting to set retain instance for fragment " + fragment);
+        MetaDataStore1.checkNotNull(fragment, "");
+    }
+}

@@ -1,0 +1,11 @@
+package o;
+
+import java.lang.annotation.Annotation;
+import java.util.List;
+
+public interface CycleDetectorDep {
+    /**
+     * Annotations attached to this dependency.
+     */
+    List<Annotation> getAnnotations();
+}

@@ -1,0 +1,32 @@
+package o;
+
+import android.app.DatePickerDialog;
+import android.os.SystemClock;
+import android.view.View;
+
+import java.util.Calendar;
+
+public final class DateFieldClickListener implements View.OnClickListener {
+    private DateFormActivity activity;
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        DateFormActivity activity = this.activity;
+        // ignores clicks that follow within 500 ms
+        if (SystemClock.elapsedRealtime() - activity.lastClickTime >= 500L) {
+            // The timestamp is updated before the dialog opens, so a quick second tap cannot open
+            // another dialog.
+            activity.lastClickTime = SystemClock.elapsedRealtime();
+            // Calendar fields 1, 2 and 5 are YEAR, MONTH and DAY_OF_MONTH. The month is taken from
+            // monthCalendar rather than calendar.
+            DatePickerDialog datePickerDialog = new DatePickerDialog(activity, 2132017486, activity.dateSetListener, activity.calendar.get(1), activity.monthCalendar.get(2), activity.calendar.get(5));
+            // Dates after the current moment cannot be picked.
+            datePickerDialog.getDatePicker().setMaxDate(Calendar.getInstance().getTimeInMillis());
+            datePickerDialog.show();
+        }
+    }
+
+    public DateFieldClickListener(DateFormActivity activity) {
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,41 @@
+package o;
+
+import java.io.IOException;
+
+public abstract class DecentralizedBiometricsEngineImplBasicSamplingReadyListener1 implements getWritePermission {
+    private final getWritePermission delegate;
+
+    public DecentralizedBiometricsEngineImplBasicSamplingReadyListener1(getWritePermission delegate) {
+        // The delegate is passed through MetaDataStore1.cancel before it is stored; every later
+        // call forwards to it.
+        MetaDataStore1.cancel(delegate, "");
+        this.delegate = delegate;
+    }
+
+    @Override
+    public void getObbDir(openOrCreateDatabase database, long count) throws IOException {
+        MetaDataStore1.cancel(database, "");
+        this.delegate.getObbDir(database, count);
+    }
+
+    @Override
+    public void flush() throws IOException {
+        this.delegate.flush();
+    }
+
+    @Override
+    public final getConditionalUserProperties getDrawableState() {
+        return this.delegate.getDrawableState();
+    }
+
+    @Override
+    public void close() throws IOException {
+        this.delegate.close();
+    }
+
+    @Override
+    public String toString() {
+        // Subclass name around the delegate's text, e.g. "Sink(inner)".
+        return getClass().getSimpleName() + '(' + this.delegate + ')';
+    }
+}

@@ -1,0 +1,28 @@
+package o;
+
+import android.app.Activity;
+
+import java.util.ArrayList;
+
+public final class DecentralizedBiometricsEngineImplRequestNextSampleCallback extends setLink
+{
+    private ArrayList<getCACHE_DURATION_SECONDS> items;
+
+    public DecentralizedBiometricsEngineImplRequestNextSampleCallback(final Activity dispatchDisplayHint, final ArrayList<getCACHE_DURATION_SECONDS> items) {
+        super(dispatchDisplayHint, 2131558780, items, true);
+        this.dispatchDisplayHint = dispatchDisplayHint;
+        this.items = items;
+        this.getDrawableState = "Please Select";
+    }
+
+    @Override
+    public final Object getItem(final int n) {
+        // Position 0 is the "Please Select" placeholder and yields null. Later positions shift
+        // down by one, e.g. 3 returns item 2.
+        if (n == 0) {
+            return null;
+        }
+        return super.getItem(n - 1);
+    }
+
+}

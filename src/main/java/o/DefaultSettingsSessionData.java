@@ -1,0 +1,9 @@
+package o;
+
+/**
+ * Adds no state or behavior of its own.
+ */
+final class DefaultSettingsSessionData implements SettingsSessionData {
+    public DefaultSettingsSessionData() {
+    }
+}

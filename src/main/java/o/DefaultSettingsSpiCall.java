@@ -1,0 +1,15 @@
+package o;
+
+import java.util.Set;
+
+/**
+ * Callbacks for suspension, registration and connection results.
+ */
+public interface DefaultSettingsSpiCall
+{
+    void suspend(final int reason);
+    
+    void register(final AccessProvider provider, final Set items);
+    
+    void submit(final ConnectionStatus status);
+}

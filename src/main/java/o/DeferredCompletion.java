@@ -1,0 +1,20 @@
+package o;
+
+/**
+ * Runnable that completes owner with flag, passing true as the third argument.
+ */
+final class DeferredCompletion implements Runnable
+{
+    final Boolean flag;
+    final DeferredResult owner;
+    
+    DeferredCompletion(final DeferredResult owner, final Boolean flag) {
+        this.owner = owner;
+        this.flag = flag;
+    }
+    
+    @Override
+    public final void run() {
+        DeferredResult.complete(this.owner, this.flag, true);
+    }
+}

@@ -1,0 +1,11 @@
+package o;
+
+import java.util.HashSet;
+
+abstract class DeferredReportProxy extends NativeComponentProxy {
+    int loadFinalizedReports = -1;
+
+    @Override
+    final void prepareFiles(HashSet<String> filesToInclude) {
+    }
+}

@@ -1,0 +1,18 @@
+package o;
+
+import android.view.View;
+
+public final class DelegatingClickListener
+implements View.OnClickListener {
+    private ClickHandler callback;
+
+    public DelegatingClickListener(ClickHandler callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // The clicked view is ignored. Every click calls handleClick on the callback.
+        this.callback.handleClick();
+    }
+}

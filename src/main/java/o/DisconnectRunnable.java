@@ -1,0 +1,15 @@
+package o;
+
+public final class DisconnectRunnable implements Runnable {
+    public final SessionCallback callback;
+
+    public DisconnectRunnable(SessionCallback sessionCallback) {
+        this.callback = sessionCallback;
+    }
+
+    @Override
+    public final void run() {
+        // Always reports code 2 with a fixed message to the callback.
+        this.callback.notifyFailure(2, "Service disconnected");
+    }
+}

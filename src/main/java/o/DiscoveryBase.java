@@ -1,0 +1,9 @@
+package o;
+
+public abstract class DiscoveryBase extends NamedElement {
+    public DiscoveryBase(Owner owner, String name) {
+        super(owner, name);
+        // The owner is checked only after the superclass constructor has received it.
+        ArgumentChecks.verify(owner, "");
+    }
+}

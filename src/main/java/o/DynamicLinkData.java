@@ -1,0 +1,91 @@
+package o;
+
+import android.content.Context;
+import android.graphics.PointF;
+import android.os.SystemClock;
+import android.text.TextUtils;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewConfiguration;
+
+import java.lang.reflect.Method;
+
+/**
+ * Click handler for the host screen. It drops taps that arrive within 500 ms of the last accepted
+ * tap, then builds and submits a chain on the host's executor.
+ */
+public final class DynamicLinkData implements View.OnClickListener {
+    private CrashlyticsReportJsonTransform target;
+
+    public DynamicLinkData(CrashlyticsReportJsonTransform target) {
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        CrashlyticsReportJsonTransform host = this.target;
+        // Ignore clicks that follow the previous one within 500 ms
+        if (SystemClock.elapsedRealtime() - host.getDrawableState_3 >= 500) {
+            // Only an accepted click moves the timestamp, so rejected taps never extend the 500 ms
+            // window.
+            host.getDrawableState_3 = SystemClock.elapsedRealtime();
+            CrashlyticsReportJsonTransform.ajm_(host);
+            setBoxCornerFamily executor = host.getObbDir;
+            isSonyDevice source;
+            // Both methods are looked up reflectively once and then cached
+            try {
+                Object[] arguments = {host};
+                // Each Method is looked up on the first click and stored under a fixed int key.
+                // Later clicks reuse the stored Method and skip the reflective lookup.
+                Object factoryMethod = access300.OptionalProviderExternalSyntheticLambda2.get(1512912866);
+                if (factoryMethod == null) {
+                    factoryMethod = ((Class) access300.getDrawableState((char) (MotionEvent.axisFromString("") + 1),
+                            (ViewConfiguration.getTapTimeout() >> 16) + 48,
+                            20 - View.MeasureSpec.makeMeasureSpec(0, 0))).getMethod("getObbDir", Context.class);
+                    access300.OptionalProviderExternalSyntheticLambda2.put(1512912866, factoryMethod);
+                }
+                // Static call (null receiver) with the host as the only argument. Its result is
+                // the receiver for the second call.
+                Object component = ((Method) factoryMethod).invoke(null, arguments);
+                Object getterMethod = access300.OptionalProviderExternalSyntheticLambda2.get(-1440637462);
+                if (getterMethod == null) {
+                    char key = (char) (TextUtils.indexOf("", '0') + 1);
+                    long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
+                    float length = PointF.length(0.0F, 0.0F);
+                    getterMethod = ((Class) access300.getDrawableState(key,
+                            49 - (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1),
+                            (length > 0.0F ? 1 : length == 0.0F ? 0 : -1) + 20))
+                            .getMethod("getObbDir", (Class[]) null);
+                    access300.OptionalProviderExternalSyntheticLambda2.put(-1440637462, getterMethod);
+                }
+                source = (isSonyDevice) ((Method) getterMethod).invoke(component, (Object[]) null);
+            } catch (Throwable throwable) {
+                // Reflective invoke wraps the target's own exception. Rethrowing the cause lets
+                // callers see the original exception rather than the reflection wrapper.
+                Throwable cause = throwable.getCause();
+                if (cause != null) {
+                    throw sneakyThrow(cause);
+                }
+                throw sneakyThrow(throwable);
+            }
+            getNotification notification = source.cancel(new newThreadPool());
+            onSurfaceTextureDestroyed scheduler = isQueueFull.cancel();
+            // Checked before the chain is built, so a missing scheduler fails here with a clear
+            // message.
+            if (scheduler == null) {
+                throw new NullPointerException("scheduler is null");
+            }
+            executor.getObbDir((AndroidExecutorsUIThreadExecutor) new getImageTintMode<>(notification, scheduler)
+                    .getObbDir(GifImageView.setSplashScreenMessageColor())
+                    .dispatchDisplayHint(new TermsNavigationCallback(host, host)));
+        }
+    }
+
+    // Rethrows any throwable without declaring it
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // The cast to T is erased at runtime, so the throwable propagates unchanged. The
+        // RuntimeException return type lets callers write "throw sneakyThrow(...)".
+        throw (T) thrown;
+    }
+}

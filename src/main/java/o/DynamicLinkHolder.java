@@ -1,0 +1,11 @@
+package o;
+
+/**
+ * Carries a DebitCardLinkingBean, and the field stays null until it is assigned.
+ */
+public final class DynamicLinkHolder {
+    public DebitCardLinkingBean debitCardLinkingBean;
+
+    public DynamicLinkHolder() {
+    }
+}

@@ -1,0 +1,57 @@
+package o;
+
+import android.os.IBinder;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class DynamicLinksParcelCreator implements Parcelable.Creator {
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        int end = ParcelReader.validateObjectHeader(parcel);
+        String text = null;
+        IBinder binder = null;
+        boolean flag1 = false;
+        boolean flag2 = false;
+        boolean flag3 = false;
+        boolean flag4 = false;
+        while (parcel.dataPosition() < end) {
+            int header = ParcelReader.readHeader(parcel);
+            switch (ParcelReader.getFieldId(header)) {
+                case 1:
+                    text = ParcelReader.readString(parcel, header);
+                    break;
+                case 2:
+                    flag1 = ParcelReader.readBoolean(parcel, header);
+                    break;
+                case 3:
+                    flag2 = ParcelReader.readBoolean(parcel, header);
+                    break;
+                case 4:
+                    binder = ParcelReader.readBinder(parcel, header);
+                    break;
+                case 5:
+                    flag3 = ParcelReader.readBoolean(parcel, header);
+                    break;
+                case 6:
+                    flag4 = ParcelReader.readBoolean(parcel, header);
+                    break;
+                default:
+                    ParcelReader.skipUnknownField(parcel, header);
+            }
+        }
+        ParcelReader.ensureAtEnd(parcel, end);
+        DynamicLinksParcel result = new DynamicLinksParcel(
+                text,
+                flag1,
+                flag2,
+                binder,
+                flag3,
+                flag4);
+        return result;
+    }
+
+    @Override
+    public final Object[] newArray(int size) {
+        return new DynamicLinksParcel[size];
+    }
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Adds nothing to Callbacks; it only selects ModeState's constructor.
+ */
+final class EmptyCallbacks implements Callbacks {
+}

@@ -1,0 +1,20 @@
+package o;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Target({ElementType.TYPE})
+@Retention(RetentionPolicy.RUNTIME)
+public @interface Endpoint {
+    int[] codes() default {};
+
+    String method() default "";
+
+    String path() default "";
+
+    String tag() default "";
+
+    int version() default 1;
+}

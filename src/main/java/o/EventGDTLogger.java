@@ -1,0 +1,87 @@
+package o;
+
+import android.os.IBinder;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * Parcelable whose fields are written under ids 1 to 5. CREATOR must read them back under the same
+ * ids.
+ */
+public final class EventGDTLogger extends sendReady {
+    
+    public static final Parcelable.Creator<EventGDTLogger> CREATOR = new FourFCamera222();
+
+    final int versionCode;
+    
+    final IBinder binder;
+    
+    private final performPause attribution;
+    
+    private final boolean granted;
+    
+    private final boolean enabled;
+
+    EventGDTLogger(int versionCode, IBinder binder, performPause attribution, boolean granted, boolean enabled) {
+        this.versionCode = versionCode;
+        this.binder = binder;
+        this.attribution = attribution;
+        this.granted = granted;
+        this.enabled = enabled;
+    }
+
+    /**
+     * Equality compares only attribution and the wrapped binder. versionCode, granted and enabled
+     * do not count.
+     */
+    @Override
+    public final boolean equals(Object obj) {
+        if (obj == null) {
+            return false;
+        }
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof EventGDTLogger)) {
+            return false;
+        }
+        EventGDTLogger other = (EventGDTLogger) obj;
+        return attribution.equals(other.attribution) && onSchedule.dispatchDisplayHint(getSessionBinder(), other.getSessionBinder());
+    }
+
+    /**
+     * Returns null when no binder was given, otherwise a wrapper around it.
+     */
+    public final getEnterAnim getSessionBinder() {
+        IBinder iBinder = this.binder;
+        if (iBinder == null) {
+            return null;
+        }
+        return getEnterAnim.setSplashScreenMessageColor.Qq_(iBinder);
+    }
+
+    public final performPause getAttribution() {
+        return this.attribution;
+    }
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int flags) {
+        // The header value from the opening call must be handed to Ra_ at the end to close the
+        // block. Fields are written in id order.
+        int header = setPivotY.QZ_(parcel);
+        setPivotY.Rj_(parcel, 1, this.versionCode);
+        setPivotY.Ri_(parcel, 2, this.binder, false);
+        setPivotY.Rm_(parcel, 3, this.attribution, flags, false);
+        setPivotY.Rb_(parcel, 4, this.granted);
+        setPivotY.Rb_(parcel, 5, this.enabled);
+        setPivotY.Ra_(parcel, header);
+    }
+
+    public final boolean isEnabled() {
+        return this.enabled;
+    }
+
+    public final boolean isGranted() {
+        return this.granted;
+    }
+}

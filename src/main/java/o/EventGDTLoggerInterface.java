@@ -1,0 +1,11 @@
+package o;
+
+public final class EventGDTLoggerInterface {
+    /**
+     * Supplies a value of type T each time get() is called.
+     */
+    public interface Provider<T> {
+        
+        T get();
+    }
+}

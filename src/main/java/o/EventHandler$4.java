@@ -1,0 +1,35 @@
+package o;
+
+import android.app.Activity;
+
+final class EventHandler$4 extends getContextMenuInfo {
+    EventHandler$4(EventHandler handler, Activity activity) {
+        super(activity);
+        this.handler = handler;
+    }
+
+    /**
+     * Shows setJailbroken (0 is VISIBLE) and hides setMaxEms (8 is GONE). It then passes obj on
+     * cast to access406, and any other type throws ClassCastException.
+     */
+    @Override
+    public final void getDrawableState(Object obj, String str) throws IllegalAccessException, NoSuchFieldException {
+        this.handler.setJailbroken.setVisibility(0);
+        this.handler.setMaxEms.setVisibility(8);
+        dispatchGenericPointerEvent activity = (dispatchGenericPointerEvent) this.handler.getActivity();
+        dispatchGenericPointerEvent.dispatchDisplayHint();
+        EventHandler.access$3400(this.handler, (access406) obj);
+    }
+
+    /**
+     * This overload leaves both views untouched and only makes the static dispatchDisplayHint()
+     * call.
+     */
+    @Override
+    public final void dispatchDisplayHint(startBasicSampling basicSamplingId) {
+        dispatchGenericPointerEvent activity = (dispatchGenericPointerEvent) this.handler.getActivity();
+        dispatchGenericPointerEvent.dispatchDisplayHint();
+    }
+
+    private EventHandler handler;
+}

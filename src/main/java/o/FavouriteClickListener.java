@@ -1,0 +1,92 @@
+package o;
+
+import android.content.Context;
+import android.text.AndroidCharacter;
+import android.view.KeyEvent;
+import android.view.View;
+
+import java.lang.reflect.Method;
+
+public final class FavouriteClickListener implements View.OnClickListener
+{
+  private ItemListHolder holder;
+
+  private int position;
+
+  @Override
+  public final void onClick(View v)
+  {
+    try {
+      // position must still index holder.items; otherwise the thrown exception escapes through
+      // sneakyThrow.
+      int itemId = holder.items.get(position).id;
+
+      FavouriteRequest request = new FavouriteRequest();
+
+      // The id is sent as its decimal string, so 42 becomes "42".
+      request.idFavourite = String.valueOf(itemId);
+
+      HostActivity.showProgressDialog(holder.activity);
+
+      SubscriptionGroup observer = holder.activity.observer;
+      HostActivity activity = holder.activity;
+      ApiService api;
+      // The service is looked up through reflection; resolved methods are cached by key.
+      try {
+        Object[] args = {activity};
+        // Each method is resolved once per key, then reused from the cache.
+        Object providerMethod = ClassResolver.methodCache.get(1512912866);
+        if (providerMethod == null) {
+          long currentThreadTimeMillis = android.os.SystemClock.currentThreadTimeMillis();
+          providerMethod = ((Class) ClassResolver.resolveClass((char) (1
+              - (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1)),
+              48 - View.MeasureSpec.getSize(0), View.MeasureSpec.getSize(0) + 20))
+              .getMethod("getObbDir", Context.class);
+          ClassResolver.methodCache.put(1512912866, providerMethod);
+        }
+        // Static call with the activity; its result is the receiver of the second method.
+        Object provider = ((Method) providerMethod).invoke(null, args);
+        Object apiMethod = ClassResolver.methodCache.get(-1440637462);
+        if (apiMethod == null) {
+          apiMethod = ((Class) ClassResolver.resolveClass((char) View.resolveSizeAndState(0, 0, 0),
+              AndroidCharacter.getMirror('0'), (byte) KeyEvent.getModifierMetaStateMask() + 21))
+              .getMethod("getObbDir", null);
+          ClassResolver.methodCache.put(-1440637462, apiMethod);
+        }
+        api = (ApiService) ((Method) apiMethod).invoke(provider, null);
+      } catch (Throwable e) {
+        // Rethrows the wrapped cause rather than the reflective wrapper.
+        Throwable cause = e.getCause();
+        if (cause != null) {
+          throw cause;
+        }
+        throw e;
+      }
+
+      ResponseSource response = api.addFavourite(request);
+      TaskScheduler scheduler = BackgroundSchedulers.io();
+      if (scheduler == null) {
+        throw new NullPointerException("scheduler is null");
+      }
+
+      // Runs on the io scheduler, delivers on the main thread; the activity's group keeps the
+      // subscription.
+      observer.subscribe((SubscriptionHandle) new ScheduledSource<>(response, scheduler)
+          .observeOn(UiSchedulers.mainThread())
+          .subscribe(new FavouriteObserver(holder, holder.activity, position)));
+    } catch (Throwable error) {
+      // onClick cannot declare checked exceptions, so they pass through unchanged.
+      throw sneakyThrow(error);
+    }
+  }
+
+  public FavouriteClickListener(ItemListHolder itemList, int position){
+    this.holder = itemList;
+    this.position = position;
+  }
+
+  // Rethrows any throwable without declaring it.
+  private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+    throw (T) thrown;
+  }
+}

@@ -1,0 +1,5 @@
+package o;
+
+public class FavouriteRequest extends RequestBase {
+    public String idFavourite;
+}

@@ -1,0 +1,74 @@
+package o;
+
+import android.app.Activity;
+import android.text.TextUtils;
+import android.util.TypedValue;
+import android.widget.ExpandableListView;
+
+import java.lang.reflect.Method;
+
+import pk.ixrorix.com.ui.common.BaseActivity;
+
+/**
+ * Callback for a request tied to one list position. On success, the row at that position is
+ * removed.
+ */
+final class FavouritesAdapter$3 extends ApiCallback {
+    private int position;
+    private FavouritesAdapter adapter;
+
+    FavouritesAdapter$3(FavouritesAdapter adapter, Activity activity, int position) {
+        super(activity);
+        this.adapter = adapter;
+        this.position = position;
+    }
+
+    @Override
+    public final void onSuccess(Object response, String message) {
+        String dialogTitle;
+        try {
+            // Progress is hidden first, on both success and failure.
+            FavouritesActivity.hideProgress();
+            try {
+                // The string lookup is loaded reflectively once and cached under its key
+                Object[] args = new Object[]{R.string.service_maintenance};
+                Object method = ReflectionCache.cache.get(1902832224);
+                if (method == null) {
+                    char c = (char) ExpandableListView.getPackedPositionType(0L);
+                    int i = TextUtils.indexOf("", "", 0) + 31;
+                    float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
+                    method = ((Class) ReflectionCache.loadClass(c, i,
+                            (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1) + 86))
+                            .getMethod("setSplashScreenMessageColor", int.class);
+                    ReflectionCache.cache.put(1902832224, method);
+                }
+                dialogTitle = (String) ((Method) method).invoke(null, args);
+            } catch (Throwable th) {
+                Throwable cause = th.getCause();
+                if (cause != null) {
+                    throw cause;
+                }
+                throw th;
+            }
+            BaseActivity.showMessageDialog(dialogTitle, message, this.adapter.context, null);
+            // Removal is by index, so position must still refer to the same row when the response
+            // arrives.
+            this.adapter.items.remove(this.position);
+            this.adapter.dispatchDisplayHint_3.getObbDir();
+        } catch (Throwable th2) {
+            // Anything thrown, checked or not, propagates unchanged.
+            throw rethrow(th2);
+        }
+    }
+
+    @Override
+    public final void onFailure(ApiError error) {
+        // On failure only the progress is hidden. The row stays and no dialog is shown.
+        FavouritesActivity.hideProgress();
+    }
+
+    // Throws a checked throwable without declaring it
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

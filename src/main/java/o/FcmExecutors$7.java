@@ -1,0 +1,42 @@
+package o;
+
+import android.app.Activity;
+
+import pk.ixrorix.com.ui.common.BaseActivity;
+
+/**
+ * Handles the resend-OTP response started by handleSubmitResendOTP.
+ */
+final class FcmExecutors$7 extends getContextMenuInfo
+{
+
+    FcmExecutors$7(FcmExecutors fcmexecutors, Activity activity)
+    {
+        super(activity);
+        getObbDir = fcmexecutors;
+    }
+
+    @Override
+    public final void getDrawableState(Object obj, String s)
+    {
+        // On success the sender task runs again, and the countdown started at tap time keeps
+        // running.
+        BaseActivity.dispatchDisplayHint();
+        getObbDir.setIconSize();
+    }
+
+    @Override
+    public final void dispatchDisplayHint(startBasicSampling startbasicsampling)
+    {
+        // On failure the field is cleared, the countdown stops and resend becomes available at
+        // once.
+        getObbDir.setFingerprintResponse.getText().clear();
+        FcmExecutors.dispatchDisplayHint();
+        getObbDir.checkTaskCompleted.cancel();
+        getObbDir.resendOtpView.setVisibility(0);
+        getObbDir.loadFinalizedReports.setVisibility(8);
+    }
+
+    private FcmExecutors getObbDir;
+
+}

@@ -1,0 +1,89 @@
+package o;
+
+import android.app.Activity;
+import android.content.Context;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.ExpandableListView;
+
+import java.lang.reflect.Method;
+
+import pk.ixrorix.com.ui.common.BaseActivity;
+
+/**
+ * Handles the response sent after an OTP arrives by SMS.
+ */
+final class FcmExecutors$8 extends getContextMenuInfo
+{
+
+    FcmExecutors$8(FcmExecutors fcmexecutors, Activity activity)
+    {
+        super(activity);
+        cancel = fcmexecutors;
+    }
+
+    @Override
+    public final void getDrawableState(Object obj, String s)
+    {
+        try
+        {
+            // Flow "0", in any letter case, continues to the OTP login submit. Any other value
+            // clears the saved mobile number and shows the server message.
+            if (((transact)obj).flow.equalsIgnoreCase("0"))
+            {
+                BaseActivity.dispatchDisplayHint();
+                cancel.CrashlyticsBackgroundWorker3();
+                return;
+            }
+            BaseActivity.dispatchDisplayHint();
+            PreferenceStore prefs;
+            try
+            {
+                Object[] args = {cancel};
+                Object method = ReflectionHelper.methodCache.get(1458385675);
+                if (method == null)
+                {
+                    method = ((Class) ReflectionHelper.getDrawableState((char) ExpandableListView.getPackedPositionGroup(0L), 30 - TextUtils.lastIndexOf("", '0', 0, 0), View.MeasureSpec.getSize(0) + 86)).getMethod("getDrawableState", Context.class);
+                    ReflectionHelper.methodCache.put(1458385675, method);
+                }
+                prefs = (PreferenceStore) ((Method) method).invoke(null, args);
+            }
+            catch (Throwable throwable)
+            {
+                Throwable cause = throwable.getCause();
+                if (cause != null)
+                {
+                    throw cause;
+                }
+                throw throwable;
+            }
+            // Storing null under prefMobile removes the saved mobile number. commit() writes
+            // synchronously.
+            prefs.dispatchDisplayHint.edit().putString("prefMobile", null).commit();
+            defaultSettings.isImportantForContentCapture();
+            // The error dialog text is the message passed with the response.
+            BaseActivity.showLinkDialog("Error", s, cancel);
+        }
+        catch (Throwable thrown)
+        {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    @Override
+    public final void dispatchDisplayHint(startBasicSampling startbasicsampling)
+    {
+        // A failed call only makes the static BaseActivity call. The countdown and fields stay as
+        // they were.
+        BaseActivity.dispatchDisplayHint();
+    }
+
+    // Rethrows any throwable without declaring it
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T
+    {
+        throw (T) thrown;
+    }
+
+    private FcmExecutors cancel;
+
+}

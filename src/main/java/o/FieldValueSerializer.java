@@ -1,0 +1,17 @@
+package o;
+
+import java.io.IOException;
+
+public final class FieldValueSerializer implements RequestInterceptor {
+    public static final FieldValueSerializer INSTANCE = new FieldValueSerializer();
+
+    private FieldValueSerializer() {
+    }
+
+    @Override
+    public final HttpResponse intercept(RequestInterceptor.Chain chain) throws IOException {
+        MetaDataStore1.cancel(chain, "");
+        RealCallChain callChain = (RealCallChain) chain;
+        return RealCallChain.copy(callChain, 0, callChain.call.openExchange(callChain), null, 0, 0, 0, 61).proceed(callChain.request);
+    }
+}

@@ -1,0 +1,9 @@
+package o;
+
+/**
+ * Plain data holder. Only relationshipBetweenSenderAndReceiver is public.
+ */
+public final class FirebaseOptionsBuilder {
+    public String relationshipBetweenSenderAndReceiver;
+    private String idRelationshipBetweenSenderAndReceiver;
+}

@@ -1,0 +1,47 @@
+package o;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class FloatTriple extends ParcelableBase {
+    public static final Parcelable.Creator<FloatTriple> CREATOR = new Vector3Creator();
+    private final float third;
+    private final float first;
+    private final float second;
+
+    public FloatTriple(float first, float second, float third) {
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
+    @Override // android.os.Parcelable
+    public final void writeToParcel(Parcel parcel, int i) {
+        // Fields are tagged 2, 3 and 4 in the order first, second, third. CREATOR has to read the
+        // same tags, and the header opened here is closed below.
+        int beginObjectHeader = ParcelWriter.beginObjectHeader(parcel);
+        ParcelWriter.writeFloat(parcel, 2, this.first);
+        ParcelWriter.writeFloat(parcel, 3, this.second);
+        ParcelWriter.writeFloat(parcel, 4, this.third);
+        ParcelWriter.finishObjectHeader(parcel, beginObjectHeader);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof FloatTriple)) {
+            return false;
+        }
+        FloatTriple floatTriple = (FloatTriple) obj;
+        // Compares with ==, so a NaN field never matches, even against itself, and 0.0 matches
+        // -0.0.
+        return this.first == floatTriple.first && this.second == floatTriple.second && this.third == floatTriple.third;
+    }
+
+    @Override
+    public final int hashCode() {
+        return HashHelper.hash(this.first, this.second, this.third);
+    }
+}

@@ -1,0 +1,58 @@
+package o;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * Rebuilds FourFCamera215 from id-tagged fields that may arrive in any order. Absent fields keep
+ * their defaults: null arrays and root, false flags, 0.
+ */
+public final class FourFCamera215Creator implements Parcelable.Creator {
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        RootSettings root = null;
+        int[] firstInts = null;
+        int[] secondInts = null;
+        boolean firstFlag = false;
+        boolean secondFlag = false;
+        int number = 0;
+        int end = ParcelReader.validateObjectHeader(parcel);
+        while (parcel.dataPosition() < end) {
+            int header = ParcelReader.readHeader(parcel);
+            switch (ParcelReader.getFieldId(header)) {
+                case 1:
+                    root = ParcelReader.createParcelable(parcel, header, RootSettings.CREATOR);
+                    break;
+                case 2:
+                    firstFlag = ParcelReader.readBoolean(parcel, header);
+                    break;
+                case 3:
+                    secondFlag = ParcelReader.readBoolean(parcel, header);
+                    break;
+                case 4:
+                    firstInts = ParcelReader.createIntArray(parcel, header);
+                    break;
+                case 5:
+                    number = ParcelReader.readInt(parcel, header);
+                    break;
+                case 6:
+                    secondInts = ParcelReader.createIntArray(parcel, header);
+                    break;
+                default:
+                    // Unknown ids are skipped, so parcels carrying extra fields still read.
+                    ParcelReader.skipUnknownField(parcel, header);
+                    break;
+            }
+        }
+        // Checks that reading stopped exactly at the end offset from the header.
+        ParcelReader.ensureAtEnd(parcel, end);
+        // Argument order differs from field ids: both flags (2, 3) come before the first array
+        // (4).
+        return new FourFCamera215(root, firstFlag, secondFlag, firstInts, number, secondInts);
+    }
+
+    @Override
+    public final Object[] newArray(int size) {
+        return new FourFCamera215[size];
+    }
+}

@@ -1,0 +1,17 @@
+package o;
+
+import android.content.Context;
+import android.view.View;
+
+public abstract class FragmentContainer {
+
+    @Deprecated
+    public static onNavigationItemSelected instantiateFragment(Context context, String className) {
+        // Delegates to instantiate with null as its third argument.
+        return onNavigationItemSelected.instantiate(context, className, null);
+    }
+
+    public abstract View getView(int index);
+
+    public abstract boolean hasView();
+}

@@ -1,0 +1,24 @@
+package o;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+public final class FrameLayoutHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
+
+    private FrameLayoutHolder(FrameLayout frameLayout) {
+        super(frameLayout);
+    }
+
+    /**
+     * Wraps a new FrameLayout that fills its parent (-1 is MATCH_PARENT).
+     */
+    static FrameLayoutHolder create(ViewGroup viewGroup) {
+        FrameLayout layout = new FrameLayout(viewGroup.getContext());
+        layout.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+        // Generated ids differ on each call, so view state saving is turned off.
+        layout.setId(View.generateViewId());
+        layout.setSaveEnabled(false);
+        return new FrameLayoutHolder(layout);
+    }
+}

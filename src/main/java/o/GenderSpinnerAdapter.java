@@ -1,0 +1,28 @@
+package o;
+
+import android.app.Activity;
+
+import java.util.List;
+
+/**
+ * Position 0 is the hint row, so list items sit one place later.
+ */
+public final class GenderSpinnerAdapter extends HintSpinnerAdapter {
+    private List<GenderOption> items;
+
+    public GenderSpinnerAdapter(Activity activity, List<GenderOption> list) {
+        super(activity, 2131558780, list);
+        this.activity = activity;
+        this.items = list;
+        this.hint = "Select Gender";
+    }
+
+    @Override
+    public final Object getItem(int i) {
+        // Example: position 3 returns list element 2, and position 0 returns null.
+        if (i == 0) {
+            return null;
+        }
+        return (GenderOption) super.getItem(i - 1);
+    }
+}

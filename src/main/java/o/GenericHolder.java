@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Declares no members, so T affects only how the type is referenced.
+ */
+public class GenericHolder<T> {
+}

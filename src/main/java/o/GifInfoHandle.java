@@ -1,0 +1,25 @@
+package o;
+
+import java.util.List;
+
+/**
+ * Plain holder with public fields; Boolean fields may also be null, which is different from false.
+ */
+public final class GifInfoHandle {
+    public String access_token;
+    public List<getUnobservedExceptionHandler> allowedMenusList;
+    public long balance;
+    public long customerId;
+    public String emailId;
+    public Boolean isAllowOtp;
+    public String loginCoolOffPeriod;
+    public int otpTimeOut;
+    public List<startDetailedSampling> promotionBannerDetailList;
+    private String refresh_token;
+    public int sessionExpiryTime;
+    public String sessionId;
+    private getComponents splashScreenBean;
+    public List<setCheckedIconTint> splashScreenBeanList;
+    public Boolean testNumber;
+    public String ufoneSender;
+}

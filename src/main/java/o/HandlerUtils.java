@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Has no members; there is nothing here to call.
+ */
+public final class HandlerUtils {
+}

@@ -1,0 +1,86 @@
+package o;
+
+import android.app.Activity;
+import android.media.AudioTrack;
+import android.view.ViewConfiguration;
+
+import java.lang.reflect.Method;
+import java.util.List;
+
+import pk.ixrorix.com.ui.common.BaseActivity;
+
+/**
+ * On any success this callback drops the category 1550 menu entries and leads to
+ * DashboardActivity. It does this without looking at the fingers list.
+ */
+final class HraRetryCallback extends ApiResponseCallback {
+    private HraActivity hraActivity;
+
+    HraRetryCallback(HraActivity hraActivity, Activity activity) {
+        super(activity);
+        this.hraActivity = hraActivity;
+    }
+
+    @Override
+    public void onSuccess(Object bean, String flowType) {
+        BiometricVerificationResponse verificationResponse = (BiometricVerificationResponse) bean;
+
+        // The fingers list is stored on the activity but not checked here.
+        hraActivity.fingers = verificationResponse.mobileAppUserBiometricVerificationResponseBean.fingers;
+        BaseActivity.hideProgressDialog();
+        for (int i = 0; i < SessionData.getAllowedMenus().size(); i++) {
+            if (((AllowedMenu) SessionData.getAllowedMenus().get(i)).menuCategory == 1550) {
+                SessionData.setMenuList((List) null);
+                SessionData.userData.allowedMenusList.remove(i);
+                break;
+            }
+        }
+        if (SessionData.getMenuCategories() != null) {
+            for (int i = 0; i < SessionData.getMenuCategories().size(); i++) {
+                if (((MenuCategory) SessionData.getMenuCategories().get(i)).menuCategoryId == 1550) {
+                    // Removes matching entries one by one instead of clearing the whole list.
+                    SessionData.getMenuCategories().remove(i);
+                }
+            }
+        }
+        String title;
+        try {
+            Object[] args = {2131952053};
+            Object titleMethod = ReflectionCache.methodCache.get(1902832224);
+            if (titleMethod == null) {
+                float maxVolume = AudioTrack.getMaxVolume();
+                float repeatedMaxVolume = AudioTrack.getMaxVolume();
+                // Uses the same cache key as HraActivity, so whichever runs first resolves the
+                // method for both.
+                titleMethod = ((Class) ReflectionCache.resolveClass((char) (1
+                        - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1)),
+                        32 - (repeatedMaxVolume > 0.0F ? 1 : repeatedMaxVolume == 0.0F ? 0 : -1),
+                        (ViewConfiguration.getEdgeSlop() >> 16) + 86))
+                        .getMethod("setSplashScreenMessageColor", int.class);
+                ReflectionCache.methodCache.put(1902832224, titleMethod);
+            }
+            title = (String) ((Method) titleMethod).invoke(null, args);
+        } catch (Throwable e) {
+            Throwable cause = e.getCause();
+            if (cause != null) {
+                throw sneakyThrow(cause);
+            }
+            throw sneakyThrow(e);
+        }
+        BaseActivity.showAlertDialog(title, flowType, hraActivity, DashboardActivity.class);
+    }
+
+    @Override
+    public void onError(ApiError networkError) {
+        BaseActivity.hideProgressDialog();
+        // Resets the chain so the next capture starts from the second template again.
+        hraActivity.fingerIndex = 1;
+
+    }
+
+    // Rethrows a checked throwable without declaring it
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Declares no members; subclasses supply all content.
+ */
+public abstract class IdSet {
+}

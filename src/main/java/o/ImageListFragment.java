@@ -1,0 +1,32 @@
+package o;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import java.util.List;
+
+public class ImageListFragment extends BaseFragment {
+
+    private View itemView;
+    private ImageView imageView;
+    private List<ListItem> items;
+    private androidx.recyclerview.widget.RecyclerView recyclerView;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+
+        itemView = inflater.inflate(2131558627, container, false);
+        imageView = (ImageView) itemView.findViewById(2131362216);
+
+        recyclerView = (androidx.recyclerview.widget.RecyclerView) itemView.findViewById(
+                com.drateria.sdk.fourf.ui.R.id.parent);
+        LinearLayoutManager linearManager = new LinearLayoutManager(itemView.getContext());
+        recyclerView.setLayoutManager(linearManager);
+        throw null;
+    }
+}

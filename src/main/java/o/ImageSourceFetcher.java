@@ -1,0 +1,27 @@
+package o;
+
+import android.graphics.ImageDecoder;
+
+import java.io.IOException;
+import java.io.InputStream;
+
+public final class ImageSourceFetcher implements CrashlyticsSettingsFetcher {
+    private final setSyncScheduledOrRunning delegate;
+
+    public ImageSourceFetcher() {
+        this.delegate = new setSyncScheduledOrRunning();
+    }
+
+    @Override
+    public final boolean getObbDir(Object data, getUserDataFileForSession options) throws IOException {
+        return true;
+    }
+
+    @Override
+    public final setYoutubePlayerSeekBarListener setSplashScreenMessageColor(Object data, int width, int height, getUserDataFileForSession options) throws IOException {
+        // The data must be an InputStream; any other type fails here with ClassCastException.
+        ImageDecoder.Source source = ImageDecoder.createSource(isPostponed.cancel((InputStream) data));
+        // Decoding and sizing to the requested dimensions happen in the delegate.
+        return this.delegate.LN_(source, width, height, options);
+    }
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Declares no members of its own and only re-exports onActivityPostStarted.cancel under this name.
+ */
+public interface InitResultListener extends onActivityPostStarted.cancel {
+}

@@ -1,0 +1,36 @@
+package o;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import pk.ixrorix.com.ui.common.BaseActivity;
+
+final class InviteShareHandler extends getContextMenuInfo {
+   private InviteFriendActivity activity;
+
+   InviteShareHandler(InviteFriendActivity inviteActivity, Activity hostActivity) {
+      super(hostActivity);
+      this.activity = inviteActivity;
+   }
+
+   @Override
+   public final void dispatchDisplayHint(startBasicSampling error) {
+      // Both outcomes call BaseActivity.dispatchDisplayHint() first.
+      BaseActivity.dispatchDisplayHint();
+   }
+
+   @Override
+   public final void getDrawableState(Object result, String message) {
+      BaseActivity.dispatchDisplayHint();
+      // A result that is not setLayoutParams throws ClassCastException; a null result fails on
+      // response.message.
+      setLayoutParams response=(setLayoutParams)result;
+      String shareText=response.message;
+      Intent shareIntent=new Intent(Intent.ACTION_SEND);
+      shareIntent.setType("text/plain");
+      shareIntent.putExtra(Intent.EXTRA_SUBJECT, "Invite Link");
+      shareIntent.putExtra(Intent.EXTRA_TEXT, shareText);
+      // The chooser starts from activity, not from hostActivity.
+      activity.startActivity(Intent.createChooser(shareIntent, "Share via"));
+   }
+}

@@ -1,0 +1,29 @@
+package o;
+
+import android.app.Activity;
+
+import java.util.List;
+
+/**
+ * Spinner adapter whose first row is the hint text rather than an issue type.
+ */
+public final class IssueTypeAdapter extends HintSpinnerAdapter {
+    private List<IssueType> items;
+
+    public IssueTypeAdapter(Activity activity, List<IssueType> items) {
+        super(activity, 2131558780, items, true);
+        this.activity = activity;
+        this.items = items;
+        this.hint = "Select Issue Type";
+    }
+
+    @Override // android.widget.Adapter
+    public final Object getItem(int position) {
+        // Position 0 is the hint row, items follow it
+        if (position == 0) {
+            return null;
+        }
+        // Row n maps to item n - 1.
+        return this.items.get(position - 1);
+    }
+}

@@ -1,0 +1,89 @@
+package o;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.View;
+import android.view.ViewConfiguration;
+
+import java.lang.reflect.Method;
+
+/**
+ * Opens the purchase dialog when the call succeeds. A failure does nothing.
+ */
+final class ItemListAdapter$1 extends ActivityCallback {
+
+    private ItemListAdapter adapter;
+    private BundleItem alignment;
+    private ItemListAdapter.ItemViewHolder holder;
+
+
+    ItemListAdapter$1(ItemListAdapter adapter, Activity activity, BundleItem item, ItemListAdapter.ItemViewHolder holder) {
+        super(activity);
+        this.adapter = adapter;
+        this.alignment = item;
+        this.holder = holder;
+    }
+
+    @Override
+    public void onSuccess(Object result, String message) {
+        String price, name, prefMobile, title, source;
+        Boolean trackingEnabled;
+        long bundleID, ipadID;
+
+        Activity activity = adapter.activity;
+
+        // A positive discount is used as the price. Otherwise the raw entry 0 stored during bind
+        // is used.
+        if (alignment.discountAmount > 0) {
+            price = String.valueOf(alignment.discountAmount);
+        } else {
+
+            price = (String) holder.firstValue.getTag(2131363290);
+        }
+
+        // Name and title are read from the holder's views, so they reflect the card as currently
+        // bound.
+        name = holder.title.getText().toString();
+        bundleID = alignment.bundleId;
+
+        App app = App.getInstance();
+        // The method is looked up reflectively once and cached under its key.
+        PreferenceStore preferenceStore;
+        try {
+            Object method = ReflectionTable.methodCache.get(1458385675);
+            if (method == null) {
+                method = ((Class) ReflectionTable.findClass((char) (ViewConfiguration.getPressedStateDuration() >> 16),
+                        (ViewConfiguration.getScrollBarSize() >> 8) + 31, View.getDefaultSize(0, 0) + 86))
+                        .getMethod("getDrawableState", Context.class);
+                ReflectionTable.methodCache.put(1458385675, method);
+            }
+            preferenceStore = (PreferenceStore) ((Method) method).invoke(null, app);
+        } catch (Throwable e) {
+            Throwable cause = e.getCause();
+            throw rethrow(cause != null ? cause : e);
+        }
+        // Falls back to "" when no mobile number is stored.
+        prefMobile = preferenceStore.preferences.getString("prefMobile", "");
+
+        title = holder.subtitle.getText().toString();
+        source = adapter.source;
+        trackingEnabled = adapter.trackingEnabled;
+
+        ipadID = adapter.ipadBundleId;
+
+        BundlePurchaseDialog dialog = new BundlePurchaseDialog(activity, price, name, bundleID, prefMobile, title, source, trackingEnabled, null, null, null, null, String.valueOf(ipadID), null, alignment.selfRestrict);
+
+        // A non-cancelable dialog cannot be dismissed with back or an outside touch.
+        dialog.setCancelable(false);
+        // The activity must be a FragmentHostActivity. Any other type throws ClassCastException.
+        dialog.show(((FragmentHostActivity) adapter.activity).getSupportFragmentManager(), dialog.getTag());
+    }
+
+    @Override
+    public void onFailure(CallbackError error) {
+    }
+
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,117 @@
+package o;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.util.TypedValue;
+import android.view.Gravity;
+import android.view.KeyEvent;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewConfiguration;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.lang.reflect.Method;
+import java.util.List;
+
+/**
+ * Shows the list fetched with request type "1". A null or empty result shows the placeholder image
+ * instead.
+ */
+public class ItemListFragment extends BaseFragment {
+    private View rootView;
+    ItemListAdapter adapter;
+    ImageView emptyImageView;
+    RecyclerView recyclerView;
+
+    @Override
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        try {
+            this.rootView = layoutInflater.inflate(R.layout.file_list_fragment, viewGroup, false);
+            this.emptyImageView = (ImageView) this.rootView.findViewById(R.id.utilities_image_view);
+            View view = this.rootView;
+            ((BaseActivity) getActivity()).showProgressShimmer(view);
+            Telemetry telemetry = new Telemetry();
+            telemetry.requestType = "1";
+            SubscriptionGroup subscriptions = ((BaseActivity) getActivity()).subscriptions;
+            Context context = getContext();
+            ApiService service;
+            // The service is obtained through cached reflective lookups
+            try {
+                Object[] args = {context};
+                // Each reflected Method is looked up once and cached under a fixed integer key.
+                // Later views reuse it.
+                Object factoryMethod = ClassResolver.methodCache.get(1512912866);
+                if (factoryMethod == null) {
+                    factoryMethod = ((Class) ClassResolver.resolveClass((char) (TextUtils.indexOf("", '0') + 1),
+                            48 - KeyEvent.normalizeMetaState(0),
+                            (ViewConfiguration.getMaximumDrawingCacheSize() >> 24) + 20))
+                            .getMethod("getObbDir", Context.class);
+                    ClassResolver.methodCache.put(1512912866, factoryMethod);
+                }
+                // A static call, so the receiver is null.
+                Object component = ((Method) factoryMethod).invoke(null, args);
+                Object getterMethod = ClassResolver.methodCache.get(-1440637462);
+                if (getterMethod == null) {
+                    char c = (char) (-16777216 - Color.rgb(0, 0, 0));
+                    float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
+                    getterMethod = ((Class) ClassResolver.resolveClass(c,
+                            (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1) + 48,
+                            20 - Gravity.getAbsoluteGravity(0, 0))).getMethod("getObbDir", null);
+                    ClassResolver.methodCache.put(-1440637462, getterMethod);
+                }
+                service = (ApiService) ((Method) getterMethod).invoke(component, null);
+            } catch (Throwable e) {
+                Throwable cause = e.getCause();
+                if (cause != null) {
+                    throw cause;
+                }
+                throw e;
+            }
+            PendingResult call = service.requestList(telemetry);
+            TaskScheduler scheduler = SchedulerProvider.background();
+            // Fails fast with a named message instead of a later null dereference inside the
+            // scheduled work.
+            if (scheduler == null) {
+                throw new NullPointerException("scheduler is null");
+            }
+            // The request runs on the background scheduler and results arrive on the main thread,
+            // where the observer touches views. The subscription joins the activity's group so it
+            // is disposed with it.
+            subscriptions.add((Subscription) new ScheduledResult<>(call, scheduler).observeOn(MainSchedulers.mainThread()).subscribeWith(new ItemListObserver(this, getActivity(), view)));
+            // Returns at once. The list is filled in when the result arrives.
+            return this.rootView;
+        } catch (Throwable undeclared) {
+            // Checked throwables from the reflective block propagate unchanged, without wrapping.
+            throw rethrow(undeclared);
+        }
+    }
+
+    static void showItems(ItemListFragment fragment, List list, View view) {
+        // Null and empty lists only reveal the empty image. The recycler view is left
+        // unconfigured.
+        if (list == null || list.size() <= 0) {
+            fragment.emptyImageView.setVisibility(0);
+            return;
+        }
+        fragment.recyclerView = (RecyclerView) view.findViewById(com.drateria.sdk.fourf.ui.R.id.parent);
+        fragment.recyclerView.setHasFixedSize(true);
+        ((ItemChangeAnimator) fragment.recyclerView.mItemAnimator).supportsChangeAnimations = false;
+        fragment.getContext().getApplicationContext();
+        fragment.recyclerView.setLayoutManager(new LinearLayoutManager());
+        fragment.getContext().getApplicationContext();
+        HostActivity activity = fragment.getActivity();
+        fragment.adapter = new ItemListAdapter(list, "1", activity);
+        fragment.recyclerView.setAdapter(fragment.adapter);
+    }
+
+    // Rethrows any throwable without declaring it
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,34 @@
+package o;
+
+import android.app.Activity;
+import android.view.View;
+
+import java.util.List;
+
+final class ItemListObserver extends ActivityObserver {
+    private ItemListFragment focus;
+    private View view;
+
+    ItemListObserver(ItemListFragment fragment, Activity activity, View view) {
+        super(activity);
+        this.focus = fragment;
+        this.view = view;
+    }
+
+    /**
+     * Hides the shimmer first. The result is cast to List, so any other type fails here.
+     */
+    @Override
+    public final void onResult(Object obj, String str) {
+        ((BaseActivity) this.focus.getActivity()).hideProgressShimmer(this.view);
+        ItemListFragment.showItems(this.focus, (List) obj, this.view);
+    }
+
+    /**
+     * Errors only hide the shimmer, and the empty image stays as inflated.
+     */
+    @Override
+    public final void onError(ApiError error) {
+        ((BaseActivity) this.focus.getActivity()).hideProgressShimmer(this.view);
+    }
+}

@@ -1,0 +1,29 @@
+package o;
+
+import java.io.IOException;
+import java.io.OutputStreamWriter;
+import java.nio.charset.Charset;
+
+final class JsonRequestBodyConverter<T> implements HttpResponse {
+    private static final FingerprintScannerActivityk MEDIA_TYPE = FingerprintScannerActivityk.cancel("application/json; charset=UTF-8");
+    private static final Charset UTF_8 = Charset.forName("UTF-8");
+    private final setMinHeight<T> adapter;
+    private final onStateNotSaved gson;
+
+    JsonRequestBodyConverter(onStateNotSaved gson, setMinHeight<T> typeAdapter) {
+        this.gson = gson;
+        this.adapter = typeAdapter;
+    }
+
+    @Override
+    public final Object getObbDir(Object obj) throws IOException {
+        openOrCreateDatabase buffer = new openOrCreateDatabase();
+        // Output is encoded as UTF-8 to match the charset declared in the media type.
+        setResultHandler jsonWriter = this.gson.setSplashScreenMessageColor(new OutputStreamWriter(new openOrCreateDatabase$getDrawableState(buffer), UTF_8));
+        this.adapter.setSplashScreenMessageColor(jsonWriter, (T) obj);
+        // Closing flushes the writer into the buffer; reading the buffer before this could miss
+        // buffered output.
+        jsonWriter.close();
+        return removeBackgroundStateChangeListener.getObbDir(MEDIA_TYPE, buffer.getDrawableState(buffer.getDrawableState));
+    }
+}

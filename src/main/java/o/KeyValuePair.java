@@ -1,0 +1,6 @@
+package o;
+
+public final class KeyValuePair {
+    public String key;
+    public String value;
+}

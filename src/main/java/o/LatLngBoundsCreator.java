@@ -1,0 +1,39 @@
+package o;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.LatLngBounds;
+
+public final class LatLngBoundsCreator implements Parcelable.Creator {
+    @Override // android.os.Parcelable.Creator
+    public final Object createFromParcel(Parcel parcel) {
+        // end is the parcel position where this object's data stops; fields are read until it is
+        // reached.
+        int end = ParcelReader.validateObjectHeader(parcel);
+        LatLng latLng = null;
+        LatLng latLng2 = null;
+        while (parcel.dataPosition() < end) {
+            int header = ParcelReader.readHeader(parcel);
+            int fieldId = ParcelReader.getFieldId(header);
+            // Field 2 is the south-west corner, field 3 the north-east corner.
+            if (fieldId == 2) {
+                latLng = ParcelReader.createParcelable(parcel, header, LatLng.CREATOR);
+            } else if (fieldId != 3) {
+                // Unknown field ids are skipped rather than rejected.
+                ParcelReader.skipUnknownField(parcel, header);
+            } else {
+                latLng2 = ParcelReader.createParcelable(parcel, header, LatLng.CREATOR);
+            }
+        }
+        ParcelReader.ensureAtEnd(parcel, end);
+        // Either corner stays null if its field is absent.
+        return new LatLngBounds(latLng, latLng2);
+    }
+
+    @Override // android.os.Parcelable.Creator
+    public final Object[] newArray(int i) {
+        return new LatLngBounds[i];
+    }
+}

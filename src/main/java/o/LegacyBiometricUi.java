@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * This class adds no members and behaves exactly as BiometricUi does.
+ */
+@Deprecated
+public class LegacyBiometricUi extends BiometricUi {
+}

@@ -1,0 +1,36 @@
+package o;
+
+import android.app.Activity;
+import android.widget.Button;
+
+import pk.ixrorix.com.ui.common.BaseActivity;
+
+/**
+ * Handles the result of the request sent from LicenseFeaturesActivity. Success shows a message
+ * dialog; failure re-enables submit so it can be retried.
+ */
+final class LicenseFeaturesCallback extends getContextMenuInfo {
+    private LicenseFeaturesActivity screen;
+
+    LicenseFeaturesCallback(LicenseFeaturesActivity licenseFeaturesActivity, Activity activity) {
+        super(activity);
+        this.screen = licenseFeaturesActivity;
+    }
+
+    @Override
+    public final void getDrawableState(Object response, String message) {
+        BaseActivity.dispatchDisplayHint();
+        BaseActivity.showMessageDialog("Success", message, this.screen, setAutofillId.class);
+        LicenseFeaturesActivity.getDrawableState(this.screen, this.screen.setMaxEms, message);
+    }
+
+    @Override
+    public final void dispatchDisplayHint(startBasicSampling error) {
+        BaseActivity.dispatchDisplayHint();
+        // Submit is re-enabled on failure so the user is not left with a dead button.
+        Button button = this.screen.submitButton;
+        button.setClickable(true);
+        button.setEnabled(true);
+        button.setBackgroundColor((int) 4280492835L);
+    }
+}

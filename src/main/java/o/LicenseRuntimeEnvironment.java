@@ -1,0 +1,17 @@
+package o;
+
+import android.app.Dialog;
+import android.content.DialogInterface;
+
+public final class LicenseRuntimeEnvironment implements DialogInterface.OnShowListener {
+    private Dialog dialog;
+
+    public LicenseRuntimeEnvironment(Dialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onShow(DialogInterface dialogInterface) {
+        DialogOwner.access$3100(this.dialog);
+    }
+}

@@ -1,0 +1,62 @@
+package o;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Executor;
+
+public final class LicensingManager1 {
+
+    private boolean scheduled;
+    private final Executor executor;
+    private final Runnable worker;
+    private final Action<VoidResult> callback;
+    private boolean completed;
+    private int generation;
+
+    private final List<Action<VoidResult>> pending;
+
+    private final Object lock;
+
+    public LicensingManager1(Executor executor, Action<VoidResult> callback) {
+        MetaDataStore1.checkNotNull(executor, "");
+        MetaDataStore1.checkNotNull(callback, "");
+        this.executor = executor;
+        this.callback = callback;
+        this.lock = new Object();
+        this.pending = new ArrayList();
+        // After the first run sets completed, later runs only clear scheduled, so the callback
+        // fires at most once. Java monitors are reentrant, so completeAll can take the lock again
+        // here.
+        this.worker = () -> {
+            MetaDataStore1.checkNotNull(LicensingManager1.this, "");
+            synchronized (lock) {
+                scheduled = false;
+                final int gen = generation;
+                if (!completed) {
+                    callback.invoke();
+                    completeAll();
+                }
+                VoidResult result = VoidResult.INSTANCE;
+            }
+        };
+    }
+
+    public final boolean isCompleted() {
+        synchronized (lock) {
+            return completed;
+        }
+    }
+
+    public final void completeAll() {
+        synchronized (lock) {
+            // Set before the pending actions run, so a later worker run skips the callback. The
+            // actions run while the lock is held, and the list is emptied afterwards.
+            completed = true;
+            for (Action<VoidResult> callback : pending) {
+                callback.invoke();
+            }
+            pending.clear();
+            VoidResult unused = VoidResult.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package o;
+
+import android.content.Context;
+
+import java.util.Set;
+import java.util.concurrent.CopyOnWriteArraySet;
+
+public final class LicensingManager2 {
+    /**
+     * Iteration sees a snapshot, so listeners can change during a dispatch.
+     */
+    public final Set<Listener> listeners = new CopyOnWriteArraySet();
+    public volatile Context context;
+
+    public LicensingManager2() {
+    }
+}

@@ -1,0 +1,52 @@
+package o;
+
+import java.util.List;
+
+public interface ListReader {
+
+    /**
+     * Shared default, built once when the interface initializes.
+     */
+    public static final ListReader INSTANCE = createInstance();
+
+    static ListReader createInstance() {
+        // Reading the holder initializes its class before the default instance is built.
+        Holder holder = Holder.INSTANCE;
+        return (ListReader) new Holder.Impl();
+    }
+
+    List<ListEntry> read(ListKey key);
+
+    void write(ListKey key, List<ListEntry> list);
+
+
+    public static final class Holder {
+
+        static final Holder INSTANCE = new Holder();
+
+        private Holder() {
+        }
+
+
+        static final class Impl implements ListReader {
+
+            public Impl() {
+            }
+
+            /**
+             * Only rejects null arguments; the list is not stored.
+             */
+            @Override
+            public final void write(ListKey key, List<ListEntry> list) {
+                NullChecks.checkNotNull(key, "");
+                NullChecks.checkNotNull(list, "");
+            }
+
+            @Override
+            public final List<ListEntry> read(ListKey key) {
+                NullChecks.checkNotNull(key, "");
+                return (List) EmptyItemList.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package o;
+
+import android.app.Dialog;
+import android.os.Bundle;
+
+public class LoadingDialogFragment extends DialogFragmentBase
+{
+    @Override
+    public Dialog onCreateDialog(final Bundle bundle) {
+        return new LoadingDialog(this.getContext(), this.getDialogTheme());
+    }
+    
+    @Override
+    public void onPrepareDialog(final Dialog dialog, final int style) {
+        // Styles 1 and 2 only set mode 1. Style 3 also makes the window non-focusable and
+        // non-touchable. Other styles leave a LoadingDialog untouched, and any other dialog goes
+        // to the superclass.
+        if (dialog instanceof LoadingDialog) {
+            final LoadingDialog loadingDialog = (LoadingDialog)dialog;
+            if (style != 1 && style != 2) {
+                if (style != 3) {
+                    return;
+                }
+                // FLAG_NOT_FOCUSABLE | FLAG_NOT_TOUCHABLE
+                dialog.getWindow().addFlags(24);
+            }
+            loadingDialog.setMode(1);
+            return;
+        }
+        super.onPrepareDialog(dialog, style);
+    }
+}

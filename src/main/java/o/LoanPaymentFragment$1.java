@@ -1,0 +1,36 @@
+package o;
+
+import android.app.Activity;
+import android.content.Intent;
+
+/**
+ * Callback for the loan request; the host's request state is ended first on both outcomes.
+ */
+final class LoanPaymentFragment$1 extends ApiCallback {
+    private LoanPaymentFragment licenses;
+
+    LoanPaymentFragment$1(LoanPaymentFragment fragment, Activity activity) {
+        this.licenses = fragment;
+        super(activity);
+    }
+
+    @Override
+    public final void onSuccess(Object o, String reqId) {
+        this.licenses.host.onRequestFinished();
+        LoanResponse transaction = (LoanResponse) o;
+        // A null response only ends the request. Otherwise the category id and name are passed on
+        // to CategoryActivity.
+        if (transaction != null) {
+            ResponseHandler.handle(transaction);
+            Intent intent = new Intent(this.licenses.host, CategoryActivity.class);
+            intent.putExtra("category_id", this.licenses.categoryId);
+            intent.putExtra("category_name", this.licenses.categoryName);
+            this.licenses.host.startActivity(intent);
+        }
+    }
+
+    @Override
+    public final void onFailure(ApiError customerException) {
+        this.licenses.host.onRequestFinished();
+    }
+}

@@ -1,0 +1,90 @@
+package o;
+
+import android.os.Bundle;
+import android.text.InputFilter;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageButton;
+import android.widget.TextView;
+
+import java.lang.reflect.Method;
+
+/**
+ * Fragment for entering a loan payment that cannot exceed maxAmount. The confirm button stays
+ * disabled until the text watcher accepts the amount.
+ */
+public final class LoanPaymentFragment extends BaseFragment {
+    Button confirmButton;
+    double maxAmount;
+    HostActivity host;
+    String categoryId;
+    AmountEditText amountInput;
+    String categoryName;
+    private ImageButton closeButton;
+    private View rootView;
+    private TextView CrashlyticsBackgroundWorker3;
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
+        // attachToRoot is false; the fragment container adds the view itself.
+        this.rootView = inflater.inflate(2131558554, viewGroup, false);
+        return this.rootView;
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        super.onViewCreated(view, bundle);
+        this.confirmButton = (Button) this.rootView.findViewById(2131361963);
+        this.closeButton = (ImageButton) this.rootView.findViewById(2131361993);
+        this.amountInput = (AmountEditText) this.rootView.findViewById(2131363482);
+        this.CrashlyticsBackgroundWorker3 = (TextView) this.rootView.findViewById(2131363520);
+        // The label shows the cap through formatAmount, while the hint shows it raw, e.g. "500.0".
+        this.CrashlyticsBackgroundWorker3.setText(formatAmount(String.valueOf(this.maxAmount)));
+        this.amountInput.setHint(String.valueOf(this.maxAmount));
+        this.amountInput.setFilters(new InputFilter[]{new AmountInputFilter()});
+        this.getResources();
+        // Starts disabled, using the same colour value the watcher uses for the disabled state.
+        this.confirmButton.setBackgroundColor(-2894893);
+        this.confirmButton.setEnabled(false);
+        this.confirmButton.setClickable(false);
+        this.amountInput.addTextChangedListener(new LoanPaymentFragment$3(this));
+        this.confirmButton.setOnClickListener(new ConfirmPaymentClickListener(this));
+        this.closeButton.setOnClickListener(new CloseClickListener(this));
+    }
+
+    /**
+     * All four fields must be set before onViewCreated, which reads maxAmount.
+     */
+    public LoanPaymentFragment(HostActivity activity, double amount, String categoryId, String categoryName) {
+        this.host = activity;
+        this.maxAmount = amount;
+        this.categoryId = categoryId;
+        this.categoryName = categoryName;
+    }
+
+    // The formatting method is resolved by reflection and cached under a fixed key
+    static CharSequence formatAmount(String amount) {
+        try {
+            // The same key is used for the read and the store below, so the two must stay equal.
+            Object method = ClassResolver.OptionalProviderExternalSyntheticLambda2.get(1172804327);
+            if (method == null) {
+                method = ((Class) ClassResolver.resolve((char) 0, 31, 86))
+                        .getMethod("setSplashScreenMessageColor", String.class);
+                ClassResolver.OptionalProviderExternalSyntheticLambda2.put(1172804327, method);
+            }
+            return (CharSequence) ((Method) method).invoke(null, amount);
+        } catch (Throwable e) {
+            // If the invoked method throws, its own exception is rethrown instead of the
+            // reflective wrapper.
+            Throwable cause = e.getCause();
+            throw rethrow(cause != null ? cause : e);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

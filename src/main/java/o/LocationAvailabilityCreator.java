@@ -1,0 +1,61 @@
+package o;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.location.LocationAvailability;
+
+/**
+ * Rebuilds LocationAvailability from a parcel whose fields are tagged by id, so they may come in
+ * any order.
+ */
+public final class LocationAvailabilityCreator implements Parcelable.Creator {
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        int end = ParcelReader.validateObjectHeader(parcel);
+        LocationStatusEntry[] entries = null;
+        // Fields missing from the parcel keep these defaults: status 1000, both statuses 1,
+        // timestamp 0, no entries, flag false.
+        long timestamp = 0L;
+        int status = 1000;
+        int primaryStatus = 1;
+        int secondaryStatus = 1;
+        boolean flag = false;
+        while (parcel.dataPosition() < end) {
+            int header = ParcelReader.readHeader(parcel);
+            switch (ParcelReader.getFieldId(header)) {
+                case 1:
+                    primaryStatus = ParcelReader.readInt(parcel, header);
+                    break;
+                case 2:
+                    secondaryStatus = ParcelReader.readInt(parcel, header);
+                    break;
+                case 3:
+                    timestamp = ParcelReader.readLong(parcel, header);
+                    break;
+                case 4:
+                    status = ParcelReader.readInt(parcel, header);
+                    break;
+                case 5:
+                    entries = ParcelReader.createTypedArray(parcel, header, LocationStatusEntry.CREATOR);
+                    break;
+                case 6:
+                    flag = ParcelReader.readBoolean(parcel, header);
+                    break;
+                default:
+                    // Unknown ids are skipped, so extra fields do not break reading.
+                    ParcelReader.skipUnknownField(parcel, header);
+                    break;
+            }
+        }
+        // Checks that reading stopped exactly at the object's end.
+        ParcelReader.ensureAtEnd(parcel, end);
+        // Argument order differs from the field ids: field 4 comes first.
+        return new LocationAvailability(status, primaryStatus, secondaryStatus, timestamp, entries, flag);
+    }
+
+    @Override
+    public final Object[] newArray(int size) {
+        return new LocationAvailability[size];
+    }
+}

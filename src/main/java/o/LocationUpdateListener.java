@@ -1,0 +1,32 @@
+package o;
+
+import android.location.Location;
+
+import com.google.android.gms.location.LocationResult;
+
+import java.util.Iterator;
+
+import pk.ixrorix.com.ui.common.BaseActivity;
+
+final class LocationUpdateListener extends getRemoteResource {
+    private dispatchGenericPointerEvent parent;
+
+    LocationUpdateListener(dispatchGenericPointerEvent parent) {
+        this.parent = parent;
+    }
+
+    @Override // o.getRemoteResource
+    public final void setSplashScreenMessageColor(LocationResult locationResult) {
+        // This runs before the null check, so it happens even for a null result.
+        BaseActivity.dispatchDisplayHint();
+        if (locationResult == null) {
+            return;
+        }
+        Iterator it = locationResult.getObbDir.iterator();
+        // Only the first location is reported. An empty result reports nothing.
+        if (it.hasNext()) {
+            Location location = (Location) it.next();
+            this.parent.getObbDir(Double.valueOf(location.getLatitude()), Double.valueOf(location.getLongitude()));
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package o;
+
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewConfiguration;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+public class Logger extends evictAll {
+    private TextView captionLabel;
+    private TextView ibanLabel;
+    private View rootView;
+
+    @Override
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        View inflate = layoutInflater.inflate(2131558580, viewGroup, false);
+        rootView = inflate;
+        return inflate;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle bundle) {
+        super.onViewCreated(view, bundle);
+        rootView.findViewById(2131361894).setVisibility(View.GONE);
+        rootView.findViewById(2131362317).setVisibility(View.GONE);
+        setIpadBundleId = rootView.findViewById(2131362498);
+        ibanLabel = rootView.findViewById(2131362487);
+        captionLabel = rootView.findViewById(2131363719);
+        CrashlyticsBackgroundWorker3 = rootView.findViewById(2131363125);
+        setIconSize = rootView.findViewById(2131362851);
+        dispatchDisplayHint(rootView);
+    }
+
+    @Override
+    public void onResume() {
+        try {
+            super.onResume();
+            access406 details = ((createOsData) getActivity()).OptionalProviderExternalSyntheticLambda1;
+            if (details != null) {
+                checkTaskCompleted = loadBase64Image(details.imageContent, setIpadBundleId);
+                ibanLabel.setText(details.iban);
+                captionLabel.setText((CharSequence) ((Class) access300.getDrawableState((char) (ViewConfiguration.getWindowTouchSlop() >> 8), 31 - TextUtils.indexOf("", "", 0), (android.os.Process.myPid() >> 22) + 86)).getField("cancel").get(null));
+                this.indexOfChild = details;
+            }
+        } catch (Throwable throwable) {
+            throw sneakyThrow(throwable);
+        }
+    }
+
+    // Rethrows checked exceptions from the reflective lookup unchanged
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * An empty interface with no members, used only as a type tag.
+ */
+interface Marker {
+}

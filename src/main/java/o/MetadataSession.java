@@ -1,0 +1,14 @@
+package o;
+
+public final class MetadataSession extends SessionElement {
+    private MetadataSession() {
+        super(LoggerCompanion.INSTANCE);
+    }
+
+    /**
+     * The marker argument is ignored; it only exposes the private constructor.
+     */
+    MetadataSession(ConstructorMarker marker) {
+        this();
+    }
+}

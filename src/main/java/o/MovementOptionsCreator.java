@@ -1,0 +1,55 @@
+package o;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * Rebuilds setMovementMethod from a parcel of tagged fields with ids 1 to 5.
+ */
+public final class MovementOptionsCreator implements Parcelable.Creator {
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        int end = convertInputStreamToString.validateObjectHeader(parcel);
+        int intValue1 = 0;
+        boolean flag1 = false;
+        boolean flag2 = false;
+        int intValue2 = 0;
+        int intValue3 = 0;
+        // Fields may arrive in any order, and unknown ids are skipped. A missing field keeps its
+        // default of 0 or false.
+        while (parcel.dataPosition() < end) {
+            int header = convertInputStreamToString.readHeader(parcel);
+            int fieldId = convertInputStreamToString.getObbDir(header);
+            if (fieldId != 1) {
+                if (fieldId != 2) {
+                    if (fieldId != 3) {
+                        if (fieldId != 4) {
+                            if (fieldId != 5) {
+                                convertInputStreamToString.skipUnknownField(parcel, header);
+                                continue;
+                            }
+                            intValue3 = convertInputStreamToString.readInt(parcel, header);
+                            continue;
+                        }
+                        intValue2 = convertInputStreamToString.readInt(parcel, header);
+                        continue;
+                    }
+                    flag2 = convertInputStreamToString.readBoolean(parcel, header);
+                    continue;
+                }
+                flag1 = convertInputStreamToString.readBoolean(parcel, header);
+                continue;
+            }
+            intValue1 = convertInputStreamToString.readInt(parcel, header);
+        }
+        // Runs after the loop so the final position is checked against the object's end offset.
+        convertInputStreamToString.ensureAtEnd(parcel, end);
+        // Arguments follow field ids 1 through 5.
+        return new setMovementMethod(intValue1, flag1, flag2, intValue2, intValue3);
+    }
+
+    @Override
+    public final Object[] newArray(int size) {
+        return new setMovementMethod[size];
+    }
+}

@@ -1,0 +1,10 @@
+package o;
+
+public final class ObjectUtils {
+    /**
+     * Two nulls are equal; null against a non-null value is false.
+     */
+    public static boolean equal(Object obj, Object other) {
+        return (obj == other || (obj != null && obj.equals(other)));
+    }
+}

@@ -1,0 +1,10 @@
+package o;
+
+import androidx.activity.OnBackPressedDispatcher;
+
+/**
+ * A LifecycleHost that also exposes the dispatcher for back-press callbacks.
+ */
+public interface OnBackPressedOwner extends LifecycleHost {
+    OnBackPressedDispatcher getOnBackPressedDispatcher();
+}

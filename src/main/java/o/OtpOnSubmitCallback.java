@@ -1,0 +1,34 @@
+package o;
+
+import android.app.Activity;
+import android.view.View;
+
+import pk.ixrorix.com.ui.common.BaseActivity;
+
+/**
+ * Handler for the CNIC resend. Success starts a new consent listen. Failure clears the field,
+ * stops the countdown and shows resend.
+ */
+final class OtpOnSubmitCallback extends ApiObserver {
+    private OtpActivity owner;
+
+    @Override
+    public final void onResponse(Object response, String message) {
+        BaseActivity.hideLoader();
+        owner.requestOtp();
+    }
+
+    @Override
+    public final void onFailure(ApiError error) {
+        owner.otpInput.getText().clear();
+        BaseActivity.hideLoader();
+        owner.cTimer.cancel();
+        owner.resendText.setVisibility(View.VISIBLE);
+        owner.timerText.setVisibility(View.GONE);
+    }
+
+    OtpOnSubmitCallback(OtpActivity owner, Activity activity) {
+        super(activity);
+        this.owner = owner;
+    }
+}

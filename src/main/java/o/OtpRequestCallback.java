@@ -1,0 +1,38 @@
+package o;
+
+import android.app.Activity;
+import android.view.View;
+
+import pk.ixrorix.com.ui.common.BaseActivity;
+
+/**
+ * Resend callback. On success it requests another OTP; on failure it clears the input and swaps
+ * the timer for the resend link.
+ */
+final class OtpRequestCallback extends ApiCallback {
+
+    private OtpDialogFragment owner;
+
+    OtpRequestCallback(OtpDialogFragment owner, Activity activity) {
+        super(activity);
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onSuccess(Object response, String tag) {
+        BaseActivity.hideLoader();
+
+        owner.requestOtp();
+    }
+
+    @Override
+    public final void onFailure(ApiError error) {
+        BaseActivity.hideLoader();
+        owner.otpInput.getText().clear();
+        BaseActivity.hideLoader();
+        // Needs countDownTimer to exist, meaning the dialog was built with a timeout.
+        owner.countDownTimer.cancel();
+        owner.resendView.setVisibility(View.VISIBLE);
+        owner.timerView.setVisibility(View.GONE);
+    }
+}

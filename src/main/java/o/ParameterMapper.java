@@ -1,0 +1,10 @@
+package o;
+
+import java.util.Map;
+
+public interface ParameterMapper {
+    /**
+     * Map values are wildcards, so implementations must check each value's type.
+     */
+    onScrollChanged convert(Map<isLayoutSuppressed, ?> map);
+}

@@ -1,0 +1,25 @@
+package o;
+
+/**
+ * Binds the key to each request and returns the single parameters instance. Every call gets the
+ * same object.
+ */
+final class ParametersProvider implements ParametersSource {
+
+    private final RequestParameters parameters;
+
+    private final String key;
+
+    public ParametersProvider(RequestParameters parameters,
+                              String key) {
+        this.parameters = parameters;
+        this.key = key;
+    }
+
+    @Override
+    public RequestParameters provide(ParameterRequest request) {
+        parameters.bind(key, request);
+        return parameters;
+    }
+
+}

@@ -1,0 +1,39 @@
+package o;
+
+import android.app.Activity;
+
+import java.util.List;
+
+import pk.ixrorix.com.ui.common.BaseActivity;
+
+final class ParcelImpl$3 extends getContextMenuInfo {
+    private ParcelImpl activity;
+
+    ParcelImpl$3(ParcelImpl activity, Activity context) {
+        super(context);
+        this.activity = activity;
+    }
+
+    @Override
+    public final void getDrawableState(Object result, String message) {
+        // Runs first, on every result.
+        this.activity.cancel();
+        // A non-empty list fills the list. A null or empty result shows the image view instead (0
+        // is VISIBLE).
+        if(result != null && ((List)result).size() > 0) {
+            this.activity.recyclerView.setAdapter(new HeartBeatInfoStorage(this.activity, ((List)result)));
+            return;
+        }
+
+        this.activity.imageView.setVisibility(0);
+    }
+
+    /**
+     * On error, the first view is shown and the second is hidden (8 is GONE).
+     */
+    @Override
+    public final void dispatchDisplayHint(startBasicSampling error) {
+        ((BaseActivity)this.activity).indexOfChild.setVisibility(0);
+        ((BaseActivity)this.activity).CrashlyticsBackgroundWorker3.setVisibility(8);
+    }
+}

@@ -1,0 +1,11 @@
+package o;
+
+public abstract class ParcelableBase implements SafeParcelable {
+    /**
+     * Final, so subclasses always report no special contents such as file descriptors.
+     */
+    @Override
+    public final int describeContents() {
+        return 0;
+    }
+}

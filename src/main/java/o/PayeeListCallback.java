@@ -1,0 +1,39 @@
+package o;
+
+import android.app.Activity;
+
+import java.util.List;
+
+import pk.ixrorix.com.ui.common.BaseActivity;
+
+/**
+ * Fills the payee cache and the spinner from a fetched list.
+ */
+final class PayeeListCallback extends ApiResultObserver {
+    private AmountEntryActivity screen;
+
+    PayeeListCallback(AmountEntryActivity amountentryactivity, Activity activity) {
+        super(activity);
+        screen = amountentryactivity;
+    }
+
+    @Override
+    public final void onResult(Object result, String s) {
+        List list = (List) result;
+        // A null or empty list leaves the progress dialog showing. Only a non-empty result or a
+        // failure hides it.
+        if (list != null && list.size() > 0) {
+            // The cache contents are replaced, not merged.
+            PayeeCache.getPayees().clear();
+            PayeeCache.getPayees().addAll(list);
+            screen.payeeAdapter = new PayeeAdapter(screen, list);
+            screen.payeeSpinner.setAdapter(screen.payeeAdapter);
+            BaseActivity.hideProgressDialog();
+        }
+    }
+
+    @Override
+    public final void onFailure(ApiError error) {
+        BaseActivity.hideProgressDialog();
+    }
+}

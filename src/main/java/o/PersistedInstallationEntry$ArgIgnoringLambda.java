@@ -1,0 +1,17 @@
+package o;
+
+public final class PersistedInstallationEntry$ArgIgnoringLambda extends GetTokenResult implements SingleArgFunction {
+    private NoArgFunction producer;
+
+    // The argument is ignored; only the wrapped function's result is returned.
+    @Override
+    public final Object invoke(Object obj) {
+        return this.producer.invoke();
+    }
+
+    public PersistedInstallationEntry$ArgIgnoringLambda(NoArgFunction producer) {
+        // Arity 1 matches the single argument that invoke takes, even though it ignores it.
+        super(1);
+        this.producer = producer;
+    }
+}

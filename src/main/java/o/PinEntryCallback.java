@@ -1,0 +1,37 @@
+package o;
+
+import android.app.Activity;
+import android.widget.Button;
+
+import pk.ixrorix.com.ui.common.BaseActivity;
+
+final class PinEntryCallback
+extends ApiCallback {
+    private AtmPinActivity file;
+
+    PinEntryCallback(AtmPinActivity pinActivity, Activity activity) {
+        super(activity);
+        this.file = pinActivity;
+    }
+
+    /**
+     * Hides progress and turns submit back on with the enabled colour, so the user can send again
+     * after a failed request.
+     */
+    @Override
+    public final void onError(ApiError error) {
+        BaseActivity.hideProgress();
+        Button button = this.file.submitButton;
+        button.setClickable(true);
+        button.setEnabled(true);
+        button.setBackgroundColor(-14474461);
+    }
+
+    @Override
+    public final void onSuccess(Object response, String message) {
+        BaseActivity.hideProgress();
+        // The server message is shown under a "Success" title, and HomeActivity.class is handed to
+        // the dialog helper.
+        BaseActivity.showMessageDialog("Success", message, this.file, HomeActivity.class);
+    }
+}

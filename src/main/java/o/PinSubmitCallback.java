@@ -1,0 +1,36 @@
+package o;
+
+import android.app.Activity;
+import android.widget.Button;
+
+import pk.ixrorix.com.ui.common.BaseActivity;
+
+/**
+ * Outcome handler for the PIN submission. Both paths first call
+ * BaseActivity.dispatchDisplayHint().
+ */
+final class PinSubmitCallback extends getContextMenuInfo {
+    private AndroidExceptionPreHandler handler;
+
+    PinSubmitCallback(AndroidExceptionPreHandler activity, Activity source) {
+        super(source);
+        handler = activity;
+    }
+
+    @Override
+    public final void getDrawableState(Object obj, String message) {
+        BaseActivity.dispatchDisplayHint();
+        // On success, the returned message is shown in a dialog tied to this activity.
+        BaseActivity.showMessageDialog("Success", message, handler, setAutofillId.class);
+    }
+
+    @Override
+    public final void dispatchDisplayHint(startBasicSampling message) {
+        BaseActivity.dispatchDisplayHint();
+        // On failure, submit is re-enabled with the enabled color so another attempt can be made.
+        Button button = handler.submitButton;
+        button.setClickable(true);
+        button.setEnabled(true);
+        button.setBackgroundColor(-14474461);
+    }
+}

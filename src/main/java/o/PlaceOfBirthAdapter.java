@@ -1,0 +1,26 @@
+package o;
+
+import android.app.Activity;
+
+import java.util.List;
+
+public final class PlaceOfBirthAdapter extends HintSpinnerAdapter {
+    private List<BirthPlace> items;
+
+    public PlaceOfBirthAdapter(Activity activity, List<BirthPlace> list) {
+        super(activity, R.layout.navigation_adapter_item, list);
+        this.activity = activity;
+        this.items = list;
+        this.hintText = "Place Of Birth";
+    }
+
+    @Override
+    public final Object getItem(int i) {
+        // Position 0 is the hint row and has no item. Position i maps to items[i - 1], e.g.
+        // position 1 gives the first place.
+        if (i == 0) {
+            return null;
+        }
+        return this.items.get(i - 1);
+    }
+}

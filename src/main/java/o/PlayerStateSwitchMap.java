@@ -1,0 +1,15 @@
+package o;
+
+// Maps each PlaybackMonitor.State to the case number used in switch statements.
+public final class PlayerStateSwitchMap {
+    /**
+     * Indexed by ordinal and sized from values(). States not listed keep 0, which matches no case.
+     */
+    public static final int[] $SwitchMap$app$PlaybackMonitor$State = new int[PlaybackMonitor.State.values().length];
+
+    static {
+        $SwitchMap$app$PlaybackMonitor$State[PlaybackMonitor.State.ENDED.ordinal()] = 1;
+        $SwitchMap$app$PlaybackMonitor$State[PlaybackMonitor.State.PAUSED.ordinal()] = 2;
+        $SwitchMap$app$PlaybackMonitor$State[PlaybackMonitor.State.PLAYING.ordinal()] = 3;
+    }
+}

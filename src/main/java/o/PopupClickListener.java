@@ -1,0 +1,153 @@
+package o;
+
+import android.content.Context;
+import android.os.SystemClock;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewConfiguration;
+import android.webkit.WebView;
+import android.widget.ExpandableListView;
+import android.widget.ImageView;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import java.lang.reflect.Method;
+
+/**
+ * Handles a tap by building a full-screen popup and requesting the terms. The popup's text, web,
+ * close and action views go to TermsDialogCallback.
+ */
+public final class PopupClickListener implements View.OnClickListener {
+    private TermsActivity activity;
+
+    public PopupClickListener(TermsActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        try {
+            TermsActivity activity = this.activity;
+            // ignore clicks repeated within 500 ms
+            if (SystemClock.elapsedRealtime() - activity.lastClickTime >= 500) {
+                // The timestamp is stored before any work. A second tap within 500 ms is dropped
+                // even if this one later throws.
+                activity.lastClickTime = SystemClock.elapsedRealtime();
+                View inflate = ((LayoutInflater) activity.getSystemService("layout_inflater")).inflate(2131558610, null);
+                TextView textView = (TextView) inflate.findViewById(2131363321);
+                WebView webView = (WebView) inflate.findViewById(2131363746);
+                PopupActionView actionView = (PopupActionView) inflate.findViewById(2131363297);
+                ImageView imageView = (ImageView) inflate.findViewById(pk.ixrorix.com.R.id.btnClose);
+                // -1 for width and height is MATCH_PARENT, so the popup fills the screen.
+                activity.popupWindow = new PopupWindow(inflate, -1, -1);
+                // Progress is shown before any lookup. A failure below rethrows and nothing here
+                // hides the progress again.
+                TermsActivity.showProgress(activity);
+                TermsRequest request = new TermsRequest();
+                Throwable e;
+                // methods are resolved reflectively once and cached by key
+                calls: {
+                    String term;
+                    try {
+                        Object[] args = {"2300"};
+                        // Each cache key must always pair with the same method. Another lookup's
+                        // Method stored under this key would be invoked instead.
+                        Object method = ReflectionCache.methodCache.get(1721664117);
+                        if (method == null) {
+                            method = ((Class) ReflectionCache.resolveClass((char) (ViewConfiguration.getWindowTouchSlop() >> 8),
+                                    21 - TextUtils.indexOf("", "", 0, 0), 127 - TextUtils.getOffsetBefore("", 0)))
+                                    .getMethod("getObbDir", String.class);
+                            ReflectionCache.methodCache.put(1721664117, method);
+                        }
+                        // Static call, so the receiver is null. The returned string becomes
+                        // request.term.
+                        term = (String) ((Method) method).invoke(null, args);
+                    } catch (Throwable e1) {
+                        // Any failure skips the rest of the block, so no request is sent.
+                        e = e1;
+                        break calls;
+                    }
+                    request.term = term;
+                    String[] keys = {"2300"};
+                    String signature;
+                    try {
+                        Object[] args = {keys};
+                        Object method = ReflectionCache.methodCache.get(-941101221);
+                        if (method == null) {
+                            long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
+                            method = ((Class) ReflectionCache.resolveClass((char) (1
+                                    - (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1)),
+                                    20 - MotionEvent.axisFromString(""),
+                                    127 - ExpandableListView.getPackedPositionGroup(0L)))
+                                    .getMethod("dispatchDisplayHint", String[].class);
+                            ReflectionCache.methodCache.put(-941101221, method);
+                        }
+                        signature = (String) ((Method) method).invoke(null, args);
+                    } catch (Throwable e1) {
+                        e = e1;
+                        break calls;
+                    }
+                    request.signature = signature;
+                    SubscriptionBag subscriptions = activity.subscriptions;
+                    ApiService service;
+                    try {
+                        Object[] args = {activity};
+                        Object method = ReflectionCache.methodCache.get(1512912866);
+                        if (method == null) {
+                            method = ((Class) ReflectionCache.resolveClass((char) TextUtils.indexOf("", "", 0),
+                                    48 - View.resolveSizeAndState(0, 0, 0), 20 - TextUtils.getOffsetBefore("", 0)))
+                                    .getMethod("getObbDir", Context.class);
+                            ReflectionCache.methodCache.put(1512912866, method);
+                        }
+                        Object provider = ((Method) method).invoke(null, args);
+                        Object getter = ReflectionCache.methodCache.get(-1440637462);
+                        if (getter == null) {
+                            long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
+                            getter = ((Class) ReflectionCache.resolveClass((char) (packedPositionForGroup < 0L ? -1
+                                    : packedPositionForGroup == 0L ? 0 : 1), TextUtils.indexOf("", '0', 0) + 49,
+                                    20 - (ViewConfiguration.getKeyRepeatDelay() >> 16))).getMethod("getObbDir", null);
+                            ReflectionCache.methodCache.put(-1440637462, getter);
+                        }
+                        // The service comes from two chained calls: a static one that takes the
+                        // activity, then a no-argument call on its result.
+                        service = (ApiService) ((Method) getter).invoke(provider, null);
+                    } catch (Throwable e1) {
+                        e = e1;
+                        break calls;
+                    }
+                    ApiCall call = service.fetchTerms(request);
+                    // A null scheduler ends in NullPointerException, which the outer catch
+                    // rethrows unchanged.
+                    CallScheduler scheduler = BackgroundScheduler.get();
+                    if (scheduler != null) {
+                        // The call runs on the background scheduler, its result is observed on the
+                        // main-thread scheduler, and the subscription joins the activity's bag.
+                        subscriptions.add((CallSubscription) new SubscribeOnCall<>(call, scheduler).observeOn(MainThreadScheduler.get()).subscribe(new TermsDialogCallback(activity, activity, webView, textView, imageView, actionView)));
+                        return;
+                    }
+                    throw new NullPointerException("scheduler is null");
+                }
+                // Method.invoke wraps the target's exception in InvocationTargetException.
+                // Rethrowing the cause surfaces the original error; other throwables go out as
+                // they are.
+                Throwable cause = e.getCause();
+                if (cause != null) {
+                    throw cause;
+                }
+                throw e;
+            }
+        } catch (Throwable throwable) {
+            // Checked throwables pass through without being wrapped or declared.
+            throw sneakyThrow(throwable);
+        }
+    }
+
+    // rethrows any throwable without declaring it
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // The cast to T is erased, so the throwable leaves unchanged. The RuntimeException return
+        // type only lets callers write "throw".
+        throw (T) thrown;
+    }
+}

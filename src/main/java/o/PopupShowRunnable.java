@@ -1,0 +1,19 @@
+package o;
+
+import android.widget.PopupWindow;
+
+public final class PopupShowRunnable implements Runnable {
+    private BaseActivity activity;
+    private PopupWindow popupWindow;
+    public PopupShowRunnable(BaseActivity baseActivity, PopupWindow popupWindow) {
+        this.activity = baseActivity;
+        this.popupWindow = popupWindow;
+    }
+    @Override 
+    public final void run() {
+        BaseActivity baseActivity = this.activity;
+        PopupWindow popupWindow = this.popupWindow;
+        popupWindow.showAtLocation(baseActivity.anchorView, 0, 0, 0);
+        BaseActivity.applyDimBackground(popupWindow);
+    }
+}

@@ -1,0 +1,8 @@
+package o;
+
+public interface ProcessorSource<T> {
+    /**
+     * Returns the IBiometricProcessor this source provides.
+     */
+    IBiometricProcessor getProcessor();
+}

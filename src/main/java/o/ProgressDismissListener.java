@@ -1,0 +1,24 @@
+package o;
+
+import android.view.View;
+
+public final class ProgressDismissListener implements View.OnClickListener {
+
+  private getBuffer fragment;
+  public ProgressDismissListener(getBuffer fragment) {
+    this.fragment = fragment;
+  }
+
+  @Override
+  public final void onClick(View v) {
+    // Dismisses the activity's progress dialog if one is held.
+    final BiometricResultsParser1 activity = (BiometricResultsParser1) fragment.getActivity();
+    SimpleAndroidKeyStoreImpl.CrashlyticsBackgroundWorker3 customProgressDialog = activity.installLinuxPRNGSecureRandom;
+    if (customProgressDialog != null) {
+      customProgressDialog.setSplashScreenMessageColor();
+      // Clearing the reference turns later clicks into no-ops until a new dialog is stored.
+      activity.installLinuxPRNGSecureRandom = null;
+    }
+  }
+
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Adds no members to Contract.
+ */
+public interface ProxyContract extends Contract {
+}

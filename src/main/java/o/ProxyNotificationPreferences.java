@@ -1,0 +1,25 @@
+package o;
+
+import android.content.Intent;
+import android.os.SystemClock;
+import android.view.View;
+
+public final class ProxyNotificationPreferences implements View.OnClickListener {
+    private CategoryMenuActivity activity;
+
+    public void onClick(View view) {
+        CategoryMenuActivity activity2 = this.activity;
+        // Ignore clicks that follow the previous one within 500 ms
+        if (SystemClock.elapsedRealtime() - activity2.lastClickTime >= 500) {
+            activity2.lastClickTime = SystemClock.elapsedRealtime();
+            Intent intent = new Intent(activity2, CategoryActivity.class);
+            intent.putExtra("category_id", 1303);
+            intent.putExtra("category_name", activity2.categoryName);
+            activity2.startActivity(intent);
+        }
+    }
+
+    public ProxyNotificationPreferences(CategoryMenuActivity categoryMenuActivity) {
+        this.activity = categoryMenuActivity;
+    }
+}

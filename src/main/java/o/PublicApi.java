@@ -1,0 +1,9 @@
+package o;
+
+public class PublicApi {
+
+    public int totalClaimedAmount;
+
+    public PublicApi() {
+    }
+}

@@ -1,0 +1,26 @@
+package o;
+
+import android.app.Activity;
+
+import java.util.List;
+
+public final class PurposeAdapter extends HintAdapter {
+    private List<PaymentPurpose> items;
+
+    public PurposeAdapter(Activity activity, List<PaymentPurpose> list) {
+        super(activity, 2131558780, list);
+        this.activity = activity;
+        this.items = list;
+        this.hint = "Select Purpose of Payment";
+    }
+
+    @Override
+    public final Object getItem(int i) {
+        // Position 0 is the hint row, so it has no item, and the later positions shift back by
+        // one.
+        if (i == 0) {
+            return null;
+        }
+        return (PaymentPurpose) this.items.get(i - 1);
+    }
+}

@@ -1,0 +1,30 @@
+package o;
+
+import android.app.Activity;
+
+import pk.ixrorix.com.ui.common.BaseActivity;
+
+/**
+ * This is the lookup request callback. On success it opens the payment dialog, and on error it
+ * only dismisses the loader.
+ */
+final class RaastTransferActivity$4 extends ApiCallback {
+    private RaastTransferActivity transferActivity;
+
+    RaastTransferActivity$4(RaastTransferActivity raastTransferActivity, Activity activity) {
+        super(activity);
+        transferActivity = raastTransferActivity;
+    }
+
+    @Override
+    public final void onSuccess(Object obj, String str) {
+        LookupResult result = (LookupResult) obj;
+        RaastTransferActivity.showPaymentDialog(transferActivity, result);
+        BaseActivity.dismissLoader();
+    }
+
+    @Override
+    public final void onError(RequestError error) {
+        BaseActivity.dismissLoader();
+    }
+}

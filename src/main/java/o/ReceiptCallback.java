@@ -1,0 +1,96 @@
+package o;
+
+import android.app.Activity;
+import android.widget.Button;
+
+import pk.ixrorix.com.ui.common.BaseActivity;
+
+/**
+ * On success this builds a receipt from the payment response and hands it to the parent with
+ * requestCode. On error it restores the button.
+ */
+final class ReceiptCallback extends getContextMenuInfo {
+    private String amount;
+    private Activity activity;
+    private Button button;
+    private long companyId;
+    private String companyName;
+    private String consumerId;
+    private int requestCode;
+    private onCreateContextMenu activityLauncher;
+    private boolean isPartial;
+    private getFile data;
+    private dispatchGenericPointerEvent parent;
+
+    ReceiptCallback(dispatchGenericPointerEvent parent, Activity activity, Activity targetActivity, onCreateContextMenu activityLauncher, String amount, boolean isPartial, String companyName, long companyId, String consumerId, getFile data, int requestCode, Button button) {
+        super(activity);
+        this.parent = parent;
+        this.activity = targetActivity;
+        this.activityLauncher = activityLauncher;
+        this.amount = amount;
+        this.isPartial = isPartial;
+        this.companyName = companyName;
+        this.companyId = companyId;
+        this.consumerId = consumerId;
+        this.data = data;
+        this.requestCode = requestCode;
+        this.button = button;
+    }
+
+    @Override // o.getContextMenuInfo
+    public final void getDrawableState(Object response, String message) {
+        // The cast requires targetActivity to be a dispatchGenericPointerEvent. Any other type
+        // throws ClassCastException before any work below.
+        dispatchGenericPointerEvent host = (dispatchGenericPointerEvent) this.activity;
+        dispatchGenericPointerEvent.getDrawableState(this.activity, this.parent.setMaxEms, message);
+        this.activityLauncher.getDrawableState();
+        performResume result = (performResume) response;
+        BaseActivity.dispatchDisplayHint();
+        dispatchGenericPointerEvent parent = this.parent;
+        parent.CrashlyticsBackgroundWorker2.dispatchDisplayHint();
+        setRating receipt = new setRating();
+        receipt.trxType = defaultSettings.CrashlyticsBackgroundWorker1();
+        receipt.trxId = result.billPaymentBean.transactionId;
+        // Double.valueOf throws NumberFormatException for non-numeric text and
+        // NullPointerException for null.
+        receipt.amount = Double.valueOf(this.amount);
+        receipt.showAddFavouriteButton = true;
+        receipt.category = this.parent.setMaxEms;
+        receipt.isPartial = this.isPartial;
+        ((dispatchGenericPointerEvent) this.parent).setChipIconTintResource.add(this.companyName);
+        ((dispatchGenericPointerEvent) this.parent).setChipIconTintResource.add(String.valueOf(this.companyId));
+        // The receipt holds the parent's own list, not a copy. The two adds above append name and
+        // id on every success, so entries accumulate.
+        receipt.company = ((dispatchGenericPointerEvent) this.parent).setChipIconTintResource;
+        // These checks are independent, not else-if. Three types copy consumerId;
+        // getDialogButtonBackgroundColor sets mobileNo instead.
+        if (this.activity instanceof dispatchDraw) {
+            receipt.consumerId = this.consumerId;
+        }
+        if (this.activity instanceof getWindowManager) {
+            receipt.consumerId = this.consumerId;
+        }
+        if (this.activity instanceof getSplashScreenMessageColor) {
+            receipt.consumerId = this.consumerId;
+        }
+        if (this.activity instanceof getDialogButtonBackgroundColor) {
+            receipt.mobileNo = this.data.consumerMsisdn;
+        }
+        // fee is assigned only when feeAmount is non-null.
+        if (result.billPaymentBean.feeAmount != null) {
+            receipt.fee = result.billPaymentBean.feeAmount;
+        }
+        receipt.date = result.billPaymentBean.requestDate;
+        this.parent.ajJ_(this.activity, receipt, this.requestCode);
+    }
+
+    @Override // o.getContextMenuInfo
+    public final void dispatchDisplayHint(startBasicSampling error) {
+        // Error path restores the button the same way as the other callback.
+        BaseActivity.dispatchDisplayHint();
+        Button button = this.button;
+        button.setClickable(true);
+        button.setEnabled(true);
+        button.setBackgroundColor(-14474461);
+    }
+}

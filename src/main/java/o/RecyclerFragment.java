@@ -1,0 +1,23 @@
+package o;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+public class RecyclerFragment extends BaseFragment {
+    private androidx.recyclerview.widget.RecyclerView recyclerView;
+    private View view;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View inflate = inflater.inflate(2131558620, container, false);
+        this.view = inflate;
+        MenuCategoryFilter filter = new MenuCategoryFilter();
+        // Requests menu category "200"; the host activity fills the list.
+        filter.idMenuCategory = "200";
+        this.recyclerView = (androidx.recyclerview.widget.RecyclerView) this.view.findViewById(2131362843);
+        ((RecyclerHostActivity) getActivity()).populateRecycler(this.recyclerView, filter, getActivity());
+        return this.view;
+    }
+}

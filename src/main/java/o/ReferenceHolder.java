@@ -1,0 +1,5 @@
+package o;
+
+public class ReferenceHolder extends BaseModel {
+    public String referenceNo;
+}

@@ -1,0 +1,61 @@
+package o;
+
+import android.content.Context;
+import android.view.ViewConfiguration;
+
+import java.lang.reflect.Method;
+
+public final class ReflectiveCaller extends FourFUIFragment12 {
+    public ReflectiveCaller(Context context) {
+        super(context);
+    }
+
+    @Override // o.FourFUIFragment12
+    public final int setIpadBundleId() {
+        return 2131558656;
+    }
+
+    @Override // o.FourFUIFragment12
+    public final void setSplashScreenMessageColor(Object item) {
+        try {
+            String imagePath = ((startDetailedSampling) item).promotionImagePath;
+            String resolved;
+            try {
+                Object[] args = {imagePath};
+                // Resolve the target method once and cache it
+                Object method = access300.OptionalProviderExternalSyntheticLambda2.get(537571333);
+                // The method is only looked up when it is not yet cached; later calls reuse the
+                // stored Method under the same key.
+                if (method == null) {
+                    long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
+                    // c is 0 for positive CPU time, 1 for zero and 2 for negative.
+                    char c = (char) (1 - (elapsedCpuTime < 0L ? -1 : (elapsedCpuTime == 0L ? 0 : 1)));
+                    int windowTouchSlop = 31 + (ViewConfiguration.getWindowTouchSlop() >> 8);
+                    method = ((Class) access300.getDrawableState(c, windowTouchSlop, 86 - (ViewConfiguration.getPressedStateDuration() >> 16)))
+                            .getMethod("dispatchDisplayHint", String.class);
+                    access300.OptionalProviderExternalSyntheticLambda2.put(537571333, method);
+                }
+                // The null receiver means the target method must be static.
+                resolved = (String) ((Method) method).invoke(null, args);
+            } catch (Throwable e) {
+                // The cause is rethrown when present, so an InvocationTargetException surfaces as
+                // the method's own exception.
+                Throwable cause = e.getCause();
+                if (cause != null) {
+                    throw cause;
+                }
+                throw e;
+            }
+            // The resolved string, not the raw image path, is passed on.
+            getDrawableState(resolved);
+        } catch (Throwable thrown) {
+            // Checked throwables pass through unchanged without being declared.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows any throwable without declaring it
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,36 @@
+package o;
+
+import android.os.SystemClock;
+import android.view.View;
+
+import java.io.IOException;
+import java.security.GeneralSecurityException;
+
+/**
+ * Every click calls refresh(true); lastClickTime only moves forward once at least 500 ms have
+ * passed since the last recorded click.
+ */
+public final class RefreshClickListener implements View.OnClickListener {
+    private RefreshHost target;
+
+    public RefreshClickListener(RefreshHost target) {
+        this.target = target;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        RefreshHost refreshHost = this.target;
+        if (SystemClock.elapsedRealtime() - refreshHost.lastClickTime >= 500) {
+            refreshHost.lastClickTime = SystemClock.elapsedRealtime();
+        }
+        // Security and I/O failures from refresh are printed and swallowed, so the click handler
+        // never throws them.
+        try {
+            refreshHost.refresh(true);
+        } catch (GeneralSecurityException e) {
+            e.printStackTrace();
+        } catch (IOException e2) {
+            e2.printStackTrace();
+        }
+    }
+}

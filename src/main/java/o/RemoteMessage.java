@@ -1,0 +1,48 @@
+package o;
+
+final class RemoteMessage extends FirebaseCommonRegistrarExternalSyntheticLambda3 {
+
+    final transient Object[] elements;
+    private final transient int length;
+    static final FirebaseCommonRegistrarExternalSyntheticLambda3 EMPTY = new RemoteMessage(new Object[0], 0);
+
+    RemoteMessage(Object[] objArr, int i) {
+        this.elements = objArr;
+        this.length = i;
+    }
+
+
+    @Override
+    public final int size() {
+        return this.length;
+    }
+
+    @Override
+    final int setSplashScreenMessageColor(Object[] objArr, int i) {
+        System.arraycopy(this.elements, 0, objArr, 0, this.length);
+        return this.length;
+    }
+
+    @Override
+    final Object[] dispatchDisplayHint() {
+        return this.elements;
+    }
+
+    @Override
+    final int getDrawableState() {
+        return this.length;
+    }
+
+    @Override
+    final int setSplashScreenMessageColor() {
+        return 0;
+    }
+
+    @Override
+    public final java.lang.Object get(int i) {
+        getSwitchHandInstructionString.cancel(i, this.length, "index");
+        java.lang.Object obj = this.elements[i];
+        obj.getClass();
+        return obj;
+    }
+}

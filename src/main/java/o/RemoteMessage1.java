@@ -1,0 +1,7 @@
+package o;
+
+public interface RemoteMessage1<T> extends getDevelopmentPlatform<T>, source<T> {
+    void setValue(T t);
+
+    T getValue();
+}

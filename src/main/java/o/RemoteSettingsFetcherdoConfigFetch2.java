@@ -1,0 +1,5 @@
+package o;
+
+public interface RemoteSettingsFetcherdoConfigFetch2 {
+    boolean matchesRange(CharSequence charSequence, int i, int i2);
+}

@@ -1,0 +1,15 @@
+package o;
+
+abstract class RemoteSettingsupdateSettings22 extends access1202 {
+
+    private final String description;
+
+    @Override
+    public final String toString() {
+        return this.description;
+    }
+
+    RemoteSettingsupdateSettings22(String str) {
+        this.description = "CharMatcher.none()";
+    }
+}

@@ -1,0 +1,10 @@
+package o;
+
+public interface ReportBuilderProvider<R> {
+
+    /**
+     * Returns a builder whose result type is R.
+     */
+    ReportBuilder<R> createBuilder();
+
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Only combines the three report roles into one type.
+ */
+interface ReportCleaner extends ReportComponent, ReportLifecycle, ReportCallbacks {
+}

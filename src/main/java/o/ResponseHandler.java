@@ -1,0 +1,86 @@
+package o;
+
+import android.content.Context;
+import android.os.Bundle;
+
+public abstract class ResponseHandler<T extends ApiResponse> extends ResponseObserver {
+    private Context context;
+
+    public ResponseHandler(Context context) {
+        this.context = context;
+    }
+
+    protected abstract void cancelRequest();
+
+    protected abstract void handleResponse(Object data);
+
+    /**
+     * Does nothing, and being final it cannot be overridden by subclasses.
+     */
+    @Override
+    public final void onFinished() {
+    }
+
+    /**
+     * A response counts as successful only when meta is present and its code is 10000. Data may
+     * still be null, in which case handleResponse receives null.
+     */
+    @Override
+    public final void onResponse(Object obj) {
+        ApiResponse response = (ApiResponse) obj;
+        if (response.data != null && response.meta != null) {
+            // 10000 marks a successful response.
+            if (response.meta.code == 10000) {
+                Object data = response.data;
+                String message = response.meta.message;
+                handleResponse(data);
+                return;
+            }
+            // Any other code cancels the request and logs the server's message as a network event.
+            ResponseMeta meta = response.meta;
+            cancelRequest();
+            String message = response.meta.message;
+            Bundle bundle = new Bundle();
+            bundle.putString("event_network_exception", message);
+            AnalyticsHolder.analytics.logEvent("NETWORK_CALL_EVENT", bundle);
+            return;
+        }
+        // With a null meta, neither branch runs, so the response is neither handled nor cancelled.
+        if (response.data == null && response.meta != null) {
+            if (response.meta.code == 10000) {
+                String message = response.meta.message;
+                handleResponse(null);
+                return;
+            }
+            ResponseMeta meta = response.meta;
+            cancelRequest();
+            String message = response.meta.message;
+            Bundle bundle = new Bundle();
+            bundle.putString("event_network_exception", message);
+            AnalyticsHolder.analytics.logEvent("NETWORK_CALL_EVENT", bundle);
+        }
+    }
+
+    @Override
+    public final void onFailure(Throwable error) {
+        if (error instanceof HttpStatusException) {
+            switch (((HttpStatusException) error).statusCode) {
+                case 400:
+                case 401:
+                case 403:
+                case 404:
+                case 406:
+                case 500:
+                    String errorMessage = ((HttpStatusException) error).errorMessage;
+                    break;
+            }
+        }
+        // Every failure ends here, whatever its type or status. Each one logs the same timeout
+        // text and then cancels the request.
+        AnalyticsHolder.onNetworkError();
+        Bundle bundle = new Bundle();
+        bundle.putString("event_network_exception", "Request timed out, please try again");
+        AnalyticsHolder.analytics.logEvent("NETWORK_CALL_EVENT", bundle);
+        cancelRequest();
+    }
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Declares no methods, so any object can implement it.
+ */
+public interface ResultFallback {
+}

@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Mutable holder for one sender string, which is null until assigned.
+ */
+public final class SenderHolder {
+    public String sender;
+}

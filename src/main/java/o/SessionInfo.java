@@ -1,0 +1,141 @@
+package o;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.PointF;
+import android.os.Bundle;
+import android.util.TypedValue;
+import android.view.ViewConfiguration;
+import android.webkit.WebView;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import java.lang.reflect.Method;
+
+import pk.ixrorix.com.R;
+
+/**
+ * Screen listing the items of one category. The heading text comes from the menu entry with
+ * menuCategory 2300.
+ */
+public class SessionInfo extends dispatchGenericPointerEvent {
+    androidx.recyclerview.widget.RecyclerView recyclerView;
+    ImageView emptyImageView;
+    private Fingerprint fingerprintView;
+    private String categoryDescription;
+    private WebView webView;
+    private TextView titleView;
+    onRtlPropertiesChanged categoryResponse;
+    String categoryId, winnerDetails;
+
+    /**
+     * Called when the activity is first created.
+     */
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_category_items);
+
+        setIconSize();
+        showProgressDialog(this);
+        // The request is started before the views and intent extras below are read.
+        // CategoryCallback reads recyclerView, emptyImageView, categoryId and setMaxEms, so these
+        // must already be set by the time it runs.
+        setBoxCornerFamily disposables = getObbDir;
+        isSonyDevice service;
+        // The service is looked up reflectively; the resolved methods are cached by key
+        try {
+            Object[] args = new Object[1];
+            args[0] = this;
+            Object getComponent = MethodCache.methods.get(1512912866);
+            if (getComponent == null) {
+                float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
+                float length = PointF.length(0.0F, 0.0F);
+                long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
+                getComponent = ((Class<?>) MethodCache.getDrawableState((char) (complexToFraction > 0.0F ? 1
+                        : complexToFraction == 0.0F ? 0 : -1), (length > 0.0F ? 1 : length == 0.0F ? 0 : -1) + 48,
+                        21 - (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1)))
+                        .getMethod("getObbDir", Context.class);
+                MethodCache.methods.put(1512912866, getComponent);
+            }
+            // The first cached method is static and takes this activity as its Context. The second
+            // is then called on its result with no arguments and yields the service.
+            Object component = ((Method) getComponent).invoke(null, args);
+            Object getService = MethodCache.methods.get(-1440637462);
+            if (getService == null) {
+                long currentThreadTimeMillis = android.os.SystemClock.currentThreadTimeMillis();
+                char first = (char) (1 - (currentThreadTimeMillis < -1L ? -1
+                        : currentThreadTimeMillis == -1L ? 0 : 1));
+                int second = 48 - (android.os.Process.myPid() >> 22);
+                long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
+                getService = ((Class<?>) MethodCache.getDrawableState(first, second,
+                        (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1) + 19))
+                        .getMethod("getObbDir", (Class<?>[]) null);
+                MethodCache.methods.put(-1440637462, getService);
+            }
+            service = (isSonyDevice) ((Method) getService).invoke(component, (Object[]) null);
+        } catch (Throwable e) {
+            // Method.invoke wraps an exception thrown by the target in an
+            // InvocationTargetException. The cause is rethrown so callers see the real exception.
+            Throwable cause = e.getCause();
+            if (cause != null) {
+                throw rethrow(cause);
+            }
+            throw rethrow(e);
+        }
+        getNotification request = service.getObbDir(new newThreadPool());
+        onSurfaceTextureDestroyed scheduler = isQueueFull.cancel();
+        // A missing scheduler fails right here, before anything is subscribed.
+        if (scheduler == null) {
+            throw new NullPointerException("scheduler is null");
+        }
+        disposables.getObbDir((AndroidExecutorsUIThreadExecutor) new getImageTintMode<>(request, scheduler)
+                .getObbDir(GifImageView.setSplashScreenMessageColor())
+                .dispatchDisplayHint(new CategoryCallback(this, this)));
+
+        recyclerView = (androidx.recyclerview.widget.RecyclerView) findViewById(R.id.DrsList);
+        emptyImageView = (ImageView) findViewById(R.id.empty_img);
+        fingerprintView = (Fingerprint) findViewById(R.id.fpg_logo);
+        webView = (WebView) findViewById(R.id.categoryWebviewBanner);
+        titleView = (TextView) findViewById(R.id.bg_banner_tv);
+
+
+        // The loop has no break, so the last entry with menuCategory 2300 and a non-null
+        // description wins. The setError() list is a fallback that is read only when the first
+        // list gave no description, and only when setIconSize() is non-null.
+        if (defaultSettings.setIconSize() != null) {
+            for (int i = 0; i < defaultSettings.setIconSize().size(); i++) {
+                if (defaultSettings.setIconSize().get(i).menuCategory == 2300 && defaultSettings.setIconSize().get(i).menuCategoryDesc != null) {
+                    categoryDescription = defaultSettings.setIconSize().get(i).menuCategoryDesc;
+                    titleView.setText(categoryDescription);
+                }
+            }
+
+            if (categoryDescription == null && defaultSettings.setError()!=null && defaultSettings.setError().size() != 0 ){
+                for (int i = 0; i < defaultSettings.setError().size(); i++) {
+                    if (defaultSettings.setError().get(i).menuCategory == 2300 && defaultSettings.setError().get(i).menuCategoryDesc != null) {
+                        categoryDescription = defaultSettings.setError().get(i).menuCategoryDesc;
+                        titleView.setText(categoryDescription);
+                    }
+                }
+            }
+        }
+
+        Intent intent = getIntent();
+
+        // Without an intent, setMaxEms and categoryId keep their previous values and are passed to
+        // the adapter as they are.
+        if (intent != null) {
+            setMaxEms = intent.getStringExtra("category_name");
+            categoryId = intent.getStringExtra("category_id");
+        }
+
+    }
+
+    // Throws the given throwable without declaring it
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+}

@@ -1,0 +1,32 @@
+package o;
+
+final class SetUserPropertyTask implements Runnable {
+    final boolean flag;
+    final UserPropertyValue property;
+    final MessagingKt owner;
+    final ParcelableValue fallback;
+
+    /**
+     * When flag is true the fallback is never used; null is passed in its place.
+     */
+    SetUserPropertyTask(final MessagingKt owner, final UserPropertyValue property, final boolean flag, final ParcelableValue fallback) {
+        this.owner = owner;
+        this.property = property;
+        this.flag = flag;
+        this.fallback = fallback;
+    }
+
+    @Override
+    public final void run() {
+        final RemoteService service = MessagingKt.getService(this.owner);
+        // With no service, the property is dropped after an error log, and onServiceCalled is not
+        // reached.
+        if (service == null) {
+            this.owner.host.getLogger().error().log("Discarding data. Failed to set user property");
+            return;
+        }
+        Checks.checkNotNull(this.property);
+        this.owner.setUserProperty(service, this.flag ? null : this.fallback, this.property);
+        this.owner.onServiceCalled();
+    }
+}

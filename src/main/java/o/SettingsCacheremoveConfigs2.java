@@ -1,0 +1,21 @@
+package o;
+
+import java.util.concurrent.Callable;
+
+public final class SettingsCacheremoveConfigs2 {
+    /**
+     * Returns the callable's scheduler and rejects null.
+     */
+    public static WorkScheduler callNonNull(Callable<WorkScheduler> callable) {
+        try {
+            WorkScheduler scheduler = callable.call();
+            if (scheduler == null) {
+                throw new NullPointerException("Scheduler Callable returned null");
+            }
+            return scheduler;
+        } catch (Throwable th) {
+            // Every throwable, including the null check above, goes through propagate.
+            throw CollectionUtils.propagate(th);
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package o;
+
+/**
+ * Keeps no state; each call forwards only x.
+ */
+public class SharedPreferencesQueue
+{
+	/**
+	 * Passes x to the translator with a y of zero; y and z are not used.
+	 */
+	public void applyTranslation( float x, float y, float z, Translator translator )
+	{
+		translator.setTranslation( x, 0.0F );
+	}
+
+}

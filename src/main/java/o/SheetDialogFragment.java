@@ -1,0 +1,45 @@
+package o;
+
+import android.app.Dialog;
+import android.os.Bundle;
+
+/**
+ * Dialog fragment that shows its content in a SheetDialog using the fragment's theme.
+ */
+public class SheetDialogFragment extends BaseDialogFragment {
+    @Override // app.BaseDialogFragment
+    public Dialog onCreateDialog(Bundle bundle) {
+        return new SheetDialog(getContext(), getThemeId());
+    }
+
+    @Override // app.BaseDialogFragment
+    public void close() {
+        if (!checkSheetDialog(false)) {
+            super.close();
+        }
+    }
+
+    @Override // app.BaseDialogFragment
+    public void closeNow() {
+        if (!checkSheetDialog(true)) {
+            super.closeNow();
+        }
+    }
+
+    private boolean checkSheetDialog(boolean immediate) {
+        Dialog dialog = currentDialog();
+        // With no dialog, or a dialog of another type, closing is left to the base class.
+        if (!(dialog instanceof SheetDialog)) {
+            return false;
+        }
+        SheetDialog sheetDialog = (SheetDialog) dialog;
+        if (sheetDialog.behavior == null) {
+            // Creates the behavior before its hideable flag is read.
+            sheetDialog.ensureBehavior();
+        }
+        if (sheetDialog.behavior.hideable) {
+            boolean animateDismiss = sheetDialog.animateDismiss;
+        }
+        return false;
+    }
+}

@@ -1,0 +1,35 @@
+package o;
+
+import android.app.Activity;
+import android.view.View;
+
+import java.util.List;
+
+final class ShortDynamicLinkImplWarningImpl$5 extends ActivityCallback {
+    private ShortDynamicLinkImplWarningImpl owner;
+    private View rootView;
+
+    ShortDynamicLinkImplWarningImpl$5(ShortDynamicLinkImplWarningImpl shortDynamicLinkImplWarningImpl, Activity activity, View view) {
+        super(activity);
+        this.owner = shortDynamicLinkImplWarningImpl;
+        this.rootView = view;
+    }
+
+    /**
+     * The list is passed through as is; showVideoLinks handles null and empty results.
+     */
+    @Override
+    public final void onSuccess(Object obj, String str) {
+        List list = (List) obj;
+        ShortDynamicLinkImplWarningImpl.showVideoLinks(this.owner, list, this.rootView);
+        ((ProgressHost) this.owner.getActivity()).hideProgressShimmer(this.rootView);
+    }
+
+    /**
+     * A failure only hides the shimmer; neither the list nor the empty image is shown.
+     */
+    @Override
+    public final void onFailure(ErrorInfo errorInfo) {
+        ((ProgressHost) this.owner.getActivity()).hideProgressShimmer(this.rootView);
+    }
+}

@@ -1,0 +1,10 @@
+package o;
+
+public interface ShortcutMatcher<R> {
+    /**
+     * Implementations decide what counts as a match between the two objects.
+     */
+    boolean matches(Object obj, Object obj2);
+
+    LoggerFakeLogger getLogger();
+}

@@ -1,0 +1,14 @@
+package o;
+
+/**
+ * Client instance that adds cancel, start, save and signIn calls.
+ */
+public interface SignInCallbacks2 extends ApiSpec.ClientInstance {
+    void cancel();
+
+    void start();
+
+    void save(AccessHandle handle, boolean flag);
+
+    void signIn(SignInCallbacks signInCallbacks);
+}

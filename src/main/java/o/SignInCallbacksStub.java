@@ -1,0 +1,65 @@
+package o;
+
+import android.os.Parcel;
+import android.os.RemoteException;
+
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.common.api.Status;
+
+public abstract class SignInCallbacksStub extends BinderStub implements SignInCallbacks {
+    public SignInCallbacksStub() {
+        // Interface descriptor this stub answers for, which has to equal the one the sender uses.
+        super("com.google.android.gms.signin.internal.ISignInCallbacks");
+    }
+
+    // Only code 8 reaches a callback; the other known codes are read and dropped.
+    @Override
+    public final boolean dispatchTransaction(int n, Parcel data, Parcel reply, int n2) throws RemoteException {
+        // Unknown codes return false without writing a reply. Every case listed below writes a
+        // success reply.
+        switch (n) {
+            default: {
+                return false;
+            }
+            case 9: {
+                SignInScopesResult scopesResult = (SignInScopesResult) ParcelReader.readParcelable(data, SignInScopesResult.CREATOR);
+                ParcelReader.finishRead(data);
+                break;
+            }
+            case 8: {
+                SignInResponse response = (SignInResponse) ParcelReader.readParcelable(data, SignInResponse.CREATOR);
+                ParcelReader.finishRead(data);
+                // The callback runs before the reply. If it throws RemoteException, no success
+                // reply is written.
+                this.onSignInResponse(response);
+                break;
+            }
+            case 7: {
+                Status status = (Status) ParcelReader.readParcelable(data, Status.CREATOR);
+                // The reads follow the write order, Status first and then the account.
+                GoogleSignInAccount account = (GoogleSignInAccount) ParcelReader.readParcelable(data, GoogleSignInAccount.CREATOR);
+                ParcelReader.finishRead(data);
+                break;
+            }
+            case 6: {
+                Status status = (Status) ParcelReader.readParcelable(data, Status.CREATOR);
+                ParcelReader.finishRead(data);
+                break;
+            }
+            case 4: {
+                Status status = (Status) ParcelReader.readParcelable(data, Status.CREATOR);
+                ParcelReader.finishRead(data);
+                break;
+            }
+            case 3: {
+                ConnectionStatus connectionResult = (ConnectionStatus) ParcelReader.readParcelable(data, ConnectionStatus.CREATOR);
+                ResolveAccountResult accountResult = (ResolveAccountResult) ParcelReader.readParcelable(data, ResolveAccountResult.CREATOR);
+                ParcelReader.finishRead(data);
+                break;
+            }
+        }
+        // Codes whose values are dropped still reply success, so the caller sees no exception.
+        reply.writeNoException();
+        return true;
+    }
+}

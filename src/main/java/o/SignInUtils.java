@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Final class with no fields or methods, so it holds no state.
+ */
+public final class SignInUtils {
+}

@@ -1,0 +1,94 @@
+package o;
+
+/**
+ * Adapts an ApiCall into a stream that emits one response and then completes.
+ */
+final class SingleCreate<T> extends StreamSource<ApiResponse<T>> {
+    private final ApiCall<T> source;
+
+    SingleCreate(ApiCall<T> call) {
+        source = call;
+    }
+
+    @Override
+    public final void subscribeActual(StreamObserver<? super ApiResponse<T>> observer) {
+        // Each subscriber works on a copy of the call, so the same source can be subscribed more
+        // than once.
+        ApiCall<T> call = source.copy();
+        Emitter<T> emitter = new Emitter<>(call, observer);
+        // onSubscribe runs first so the observer can dispose before anything is enqueued. In that
+        // case no request is sent.
+        observer.onSubscribe(emitter);
+        if (!emitter.disposed) {
+            call.enqueue(emitter);
+        }
+    }
+
+
+    static final class Emitter<T> implements Cancellable, ApiCallback<T> {
+        volatile boolean disposed;
+        private boolean done = false;
+        private final ApiCall<?> parent;
+        private final StreamObserver<? super ApiResponse<T>> downstream;
+
+        Emitter(ApiCall<?> call, StreamObserver<? super ApiResponse<T>> observer) {
+            parent = call;
+            downstream = observer;
+        }
+
+        @Override
+        public final void onResponse(ApiCall<T> observable, ApiResponse<T> response) {
+            if (!disposed) {
+                try {
+                    downstream.onNext(response);
+                    // If the observer disposed during onNext, onComplete is skipped.
+                    if (!disposed) {
+                        // done is set before onComplete. An exception thrown by onComplete then
+                        // goes to the global handler instead of producing a second terminal
+                        // onError.
+                        done = true;
+                        downstream.onComplete();
+                    }
+                } catch (Throwable cause) {
+                    FatalErrors.throwIfFatal(cause);
+                    if (!done) {
+                        if (!disposed) {
+                            try {
+                                downstream.onError(cause);
+                            } catch (Throwable e) {
+                                FatalErrors.throwIfFatal(e);
+                                // The original failure and the one thrown by onError are reported
+                                // together.
+                                GlobalErrorHandler.onError(new CompositeFailure(new Throwable[]{cause, e}));
+                            }
+                        }
+                    } else {
+                        GlobalErrorHandler.onError(cause);
+                    }
+                }
+            }
+        }
+
+        @Override
+        public final void onFailure(ApiCall<T> observable, Throwable error) {
+            // Failures of a cancelled call are dropped without reaching the observer.
+            if (!observable.isCanceled()) {
+                try {
+                    downstream.onError(error);
+                } catch (Throwable t) {
+                    FatalErrors.throwIfFatal(t);
+                    GlobalErrorHandler.onError(new CompositeFailure(new Throwable[]{error, t}));
+                }
+            }
+        }
+
+
+        @Override
+        public final void dispose() {
+            // The flag is set before cancelling, so a callback arriving during cancellation
+            // already sees disposed.
+            disposed = true;
+            parent.cancel();
+        }
+    }
+}

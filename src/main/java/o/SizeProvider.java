@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Implementations report an integer size level.
+ */
+public interface SizeProvider {
+    public abstract int getSizeLevel();
+}

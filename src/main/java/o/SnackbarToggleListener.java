@@ -1,0 +1,46 @@
+package o;
+
+import android.graphics.Typeface;
+import android.view.View;
+
+public final class SnackbarToggleListener implements View.OnClickListener {
+    private TransferFormActivity activity;
+
+    public SnackbarToggleListener(TransferFormActivity transferFormActivity) {
+        this.activity = transferFormActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        TransferFormActivity transferFormActivity = this.activity;
+        TooltipPopup.Handle handle = transferFormActivity.activeTooltip;
+        // A second click hides the tooltip that is showing.
+        if (handle != null) {
+            if (handle != null) {
+                handle.dismiss();
+                transferFormActivity.activeTooltip = null;
+                return;
+            }
+            return;
+        }
+        Typeface typeface = FontLoader.loadFont(transferFormActivity, 2131296257);
+        View anchorView = transferFormActivity.anchorView;
+        TooltipPopup tooltip = new TooltipPopup(new TooltipPopup.Host(TooltipPopup.findActivity(anchorView.getContext())),
+                anchorView);
+        tooltip.view.setTextTypeFace(typeface);
+        // With auto-hide off, the tooltip stays until clicked or dismissed by this listener.
+        tooltip.view.setAutoHide(false);
+        tooltip.view.setDuration(1000);
+        tooltip.view.setMargin(50, 0, 50, 0);
+        tooltip.view.setCorner(0);
+        tooltip.view.setAlign(TooltipPopup.Align.CENTER);
+        tooltip.view.setPosition(TooltipPopup.Position.LEFT);
+        tooltip.view.setClickToHide(true);
+        tooltip.view.setText(transferFormActivity.tooltipText);
+        // -16777216 is 0xFF000000, opaque black.
+        tooltip.view.setTextColor(-16777216);
+        tooltip.view.setTextSize(2, 17.0f);
+        // The handle is kept so the next click can dismiss this tooltip.
+        transferFormActivity.activeTooltip = tooltip.show().getHandle();
+    }
+}

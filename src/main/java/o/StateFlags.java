@@ -1,0 +1,7 @@
+package o;
+
+public interface StateFlags {
+    boolean isEnabled();
+
+    boolean isVisible();
+}

@@ -1,0 +1,39 @@
+package o;
+
+import android.content.Intent;
+import android.view.View;
+
+import pk.ixrorix.com.ui.common.BaseActivity;
+
+public final class StatusClickListener implements View.OnClickListener {
+    private getUniqueDrawingId source;
+    private fileList info;
+
+    @Override
+    public final void onClick(View view) {
+        getUniqueDrawingId source = this.source;
+        fileList info = this.info;
+        BaseActivity activity = (dispatchGenericPointerEvent) source.activity;
+        // Ignores taps that come within 500 ms of the previous accepted one.
+        if (android.os.SystemClock.elapsedRealtime() - activity.lastClickTime >= 500L) {
+            // The stamp lives on the activity, so every listener sharing that activity also shares
+            // one 500 ms window.
+            activity.lastClickTime = android.os.SystemClock.elapsedRealtime();
+            // Extras come from both the status entry and the source; the started screen must read
+            // them by these exact keys.
+            Intent intent = new Intent(source.activity, RemoteSettingsclearCachedSettings1.class);
+            intent.putExtra("checkingStatus", info.active);
+            intent.putExtra("statusId", info.telcoId);
+            intent.putExtra("telcoName", info.telcoName);
+            intent.putExtra("category_name", source.indexOfChild);
+            intent.putExtra("category_id", source.cancel);
+            intent.putExtra("Schedulecheck", source.checkTaskCompleted);
+            source.activity.startActivity(intent);
+        }
+    }
+
+    public StatusClickListener(getUniqueDrawingId source, fileList info) {
+        this.source = source;
+        this.info = info;
+    }
+}

@@ -1,0 +1,147 @@
+package o;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.os.SystemClock;
+import android.text.TextUtils;
+import android.util.TypedValue;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewConfiguration;
+
+import java.lang.reflect.Method;
+
+/**
+ * Handles a tap by sending a transfer for the activity's amount. The stored customer id is used as
+ * both payer and payee.
+ */
+public final class StoreClickListener implements View.OnClickListener {
+    private TransferActivity activity;
+
+    public StoreClickListener(TransferActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        try {
+            TransferActivity activity = this.activity;
+            // ignore clicks repeated within 500 ms
+            if (SystemClock.elapsedRealtime() - activity.lastClickTime >= 500) {
+                activity.lastClickTime = SystemClock.elapsedRealtime();
+                // Progress is shown before any lookup. A failure below rethrows and nothing here
+                // hides the progress again.
+                TransferActivity.showProgress(activity);
+                Throwable e;
+                // methods are resolved reflectively once and cached by key
+                calls: {
+                    PreferenceStore preferenceStore;
+                    try {
+                        Object[] args = {activity};
+                        Object method = ReflectionCache.methodCache.get(1458385675);
+                        if (method == null) {
+                            method = ((Class) ReflectionCache.resolveClass((char) (-1 - TextUtils.lastIndexOf("", '0', 0, 0)),
+                                    31 - KeyEvent.keyCodeFromString(""), 86 - Color.alpha(0)))
+                                    .getMethod("getDrawableState", Context.class);
+                            ReflectionCache.methodCache.put(1458385675, method);
+                        }
+                        // A static call taking the activity returns the preference store.
+                        preferenceStore = (PreferenceStore) ((Method) method).invoke(null, args);
+                    } catch (Throwable e1) {
+                        e = e1;
+                        break calls;
+                    }
+                    // A missing preference gives "", which goes into payer and payee unchanged.
+                    String string = preferenceStore.preferences.getString("PREF_BASE_CUSTOMER_ID", "");
+                    TransferRequest request = new TransferRequest();
+                    String amount = activity.amount;
+                    long longValue;
+                    try {
+                        Object[] args = {amount};
+                        Object method = ReflectionCache.methodCache.get(1868145887);
+                        if (method == null) {
+                            long elapsedRealtime = SystemClock.elapsedRealtime();
+                            float complexToFloat = TypedValue.complexToFloat(0);
+                            method = ((Class) ReflectionCache.resolveClass((char) ((elapsedRealtime < 0L ? -1
+                                    : elapsedRealtime == 0L ? 0 : 1) - 1),
+                                    (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1) + 31,
+                                    86 - TextUtils.indexOf("", "", 0))).getMethod("setIpadBundleId", String.class);
+                            ReflectionCache.methodCache.put(1868145887, method);
+                        }
+                        // The amount string is converted by a static reflective call. A null
+                        // result fails on unboxing with NullPointerException, which is caught like
+                        // any other failure.
+                        longValue = (Long) ((Method) method).invoke(null, args);
+                    } catch (Throwable e1) {
+                        e = e1;
+                        break calls;
+                    }
+                    request.usecaseId = activity.usecaseId;
+                    request.payerId = string;
+                    request.payeeId = string;
+                    request.amount = longValue;
+                    // transferFlag is always the inverse of disableTransfer.
+                    if (activity.disableTransfer) {
+                        request.transferFlag = false;
+                    } else {
+                        request.transferFlag = true;
+                    }
+                    SubscriptionBag subscriptions = ((BaseActivity) activity).subscriptions;
+                    ApiService service;
+                    try {
+                        Object[] args = {activity};
+                        // These cache keys are shared with the other listeners. Whichever fills a
+                        // key first decides the method all of them invoke.
+                        Object method = ReflectionCache.methodCache.get(1512912866);
+                        if (method == null) {
+                            char c = (char) KeyEvent.keyCodeFromString("");
+                            int i = (ViewConfiguration.getMaximumFlingVelocity() >> 16) + 48;
+                            long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
+                            method = ((Class) ReflectionCache.resolveClass(c, i,
+                                    (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1) + 19))
+                                    .getMethod("getObbDir", Context.class);
+                            ReflectionCache.methodCache.put(1512912866, method);
+                        }
+                        Object provider = ((Method) method).invoke(null, args);
+                        Object getter = ReflectionCache.methodCache.get(-1440637462);
+                        if (getter == null) {
+                            getter = ((Class) ReflectionCache.resolveClass((char) TextUtils.indexOf("", "", 0),
+                                    47 - TextUtils.indexOf("", '0'),
+                                    20 - (ViewConfiguration.getLongPressTimeout() >> 16))).getMethod("getObbDir", null);
+                            ReflectionCache.methodCache.put(-1440637462, getter);
+                        }
+                        // The service comes from a static call taking the activity, then a
+                        // no-argument call on its result.
+                        service = (ApiService) ((Method) getter).invoke(provider, null);
+                    } catch (Throwable e1) {
+                        e = e1;
+                        break calls;
+                    }
+                    ApiCall call = service.initiateTransfer(request);
+                    CallScheduler scheduler = BackgroundScheduler.get();
+                    if (scheduler != null) {
+                        // TransferCallback receives the activity for all three of its arguments.
+                        subscriptions.add((CallSubscription) new SubscribeOnCall<>(call, scheduler).observeOn(MainThreadScheduler.get()).subscribe(new TransferCallback(activity, activity, activity)));
+                        return;
+                    }
+                    // Reached only when no background scheduler is available.
+                    throw new NullPointerException("scheduler is null");
+                }
+                // Unwraps InvocationTargetException so the target's own error is thrown. Otherwise
+                // the throwable itself is rethrown.
+                Throwable cause = e.getCause();
+                if (cause != null) {
+                    throw cause;
+                }
+                throw e;
+            }
+        } catch (Throwable throwable) {
+            throw sneakyThrow(throwable);
+        }
+    }
+
+    // rethrows any throwable without declaring it
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

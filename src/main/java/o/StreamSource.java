@@ -1,0 +1,49 @@
+package o;
+
+import java.io.IOException;
+import java.io.InputStream;
+
+public final class StreamSource implements setRevealInfo {
+    public final CrashlyticsReportPersistenceExternalSyntheticLambda0 reader;
+    @Override
+    public final void cancel() {
+        this.reader.cancel();
+    }
+
+    public static final class Factory implements setRevealInfo.cancel {
+        private final FourFCamera26 camera;
+
+        @Override
+        public final Class<InputStream> cancel() {
+            return InputStream.class;
+        }
+
+        @Override
+        public final setRevealInfo dispatchDisplayHint(Object obj) {
+            // Throws ClassCastException if the object is not an InputStream.
+            InputStream inputStream = (InputStream) obj;
+            return new StreamSource(inputStream, this.camera);
+        }
+
+        public Factory(FourFCamera26 camera) {
+            this.camera = camera;
+        }
+    }
+
+    /**
+     * Marks before any read, so every reset returns to the first byte of the stream.
+     */
+    public StreamSource(InputStream inputStream, FourFCamera26 camera) {
+        this.reader = new CrashlyticsReportPersistenceExternalSyntheticLambda0(inputStream, camera);
+        // Allow resetting within the first 5 MiB.
+        this.reader.mark(5242880);
+    }
+
+    @Override
+    public final Object dispatchDisplayHint() throws IOException {
+        // Rewinds on every call; once more than 5242880 bytes have been read past the mark, reset
+        // may throw IOException.
+        this.reader.reset();
+        return this.reader;
+    }
+}

@@ -1,0 +1,40 @@
+package o;
+
+import android.os.SystemClock;
+import android.view.View;
+
+import pk.ixrorix.com.ui.common.BaseActivity;
+
+public final class SubmitClickListener implements View.OnClickListener {
+    private AddFavouriteFragment owner;
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        AddFavouriteFragment fragment = this.owner;
+        BaseActivity baseActivity = (HomeActivity) fragment.getActivity();
+        // Ignores clicks that come within 500 ms of the last one.
+        if (SystemClock.elapsedRealtime() - baseActivity.lastClickTime >= 500) {
+            // The timestamp is recorded before submitting, so repeated taps during the request are
+            // ignored.
+            baseActivity.lastClickTime = SystemClock.elapsedRealtime();
+            // The loader and navigation reset apply only when hosted in HomeActivity.
+            if (fragment.getActivity() instanceof HomeActivity) {
+                HomeActivity homeActivity = (HomeActivity) fragment.getActivity();
+                DisplaySettings.setEnabled(false);
+                HomeActivity.resetNavigation();
+                homeActivity.showLoader();
+            }
+            // Built from the form fields; numeric fields are sent as their string form.
+            FavouriteRequest request = new FavouriteRequest();
+            request.favouriteName = fragment.favouriteNameInput.getText().toString();
+            request.reserveField1 = String.valueOf(fragment.firstReserveValue);
+            request.reserveField2 = fragment.secondReserveInput.getText().toString();
+            request.menuCategoryId = String.valueOf(fragment.menuCategoryId);
+            fragment.submitFavourite(request);
+        }
+    }
+
+    public SubmitClickListener(AddFavouriteFragment owner) {
+        this.owner = owner;
+    }
+}

@@ -1,0 +1,44 @@
+package o;
+
+public class SwipeDismissBehavior extends generateSalt {
+    /**
+     * Throws IllegalArgumentException unless i is above zero. The sign is then taken from the
+     * given progression, so step -2 with i = 3 gives step -3.
+     */
+    public static final sendVideoId setSplashScreenMessageColor(sendVideoId progression, int i) {
+        MetaDataStore1.cancel(progression, "");
+        boolean positive = true;
+        if (i <= 0) {
+            positive = false;
+        }
+        Object step = Integer.valueOf(i);
+        MetaDataStore1.cancel(step, "");
+        if (!positive) {
+            throw new IllegalArgumentException(("Step must be positive, was: " + step + '.').toString());
+        }
+        sendVideoId.getDrawableState companion = sendVideoId.cancel;
+        int first = progression.getObbDir;
+        int last = progression.dispatchDisplayHint;
+        // Keeps the direction of the original progression.
+        if (progression.setSplashScreenMessageColor <= 0) {
+            i = -i;
+        }
+        return new sendVideoId(first, last, i);
+    }
+
+    // Clamps the value to the range [-(Long.MAX_VALUE / 2), Long.MAX_VALUE / 2].
+    public static final long getObbDir(long value) {
+        // Long.MAX_VALUE / 2 is 4611686018427387903, so for example Long.MIN_VALUE returns
+        // -4611686018427387903.
+        long limit = -4611686018427387903L;
+        if (value >= limit) {
+            limit = 4611686018427387903L;
+            if (value > 4611686018427387903L) {
+                return limit;
+            }
+        } else {
+            return limit;
+        }
+        return value;
+    }
+}

@@ -1,0 +1,29 @@
+package o;
+
+public final class SyntheticDataMitigationProvider implements FlagSupplier {
+    /**
+     * isEnabled always reads through this shared instance. An instance made with the public
+     * constructor has its own delegate.
+     */
+    private static final SyntheticDataMitigationProvider INSTANCE = new SyntheticDataMitigationProvider();
+    private final FlagSupplier delegate;
+
+    public SyntheticDataMitigationProvider() {
+        FlagSupplier supplier = FlagSuppliers.ofValue(new SyntheticDataMitigationFlag());
+        this.delegate = FlagSuppliers.cached(supplier);
+    }
+
+    public static boolean isEnabled() {
+        return INSTANCE.getFlags().isMitigationEnabled();
+    }
+
+    @Override
+    public final Object get() {
+        // Returns the same object getFlags gives, typed as Object.
+        return getFlags();
+    }
+
+    public final SyntheticDataFlags getFlags() {
+        return (SyntheticDataFlags) this.delegate.get();
+    }
+}

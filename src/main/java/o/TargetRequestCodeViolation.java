@@ -1,0 +1,10 @@
+package o;
+
+public final class TargetRequestCodeViolation extends TargetFragmentViolation {
+
+    public TargetRequestCodeViolation(HostFragment hostFragment) {
+        // The message embeds the fragment's toString.
+        super(hostFragment, new StringBuilder("Attempting to get target request code from fragment ").append(hostFragment).toString());
+        NullChecks.checkNotNull(hostFragment, "");
+    }
+}

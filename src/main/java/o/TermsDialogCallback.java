@@ -1,0 +1,59 @@
+package o;
+
+import android.app.Activity;
+import android.os.Build;
+import android.text.Html;
+import android.text.method.ScrollingMovementMethod;
+import android.webkit.WebView;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import pk.ixrorix.com.ui.common.BaseActivity;
+
+final class TermsDialogCallback extends ApiCallback {
+    private ImageView closeButton;
+    private AnchorLayout parentView;
+    private TextView termsTextView;
+    private WebView webView;
+
+    TermsDialogCallback(ProductDetailActivity productDetailActivity, Activity activity, WebView webView, TextView textView, ImageView imageView, AnchorLayout parentView) {
+        super(activity);
+        this.productActivity = productDetailActivity;
+        this.webView = webView;
+        this.termsTextView = textView;
+        this.closeButton = imageView;
+        this.parentView = parentView;
+    }
+
+    @Override
+    public final void onSuccess(Object obj, String str) {
+        BaseActivity.hideProgress();
+        if (obj != null) {
+            TermsResponse termsResponse = (TermsResponse) obj;
+            if (Build.VERSION.SDK_INT >= 24) {
+                this.webView.setBackgroundColor(0);
+                this.webView.setBackgroundResource(android.R.color.transparent);
+                this.termsTextView.setVisibility(8);
+                this.webView.setVisibility(0);
+                this.webView.getSettings().setJavaScriptEnabled(true);
+                this.webView.loadDataWithBaseURL(null, termsResponse.detail, "text/html", "UTF-8", null);
+            } else {
+                this.termsTextView.setVisibility(0);
+                this.webView.setVisibility(8);
+                this.termsTextView.setText(Html.fromHtml(termsResponse.detail));
+            }
+        }
+        this.closeButton.setOnClickListener(new CloseTermsClickListener(this));
+        this.termsTextView.setMovementMethod(new ScrollingMovementMethod());
+        this.productActivity.termsPopup.setTouchable(true);
+        this.productActivity.termsPopup.showAtLocation(this.parentView, 0, 0, 0);
+        BaseActivity.applyDimBackground(this.productActivity.termsPopup);
+    }
+
+    final ProductDetailActivity productActivity;
+
+    @Override
+    public final void onFailure(ApiError apiError) {
+        BaseActivity.hideProgress();
+    }
+}

@@ -1,0 +1,68 @@
+package o;
+
+import android.app.Activity;
+import android.graphics.Color;
+import android.os.Build;
+import android.text.Html;
+import android.text.method.ScrollingMovementMethod;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import pk.ixrorix.com.ui.common.BaseActivity;
+
+/**
+ * Fills the terms popup with the fetched detail, then shows it dimmed over the anchor.
+ */
+final class TermsWebViewCallback extends ApiCallback {
+    final TermsConditionsActivity transform;
+    private WebView webView;
+    private TextView textView;
+    private ImageView closeButton;
+    private AnchorLayout anchorView;
+    TermsWebViewCallback(TermsConditionsActivity transform, Activity activity, WebView webView, TextView textView, ImageView imageView, AnchorLayout
+            anchorView) {
+        super(activity);
+        this.transform = transform;
+        this.webView = webView;
+        this.textView = textView;
+        this.closeButton = imageView;
+        this.anchorView = anchorView;
+    }
+
+    @Override
+    public final void onSuccess(Object obj, String str) {
+        BaseActivity.hideProgress();
+        TermsDetailResponse response = (TermsDetailResponse) obj;
+        if (response != null) {
+            // From API 24 the HTML renders in the WebView with JavaScript on. Older versions use
+            // Html.fromHtml in the TextView instead, which drops scripts.
+            if (Build.VERSION.SDK_INT >= 24) {
+                webView.setBackgroundColor(Color.TRANSPARENT);
+                webView.setBackgroundResource(android.R.color.transparent);
+                textView.setVisibility(View.GONE);
+                webView.setVisibility(View.VISIBLE);
+                webView.getSettings().setJavaScriptEnabled(true);
+                // With a null base URL, relative links resolve against about:blank.
+                webView.loadDataWithBaseURL(null, response.detail, "text/html",
+                        "UTF-8", null);
+            } else {
+                textView.setVisibility(View.VISIBLE);
+                webView.setVisibility(View.GONE);
+                textView.setText(Html.fromHtml(response.detail));
+            }
+        }
+        // The popup is shown even for a null response, with the views as the layout left them.
+        closeButton.setOnClickListener(new PopupCloseClickListener(this));
+        textView.setMovementMethod(new ScrollingMovementMethod());
+        transform.popupWindow.setTouchable(true);
+        transform.popupWindow.showAtLocation(anchorView, 0, 0, 0);
+        BaseActivity.applyDimBackground(transform.popupWindow);
+    }
+
+    @Override
+    public final void onError(ApiError error) {
+        BaseActivity.hideProgress();
+    }
+}

@@ -1,0 +1,16 @@
+package o;
+
+/**
+ * Stateless singleton whose get() always throws IllegalStateException.
+ */
+public final class ThrowingValueProvider implements ValueProvider {
+    public static final ThrowingValueProvider INSTANCE = new ThrowingValueProvider();
+
+    private ThrowingValueProvider() {
+    }
+
+    @Override // app.ValueProvider
+    public final Object get() {
+        throw new IllegalStateException();
+    }
+}

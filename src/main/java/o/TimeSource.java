@@ -1,0 +1,13 @@
+package o;
+
+/**
+ * Clock readings in three forms. SessionTimerController records elapsedMillis as a task's start
+ * time.
+ */
+public interface TimeSource {
+    long currentMillis();
+
+    long elapsedMillis();
+
+    long nanoTime();
+}

@@ -1,0 +1,23 @@
+package o;
+
+import android.app.DatePickerDialog;
+import android.widget.DatePicker;
+
+public final class ToDateSetListener implements DatePickerDialog.OnDateSetListener {
+    private DateRangePicker owner;
+
+    @Override // android.app.DatePickerDialog.OnDateSetListener
+    public final void onDateSet(DatePicker datePicker, int year, int month, int day) {
+        // Calendar fields: 1 = YEAR, 2 = MONTH, 5 = DAY_OF_MONTH
+        this.owner.calendar.set(1, year);
+        // The picker's month is zero-based, like Calendar's, so it is stored unchanged.
+        this.owner.calendar.set(2, month);
+        this.owner.calendar.set(5, day);
+        // "To" marks this as the end date of the range.
+        this.owner.onDateChosen("To");
+    }
+
+    public ToDateSetListener(DateRangePicker owner) {
+        this.owner = owner;
+    }
+}

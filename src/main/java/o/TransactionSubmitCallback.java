@@ -1,0 +1,45 @@
+package o;
+
+import android.app.Activity;
+import android.widget.Button;
+
+final class TransactionSubmitCallback extends ApiCallback {
+    private CardLinkFeeFragment interaction;
+    private PaymentActivity owner;
+
+    @Override
+    public final void onSuccess(Object result, String message) {
+        // The raw response is recorded before the result is cast, so a CardLinkResponse cast
+        // failure comes after the record.
+        PaymentActivity.recordResponse(this.owner, this.interaction.transactionType, message);
+        CardLinkResponse response = (CardLinkResponse) result;
+        PaymentActivity.hideLoader();
+        this.owner.loadingView.hide();
+        ReceiptData receipt = new ReceiptData();
+        receipt.trxId = response.debitCardLinkingBean.transactionId;
+        // Linking carries no amount, so the receipt amount is always zero.
+        receipt.amount = Double.valueOf("0");
+        // This uses the same empty-or-null rule as the fragment, so the receipt's fee matches the
+        // one shown as active.
+        receipt.fee = (this.interaction.feeOverride == null || this.interaction.feeOverride.equals("")) ? this.interaction.defaultFee : this.interaction.feeOverride;
+        receipt.trxType = this.interaction.transactionType;
+        receipt.date = response.debitCardLinkingBean.requestDate;
+        this.owner.showReceiptDialog(this.owner, receipt, 501);
+    }
+
+    TransactionSubmitCallback(CardLinkFeeFragment interaction, Activity activity, PaymentActivity owner) {
+        super(activity);
+        this.interaction = interaction;
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onFailure(ApiError error) {
+        PaymentActivity.hideLoader();
+        // The action button is made usable again so the user can resubmit after a failure.
+        Button button = this.interaction.actionButton;
+        button.setClickable(true);
+        button.setEnabled(true);
+        button.setBackgroundColor(-14474461);
+    }
+}

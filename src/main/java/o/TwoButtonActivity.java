@@ -1,0 +1,77 @@
+package o;
+
+import android.media.AudioTrack;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+import android.view.ViewConfiguration;
+import android.widget.TextView;
+
+import java.lang.reflect.Method;
+
+public class TwoButtonActivity extends BaseActivity {
+   private TextView messageView;
+   private ActionButton primaryButton;
+   private ParentLayout parentLayout;
+   private ActionButton secondaryButton;
+
+   /**
+    * Any throwable during setup is rethrown unchecked, so failures still abort onCreate.
+    */
+   @Override
+   public void onCreate(Bundle savedInstanceState) {
+      try {
+         super.onCreate(savedInstanceState);
+         this.setContentView(2131558475);
+         setUpActivity(this);
+         this.parentLayout = (ParentLayout)this.findViewById(com.drateria.sdk.fourf.ui.R.id.parent);
+         this.messageView = (TextView)this.findViewById(2131363644);
+         this.secondaryButton = (ActionButton)this.findViewById(2131361973);
+         this.primaryButton = (ActionButton)this.findViewById(2131361985);
+         this.primaryButton.setOnClickListener(new PrimaryButtonClickListener(this));
+         this.secondaryButton.setOnClickListener(new SecondaryButtonClickListener(this));
+         this.messageView.setOnClickListener(new MessageClickListener(this));
+         ParentLayout layout = this.parentLayout;
+         TextView message = this.messageView;
+         try {
+            // Arguments for the static method "cancel", in order: parent layout, then message
+            // view.
+            Object[] args = new Object[2];
+            args[0] = layout;
+            args[1] = message;
+            // The target method is resolved once and then taken from the cache.
+            Object method = ReflectionCache.methods.get(-99018510);
+            if (method == null) {
+               // The three loadClass arguments are derived from runtime values. Changing any of
+               // them changes which class is loaded.
+               char key = (char)(ViewConfiguration.getScrollDefaultDelay() >> 16);
+               float minVolume = AudioTrack.getMinVolume();
+               method = ((Class)ReflectionCache.loadClass(key,
+                     31 - (minVolume > 0.0F ? 1 : (minVolume == 0.0F ? 0 : -1)),
+                     TextUtils.getTrimmedLength("") + 86)).getMethod("cancel", View.class, View.class);
+               ReflectionCache.methods.put(-99018510, method);
+            }
+
+            ((Method)method).invoke((Object)null, args);
+         } catch (Throwable error) {
+            // Reflective calls wrap the target's exception, so its cause is rethrown to surface
+            // the original error.
+            Throwable cause = error.getCause();
+            if (cause != null) {
+               throw cause;
+            } else {
+               throw error;
+            }
+         }
+      } catch (Throwable throwable) {
+         throw sneakyThrow(throwable);
+      }
+   }
+
+   // Rethrows any throwable without declaring it.
+   private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+      // The cast is erased, so the throwable leaves unchanged. The return type only lets callers
+      // write "throw".
+      throw (T) thrown;
+   }
+}

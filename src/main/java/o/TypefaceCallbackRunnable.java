@@ -1,0 +1,24 @@
+package o;
+
+import android.graphics.Typeface;
+
+/**
+ * Posted to the handler so that onFontRetrieved receives the typeface on that handler's thread.
+ */
+final class TypefaceCallbackRunnable
+implements Runnable {
+    final HandlerFontCallback outer;
+    final FontRequests.Callback callback;
+    final Typeface typeface;
+
+    TypefaceCallbackRunnable(HandlerFontCallback fontCallback, FontRequests.Callback callback, Typeface typeface) {
+        this.outer = fontCallback;
+        this.callback = callback;
+        this.typeface = typeface;
+    }
+
+    @Override
+    public final void run() {
+        this.callback.onFontRetrieved(this.typeface);
+    }
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Carries no state, so instances are told apart only by identity.
+ */
+public final class UiInstruction {
+}

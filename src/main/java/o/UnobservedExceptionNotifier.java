@@ -1,0 +1,4 @@
+package o;
+
+public interface UnobservedExceptionNotifier<T> extends getVisibleInsets<T> {
+}

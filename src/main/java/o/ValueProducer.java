@@ -1,0 +1,5 @@
+package o;
+
+public interface ValueProducer<T> {
+    Object produce(T t, Resumable<? super UnitResult> resumable);
+}

@@ -1,0 +1,54 @@
+package o;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class Vector3Creator implements Parcelable.Creator
+{
+	@Override
+	public final Object[] newArray( final int size )
+	{
+		return new FloatTriple[size];
+	}
+	
+	@Override
+	public final Object createFromParcel( final Parcel parcel )
+	{
+		final int end = ParcelFieldReader.readObjectEnd( parcel );
+		// Each component defaults to 0.0f, so a missing field gives 0 on that axis.
+		float readFloat = 0.0f;
+		float readFloat2 = 0.0f;
+		float readFloat3 = 0.0f;
+		while( parcel.dataPosition() < end )
+		{
+			final int header = ParcelFieldReader.readHeader( parcel );
+			switch( ParcelFieldReader.getFieldId( header ) )
+			{
+				default:
+				{
+					ParcelFieldReader.skipUnknownField( parcel, header );
+					continue;
+				}
+				case 2:
+				{
+					readFloat = ParcelFieldReader.readFloat( parcel, header );
+					continue;
+				}
+				case 3:
+				{
+					readFloat2 = ParcelFieldReader.readFloat( parcel, header );
+					continue;
+				}
+				case 4:
+				{
+					readFloat3 = ParcelFieldReader.readFloat( parcel, header );
+					continue;
+				}
+			}
+		}
+		// Leaves the parcel at this object's end, which matters when a FloatTriple is nested
+		// inside a Vector3Pair.
+		ParcelFieldReader.skipToEnd( parcel, end );
+		return new FloatTriple( readFloat, readFloat2, readFloat3 );
+	}
+}

@@ -1,0 +1,37 @@
+package o;
+
+import android.app.Activity;
+import android.view.View;
+
+import pk.ixrorix.com.ui.common.BaseActivity;
+
+/**
+ * Result handler for the resend request made by OtpActivity.
+ */
+final class VerifyCallback extends ApiObserver {
+
+    private OtpActivity otpActivity;
+
+    VerifyCallback(OtpActivity settings, Activity activity) {
+        super(activity);
+        otpActivity = settings;
+    }
+
+    @Override
+    public void onSuccess(Object object, String s) {
+        BaseActivity.hideProgressDialog();
+        // A new code is on its way, so listening for its SMS starts again.
+        otpActivity.requestOtp();
+    }
+
+    @Override
+    public void onFailure(ApiError apiError) {
+        // A failed resend resets the screen so the user can try again: the input is cleared and
+        // the resend link replaces the timer.
+        otpActivity.otpInput.getText().clear();
+        OtpActivity.hideProgressDialog();
+        otpActivity.countDownTimer.cancel();
+        otpActivity.resendText.setVisibility(View.VISIBLE);
+        otpActivity.timerText.setVisibility(View.GONE);
+    }
+}

@@ -1,0 +1,128 @@
+package o;
+
+import android.app.Activity;
+import android.view.ViewConfiguration;
+import android.widget.TextView;
+
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+
+import pk.ixrorix.com.ui.common.BaseActivity;
+
+/**
+ * Handles the voucher request. Both outcomes build the same two tabs and end by showing My
+ * Vouchers.
+ */
+final class VoucherClaimCallback extends ApiObserver {
+    private VouchersActivity parser;
+
+    VoucherClaimCallback(VouchersActivity parser, Activity activity) {
+        super(activity);
+        this.parser = parser;
+    }
+
+    @Override
+    public final void onSuccess(Object body, String errorMessage) {
+        try {
+            VoucherClaimResponse response = (VoucherClaimResponse) body;
+
+            // The dialog is hidden before any parsing, so it is already closed if a later step
+            // throws.
+            BaseActivity.hideProgressDialog();
+            TextView titleView = parser.titleView;
+            long totalClaimedAmount = response.claimedVoucherBean.totalClaimedAmount;
+            // The amount formatter is resolved reflectively at runtime
+            CharSequence amountText;
+            try {
+                Object[] args = {totalClaimedAmount};
+                Object method = ReflectionCache.methods.get(1500722782);
+                if (method == null) {
+                    long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
+                    method = ((Class) ReflectionCache.loadClass((char) (1
+                            - (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1)),
+                            (android.os.Process.myPid() >> 22) + 31,
+                            (ViewConfiguration.getLongPressTimeout() >> 16) + 86))
+                            .getMethod("CrashlyticsBackgroundWorker3", long.class);
+                    ReflectionCache.methods.put(1500722782, method);
+                }
+                amountText = (CharSequence) ((Method) method).invoke(null, args);
+            } catch (Throwable e) {
+                // Unwraps the target's exception from the reflection wrapper before rethrowing it.
+                Throwable cause = e.getCause();
+                if (cause != null) {
+                    throw cause;
+                }
+                throw e;
+            }
+            titleView.setText(amountText);
+
+            ArrayList<CampaignTransaction> vouchers = response.campaignTransactionBean;
+
+            // New lists replace the old ones rather than clearing them, so earlier references keep
+            // the previous data.
+            parser.myVouchers = new ArrayList<>();
+            parser.voucherHistory = new ArrayList<>();
+
+
+            // A response without a transaction list leaves both tabs empty.
+            if (vouchers != null) {
+                for (CampaignTransaction voucher : vouchers) {
+                    // Only status "I", in any case, counts as a current voucher. Every other
+                    // status goes to history, and a null status throws.
+                    if (voucher.status.equalsIgnoreCase("I")) {
+                        parser.myVouchers.add(voucher);
+                    } else {
+                        parser.voucherHistory.add(voucher);
+                    }
+                }
+            }
+
+            // These titles must match the literal tested in VoucherTabListener.
+            setVerbosity.setIconSize myVouchersTab = parser.tabLayout.setSplashScreenMessageColor();
+            myVouchersTab.getDrawableState("My Vouchers");
+            setVerbosity.setIconSize historyTab = parser.tabLayout.setSplashScreenMessageColor();
+            historyTab.getDrawableState("Voucher History");
+
+            // Tab 0 is added selected to match the initial showVouchers call below.
+            parser.tabLayout.getObbDir(myVouchersTab, 0, true);
+            parser.tabLayout.getObbDir(historyTab, 1, false);
+            VoucherTabListener tabListener = new VoucherTabListener(parser);
+            if (!parser.tabLayout.getDrawableState.contains(tabListener)) {
+                parser.tabLayout.getDrawableState.add(tabListener);
+            }
+
+            parser.showVouchers(parser.myVouchers);
+        } catch (Throwable undeclared) {
+            // Rethrows checked throwables without declaring them.
+            throw rethrow(undeclared);
+        }
+    }
+
+    @Override
+    public final void onError(ApiError error) {
+        BaseActivity.hideProgressDialog();
+
+        // On failure both lists are empty, so the screen shows the placeholder under the same two
+        // tabs.
+        parser.myVouchers = new ArrayList<>();
+        parser.voucherHistory = new ArrayList<>();
+
+        setVerbosity.setIconSize myVouchersTab = parser.tabLayout.setSplashScreenMessageColor();
+        myVouchersTab.getDrawableState("My Vouchers");
+        setVerbosity.setIconSize historyTab = parser.tabLayout.setSplashScreenMessageColor();
+        historyTab.getDrawableState("Voucher History");
+
+        parser.tabLayout.getObbDir(myVouchersTab, 0, true);
+        parser.tabLayout.getObbDir(historyTab, 1, false);
+        VoucherTabListener tabListener = new VoucherTabListener(parser);
+        if (!parser.tabLayout.getDrawableState.contains(tabListener)) {
+            parser.tabLayout.getDrawableState.add(tabListener);
+        }
+
+        parser.showVouchers(parser.myVouchers);
+    }
+
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

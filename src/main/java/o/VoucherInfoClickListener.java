@@ -1,0 +1,46 @@
+package o;
+
+import android.graphics.Color;
+import android.graphics.Typeface;
+import android.view.View;
+
+/**
+ * Toggles the info tooltip. A click while it is open closes it and clears the reference instead of
+ * stacking a second one.
+ */
+public final class VoucherInfoClickListener implements View.OnClickListener {
+    private VouchersActivity parser;
+
+    @Override
+    public final void onClick(View v) {
+        if (parser.tooltip != null) {
+            parser.tooltip.setSplashScreenMessageColor();
+            parser.tooltip = null;
+        } else {
+            Typeface medium = getDialogTextColor.sl_(parser, R.font.ve_bold);
+            View infoButton = parser.infoButton;
+            SimpleAndroidKeyStoreImpl tooltipBuilder = new SimpleAndroidKeyStoreImpl(
+                    new SimpleAndroidKeyStoreImpl.dispatchDisplayHint(SimpleAndroidKeyStoreImpl.akv_(infoButton.getContext())),
+                    infoButton);
+            tooltipBuilder.getDrawableState.setTextTypeFace(medium);
+            // Auto-hide is off, so the tooltip stays open until it is clicked, the button is
+            // clicked again, or a tab changes.
+            tooltipBuilder.getDrawableState.setAutoHide(false);
+            tooltipBuilder.getDrawableState.setDuration(1000L);
+            tooltipBuilder.getDrawableState.setMargin(50, 0, 50, 0);
+            tooltipBuilder.getDrawableState.setCorner(0);
+            tooltipBuilder.getDrawableState.setAlign(SimpleAndroidKeyStoreImpl.cancel.CENTER);
+            tooltipBuilder.getDrawableState.setPosition(SimpleAndroidKeyStoreImpl.setIpadBundleId.LEFT);
+            tooltipBuilder.getDrawableState.setClickToHide(true);
+            tooltipBuilder.getDrawableState.setText("Rewards collected since start till date");
+            tooltipBuilder.getDrawableState.setTextColor(Color.BLACK);
+            tooltipBuilder.getDrawableState.setTextSize(2, 17f);
+            // The reference is kept on the activity so the tab listeners can close it.
+            parser.tooltip = tooltipBuilder.getObbDir().getDrawableState();
+        }
+    }
+
+    public VoucherInfoClickListener(VouchersActivity parser) {
+        this.parser = parser;
+    }
+}

@@ -1,0 +1,10 @@
+package o;
+
+/**
+ * Fields are public and start null. This class adds no logic to BaseRequest.
+ */
+public class WithinAppServiceBinderIntentHandler extends BaseRequest {
+    public String accountNumber;
+    public String fcmToken;
+    public String otp;
+}

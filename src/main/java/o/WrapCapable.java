@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Marker capability with no members of its own.
+ */
+public interface WrapCapable extends Capability {
+}

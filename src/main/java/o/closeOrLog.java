@@ -1,0 +1,92 @@
+package o;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * Adapts getRpc into a getNotification: each subscriber gets its own emitter, and getRpc pushes
+ * values into it.
+ */
+public final class closeOrLog<T> extends getNotification<T> {
+    private getRpc<T> getObbDir;
+
+    public closeOrLog(getRpc<T> rpc) {
+        this.getObbDir = rpc;
+    }
+
+    /**
+     * Emitter handed to getRpc. The AtomicReference holds what FingerprintConfigFingers checks
+     * before every delivery.
+     */
+    static final class dispatchDisplayHint<T> extends AtomicReference<AndroidExecutorsUIThreadExecutor> implements UnobservedExceptionNotifier<T>, AndroidExecutorsUIThreadExecutor {
+        private ResponseCallbacksFailureCallbackReason<? super T> dispatchDisplayHint;
+
+        dispatchDisplayHint(ResponseCallbacksFailureCallbackReason<? super T> responseCallbacksFailureCallbackReason) {
+            this.dispatchDisplayHint = responseCallbacksFailureCallbackReason;
+        }
+
+        @Override
+        public final void dispatchDisplayHint(T t) {
+            // Null values are never forwarded. They become a NullPointerException error, or go to
+            // onContextMenuClosed when that error can no longer be delivered.
+            if (t == null) {
+                NullPointerException nullPointerException = new NullPointerException("onNext called with null. Null values are generally not allowed in 2.x operators and sources.");
+                if (!cancel(nullPointerException)) {
+                    onContextMenuClosed.getDrawableState(nullPointerException);
+                    return;
+                }
+                return;
+            }
+            if (!FingerprintConfigFingers.setSplashScreenMessageColor((AndroidExecutorsUIThreadExecutor) get())) {
+                this.dispatchDisplayHint.getObbDir(t);
+            }
+        }
+
+        /**
+         * Returns false and delivers nothing once
+         * FingerprintConfigFingers.setSplashScreenMessageColor reports true for the held
+         * reference. The finally makes the same call as dispatchDisplayHint(), even if the
+         * consumer throws.
+         */
+        public final boolean cancel(Throwable th) {
+            if (!FingerprintConfigFingers.setSplashScreenMessageColor((AndroidExecutorsUIThreadExecutor) get())) {
+                try {
+                    this.dispatchDisplayHint.dispatchDisplayHint(th);
+                    return true;
+                } finally {
+                    FingerprintConfigFingers.getObbDir(this);
+                }
+            } else {
+                return false;
+            }
+        }
+
+        @Override
+        public final void dispatchDisplayHint() {
+            FingerprintConfigFingers.getObbDir(this);
+        }
+
+        @Override
+        public final String toString() {
+            // With nothing held this yields "dispatchDisplayHint{null}".
+            return String.format("%s{%s}", new Object[]{getClass().getSimpleName(), super.toString()});
+        }
+    }
+
+    @Override
+    public final void getDrawableState(ResponseCallbacksFailureCallbackReason<? super T> responseCallbacksFailureCallbackReason) {
+        dispatchDisplayHint dispatchdisplayhint = new dispatchDisplayHint<>(responseCallbacksFailureCallbackReason);
+        // The subscriber receives the emitter before getRpc runs, so it has it before any value
+        // arrives.
+        responseCallbacksFailureCallbackReason.dispatchDisplayHint(dispatchdisplayhint);
+        try {
+            this.getObbDir.cancel(dispatchdisplayhint);
+        } catch (Throwable th) {
+            setTextInputAccessibilityDelegate.setSplashScreenMessageColor(th);
+            // A throw from getRpc is passed to the emitter as an error. If cancel() refuses it, it
+            // goes to onContextMenuClosed instead.
+            if (!dispatchdisplayhint.cancel(th)) {
+                onContextMenuClosed.getDrawableState(th);
+            }
+        }
+    }
+}

@@ -1,0 +1,94 @@
+package o;
+
+import java.util.Iterator;
+import java.util.NoSuchElementException;
+
+/**
+ * Lazy sequence: the first element comes from source, each later one from mapper applied to the
+ * previous element, and the first null result ends it.
+ */
+public final class deferred<T> implements isQueueAvailable<T> {
+    final isValidIcon<T> source;
+    final registerActivityLifecycleCallbacks<T, T> mapper;
+
+    public deferred(isValidIcon<? extends T> source, registerActivityLifecycleCallbacks<? super T, ? extends T> mapper) {
+        MetaDataStore1.cancel(source, "");
+        MetaDataStore1.cancel(mapper, "");
+        this.source = (isValidIcon<T>) source;
+        this.mapper = (registerActivityLifecycleCallbacks<T, T>) mapper;
+    }
+
+    @Override
+    public final Iterator<T> setSplashScreenMessageColor() {
+        // state: -2 = not started, -1 = value consumed, 0 = exhausted, 1 = value ready
+        final class DeferredIterator implements Iterator<T>, setCompatHoveredFocusedTranslationZ {
+            private T value;
+            private deferred<T> outer;
+            private int state;
+
+            DeferredIterator(deferred<T> deferred) {
+                this.outer = deferred;
+                this.state = -2;
+            }
+
+            /**
+             * Source is called only on the first step, so at most once per iterator; mapper is
+             * called only with the last non-null value.
+             */
+            private final void computeNext() {
+                int nextState;
+                Object obj;
+                if (this.state == -2) {
+                    obj = this.outer.source.invoke();
+                } else {
+                    registerActivityLifecycleCallbacks<T, T> mapper = this.outer.mapper;
+                    T current = this.value;
+                    MetaDataStore1.cancel(current);
+                    obj = mapper.invoke(current);
+                }
+                this.value = (T) obj;
+                // Null marks the end, so the sequence can never yield a null element.
+                if (this.value == null) {
+                    nextState = 0;
+                } else {
+                    nextState = 1;
+                }
+                this.state = nextState;
+            }
+
+            @Override
+            public final T next() {
+                if (this.state < 0) {
+                    computeNext();
+                }
+                // State 0 is final, so once exhausted no further source or mapper calls happen.
+                if (this.state == 0) {
+                    throw new NoSuchElementException();
+                }
+                T nextItem = this.value;
+                MetaDataStore1.setSplashScreenMessageColor(nextItem, "");
+                // Marks the value consumed so the next call computes a new one; repeated hasNext
+                // calls don't advance.
+                this.state = -1;
+                return nextItem;
+            }
+
+            @Override
+            public final boolean hasNext() {
+                if (this.state < 0) {
+                    computeNext();
+                }
+                if (this.state == 1) {
+                    return true;
+                }
+                return false;
+            }
+
+            @Override
+            public final void remove() {
+                throw new UnsupportedOperationException("Operation is not supported for read-only collection");
+            }
+        }
+        return (Iterator) new DeferredIterator(this);
+    }
+}

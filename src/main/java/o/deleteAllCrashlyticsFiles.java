@@ -1,0 +1,32 @@
+package o;
+
+import android.os.RemoteException;
+
+final class deleteAllCrashlyticsFiles extends ConnectionOptions.setIpadBundleId {
+    private final String name;
+    private final CallbackHandle callback;
+
+    deleteAllCrashlyticsFiles(ConnectionOptions.dispatchDisplayHint.dispatchDisplayHint_2 owner, getMappingFileId mappingFileId, String name, CallbackHandle callback) {
+        this.name = name;
+        this.callback = callback;
+        super(mappingFileId);
+    }
+
+    @Override
+    public final void cancel(WindowInsetsCompatImpl30 windowInsetsCompatImpl30) throws RemoteException {
+        // An IllegalStateException from the client is reported through getObbDir(2001) rather than
+        // thrown; a RemoteException still propagates.
+        try {
+            windowInsetsCompatImpl30.getObbDir(this.name, this.callback, this);
+        } catch (IllegalStateException unused) {
+            getObbDir(2001);
+        }
+    }
+
+    @Override
+    public final void cancel(onActivityPostStarted.setSplashScreenMessageColor client) throws RemoteException {
+        // Delegates by cast, so a client that isn't a WindowInsetsCompatImpl30 fails with
+        // ClassCastException.
+        cancel((WindowInsetsCompatImpl30) client);
+    }
+}

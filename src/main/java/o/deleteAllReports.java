@@ -1,0 +1,153 @@
+package o;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.graphics.ImageFormat;
+import android.text.AndroidCharacter;
+import android.text.TextUtils;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewConfiguration;
+import android.widget.Button;
+
+import java.lang.reflect.Method;
+
+/**
+ * Click handler that sends the old and new PIN with the card details and passes the result to
+ * getAppFile$4.
+ */
+public final class deleteAllReports implements View.OnClickListener {
+    private getAppFile appFile;
+
+    @Override
+    public final void onClick(View view) {
+        try {
+            getAppFile appFile = this.appFile;
+            // Clicks within 500 ms of the last accepted one are ignored; elapsedRealtime is
+            // monotonic, so wall-clock changes can't skip or extend the window.
+            if (android.os.SystemClock.elapsedRealtime() - appFile.getDrawableState_3 >= 500) {
+                appFile.getDrawableState_3 = android.os.SystemClock.elapsedRealtime();
+                getAppFile.prepareRequest(appFile);
+                Button button = appFile.checkTaskCompleted;
+                // The button is disabled before the request starts, so a second submit can't begin
+                // from this handler while it runs.
+                button.setClickable(false);
+                button.setEnabled(false);
+                button.setBackgroundColor(-2894893);
+                CrashlyticsController crashlyticsController = new CrashlyticsController();
+                String oldPinInput = appFile.OptionalProviderExternalSyntheticLambda1;
+                Throwable failure;
+                // Any failed lookup or invocation leaves this block for the rethrow below; the
+                // success path returns inside it.
+                request: {
+                    // Each helper method is looked up once and cached by key.
+                    String oldPin;
+                    try {
+                        Object[] args = {oldPinInput};
+                        // Once a method is cached under a key, later lookups under that key ignore
+                        // their own class arguments, so every call site using a key must mean the
+                        // same method.
+                        Object method = access300.OptionalProviderExternalSyntheticLambda2.get(1721664117);
+                        if (method == null) {
+                            method = ((Class) access300.getDrawableState((char) (AndroidCharacter.getMirror('0') - 48),
+                                    KeyEvent.normalizeMetaState(0) + 21, Color.blue(0) + 127))
+                                    .getMethod("getObbDir", String.class);
+                            access300.OptionalProviderExternalSyntheticLambda2.put(1721664117, method);
+                        }
+                        // The helper is static, so the receiver is null.
+                        oldPin = (String) ((Method) method).invoke(null, args);
+                    } catch (Throwable thrown) {
+                        failure = thrown;
+                        break request;
+                    }
+                    crashlyticsController.oldPin = oldPin;
+                    String newPinInput = appFile.setJailbroken;
+                    String newPin;
+                    try {
+                        Object[] args = {newPinInput};
+                        Object method = access300.OptionalProviderExternalSyntheticLambda2.get(1721664117);
+                        if (method == null) {
+                            long currentThreadTimeMillis = android.os.SystemClock.currentThreadTimeMillis();
+                            method = ((Class) access300.getDrawableState((char) (1
+                                    - (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1)),
+                                    21 - KeyEvent.normalizeMetaState(0), 126 - TextUtils.lastIndexOf("", '0')))
+                                    .getMethod("getObbDir", String.class);
+                            access300.OptionalProviderExternalSyntheticLambda2.put(1721664117, method);
+                        }
+                        newPin = (String) ((Method) method).invoke(null, args);
+                    } catch (Throwable thrown) {
+                        failure = thrown;
+                        break request;
+                    }
+                    crashlyticsController.newPin = newPin;
+                    crashlyticsController.channelId = "20";
+                    crashlyticsController.cardTypeCode = appFile.loadFinalizedReports;
+                    crashlyticsController.cardNumber = appFile.setChipIconTintResource;
+                    setBoxCornerFamily subscriptions = appFile.getObbDir;
+                    isSonyDevice api;
+                    try {
+                        Object[] args = {appFile};
+                        Object providerMethod = access300.OptionalProviderExternalSyntheticLambda2.get(1512912866);
+                        if (providerMethod == null) {
+                            float scrollFriction = ViewConfiguration.getScrollFriction();
+                            providerMethod = ((Class) access300.getDrawableState((char) (1
+                                    - (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1)),
+                                    48 - (ViewConfiguration.getJumpTapTimeout() >> 16),
+                                    20 - (android.os.Process.myPid() >> 22))).getMethod("getObbDir", Context.class);
+                            access300.OptionalProviderExternalSyntheticLambda2.put(1512912866, providerMethod);
+                        }
+                        // Two steps: a static factory taking the Context, then an instance method
+                        // on its result that yields the api.
+                        Object provider = ((Method) providerMethod).invoke(null, args);
+                        Object apiMethod = access300.OptionalProviderExternalSyntheticLambda2.get(-1440637462);
+                        if (apiMethod == null) {
+                            apiMethod = ((Class) access300.getDrawableState((char) (ViewConfiguration.getScrollBarSize() >> 8),
+                                    47 - ImageFormat.getBitsPerPixel(0),
+                                    20 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24)))
+                                    .getMethod("getObbDir", null);
+                            access300.OptionalProviderExternalSyntheticLambda2.put(-1440637462, apiMethod);
+                        }
+                        api = (isSonyDevice) ((Method) apiMethod).invoke(provider, null);
+                    } catch (Throwable thrown) {
+                        failure = thrown;
+                        break request;
+                    }
+                    // The request is built only after all lookups succeeded.
+                    getNotification response = api.getObbDir(crashlyticsController);
+                    onSurfaceTextureDestroyed scheduler = isQueueFull.cancel();
+                    if (scheduler == null) {
+                        // A missing scheduler fails here, before anything is subscribed; the outer
+                        // catch rethrows it unchanged.
+                        throw new NullPointerException("scheduler is null");
+                    }
+                    subscriptions.getObbDir((AndroidExecutorsUIThreadExecutor) new getImageTintMode<>(response, scheduler)
+                            .getObbDir(GifImageView.setSplashScreenMessageColor())
+                            .dispatchDisplayHint(new getAppFile$4(appFile, appFile)));
+                    return;
+                }
+                // Reflection wraps the target's own exception in InvocationTargetException, so the
+                // cause is rethrown; a failure without a cause, such as a missing method, is
+                // rethrown as is.
+                Throwable cause = failure.getCause();
+                if (cause != null) {
+                    throw cause;
+                }
+                throw failure;
+            }
+        } catch (Throwable undeclared) {
+            // Lets checked throwables leave onClick unchanged.
+            throw rethrow(undeclared);
+        }
+    }
+
+    public deleteAllReports(getAppFile appFile) {
+        this.appFile = appFile;
+    }
+
+    // Rethrows any throwable without declaring it.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        // Because of erasure the cast is never checked, so the original throwable is thrown with
+        // its own type; the return type only lets callers write throw.
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,41 @@
+package o;
+
+import android.app.Activity;
+
+import java.util.List;
+
+import pk.ixrorix.com.ui.common.BaseActivity;
+
+/**
+ * Response callback for the list request; both the success and the error path switch the same two
+ * views.
+ */
+final class deleteFiles$5 extends getContextMenuInfo {
+    private deleteFiles activity;
+
+    deleteFiles$5(deleteFiles files, Activity activity) {
+        this.activity = files;
+        super(activity);
+    }
+
+    @Override
+    public final void getDrawableState(Object obj, String str) {
+        List list = (List) obj;
+        // Only the first element is used; a null or empty result changes no views at all.
+        if (list != null && list.size() != 0) {
+            List<JsonDataEncoderBuilder> questionAnswerList = ((registerFallbackEncoder) list.get(0)).questionAnswerList;
+            deleteFiles.access$3000(this.activity, questionAnswerList);
+            BaseActivity baseActivity = this.activity;
+            // 0 is View.VISIBLE and 8 is View.GONE.
+            baseActivity.indexOfChild.setVisibility(0);
+            baseActivity.CrashlyticsBackgroundWorker3.setVisibility(8);
+        }
+    }
+
+    @Override
+    public final void dispatchDisplayHint(startBasicSampling sampling) {
+        BaseActivity baseActivity = this.activity;
+        baseActivity.indexOfChild.setVisibility(0);
+        baseActivity.CrashlyticsBackgroundWorker3.setVisibility(8);
+    }
+}

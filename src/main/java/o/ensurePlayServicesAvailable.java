@@ -1,0 +1,34 @@
+package o;
+
+public final class ensurePlayServicesAvailable<T> extends AnalyticsDeferredProxyExternalSyntheticLambda1 implements sessionRestartTimeout<T> {
+    public ensurePlayServicesAvailable(getCropToPadding getcroptopadding) {
+        super(true);
+        getDrawableState((getCropToPadding) null);
+    }
+
+    @Override
+    public final Object cancel(access202<? super T> access) {
+        // The result is returned unchanged and may be the suspension marker, which callers must
+        // pass up.
+        Object obbDir = getObbDir((access202) access);
+        setGenerator setgenerator = setGenerator.COROUTINE_SUSPENDED;
+        return obbDir;
+    }
+
+    @Override
+    public final boolean dispatchDisplayHint(T t) {
+        return getDrawableState(t);
+    }
+
+    @Override
+    public final boolean setSplashScreenMessageColor(Throwable th) {
+        // A failure is wrapped in awaitEvenIfOnMainThread and goes through the same path as a
+        // normal value.
+        return getDrawableState(new awaitEvenIfOnMainThread(th));
+    }
+
+    @Override
+    public final boolean isImmediate() {
+        return true;
+    }
+}

@@ -1,0 +1,15 @@
+package o;
+
+final class equals implements Connectable {
+    final ApiClientImpl dispatchDisplayHint;
+
+    @Override // o.Connectable
+    public final boolean isConnected() {
+        // Connection state is read from the client on every call.
+        return this.dispatchDisplayHint.setIpadBundleId();
+    }
+
+    equals(ApiClientImpl apiClientImpl) {
+        this.dispatchDisplayHint = apiClientImpl;
+    }
+}

@@ -1,0 +1,32 @@
+package o;
+
+import java.util.Iterator;
+
+/**
+ * A read-only iterator. next() casts every element to String, so a non-string element throws
+ * ClassCastException.
+ */
+final class generateKey implements Iterator {
+    final setShowWhenLocked dispatchDisplayHint;
+    final Iterator cancel;
+
+    generateKey(setShowWhenLocked iterableMultimap) {
+        this.dispatchDisplayHint = iterableMultimap;
+        this.cancel = setShowWhenLocked.cancel(iterableMultimap).iterator();
+    }
+
+    @Override
+    public final boolean hasNext() {
+        return this.cancel.hasNext();
+    }
+
+    @Override
+    public final Object next() {
+        return (String) this.cancel.next();
+    }
+
+    @Override
+    public final void remove() {
+        throw new UnsupportedOperationException();
+    }
+}

@@ -1,0 +1,22 @@
+package o;
+
+import java.util.concurrent.Executor;
+
+public final class generatePendingIntentRequestCode {
+    /**
+     * Every executor, whether it is a deleteFirebaseInstallation or not, comes back wrapped in a
+     * new isExpired.
+     */
+    public static final convertLongToTwoByteBuffer setSplashScreenMessageColor(Executor executor) {
+        deleteFirebaseInstallation installation;
+        if (executor instanceof deleteFirebaseInstallation) {
+            installation = (deleteFirebaseInstallation) executor;
+        } else {
+            installation = null;
+        }
+        if (installation != null) {
+            convertLongToTwoByteBuffer dispatcher = installation.getDrawableState;
+        }
+        return (convertLongToTwoByteBuffer) new isExpired(executor);
+    }
+}

@@ -1,0 +1,11 @@
+package o;
+
+/**
+ * Plain holder for two string settings; both stay null until assigned.
+ */
+public class getSettingsAsync {
+
+    public String ufoneSender;
+
+    public String otpTimeout;
+}

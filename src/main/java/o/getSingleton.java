@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Empty class; only the implicit constructor exists.
+ */
+public final class getSingleton {
+}

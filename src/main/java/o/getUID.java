@@ -1,0 +1,58 @@
+package o;
+
+import java.io.File;
+import java.util.List;
+
+public final class getUID {
+
+    public static final getUID setSplashScreenMessageColor = new getUID();
+
+    private getUID() {
+    }
+
+    /**
+     * Builds a store for a preferences file. List, scope and file producer are checked for null
+     * before anything is created.
+     */
+    public static setStartIconOnClickListener<finishAllInQueue> setSplashScreenMessageColor(CrashlyticsReportSessionEventApplicationExecutionBinaryImage<finishAllInQueue> handler, List<? extends logAnalyticsAppExceptionEvent<finishAllInQueue>> list, onSurfaceTextureUpdated scope, isValidIcon<? extends File> fileProducer) {
+        MetaDataStore1.cancel(list, "");
+        MetaDataStore1.cancel(scope, "");
+        MetaDataStore1.cancel(fileProducer, "");
+        isProxyNotificationInitialized instance = isProxyNotificationInitialized.cancel;
+
+        // Produces the file and checks that its extension is the one the serializer requires.
+        final class _getDrawableState extends GetTokenResult implements isValidIcon {
+            _getDrawableState() {
+                super(0);
+            }
+
+            /**
+             * Runs when the store asks for its file: the produced file must be non-null and its
+             * extension must equal the serializer's required one.
+             */
+            @Override
+            public final Object invoke() {
+                File file = fileProducer.invoke();
+                MetaDataStore1.cancel(file, "");
+                String name = file.getName();
+                MetaDataStore1.getObbDir(name, "");
+                String extension = CrashlyticsReportSessionDevice.getObbDir(name, '.', "");
+                setDrawerElevation serializer = setDrawerElevation.getObbDir_3;
+                // A mismatch throws IllegalStateException naming the file and the required
+                // extension, so a wrongly named file is never returned.
+                if (!MetaDataStore1.getObbDir((Object) extension, (Object) setDrawerElevation.cancel())) {
+                    StringBuilder builder = new StringBuilder("File extension for file: ").append(file)
+                            .append(" does not match required extension for Preferences file: ");
+                    setDrawerElevation requiredSerializer = setDrawerElevation.getObbDir_3;
+                    String message = builder.append(setDrawerElevation.cancel()).toString();
+                    throw new IllegalStateException(message.toString());
+                }
+                return file;
+            }
+        }
+
+        // The checking producer is passed instead of the raw one, so every file lookup goes
+        // through the extension test.
+        return new getTargetRequestCode(isProxyNotificationInitialized.getObbDir((setPadding) setDrawerElevation.getObbDir_3, handler, list, scope, new _getDrawableState()));
+    }
+}

@@ -1,0 +1,17 @@
+package o;
+
+import android.view.View;
+
+public final class isChildrenDrawingOrderEnabled implements View.OnClickListener {
+    private setDate dialog;
+
+    public isChildrenDrawingOrderEnabled(setDate dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        // Any click dismisses the dialog's checkTaskCompleted. The dialog must be non-null.
+        this.dialog.checkTaskCompleted.dismiss();
+    }
+}

@@ -1,0 +1,54 @@
+package o;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+public final class isCompleted {
+
+    public final getReflected setSplashScreenMessageColor;
+
+    public final race getObbDir;
+
+    public final List<setServiceConnection> getDrawableState;
+
+    public final String dispatchDisplayHint;
+
+    static {
+        cancel builder = new cancel();
+        new isCompleted(builder.cancel, Collections.unmodifiableList(builder.getObbDir), builder.setSplashScreenMessageColor, builder.dispatchDisplayHint);
+    }
+
+    /**
+     * The list is stored as given, not copied. To keep it immutable, callers wrap it first, as the
+     * static block does with Collections.unmodifiableList.
+     */
+    public isCompleted(getReflected getreflected, List<setServiceConnection> list, race race, String str) {
+        this.setSplashScreenMessageColor = getreflected;
+        this.getDrawableState = list;
+        this.getObbDir = race;
+        this.dispatchDisplayHint = str;
+    }
+
+    public static final class cancel {
+
+        public getReflected cancel;
+
+        public race setSplashScreenMessageColor;
+
+        public List<setServiceConnection> getObbDir;
+
+        public String dispatchDisplayHint;
+
+        /**
+         * Defaults are a null getReflected, a null race, an empty mutable list and an empty
+         * string.
+         */
+        public cancel() {
+            this.cancel = null;
+            this.getObbDir = new ArrayList<>();
+            this.setSplashScreenMessageColor = null;
+            this.dispatchDisplayHint = "";
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package o;
+
+import java.util.List;
+
+/**
+ * Plain data holder. Every field stays null until it is assigned.
+ */
+public final class isConnecting {
+    public String customerId;
+    public List<DelegatingScheduledFuture> nadraCitiesList;
+    public String otpTimeout;
+    private String requestId;
+    public String ufoneSender;
+}

@@ -1,0 +1,12 @@
+package o;
+
+public class nextRequestCode extends newThreadPool {
+    public String amount;
+    public long billerId;
+    public int channelId;
+    public transient String compName;
+    public String consumerMsisdn;
+    public String consumerNumber;
+    public transient int menuCategoryId;
+    public boolean transferFlag;
+}

@@ -1,0 +1,7 @@
+package o;
+
+public interface notify {
+    boolean cancel();
+
+    boolean getObbDir();
+}

@@ -1,0 +1,11 @@
+package o;
+
+/**
+ * Plain string fields with no validation or formatting applied in this class.
+ */
+public class performDestroyView extends newThreadPool {
+    public String cnic;
+    public String cnicIssuance;
+    public String mobileNumber;
+    public String nadraPlaceOfBirth;
+}

@@ -1,0 +1,23 @@
+package o;
+
+import android.view.View;
+
+public final class performHapticFeedback implements View.OnFocusChangeListener {
+    private FocusListenerHolder holder;
+
+    public performHapticFeedback(FocusListenerHolder focusListenerHolder) {
+        this.holder = focusListenerHolder;
+    }
+
+    @Override // android.view.View.OnFocusChangeListener
+    public final void onFocusChange(View view, boolean z) {
+        FocusListenerHolder focusListenerHolder = this.holder;
+        SimpleAndroidKeyStoreImpl.CrashlyticsBackgroundWorker3 crashlyticsBackgroundWorker3 = focusListenerHolder.createInstanceIdFrom;
+        // Runs the stored callback once on any focus change, gain or loss, then clears it so later
+        // changes do nothing.
+        if (crashlyticsBackgroundWorker3 != null) {
+            crashlyticsBackgroundWorker3.setSplashScreenMessageColor();
+            focusListenerHolder.createInstanceIdFrom = null;
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package o;
+
+public interface sessionRestartTimeout<T> extends setFastScrollAlwaysVisible<T> {
+    boolean dispatchDisplayHint(T t);
+
+    boolean setSplashScreenMessageColor(Throwable th);
+}

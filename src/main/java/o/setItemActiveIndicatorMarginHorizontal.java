@@ -1,0 +1,55 @@
+package o;
+
+/**
+ * Pairs a result with an onCancellation handler that takes a Throwable.
+ */
+public final class setItemActiveIndicatorMarginHorizontal {
+    private Object result;
+
+    public final registerActivityLifecycleCallbacks<Throwable, access102> onCancellation;
+
+    public setItemActiveIndicatorMarginHorizontal(Object result, registerActivityLifecycleCallbacks<? super Throwable, access102> onCancellation) {
+        this.result = result;
+        // A handler accepting any supertype of Throwable also accepts Throwable, so the narrowed
+        // type fits every call it gets.
+        this.onCancellation = (registerActivityLifecycleCallbacks<Throwable, access102>) onCancellation;
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder stringBuilder = new StringBuilder("CompletedWithCancellation(result=");
+        stringBuilder.append(result);
+        stringBuilder.append(", onCancellation=");
+        stringBuilder.append(onCancellation);
+        stringBuilder.append(')');
+        return stringBuilder.toString();
+    }
+
+    @Override
+    public final int hashCode() {
+        Object value = result;
+        int resultHash;
+        if (value == null) {
+            resultHash = 0;
+        } else {
+            resultHash = value.hashCode();
+        }
+        // A null result hashes as 0, but onCancellation must be non-null here.
+        return resultHash * 31 + onCancellation.hashCode();
+    }
+
+    @Override
+    public final boolean equals(Object object) {
+        if (this == object) {
+            return true;
+        }
+        if (!(object instanceof setItemActiveIndicatorMarginHorizontal)) {
+            return false;
+        }
+        setItemActiveIndicatorMarginHorizontal other = (setItemActiveIndicatorMarginHorizontal) object;
+        if (!MetaDataStore1.getObbDir(result, other.result)) {
+            return false;
+        }
+        return MetaDataStore1.getObbDir(onCancellation, other.onCancellation);
+    }
+}

@@ -1,0 +1,193 @@
+package o;
+
+import android.app.Activity;
+import android.graphics.Bitmap;
+import android.text.TextUtils;
+import android.view.KeyEvent;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.bumptech.glide.Glide;
+
+import java.lang.reflect.Method;
+import java.util.List;
+
+import pk.ixrorix.com.R;
+
+/**
+ * Spinner adapter whose position 0 is a hint row showing emptyHint; rows from position 1 up show
+ * getLabel for that same position.
+ */
+public class setLink<T> extends ArrayAdapter<T> {
+    public Activity activity;
+    private Boolean showHeader;
+    private boolean ellipsize = false;
+    public String emptyHint;
+
+    /**
+     * The constructor passes activity only to the superclass; the public activity field must be
+     * set before any view is requested, since both view methods dereference it. Only the count of
+     * boolArr matters: any argument, even false, turns on showHeader for isGooglePlayServicesUid
+     * activities and ellipsize otherwise.
+     */
+    public setLink(Activity activity, int i, List<T> list, Boolean... boolArr) {
+        super(activity, i, list);
+        this.showHeader = Boolean.FALSE;
+        if (activity instanceof isGooglePlayServicesUid) {
+            this.showHeader = Boolean.valueOf(boolArr.length > 0);
+        } else {
+            this.ellipsize = boolArr.length > 0;
+        }
+    }
+
+    @Override // android.widget.ArrayAdapter, android.widget.Adapter
+    public int getCount() {
+        // One extra row for the hint at position 0.
+        return super.getCount() + 1;
+    }
+
+    @Override // android.widget.ArrayAdapter, android.widget.Adapter
+    public long getItemId(int i) {
+        return super.getItemId(i);
+    }
+
+    @Override // android.widget.ArrayAdapter, android.widget.Adapter
+    public View getView(int position, View convertView, ViewGroup parent) {
+        // Inflation happens only when nothing is recycled, so each branch sets its own text
+        // colour.
+        if (convertView == null) {
+            convertView = ((LayoutInflater) this.activity.getSystemService("layout_inflater")).inflate(2131558780, parent, false);
+        }
+        TextView textView = (TextView) convertView.findViewById(R.id.setViewSizeViewText);
+        ImageView imageView = (ImageView) convertView.findViewById(R.id.arrowDown);
+        if (position == 0) {
+            textView.setHint(this.emptyHint);
+            textView.setHintTextColor(getLogLevel.setSplashScreenMessageColor(this.activity, 2131099760));
+            imageView.setImageResource(2131231020);
+        } else {
+            textView.setText(getLabel(position));
+            textView.setTextColor(getLogLevel.setSplashScreenMessageColor(this.activity, 2131099745));
+            if (this.ellipsize) {
+                textView.setEllipsize(TextUtils.TruncateAt.END);
+            }
+        }
+        return convertView;
+    }
+
+    @Override // android.widget.ArrayAdapter, android.widget.BaseAdapter, android.widget.SpinnerAdapter
+    public View getDropDownView(final int i, View view, final ViewGroup viewGroup) {
+        try {
+            if ((this.activity instanceof setCropWindowChangeListener) || (this.activity instanceof TransferFormActivity) || (this.activity instanceof AutoValue_CrashlyticsReport_Session_Event_Application_Execution1)) {
+                viewGroup.setBackgroundResource(2131231483);
+            }
+            if (view == null) {
+                LayoutInflater layoutInflater = (LayoutInflater) this.activity.getSystemService("layout_inflater");
+                // The layout is chosen only when no view is recycled; a recycled view keeps
+                // whichever layout it was first inflated with.
+                if ((this.activity instanceof isGooglePlayServicesUid) && i != 0 && this.showHeader.booleanValue()) {
+                    view = layoutInflater.inflate(2131558778, viewGroup, false);
+                } else {
+                    view = layoutInflater.inflate(2131558781, viewGroup, false);
+                }
+            }
+            TextView textView = (TextView) view.findViewById(R.id.setViewSizeViewText);
+            ImageView arrowView = (ImageView) view.findViewById(R.id.arrowDown);
+            if (i == 0) {
+                // Style 0 is normal; typeface and colour are reset on every call because views are
+                // reused across rows.
+                textView.setTypeface(textView.getTypeface(), 0);
+                textView.setTextColor(getLogLevel.setSplashScreenMessageColor(this.activity, 2131099764));
+                textView.setText(this.emptyHint);
+                // 0 is View.VISIBLE; the arrow shows only on the hint row and is hidden with 8,
+                // View.GONE, on every other row.
+                arrowView.setVisibility(0);
+                arrowView.setImageResource(2131231022);
+                view.setOnClickListener(new getDeepLink(viewGroup));
+            } else {
+                textView.setTypeface(textView.getTypeface(), 0);
+                textView.setTextColor(getLogLevel.setSplashScreenMessageColor(this.activity, 2131099770));
+                textView.setText(getLabel(i));
+                arrowView.setVisibility(8);
+                if (this.activity instanceof isGooglePlayServicesUid) {
+                    ImageView iconView = (ImageView) view.findViewById(2131362185);
+                    itunesConnectAnalyticsParameters itemInfo = getItemInfo(i);
+                    // The icon is loaded only for itunesConnectAnalyticsParameters items with a
+                    // non-empty strImage, and only if the layout has that view.
+                    if (itemInfo != null && itemInfo.strImage != null && iconView != null && !itemInfo.strImage.isEmpty()) {
+                        setCheckedIconEnabled<Bitmap> imageRequest = (setCheckedIconEnabled) Glide.KB_(this.activity).getObbDir().dispatchDisplayHint();
+                        String logo = itemInfo.strLogo;
+                        String logoUrl;
+                        // The URL builder is resolved reflectively once and cached
+                        try {
+                            Object[] args = {logo};
+                            // Looked up under a fixed key; after the first call the cached Method
+                            // is reused.
+                            Object method = access300.OptionalProviderExternalSyntheticLambda2.get(537571333);
+                            if (method == null) {
+                                method = ((Class) access300.getDrawableState((char) KeyEvent.getDeadChar(0, 0),
+                                        TextUtils.indexOf("", "", 0, 0) + 31,
+                                        View.MeasureSpec.makeMeasureSpec(0, 0) + 86))
+                                        .getMethod("dispatchDisplayHint", String.class);
+                                access300.OptionalProviderExternalSyntheticLambda2.put(537571333, method);
+                            }
+                            logoUrl = (String) ((Method) method).invoke(null, args);
+                        } catch (Throwable e) {
+                            // Reflection wraps exceptions thrown by the target method; the cause
+                            // is rethrown so callers see the original error.
+                            Throwable cause = e.getCause();
+                            if (cause != null) {
+                                throw cause;
+                            }
+                            throw e;
+                        }
+                        imageRequest.cancel(logoUrl).KC_(iconView);
+                    }
+                }
+            }
+            return view;
+        } catch (Throwable thrown) {
+            // Rethrows the throwable unchanged, checked ones included, without declaring them.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    private itunesConnectAnalyticsParameters getItemInfo(int i) {
+        T item = getItem(i);
+        // Returns null for any other item type; callers must check for null.
+        if (item instanceof itunesConnectAnalyticsParameters) {
+            try {
+                return (itunesConnectAnalyticsParameters) item;
+            } catch (Exception e) {
+                e.printStackTrace();
+                return null;
+            }
+        }
+        return null;
+    }
+
+    private String getLabel(int i) {
+        T item = getItem(i);
+        if (item != null) {
+            // Types are tested in order and the first match supplies the label; a new type must be
+            // inserted before the final empty string.
+            return item instanceof BuildIdInfo ? ((BuildIdInfo) item).debitCardValue : item instanceof revokeUriPermission ? ((revokeUriPermission) item).Value : item instanceof processRegistrar ? ((processRegistrar) item).companyName : item instanceof FirebaseNoSignedInUserException ? ((FirebaseNoSignedInUserException) item).strValue : item instanceof getSwitchHandDialogButtonText ? ((getSwitchHandDialogButtonText) item).bankName : item instanceof DelegatingScheduledFuture ? ((DelegatingScheduledFuture) item).nadraName : item instanceof getSymbol ? ((getSymbol) item).countryName : item instanceof willNotDraw ? ((willNotDraw) item).relationshipName : item instanceof AutoValue_CrashlyticsReport_Session_OperatingSystemBuilder ? ((AutoValue_CrashlyticsReport_Session_OperatingSystemBuilder) item).purposeName : item instanceof completeAfterTask ? ((completeAfterTask) item).genderName : item instanceof changeStoreKey ? ((changeStoreKey) item).occupationName : item instanceof getExtraDataMapannotations ? ((getExtraDataMapannotations) item).incomeName : item instanceof requires_capture_abort ? ((requires_capture_abort) item).value : item instanceof addComponentRegistrar ? ((addComponentRegistrar) item).value : item instanceof asTree ? ((asTree) item).frequency : item instanceof DataCollectionStatus ? ((DataCollectionStatus) item).complaintReason : item instanceof setOnCloseIconClickListener ? ((setOnCloseIconClickListener) item).categoryName : item instanceof component1 ? ((component1) item).subCategoryName : item instanceof component3 ? ((component3) item).tempCategoryName : item instanceof itunesConnectAnalyticsParameters ? ((itunesConnectAnalyticsParameters) item).strDisplayName : item instanceof captureAnrEventData ? ((captureAnrEventData) item).Value : item instanceof getCACHE_DURATION_SECONDS ? ((getCACHE_DURATION_SECONDS) item).description : item instanceof getCACHE_DURATION_SECONDS ? ((getCACHE_DURATION_SECONDS) item).description : item instanceof createLicense ? ((createLicense) item).remittanceTrnxNumber : item instanceof isDataCollectionDefaultEnabled ? ((isDataCollectionDefaultEnabled) item).remittanceReceiveName : item instanceof setChipTextResource ? ((setChipTextResource) item).fundSource : item instanceof getCACHE_DURATION_SECONDS ? ((getCACHE_DURATION_SECONDS) item).description : item instanceof getFixedPrintHeight ? ((getFixedPrintHeight) item).customerOccupation : item instanceof FirebaseOptionsBuilder ? ((FirebaseOptionsBuilder) item).relationshipBetweenSenderAndReceiver : item instanceof onEvent ? ((onEvent) item).idSourceOfFunds : "";
+        }
+        // A null item yields an empty label rather than failing.
+        return "";
+    }
+
+    @Override // android.widget.ArrayAdapter, android.widget.BaseAdapter, android.widget.ListAdapter
+    public boolean isEnabled(int i) {
+        // Position 0, the hint row, cannot be selected.
+        return i != 0;
+    }
+
+    // Rethrows a checked throwable without declaring it
+    private static <E extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws E {
+        throw (E) thrown;
+    }
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Declares no members of its own; it only extends isQueueAvailable.
+ */
+public interface setLinksClickable extends isQueueAvailable {
+}

@@ -1,0 +1,21 @@
+package o;
+
+import android.widget.Button;
+
+public final class setListSelection implements Runnable {
+    private TransferFormActivity target;
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        // The button is read from target when run, not at construction, so a replaced button is
+        // used.
+        Button button = this.target.LatLngBounds;
+        button.setClickable(true);
+        button.setEnabled(true);
+        button.setBackgroundColor(-14474461);
+    }
+
+    public setListSelection(TransferFormActivity transferFormActivity) {
+        this.target = transferFormActivity;
+    }
+}

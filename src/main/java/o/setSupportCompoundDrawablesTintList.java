@@ -1,0 +1,50 @@
+package o;
+
+import android.graphics.Typeface;
+import android.view.View;
+
+/**
+ * Toggles a tooltip anchored on the host's view. The tooltip being shown is kept in
+ * host.setAdapter, so the next click can find it and dismiss it.
+ */
+public final class setSupportCompoundDrawablesTintList implements View.OnClickListener {
+    private getDialogButtonBackgroundColor host;
+
+    public setSupportCompoundDrawablesTintList(getDialogButtonBackgroundColor host) {
+        this.host = host;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        final getDialogButtonBackgroundColor host = this.host;
+        // A second click hides the tooltip that is currently shown
+        if (host.setAdapter != null) {
+            host.setAdapter.setSplashScreenMessageColor();
+            // Clearing the field makes the next click build a new tooltip instead of trying to
+            // dismiss one again.
+            host.setAdapter = null;
+        } else {
+            final Typeface typeface = getDialogTextColor.getFont(host, 2131296257);
+            final View anchor = host.OptionalProviderExternalSyntheticLambda1;
+            SimpleAndroidKeyStoreImpl tooltip = new SimpleAndroidKeyStoreImpl(
+                    new SimpleAndroidKeyStoreImpl.dispatchDisplayHint(SimpleAndroidKeyStoreImpl.resolveContext(anchor.getContext())),
+                    anchor);
+            tooltip.getDrawableState.setTextTypeFace(typeface);
+            tooltip.getDrawableState.setAutoHide(false);
+            tooltip.getDrawableState.setDuration(1000L);
+            tooltip.getDrawableState.setMargin(50, 0, 50, 0);
+            tooltip.getDrawableState.setCorner(0);
+            tooltip.getDrawableState.setAlign(SimpleAndroidKeyStoreImpl.cancel.CENTER);
+            tooltip.getDrawableState.setPosition(SimpleAndroidKeyStoreImpl.setIpadBundleId.LEFT);
+            // Tapping the tooltip can also dismiss it, but host.setAdapter is only cleared by this
+            // listener.
+            tooltip.getDrawableState.setClickToHide(true);
+            String text = host.loadFinalizedReports;
+            tooltip.getDrawableState.setText(text);
+            tooltip.getDrawableState.setTextColor(-16777216);
+            tooltip.getDrawableState.setTextSize(2, 17.0f);
+            // The stored result is what the first branch checks on the next click.
+            host.setAdapter = tooltip.getObbDir().getDrawableState();
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package o;
+
+/**
+ * Maps a range to the text it covers.
+ */
+final class setSupportCompoundDrawablesTintMode$getDrawableState extends GetTokenResult implements registerActivityLifecycleCallbacks {
+    private CharSequence dispatchDisplayHint;
+
+    @Override
+    public final Object invoke(Object input) {
+        sendVideoId range = (reportToJson) input;
+        MetaDataStore1.cancel(range, "");
+        CharSequence charSequence = this.dispatchDisplayHint;
+        MetaDataStore1.cancel(charSequence, "");
+        MetaDataStore1.cancel(range, "");
+        // The range end is inclusive, hence the +1. Range 2..4 of "abcdef" gives "cde".
+        return charSequence.subSequence(range.getObbDir, range.dispatchDisplayHint + 1).toString();
+    }
+
+    setSupportCompoundDrawablesTintMode$getDrawableState(CharSequence charSequence) {
+        super(1);
+        this.dispatchDisplayHint = charSequence;
+    }
+}

@@ -1,0 +1,28 @@
+package o;
+
+import android.content.Intent;
+import android.os.SystemClock;
+import android.view.View;
+
+public final class setSupportProgress implements View.OnClickListener {
+    private setPack_wsq setSplashScreenMessageColor;
+
+    public setSupportProgress(setPack_wsq activity) {
+        this.setSplashScreenMessageColor = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        setPack_wsq activity = this.setSplashScreenMessageColor;
+        // Ignore clicks that come within half a second of the previous one
+        if (SystemClock.elapsedRealtime() - activity.lastClickTime >= 500) {
+            // The time is recorded only when a click is accepted, so ignored clicks do not extend
+            // the window.
+            activity.lastClickTime = SystemClock.elapsedRealtime();
+            Intent intent = new Intent(activity, setPressed.class);
+            intent.putExtra("category_name", activity.setMaxEms);
+            intent.putExtra("category_id", 1600);
+            activity.startActivity(intent);
+        }
+    }
+}

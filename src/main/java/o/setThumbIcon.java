@@ -1,0 +1,24 @@
+package o;
+
+/**
+ * Accepts only CrashlyticsReportSessionApplicationOrganization errors. Both other methods read zza
+ * and then always throw NullPointerException.
+ */
+final class setThumbIcon extends AutoValue_InstallationTokenResult {
+    @Override
+    final void cancel(Object obj) {
+        restore defaultRestore = ((CrashlyticsReportSessionApplicationOrganization) obj).zza;
+        throw null;
+    }
+
+    @Override
+    final restore getDrawableState(Object obj) {
+        restore defaultRestore = ((CrashlyticsReportSessionApplicationOrganization) obj).zza;
+        throw null;
+    }
+
+    @Override
+    final boolean dispatchDisplayHint(setNadraResponse error) {
+        return error instanceof CrashlyticsReportSessionApplicationOrganization;
+    }
+}

@@ -1,0 +1,83 @@
+package o;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.media.AudioTrack;
+import android.os.Process;
+
+import java.lang.reflect.Method;
+
+import pk.ixrorix.com.ui.common.BaseActivity;
+
+/**
+ * Observer for the notification request. It hides the progress view, stores the received count and
+ * passes the list to the activity.
+ */
+final class skip extends ApiObserver {
+    private NotificationListActivity listener;
+
+    skip(NotificationListActivity notificationsActivity, Context context) {
+        this.listener = notificationsActivity;
+
+        super(context);
+    }
+
+    @Override
+    public final void onResponse(Object response) {
+        // 0 and 8 are View.VISIBLE and View.GONE. Content is shown and progress hidden before any
+        // other work.
+        try {
+            ((BaseActivity) listener).contentView.setVisibility(0);
+            ((BaseActivity) listener).progressView.setVisibility(8);
+            NotificationResp notificationResp = (NotificationResp) response;
+
+            App app = App.getInstance();
+            AppPreferences preferences;
+            try {
+                Object[] args = {app};
+                Object method = ReflectionCache.methodCache.get(1458385675);
+                if (method == null) {
+                    char c = (char) (Process.myTid() >> 22);
+                    int i = 31 - Color.green(0);
+                    float maxVolume = AudioTrack.getMaxVolume();
+                    method = ((Class) ReflectionCache.loadClass(c, i,
+                            87 - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1)))
+                            .getMethod("getDrawableState", Context.class);
+                    ReflectionCache.methodCache.put(1458385675, method);
+                }
+                preferences = (AppPreferences) ((Method) method).invoke(null, args);
+            } catch (Throwable e) {
+                Throwable cause = e.getCause();
+                if (cause != null) {
+                    throw cause;
+                }
+                throw e;
+            }
+            int size = notificationResp.recentNotificationResponseBean.size();
+            // This is the count as received. The activity separately stores "notificationcount"
+            // for the list it shows.
+            preferences.sharedPreferences.edit().putInt("notificationcurrentcount", size).commit();
+
+            App.setDiscoveries(notificationResp.recentNotificationResponseBean);
+            // The list goes through App's shared store, and the activity gets it from there rather
+            // than from the response.
+            NotificationListActivity.showNotifications(this.listener, App.getDiscoveries());
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    /**
+     * This only restores the content view. No list and no empty view are shown.
+     */
+    @Override
+    public final void cancel() {
+        ((BaseActivity) listener).contentView.setVisibility(0);
+        ((BaseActivity) listener).progressView.setVisibility(8);
+    }
+
+    // Rethrows checked throwables without declaring them.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,155 @@
+package o;
+
+import android.graphics.Color;
+import android.os.Bundle;
+import android.widget.Button;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Screen that reads card data from the launching intent, takes an amount and a period, and builds
+ * a request from them in the two overrides below.
+ */
+public class startService extends getMandatorySettingsFromUI {
+
+    Button checkTaskCompleted;
+    private Spinner periodSpinner;
+    setTitleMarginTop loadFinalizedReports;
+    private TextView resultView;
+    captureAnrEventData selectedPeriod;
+    itunesConnectAnalyticsParameters cardInfo;
+    int maxDays;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.nextsteps_activity);
+        // A missing or unparsable extra is only logged, and cardInfo is read without a null check
+        // from here on.
+        try {
+            String strInfo = getIntent().getStringExtra("modelSchemeBean");
+            cardInfo = new onStateNotSaved().getDrawableState(strInfo, itunesConnectAnalyticsParameters.class);
+
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+
+        setIconSize();
+        checkTaskCompleted = findViewById(R.id.checkTaskCompleted);
+        periodSpinner = findViewById(R.id.periodSpinner);
+        loadFinalizedReports = findViewById(R.id.newAmount);
+        resultView = findViewById(R.id.result);
+
+        // Text of Header
+        resultView.setText((CharSequence) invokeHidden(-936918129, "getDrawableState", long.class, cardInfo.cardLimitAmount));
+        // This is the cap that AmountTextWatcher applies to the typed amount. parseInt throws if
+        // the returned text is not a plain int.
+        maxDays = Integer.parseInt((String) invokeHidden(1902832255, "setSplashScreenMessageColor", long.class, cardInfo.cardLimitAmount));
+
+        loadFinalizedReports.setLongClickable(false);
+
+        // Create the list of Periods
+
+
+        List<captureAnrEventData> array = new ArrayList<>();
+        // Keys are day counts held as strings and go into the request's expiry. The labels are
+        // passed on to the dialog.
+        array.add(new captureAnrEventData("90", "3 months"));
+        array.add(new captureAnrEventData("180", "6 months"));
+        array.add(new captureAnrEventData("365", "1 year"));
+
+        getRotationX periodAdapter = new getRotationX(this, array);
+        periodSpinner.setAdapter(periodAdapter);
+
+        periodSpinner.setOnItemSelectedListener(new PeriodSelectionListener(this));
+
+        checkTaskCompleted.setOnClickListener(new getGaTrackingId(this));
+
+        // Caps the entered amount and enables or disables the button
+        loadFinalizedReports.addTextChangedListener(new AmountTextWatcher(this));
+
+        // The button starts disabled. The text watcher and the period listener enable it once the
+        // amount is non-empty and a period is set.
+        checkTaskCompleted.setBackgroundColor(Color.parseColor("#D3D3D3"));
+        checkTaskCompleted.setEnabled(false);
+        checkTaskCompleted.setClickable(false);
+
+
+    }
+
+
+    /**
+     * Both overrides read selectedPeriod, which stays null until the spinner reports a selection.
+     */
+    @Override
+    public final void getDrawableState(final long cardId, final long accountId) {
+        calculateFreeRamInBytes expY = new calculateFreeRamInBytes();
+        expY.expiry = selectedPeriod.Key;
+        expY.spendingLimit = String.valueOf((long) (Long) invokeHidden(1868145887, "setIpadBundleId", String.class, loadFinalizedReports.getText().toString()));
+        expY.cardEmborsingName = cardInfo.firstName;
+        expY.debitCardId = cardInfo.idCardScheme;
+        // Unlike cancel(long), this passes a second converted id as the last argument.
+        stopLocalVoiceInteraction stopLocalVoiceInteraction = new stopLocalVoiceInteraction(this, (String) invokeHidden(-1486408287, "dispatchDisplayHint", long.class, cardId), cardInfo.strDisplayName, expY, selectedPeriod.Value, Boolean.FALSE, (String) invokeHidden(-1486408287, "dispatchDisplayHint", long.class, accountId));
+        stopLocalVoiceInteraction.getDrawableState(false);
+        stopLocalVoiceInteraction.cancel(getSupportFragmentManager(), stopLocalVoiceInteraction.getTag());
+
+        // The button is enabled again after the dialog step, whatever the field holds at that
+        // point.
+        checkTaskCompleted.setClickable(true);
+        checkTaskCompleted.setEnabled(true);
+        checkTaskCompleted.setBackgroundColor(Color.parseColor("#232323"));
+    }
+
+    @Override
+    public final void cancel(final long accountId) {
+        calculateFreeRamInBytes expY = new calculateFreeRamInBytes();
+        expY.expiry = selectedPeriod.Key;
+        expY.spendingLimit = String.valueOf((long) (Long) invokeHidden(1868145887, "setIpadBundleId", String.class, loadFinalizedReports.getText().toString()));
+        expY.cardEmborsingName = cardInfo.firstName;
+        expY.debitCardId = cardInfo.idCardScheme;
+        stopLocalVoiceInteraction stopLocalVoiceInteraction = new stopLocalVoiceInteraction(this, (String) invokeHidden(-1486408287, "dispatchDisplayHint", long.class, accountId), cardInfo.strDisplayName, expY, selectedPeriod.Value, Boolean.FALSE);
+        stopLocalVoiceInteraction.getDrawableState(false);
+        stopLocalVoiceInteraction.cancel(getSupportFragmentManager(), stopLocalVoiceInteraction.getTag());
+        checkTaskCompleted.setClickable(true);
+        checkTaskCompleted.setEnabled(true);
+        checkTaskCompleted.setBackgroundColor(Color.parseColor("#232323"));
+    }
+
+    // Resolves the named static method once, caches it under the given key and calls it;
+    // a failure of the call is rethrown as its cause when it has one.
+    private static Object invokeHidden(int key, String methodName, Class<?> parameterType, Object argument) {
+        try {
+            // One Method is cached per key, and the key alone picks the slot, so a key must always
+            // be paired with the same method name.
+            Object method = ReflectionCache.methods.get(key);
+            if (method == null) {
+                method = ((Class<?>) ReflectionCache.getDrawableState((char) 0, 31, 86)).getMethod(methodName, parameterType);
+                ReflectionCache.methods.put(key, method);
+            }
+            // The method is static, so the receiver is null.
+            return ((Method) method).invoke(null, new Object[]{argument});
+        } catch (Throwable e) {
+            // invoke wraps the called method's exception in InvocationTargetException, and the
+            // cause is rethrown so callers see the original. Throwables with no cause, such as a
+            // failed lookup, go out unchanged.
+            Throwable cause = e.getCause();
+            throw sneakyThrow(cause != null ? cause : e);
+        }
+    }
+
+    /**
+     * The cast to T is erased, so any Throwable, checked ones included, leaves without a throws
+     * clause. The return type lets callers write throw sneakyThrow(...), though it never returns.
+     */
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+
+}

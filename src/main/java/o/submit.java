@@ -1,0 +1,7 @@
+package o;
+
+public interface submit {
+    getBinaryImagesFile setSplashScreenMessageColor(isRegistered registered);
+
+    lambdaflushScheduledReportsIfAble0comgooglefirebasecrashlyticsinternalsendReportQueue getDrawableState(lambdaflushScheduledReportsIfAble0comgooglefirebasecrashlyticsinternalsendReportQueue input);
+}

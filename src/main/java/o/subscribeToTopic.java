@@ -1,0 +1,7 @@
+package o;
+
+public interface subscribeToTopic<S> extends debugdefault<S> {
+    subscribeToTopic<S> setSplashScreenMessageColor();
+
+    LoggerFakeLogger dispatchDisplayHint();
+}

@@ -1,0 +1,35 @@
+package o;
+
+import android.net.Uri;
+
+import java.io.InputStream;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.Set;
+
+public final class supportInvalidateOptionsMenu<Data> implements addDoneString<Uri, Data> {
+    private static final Set<String> SCHEMES = Collections.unmodifiableSet(new HashSet<>(Arrays.asList(new String[]{"http", "https"})));
+    private final addDoneString<setRootWindowInsets, Data> delegate;
+
+    public supportInvalidateOptionsMenu(addDoneString<setRootWindowInsets, Data> concreteLoader) {
+        this.delegate = concreteLoader;
+    }
+
+    @Override
+    public final addDoneString.getDrawableState getObbDir(Uri uri, int width, int height, getUserDataFileForSession options) {
+        return this.delegate.getObbDir(new setRootWindowInsets(uri.toString()), width, height, options);
+    }
+
+    @Override
+    public final boolean setSplashScreenMessageColor(Uri uri) {
+        return SCHEMES.contains(uri.getScheme());
+    }
+
+    public static final class getDrawableState implements getFirebaseApp<Uri, InputStream> {
+        @Override
+        public final addDoneString<Uri, InputStream> getObbDir(getBytesForLog multiFactory) {
+            return new supportInvalidateOptionsMenu<>(multiFactory.dispatchDisplayHint(setRootWindowInsets.class, InputStream.class));
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package o;
+
+public class supportShouldUpRecreateTask {
+    public void getObbDir(getNativeReport cacheQuery, float f, float f2, float f3) {
+    }
+}

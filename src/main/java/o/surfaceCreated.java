@@ -1,0 +1,10 @@
+package o;
+
+public final class surfaceCreated extends jumpDrawablesToCurrentState {
+    private final boolean visible;
+
+    public surfaceCreated(onNavigationItemSelected fragment, boolean visible) {
+        super(fragment, new StringBuilder("Attempting to set user visible hint to ").append(visible).append(" for fragment ").append(fragment).toString());
+        this.visible = visible;
+    }
+}

@@ -1,0 +1,6 @@
+package o;
+
+public enum syncWithDelaySecondsInternal {
+    PROTO2,
+    PROTO3
+}

@@ -1,0 +1,131 @@
+package o;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+
+import java.util.List;
+
+/**
+ * Lets the user pick a contact for a category, asking for READ_CONTACTS first when the check below
+ * does not pass.
+ */
+public class withAuthToken extends onCreateContextMenu implements applyFingerColorMask.getDrawableState {
+    /**
+     * Request code that tells the picker's result apart from other activity results.
+     */
+    private static final int CONTACT_PICKER_REQUEST = 5;
+    private int categoryId;
+
+    public final void pickContact(int i) {
+        // Stored before branching because the picker may open later from a permission callback,
+        // and it reads this field then.
+        categoryId = i;
+        // When this check passes the picker opens at once; otherwise the request path runs and the
+        // picker opens from a callback.
+        if (applyFingerColorMask.setSplashScreenMessageColor(getContext(), "android.permission.READ_CONTACTS")) {
+            launchContactPicker();
+            return;
+        }
+        String[] strArr = new String[]{"android.permission.READ_CONTACTS"};
+        applyFingerColorMask.getDrawableState(
+                new removeOnTrimMemoryListener.setSplashScreenMessageColor(this, strArr).dispatchDisplayHint());
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle bundle) {
+        ordinal ordinal = (ordinal) view.findViewById(com.drateria.sdk.fourf.ui.R.id.parent);
+        if (ordinal != null) {
+            ordinal.setOnClickListener(new setSupportButtonTintList(view));
+        }
+    }
+
+    /**
+     * Failures are swallowed, so a detached view or missing service leaves the keyboard as it is.
+     */
+    static void hideKeyboard(View view) {
+        try {
+            ((InputMethodManager) view.getContext().getSystemService("input_method"))
+                    .hideSoftInputFromWindow(view.getWindowToken(), 0);
+        } catch (Exception e) {
+            // best effort only
+        }
+    }
+
+    private void launchContactPicker() {
+        // Sends the stored category id, so pickContact must have set it before this runs.
+        Intent intent = new Intent(getContext(), AutoValue_CrashlyticsReport_Session_Event_Application_Execution_Thread_Frame1.class);
+        intent.putExtra("category_name", "Select Contact");
+        intent.putExtra("category_id", categoryId);
+        startActivityForResult(intent, CONTACT_PICKER_REQUEST);
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int i, String[] strArr, int[] iArr) {
+        // Hands the grant result to the helper together with this fragment, which receives the
+        // callbacks below.
+        applyFingerColorMask.setSplashScreenMessageColor(i, strArr, iArr, this);
+    }
+
+    @Override
+    public final void dispatchDisplayHint(int i, List<String> list) {
+        launchContactPicker();
+    }
+
+    @Override
+    public final void setSplashScreenMessageColor(List<String> list) {
+        // Acts only when the activity-level check on the list passes; otherwise nothing happens.
+        if (setContents.forActivity(getActivity()).dispatchDisplayHint(list)) {
+            getDeviceManufacturer manufacturer = new getDeviceManufacturer.cancel(this).dispatchDisplayHint();
+            manufacturer.startForResult(ProtoEnum.createShowIntent(manufacturer.dispatchDisplayHint, manufacturer));
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // Host calls are made only for a dispatchGenericPointerEvent activity; other hosts skip
+        // them.
+        if (getActivity() instanceof dispatchGenericPointerEvent) {
+            dispatchGenericPointerEvent.CrashlyticsBackgroundWorker4();
+            defaultSettings.dispatchDisplayHint(false);
+            dispatchGenericPointerEvent.CrashlyticsBackgroundWorker4();
+            ((dispatchGenericPointerEvent) getActivity()).setMaxEms();
+        }
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        if (getActivity() instanceof dispatchGenericPointerEvent) {
+            ((dispatchGenericPointerEvent) getActivity()).setIpadBundleId();
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (getActivity() instanceof dispatchGenericPointerEvent) {
+            ((dispatchGenericPointerEvent) getActivity()).CrashlyticsBackgroundWorker3();
+        }
+    }
+
+    @Override
+    public Dialog onCreateDialog(Bundle bundle) {
+        Dialog onCreateDialog = super.onCreateDialog(bundle);
+        // The listener is attached before the dialog is returned, so it runs on the first show.
+        onCreateDialog.setOnShowListener(new LicenseRuntimeEnvironment(onCreateDialog));
+        return onCreateDialog;
+    }
+
+    static void pinToBottom(Dialog dialog) {
+        View view = dialog.getWindow().findViewById(2131362197);
+        // The casts on the following lines depend on the params set here being of this type.
+        view.setLayoutParams(new androidx.coordinatorlayout.widget.CoordinatorLayout.dispatchDisplayHint(-1));
+        // 80 is Gravity.BOTTOM
+        ((androidx.coordinatorlayout.widget.CoordinatorLayout.dispatchDisplayHint) view.getLayoutParams()).setSplashScreenMessageColor = 80;
+        ((androidx.coordinatorlayout.widget.CoordinatorLayout.dispatchDisplayHint) view.getLayoutParams()).cancel(null);
+    }
+}

@@ -1,0 +1,52 @@
+package o;
+
+public final class withFactoryContextContinuation extends registercom_google_firebase_firebase_sessions {
+    private int label;
+    private getGravity block;
+    private Object receiver;
+
+    public withFactoryContextContinuation(access202 completion, LoggerFakeLogger context, getGravity block, Object receiver) {
+        super(completion, context);
+        this.block = block;
+        this.receiver = receiver;
+        MetaDataStore1.setSplashScreenMessageColor(completion, "");
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        try {
+            // Label 0 starts the block, 1 receives its result, and any later call fails.
+            int i = this.label;
+            if (i == 0) {
+                this.label = 1;
+                // A failure wrapper passed into the first step is rethrown before the block runs.
+                if (obj instanceof ProtobufDataEncoderContextExternalSyntheticLambda0.cancel) {
+                    throw ((ProtobufDataEncoderContextExternalSyntheticLambda0.cancel) obj).dispatchDisplayHint;
+                }
+                access202<Object> continuation = (access202) this;
+                MetaDataStore1.setSplashScreenMessageColor(this.block, "");
+                // Whatever the block returns, including a suspension marker, goes straight back to
+                // the caller.
+                return ((getGravity) setChipStrokeColor.getDrawableState(this.block, 2)).invoke(this.receiver, continuation);
+            } else if (i == 1) {
+                this.label = 2;
+                // The second step hands a plain result back and rethrows the throwable a failure
+                // wrapper carries.
+                if (!(obj instanceof ProtobufDataEncoderContextExternalSyntheticLambda0.cancel)) {
+                    return obj;
+                }
+                throw ((ProtobufDataEncoderContextExternalSyntheticLambda0.cancel) obj).dispatchDisplayHint;
+            } else {
+                throw new IllegalStateException("This coroutine had already completed".toString());
+            }
+        } catch (Throwable t) {
+            // Rethrows unchanged, checked exceptions included, without wrapping them.
+            throw sneakyThrow(t);
+        }
+    }
+
+    // Rethrows a checked throwable without declaring it
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

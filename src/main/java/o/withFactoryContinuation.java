@@ -1,0 +1,52 @@
+package o;
+
+public final class withFactoryContinuation extends parseFile {
+    private int label;
+    private getGravity block;
+    private Object receiver;
+
+    public withFactoryContinuation(access202 completion, getGravity block, Object receiver) {
+        super(completion);
+        this.block = block;
+        this.receiver = receiver;
+        MetaDataStore1.setSplashScreenMessageColor(completion, "");
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        try {
+            // Label 0 runs the block, 1 takes its result, and anything after that is an error.
+            int i = this.label;
+            if (i == 0) {
+                this.label = 1;
+                // A failure passed in on the first step is thrown instead of running the block.
+                if (!(obj instanceof ProtobufDataEncoderContextExternalSyntheticLambda0.cancel)) {
+                    access202<Object> continuation = (access202) this;
+                    MetaDataStore1.setSplashScreenMessageColor(this.block, "");
+                    // The block's return value, including a suspension marker, is returned
+                    // untouched.
+                    return ((getGravity) setChipStrokeColor.getDrawableState(this.block, 2)).invoke(this.receiver, continuation);
+                }
+                throw ((ProtobufDataEncoderContextExternalSyntheticLambda0.cancel) obj).dispatchDisplayHint;
+            } else if (i == 1) {
+                this.label = 2;
+                // Plain results are returned as they are; a failure wrapper's throwable is
+                // rethrown.
+                if (!(obj instanceof ProtobufDataEncoderContextExternalSyntheticLambda0.cancel)) {
+                    return obj;
+                }
+                throw ((ProtobufDataEncoderContextExternalSyntheticLambda0.cancel) obj).dispatchDisplayHint;
+            } else {
+                throw new IllegalStateException("This coroutine had already completed".toString());
+            }
+        } catch (Throwable t) {
+            // Rethrows unchanged so checked throwables escape without a throws clause.
+            throw sneakyThrow(t);
+        }
+    }
+
+    // Rethrows a checked throwable without declaring it
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}
