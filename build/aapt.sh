@@ -10,7 +10,7 @@ mkdir -p "$GEN" "$TEST_CONFIG"
 aapt package -f -m --auto-add-overlay \
   -M src/main/AndroidManifest.xml -S src/main/res -I "$FRAMEWORK_RES" \
   -J "$GEN" -F target/app.ap_ \
-  --extra-packages o:app:com.zenvonix.faceoff.fingerprint:com.drateria.sdk.fourf:com.drateria.sdk.fourf.ui:com.drateria.sdk.support
+  --extra-packages o:app:com.zenvonix.faceoff.fingerprint:com.drateria.sdk.fourf:com.drateria.sdk.fourf.ui:com.drateria.sdk.support:androidx.activity:androidx.lifecycle.runtime:androidx.lifecycle.viewmodel:androidx.savedstate:com.drateria.sdk.fingerselector:com.drateria.sdk.defaults.biometricsettingsdefaultui
 cat > "$TEST_CONFIG/test_config.properties" <<PROPS
 android_merged_manifest=$PWD/src/main/AndroidManifest.xml
 android_resource_apk=$PWD/target/app.ap_

@@ -13,7 +13,7 @@ final class AnalyticsIdCallable implements Callable {
 
     @Override
     public final Object call() throws Exception {
-        if (this.service.getConsentState((String) Checks.notNull(this.appInfo.appId)).isGranted(ConsentType.ANALYTICS_STORAGE)
+        if (this.service.getConsentState((String) NullChecks.requireNonNull(this.appInfo.appId)).isGranted(ConsentType.ANALYTICS_STORAGE)
                 && ConsentState.parse(this.appInfo.consent, 100).isGranted(ConsentType.ANALYTICS_STORAGE)) {
             return this.service.getAppState(this.appInfo).getAppInstanceId();
         }

@@ -1,5 +1,6 @@
 package app;
 
+import app.MainApplication;
 import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
@@ -8,9 +9,12 @@ import android.text.TextUtils;
 import android.view.Gravity;
 import android.widget.ExpandableListView;
 
+import core.ReflectionSupport;
 import java.lang.reflect.Method;
 import java.net.SocketTimeoutException;
 
+import o.ApiResponse;
+import o.ResponseMeta;
 import pk.ixrorix.com.ui.common.BaseActivity;
 
 /**
@@ -31,7 +35,7 @@ public abstract class ApiResponseObserver<T extends ApiResponse>
 
     public ApiResponseObserver(Activity activity) {
         this.activity = activity;
-        MainApp.getInstance().registerActivityLifecycleCallbacks(this);
+        MainApplication.getInstance().registerActivityLifecycleCallbacks(this);
     }
 
     @Override
@@ -105,22 +109,22 @@ public abstract class ApiResponseObserver<T extends ApiResponse>
                 if (result.meta.code == 10000) {
                     handleData(result.data, result.meta.message);
                 } else if (result.meta.code == 352) {
-                    boolean ready = MainApp.isReady();
+                    boolean ready = MainApplication.isReady();
                     // Invokes amk_(Activity, boolean) on a class resolved at runtime; the Method is cached.
                     try {
                         Object[] args = new Object[2];
                         args[1] = ready;
                         args[0] = activity;
-                        Object method = ClassResolver.methodCache.get(-646393726);
+                        Object method = ReflectionSupport.methodCache.get(-646393726);
                         if (method == null) {
                             char key = (char) Gravity.getAbsoluteGravity(0, 0);
                             double degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
                             long threadTime = android.os.SystemClock.currentThreadTimeMillis();
-                            method = ((Class) ClassResolver.resolveClass(key,
+                            method = ((Class) ReflectionSupport.resolveClass(key,
                                     (degrees > 0.0 ? 1 : degrees == 0.0 ? 0 : -1) + 31,
                                     87 - (threadTime < -1L ? -1 : threadTime == -1L ? 0 : 1)))
                                     .getMethod("amk_", Activity.class, boolean.class);
-                            ClassResolver.methodCache.put(-646393726, method);
+                            ReflectionSupport.methodCache.put(-646393726, method);
                         }
                         ((Method) method).invoke(null, args);
                     } catch (Throwable e) {
@@ -136,39 +140,39 @@ public abstract class ApiResponseObserver<T extends ApiResponse>
                     // skipped.
                     handleMeta(result.meta);
                 } else if (result.meta.code == 51) {
-                    MainApp.getInstance();
-                    MainApp.getInstance();
+                    MainApplication.getInstance();
+                    MainApplication.getInstance();
                     BaseActivity.showMessageDialog("Error", "We are unable to connect you with Paywise app, please try again later", activity, null);
                     handleMeta(result.meta);
                 } else {
-                    MainApp.getInstance();
+                    MainApplication.getInstance();
                     BaseActivity.showMessageDialog("Error", result.meta.message, activity, null);
                     handleMeta(result.meta);
                     Bundle bundle = new Bundle();
                     bundle.putString("event_network_exception", result.meta.message);
-                    MainApp.analytics.logEvent("NETWORK_CALL_EVENT", bundle);
+                    MainApplication.analytics.logEvent("NETWORK_CALL_EVENT", bundle);
                 }
             } else if (result.data == null && result.meta != null) {
                 if (result.meta.code == 10000) {
                     // handleData must accept null data when the call succeeds without a payload.
                     handleData(null, result.meta.message);
                 } else if (result.meta.code == 352) {
-                    boolean ready = MainApp.isReady();
+                    boolean ready = MainApplication.isReady();
                     // Invokes amk_(Activity, boolean) on a class resolved at runtime; the Method is cached.
                     try {
                         Object[] args = new Object[2];
                         args[1] = ready;
                         args[0] = activity;
-                        Object method = ClassResolver.methodCache.get(-646393726);
+                        Object method = ReflectionSupport.methodCache.get(-646393726);
                         if (method == null) {
                             long packedPosition = ExpandableListView.getPackedPositionForChild(0, 0);
                             long threadTime = android.os.SystemClock.currentThreadTimeMillis();
-                            method = ((Class) ClassResolver.resolveClass((char) (-1
+                            method = ((Class) ReflectionSupport.resolveClass((char) (-1
                                     - (packedPosition < 0L ? -1 : packedPosition == 0L ? 0 : 1)),
                                     32 - (threadTime < -1L ? -1 : threadTime == -1L ? 0 : 1),
                                     85 - TextUtils.indexOf("", '0', 0, 0)))
                                     .getMethod("amk_", Activity.class, boolean.class);
-                            ClassResolver.methodCache.put(-646393726, method);
+                            ReflectionSupport.methodCache.put(-646393726, method);
                         }
                         ((Method) method).invoke(null, args);
                     } catch (Throwable e) {
@@ -180,26 +184,26 @@ public abstract class ApiResponseObserver<T extends ApiResponse>
                     }
                     handleMeta(result.meta);
                 } else if (result.meta.code == 51) {
-                    MainApp.getInstance();
-                    MainApp.getInstance();
+                    MainApplication.getInstance();
+                    MainApplication.getInstance();
                     BaseActivity.showMessageDialog("Error", "We are unable to connect you with Paywise app, please try again later", activity, null);
                     handleMeta(result.meta);
                 } else {
-                    MainApp.getInstance();
+                    MainApplication.getInstance();
                     BaseActivity.showMessageDialog("Error", result.meta.message, activity, null);
                     handleMeta(result.meta);
                     Bundle bundle = new Bundle();
                     bundle.putString("event_network_exception", result.meta.message);
-                    MainApp.analytics.logEvent("NETWORK_CALL_EVENT", bundle);
+                    MainApplication.analytics.logEvent("NETWORK_CALL_EVENT", bundle);
                 }
             } else {
-                MainApp.getInstance();
+                MainApplication.getInstance();
                 String ErrorMessage = "We are unable to connect you with Paywise app, please try again later";
                 Bundle bundle = new Bundle();
                 bundle.putString("event_network_exception", ErrorMessage);
-                MainApp.analytics.logEvent("NETWORK_CALL_EVENT", bundle);
-                MainApp.getInstance();
-                MainApp.getInstance();
+                MainApplication.analytics.logEvent("NETWORK_CALL_EVENT", bundle);
+                MainApplication.getInstance();
+                MainApplication.getInstance();
                 BaseActivity.showMessageDialog("Error", ErrorMessage,
                         activity, null);
             }
@@ -227,34 +231,34 @@ public abstract class ApiResponseObserver<T extends ApiResponse>
             // A 401 asks the user to log in again. 400, 403, 404, 406 and 500 show the generic
             // message, and any other status shows no dialog.
             if (networkException.statusCode == 401) {
-                MainApp.getInstance();
-                MainApp.getInstance();
+                MainApplication.getInstance();
+                MainApplication.getInstance();
                 BaseActivity.showOptionsDialog("Error", "Your session has expired. Please log in again to continue.", activity);
             } else if (networkException.statusCode == 400) {
                 String detail = networkException.detail;
-                MainApp.getInstance();
-                MainApp.getInstance();
+                MainApplication.getInstance();
+                MainApplication.getInstance();
                 BaseActivity.showErrorDialog("Error", errorMessage, activity);
             } else if (networkException.statusCode == 403) {
                 String detail = networkException.detail;
-                MainApp.getInstance();
-                MainApp.getInstance();
+                MainApplication.getInstance();
+                MainApplication.getInstance();
                 BaseActivity.showErrorDialog("Error", errorMessage, activity);
             } else if (networkException.statusCode == 404) {
                 String detail = networkException.detail;
-                MainApp.getInstance();
-                MainApp.getInstance();
+                MainApplication.getInstance();
+                MainApplication.getInstance();
                 BaseActivity.showErrorDialog("Error", errorMessage, activity);
 
             } else if (networkException.statusCode == 406) {
                 String detail = networkException.detail;
-                MainApp.getInstance();
-                MainApp.getInstance();
+                MainApplication.getInstance();
+                MainApplication.getInstance();
                 BaseActivity.showErrorDialog("Error", errorMessage, activity);
             } else if (networkException.statusCode == 500) {
                 String detail = networkException.detail;
-                MainApp.getInstance();
-                MainApp.getInstance();
+                MainApplication.getInstance();
+                MainApplication.getInstance();
                 BaseActivity.showErrorDialog("Error", errorMessage, activity);
 
             }
@@ -263,28 +267,28 @@ public abstract class ApiResponseObserver<T extends ApiResponse>
             // A DialogHostActivity gets the error dialog; every other activity gets the message
             // dialog.
             if (activity instanceof DialogHostActivity) {
-                MainApp.getInstance();
-                MainApp.getInstance();
+                MainApplication.getInstance();
+                MainApplication.getInstance();
                 BaseActivity.showErrorDialog("Error", errorMessage, activity);
             } else {
-                MainApp.getInstance();
-                MainApp.getInstance();
+                MainApplication.getInstance();
+                MainApplication.getInstance();
                 BaseActivity.showMessageDialog("Error", errorMessage, activity, null);
             }
         } else if (exception instanceof NoConnectivityException) {
             errorMessage = "Please connect your device to the internet and try again";
-            MainApp.getInstance();
-            MainApp.getInstance();
+            MainApplication.getInstance();
+            MainApplication.getInstance();
             BaseActivity.showMessageDialog("Error", errorMessage, activity, null);
         } else if (exception instanceof Exception) {
-            MainApp.getInstance();
-            MainApp.getInstance();
+            MainApplication.getInstance();
+            MainApplication.getInstance();
             BaseActivity.showMessageDialog("Error", errorMessage, activity, null);
         }
-        MainApp.getInstance();
+        MainApplication.getInstance();
         Bundle bundle = new Bundle();
         bundle.putString("event_network_exception", "Request timed out, please try again");
-        MainApp.analytics.logEvent("NETWORK_CALL_EVENT", bundle);
+        MainApplication.analytics.logEvent("NETWORK_CALL_EVENT", bundle);
         handleMeta(null);
 
     }

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 
+import core.ReflectionSupport;
 import java.lang.reflect.Method;
 import java.util.List;
 
@@ -76,12 +77,12 @@ public final class BankListAdapter extends RecyclerView.Adapter {
             String imagePath;
             try {
                 // The path is converted by a method that is looked up reflectively and cached.
-                Object method = ReflectionHelper.cache.get(537571333);
+                Object method = ReflectionSupport.methodCache.get(537571333);
                 // The method is resolved once and stored under a key shared with the tag lookup
                 // below, so whichever bind runs first fills the cache for both.
                 if (method == null) {
-                    method = ((Class) ReflectionHelper.resolveClass((char) Color.green(0), AndroidCharacter.getMirror('0') - 17, View.getDefaultSize(0, 0) + 86)).getMethod("dispatchDisplayHint", String.class);
-                    ReflectionHelper.cache.put(537571333, method);
+                    method = ((Class) ReflectionSupport.resolveClass((char) Color.green(0), AndroidCharacter.getMirror('0') - 17, View.getDefaultSize(0, 0) + 86)).getMethod("dispatchDisplayHint", String.class);
+                    ReflectionSupport.methodCache.put(537571333, method);
                 }
                 // A null receiver means the resolved method is static.
                 imagePath = (String) ((Method) method).invoke(null, new Object[]{item.imagePath});
@@ -107,10 +108,10 @@ public final class BankListAdapter extends RecyclerView.Adapter {
                 String tagPath;
                 try {
                     // Same cache key as the image path lookup, so the one Method is reused.
-                    Object method = ReflectionHelper.cache.get(537571333);
+                    Object method = ReflectionSupport.methodCache.get(537571333);
                     if (method == null) {
-                        method = ((Class) ReflectionHelper.resolveClass((char) (-1 - (byte) KeyEvent.getModifierMetaStateMask()), View.MeasureSpec.makeMeasureSpec(0, 0) + 31, 85 - TextUtils.indexOf("", '0', 0))).getMethod("dispatchDisplayHint", String.class);
-                        ReflectionHelper.cache.put(537571333, method);
+                        method = ((Class) ReflectionSupport.resolveClass((char) (-1 - (byte) KeyEvent.getModifierMetaStateMask()), View.MeasureSpec.makeMeasureSpec(0, 0) + 31, 85 - TextUtils.indexOf("", '0', 0))).getMethod("dispatchDisplayHint", String.class);
+                        ReflectionSupport.methodCache.put(537571333, method);
                     }
                     tagPath = (String) ((Method) method).invoke(null, new Object[]{item.tag});
                 } catch (Throwable th) {

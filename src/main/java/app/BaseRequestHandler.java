@@ -7,7 +7,13 @@ import android.text.TextUtils;
 import android.util.TypedValue;
 import android.view.KeyEvent;
 
+import core.ReflectionSupport;
 import java.lang.reflect.Method;
+import o.AndroidExecutorsUIThreadExecutor;
+import o.GifImageView;
+import o.SubscribeOnSource;
+import o.TaskScheduler;
+import o.SchedulerProvider;
 
 public abstract class BaseRequestHandler extends SubscriptionHolder {
     protected abstract void onResult(MissingDependencyException exception);
@@ -21,26 +27,26 @@ public abstract class BaseRequestHandler extends SubscriptionHolder {
         RequestService service;
         try {
             // Both accessor methods are resolved reflectively once and cached by key.
-            Object factory = ReflectionCache.cache.get(1512912866);
+            Object factory = ReflectionSupport.methodCache.get(1512912866);
             if (factory == null) {
-                factory = ((Class) ReflectionCache.resolveClass((char) (TextUtils.indexOf("", '0') + 1),
+                factory = ((Class) ReflectionSupport.resolveClass((char) (TextUtils.indexOf("", '0') + 1),
                         47 - (byte) KeyEvent.getModifierMetaStateMask(),
                         TextUtils.lastIndexOf("", '0', 0, 0) + 21))
                         .getMethod("getObbDir", Context.class);
-                ReflectionCache.cache.put(1512912866, factory);
+                ReflectionSupport.methodCache.put(1512912866, factory);
             }
             // Static invocation with a null receiver, passing the activity as the only argument.
             Object component = ((Method) factory).invoke(null, activity);
-            Object getter = ReflectionCache.cache.get(-1440637462);
+            Object getter = ReflectionSupport.methodCache.get(-1440637462);
             if (getter == null) {
                 char first = (char) (TextUtils.lastIndexOf("", '0', 0, 0) + 1);
                 float complexToFloat = TypedValue.complexToFloat(0);
                 float length = PointF.length(0.0F, 0.0F);
-                getter = ((Class) ReflectionCache.resolveClass(first,
+                getter = ((Class) ReflectionSupport.resolveClass(first,
                         (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1) + 48,
                         (length > 0.0F ? 1 : length == 0.0F ? 0 : -1) + 20))
                         .getMethod("getObbDir");
-                ReflectionCache.cache.put(-1440637462, getter);
+                ReflectionSupport.methodCache.put(-1440637462, getter);
             }
             service = (RequestService) ((Method) getter).invoke(component);
         } catch (Throwable e) {
@@ -58,8 +64,8 @@ public abstract class BaseRequestHandler extends SubscriptionHolder {
         }
         this.subscriptions.add((AndroidExecutorsUIThreadExecutor)
                 new SubscribeOnSource<>(source, scheduler)
-                        .observeOn(GifImageView.mainThread())
-                        .subscribeWith(new ActivityObserver(activity) {
+                        .observeOn(GifImageView.setSplashScreenMessageColor())
+                        .subscribe(new ActivityObserver(activity) {
                             @Override
                             public final void onSuccess(Object result, String script) {
                                 BaseRequestHandler.this.onResult((MissingDependencyException) result);

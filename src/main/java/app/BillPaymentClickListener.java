@@ -8,7 +8,14 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.Button;
 
+import core.ReflectionSupport;
 import java.lang.reflect.Method;
+import o.AndroidExecutorsUIThreadExecutor;
+import o.GifImageView;
+import o.SchedulerProvider;
+import o.SubscribeOnSource;
+import o.TaskScheduler;
+import o.setBoxCornerFamily;
 
 /**
  * Handles the pay button: builds a bill payment request from the screen's fields, locks the button
@@ -70,25 +77,25 @@ public final class BillPaymentClickListener implements View.OnClickListener {
             payButton.setClickable(false);
             payButton.setEnabled(false);
             payButton.setBackgroundColor(-2894893);
-            SubscriptionBag subscriptions = owner.subscriptions;
+            setBoxCornerFamily subscriptions = owner.subscriptions;
             BillPaymentService service;
             // The service is obtained from a component that is looked up reflectively and cached
             try {
                 Object[] args = {owner};
-                Object factoryMethod = ClassResolver.cache.get(1512912866);
+                Object factoryMethod = ReflectionSupport.methodCache.get(1512912866);
                 if (factoryMethod == null) {
-                    factoryMethod = ((Class) ClassResolver.resolve((char) TextUtils.indexOf("", "", 0),
+                    factoryMethod = ((Class) ReflectionSupport.resolveClass((char) TextUtils.indexOf("", "", 0),
                             48 - (ViewConfiguration.getJumpTapTimeout() >> 16),
                             TextUtils.indexOf("", '0', 0, 0) + 21)).getMethod("getObbDir", Context.class);
-                    ClassResolver.cache.put(1512912866, factoryMethod);
+                    ReflectionSupport.methodCache.put(1512912866, factoryMethod);
                 }
                 Object component = ((Method) factoryMethod).invoke(null, args);
-                Object serviceGetter = ClassResolver.cache.get(-1440637462);
+                Object serviceGetter = ReflectionSupport.methodCache.get(-1440637462);
                 if (serviceGetter == null) {
-                    serviceGetter = ((Class) ClassResolver.resolve((char) (-1 - TextUtils.indexOf("", '0', 0, 0)),
+                    serviceGetter = ((Class) ReflectionSupport.resolveClass((char) (-1 - TextUtils.indexOf("", '0', 0, 0)),
                             TextUtils.indexOf("", '0', 0) + 49, KeyEvent.normalizeMetaState(0) + 20))
                             .getMethod("getObbDir", null);
-                    ClassResolver.cache.put(-1440637462, serviceGetter);
+                    ReflectionSupport.methodCache.put(-1440637462, serviceGetter);
                 }
                 service = (BillPaymentService) ((Method) serviceGetter).invoke(component, null);
             } catch (Throwable e) {
@@ -103,12 +110,12 @@ public final class BillPaymentClickListener implements View.OnClickListener {
             ResponseSource response = service.payBill(request);
             // The request runs on the background scheduler and its result is delivered on the main
             // thread.
-            TaskScheduler scheduler = SchedulerPool.background();
+            TaskScheduler scheduler = SchedulerProvider.background();
             if (scheduler == null)
             {
                 throw new NullPointerException("scheduler is null");
             }
-            subscriptions.add((Subscription) new SubscribeOnSource<>(response, scheduler).observeOn(MainThreadSchedulers.main()).subscribeWith(new BillPaymentFlow$1(owner, owner, owner, request, flag, skipTransfer, headerText, summaryText, noteText, footerText, payButton)));
+            subscriptions.add((AndroidExecutorsUIThreadExecutor) new SubscribeOnSource<>(response, scheduler).observeOn(GifImageView.setSplashScreenMessageColor()).subscribe(new BillPaymentFlow$1(owner, owner, owner, request, flag, skipTransfer, headerText, summaryText, noteText, footerText, payButton)));
         } catch (Throwable thrown) {
             // onClick cannot declare checked exceptions, so every throwable is rethrown without
             // being wrapped.

@@ -1,5 +1,7 @@
 package app;
 
+import o.AppPreferences;
+import pk.ixrorix.com.ui.common.BaseActivity;
 import android.app.DatePickerDialog;
 import android.content.Context;
 import android.content.Intent;
@@ -22,6 +24,7 @@ import android.widget.Spinner;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import core.ReflectionSupport;
 import java.lang.reflect.Method;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -79,13 +82,13 @@ public class BillPaymentFormActivity extends BaseActivity implements TextWatcher
             Object[] args = {this};
             // Resolved methods are cached by int key; only the first call resolves, and later
             // calls with the same key reuse the stored Method.
-            Object method = ClassResolver.methodCache.get(1458385675);
+            Object method = ReflectionSupport.methodCache.get(1458385675);
             if (method == null) {
-                method = ((Class) ClassResolver.resolveClass((char) (ViewConfiguration.getKeyRepeatTimeout() >> 16),
+                method = ((Class) ReflectionSupport.resolveClass((char) (ViewConfiguration.getKeyRepeatTimeout() >> 16),
                         TextUtils.lastIndexOf("", '0', 0, 0) + 32,
                         (ViewConfiguration.getKeyRepeatTimeout() >> 16) + 86))
                         .getMethod("getDrawableState", Context.class);
-                ClassResolver.methodCache.put(1458385675, method);
+                ReflectionSupport.methodCache.put(1458385675, method);
             }
             // Invoked with a null receiver, so the resolved method is static.
             sharedPreferences = (AppPreferences) ((Method) method).invoke(null, args);
@@ -254,12 +257,12 @@ public class BillPaymentFormActivity extends BaseActivity implements TextWatcher
             List categoryList;
             try {
                 Object[] args = {this, new ArrayList<>()};
-                Object method = ClassResolver.methodCache.get(995966854);
+                Object method = ReflectionSupport.methodCache.get(995966854);
                 if (method == null) {
-                    method = ((Class) ClassResolver.resolveClass((char) TextUtils.indexOf("", "", 0, 0),
+                    method = ((Class) ReflectionSupport.resolveClass((char) TextUtils.indexOf("", "", 0, 0),
                             31 - View.resolveSize(0, 0), Drawable.resolveOpacity(0, 0) + 86))
                             .getMethod("getDrawableState", Context.class, List.class);
-                    ClassResolver.methodCache.put(995966854, method);
+                    ReflectionSupport.methodCache.put(995966854, method);
                 }
                 categoryList = (List) ((Method) method).invoke(null, args);
             } catch (Throwable throwable) {
@@ -279,12 +282,12 @@ public class BillPaymentFormActivity extends BaseActivity implements TextWatcher
                     Object[] args = {schedule.expiryDate};
                     // Shares its cache key with the start-date lookup below, so whichever runs
                     // first fills the entry for both.
-                    Object method = ClassResolver.methodCache.get(1248559762);
+                    Object method = ReflectionSupport.methodCache.get(1248559762);
                     if (method == null) {
-                        method = ((Class) ClassResolver.resolveClass((char) (android.os.Process.myTid() >> 22),
+                        method = ((Class) ReflectionSupport.resolveClass((char) (android.os.Process.myTid() >> 22),
                                 View.resolveSizeAndState(0, 0, 0) + 31, 86 - Drawable.resolveOpacity(0, 0)))
                                 .getMethod("setIconSize", String.class);
-                        ClassResolver.methodCache.put(1248559762, method);
+                        ReflectionSupport.methodCache.put(1248559762, method);
                     }
                     expiryDateText = (CharSequence) ((Method) method).invoke(null, args);
                 } catch (Throwable throwable) {
@@ -296,15 +299,15 @@ public class BillPaymentFormActivity extends BaseActivity implements TextWatcher
                 CharSequence startDateText;
                 try {
                     Object[] args = {schedule.startDate};
-                    Object method = ClassResolver.methodCache.get(1248559762);
+                    Object method = ReflectionSupport.methodCache.get(1248559762);
                     if (method == null) {
                         char classKey = (char) (ViewConfiguration.getMaximumFlingVelocity() >> 16);
                         int classOffset = 31 - Color.argb(0, 0, 0, 0);
                         float maxVolume = AudioTrack.getMaxVolume();
-                        method = ((Class) ClassResolver.resolveClass(classKey, classOffset,
+                        method = ((Class) ReflectionSupport.resolveClass(classKey, classOffset,
                                 (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1) + 85))
                                 .getMethod("setIconSize", String.class);
-                        ClassResolver.methodCache.put(1248559762, method);
+                        ReflectionSupport.methodCache.put(1248559762, method);
                     }
                     startDateText = (CharSequence) ((Method) method).invoke(null, args);
                 } catch (Throwable throwable) {
@@ -317,13 +320,13 @@ public class BillPaymentFormActivity extends BaseActivity implements TextWatcher
                 // the fields, so it must follow the two setText calls above.
                 try {
                     Object[] args = {startDateField.getText().toString()};
-                    Object method = ClassResolver.methodCache.get(-82901171);
+                    Object method = ReflectionSupport.methodCache.get(-82901171);
                     if (method == null) {
-                        method = ((Class) ClassResolver.resolveClass((char) (-1 - TextUtils.indexOf("", '0', 0)),
+                        method = ((Class) ReflectionSupport.resolveClass((char) (-1 - TextUtils.indexOf("", '0', 0)),
                                 31 - (ViewConfiguration.getEdgeSlop() >> 16),
                                 (ViewConfiguration.getKeyRepeatDelay() >> 16) + 86))
                                 .getMethod("indexOfChild", String.class);
-                        ClassResolver.methodCache.put(-82901171, method);
+                        ReflectionSupport.methodCache.put(-82901171, method);
                     }
                     startDateString = (String) ((Method) method).invoke(null, args);
                 } catch (Throwable throwable) {
@@ -332,13 +335,13 @@ public class BillPaymentFormActivity extends BaseActivity implements TextWatcher
                 }
                 try {
                     Object[] args = {endDateField.getText().toString()};
-                    Object method = ClassResolver.methodCache.get(-82901171);
+                    Object method = ReflectionSupport.methodCache.get(-82901171);
                     if (method == null) {
-                        method = ((Class) ClassResolver.resolveClass((char) (ViewConfiguration.getScrollDefaultDelay()
+                        method = ((Class) ReflectionSupport.resolveClass((char) (ViewConfiguration.getScrollDefaultDelay()
                                 >> 16), 31 - KeyEvent.getDeadChar(0, 0),
                                 86 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24)))
                                 .getMethod("indexOfChild", String.class);
-                        ClassResolver.methodCache.put(-82901171, method);
+                        ReflectionSupport.methodCache.put(-82901171, method);
                     }
                     endDateString = (String) ((Method) method).invoke(null, args);
                 } catch (Throwable throwable) {
@@ -347,16 +350,16 @@ public class BillPaymentFormActivity extends BaseActivity implements TextWatcher
                 }
                 try {
                     Object[] args = {categorySpinner, schedule.frequency};
-                    Object method = ClassResolver.methodCache.get(-171280540);
+                    Object method = ReflectionSupport.methodCache.get(-171280540);
                     if (method == null) {
                         char classKey = (char) KeyEvent.keyCodeFromString("");
                         float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
                         long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
-                        method = ((Class) ClassResolver.resolveClass(classKey,
+                        method = ((Class) ReflectionSupport.resolveClass(classKey,
                                 (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1) + 31,
                                 (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1) + 85))
                                 .getMethod("aml_", Spinner.class, String.class);
-                        ClassResolver.methodCache.put(-171280540, method);
+                        ReflectionSupport.methodCache.put(-171280540, method);
                     }
                     ((Method) method).invoke(null, args);
                 } catch (Throwable throwable) {
@@ -474,13 +477,13 @@ public class BillPaymentFormActivity extends BaseActivity implements TextWatcher
                         CharSequence errorText;
                         try {
                             Object[] args = {R.string.msg_invalid_mobile_number};
-                            Object method = ClassResolver.methodCache.get(1902832224);
+                            Object method = ReflectionSupport.methodCache.get(1902832224);
                             if (method == null) {
-                                method = ((Class) ClassResolver.resolveClass((char) (-1 - TextUtils.lastIndexOf("", '0')),
+                                method = ((Class) ReflectionSupport.resolveClass((char) (-1 - TextUtils.lastIndexOf("", '0')),
                                         31 - (ViewConfiguration.getFadingEdgeLength() >> 16),
                                         86 - (ViewConfiguration.getMaximumFlingVelocity() >> 16)))
                                         .getMethod("setSplashScreenMessageColor", int.class);
-                                ClassResolver.methodCache.put(1902832224, method);
+                                ReflectionSupport.methodCache.put(1902832224, method);
                             }
                             errorText = (CharSequence) ((Method) method).invoke(null, args);
                         } catch (Throwable throwable) {
@@ -528,12 +531,12 @@ public class BillPaymentFormActivity extends BaseActivity implements TextWatcher
                     CharSequence errorText;
                     try {
                         Object[] args = {R.string.msg_invalid_payment_code};
-                        Object method = ClassResolver.methodCache.get(1902832224);
+                        Object method = ReflectionSupport.methodCache.get(1902832224);
                         if (method == null) {
-                            method = ((Class) ClassResolver.resolveClass((char) (TextUtils.lastIndexOf("", '0', 0) + 1),
+                            method = ((Class) ReflectionSupport.resolveClass((char) (TextUtils.lastIndexOf("", '0', 0) + 1),
                                     31 - Color.blue(0), 86 - Color.red(0)))
                                     .getMethod("setSplashScreenMessageColor", int.class);
-                            ClassResolver.methodCache.put(1902832224, method);
+                            ReflectionSupport.methodCache.put(1902832224, method);
                         }
                         errorText = (CharSequence) ((Method) method).invoke(null, args);
                     } catch (Throwable throwable) {

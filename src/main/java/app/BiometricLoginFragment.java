@@ -1,5 +1,7 @@
 package app;
 
+import o.AppPreferences;
+import androidx.fragment.app.Fragment;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Color;
@@ -20,6 +22,7 @@ import android.widget.Toast;
 
 import androidx.biometric.BiometricPrompt;
 
+import core.ReflectionSupport;
 import java.lang.reflect.Method;
 import java.util.concurrent.Executor;
 
@@ -30,7 +33,7 @@ import pk.ixrorix.com.ui.common.BaseActivity;
  * Lets the user turn biometric login on, or see the cancel option once the stored flag says it is
  * already on.
  */
-public final class BiometricLoginFragment extends BaseFragment {
+public final class BiometricLoginFragment extends Fragment {
     BiometricHelper biometricHelper;
     Button loginButton;
     Button cancelButton;
@@ -73,20 +76,20 @@ public final class BiometricLoginFragment extends BaseFragment {
             cancelButton = view.findViewById(R.id.btn_cancel_biometric);
             Context context = getContext();
             // The preference store is obtained through a cached reflective lookup
-            PreferenceStore preferenceStore;
+            AppPreferences preferenceStore;
             try {
                 Object[] args = {context};
                 // The method is resolved once and cached; onAuthenticationSucceeded uses the same
                 // key, so whichever runs first fills the entry.
-                Object method = ClassResolver.methodCache.get(1458385675);
+                Object method = ReflectionSupport.methodCache.get(1458385675);
                 if (method == null) {
-                    method = ((Class) ClassResolver.resolve((char) (-1 - ExpandableListView.getPackedPositionChild(0L)),
+                    method = ((Class) ReflectionSupport.resolveClass((char) (-1 - ExpandableListView.getPackedPositionChild(0L)),
                             View.resolveSizeAndState(0, 0, 0) + 31, 85 - ImageFormat.getBitsPerPixel(0)))
                             .getMethod("getDrawableState", Context.class);
-                    ClassResolver.methodCache.put(1458385675, method);
+                    ReflectionSupport.methodCache.put(1458385675, method);
                 }
                 // A null receiver means the target is invoked as a static method.
-                preferenceStore = (PreferenceStore) ((Method) method).invoke(null, args);
+                preferenceStore = (AppPreferences) ((Method) method).invoke(null, args);
             } catch (Throwable e) {
                 // invoke wraps the target's own failure in InvocationTargetException; unwrapping
                 // rethrows that failure, and other errors pass through as they are.
@@ -149,19 +152,19 @@ public final class BiometricLoginFragment extends BaseFragment {
                 try {
                     super.onAuthenticationSucceeded(authResult);
                     Activity activity = BiometricLoginFragment.this.activity;
-                    PreferenceStore preferenceStore;
+                    AppPreferences preferenceStore;
                     try {
                         Object[] args = {activity};
                         // Same cached lookup as in onViewCreated, with the activity as argument.
-                        Object method = ClassResolver.methodCache.get(1458385675);
+                        Object method = ReflectionSupport.methodCache.get(1458385675);
                         if (method == null) {
-                            method = ((Class) ClassResolver.resolve((char) (ViewConfiguration.getJumpTapTimeout() >> 16),
+                            method = ((Class) ReflectionSupport.resolveClass((char) (ViewConfiguration.getJumpTapTimeout() >> 16),
                                     android.os.Process.getGidForName("") + 32,
                                     86 - (ViewConfiguration.getScrollDefaultDelay() >> 16)))
                                     .getMethod("getDrawableState", Context.class);
-                            ClassResolver.methodCache.put(1458385675, method);
+                            ReflectionSupport.methodCache.put(1458385675, method);
                         }
-                        preferenceStore = (PreferenceStore) ((Method) method).invoke(null, args);
+                        preferenceStore = (AppPreferences) ((Method) method).invoke(null, args);
                     } catch (Throwable e) {
                         Throwable cause = e.getCause();
                         if (cause != null) {
@@ -190,12 +193,12 @@ public final class BiometricLoginFragment extends BaseFragment {
     }
 
     /**
-     * Only one message dialog exists at a time in BaseActivity.messageDialog; a showing one is
+     * Only one message dialog exists at a time in BaseActivity.alertDialog; a showing one is
      * dismissed first. On any exception the message falls back to a long toast.
      */
     public static void showMessageDialog(String title, String message, Activity context) {
         try {
-            if (BaseActivity.messageDialog != null && BaseActivity.messageDialog.isShowing()) {
+            if (BaseActivity.alertDialog != null && BaseActivity.alertDialog.isShowing()) {
                 dismissMessageDialog();
             }
             // Null parent, because the dialog supplies its own window.
@@ -214,14 +217,14 @@ public final class BiometricLoginFragment extends BaseFragment {
             // Back presses and outside taps do not dismiss it; the button listener is the way out.
             builder.params.cancelable = false;
 
-            BaseActivity.messageDialog = builder.create();
+            BaseActivity.alertDialog = builder.create();
             // The transparent window background lets the inflated layout's own shape show.
-            BaseActivity.messageDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+            BaseActivity.alertDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
             // Showing a dialog on a finishing activity fails for lack of a valid window, so it is
             // only built in that case.
             if (context != null && !context.isFinishing()) {
-                BaseActivity.messageDialog.show();
+                BaseActivity.alertDialog.show();
             }
             dialogButton.setOnClickListener(new DismissMessageDialogListener());
         } catch (Exception ex) {
@@ -233,7 +236,7 @@ public final class BiometricLoginFragment extends BaseFragment {
      * Assumes messageDialog is non-null; showMessageDialog checks that before calling.
      */
     static void dismissMessageDialog() {
-        BaseActivity.messageDialog.dismiss();
+        BaseActivity.alertDialog.dismiss();
     }
 
     // Rethrows any throwable without declaring it

@@ -1,5 +1,7 @@
 package app;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -14,7 +16,7 @@ public final class CameraPositionParcelCreator implements Parcelable.Creator {
 
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = ParcelReader.readHeader(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         com.google.android.gms.maps.model.LatLng latLng = null;
         float f = 0.0f;
         float f2 = 0.0f;
@@ -22,27 +24,27 @@ public final class CameraPositionParcelCreator implements Parcelable.Creator {
         // Ids 2 to 5 map to target, zoom, tilt and bearing. Fields that are absent keep null or 0,
         // and unknown ids are skipped.
         while (parcel.dataPosition() < end) {
-            int header = ParcelReader.readFieldHeader(parcel);
-            switch (ParcelReader.fieldId(header)) {
+            int header = SafeParcelReader.readHeader(parcel);
+            switch (SafeParcelReader.getFieldId(header)) {
                 case 2:
-                    latLng = ParcelReader.readParcelable(parcel, header, com.google.android.gms.maps.model.LatLng.CREATOR);
+                    latLng = SafeParcelReader.createParcelable(parcel, header, com.google.android.gms.maps.model.LatLng.CREATOR);
                     break;
                 case 3:
-                    f = ParcelReader.readFloat(parcel, header);
+                    f = SafeParcelReader.readFloat(parcel, header);
                     break;
                 case 4:
-                    f2 = ParcelReader.readFloat(parcel, header);
+                    f2 = SafeParcelReader.readFloat(parcel, header);
                     break;
                 case 5:
-                    f3 = ParcelReader.readFloat(parcel, header);
+                    f3 = SafeParcelReader.readFloat(parcel, header);
                     break;
                 default:
-                    ParcelReader.skip(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
         // Checks that reading stopped exactly at the end given by the header.
-        ParcelReader.ensureAtEnd(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new CameraPosition(latLng, f, f2, f3);
     }
 }

@@ -1,5 +1,6 @@
 package app;
 
+import pk.ixrorix.com.ui.common.BaseActivity;
 import android.content.Intent;
 import android.os.SystemClock;
 import android.telephony.cdma.CdmaCellLocation;
@@ -25,9 +26,9 @@ public final class CampaignClickListener implements View.OnClickListener {
             CampaignAdapter adapter = this.source;
             int i = this.index;
             // Ignores clicks that follow the previous one within 500 ms
-            if (SystemClock.elapsedRealtime() - ((AppActivity) adapter.activity)
-                    .lastClickTime >= 500L) {
-                ((AppActivity) adapter.activity).lastClickTime = SystemClock.elapsedRealtime();
+            if (SystemClock.elapsedRealtime() - ((BaseActivity) adapter.activity)
+                    .lastEventTime >= 500L) {
+                ((BaseActivity) adapter.activity).lastEventTime = SystemClock.elapsedRealtime();
                 Intent intent = new Intent(adapter.activity, CampaignDetailActivity.class);
                 intent.putExtra("category_name", adapter.categoryName);
                 intent.putExtra("category_id", adapter.categoryId);

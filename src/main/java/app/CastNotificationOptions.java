@@ -1,5 +1,7 @@
 package app;
 
+import o.ParcelableBase;
+
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
@@ -13,7 +15,7 @@ import java.util.List;
  * Notification options sent as a safe parcel. Field ids and write order in writeToParcel must
  * match what CREATOR reads.
  */
-public final class CastNotificationOptions extends SafeParcelableBase {
+public final class CastNotificationOptions extends ParcelableBase {
     public static final Parcelable.Creator<CastNotificationOptions> CREATOR = new CastNotificationOptionsCreator();
     final List<String> actions;
     final int[] actionIndices;

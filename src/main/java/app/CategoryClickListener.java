@@ -1,5 +1,6 @@
 package app;
 
+import pk.ixrorix.com.ui.common.BaseActivity;
 import android.content.Intent;
 import android.os.SystemClock;
 import android.view.View;
@@ -22,10 +23,10 @@ public final class CategoryClickListener implements View.OnClickListener {
         CategoryAdapter adapter = this.initializer;
         int i = this.position;
         // Ignores clicks that follow the previous one within 500 ms
-        if (SystemClock.elapsedRealtime() - ((AppActivity) adapter
-                .activity).lastClickTime >= 500L) {
-            ((AppActivity) adapter.activity)
-                    .lastClickTime = SystemClock.elapsedRealtime();
+        if (SystemClock.elapsedRealtime() - ((BaseActivity) adapter
+                .activity).lastEventTime >= 500L) {
+            ((BaseActivity) adapter.activity)
+                    .lastEventTime = SystemClock.elapsedRealtime();
             // The selection is stored on the adapter before the id is checked, so ids other than
             // 1304 and 1305 change it without opening a screen.
             adapter.selectedCategoryId = adapter.categories.get(i)

@@ -1,5 +1,6 @@
 package app;
 
+import pk.ixrorix.com.ui.common.BaseActivity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -8,13 +9,14 @@ import android.view.ViewConfiguration;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import core.ReflectionSupport;
 import java.util.List;
 
 /**
  * Lists the companies of one category. The category and display flags come from the launching
  * intent, and the list is requested as soon as the screen is created.
  */
-public class CategoryCompaniesActivity extends CompanyRequestActivity {
+public class CategoryCompaniesActivity extends BaseActivity {
     private androidx.recyclerview.widget.RecyclerView recyclerView;
     private int categoryId;
     private String categoryName;
@@ -48,7 +50,7 @@ public class CategoryCompaniesActivity extends CompanyRequestActivity {
                 int offset = TextUtils.indexOf("", "") + 10;
                 float scrollFriction = ViewConfiguration.getScrollFriction();
                 openBottomSheetOrActivity = intent.getBooleanExtra("OpenBottomSheetOrActivity",
-                        (Boolean) ((Class) ClassResolver.resolve(key, offset,
+                        (Boolean) ((Class) ReflectionSupport.resolveClass(key, offset,
                                 118 - (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1)))
                                 .getField("dispatchDisplayHint").get(null));
 
@@ -73,7 +75,7 @@ public class CategoryCompaniesActivity extends CompanyRequestActivity {
     @Override
     final public void onCompaniesReceived(MissingDependencyException companylist) {
         // The progress indicator is hidden before the list check.
-        hideProgress();
+        dismissProgressDialog();
 
         List< Company > companiesList = companylist.companieslist;
         adapter =

@@ -1,5 +1,6 @@
 package app;
 
+import androidx.fragment.app.Fragment;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -7,7 +8,7 @@ import android.view.ViewGroup;
 
 import pk.ixrorix.com.R;
 
-public class CategoryListFragment extends BaseMenuFragment {
+public class CategoryListFragment extends Fragment {
 
     private androidx.recyclerview.widget.RecyclerView recyclerView;
     private View view;

@@ -11,7 +11,7 @@ public final class CloseActivityClickListener implements android.view.View.OnCli
    @Override
    public final void onClick(View view) {
       // Any click closes through the stored activity; the clicked view is ignored.
-      BaseActivity.closeDialogAndFinish(this.activity);
+      BaseActivity.dismissAndFinish(this.activity);
    }
 
    public CloseActivityClickListener(Activity activity) {

@@ -30,19 +30,26 @@ import android.widget.ExpandableListView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import core.ReflectionSupport;
 import java.lang.reflect.Method;
 import java.util.Calendar;
 import java.util.regex.Pattern;
 
+import o.getNotification;
 import pk.ixrorix.com.R;
 import pk.ixrorix.com.ui.common.BaseActivity;
+import o.AndroidExecutorsUIThreadExecutor;
+import o.GifImageView;
+import o.SchedulerProvider;
+import o.SubscribeOnSource;
+import o.TaskScheduler;
 
 /**
  * Collects a CNIC, and optionally its issuance date, then submits a signed registration request.
  * The response decides the next screen. LEVEL_5 is sent when a date was picked and LEVEL_3
  * otherwise.
  */
-public class CnicDetailsActivity extends CommonUtils {
+public class CnicDetailsActivity extends BaseActivity {
     String cnicIssuanceDate;
     Button submitButton;
     boolean hraEnabled = false;
@@ -364,12 +371,12 @@ public class CnicDetailsActivity extends CommonUtils {
      */
     public void handleSubmitCNICdetails(View view) {
         // Clicks less than 500 ms after the previous one are ignored, e.g. at 1000 and 1300 ms
-        // only the first runs. lastClickTime is shared with termsandConditionPopup, so either
+        // only the first runs. lastEventTime is shared with termsandConditionPopup, so either
         // click blocks the other.
-        if (SystemClock.elapsedRealtime() - lastClickTime < 500) {
+        if (SystemClock.elapsedRealtime() - lastEventTime < 500) {
             return;
         }
-        lastClickTime = SystemClock.elapsedRealtime();
+        lastEventTime = SystemClock.elapsedRealtime();
         // Handle the submit logic
         showProgressDialog(CnicDetailsActivity.this);
         String deviceId = SessionStore.getDeviceId();
@@ -596,23 +603,23 @@ public class CnicDetailsActivity extends CommonUtils {
                 (char) Gravity.getAbsoluteGravity(0, 0), 48 - KeyEvent.normalizeMetaState(0),
                 Long.compare(ExpandableListView.getPackedPositionForGroup(0), 0L) + 20,
                 "getObbDir", new Class<?>[0], apiProvider);
-        ApiCall call = registrationApi.submitCnicDetails(signatureRequestInfoBean);
-        TaskScheduler scheduler = BackgroundSchedulers.background();
+        getNotification call = registrationApi.submitCnicDetails(signatureRequestInfoBean);
+        TaskScheduler scheduler = SchedulerProvider.background();
         // Fails before subscribing rather than handing a null scheduler to SubscribeOnCall.
         if (scheduler == null) {
             throw new NullPointerException("scheduler is null");
         }
         // The call runs on the background scheduler and its result arrives on the main thread. The
         // subscription is kept in disposables.
-        disposables.add((Subscription) new SubscribeOnCall<>(call, scheduler)
-                .observeOn(UiSchedulers.mainThread())
-                .subscribeWith(new ApiObserver(this) {
+        disposables.add((AndroidExecutorsUIThreadExecutor) new SubscribeOnSource<>(call, scheduler)
+                .observeOn(GifImageView.setSplashScreenMessageColor())
+                .subscribe(new ApiObserver(this) {
                     @Override
                     public final void onSuccess(Object response, String message) {
                         // The progress dialog is hidden before navigating, so it does not outlive
                         // this screen.
                         SignatureResponse signatureResponse = (SignatureResponse) response;
-                        BaseActivity.hideProgressDialog();
+                        BaseActivity.dismissProgressDialog();
                         // A LEVEL_5 operator request continues to biometrics. A non-operator
                         // LEVEL_5 request goes to additional info. LEVEL_3 goes to OTP
                         // verification.
@@ -675,19 +682,19 @@ public class CnicDetailsActivity extends CommonUtils {
                     public final void onFailure(ApiError error) {
                         // A failure only hides the progress dialog. The button and fields keep
                         // their state, so the user can submit again.
-                        BaseActivity.hideProgressDialog();
+                        BaseActivity.dismissProgressDialog();
                     }
                 }));
     }
 
     /**
-     * Uses the same 500 ms debounce and shared lastClickTime as submit.
+     * Uses the same 500 ms debounce and shared lastEventTime as submit.
      */
     public void termsandConditionPopup(View view) {
-        if (SystemClock.elapsedRealtime() - lastClickTime < 500) {
+        if (SystemClock.elapsedRealtime() - lastEventTime < 500) {
             return;
         }
-        lastClickTime = SystemClock.elapsedRealtime();
+        lastEventTime = SystemClock.elapsedRealtime();
 
         // Terms and conditions logic
         showTermsAndConditions(CnicDetailsActivity.this);
@@ -712,10 +719,10 @@ public class CnicDetailsActivity extends CommonUtils {
     private static Object invokeHidden(int key, char c, int length, int offset, String name,
             Class<?>[] parameterTypes, Object receiver, Object... args) {
         try {
-            Object method = ReflectionCache.methods.get(key);
+            Object method = ReflectionSupport.methodCache.get(key);
             if (method == null) {
-                method = ((Class<?>) ReflectionCache.loadClass(c, length, offset)).getMethod(name, parameterTypes);
-                ReflectionCache.methods.put(key, method);
+                method = ((Class<?>) ReflectionSupport.resolveClass(c, length, offset)).getMethod(name, parameterTypes);
+                ReflectionSupport.methodCache.put(key, method);
             }
             return ((Method) method).invoke(receiver, args);
         } catch (Throwable e) {

@@ -19,28 +19,30 @@ import android.view.ViewConfiguration;
 import android.widget.Button;
 import android.widget.RelativeLayout;
 
+import core.ReflectionSupport;
 import java.lang.reflect.Method;
 import java.util.Calendar;
 import java.util.regex.Pattern;
 
 import o.AndroidExecutorsUIThreadExecutor;
 import o.GifImageView;
+import o.ResponseMeta;
 import o.getCallingUidOrThrow;
-import o.getImageTintMode;
 import o.getNotification;
-import o.isQueueFull;
-import o.onSurfaceTextureDestroyed;
 import o.ordinal;
 import o.setBoxCornerFamily;
 import o.setTitleMarginTop;
 import pk.ixrorix.com.R;
 import pk.ixrorix.com.ui.common.BaseActivity;
+import o.SchedulerProvider;
+import o.SubscribeOnSource;
+import o.TaskScheduler;
 
 /**
  * Screen that collects a CNIC and its issuance date, then submits both with the phone number and
  * request id passed in by the caller.
  */
-public class CnicInputActivity extends CommonUtils {
+public class CnicInputActivity extends BaseActivity {
     private ordinal inputLayout;
     private String requestId;
     private String phoneNumber;
@@ -74,12 +76,12 @@ public class CnicInputActivity extends CommonUtils {
                 int level;
                 try {
                     // Method is resolved through the hidden class table and cached by key
-                    Object method = ReflectionCache.methodCache.get(1476072015);
+                    Object method = ReflectionSupport.methodCache.get(1476072015);
                     if (method == null) {
-                        method = ((Class) ReflectionCache.loadClass((char) View.MeasureSpec.getSize(0),
+                        method = ((Class) ReflectionSupport.resolveClass((char) View.MeasureSpec.getSize(0),
                                 Color.alpha(0) + 31, 85 - TextUtils.indexOf("", '0')))
                                 .getMethod("dispatchDisplayHint", (Class[]) null);
-                        ReflectionCache.methodCache.put(1476072015, method);
+                        ReflectionSupport.methodCache.put(1476072015, method);
                     }
                     level = (Integer) ((Method) method).invoke(null, (Object[]) null);
                 } catch (Throwable e) {
@@ -225,14 +227,14 @@ public class CnicInputActivity extends CommonUtils {
                                     try {
                                         // Error text is fetched through the hidden class table
                                         Object[] args = {2131951792};
-                                        Object method = ReflectionCache.methodCache.get(1902832224);
+                                        Object method = ReflectionSupport.methodCache.get(1902832224);
                                         if (method == null) {
                                             long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
-                                            method = ((Class) ReflectionCache.loadClass((char) ((zoomControlsTimeout < 0L
+                                            method = ((Class) ReflectionSupport.resolveClass((char) ((zoomControlsTimeout < 0L
                                                     ? -1 : zoomControlsTimeout == 0L ? 0 : 1) - 1),
                                                     31 - View.MeasureSpec.getMode(0), 86 - KeyEvent.getDeadChar(0, 0)))
                                                     .getMethod("setSplashScreenMessageColor", int.class);
-                                            ReflectionCache.methodCache.put(1902832224, method);
+                                            ReflectionSupport.methodCache.put(1902832224, method);
                                         }
                                         errorText = (CharSequence) ((Method) method).invoke(null, args);
                                     } catch (Throwable e) {
@@ -299,10 +301,10 @@ public class CnicInputActivity extends CommonUtils {
     public void handleSubmitDormancyFlow(View view) {
         try {
             // Ignores taps within 500 ms of the previous one, so a double tap sends one request.
-            if (SystemClock.elapsedRealtime() - lastClickTime < 500) {
+            if (SystemClock.elapsedRealtime() - lastEventTime < 500) {
                 return;
             }
-            lastClickTime = SystemClock.elapsedRealtime();
+            lastEventTime = SystemClock.elapsedRealtime();
 
             showProgressDialog(this);
             String cnicNumber = cnicInput.getText().toString();
@@ -317,15 +319,15 @@ public class CnicInputActivity extends CommonUtils {
                 Object[] args = {cnicNumber};
                 // All five fields share one cache key, so the method resolved first is reused for
                 // the rest.
-                Object method = ReflectionCache.methodCache.get(1721664117);
+                Object method = ReflectionSupport.methodCache.get(1721664117);
                 if (method == null) {
                     char first = (char) Color.argb(0, 0, 0, 0);
                     int second = TextUtils.lastIndexOf("", '0', 0, 0) + 22;
                     long elapsedRealtime = SystemClock.elapsedRealtime();
-                    method = ((Class) ReflectionCache.loadClass(first, second,
+                    method = ((Class) ReflectionSupport.resolveClass(first, second,
                             (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1) + 126))
                             .getMethod("getObbDir", String.class);
-                    ReflectionCache.methodCache.put(1721664117, method);
+                    ReflectionSupport.methodCache.put(1721664117, method);
                 }
                 cnicValue = (String) ((Method) method).invoke(null, args);
             } catch (Throwable e) {
@@ -340,15 +342,15 @@ public class CnicInputActivity extends CommonUtils {
             String issuanceValue;
             try {
                 Object[] args = {cnicIssuanceDate};
-                Object method = ReflectionCache.methodCache.get(1721664117);
+                Object method = ReflectionSupport.methodCache.get(1721664117);
                 if (method == null) {
                     char first = (char) (-1 - TextUtils.indexOf("", '0', 0, 0));
                     int second = (ViewConfiguration.getTapTimeout() >> 16) + 21;
                     float complexToFloat = TypedValue.complexToFloat(0);
-                    method = ((Class) ReflectionCache.loadClass(first, second,
+                    method = ((Class) ReflectionSupport.resolveClass(first, second,
                             (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1) + 127))
                             .getMethod("getObbDir", String.class);
-                    ReflectionCache.methodCache.put(1721664117, method);
+                    ReflectionSupport.methodCache.put(1721664117, method);
                 }
                 issuanceValue = (String) ((Method) method).invoke(null, args);
             } catch (Throwable e) {
@@ -363,14 +365,14 @@ public class CnicInputActivity extends CommonUtils {
             String mobileValue;
             try {
                 Object[] args = {this.phoneNumber};
-                Object method = ReflectionCache.methodCache.get(1721664117);
+                Object method = ReflectionSupport.methodCache.get(1721664117);
                 if (method == null) {
                     char first = (char) ((byte) KeyEvent.getModifierMetaStateMask() + 1);
                     long uptimeMillis = SystemClock.uptimeMillis();
-                    method = ((Class) ReflectionCache.loadClass(first,
+                    method = ((Class) ReflectionSupport.resolveClass(first,
                             22 - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1),
                             Drawable.resolveOpacity(0, 0) + 127)).getMethod("getObbDir", String.class);
-                    ReflectionCache.methodCache.put(1721664117, method);
+                    ReflectionSupport.methodCache.put(1721664117, method);
                 }
                 mobileValue = (String) ((Method) method).invoke(null, args);
             } catch (Throwable e) {
@@ -385,12 +387,12 @@ public class CnicInputActivity extends CommonUtils {
             String channelValue;
             try {
                 Object[] args = {"20"};
-                Object method = ReflectionCache.methodCache.get(1721664117);
+                Object method = ReflectionSupport.methodCache.get(1721664117);
                 if (method == null) {
-                    method = ((Class) ReflectionCache.loadClass((char) TextUtils.getCapsMode("", 0, 0),
+                    method = ((Class) ReflectionSupport.resolveClass((char) TextUtils.getCapsMode("", 0, 0),
                             21 - (ViewConfiguration.getMaximumFlingVelocity() >> 16), 127 - Color.red(0)))
                             .getMethod("getObbDir", String.class);
-                    ReflectionCache.methodCache.put(1721664117, method);
+                    ReflectionSupport.methodCache.put(1721664117, method);
                 }
                 channelValue = (String) ((Method) method).invoke(null, args);
             } catch (Throwable e) {
@@ -405,15 +407,15 @@ public class CnicInputActivity extends CommonUtils {
             String requestIdValue;
             try {
                 Object[] args = {this.requestId};
-                Object method = ReflectionCache.methodCache.get(1721664117);
+                Object method = ReflectionSupport.methodCache.get(1721664117);
                 if (method == null) {
                     char first = (char) TextUtils.indexOf("", "", 0);
                     long elapsedRealtime = SystemClock.elapsedRealtime();
-                    method = ((Class) ReflectionCache.loadClass(first,
+                    method = ((Class) ReflectionSupport.resolveClass(first,
                             (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1) + 20,
                             127 - (ViewConfiguration.getMaximumFlingVelocity() >> 16)))
                             .getMethod("getObbDir", String.class);
-                    ReflectionCache.methodCache.put(1721664117, method);
+                    ReflectionSupport.methodCache.put(1721664117, method);
                 }
                 requestIdValue = (String) ((Method) method).invoke(null, args);
             } catch (Throwable e) {
@@ -431,12 +433,12 @@ public class CnicInputActivity extends CommonUtils {
             String hashKey;
             try {
                 Object[] args = {signatureParts};
-                Object method = ReflectionCache.methodCache.get(-941101221);
+                Object method = ReflectionSupport.methodCache.get(-941101221);
                 if (method == null) {
-                    method = ((Class) ReflectionCache.loadClass((char) (TextUtils.lastIndexOf("", '0') + 1),
+                    method = ((Class) ReflectionSupport.resolveClass((char) (TextUtils.lastIndexOf("", '0') + 1),
                             21 - (android.os.Process.getThreadPriority(0) + 20 >> 6), Color.rgb(0, 0, 0) + 16777343))
                             .getMethod("dispatchDisplayHint", String[].class);
-                    ReflectionCache.methodCache.put(-941101221, method);
+                    ReflectionSupport.methodCache.put(-941101221, method);
                 }
                 hashKey = (String) ((Method) method).invoke(null, args);
             } catch (Throwable e) {
@@ -453,21 +455,21 @@ public class CnicInputActivity extends CommonUtils {
             try {
                 // The API instance comes from a client object resolved through the hidden class table
                 Object[] args = {this};
-                Object clientMethod = ReflectionCache.methodCache.get(1512912866);
+                Object clientMethod = ReflectionSupport.methodCache.get(1512912866);
                 if (clientMethod == null) {
-                    clientMethod = ((Class) ReflectionCache.loadClass((char) (ViewConfiguration.getEdgeSlop() >> 16),
+                    clientMethod = ((Class) ReflectionSupport.resolveClass((char) (ViewConfiguration.getEdgeSlop() >> 16),
                             AndroidCharacter.getMirror('0'), TextUtils.indexOf("", "", 0) + 20))
                             .getMethod("getObbDir", Context.class);
-                    ReflectionCache.methodCache.put(1512912866, clientMethod);
+                    ReflectionSupport.methodCache.put(1512912866, clientMethod);
                 }
                 Object client = ((Method) clientMethod).invoke(null, args);
-                Object apiMethod = ReflectionCache.methodCache.get(-1440637462);
+                Object apiMethod = ReflectionSupport.methodCache.get(-1440637462);
                 if (apiMethod == null) {
                     float complexToFloat = TypedValue.complexToFloat(0);
-                    apiMethod = ((Class) ReflectionCache.loadClass((char) (complexToFloat > 0.0F ? 1
+                    apiMethod = ((Class) ReflectionSupport.resolveClass((char) (complexToFloat > 0.0F ? 1
                             : complexToFloat == 0.0F ? 0 : -1), (byte) KeyEvent.getModifierMetaStateMask() + 49,
                             20 - Color.green(0))).getMethod("getObbDir", (Class[]) null);
-                    ReflectionCache.methodCache.put(-1440637462, apiMethod);
+                    ReflectionSupport.methodCache.put(-1440637462, apiMethod);
                 }
                 api = (DormancyApi) ((Method) apiMethod).invoke(client, (Object[]) null);
             } catch (Throwable e) {
@@ -481,16 +483,16 @@ public class CnicInputActivity extends CommonUtils {
             // Subscribe result is added to the inherited disposables so it can be disposed with
             // the activity.
             getNotification call = api.submitDormancy(signature);
-            onSurfaceTextureDestroyed scheduler = isQueueFull.cancel();
+            TaskScheduler scheduler = SchedulerProvider.background();
             if (scheduler == null) throw new NullPointerException("scheduler is null");
-            compositeDisposable.getObbDir((AndroidExecutorsUIThreadExecutor) new getImageTintMode<>(call, scheduler)
-                    .getObbDir(GifImageView.setSplashScreenMessageColor())
-                    .dispatchDisplayHint(new ApiResponseObserver(this) {
+            compositeDisposable.add((AndroidExecutorsUIThreadExecutor) new SubscribeOnSource<>(call, scheduler)
+                    .observeOn(GifImageView.setSplashScreenMessageColor())
+                    .subscribe(new ApiResponseObserver(this) {
                         @Override
                         public void onResponse(Object response, String sessionId) {
                             // The progress dialog is hidden before navigating, on both success and
                             // error.
-                            BaseActivity.hideProgressDialog();
+                            BaseActivity.dismissProgressDialog();
                             DormancyResponse payload = (DormancyResponse) response;
                             Bundle bundle = new Bundle();
                             Intent intent = new Intent(CnicInputActivity.this, OtpVerificationActivity.class);
@@ -516,7 +518,7 @@ public class CnicInputActivity extends CommonUtils {
                         public void onError(ResponseMeta error) {
                             // The button stays enabled after an error, so the user can retry once
                             // the 500 ms window has passed.
-                            BaseActivity.hideProgressDialog();
+                            BaseActivity.dismissProgressDialog();
                         }
 
                     }));

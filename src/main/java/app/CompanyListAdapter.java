@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 
+import core.ReflectionSupport;
 import java.lang.reflect.Method;
 
 /**
@@ -83,14 +84,14 @@ public final class CompanyListAdapter extends RecyclerView.Adapter {
                     Object[] args = {imagePath};
                     // Both lookups use the same cache key, so whichever branch runs first stores
                     // the method the other reuses.
-                    Object method = DynamicClasses.methodCache.get(537571333);
+                    Object method = ReflectionSupport.methodCache.get(537571333);
                     if (method == null) {
                         // On a cache miss the helper class is loaded, its String method is looked
                         // up, and the result is cached.
-                        method = ((Class) DynamicClasses.load((char) (ViewConfiguration.getPressedStateDuration() >> 16),
+                        method = ((Class) ReflectionSupport.resolveClass((char) (ViewConfiguration.getPressedStateDuration() >> 16),
                                 MotionEvent.axisFromString("") + 32, (ViewConfiguration.getTouchSlop() >> 8) + 86))
                                 .getMethod("dispatchDisplayHint", String.class);
-                        DynamicClasses.methodCache.put(537571333, method);
+                        ReflectionSupport.methodCache.put(537571333, method);
                     }
                     // The method is static, so the target is null; its result replaces the raw
                     // image path.
@@ -110,15 +111,15 @@ public final class CompanyListAdapter extends RecyclerView.Adapter {
                     String resolvedTag;
                     try {
                         Object[] args = {tag};
-                        Object method = DynamicClasses.methodCache.get(537571333);
+                        Object method = ReflectionSupport.methodCache.get(537571333);
                         if (method == null) {
                             char typeChar = (char) (ViewConfiguration.getKeyRepeatTimeout() >> 16);
                             int offset = 31 - (ViewConfiguration.getMinimumFlingVelocity() >> 16);
                             long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
-                            method = ((Class) DynamicClasses.load(typeChar, offset,
+                            method = ((Class) ReflectionSupport.resolveClass(typeChar, offset,
                                     (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1) + 85))
                                     .getMethod("dispatchDisplayHint", String.class);
-                            DynamicClasses.methodCache.put(537571333, method);
+                            ReflectionSupport.methodCache.put(537571333, method);
                         }
                         resolvedTag = (String) ((Method) method).invoke(null, args);
                     } catch (Throwable t) {

@@ -7,9 +7,16 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
+import core.ReflectionSupport;
 import java.lang.reflect.Method;
 
 import pk.ixrorix.com.ui.common.BaseActivity;
+import o.AndroidExecutorsUIThreadExecutor;
+import o.GifImageView;
+import o.SchedulerProvider;
+import o.SubscribeOnSource;
+import o.TaskScheduler;
+import o.setBoxCornerFamily;
 
 /**
  * Submits a request for the clicked complaint on the I/O scheduler. The result is delivered on the
@@ -33,31 +40,31 @@ public final class ComplaintItemClickListener implements View.OnClickListener {
             ComplaintRequest request = new ComplaintRequest();
             request.complaintId = adapter.complaints.get(position).complaintId;
             request.ticketNumber = adapter.complaints.get(position).ticketNumber;
-            // The adapter's activity must be a SubscriptionActivity, or this cast throws
+            // The adapter's activity must be a BaseActivity, or this cast throws
             // ClassCastException.
-            SubscriptionGroup subscriptions = ((SubscriptionActivity) adapter.activity).subscriptions;
+            setBoxCornerFamily subscriptions = ((BaseActivity) adapter.activity).subscriptions;
             Activity activity = adapter.activity;
             ApiService service;
             // The service is obtained reflectively; the looked-up methods are cached by key
             try {
                 Object[] args = {activity};
-                Object providerMethod = ClassResolver.methodCache.get(1512912866);
+                Object providerMethod = ReflectionSupport.methodCache.get(1512912866);
                 if (providerMethod == null) {
                     long elapsedRealtime = android.os.SystemClock.elapsedRealtime();
-                    providerMethod = ((Class) ClassResolver.resolveClass((char) ((elapsedRealtime < 0L ? -1
+                    providerMethod = ((Class) ReflectionSupport.resolveClass((char) ((elapsedRealtime < 0L ? -1
                             : elapsedRealtime == 0L ? 0 : 1) - 1), 48 - (ViewConfiguration.getJumpTapTimeout() >> 16),
                             MotionEvent.axisFromString("") + 21)).getMethod("getObbDir", Context.class);
-                    ClassResolver.methodCache.put(1512912866, providerMethod);
+                    ReflectionSupport.methodCache.put(1512912866, providerMethod);
                 }
                 Object provider = ((Method) providerMethod).invoke(null, args);
-                Object serviceMethod = ClassResolver.methodCache.get(-1440637462);
+                Object serviceMethod = ReflectionSupport.methodCache.get(-1440637462);
                 if (serviceMethod == null) {
                     long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
-                    serviceMethod = ((Class) ClassResolver.resolveClass((char) (packedPositionForGroup < 0L ? -1
+                    serviceMethod = ((Class) ReflectionSupport.resolveClass((char) (packedPositionForGroup < 0L ? -1
                             : packedPositionForGroup == 0L ? 0 : 1),
                             (ViewConfiguration.getPressedStateDuration() >> 16) + 48,
                             20 - (ViewConfiguration.getEdgeSlop() >> 16))).getMethod("getObbDir", null);
-                    ClassResolver.methodCache.put(-1440637462, serviceMethod);
+                    ReflectionSupport.methodCache.put(-1440637462, serviceMethod);
                 }
                 service = (ApiService) ((Method) serviceMethod).invoke(provider, null);
             } catch (Throwable e) {
@@ -70,15 +77,15 @@ public final class ComplaintItemClickListener implements View.OnClickListener {
                 throw e;
             }
             AsyncResult call = service.submit(request);
-            TaskScheduler scheduler = BackgroundSchedulers.io();
+            TaskScheduler scheduler = SchedulerProvider.background();
             // Checked before use, so a missing scheduler fails here with a clear message.
             if (scheduler == null) {
                 throw new NullPointerException("scheduler is null");
             }
             // The subscription is added to the activity's group, which then holds it.
-            subscriptions.add((Subscription) new ScheduledResult<>(call, scheduler)
-                    .deliverOn(MainThreadSchedulers.main())
-                    .subscribeWith(new ComplaintAdapter$1(adapter, adapter.activity, position)));
+            subscriptions.add((AndroidExecutorsUIThreadExecutor) new SubscribeOnSource<>(call, scheduler)
+                    .observeOn(GifImageView.setSplashScreenMessageColor())
+                    .subscribe(new ComplaintAdapter$1(adapter, adapter.activity, position)));
         } catch (Throwable error) {
             // Checked throwables pass through unwrapped, since onClick cannot declare them.
             throw rethrowUnchecked(error);

@@ -17,7 +17,7 @@ final class ConditionalPropertyTask implements Runnable {
             return;
         }
         // Fails before sending if there is no property to send.
-        Checks.checkNotNull(this.conditionalUserProperty);
+        NullChecks.requireNonNull(this.conditionalUserProperty);
         // When sendNull is set, null is sent in place of the property data.
         this.messaging.send((RemoteService) service, sendNull ? null : this.bias, this.conditionalUserProperty);
         // This is reached only after a send; the early return above skips it.

@@ -23,7 +23,7 @@ final class ConfirmPaymentFragment$1 extends ApiCallback {
 
     @Override
     public final void onSuccess(Object response, String message) {
-        BaseActivity.hideProgress();
+        BaseActivity.dismissProgressDialog();
         if (resources.activity != null) {
             PaymentActivity.showResultMessage(resources.activity, dialog.screenTitle, message);
         }
@@ -54,7 +54,7 @@ final class ConfirmPaymentFragment$1 extends ApiCallback {
 
     @Override
     public final void onFailure(ApiError error) {
-        BaseActivity.hideProgress();
+        BaseActivity.dismissProgressDialog();
         ConfirmPaymentFragment resources = this.resources;
         // The button is re-enabled so the user can retry.
         resources.actionButton.setClickable(true);

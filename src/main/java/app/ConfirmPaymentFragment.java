@@ -1,5 +1,6 @@
 package app;
 
+import androidx.fragment.app.Fragment;
 import android.app.Activity;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -12,6 +13,7 @@ import android.widget.ExpandableListView;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
+import core.ReflectionSupport;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 
@@ -22,7 +24,7 @@ import pk.ixrorix.com.R;
  * request to the hosting activity, which must be a PaymentActivity for the cast in the submit
  * methods to succeed.
  */
-public final class ConfirmPaymentFragment extends BaseFragment {
+public final class ConfirmPaymentFragment extends Fragment {
     TextView subtitleView;
     Button actionButton;
     String amount;
@@ -122,15 +124,15 @@ public final class ConfirmPaymentFragment extends BaseFragment {
                 Object[] args = {this.amount};
                 // This key differs from the one both submit methods share. The first call resolves
                 // the method and stores it, and later calls reuse the cached entry.
-                Object method = ClassLookup.methodCache.get(1172804327);
+                Object method = ReflectionSupport.methodCache.get(1172804327);
                 if (method == null) {
                     long packedPosition = ExpandableListView.getPackedPositionForChild(0, 0);
-                    method = ((Class) ClassLookup.loadClass((char) (-1
+                    method = ((Class) ReflectionSupport.resolveClass((char) (-1
                             - (packedPosition < 0L ? -1 : packedPosition == 0L ? 0 : 1)),
                             (android.os.Process.getThreadPriority(0) + 20 >> 6) + 31,
                             86 - (ViewConfiguration.getWindowTouchSlop() >> 8)))
                             .getMethod("setSplashScreenMessageColor", String.class);
-                    ClassLookup.methodCache.put(1172804327, method);
+                    ReflectionSupport.methodCache.put(1172804327, method);
                 }
                 formattedAmount = (CharSequence) ((Method) method).invoke(null, args);
             } catch (Throwable e) {
@@ -180,13 +182,13 @@ public final class ConfirmPaymentFragment extends BaseFragment {
             long amountValue;
             try {
                 Object[] args = {amount};
-                Object method = ClassLookup.methodCache.get(1868145887);
+                Object method = ReflectionSupport.methodCache.get(1868145887);
                 if (method == null) {
-                    method = ((Class) ClassLookup.loadClass((char) (-1 - TextUtils.indexOf("", '0', 0, 0)),
+                    method = ((Class) ReflectionSupport.resolveClass((char) (-1 - TextUtils.indexOf("", '0', 0, 0)),
                             View.MeasureSpec.makeMeasureSpec(0, 0) + 31,
                             86 - ExpandableListView.getPackedPositionGroup(0L)))
                             .getMethod("setIpadBundleId", String.class);
-                    ClassLookup.methodCache.put(1868145887, method);
+                    ReflectionSupport.methodCache.put(1868145887, method);
                 }
                 amountValue = (Long) ((Method) method).invoke(null, args);
             } catch (Throwable e) {
@@ -236,13 +238,13 @@ public final class ConfirmPaymentFragment extends BaseFragment {
                 Object[] args = {amount};
                 // This shares its key with submitPayment, so whichever method runs first fills the
                 // cache for both.
-                Object method = ClassLookup.methodCache.get(1868145887);
+                Object method = ReflectionSupport.methodCache.get(1868145887);
                 if (method == null) {
-                    method = ((Class) ClassLookup.loadClass((char) TextUtils.getOffsetAfter("", 0),
+                    method = ((Class) ReflectionSupport.resolveClass((char) TextUtils.getOffsetAfter("", 0),
                             31 - TextUtils.getCapsMode("", 0, 0),
                             86 - (android.os.Process.getThreadPriority(0) + 20 >> 6)))
                             .getMethod("setIpadBundleId", String.class);
-                    ClassLookup.methodCache.put(1868145887, method);
+                    ReflectionSupport.methodCache.put(1868145887, method);
                 }
                 amountValue = (Long) ((Method) method).invoke(null, args);
             } catch (Throwable e) {

@@ -1,5 +1,6 @@
 package app;
 
+import androidx.fragment.app.Fragment;
 import android.app.Activity;
 import android.graphics.Color;
 import android.graphics.PointF;
@@ -15,6 +16,7 @@ import android.widget.ImageButton;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import core.ReflectionSupport;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 
@@ -22,7 +24,7 @@ import java.util.ArrayList;
  * Confirmation screen shared by several transfer hosts. The concrete type of activity picks the
  * layout and the visible rows. The click tasks later cast it back to that host type.
  */
-public final class ConfirmationFragment extends BaseFragment{
+public final class ConfirmationFragment extends Fragment{
     ArrayList<String> bankNames = new ArrayList<>();
     private View inflatedView = null;
     Activity activity;
@@ -203,13 +205,13 @@ public final class ConfirmationFragment extends BaseFragment{
             Object[] args = {this.amount};
             // Both lookups share cache key 1172804327, so whichever runs first stores the method
             // and the other reuses it. Both resolution paths must therefore yield the same method.
-            Object method = ReflectionCache.methods.get(1172804327);
+            Object method = ReflectionSupport.methodCache.get(1172804327);
             if (method == null) {
                 float length = PointF.length(0.0F, 0.0F);
-                method = ((Class) ReflectionCache.resolveClass((char) (length > 0.0F ? 1 : length == 0.0F ? 0 : -1),
+                method = ((Class) ReflectionSupport.resolveClass((char) (length > 0.0F ? 1 : length == 0.0F ? 0 : -1),
                         31 - Drawable.resolveOpacity(0, 0), (ViewConfiguration.getEdgeSlop() >> 16) + 86))
                         .getMethod("setSplashScreenMessageColor", String.class);
-                ReflectionCache.methods.put(1172804327, method);
+                ReflectionSupport.methodCache.put(1172804327, method);
             }
             // The method is static (null receiver) and its result must be a CharSequence.
             amountText = (CharSequence) ((Method) method).invoke(null, args);
@@ -223,12 +225,12 @@ public final class ConfirmationFragment extends BaseFragment{
         CharSequence feeText;
         try {
             Object[] args = {this.fee};
-            Object method = ReflectionCache.methods.get(1172804327);
+            Object method = ReflectionSupport.methodCache.get(1172804327);
             if (method == null) {
-                method = ((Class) ReflectionCache.resolveClass((char) (-16777216 - Color.rgb(0, 0, 0)),
+                method = ((Class) ReflectionSupport.resolveClass((char) (-16777216 - Color.rgb(0, 0, 0)),
                         Color.blue(0) + 31, TextUtils.indexOf("", '0', 0, 0) + 87))
                         .getMethod("setSplashScreenMessageColor", String.class);
-                ReflectionCache.methods.put(1172804327, method);
+                ReflectionSupport.methodCache.put(1172804327, method);
             }
             feeText = (CharSequence) ((Method) method).invoke(null, args);
         } catch (Throwable e) {

@@ -1,5 +1,7 @@
 package app;
 
+import o.SuccessListener;
+
 /**
  * No action when consent starts. The consent intent arrives through SmsBroadcastReceiver.
  */

@@ -1,5 +1,7 @@
 package app;
 
+import o.AppPreferences;
+import app.MainApplication;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -40,19 +42,27 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.zenvonix.faceoff.fingerprint.FingerprintHelpers;
+import com.zenvonix.faceoff.fingerprint.FingerprintHelpers.Wsq;
 import com.zenvonix.faceoff.fingerprint.FingerprintResponse;
 import com.zenvonix.faceoff.fingerprint.ResultIPC;
 
+import core.ReflectionSupport;
 import java.io.IOException;
 import java.lang.reflect.Method;
 import java.security.GeneralSecurityException;
 import java.util.ArrayList;
 import java.util.List;
 
+import o.getNotification;
 import pk.ixrorix.com.ui.common.BaseActivity;
+import o.AndroidExecutorsUIThreadExecutor;
+import o.GifImageView;
+import o.SchedulerProvider;
+import o.SubscribeOnSource;
+import o.TaskScheduler;
+import o.setBoxCornerFamily;
 
-public class DashboardActivity extends BaseNavigationActivity implements DrawerNavigationView.OnNavigationItemSelectedListener,
+public class DashboardActivity extends BaseActivity implements DrawerNavigationView.OnNavigationItemSelectedListener,
         BottomNavigationBar.OnNavigationItemSelectedListener, View.OnClickListener {
     private AppTextView lastLoginText;
     private AppTextView lastPinResetText;
@@ -88,7 +98,7 @@ public class DashboardActivity extends BaseNavigationActivity implements DrawerN
 
     private List<String> verifiedFingers;
     private final int fingerprintRequestCode = 100;
-    private List<FingerprintHelpers.Wsq> wsqList = new ArrayList<>();
+    private List<Wsq> wsqList = new ArrayList<>();
     private int wsqIndex = 1;
     private boolean biometricEnrolled = true;
     private long customerBalance;
@@ -108,50 +118,50 @@ public class DashboardActivity extends BaseNavigationActivity implements DrawerN
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        DisposableBag disposableBag = disposables;
+        setBoxCornerFamily disposableBag = disposables;
         ApiService apiService;
         try {
             Object[] args = {this};
-            // The reflective Method is resolved once and stored in MethodCache under this integer
+            // The reflective Method is resolved once and stored in ReflectionSupport under this integer
             // key. Later calls reuse it and skip resolveClass entirely.
-            Object clientMethod = MethodCache.methods.get(1512912866);
+            Object clientMethod = ReflectionSupport.methodCache.get(1512912866);
             if (clientMethod == null) {
-                clientMethod = ((Class) MethodCache.resolveClass((char) (ViewConfiguration.getPressedStateDuration()
+                clientMethod = ((Class) ReflectionSupport.resolveClass((char) (ViewConfiguration.getPressedStateDuration()
                         >> 16), 47 - TextUtils.indexOf("", '0', 0), 20 - View.MeasureSpec.makeMeasureSpec(0, 0)))
                         .getMethod("getObbDir", Context.class);
                 // Every call site that uses the same key must resolve the same method. Whichever
                 // site runs first fills the cache, and the arguments at other sites are then never
                 // used.
-                MethodCache.methods.put(1512912866, clientMethod);
+                ReflectionSupport.methodCache.put(1512912866, clientMethod);
             }
             // This is a static call with this activity as the only argument. Its result is the
             // receiver for the no-argument method resolved next, which yields the ApiService.
             Object client = ((Method) clientMethod).invoke(null, args);
-            Object serviceMethod = MethodCache.methods.get(-1440637462);
+            Object serviceMethod = ReflectionSupport.methodCache.get(-1440637462);
             if (serviceMethod == null) {
                 char keyChar = (char) KeyEvent.getDeadChar(0, 0);
                 float scrollFriction = ViewConfiguration.getScrollFriction();
-                serviceMethod = ((Class) MethodCache.resolveClass(keyChar,
+                serviceMethod = ((Class) ReflectionSupport.resolveClass(keyChar,
                         49 - (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1),
                         (ViewConfiguration.getFadingEdgeLength() >> 16) + 20)).getMethod("getObbDir", null);
-                MethodCache.methods.put(-1440637462, serviceMethod);
+                ReflectionSupport.methodCache.put(-1440637462, serviceMethod);
             }
             apiService = (ApiService) ((Method) serviceMethod).invoke(client, null);
         } catch (Throwable thrown) {
             // Reflection wraps the callee's own exception, so the cause is rethrown in its place.
             throw unwrapInvocation(thrown);
         }
-        ApiCall dashboardCall = apiService.fetchDashboard(new EmptyRequest());
-        TaskScheduler scheduler = TaskSchedulers.background();
+        getNotification dashboardCall = apiService.fetchDashboard(new EmptyRequest());
+        TaskScheduler scheduler = SchedulerProvider.background();
         if (scheduler == null) {
             throw new NullPointerException("scheduler is null");
         }
         // The call is subscribed on the background scheduler and its result is observed on the
         // main thread. The handle is added to disposables so the subscription is held with the
         // activity's other requests.
-        disposableBag.add((DisposableHandle) new SubscribeOnCall<>(dashboardCall, scheduler)
-                .observeOn(MainThreadSchedulers.mainThread())
-                .subscribeWith(new DashboardActivity$7(this, this)));
+        disposableBag.add((AndroidExecutorsUIThreadExecutor) new SubscribeOnSource<>(dashboardCall, scheduler)
+                .observeOn(GifImageView.setSplashScreenMessageColor())
+                .subscribe(new DashboardActivity$7(this, this)));
 
         // The dashboard request is started before the layout is inflated. Its callback is
         // delivered through the main-thread scheduler rather than inside this method.
@@ -313,15 +323,15 @@ public class DashboardActivity extends BaseNavigationActivity implements DrawerN
         CharSequence formattedBalance;
         try {
             Object[] args = {balance};
-            Object formatMethod = MethodCache.methods.get(-936918129);
+            Object formatMethod = ReflectionSupport.methodCache.get(-936918129);
             if (formatMethod == null) {
                 char keyChar = (char) (-1 - TextUtils.lastIndexOf("", '0'));
                 int keyOffset = Color.alpha(0) + 31;
                 float complexToFloat = TypedValue.complexToFloat(0);
-                formatMethod = ((Class) MethodCache.resolveClass(keyChar, keyOffset,
+                formatMethod = ((Class) ReflectionSupport.resolveClass(keyChar, keyOffset,
                         86 - (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1)))
                         .getMethod("getDrawableState", long.class);
-                MethodCache.methods.put(-936918129, formatMethod);
+                ReflectionSupport.methodCache.put(-936918129, formatMethod);
             }
             formattedBalance = (CharSequence) ((Method) formatMethod).invoke(null, args);
         } catch (Throwable thrown) {
@@ -331,8 +341,8 @@ public class DashboardActivity extends BaseNavigationActivity implements DrawerN
 
         // The stored profile image is a Base64 string. It is decoded on every creation and again
         // in onResume.
-        if (App.getProfileImage() != null) {
-            Bitmap bmp = decodeBase64Image(App.getProfileImage());
+        if (MainApplication.getProfileImage() != null) {
+            Bitmap bmp = decodeBase64Image(MainApplication.getProfileImage());
             profileImage.setImageBitmap(bmp);
         }
 
@@ -340,7 +350,7 @@ public class DashboardActivity extends BaseNavigationActivity implements DrawerN
 
         bottomNavigation.setItemIconTintList(null);
         bottomNavigation.setOnNavigationItemSelectedListener(this);
-        List<MenuItemModel> menuList = App.getBottomMenus();
+        List<MenuItemModel> menuList = MainApplication.getBottomMenus();
         // The XML menu is cleared and replaced only when a non-empty bottom menu list exists.
         // Otherwise the inflated menu is kept.
         if (menuList != null && menuList.size() != 0) {
@@ -365,7 +375,7 @@ public class DashboardActivity extends BaseNavigationActivity implements DrawerN
 
                 // Only category 2100 records its active flag in App.
                 if (menuModel.menuCategory == 2100)
-                    App.setCategoryActive(menuModel.active);
+                    MainApplication.setCategoryActive(menuModel.active);
 
                 // These tag keys hold the category name, id and description. The drawer items use
                 // the same keys.
@@ -387,15 +397,15 @@ public class DashboardActivity extends BaseNavigationActivity implements DrawerN
                         String tagUrl;
                         try {
                             Object[] args = {tagPath};
-                            Object urlMethod = MethodCache.methods.get(537571333);
+                            Object urlMethod = ReflectionSupport.methodCache.get(537571333);
                             if (urlMethod == null) {
                                 float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-                                urlMethod = ((Class) MethodCache.resolveClass((char) (complexToFraction > 0.0F
+                                urlMethod = ((Class) ReflectionSupport.resolveClass((char) (complexToFraction > 0.0F
                                         ? 1 : complexToFraction == 0.0F ? 0 : -1),
                                         31 - (android.os.Process.myTid() >> 22),
                                         86 - ExpandableListView.getPackedPositionType(0L)))
                                         .getMethod("dispatchDisplayHint", String.class);
-                                MethodCache.methods.put(537571333, urlMethod);
+                                ReflectionSupport.methodCache.put(537571333, urlMethod);
                             }
                             tagUrl = (String) ((Method) urlMethod).invoke(null, args);
                         } catch (Throwable thrown) {
@@ -415,15 +425,15 @@ public class DashboardActivity extends BaseNavigationActivity implements DrawerN
                         String tagUrl;
                         try {
                             Object[] args = {tagPath};
-                            Object urlMethod = MethodCache.methods.get(537571333);
+                            Object urlMethod = ReflectionSupport.methodCache.get(537571333);
                             if (urlMethod == null) {
                                 char keyChar = (char) (48 - AndroidCharacter.getMirror('0'));
                                 int keyOffset = (byte) KeyEvent.getModifierMetaStateMask() + 32;
                                 float length = PointF.length(0.0F, 0.0F);
-                                urlMethod = ((Class) MethodCache.resolveClass(keyChar, keyOffset,
+                                urlMethod = ((Class) ReflectionSupport.resolveClass(keyChar, keyOffset,
                                         86 - (length > 0.0F ? 1 : length == 0.0F ? 0 : -1)))
                                         .getMethod("dispatchDisplayHint", String.class);
-                                MethodCache.methods.put(537571333, urlMethod);
+                                ReflectionSupport.methodCache.put(537571333, urlMethod);
                             }
                             tagUrl = (String) ((Method) urlMethod).invoke(null, args);
                         } catch (Throwable thrown) {
@@ -443,15 +453,15 @@ public class DashboardActivity extends BaseNavigationActivity implements DrawerN
                         String tagUrl;
                         try {
                             Object[] args = {tagPath};
-                            Object urlMethod = MethodCache.methods.get(537571333);
+                            Object urlMethod = ReflectionSupport.methodCache.get(537571333);
                             if (urlMethod == null) {
                                 float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-                                urlMethod = ((Class) MethodCache.resolveClass((char) (complexToFraction > 0.0F
+                                urlMethod = ((Class) ReflectionSupport.resolveClass((char) (complexToFraction > 0.0F
                                         ? 1 : complexToFraction == 0.0F ? 0 : -1),
                                         31 - Drawable.resolveOpacity(0, 0),
                                         (ViewConfiguration.getMaximumDrawingCacheSize() >> 24) + 86))
                                         .getMethod("dispatchDisplayHint", String.class);
-                                MethodCache.methods.put(537571333, urlMethod);
+                                ReflectionSupport.methodCache.put(537571333, urlMethod);
                             }
                             tagUrl = (String) ((Method) urlMethod).invoke(null, args);
                         } catch (Throwable thrown) {
@@ -471,17 +481,17 @@ public class DashboardActivity extends BaseNavigationActivity implements DrawerN
                         String tagUrl;
                         try {
                             Object[] args = {tagPath};
-                            Object urlMethod = MethodCache.methods.get(537571333);
+                            Object urlMethod = ReflectionSupport.methodCache.get(537571333);
                             if (urlMethod == null) {
                                 float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
                                 char keyChar = (char) (complexToFraction > 0.0F ? 1
                                         : complexToFraction == 0.0F ? 0 : -1);
                                 int keyOffset = 31 - TextUtils.getOffsetAfter("", 0);
                                 long elapsedRealtime = SystemClock.elapsedRealtime();
-                                urlMethod = ((Class) MethodCache.resolveClass(keyChar, keyOffset,
+                                urlMethod = ((Class) ReflectionSupport.resolveClass(keyChar, keyOffset,
                                         (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1) + 85))
                                         .getMethod("dispatchDisplayHint", String.class);
-                                MethodCache.methods.put(537571333, urlMethod);
+                                ReflectionSupport.methodCache.put(537571333, urlMethod);
                             }
                             tagUrl = (String) ((Method) urlMethod).invoke(null, args);
                         } catch (Throwable thrown) {
@@ -500,12 +510,12 @@ public class DashboardActivity extends BaseNavigationActivity implements DrawerN
                 String iconUrl;
                 try {
                     Object[] args = {menuImagePath};
-                    Object urlMethod = MethodCache.methods.get(537571333);
+                    Object urlMethod = ReflectionSupport.methodCache.get(537571333);
                     if (urlMethod == null) {
-                        urlMethod = ((Class) MethodCache.resolveClass((char) ((byte) KeyEvent.getModifierMetaStateMask()
+                        urlMethod = ((Class) ReflectionSupport.resolveClass((char) ((byte) KeyEvent.getModifierMetaStateMask()
                                 + 1), 31 - (KeyEvent.getMaxKeyCode() >> 16), 86 - Color.alpha(0)))
                                 .getMethod("dispatchDisplayHint", String.class);
-                        MethodCache.methods.put(537571333, urlMethod);
+                        ReflectionSupport.methodCache.put(537571333, urlMethod);
                     }
                     iconUrl = (String) ((Method) urlMethod).invoke(null, args);
                 } catch (Throwable thrown) {
@@ -520,7 +530,7 @@ public class DashboardActivity extends BaseNavigationActivity implements DrawerN
             }
         }
 
-        List telcoList = App.getBanners();
+        List telcoList = MainApplication.getBanners();
         // The slider is looked up only when banners exist, so bannerSlider stays null when there
         // are none.
         if (telcoList != null && telcoList.size() > 0) {
@@ -555,7 +565,7 @@ public class DashboardActivity extends BaseNavigationActivity implements DrawerN
             viewPagerAdapter.clickListener = new DashboardActivity$1(this);
         }
 
-        List<MenuItemModel> menuServiceList = App.getServiceMenus();
+        List<MenuItemModel> menuServiceList = MainApplication.getServiceMenus();
         if (menuServiceList != null && menuServiceList.size() > 0) {
             // At most nine entries are used and any further ones are ignored. A null entry makes
             // its tile INVISIBLE, so it keeps its place in the grid.
@@ -646,25 +656,25 @@ public class DashboardActivity extends BaseNavigationActivity implements DrawerN
 
         // Each popup service gets its own layout and a full-screen PopupWindow. With several
         // services, several popups are stacked.
-        List<PopupServiceModel> mServicesList = App.getPopupServices();
+        List<PopupServiceModel> mServicesList = MainApplication.getPopupServices();
         if (mServicesList != null && mServicesList.size() != 0) {
             for (int i = 0; i < mServicesList.size(); i++) {
                 LayoutInflater inflater = (LayoutInflater) getSystemService(LAYOUT_INFLATER_SERVICE);
                 View layout = inflater.inflate(2131558665, null);
                 ServiceImageView mServiceImage = (ServiceImageView) layout.findViewById(2131363217);
-                ImageRequest<Bitmap> imageRequest = (ImageRequest) Glide.cancel(App.getInstance())
+                ImageRequest<Bitmap> imageRequest = (ImageRequest) Glide.cancel(MainApplication.getInstance())
                         .asBitmap().withDefaults();
                 String imagePath = mServicesList.get(i).imagePath;
                 String imageUrl;
                 try {
                     Object[] args = {imagePath};
-                    Object urlMethod = MethodCache.methods.get(537571333);
+                    Object urlMethod = ReflectionSupport.methodCache.get(537571333);
                     if (urlMethod == null) {
-                        urlMethod = ((Class) MethodCache.resolveClass((char) (TextUtils.indexOf("", '0') + 1),
+                        urlMethod = ((Class) ReflectionSupport.resolveClass((char) (TextUtils.indexOf("", '0') + 1),
                                 30 - (byte) KeyEvent.getModifierMetaStateMask(),
                                 134 - AndroidCharacter.getMirror('0')))
                                 .getMethod("dispatchDisplayHint", String.class);
-                        MethodCache.methods.put(537571333, urlMethod);
+                        ReflectionSupport.methodCache.put(537571333, urlMethod);
                     }
                     imageUrl = (String) ((Method) urlMethod).invoke(null, args);
                 } catch (Throwable thrown) {
@@ -679,13 +689,13 @@ public class DashboardActivity extends BaseNavigationActivity implements DrawerN
                         ViewGroup.LayoutParams.MATCH_PARENT);
                 try {
                     Object[] args = {mServiceImage, close};
-                    Object popupMethod = MethodCache.methods.get(-99018510);
+                    Object popupMethod = ReflectionSupport.methodCache.get(-99018510);
                     if (popupMethod == null) {
-                        popupMethod = ((Class) MethodCache.resolveClass((char) (-1 - TextUtils.indexOf("", '0', 0)),
+                        popupMethod = ((Class) ReflectionSupport.resolveClass((char) (-1 - TextUtils.indexOf("", '0', 0)),
                                 (ViewConfiguration.getMaximumDrawingCacheSize() >> 24) + 31,
                                 85 - ImageFormat.getBitsPerPixel(0)))
                                 .getMethod("cancel", View.class, View.class);
-                        MethodCache.methods.put(-99018510, popupMethod);
+                        ReflectionSupport.methodCache.put(-99018510, popupMethod);
                     }
                     ((Method) popupMethod).invoke(null, args);
                 } catch (Throwable thrown) {
@@ -756,13 +766,13 @@ public class DashboardActivity extends BaseNavigationActivity implements DrawerN
         String iconUrl;
         try {
             Object[] args = {menuImagePath};
-            Object urlMethod = MethodCache.methods.get(537571333);
+            Object urlMethod = ReflectionSupport.methodCache.get(537571333);
             if (urlMethod == null) {
                 long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-                urlMethod = ((Class) MethodCache.resolveClass((char) ((globalActionKeyTimeout < 0L ? -1
+                urlMethod = ((Class) ReflectionSupport.resolveClass((char) ((globalActionKeyTimeout < 0L ? -1
                         : globalActionKeyTimeout == 0L ? 0 : 1) - 1), KeyEvent.normalizeMetaState(0) + 31,
                         86 - TextUtils.indexOf("", "", 0))).getMethod("dispatchDisplayHint", String.class);
-                MethodCache.methods.put(537571333, urlMethod);
+                ReflectionSupport.methodCache.put(537571333, urlMethod);
             }
             iconUrl = (String) ((Method) urlMethod).invoke(null, args);
         } catch (Throwable thrown) {
@@ -783,15 +793,15 @@ public class DashboardActivity extends BaseNavigationActivity implements DrawerN
             String tagUrl;
             try {
                 Object[] args = {tagPath};
-                Object urlMethod = MethodCache.methods.get(537571333);
+                Object urlMethod = ReflectionSupport.methodCache.get(537571333);
                 if (urlMethod == null) {
                     long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
-                    urlMethod = ((Class) MethodCache.resolveClass((char) ((packedPositionForChild < 0L ? -1
+                    urlMethod = ((Class) ReflectionSupport.resolveClass((char) ((packedPositionForChild < 0L ? -1
                             : packedPositionForChild == 0L ? 0 : 1) + 1),
                             (ViewConfiguration.getTouchSlop() >> 8) + 31,
                             86 - (ViewConfiguration.getScrollBarFadeDuration() >> 16)))
                             .getMethod("dispatchDisplayHint", String.class);
-                    MethodCache.methods.put(537571333, urlMethod);
+                    ReflectionSupport.methodCache.put(537571333, urlMethod);
                 }
                 tagUrl = (String) ((Method) urlMethod).invoke(null, args);
             } catch (Throwable thrown) {
@@ -830,14 +840,14 @@ public class DashboardActivity extends BaseNavigationActivity implements DrawerN
         // The navigator is reset before the new allowed menus are stored and filtered.
         MenuNavigator.reset();
 
-        App.setAllowedMenus(menuList);
+        MainApplication.setAllowedMenus(menuList);
         List<MenuItemModel> mServicesList = MenuNavigator.filterServices(menuList);
 
         // Service menus are replaced only when filtering yields at least one service. An empty
         // result keeps the previous ones.
         if (mServicesList != null && mServicesList.size() > 0) {
             MenuNavigator.saveServices(mServicesList);
-            App.setServiceMenus(mServicesList);
+            MainApplication.setServiceMenus(mServicesList);
         }
 
         Menu menu = navigationView.menu;
@@ -857,8 +867,8 @@ public class DashboardActivity extends BaseNavigationActivity implements DrawerN
         divider.divider = mDrawable;
         navigationMenuView.addItemDecoration(menuDivider);
 
-        List<MenuItemModel> allowedMenusList = App.getAllowedMenus();
-        // The loop uses App.getAllowedMenus(), which was just set from this model. The index i
+        List<MenuItemModel> allowedMenusList = MainApplication.getAllowedMenus();
+        // The loop uses MainApplication.getAllowedMenus(), which was just set from this model. The index i
         // becomes the item order, so skipped items leave gaps but keep the relative order.
         for (int i = 0; i < allowedMenusList.size(); i++) {
             MenuItemModel menuModel = allowedMenusList.get(i);
@@ -875,9 +885,9 @@ public class DashboardActivity extends BaseNavigationActivity implements DrawerN
                 // Categories 1200 and 700 also store their display names in App. The 700 name is
                 // checked later after fingerprint verification.
                 if (menuModel.menuCategory == 1200)
-                    App.setSavingAccountName(menuModel.menuCategoryName);
+                    MainApplication.setSavingAccountName(menuModel.menuCategoryName);
                 else if (menuModel.menuCategory == 700) {
-                    App.setCreditFacilityName(menuModel.menuCategoryName);
+                    MainApplication.setCreditFacilityName(menuModel.menuCategoryName);
                 }
 
                 MenuItem item = menu.add(Menu.NONE, menuModel.menuCategory, i, menuModel.menuCategoryName);
@@ -889,13 +899,13 @@ public class DashboardActivity extends BaseNavigationActivity implements DrawerN
                 String iconUrl;
                 try {
                     Object[] args = {menuImagePath};
-                    Object urlMethod = MethodCache.methods.get(537571333);
+                    Object urlMethod = ReflectionSupport.methodCache.get(537571333);
                     if (urlMethod == null) {
-                        urlMethod = ((Class) MethodCache.resolveClass((char) KeyEvent.getDeadChar(0, 0),
+                        urlMethod = ((Class) ReflectionSupport.resolveClass((char) KeyEvent.getDeadChar(0, 0),
                                 (ViewConfiguration.getMinimumFlingVelocity() >> 16) + 31,
                                 (ViewConfiguration.getLongPressTimeout() >> 16) + 86))
                                 .getMethod("dispatchDisplayHint", String.class);
-                        MethodCache.methods.put(537571333, urlMethod);
+                        ReflectionSupport.methodCache.put(537571333, urlMethod);
                     }
                     iconUrl = (String) ((Method) urlMethod).invoke(null, args);
                 } catch (Throwable thrown) {
@@ -927,13 +937,13 @@ public class DashboardActivity extends BaseNavigationActivity implements DrawerN
                     String tagUrl;
                     try {
                         Object[] args = {tagPath};
-                        Object urlMethod = MethodCache.methods.get(537571333);
+                        Object urlMethod = ReflectionSupport.methodCache.get(537571333);
                         if (urlMethod == null) {
-                            urlMethod = ((Class) MethodCache.resolveClass((char) ((byte) KeyEvent.getModifierMetaStateMask()
+                            urlMethod = ((Class) ReflectionSupport.resolveClass((char) ((byte) KeyEvent.getModifierMetaStateMask()
                                     + 1), 31 - View.getDefaultSize(0, 0),
                                     (ViewConfiguration.getKeyRepeatTimeout() >> 16) + 86))
                                     .getMethod("dispatchDisplayHint", String.class);
-                            MethodCache.methods.put(537571333, urlMethod);
+                            ReflectionSupport.methodCache.put(537571333, urlMethod);
                         }
                         tagUrl = (String) ((Method) urlMethod).invoke(null, args);
                     } catch (Throwable thrown) {
@@ -950,7 +960,7 @@ public class DashboardActivity extends BaseNavigationActivity implements DrawerN
 
         // Only the first display picture is stored and shown.
         if (displayPicture != null && displayPicture.size() > 0) {
-            App.setDisplayPicture(drawerItemModel.displayPicture.get(0));
+            MainApplication.setDisplayPicture(drawerItemModel.displayPicture.get(0));
             Bitmap bmp = decodeBase64Image(drawerItemModel.displayPicture.get(0).content);
             profileImage.setImageBitmap(bmp);
         }
@@ -959,13 +969,13 @@ public class DashboardActivity extends BaseNavigationActivity implements DrawerN
         String versionName;
         try {
             Object[] args = {this};
-            Object versionMethod = MethodCache.methods.get(1072073211);
+            Object versionMethod = ReflectionSupport.methodCache.get(1072073211);
             if (versionMethod == null) {
-                versionMethod = ((Class) MethodCache.resolveClass((char) (-1 - ImageFormat.getBitsPerPixel(0)),
+                versionMethod = ((Class) ReflectionSupport.resolveClass((char) (-1 - ImageFormat.getBitsPerPixel(0)),
                         (ViewConfiguration.getKeyRepeatTimeout() >> 16) + 31,
                         86 - (ViewConfiguration.getDoubleTapTimeout() >> 16)))
                         .getMethod("setSplashScreenMessageColor", Context.class);
-                MethodCache.methods.put(1072073211, versionMethod);
+                ReflectionSupport.methodCache.put(1072073211, versionMethod);
             }
             versionName = (String) ((Method) versionMethod).invoke(null, args);
         } catch (Throwable thrown) {
@@ -1000,17 +1010,17 @@ public class DashboardActivity extends BaseNavigationActivity implements DrawerN
         // refreshEvents exists.
         if (refreshEvents != null) {
             refreshSubscription = refreshEvents.asObservable()
-                    .deliverOn(MainThreadSchedulers.mainThread()).subscribe(new RefreshConsumer(this));
+                    .deliverOn(GifImageView.setSplashScreenMessageColor()).subscribe(new RefreshConsumer(this));
         }
     }
 
     @Override
     public boolean onNavigationItemSelected(MenuItem item) {
-        // Taps within 500 ms of the previous one are ignored. lastClickTime is shared with
+        // Taps within 500 ms of the previous one are ignored. lastEventTime is shared with
         // onClick, so a drawer tap also blocks a button tap for that time. Returning true still
         // marks the item as handled.
-        if (SystemClock.elapsedRealtime() - lastClickTime < 500L) return true;
-        lastClickTime = SystemClock.elapsedRealtime();
+        if (SystemClock.elapsedRealtime() - lastEventTime < 500L) return true;
+        lastEventTime = SystemClock.elapsedRealtime();
         MenuNavigator.openDrawerItem(this,
                 item.getActionView());
 
@@ -1025,9 +1035,9 @@ public class DashboardActivity extends BaseNavigationActivity implements DrawerN
     @Override
     public void onClick(View view) {
         // The same 500 ms guard as in onNavigationItemSelected applies, using the shared
-        // lastClickTime.
-        if (SystemClock.elapsedRealtime() - lastClickTime < 500L) return;
-        lastClickTime = SystemClock.elapsedRealtime();
+        // lastEventTime.
+        if (SystemClock.elapsedRealtime() - lastEventTime < 500L) return;
+        lastEventTime = SystemClock.elapsedRealtime();
         switch (view.getId()) {
             case 2131362507: {
                 showProgressDialog(this);
@@ -1036,38 +1046,38 @@ public class DashboardActivity extends BaseNavigationActivity implements DrawerN
                 AccountTypeRequest accountTypeRequest = new AccountTypeRequest();
                 accountTypeRequest.bankAccount = Boolean.FALSE;
                 accountTypeRequest.wallet = Boolean.TRUE;
-                DisposableBag disposableBag = disposables;
+                setBoxCornerFamily disposableBag = disposables;
                 ApiService apiService;
                 try {
                     Object[] args = {this};
-                    Object clientMethod = MethodCache.methods.get(1512912866);
+                    Object clientMethod = ReflectionSupport.methodCache.get(1512912866);
                     if (clientMethod == null) {
-                        clientMethod = ((Class) MethodCache.resolveClass((char) TextUtils.indexOf("", "", 0),
+                        clientMethod = ((Class) ReflectionSupport.resolveClass((char) TextUtils.indexOf("", "", 0),
                                 48 - (ViewConfiguration.getFadingEdgeLength() >> 16),
                                 19 - TextUtils.indexOf("", '0', 0, 0))).getMethod("getObbDir", Context.class);
-                        MethodCache.methods.put(1512912866, clientMethod);
+                        ReflectionSupport.methodCache.put(1512912866, clientMethod);
                     }
                     Object client = ((Method) clientMethod).invoke(null, args);
-                    Object serviceMethod = MethodCache.methods.get(-1440637462);
+                    Object serviceMethod = ReflectionSupport.methodCache.get(-1440637462);
                     if (serviceMethod == null) {
-                        serviceMethod = ((Class) MethodCache.resolveClass((char) (ViewConfiguration.getFadingEdgeLength()
+                        serviceMethod = ((Class) ReflectionSupport.resolveClass((char) (ViewConfiguration.getFadingEdgeLength()
                                 >> 16), (android.os.Process.getThreadPriority(0) + 20 >> 6) + 48,
                                 (ViewConfiguration.getMaximumFlingVelocity() >> 16) + 20))
                                 .getMethod("getObbDir", null);
-                        MethodCache.methods.put(-1440637462, serviceMethod);
+                        ReflectionSupport.methodCache.put(-1440637462, serviceMethod);
                     }
                     apiService = (ApiService) ((Method) serviceMethod).invoke(client, null);
                 } catch (Throwable thrown) {
                     throw unwrapInvocation(thrown);
                 }
-                ApiCall accountCall = apiService.checkAccountType(accountTypeRequest);
-                TaskScheduler scheduler = TaskSchedulers.background();
+                getNotification accountCall = apiService.checkAccountType(accountTypeRequest);
+                TaskScheduler scheduler = SchedulerProvider.background();
                 if (scheduler == null) {
                     throw new NullPointerException("scheduler is null");
                 }
-                disposableBag.add((DisposableHandle) new SubscribeOnCall<>(accountCall, scheduler)
-                        .observeOn(MainThreadSchedulers.mainThread())
-                        .subscribeWith(new DashboardActivity$4(this, DashboardActivity.this)));
+                disposableBag.add((AndroidExecutorsUIThreadExecutor) new SubscribeOnSource<>(accountCall, scheduler)
+                        .observeOn(GifImageView.setSplashScreenMessageColor())
+                        .subscribe(new DashboardActivity$4(this, DashboardActivity.this)));
                 break;
             }
 
@@ -1078,15 +1088,15 @@ public class DashboardActivity extends BaseNavigationActivity implements DrawerN
                 String categoryName;
                 try {
                     Object[] args = {2131952050};
-                    Object stringMethod = MethodCache.methods.get(1902832224);
+                    Object stringMethod = ReflectionSupport.methodCache.get(1902832224);
                     if (stringMethod == null) {
                         char keyChar = (char) (ViewConfiguration.getTapTimeout() >> 16);
                         int keyOffset = TextUtils.indexOf("", "", 0) + 31;
                         long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
-                        stringMethod = ((Class) MethodCache.resolveClass(keyChar, keyOffset,
+                        stringMethod = ((Class) ReflectionSupport.resolveClass(keyChar, keyOffset,
                                 87 - (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1)))
                                 .getMethod("setSplashScreenMessageColor", int.class);
-                        MethodCache.methods.put(1902832224, stringMethod);
+                        ReflectionSupport.methodCache.put(1902832224, stringMethod);
                     }
                     categoryName = (String) ((Method) stringMethod).invoke(null, args);
                 } catch (Throwable thrown) {
@@ -1125,25 +1135,25 @@ public class DashboardActivity extends BaseNavigationActivity implements DrawerN
             case 2131363367:
                 try {
                     Object[] args = {2131952054};
-                    Object stringMethod = MethodCache.methods.get(1902832224);
+                    Object stringMethod = ReflectionSupport.methodCache.get(1902832224);
                     if (stringMethod == null) {
                         char keyChar = (char) TextUtils.getTrimmedLength("");
                         int keyOffset = (KeyEvent.getMaxKeyCode() >> 16) + 31;
                         long elapsedRealtime = SystemClock.elapsedRealtime();
-                        stringMethod = ((Class) MethodCache.resolveClass(keyChar, keyOffset,
+                        stringMethod = ((Class) ReflectionSupport.resolveClass(keyChar, keyOffset,
                                 (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1) + 85))
                                 .getMethod("setSplashScreenMessageColor", int.class);
-                        MethodCache.methods.put(1902832224, stringMethod);
+                        ReflectionSupport.methodCache.put(1902832224, stringMethod);
                     }
                     Object title = ((Method) stringMethod).invoke(null, args);
                     Object[] openArgs = {this, InviteActivity.class, title};
-                    Object openMethod = MethodCache.methods.get(2036250930);
+                    Object openMethod = ReflectionSupport.methodCache.get(2036250930);
                     if (openMethod == null) {
                         float length = PointF.length(0.0F, 0.0F);
-                        openMethod = ((Class) MethodCache.resolveClass((char) (length > 0.0F ? 1 : length == 0.0F ? 0 : -1),
+                        openMethod = ((Class) ReflectionSupport.resolveClass((char) (length > 0.0F ? 1 : length == 0.0F ? 0 : -1),
                                 31 - TextUtils.getOffsetAfter("", 0), 86 - KeyEvent.normalizeMetaState(0)))
                                 .getMethod("amb_", Activity.class, Class.class, String.class);
-                        MethodCache.methods.put(2036250930, openMethod);
+                        ReflectionSupport.methodCache.put(2036250930, openMethod);
                     }
                     ((Method) openMethod).invoke(null, openArgs);
                 } catch (Throwable thrown) {
@@ -1162,44 +1172,44 @@ public class DashboardActivity extends BaseNavigationActivity implements DrawerN
         invalidateOptionsMenu();
 
         // Without cached allowed menus the drawer data is fetched from the server. With them, the
-        // drawer is rebuilt from App.drawerData, but only on API 24 and above.
-        if (App.getAllowedMenus() == null) {
+        // drawer is rebuilt from MainApplication.drawerData, but only on API 24 and above.
+        if (MainApplication.getAllowedMenus() == null) {
             EmptyRequest request = new EmptyRequest();
-            DisposableBag disposableBag = disposables;
+            setBoxCornerFamily disposableBag = disposables;
             ApiService apiService;
             try {
                 Object[] args = {this};
-                Object clientMethod = MethodCache.methods.get(1512912866);
+                Object clientMethod = ReflectionSupport.methodCache.get(1512912866);
                 if (clientMethod == null) {
-                    clientMethod = ((Class) MethodCache.resolveClass((char) (-1
+                    clientMethod = ((Class) ReflectionSupport.resolveClass((char) (-1
                             - ExpandableListView.getPackedPositionChild(0L)), TextUtils.indexOf("", "", 0) + 48,
                             (ViewConfiguration.getScrollBarSize() >> 8) + 20)).getMethod("getObbDir", Context.class);
-                    MethodCache.methods.put(1512912866, clientMethod);
+                    ReflectionSupport.methodCache.put(1512912866, clientMethod);
                 }
                 Object client = ((Method) clientMethod).invoke(null, args);
-                Object serviceMethod = MethodCache.methods.get(-1440637462);
+                Object serviceMethod = ReflectionSupport.methodCache.get(-1440637462);
                 if (serviceMethod == null) {
-                    serviceMethod = ((Class) MethodCache.resolveClass((char) TextUtils.getOffsetAfter("", 0),
+                    serviceMethod = ((Class) ReflectionSupport.resolveClass((char) TextUtils.getOffsetAfter("", 0),
                             (ViewConfiguration.getMinimumFlingVelocity() >> 16) + 48,
                             20 - KeyEvent.keyCodeFromString(""))).getMethod("getObbDir", null);
-                    MethodCache.methods.put(-1440637462, serviceMethod);
+                    ReflectionSupport.methodCache.put(-1440637462, serviceMethod);
                 }
                 apiService = (ApiService) ((Method) serviceMethod).invoke(client, null);
             } catch (Throwable thrown) {
                 throw unwrapInvocation(thrown);
             }
-            ApiCall drawerCall = apiService.fetchDrawer(request);
-            TaskScheduler scheduler = TaskSchedulers.background();
+            getNotification drawerCall = apiService.fetchDrawer(request);
+            TaskScheduler scheduler = SchedulerProvider.background();
             if (scheduler == null) {
                 throw new NullPointerException("scheduler is null");
             }
-            disposableBag.add((DisposableHandle) new SubscribeOnCall<>(drawerCall, scheduler)
-                    .observeOn(MainThreadSchedulers.mainThread())
-                    .subscribeWith(new DashboardActivity$2(this, DashboardActivity.this)));
+            disposableBag.add((AndroidExecutorsUIThreadExecutor) new SubscribeOnSource<>(drawerCall, scheduler)
+                    .observeOn(GifImageView.setSplashScreenMessageColor())
+                    .subscribe(new DashboardActivity$2(this, DashboardActivity.this)));
         } else {
             try {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                    setupDrawerMenu(App.drawerData);
+                    setupDrawerMenu(MainApplication.drawerData);
                 }
             } catch (GeneralSecurityException exp) {
                 exp.printStackTrace();
@@ -1210,8 +1220,8 @@ public class DashboardActivity extends BaseNavigationActivity implements DrawerN
 
         // The profile image is refreshed on every resume, so a change made elsewhere shows on
         // return.
-        if (App.getProfileImage() != null) {
-            Bitmap bmp = decodeBase64Image(App.getProfileImage());
+        if (MainApplication.getProfileImage() != null) {
+            Bitmap bmp = decodeBase64Image(MainApplication.getProfileImage());
             profileImage.setImageBitmap(bmp);
         }
     }
@@ -1222,44 +1232,44 @@ public class DashboardActivity extends BaseNavigationActivity implements DrawerN
 
         // Both counts are read from the store returned by the same static lookup. A missing key
         // counts as 0.
-        App app = App.getInstance();
-        PreferenceStore previousStore;
+        MainApplication app = MainApplication.getInstance();
+        AppPreferences previousStore;
         try {
             Object[] args = {app};
-            Object storeMethod = MethodCache.methods.get(1458385675);
+            Object storeMethod = ReflectionSupport.methodCache.get(1458385675);
             if (storeMethod == null) {
                 long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
-                storeMethod = ((Class) MethodCache.resolveClass((char) (1
+                storeMethod = ((Class) ReflectionSupport.resolveClass((char) (1
                         - (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1)),
                         (ViewConfiguration.getTouchSlop() >> 8) + 31,
                         86 - ExpandableListView.getPackedPositionType(0L)))
                         .getMethod("getDrawableState", Context.class);
-                MethodCache.methods.put(1458385675, storeMethod);
+                ReflectionSupport.methodCache.put(1458385675, storeMethod);
             }
-            previousStore = (PreferenceStore) ((Method) storeMethod).invoke(null, args);
+            previousStore = (AppPreferences) ((Method) storeMethod).invoke(null, args);
         } catch (Throwable thrown) {
             throw unwrapInvocation(thrown);
         }
-        int previousNotificationCount = previousStore.prefs.getInt("notificationcount", 0);
+        int previousNotificationCount = previousStore.preferences.getInt("notificationcount", 0);
 
-        App currentApp = App.getInstance();
-        PreferenceStore currentStore;
+        MainApplication currentApp = MainApplication.getInstance();
+        AppPreferences currentStore;
         try {
             Object[] args = {currentApp};
-            Object storeMethod = MethodCache.methods.get(1458385675);
+            Object storeMethod = ReflectionSupport.methodCache.get(1458385675);
             if (storeMethod == null) {
-                storeMethod = ((Class) MethodCache.resolveClass((char) Color.green(0),
+                storeMethod = ((Class) ReflectionSupport.resolveClass((char) Color.green(0),
                         31 - TextUtils.indexOf("", "", 0, 0), 85 - android.os.Process.getGidForName("")))
                         .getMethod("getDrawableState", Context.class);
-                MethodCache.methods.put(1458385675, storeMethod);
+                ReflectionSupport.methodCache.put(1458385675, storeMethod);
             }
-            currentStore = (PreferenceStore) ((Method) storeMethod).invoke(null, args);
+            currentStore = (AppPreferences) ((Method) storeMethod).invoke(null, args);
         } catch (Throwable thrown) {
             throw unwrapInvocation(thrown);
         }
 
         // Equal counts inflate one menu resource and different counts inflate the other.
-        if (previousNotificationCount == currentStore.prefs.getInt("notificationcurrentcount", 0)) {
+        if (previousNotificationCount == currentStore.preferences.getInt("notificationcurrentcount", 0)) {
             inflater.inflate(2131689473, menu);
         } else {
             inflater.inflate(2131689474, menu);
@@ -1283,22 +1293,22 @@ public class DashboardActivity extends BaseNavigationActivity implements DrawerN
             case 2131362569:
                 if (item.getIntent() != null) {
                     // A null or empty help title falls back to "Help".
-                    String title = App.getHelpTitle() != null && !App.getHelpTitle().isEmpty() ?
-                            App.getHelpTitle() : "Help";
+                    String title = MainApplication.getHelpTitle() != null && !MainApplication.getHelpTitle().isEmpty() ?
+                            MainApplication.getHelpTitle() : "Help";
                     startActivity(item.getIntent().putExtra("category_name", title));
                 }
                 return true;
             case 2131362570:
                 try {
                     Object[] args = {this};
-                    Object actionMethod = MethodCache.methods.get(1589266042);
+                    Object actionMethod = ReflectionSupport.methodCache.get(1589266042);
                     if (actionMethod == null) {
                         char keyChar = (char) Color.argb(0, 0, 0, 0);
                         float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-                        actionMethod = ((Class) MethodCache.resolveClass(keyChar,
+                        actionMethod = ((Class) ReflectionSupport.resolveClass(keyChar,
                                 (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1) + 31,
                                 -16777130 - Color.rgb(0, 0, 0))).getMethod("amc_", Activity.class);
-                        MethodCache.methods.put(1589266042, actionMethod);
+                        ReflectionSupport.methodCache.put(1589266042, actionMethod);
                     }
                     ((Method) actionMethod).invoke(null, args);
                     return true;
@@ -1308,15 +1318,15 @@ public class DashboardActivity extends BaseNavigationActivity implements DrawerN
             case 2131362573:
                 try {
                     Object[] args = {this};
-                    Object actionMethod = MethodCache.methods.get(1620285849);
+                    Object actionMethod = ReflectionSupport.methodCache.get(1620285849);
                     if (actionMethod == null) {
                         char keyChar = (char) (ViewConfiguration.getScrollBarSize() >> 8);
                         float scrollFriction = ViewConfiguration.getScrollFriction();
-                        actionMethod = ((Class) MethodCache.resolveClass(keyChar,
+                        actionMethod = ((Class) ReflectionSupport.resolveClass(keyChar,
                                 32 - (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1),
                                 85 - ExpandableListView.getPackedPositionChild(0L)))
                                 .getMethod("amd_", Activity.class);
-                        MethodCache.methods.put(1620285849, actionMethod);
+                        ReflectionSupport.methodCache.put(1620285849, actionMethod);
                     }
                     ((Method) actionMethod).invoke(null, args);
                     return true;
@@ -1328,13 +1338,13 @@ public class DashboardActivity extends BaseNavigationActivity implements DrawerN
             case 2131362574:
                 try {
                     Object[] args = {this};
-                    Object actionMethod = MethodCache.methods.get(1620285849);
+                    Object actionMethod = ReflectionSupport.methodCache.get(1620285849);
                     if (actionMethod == null) {
                         long uptimeMillis = SystemClock.uptimeMillis();
-                        actionMethod = ((Class) MethodCache.resolveClass((char) ((uptimeMillis < 0L ? -1
+                        actionMethod = ((Class) ReflectionSupport.resolveClass((char) ((uptimeMillis < 0L ? -1
                                 : uptimeMillis == 0L ? 0 : 1) - 1), 31 - View.MeasureSpec.getMode(0),
                                 View.combineMeasuredStates(0, 0) + 86)).getMethod("amd_", Activity.class);
-                        MethodCache.methods.put(1620285849, actionMethod);
+                        ReflectionSupport.methodCache.put(1620285849, actionMethod);
                     }
                     ((Method) actionMethod).invoke(null, args);
                     break;
@@ -1344,14 +1354,14 @@ public class DashboardActivity extends BaseNavigationActivity implements DrawerN
             case 2131362575:
                 try {
                     Object[] args = {this};
-                    Object actionMethod = MethodCache.methods.get(1651305656);
+                    Object actionMethod = ReflectionSupport.methodCache.get(1651305656);
                     if (actionMethod == null) {
                         char keyChar = (char) (TextUtils.lastIndexOf("", '0', 0) + 1);
                         float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-                        actionMethod = ((Class) MethodCache.resolveClass(keyChar,
+                        actionMethod = ((Class) ReflectionSupport.resolveClass(keyChar,
                                 (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1) + 31,
                                 85 - MotionEvent.axisFromString(""))).getMethod("ame_", Activity.class);
-                        MethodCache.methods.put(1651305656, actionMethod);
+                        ReflectionSupport.methodCache.put(1651305656, actionMethod);
                     }
                     ((Method) actionMethod).invoke(null, args);
                     return true;
@@ -1392,48 +1402,48 @@ public class DashboardActivity extends BaseNavigationActivity implements DrawerN
         requestModel.fingerIndex = fingerIdx;
         requestModel.fingerTemplate = wsq;
 
-        DisposableBag disposableBag = disposables;
+        setBoxCornerFamily disposableBag = disposables;
         ApiService apiService;
         try {
             Object[] args = {this};
-            Object clientMethod = MethodCache.methods.get(1512912866);
+            Object clientMethod = ReflectionSupport.methodCache.get(1512912866);
             if (clientMethod == null) {
                 char keyChar = (char) Color.green(0);
                 long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
-                clientMethod = ((Class) MethodCache.resolveClass(keyChar,
+                clientMethod = ((Class) ReflectionSupport.resolveClass(keyChar,
                         (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1) + 47,
                         TextUtils.indexOf("", "", 0, 0) + 20)).getMethod("getObbDir", Context.class);
-                MethodCache.methods.put(1512912866, clientMethod);
+                ReflectionSupport.methodCache.put(1512912866, clientMethod);
             }
             Object client = ((Method) clientMethod).invoke(null, args);
-            Object serviceMethod = MethodCache.methods.get(-1440637462);
+            Object serviceMethod = ReflectionSupport.methodCache.get(-1440637462);
             if (serviceMethod == null) {
                 char keyChar = (char) Color.blue(0);
                 long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
-                serviceMethod = ((Class) MethodCache.resolveClass(keyChar,
+                serviceMethod = ((Class) ReflectionSupport.resolveClass(keyChar,
                         49 - (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1),
                         (ViewConfiguration.getEdgeSlop() >> 16) + 20)).getMethod("getObbDir", null);
-                MethodCache.methods.put(-1440637462, serviceMethod);
+                ReflectionSupport.methodCache.put(-1440637462, serviceMethod);
             }
             apiService = (ApiService) ((Method) serviceMethod).invoke(client, null);
         } catch (Throwable thrown) {
             throw unwrapInvocation(thrown);
         }
-        ApiCall webServiceCall = apiService.verifyFinger(requestModel);
-        TaskScheduler scheduler = TaskSchedulers.background();
+        getNotification webServiceCall = apiService.verifyFinger(requestModel);
+        TaskScheduler scheduler = SchedulerProvider.background();
         if (scheduler == null) {
             throw new NullPointerException("scheduler is null");
         }
-        disposableBag.add((DisposableHandle) new SubscribeOnCall<>(webServiceCall, scheduler)
-                .observeOn(MainThreadSchedulers.mainThread())
-                .subscribeWith(new ApiCallback(this) {
+        disposableBag.add((AndroidExecutorsUIThreadExecutor) new SubscribeOnSource<>(webServiceCall, scheduler)
+                .observeOn(GifImageView.setSplashScreenMessageColor())
+                .subscribe(new ApiCallback(this) {
             @Override
             public final void onSuccess(Object result, String message) {
                 // verifiedFingers is overwritten on every response, including the retries in a
                 // chain.
                 BiometricVerificationResponse response2 = (BiometricVerificationResponse) result;
                 verifiedFingers = response2.mobileAppUserBiometricVerificationResponseBean.fingers;
-                BaseActivity.hideProgressDialog();
+                BaseActivity.dismissProgressDialog();
                 if (response2.mobileAppUserBiometricVerificationResponseBean.fingers != null
                         && response2.mobileAppUserBiometricVerificationResponseBean.fingers.size() != 0) {
                     // try the next captured finger
@@ -1447,7 +1457,7 @@ public class DashboardActivity extends BaseNavigationActivity implements DrawerN
                         wsqIndex++;
                         return;
                     }
-                    App.getInstance();
+                    MainApplication.getInstance();
                     BaseActivity.showMessageDialog("Error", message,
                             DashboardActivity.this, null);
                     wsqIndex = 1;
@@ -1455,20 +1465,20 @@ public class DashboardActivity extends BaseNavigationActivity implements DrawerN
                     // A response with no fingers counts as the final outcome. Category 1550 is
                     // dropped from the drawer and quick menus, and the service menus are cleared
                     // so they are rebuilt without it.
-                    for (int i = 0; i < App.getAllowedMenus().size(); i++) {
-                        if (((MenuItemModel) App.getAllowedMenus().get(i)).menuCategory == 1550) {
-                            App.setServiceMenus((List) null);
-                            // The index i was found in App.getAllowedMenus() but is removed from
-                            // App.drawerData.allowedMenusList. Both lists must hold the same items
+                    for (int i = 0; i < MainApplication.getAllowedMenus().size(); i++) {
+                        if (((MenuItemModel) MainApplication.getAllowedMenus().get(i)).menuCategory == 1550) {
+                            MainApplication.setServiceMenus((List) null);
+                            // The index i was found in MainApplication.getAllowedMenus() but is removed from
+                            // MainApplication.drawerData.allowedMenusList. Both lists must hold the same items
                             // in the same order. Only the first category-1550 entry is removed.
-                            App.drawerData.allowedMenusList.remove(i);
+                            MainApplication.drawerData.allowedMenusList.remove(i);
                             break;
                         }
                     }
-                    if (App.getQuickMenus() != null) {
-                        for (int i = 0; i < App.getQuickMenus().size(); i++) {
-                            if (((QuickMenuModel) App.getQuickMenus().get(i)).menuCategoryId.intValue() == 1550) {
-                                App.getQuickMenus().remove(i);
+                    if (MainApplication.getQuickMenus() != null) {
+                        for (int i = 0; i < MainApplication.getQuickMenus().size(); i++) {
+                            if (((QuickMenuModel) MainApplication.getQuickMenus().get(i)).menuCategoryId.intValue() == 1550) {
+                                MainApplication.getQuickMenus().remove(i);
                             }
                         }
                     }
@@ -1476,14 +1486,14 @@ public class DashboardActivity extends BaseNavigationActivity implements DrawerN
                     String title;
                     try {
                         Object[] args = {2131952053};
-                        Object stringMethod = MethodCache.methods.get(1902832224);
+                        Object stringMethod = ReflectionSupport.methodCache.get(1902832224);
                         if (stringMethod == null) {
                             char keyChar = (char) (ViewConfiguration.getFadingEdgeLength() >> 16);
                             float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-                            stringMethod = ((Class) MethodCache.resolveClass(keyChar,
+                            stringMethod = ((Class) ReflectionSupport.resolveClass(keyChar,
                                     (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1) + 31,
                                     Color.green(0) + 86)).getMethod("setSplashScreenMessageColor", int.class);
-                            MethodCache.methods.put(1902832224, stringMethod);
+                            ReflectionSupport.methodCache.put(1902832224, stringMethod);
                         }
                         title = (String) ((Method) stringMethod).invoke(null, args);
                     } catch (Throwable thrown) {
@@ -1493,11 +1503,11 @@ public class DashboardActivity extends BaseNavigationActivity implements DrawerN
                             DashboardActivity.this, null);
                     // The drawer is rebuilt only when a credit facility name was recorded and does
                     // not contain "L0". A rebuild also needs allowed menus to be present.
-                    if (App.getCreditFacilityName() != null && !App.getCreditFacilityName().contains("L0")) {
-                        if (App.getAllowedMenus() != null) {
+                    if (MainApplication.getCreditFacilityName() != null && !MainApplication.getCreditFacilityName().contains("L0")) {
+                        if (MainApplication.getAllowedMenus() != null) {
                             try {
                                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                                    setupDrawerMenu(App.drawerData);
+                                    setupDrawerMenu(MainApplication.drawerData);
                                 }
                             } catch (GeneralSecurityException exp) {
                                 exp.printStackTrace();
@@ -1511,7 +1521,7 @@ public class DashboardActivity extends BaseNavigationActivity implements DrawerN
 
             @Override
             public final void onFailure(ApiError error) {
-                BaseActivity.hideProgressDialog();
+                BaseActivity.dismissProgressDialog();
                 wsqIndex = 1;
             }
         }));
@@ -1526,13 +1536,13 @@ public class DashboardActivity extends BaseNavigationActivity implements DrawerN
         CharSequence formattedBalance;
         try {
             Object[] args = {balance};
-            Object formatMethod = MethodCache.methods.get(-936918129);
+            Object formatMethod = ReflectionSupport.methodCache.get(-936918129);
             if (formatMethod == null) {
-                formatMethod = ((Class) MethodCache.resolveClass((char) KeyEvent.getDeadChar(0, 0),
+                formatMethod = ((Class) ReflectionSupport.resolveClass((char) KeyEvent.getDeadChar(0, 0),
                         31 - (android.os.Process.getThreadPriority(0) + 20 >> 6),
                         (ViewConfiguration.getMaximumFlingVelocity() >> 16) + 86))
                         .getMethod("getDrawableState", long.class);
-                MethodCache.methods.put(-936918129, formatMethod);
+                ReflectionSupport.methodCache.put(-936918129, formatMethod);
             }
             formattedBalance = (CharSequence) ((Method) formatMethod).invoke(null, args);
         } catch (Throwable thrown) {

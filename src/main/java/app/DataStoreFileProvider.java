@@ -19,15 +19,15 @@ final class DataStoreFileProvider extends GetTokenResult implements ValueProduce
     @Override
     public final Object invoke() {
         Context context = this.context;
-        Checks.checkExpression(context, "");
+        NullChecks.checkNotNullExpressionValue(context, "");
         String fileName = PreferencesStoreDelegate.getFileName(owner);
-        Checks.checkParameter(context, "");
-        Checks.checkParameter(fileName, "");
-        String fileNameWithExtension = Checks.concat(fileName, (Object) ".preferences_pb");
-        Checks.checkParameter(context, "");
-        Checks.checkParameter(fileNameWithExtension, "");
+        NullChecks.checkNotNullParameter(context, "");
+        NullChecks.checkNotNullParameter(fileName, "");
+        String fileNameWithExtension = NullChecks.stringPlus(fileName, (Object) ".preferences_pb");
+        NullChecks.checkNotNullParameter(context, "");
+        NullChecks.checkNotNullParameter(fileNameWithExtension, "");
         // Resolves to <files dir>/datastore/<fileName>.preferences_pb. For example, fileName
         // "settings" gives datastore/settings.preferences_pb under the app files directory.
-        return new File(context.getApplicationContext().getFilesDir(), Checks.concat("datastore/", (Object) fileNameWithExtension));
+        return new File(context.getApplicationContext().getFilesDir(), NullChecks.stringPlus("datastore/", (Object) fileNameWithExtension));
     }
 }

@@ -8,13 +8,24 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
+import com.google.gson.stream.JsonToken;
+import o.JsonAdapter;
+import o.JsonConverter;
+import o.JsonInput;
+import o.JsonOutput;
+import com.google.gson.reflect.TypeToken;
+import o.ValueAdapterFactory;
+import com.google.gson.internal.JavaVersion;
+import com.google.gson.internal.PreJava9DateFormatProvider;
+import com.google.gson.internal.bind.util.ISO8601Utils;
+import com.google.gson.JsonSyntaxException;
 
-public final class DateAdapter extends ValueAdapter {
+public final class DateAdapter extends JsonAdapter {
     public static final ValueAdapterFactory FACTORY = new ValueAdapterFactory() {
         @Override
-        public final <T> ValueAdapter<T> create(JsonConverter options, TypeDescriptor<T> type) {
+        public final <T> JsonAdapter<T> create(JsonConverter options, TypeToken<T> type) {
             // Serves only raw type Date and returns null for every other type.
-            return type.getRawType() == Date.class ? (ValueAdapter<T>) new DateAdapter() : null;
+            return type.getRawType() == Date.class ? (JsonAdapter<T>) new DateAdapter() : null;
         }
     };
     private final List<DateFormat> formats = new ArrayList<>();
@@ -25,13 +36,13 @@ public final class DateAdapter extends ValueAdapter {
         // DateFormat instances are not thread-safe, so writing and parsing both lock this adapter.
         synchronized (this) {
             if (date == null) {
-                outVar.writeNull();
+                outVar.nullValue();
                 return;
             }
             // Output always uses the first, US-locale format, so written text does not depend on
             // the default locale.
             String format = this.formats.get(0).format(date);
-            outVar.writeString(format);
+            outVar.value(format);
         }
     }
 
@@ -42,14 +53,14 @@ public final class DateAdapter extends ValueAdapter {
         if (!Locale.getDefault().equals(Locale.US)) {
             this.formats.add(DateFormat.getDateTimeInstance(2, 2));
         }
-        if (JavaVersionCheck.isJava9OrLater()) {
-            this.formats.add(UsDateFormats.getDateTimeInstance(2, 2));
+        if (JavaVersion.isJava9OrLater()) {
+            this.formats.add(PreJava9DateFormatProvider.getUSDateTimeFormat(2, 2));
         }
     }
 
     @Override
     public final Object read(JsonInput input) throws IOException {
-        if (input.peek() != TokenType.NULL) {
+        if (input.peek() != JsonToken.NULL) {
             return parseDate(input.nextString());
         }
         input.nextNull();
@@ -66,11 +77,11 @@ public final class DateAdapter extends ValueAdapter {
                 }
             }
             try {
-                return Iso8601Dates.parse(str, new ParsePosition(0));
+                return ISO8601Utils.parse(str, new ParsePosition(0));
             } catch (ParseException e) {
                 // The error is thrown only after every format and ISO 8601 have failed, and it
                 // carries the input string.
-                throw new JsonParseError(str, e);
+                throw new JsonSyntaxException(str, e);
             }
         }
     }

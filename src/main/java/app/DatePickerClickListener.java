@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.DatePicker;
 
+import core.ReflectionSupport;
 import java.lang.reflect.Method;
 import java.util.Calendar;
 
@@ -41,10 +42,10 @@ public final class DatePickerClickListener implements View.OnClickListener {
                     Object[] args = {minDelayText};
                     // The reflected method is resolved once and then reused from the cache under a
                     // fixed key.
-                    Object method = ReflectionCache.methodCache.get(868653428);
+                    Object method = ReflectionSupport.methodCache.get(868653428);
                     if (method == null) {
-                        method = ((Class) ReflectionCache.resolveClass(windowTouchSlop, 31 - makeMeasureSpec, 86 - View.MeasureSpec.getMode(0))).getMethod("cancel", String.class);
-                        ReflectionCache.methodCache.put(868653428, method);
+                        method = ((Class) ReflectionSupport.resolveClass(windowTouchSlop, 31 - makeMeasureSpec, 86 - View.MeasureSpec.getMode(0))).getMethod("cancel", String.class);
+                        ReflectionSupport.methodCache.put(868653428, method);
                     }
                     // The Long result is converted to int through its decimal text, and a value
                     // outside int range throws NumberFormatException. The minimum date becomes

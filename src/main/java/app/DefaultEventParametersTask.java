@@ -20,6 +20,6 @@ final class DefaultEventParametersTask extends MeasurementTask {
 
     @Override
     final void execute() throws RemoteException {
-        NullChecks.checkNotNull(MeasurementClient.getService(autoHide)).setDefaultEventParameters(this.parameters);
+        NullChecks.requireNonNull(MeasurementClient.getService(autoHide)).setDefaultEventParameters(this.parameters);
     }
 }

@@ -1,5 +1,6 @@
 package app;
 
+import pk.ixrorix.com.ui.common.BaseActivity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -9,6 +10,7 @@ import android.view.ViewConfiguration;
 import android.widget.Button;
 import android.widget.TextView;
 
+import core.ReflectionSupport;
 import java.lang.reflect.Method;
 import java.util.List;
 
@@ -65,12 +67,12 @@ public class DialActivity extends BaseActivity{
             // The dialog title comes from a reflectively loaded lookup whose Method is cached
             try {
                 Object[] args = {2131952045};
-                Object lookup = RuntimeLookup.methodCache.get(1902832224);
+                Object lookup = ReflectionSupport.methodCache.get(1902832224);
                 if (lookup == null) {
-                    lookup = ((Class) RuntimeLookup.loadClass((char) (ViewConfiguration.getDoubleTapTimeout() >> 16),
+                    lookup = ((Class) ReflectionSupport.resolveClass((char) (ViewConfiguration.getDoubleTapTimeout() >> 16),
                             (android.os.Process.myTid() >> 22) + 31, 86 - (android.os.Process.myPid() >> 22)))
                             .getMethod("setSplashScreenMessageColor", int.class);
-                    RuntimeLookup.methodCache.put(1902832224, lookup);
+                    ReflectionSupport.methodCache.put(1902832224, lookup);
                 }
                 errorTitle = (String) ((Method) lookup).invoke(null, args);
             } catch (Throwable e) {
@@ -86,10 +88,10 @@ public class DialActivity extends BaseActivity{
     }
 
     public void handleDialUpUfone(View v) {
-        if (SystemClock.elapsedRealtime() - lastClickTime < 500){
+        if (SystemClock.elapsedRealtime() - lastEventTime < 500){
             return;
         }
-        lastClickTime = SystemClock.elapsedRealtime();
+        lastEventTime = SystemClock.elapsedRealtime();
         Intent dial_intent = new Intent(Intent.ACTION_DIAL);
         String mobile_no = "" + firstNumber;
         dial_intent.setData(Uri.parse(mobile_no));
@@ -97,10 +99,10 @@ public class DialActivity extends BaseActivity{
     }
 
     public void handleDialUpOtherNetwork(View v) {
-        if (SystemClock.elapsedRealtime() - lastClickTime < 500){
+        if (SystemClock.elapsedRealtime() - lastEventTime < 500){
             return;
         }
-        lastClickTime = SystemClock.elapsedRealtime();
+        lastEventTime = SystemClock.elapsedRealtime();
         Intent dial_intent = new Intent(Intent.ACTION_DIAL);
         String mobile_no = "" + secondNumber;
         dial_intent.setData(Uri.parse(mobile_no));

@@ -1,10 +1,12 @@
 package app;
 
+import o.AppPreferences;
 import android.content.Context;
 import android.graphics.Color;
 import android.text.TextUtils;
 import android.view.View;
 
+import core.ReflectionSupport;
 import java.lang.reflect.Method;
 
 /**
@@ -30,17 +32,17 @@ public final class DisableBiometricClickListener implements View.OnClickListener
             fragment.biometricLayout.setVisibility(8);
             fragment.biometricLayout.setVisibility(0);
             HostActivity activity = fragment.getActivity();
-            PreferenceStore store;
+            AppPreferences store;
             try {
                 // Hidden method is resolved once and cached by key.
                 Object[] args = {activity};
-                Object method = HiddenClasses.methods.get(1458385675);
+                Object method = ReflectionSupport.methodCache.get(1458385675);
                 if (method == null) {
-                    method = ((Class) HiddenClasses.loadClass((char) Color.red(0), 31 - TextUtils.indexOf("", ""),
+                    method = ((Class) ReflectionSupport.resolveClass((char) Color.red(0), 31 - TextUtils.indexOf("", ""),
                             TextUtils.indexOf("", "", 0) + 86)).getMethod("getDrawableState", Context.class);
-                    HiddenClasses.methods.put(1458385675, method);
+                    ReflectionSupport.methodCache.put(1458385675, method);
                 }
-                store = (PreferenceStore) ((Method) method).invoke(null, args);
+                store = (AppPreferences) ((Method) method).invoke(null, args);
             } catch (Throwable e) {
                 // A failure inside the invoked method is rethrown as its original cause.
                 Throwable cause = e.getCause();

@@ -1,5 +1,6 @@
 package app;
 
+import pk.ixrorix.com.ui.common.BaseActivity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;

@@ -18,6 +18,7 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
+import core.ReflectionSupport;
 import java.io.IOException;
 import java.lang.reflect.Method;
 import java.nio.ByteBuffer;
@@ -491,16 +492,16 @@ public final class DisplayHintTable implements IndexLookup {
                         chars[counter.index] = (char) (int) decoded[counter.index];
                         try {
                             Object[] args = {counter, counter};
-                            Object method = ReflectionCache.methods.get(110936673);
+                            Object method = ReflectionSupport.methodCache.get(110936673);
                             if (method == null) {
                                 char classKey = (char) (ViewConfiguration.getMaximumDrawingCacheSize() >> 24);
                                 long packedPosition = ExpandableListView.getPackedPositionForGroup(0);
                                 long cpuTime = Process.getElapsedCpuTime();
-                                method = ((Class) ReflectionCache.loadClass(classKey,
+                                method = ((Class) ReflectionSupport.resolveClass(classKey,
                                         (packedPosition < 0L ? -1 : packedPosition == 0L ? 0 : 1) + 21,
                                         (cpuTime < 0L ? -1 : cpuTime == 0L ? 0 : 1) + 126))
                                         .getMethod("", Object.class, Object.class);
-                                ReflectionCache.methods.put(110936673, method);
+                                ReflectionSupport.methodCache.put(110936673, method);
                             }
                             ((Method) method).invoke(null, args);
                         } catch (Throwable e) {
@@ -515,12 +516,12 @@ public final class DisplayHintTable implements IndexLookup {
                 long mixed;
                 try {
                     Object[] args = {(int) encoded};
-                    Object method = ReflectionCache.methods.get(2044784375);
+                    Object method = ReflectionSupport.methodCache.get(2044784375);
                     if (method == null) {
-                        method = ((Class) ReflectionCache.loadClass((char) (ViewConfiguration.getPressedStateDuration()
+                        method = ((Class) ReflectionSupport.resolveClass((char) (ViewConfiguration.getPressedStateDuration()
                                 >> 16), 48 - (ViewConfiguration.getTapTimeout() >> 16),
                                 20 - (KeyEvent.getMaxKeyCode() >> 16))).getMethod("", int.class);
-                        ReflectionCache.methods.put(2044784375, method);
+                        ReflectionSupport.methodCache.put(2044784375, method);
                     }
                     mixed = (Long) ((Method) method).invoke(null, args);
                 } catch (Throwable e) {
@@ -536,12 +537,12 @@ public final class DisplayHintTable implements IndexLookup {
                     args[2] = key;
                     args[1] = step;
                     args[0] = mixed;
-                    Object method = ReflectionCache.methods.get(-2117499076);
+                    Object method = ReflectionSupport.methodCache.get(-2117499076);
                     if (method == null) {
-                        method = ((Class) ReflectionCache.loadClass((char) (TextUtils.indexOf("", '0', 0) + 17380),
+                        method = ((Class) ReflectionSupport.resolveClass((char) (TextUtils.indexOf("", '0', 0) + 17380),
                                 20 - View.MeasureSpec.getMode(0), View.combineMeasuredStates(0, 0)))
                                 .getMethod("", long.class, long.class, long.class, int.class);
-                        ReflectionCache.methods.put(-2117499076, method);
+                        ReflectionSupport.methodCache.put(-2117499076, method);
                     }
                     decodedValue = (Long) ((Method) method).invoke(null, args);
                 } catch (Throwable e) {
@@ -551,14 +552,14 @@ public final class DisplayHintTable implements IndexLookup {
                 decoded[position] = decodedValue;
                 try {
                     Object[] args = {counter, counter};
-                    Object method = ReflectionCache.methods.get(110936673);
+                    Object method = ReflectionSupport.methodCache.get(110936673);
                     if (method == null) {
                         char classKey = (char) (ViewConfiguration.getEdgeSlop() >> 16);
                         long packedPosition = ExpandableListView.getPackedPositionForGroup(0);
-                        method = ((Class) ReflectionCache.loadClass(classKey,
+                        method = ((Class) ReflectionSupport.resolveClass(classKey,
                                 (packedPosition < 0L ? -1 : packedPosition == 0L ? 0 : 1) + 21,
                                 127 - Color.blue(0))).getMethod("", Object.class, Object.class);
-                        ReflectionCache.methods.put(110936673, method);
+                        ReflectionSupport.methodCache.put(110936673, method);
                     }
                     ((Method) method).invoke(null, args);
                     continue;

@@ -1,8 +1,10 @@
 package app;
 
+import pk.ixrorix.com.ui.common.BaseActivity;
 import android.app.Activity;
 import android.view.ViewConfiguration;
 
+import core.ReflectionSupport;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 
@@ -46,13 +48,13 @@ final class DonationReceiptCallback extends ApiCallback {
         if (fee != null && !fee.isEmpty()) {
             long feeValue = Long.valueOf(fee).longValue();
             try {
-                Object method = ReflectionRegistry.methods.get(-1486408287);
+                Object method = ReflectionSupport.methodCache.get(-1486408287);
                 if (method == null) {
-                    method = ((Class) ReflectionRegistry.loadClass((char) (-1 - android.os.Process.getGidForName("")),
+                    method = ((Class) ReflectionSupport.resolveClass((char) (-1 - android.os.Process.getGidForName("")),
                             (ViewConfiguration.getKeyRepeatTimeout() >> 16) + 31,
                             (ViewConfiguration.getJumpTapTimeout() >> 16) + 86))
                             .getMethod("dispatchDisplayHint", long.class);
-                    ReflectionRegistry.methods.put(-1486408287, method);
+                    ReflectionSupport.methodCache.put(-1486408287, method);
                 }
                 formattedFee = (String) ((Method) method).invoke(null, new Object[]{feeValue});
             } catch (Throwable e) {

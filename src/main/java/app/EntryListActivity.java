@@ -1,5 +1,6 @@
 package app;
 
+import pk.ixrorix.com.ui.common.BaseActivity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.widget.ImageView;
@@ -22,7 +23,7 @@ public class EntryListActivity extends BaseActivity {
         this.recyclerView = (androidx.recyclerview.widget.RecyclerView) findViewById(2131362790);
         this.imageView = (ImageView) findViewById(2131362216);
         // The layout manager is set before any adapter is attached.
-        this.recyclerView.setLayoutManager(new LinearLayoutManager());
+        this.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         initViews();
         Intent intent = getIntent();
         this.disclaimerText = intent.getExtras().getString("disclaimerText");

@@ -18,8 +18,8 @@ public final class FragmentActionClickListener implements View.OnClickListener {
         BaseActivity baseActivity = (HostActivity) fragment.hostActivity;
         // Debounce: clicks within 500 ms of the host activity's last accepted click are dropped.
         // The hosting activity must be a HostActivity, or the cast throws.
-        if (SystemClock.elapsedRealtime() - baseActivity.lastClickTime >= 500) {
-            baseActivity.lastClickTime = SystemClock.elapsedRealtime();
+        if (SystemClock.elapsedRealtime() - baseActivity.lastEventTime >= 500) {
+            baseActivity.lastEventTime = SystemClock.elapsedRealtime();
             if (fragment.getActivity() instanceof HostActivity) {
                 HostActivity hostActivity = (HostActivity) fragment.getActivity();
                 AppSettings.setActive(false);

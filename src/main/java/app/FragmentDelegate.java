@@ -15,8 +15,8 @@ final class FragmentDelegate implements PanoramaLifecycleDelegate {
     private final PanoramaFragment fragment;
 
     public FragmentDelegate(PanoramaFragment fragment, PanoramaFragmentDelegate delegate) {
-        this.delegate = Checks.notNull(delegate);
-        this.fragment = Checks.notNull(fragment);
+        this.delegate = NullChecks.requireNonNull(delegate);
+        this.fragment = NullChecks.requireNonNull(fragment);
     }
 
     @Override

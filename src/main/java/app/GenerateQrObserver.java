@@ -17,12 +17,12 @@ final class GenerateQrObserver extends ApiObserver {
 
     @Override
     public final void onSuccess(Object o, String reqId) {
-        BaseActivity.hideProgressDialog();
+        BaseActivity.dismissProgressDialog();
         activity.qrResult = (QrResponse) o;
     }
 
     @Override
     public final void onError(ApiError error) {
-        BaseActivity.hideProgressDialog();
+        BaseActivity.dismissProgressDialog();
     }
 }

@@ -32,50 +32,50 @@ public final class HeaderEntry {
         // these names.
         new Companion((byte) 0);
         ByteSequence.Companion companion1 = ByteSequence.Companion;
-        Checks.checkNotNull(":", "");
-        Checks.checkNotNull(":", "");
+        NullChecks.checkNotNull(":", "");
+        NullChecks.checkNotNull(":", "");
         byte[] bytes = ":".getBytes(AppMeasurement.DEFAULT_CHARSET);
-        Checks.checkNotNullValue(bytes, "");
+        NullChecks.checkNotNullExpressionValue(bytes, "");
         ByteSequence prefix = new ByteSequence(bytes);
         prefix.utf8 = ":";
         PSEUDO_PREFIX = prefix;
         ByteSequence.Companion companion2 = ByteSequence.Companion;
-        Checks.checkNotNull(":status", "");
-        Checks.checkNotNull(":status", "");
+        NullChecks.checkNotNull(":status", "");
+        NullChecks.checkNotNull(":status", "");
         byte[] bytes2 = ":status".getBytes(AppMeasurement.DEFAULT_CHARSET);
-        Checks.checkNotNullValue(bytes2, "");
+        NullChecks.checkNotNullExpressionValue(bytes2, "");
         ByteSequence status = new ByteSequence(bytes2);
         status.utf8 = ":status";
         RESPONSE_STATUS = status;
         ByteSequence.Companion companion3 = ByteSequence.Companion;
-        Checks.checkNotNull(":method", "");
-        Checks.checkNotNull(":method", "");
+        NullChecks.checkNotNull(":method", "");
+        NullChecks.checkNotNull(":method", "");
         byte[] bytes3 = ":method".getBytes(AppMeasurement.DEFAULT_CHARSET);
-        Checks.checkNotNullValue(bytes3, "");
+        NullChecks.checkNotNullExpressionValue(bytes3, "");
         ByteSequence method = new ByteSequence(bytes3);
         method.utf8 = ":method";
         TARGET_METHOD = method;
         ByteSequence.Companion companion4 = ByteSequence.Companion;
-        Checks.checkNotNull(":path", "");
-        Checks.checkNotNull(":path", "");
+        NullChecks.checkNotNull(":path", "");
+        NullChecks.checkNotNull(":path", "");
         byte[] bytes4 = ":path".getBytes(AppMeasurement.DEFAULT_CHARSET);
-        Checks.checkNotNullValue(bytes4, "");
+        NullChecks.checkNotNullExpressionValue(bytes4, "");
         ByteSequence path = new ByteSequence(bytes4);
         path.utf8 = ":path";
         TARGET_PATH = path;
         ByteSequence.Companion companion5 = ByteSequence.Companion;
-        Checks.checkNotNull(":scheme", "");
-        Checks.checkNotNull(":scheme", "");
+        NullChecks.checkNotNull(":scheme", "");
+        NullChecks.checkNotNull(":scheme", "");
         byte[] bytes5 = ":scheme".getBytes(AppMeasurement.DEFAULT_CHARSET);
-        Checks.checkNotNullValue(bytes5, "");
+        NullChecks.checkNotNullExpressionValue(bytes5, "");
         ByteSequence scheme = new ByteSequence(bytes5);
         scheme.utf8 = ":scheme";
         TARGET_SCHEME = scheme;
         ByteSequence.Companion companion6 = ByteSequence.Companion;
-        Checks.checkNotNull(":authority", "");
-        Checks.checkNotNull(":authority", "");
+        NullChecks.checkNotNull(":authority", "");
+        NullChecks.checkNotNull(":authority", "");
         byte[] bytes6 = ":authority".getBytes(AppMeasurement.DEFAULT_CHARSET);
-        Checks.checkNotNullValue(bytes6, "");
+        NullChecks.checkNotNullExpressionValue(bytes6, "");
         ByteSequence authority = new ByteSequence(bytes6);
         authority.utf8 = ":authority";
         TARGET_AUTHORITY = authority;
@@ -86,8 +86,8 @@ public final class HeaderEntry {
      * 5 + 32 + 1 = 38.
      */
     public HeaderEntry(ByteSequence name, ByteSequence value) {
-        Checks.checkNotNull(name, "");
-        Checks.checkNotNull(value, "");
+        NullChecks.checkNotNull(name, "");
+        NullChecks.checkNotNull(value, "");
         this.name = name;
         this.value = value;
         // size of both parts plus a fixed overhead of 32
@@ -107,12 +107,12 @@ public final class HeaderEntry {
      * bytes.
      */
     private static ByteSequence encode(String text) {
-        Checks.checkNotNull(text, "");
+        NullChecks.checkNotNull(text, "");
         ByteSequence.Companion companion = ByteSequence.Companion;
-        Checks.checkNotNull(text, "");
-        Checks.checkNotNull(text, "");
+        NullChecks.checkNotNull(text, "");
+        NullChecks.checkNotNull(text, "");
         byte[] bytes = text.getBytes(AppMeasurement.DEFAULT_CHARSET);
-        Checks.checkNotNullValue(bytes, "");
+        NullChecks.checkNotNullExpressionValue(bytes, "");
         ByteSequence encoded = new ByteSequence(bytes);
         encoded.utf8 = text;
         return encoded;
@@ -127,7 +127,7 @@ public final class HeaderEntry {
         String nameText = name.utf8;
         if (nameText == null) {
             byte[] nameBytes = name.toByteArray();
-            Checks.checkNotNull(nameBytes, "");
+            NullChecks.checkNotNull(nameBytes, "");
             nameText = new String(nameBytes, AppMeasurement.DEFAULT_CHARSET);
             name.utf8 = nameText;
         }
@@ -136,7 +136,7 @@ public final class HeaderEntry {
         String valueText = value.utf8;
         if (valueText == null) {
             byte[] valueBytes = value.toByteArray();
-            Checks.checkNotNull(valueBytes, "");
+            NullChecks.checkNotNull(valueBytes, "");
             valueText = new String(valueBytes, AppMeasurement.DEFAULT_CHARSET);
             value.utf8 = valueText;
         }
@@ -159,10 +159,10 @@ public final class HeaderEntry {
         }
         HeaderEntry entry = (HeaderEntry) other;
         // Name and value must both match; encodedSize follows from them and is not compared.
-        if (!Checks.areEqual(this.name, entry.name)) {
+        if (!NullChecks.areEqual(this.name, entry.name)) {
             return false;
         }
-        if (!Checks.areEqual(this.value, entry.value)) {
+        if (!NullChecks.areEqual(this.value, entry.value)) {
             return false;
         }
         return true;

@@ -1,5 +1,6 @@
 package app;
 
+import androidx.fragment.app.Fragment;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.util.Base64;
@@ -8,7 +9,7 @@ import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
 
-public class ImageConfirmFragment extends BaseFragment {
+public class ImageConfirmFragment extends Fragment {
     private String placeholder = "";
     private SecondaryButtonView secondaryButton;
     private ImageView imageView;

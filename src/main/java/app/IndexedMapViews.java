@@ -245,7 +245,7 @@ public abstract class IndexedMapViews<K, V> {
             if (index < 0) {
                 return false;
             }
-            return SafeEquals.areEqual(IndexedMapViews.this.elementAt(index, 1), entry.getValue());
+            return NullChecks.areEqual(IndexedMapViews.this.elementAt(index, 1), entry.getValue());
         }
 
         public final boolean containsAll(Collection collection) {
@@ -385,7 +385,7 @@ public abstract class IndexedMapViews<K, V> {
                 return false;
             } else {
                 Map.Entry entry = (Map.Entry) obj;
-                if (!SafeEquals.areEqual(entry.getKey(), IndexedMapViews.this.elementAt(this.index, 0)) || !SafeEquals.areEqual(entry.getValue(), IndexedMapViews.this.elementAt(this.index, 1))) {
+                if (!NullChecks.areEqual(entry.getKey(), IndexedMapViews.this.elementAt(this.index, 0)) || !NullChecks.areEqual(entry.getValue(), IndexedMapViews.this.elementAt(this.index, 1))) {
                     return false;
                 }
                 return true;

@@ -8,15 +8,15 @@ public final class InitializerFactory implements ModelProvider.Factory {
     private final ModelInitializer<?>[] providers;
 
     public InitializerFactory(ModelInitializer<?>... initializers) {
-        Checks.requireNonNull(initializers, "");
+        NullChecks.checkNotNull(initializers, "");
         this.providers = initializers;
     }
 
     @Override
     public final <T extends Model> T create(Class<T> cls, CreationArgs args) {
         Model model;
-        Checks.requireNonNull(cls, "");
-        Checks.requireNonNull(args, "");
+        NullChecks.checkNotNull(cls, "");
+        NullChecks.checkNotNull(args, "");
         ModelInitializer[] initializers = this.providers;
         int length = initializers.length;
         model = null;
@@ -24,7 +24,7 @@ public final class InitializerFactory implements ModelProvider.Factory {
         // No early exit: the last initializer registered for the class decides the result.
         while (i < length) {
             ModelInitializer initializer = initializers[i];
-            if (Checks.areEqual(initializer.modelClass, cls)) {
+            if (NullChecks.areEqual(initializer.modelClass, cls)) {
                 Object created = initializer.initializer.invoke(args);
                 // A result that is not a Model counts as null. So a later match that returns a
                 // non-Model cancels an earlier match's model.

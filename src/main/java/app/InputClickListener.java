@@ -1,5 +1,6 @@
 package app;
 
+import pk.ixrorix.com.ui.common.BaseActivity;
 import android.view.View;
 
 public final class InputClickListener implements View.OnClickListener {

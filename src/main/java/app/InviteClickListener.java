@@ -1,5 +1,6 @@
 package app;
 
+import pk.ixrorix.com.ui.common.BaseActivity;
 import android.os.SystemClock;
 import android.view.View;
 
@@ -22,9 +23,9 @@ public final class InviteClickListener implements View.OnClickListener {
         InviteAdapter.Item item = this.item;
         Profile profile = this.profile;
         // Ignores clicks that follow the previous one within 500 ms
-        if (SystemClock.elapsedRealtime() - ((AppActivity) adapter.activity)
-                .lastClickTime >= 500L) {
-            ((AppActivity) adapter.activity).lastClickTime = SystemClock.elapsedRealtime();
+        if (SystemClock.elapsedRealtime() - ((BaseActivity) adapter.activity)
+                .lastEventTime >= 500L) {
+            ((BaseActivity) adapter.activity).lastEventTime = SystemClock.elapsedRealtime();
             // A click that passes the time gap but fails canInvite still updates the stamp.
             if (adapter.canInvite(item)) {
                 InviteHelper.sendInvite(item.contactName, item.phoneNumber,

@@ -7,9 +7,16 @@ import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewConfiguration;
 
+import core.ReflectionSupport;
 import java.lang.reflect.Method;
 
 import pk.ixrorix.com.ui.common.BaseActivity;
+import o.AndroidExecutorsUIThreadExecutor;
+import o.GifImageView;
+import o.SubscribeOnSource;
+import o.setBoxCornerFamily;
+import o.TaskScheduler;
+import o.SchedulerProvider;
 
 public final class InviteSender {
     /**
@@ -25,7 +32,7 @@ public final class InviteSender {
                 request.mobileNumber = mobileNumber;
                 request.inviteeName = inviteeName;
                 // activity must be a MainActivity, because the call is added to its subscriptions.
-                SubscriptionContainer subscriptions = ((MainActivity) activity).subscriptions;
+                setBoxCornerFamily subscriptions = ((MainActivity) activity).subscriptions;
                 InviteApi inviteApi;
                 // the API instance is obtained through reflection
                 try {
@@ -33,20 +40,20 @@ public final class InviteSender {
                     // The API is obtained in two reflective steps: a static method taking the
                     // Context returns a factory, then a no-argument method on that factory returns
                     // the API. Each Method is cached under its own key.
-                    Object factoryMethod = ReflectionCache.methodCache.get(1512912866);
+                    Object factoryMethod = ReflectionSupport.methodCache.get(1512912866);
                     if (factoryMethod == null) {
-                        factoryMethod = ((Class) ReflectionCache.loadClass((char) (ViewConfiguration.getScrollBarSize() >> 8),
+                        factoryMethod = ((Class) ReflectionSupport.resolveClass((char) (ViewConfiguration.getScrollBarSize() >> 8),
                                 View.resolveSizeAndState(0, 0, 0) + 48, 20 - TextUtils.indexOf("", "", 0)))
                                 .getMethod("getObbDir", Context.class);
-                        ReflectionCache.methodCache.put(1512912866, factoryMethod);
+                        ReflectionSupport.methodCache.put(1512912866, factoryMethod);
                     }
                     Object factory = ((Method) factoryMethod).invoke(null, args);
-                    Object apiMethod = ReflectionCache.methodCache.get(-1440637462);
+                    Object apiMethod = ReflectionSupport.methodCache.get(-1440637462);
                     if (apiMethod == null) {
-                        apiMethod = ((Class) ReflectionCache.loadClass((char) View.MeasureSpec.makeMeasureSpec(0, 0),
+                        apiMethod = ((Class) ReflectionSupport.resolveClass((char) View.MeasureSpec.makeMeasureSpec(0, 0),
                                 48 - Drawable.resolveOpacity(0, 0), View.MeasureSpec.getSize(0) + 20))
                                 .getMethod("getObbDir", null);
-                        ReflectionCache.methodCache.put(-1440637462, apiMethod);
+                        ReflectionSupport.methodCache.put(-1440637462, apiMethod);
                     }
                     inviteApi = (InviteApi) ((Method) apiMethod).invoke(factory, null);
                 } catch (Throwable e) {
@@ -64,18 +71,18 @@ public final class InviteSender {
                 }
                 // The call runs on the background scheduler and its callbacks run on the main
                 // thread. Both callbacks hide the progress dialog shown above.
-                subscriptions.add((Subscription) new SubscribeOnCall<>(call, scheduler)
-                        .observeOn(UiSchedulers.main())
-                        .subscribeWith(new ApiCallback(activity) {
+                subscriptions.add((AndroidExecutorsUIThreadExecutor) new SubscribeOnSource<>(call, scheduler)
+                        .observeOn(GifImageView.setSplashScreenMessageColor())
+                        .subscribe(new ApiCallback(activity) {
                     @Override // app.ApiCallback
                     public final void onError(ApiError error) {
                         // On error the two views are left unchanged.
-                        BaseActivity.hideProgressDialog();
+                        BaseActivity.dismissProgressDialog();
                     }
 
                     @Override // app.ApiCallback
                     public final void onSuccess(Object result, String message) {
-                        BaseActivity.hideProgressDialog();
+                        BaseActivity.dismissProgressDialog();
                         // 8 is View.GONE and 0 is View.VISIBLE.
                         inviteView.setVisibility(8);
                         sentView.setVisibility(0);

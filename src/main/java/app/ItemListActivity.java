@@ -1,12 +1,13 @@
 package app;
 
+import pk.ixrorix.com.ui.common.BaseActivity;
 import android.os.Bundle;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import java.util.List;
 
-public class ItemListActivity extends BaseAppActivity {
+public class ItemListActivity extends BaseActivity {
     private androidx.recyclerview.widget.RecyclerView recyclerView;
 
     @Override
@@ -16,7 +17,7 @@ public class ItemListActivity extends BaseAppActivity {
         setContentView(2131558502);
         initLayout();
         recyclerView = findViewById(com.drateria.sdk.fourf.ui.R.id.parent);
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager();
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         recyclerView.setLayoutManager(linearLayoutManager);
         List<ListEntry> devices = ListCache.getList(106);
 

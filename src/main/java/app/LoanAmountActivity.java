@@ -1,5 +1,6 @@
 package app;
 
+import pk.ixrorix.com.ui.common.BaseActivity;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -7,6 +8,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import core.ReflectionSupport;
 import java.lang.reflect.Method;
 
 import pk.ixrorix.com.R;
@@ -15,7 +17,7 @@ import pk.ixrorix.com.R;
  * Screen where the user picks a loan amount between the offer's minimum and maximum. Continue is
  * enabled only while the typed amount is at least the minimum.
  */
-public class LoanAmountActivity extends BaseCompatActivity {
+public class LoanAmountActivity extends BaseActivity {
     Button continueButton;
     String dueDate;
     EditText amountEdit;
@@ -147,10 +149,10 @@ public class LoanAmountActivity extends BaseCompatActivity {
      */
     private static CharSequence formatAmount(long amount) {
         try {
-            Object method = ReflectiveCalls.methodCache.get(1569350738);
+            Object method = ReflectionSupport.methodCache.get(1569350738);
             if (method == null) {
-                method = ((Class) ReflectiveCalls.loadClass((char) 0, 31, 86)).getMethod("cancel", long.class);
-                ReflectiveCalls.methodCache.put(1569350738, method);
+                method = ((Class) ReflectionSupport.resolveClass((char) 0, 31, 86)).getMethod("cancel", long.class);
+                ReflectionSupport.methodCache.put(1569350738, method);
             }
             return (CharSequence) ((Method) method).invoke(null, amount);
         } catch (Throwable e) {

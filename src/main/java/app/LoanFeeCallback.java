@@ -18,7 +18,7 @@ final class LoanFeeCallback extends ApiCallback {
 
 	@Override
 	public final void onSuccess(Object response, String message) {
-		BaseActivity.hideProgress();
+		BaseActivity.dismissProgressDialog();
 		LoanFeeResponse bounds = (LoanFeeResponse)response;
 		// The total shown to the user is the charges plus the VAT on them.
 		owner.totalFees = bounds.loanFeeResponseBean.totalChargesVat + bounds.loanFeeResponseBean.totalCharges;
@@ -36,7 +36,7 @@ final class LoanFeeCallback extends ApiCallback {
 	@Override
 	public final void onFailure(ApiError error) {
 		// Only hides the progress. Nothing else reports the error here.
-		BaseActivity.hideProgress();
+		BaseActivity.dismissProgressDialog();
 	}
 
 }

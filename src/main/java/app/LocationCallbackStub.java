@@ -21,8 +21,8 @@ public abstract class LocationCallbackStub extends BinderStub implements Locatio
             }
             this.onComplete();
         } else {
-            LocationCallbackResult result = (LocationCallbackResult) ParcelReader.readTyped(data, LocationCallbackResult.CREATOR);
-            ParcelReader.checkConsumed(data);
+            LocationCallbackResult result = (LocationCallbackResult) ParcelHelper.createParcelable(data, LocationCallbackResult.CREATOR);
+            ParcelHelper.enforceNoDataAvail(data);
             this.onResult(result);
         }
         return true;

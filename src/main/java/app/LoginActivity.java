@@ -1,6 +1,8 @@
 package app;
 
 import android.app.Activity;
+import android.content.ClipData;
+import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -35,7 +37,10 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.biometric.BiometricPrompt;
+import androidx.core.content.ContextCompat;
+import androidx.core.hardware.fingerprint.FingerprintManagerCompat;
 
+import core.ReflectionSupport;
 import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Method;
@@ -52,29 +57,43 @@ import javax.crypto.BadPaddingException;
 import javax.crypto.IllegalBlockSizeException;
 import javax.crypto.NoSuchPaddingException;
 
+import o.getNotification;
 import pk.ixrorix.com.R;
 import pk.ixrorix.com.ui.common.BaseActivity;
+import o.AndroidExecutorsUIThreadExecutor;
+import o.AppOpPermissionCheck;
+import o.CnicEntryActivity;
+import o.LoginSubmitCallback;
+import o.MobileRequest;
+import o.OtpVerificationActivity;
+import shared.AppAlertDialog;
+import o.GifImageView;
+import o.SchedulerProvider;
+import o.SubscribeOnSource;
+import o.TaskScheduler;
+import o.setBoxCornerFamily;
 
 /**
  * Login screen for a mobile number and a four-digit MPIN, with an optional biometric path that
  * sends a PIN decoded from stored preferences in place of the typed one. The activity is itself
  * the TextWatcher, so one callback serves both the mobile field and the MPIN field.
  */
-public class LoginActivity extends CommonActivity implements TextWatcher {
+public class LoginActivity extends BaseActivity implements TextWatcher {
     String fcmToken;
     private String deviceId = "";
     private Button loginButton;
-    AppEditText mobileInput;
+    public AppEditText mobileInput;
     private AppInputLayout inputLayout;
     private AppEditText mpinInput;
     private String requestId;
     private TextView forgotMpinView;
-    String mobileNumber;
-    String mpin;
+    public String mobileNumber;
+    public String mpin;
+    private static AppAlertDialog errorDialog;
 
     private FingerprintManager fingerprintManager;
     private BiometricPrompt biometricPrompt;
-    private FingerprintHelper fingerprintChecker;
+    private FingerprintManagerCompat fingerprintChecker;
     private BiometricPrompt.PromptInfo promptInfo;
     private Executor executor;
     private ImageView fingerprintIcon;
@@ -113,15 +132,15 @@ public class LoginActivity extends CommonActivity implements TextWatcher {
                 int launchCount;
                 // Methods are resolved reflectively and cached by key.
                 try {
-                    // ReflectionCache.cache is reached through the class, so it is shared by all
+                    // ReflectionSupport.methodCache is reached through the class, so it is shared by all
                     // instances. Each key is resolved once and then reused.
-                    Object method = ReflectionCache.cache.get(1476072015);
+                    Object method = ReflectionSupport.methodCache.get(1476072015);
                     if (method == null) {
                         long threadTime = SystemClock.currentThreadTimeMillis();
-                        method = ((Class<?>) ReflectionCache.loadClass((char) (Long.compare(threadTime, -1L) - 1),
+                        method = ((Class<?>) ReflectionSupport.resolveClass((char) (Long.compare(threadTime, -1L) - 1),
                                 31 - (ViewConfiguration.getWindowTouchSlop() >> 8),
                                 86 - (ViewConfiguration.getTouchSlop() >> 8))).getMethod("dispatchDisplayHint");
-                        ReflectionCache.cache.put(1476072015, method);
+                        ReflectionSupport.methodCache.put(1476072015, method);
                     }
                     // invoke wraps anything thrown by the target in an InvocationTargetException,
                     // and the catch below unwraps it so the caller sees the original. An exception
@@ -153,7 +172,7 @@ public class LoginActivity extends CommonActivity implements TextWatcher {
                         deviceId = Settings.Secure.getString(getContentResolver(), Settings.Secure.ANDROID_ID);
                     } else {
                         TelephonyManager telephonyManager = ((TelephonyManager) getSystemService(Context.TELEPHONY_SERVICE));
-                        if (telephonyManager != null && PermissionHelper.checkPermission(this, android.Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED)
+                        if (telephonyManager != null && AppOpPermissionCheck.checkPermission(this, android.Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED)
                             if (Build.VERSION.SDK_INT >= 26) {
                                 deviceId = telephonyManager.getImei();
                             } else {
@@ -192,14 +211,14 @@ public class LoginActivity extends CommonActivity implements TextWatcher {
                     // Whichever call site runs first resolves and stores the method. All later
                     // ones take it from the cache and never evaluate their own loadClass
                     // arguments.
-                    Object method = ReflectionCache.cache.get(1458385675);
+                    Object method = ReflectionSupport.methodCache.get(1458385675);
                     if (method == null) {
                         char keyChar = (char) Color.alpha(0);
                         float maxVolume = AudioTrack.getMaxVolume();
-                        method = ((Class<?>) ReflectionCache.loadClass(keyChar,
+                        method = ((Class<?>) ReflectionSupport.resolveClass(keyChar,
                                 32 - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1),
                                 86 - View.MeasureSpec.getSize(0))).getMethod("getDrawableState", Context.class);
-                        ReflectionCache.cache.put(1458385675, method);
+                        ReflectionSupport.methodCache.put(1458385675, method);
                     }
                     securePrefs = (SecurePrefs) ((Method) method).invoke(null, new Object[]{this});
                 } catch (Throwable e) {
@@ -253,7 +272,7 @@ public class LoginActivity extends CommonActivity implements TextWatcher {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 fingerprintManager = (FingerprintManager) getSystemService(Context.FINGERPRINT_SERVICE);
             }
-            fingerprintChecker = FingerprintHelper.from(this);
+            fingerprintChecker = FingerprintManagerCompat.from(this);
 
             mobileInput = findViewById(R.id.etxtMobile);
             inputLayout = findViewById(R.id.inputLayout);
@@ -266,15 +285,15 @@ public class LoginActivity extends CommonActivity implements TextWatcher {
 
             SecurePrefs securePrefs;
             try {
-                Object method = ReflectionCache.cache.get(1458385675);
+                Object method = ReflectionSupport.methodCache.get(1458385675);
                 if (method == null) {
                     char keyChar = (char) (ImageFormat.getBitsPerPixel(0) + 1);
                     long cpuTime = android.os.Process.getElapsedCpuTime();
-                    method = ((Class<?>) ReflectionCache.loadClass(keyChar,
+                    method = ((Class<?>) ReflectionSupport.resolveClass(keyChar,
                             Long.compare(cpuTime, 0L) + 30,
                             ExpandableListView.getPackedPositionGroup(0L) + 86))
                             .getMethod("getDrawableState", Context.class);
-                    ReflectionCache.cache.put(1458385675, method);
+                    ReflectionSupport.methodCache.put(1458385675, method);
                 }
                 securePrefs = (SecurePrefs) ((Method) method).invoke(null, new Object[]{this});
             } catch (Throwable e) {
@@ -293,13 +312,13 @@ public class LoginActivity extends CommonActivity implements TextWatcher {
 
             SecurePrefs mobilePrefs;
             try {
-                Object method = ReflectionCache.cache.get(1458385675);
+                Object method = ReflectionSupport.methodCache.get(1458385675);
                 if (method == null) {
-                    method = ((Class<?>) ReflectionCache.loadClass((char) (ViewConfiguration.getKeyRepeatDelay() >> 16),
+                    method = ((Class<?>) ReflectionSupport.resolveClass((char) (ViewConfiguration.getKeyRepeatDelay() >> 16),
                             TextUtils.indexOf("", '0', 0) + 32,
                             86 - (ViewConfiguration.getFadingEdgeLength() >> 16)))
                             .getMethod("getDrawableState", Context.class);
-                    ReflectionCache.cache.put(1458385675, method);
+                    ReflectionSupport.methodCache.put(1458385675, method);
                 }
                 mobilePrefs = (SecurePrefs) ((Method) method).invoke(null, new Object[]{this});
             } catch (Throwable e) {
@@ -383,16 +402,16 @@ public class LoginActivity extends CommonActivity implements TextWatcher {
                         if (mobileNumber.length() == 11) {
                             CharSequence errorText;
                             try {
-                                Object method = ReflectionCache.cache.get(1902832224);
+                                Object method = ReflectionSupport.methodCache.get(1902832224);
                                 if (method == null) {
                                     char keyChar = (char) KeyEvent.normalizeMetaState(0);
                                     long childPosition = ExpandableListView.getPackedPositionForChild(0, 0);
                                     long cpuTime = android.os.Process.getElapsedCpuTime();
-                                    method = ((Class<?>) ReflectionCache.loadClass(keyChar,
+                                    method = ((Class<?>) ReflectionSupport.resolveClass(keyChar,
                                             30 - Long.compare(childPosition, 0L),
                                             87 - Long.compare(cpuTime, 0L)))
                                             .getMethod("setSplashScreenMessageColor", int.class);
-                                    ReflectionCache.cache.put(1902832224, method);
+                                    ReflectionSupport.methodCache.put(1902832224, method);
                                 }
                                 // The error text comes from a reflective call that is given the
                                 // string resource id.
@@ -447,14 +466,14 @@ public class LoginActivity extends CommonActivity implements TextWatcher {
 
     /**
      * Sends a login only when the tapped view is the login button and at least 500 ms have passed
-     * since the last accepted click. lastClickTime is shared with handleClickforgetMpin, so a tap
+     * since the last accepted click. lastEventTime is shared with handleClickforgetMpin, so a tap
      * on either control blocks both for 500 ms.
      */
     public void handleSubmitLogin(View view) {
         // SINGLE CLICK PREVENTION
         long currentTime = SystemClock.elapsedRealtime();
-        if (currentTime - lastClickTime < 500) return;
-        lastClickTime = SystemClock.elapsedRealtime();
+        if (currentTime - lastEventTime < 500) return;
+        lastEventTime = SystemClock.elapsedRealtime();
         if (view.getId() == R.id.btnLogin) {
             submitLogin(null, false, null);
         }
@@ -479,8 +498,8 @@ public class LoginActivity extends CommonActivity implements TextWatcher {
         showProgressDialog(this);
         // SINGLE CLICK PREVENTION
         long currentTime = SystemClock.elapsedRealtime();
-        if (currentTime - lastClickTime < 500) return;
-        lastClickTime = SystemClock.elapsedRealtime();
+        if (currentTime - lastEventTime < 500) return;
+        lastEventTime = SystemClock.elapsedRealtime();
         submitLogin("resetMPIN", false, null);
     }
 
@@ -493,12 +512,12 @@ public class LoginActivity extends CommonActivity implements TextWatcher {
         try {
             SecurePrefs securePrefs;
             try {
-                Object method = ReflectionCache.cache.get(1458385675);
+                Object method = ReflectionSupport.methodCache.get(1458385675);
                 if (method == null) {
-                    method = ((Class<?>) ReflectionCache.loadClass((char) Gravity.getAbsoluteGravity(0, 0),
+                    method = ((Class<?>) ReflectionSupport.resolveClass((char) Gravity.getAbsoluteGravity(0, 0),
                             (KeyEvent.getMaxKeyCode() >> 16) + 31, TextUtils.getOffsetAfter("", 0) + 86))
                             .getMethod("getDrawableState", Context.class);
-                    ReflectionCache.cache.put(1458385675, method);
+                    ReflectionSupport.methodCache.put(1458385675, method);
                 }
                 securePrefs = (SecurePrefs) ((Method) method).invoke(null, new Object[]{this});
             } catch (Throwable e) {
@@ -542,12 +561,12 @@ public class LoginActivity extends CommonActivity implements TextWatcher {
             MobileRequest mobileModel = new MobileRequest();
             String requestMobile;
             try {
-                Object method = ReflectionCache.cache.get(1721664117);
+                Object method = ReflectionSupport.methodCache.get(1721664117);
                 if (method == null) {
-                    method = ((Class<?>) ReflectionCache.loadClass((char) (Color.rgb(0, 0, 0) + 16777216),
+                    method = ((Class<?>) ReflectionSupport.resolveClass((char) (Color.rgb(0, 0, 0) + 16777216),
                             TextUtils.indexOf("", "") + 21, TextUtils.indexOf("", "", 0) + 127))
                             .getMethod("getObbDir", String.class);
-                    ReflectionCache.cache.put(1721664117, method);
+                    ReflectionSupport.methodCache.put(1721664117, method);
                 }
                 // The request fields carry the values returned by getObbDir(String), not the raw
                 // input.
@@ -563,12 +582,12 @@ public class LoginActivity extends CommonActivity implements TextWatcher {
             String uniqueId = AppSession.getDeviceId();
             String requestUniqueId;
             try {
-                Object method = ReflectionCache.cache.get(1721664117);
+                Object method = ReflectionSupport.methodCache.get(1721664117);
                 if (method == null) {
-                    method = ((Class<?>) ReflectionCache.loadClass((char) View.MeasureSpec.getSize(0),
+                    method = ((Class<?>) ReflectionSupport.resolveClass((char) View.MeasureSpec.getSize(0),
                             69 - AndroidCharacter.getMirror('0'), TextUtils.getTrimmedLength("") + 127))
                             .getMethod("getObbDir", String.class);
-                    ReflectionCache.cache.put(1721664117, method);
+                    ReflectionSupport.methodCache.put(1721664117, method);
                 }
                 requestUniqueId = (String) ((Method) method).invoke(null, new Object[]{uniqueId});
             } catch (Throwable e) {
@@ -584,12 +603,12 @@ public class LoginActivity extends CommonActivity implements TextWatcher {
             String[] signatureParts = {mobileNumber, AppSession.getDeviceId()};
             String requestSignature;
             try {
-                Object method = ReflectionCache.cache.get(-941101221);
+                Object method = ReflectionSupport.methodCache.get(-941101221);
                 if (method == null) {
-                    method = ((Class<?>) ReflectionCache.loadClass((char) (-1 - TextUtils.indexOf("", '0', 0)),
+                    method = ((Class<?>) ReflectionSupport.resolveClass((char) (-1 - TextUtils.indexOf("", '0', 0)),
                             21 - Drawable.resolveOpacity(0, 0), 127 - TextUtils.getCapsMode("", 0, 0)))
                             .getMethod("dispatchDisplayHint", String[].class);
-                    ReflectionCache.cache.put(-941101221, method);
+                    ReflectionSupport.methodCache.put(-941101221, method);
                 }
                 requestSignature = (String) ((Method) method).invoke(null, new Object[]{signatureParts});
             } catch (Throwable e) {
@@ -600,25 +619,25 @@ public class LoginActivity extends CommonActivity implements TextWatcher {
                 throw e;
             }
             mobileModel.signature = requestSignature;
-            SubscriptionBag requestBag = this.disposables;
+            setBoxCornerFamily requestBag = this.disposables;
             ApiService mobileNumberAPIService;
             try {
-                Object providerMethod = ReflectionCache.cache.get(1512912866);
+                Object providerMethod = ReflectionSupport.methodCache.get(1512912866);
                 if (providerMethod == null) {
-                    providerMethod = ((Class<?>) ReflectionCache.loadClass((char) TextUtils.indexOf("", ""),
+                    providerMethod = ((Class<?>) ReflectionSupport.resolveClass((char) TextUtils.indexOf("", ""),
                             48 - Gravity.getAbsoluteGravity(0, 0), View.MeasureSpec.getSize(0) + 20))
                             .getMethod("getObbDir", Context.class);
-                    ReflectionCache.cache.put(1512912866, providerMethod);
+                    ReflectionSupport.methodCache.put(1512912866, providerMethod);
                 }
                 // The service is obtained in two reflective steps: a provider built from this
                 // Context, then getObbDir() called on that provider.
                 Object apiProvider = ((Method) providerMethod).invoke(null, new Object[]{this});
-                Object serviceMethod = ReflectionCache.cache.get(-1440637462);
+                Object serviceMethod = ReflectionSupport.methodCache.get(-1440637462);
                 if (serviceMethod == null) {
-                    serviceMethod = ((Class<?>) ReflectionCache.loadClass((char) View.getDefaultSize(0, 0),
+                    serviceMethod = ((Class<?>) ReflectionSupport.resolveClass((char) View.getDefaultSize(0, 0),
                             47 - TextUtils.lastIndexOf("", '0'),
                             20 - (android.os.Process.getThreadPriority(0) + 20 >> 6))).getMethod("getObbDir");
-                    ReflectionCache.cache.put(-1440637462, serviceMethod);
+                    ReflectionSupport.methodCache.put(-1440637462, serviceMethod);
                 }
                 mobileNumberAPIService = (ApiService) ((Method) serviceMethod).invoke(apiProvider);
             } catch (Throwable e) {
@@ -629,8 +648,8 @@ public class LoginActivity extends CommonActivity implements TextWatcher {
                 throw e;
             }
 
-            ApiCall call = mobileNumberAPIService.userLogin(mobileModel);
-            TaskScheduler scheduler = BackgroundSchedulers.io();
+            getNotification call = mobileNumberAPIService.userLogin(mobileModel);
+            TaskScheduler scheduler = SchedulerProvider.background();
             // Fails here with a clear message rather than later, inside the subscription chain.
             if (scheduler == null) {
                 throw new NullPointerException("scheduler is null");
@@ -639,14 +658,14 @@ public class LoginActivity extends CommonActivity implements TextWatcher {
             // The call runs on the IO scheduler and results come back on the main thread, so the
             // callbacks may touch views. The handle joins disposables along with the screen's
             // other requests.
-            requestBag.add((RequestHandle) new SubscribeOnCall<>(call, scheduler).observeOn(MainThreadSchedulers.mainThread())
-                    .subscribeWith(new ApiCallback(this) {
+            requestBag.add((AndroidExecutorsUIThreadExecutor) new SubscribeOnSource<>(call, scheduler).observeOn(GifImageView.setSplashScreenMessageColor())
+                    .subscribe(new ApiCallback(this) {
                         @Override
                         public final void onSuccess(Object response, String message) {
                             try {
                                 // flow is read without a null check. A response lacking it ends in
                                 // a NullPointerException that leaves through rethrow.
-                                MobileResponse mobileResponse = (MobileResponse) response;
+                                VerifyUserResponse mobileResponse = (VerifyUserResponse) response;
                                 AppSession.setUfone(mobileResponse.ufone);
                                 requestId = mobileResponse.requestId;
 
@@ -654,16 +673,16 @@ public class LoginActivity extends CommonActivity implements TextWatcher {
                                 // leads to another screen. They do not return, but none of the
                                 // later checks match these values.
                                 if (mobileResponse.flow.equalsIgnoreCase("2")) {
-                                    BaseActivity.hideProgressDialog();
-                                    Intent intent = new Intent(LoginActivity.this, DormantAccountActivity.class);
+                                    BaseActivity.dismissProgressDialog();
+                                    Intent intent = new Intent(LoginActivity.this, CnicInputActivity.class);
                                     intent.putExtra("phoneNumber", mobileNumber);
                                     intent.putExtra("sender_activity", "dormant");
                                     intent.putExtra("requestId", mobileResponse.requestId);
                                     AppSession.getErrorTitle();
                                     BaseActivity.showDialogWithIntentAction("Error", message, LoginActivity.this, intent);
                                 } else if (mobileResponse.flow.equalsIgnoreCase("3")) {
-                                    BaseActivity.hideProgressDialog();
-                                    Intent intent = new Intent(LoginActivity.this, ResetMpinActivity.class);
+                                    BaseActivity.dismissProgressDialog();
+                                    Intent intent = new Intent(LoginActivity.this, CnicEntryActivity.class);
                                     AppSession.setUfone(mobileResponse.ufone);
                                     intent.putExtra("phoneNumber", mobileNumber);
                                     intent.putExtra("requestId", mobileResponse.requestId);
@@ -671,7 +690,7 @@ public class LoginActivity extends CommonActivity implements TextWatcher {
                                     AppSession.getErrorTitle();
                                     BaseActivity.showDialogWithIntentAction("Error", message, LoginActivity.this, intent);
                                 } else if (mobileResponse.flow.equalsIgnoreCase("5")) {
-                                    BaseActivity.hideProgressDialog();
+                                    BaseActivity.dismissProgressDialog();
                                     Intent intent = new Intent(LoginActivity.this, OtpVerificationActivity.class);
                                     AppSession.setOtpTimeout(Integer.valueOf(mobileResponse.otpTimeout).intValue());
                                     AppSession.setCustomerId(mobileResponse.customerId);
@@ -685,7 +704,7 @@ public class LoginActivity extends CommonActivity implements TextWatcher {
                                 // field's current text, and the return ensures no login request is
                                 // sent.
                                 if (mobileResponse.flow.equalsIgnoreCase("0") && status != null && status.equalsIgnoreCase("resetMPIN")) {
-                                    BaseActivity.hideProgressDialog();
+                                    BaseActivity.dismissProgressDialog();
                                     LoginActivity.this.mobileNumber = mobileInput.getText().toString();
 
                                     if (mobileInput.getText().toString().isEmpty()) {
@@ -695,7 +714,7 @@ public class LoginActivity extends CommonActivity implements TextWatcher {
                                         String num = LoginActivity.this.mobileNumber;
                                         String pat = "^(0)((3[0-9][0-9]))(\\d{7})$";
                                         if (Pattern.compile(pat).matcher(num).matches()) {
-                                            Intent intent = new Intent(LoginActivity.this, ResetMpinActivity.class);
+                                            Intent intent = new Intent(LoginActivity.this, CnicEntryActivity.class);
                                             intent.putExtra("phoneNumber", mobileInput.getText().toString());
                                             intent.putExtra("requestId", requestId);
                                             intent.putExtra("resetMPIN", "resetMPIN");
@@ -715,7 +734,7 @@ public class LoginActivity extends CommonActivity implements TextWatcher {
                                 // Flow "4" only shows the message, and the user stays on this
                                 // screen.
                                 if (mobileResponse.flow.equalsIgnoreCase("4")) {
-                                    BaseActivity.hideProgressDialog();
+                                    BaseActivity.dismissProgressDialog();
                                     AppSession.getErrorTitle();
                                     BaseActivity.showDialogWithIntentAction("Error", message, LoginActivity.this, null);
                                     return;
@@ -726,14 +745,14 @@ public class LoginActivity extends CommonActivity implements TextWatcher {
                                     try {
                                         String myBase64PublicKey;
                                         try {
-                                            Object method = ReflectionCache.cache.get(1744365077);
+                                            Object method = ReflectionSupport.methodCache.get(1744365077);
                                             if (method == null) {
                                                 long uptime = SystemClock.uptimeMillis();
-                                                method = ((Class<?>) ReflectionCache.loadClass((char) (1 - Long.compare(uptime, 0L)),
+                                                method = ((Class<?>) ReflectionSupport.resolveClass((char) (1 - Long.compare(uptime, 0L)),
                                                         (byte) KeyEvent.getModifierMetaStateMask() + 32,
                                                         View.MeasureSpec.getMode(0) + 86))
                                                         .getMethod("amh_", Activity.class);
-                                                ReflectionCache.cache.put(1744365077, method);
+                                                ReflectionSupport.methodCache.put(1744365077, method);
                                             }
                                             // An empty value returned here selects the shorter
                                             // request below, which carries no fcmToken and no
@@ -750,14 +769,14 @@ public class LoginActivity extends CommonActivity implements TextWatcher {
                                         // Helper instance that decodes the stored biometric key.
                                         Object cipherHelper;
                                         try {
-                                            Object constructor = ReflectionCache.cache.get(1494441880);
+                                            Object constructor = ReflectionSupport.methodCache.get(1494441880);
                                             if (constructor == null) {
                                                 long zoomTimeout = ViewConfiguration.getZoomControlsTimeout();
-                                                constructor = ((Class<?>) ReflectionCache.loadClass((char) (17380 - Long.compare(zoomTimeout, 0L)),
+                                                constructor = ((Class<?>) ReflectionSupport.resolveClass((char) (17380 - Long.compare(zoomTimeout, 0L)),
                                                         (ViewConfiguration.getLongPressTimeout() >> 16) + 20,
                                                         TextUtils.indexOf("", "", 0)))
                                                         .getDeclaredConstructor(Context.class);
-                                                ReflectionCache.cache.put(1494441880, constructor);
+                                                ReflectionSupport.methodCache.put(1494441880, constructor);
                                             }
                                             cipherHelper = ((Constructor<?>) constructor).newInstance(new Object[]{LoginActivity.this});
                                         } catch (Throwable e) {
@@ -771,13 +790,13 @@ public class LoginActivity extends CommonActivity implements TextWatcher {
                                         String mobileText = mobileInput.getText().toString();
                                         SecurePrefs tokenPrefs;
                                         try {
-                                            Object method = ReflectionCache.cache.get(1458385675);
+                                            Object method = ReflectionSupport.methodCache.get(1458385675);
                                             if (method == null) {
-                                                method = ((Class<?>) ReflectionCache.loadClass((char) TextUtils.getCapsMode("", 0, 0),
+                                                method = ((Class<?>) ReflectionSupport.resolveClass((char) TextUtils.getCapsMode("", 0, 0),
                                                         TextUtils.lastIndexOf("", '0', 0) + 32,
                                                         AndroidCharacter.getMirror('0') + 38))
                                                         .getMethod("getDrawableState", Context.class);
-                                                ReflectionCache.cache.put(1458385675, method);
+                                                ReflectionSupport.methodCache.put(1458385675, method);
                                             }
                                             tokenPrefs = (SecurePrefs) ((Method) method).invoke(null, new Object[]{LoginActivity.this});
                                         } catch (Throwable e) {
@@ -792,15 +811,15 @@ public class LoginActivity extends CommonActivity implements TextWatcher {
 
                                         SecurePrefs biometricPrefs;
                                         try {
-                                            Object method = ReflectionCache.cache.get(1458385675);
+                                            Object method = ReflectionSupport.methodCache.get(1458385675);
                                             if (method == null) {
                                                 char keyChar = (char) Color.blue(0);
                                                 long realtimeNanos = SystemClock.elapsedRealtimeNanos();
-                                                method = ((Class<?>) ReflectionCache.loadClass(keyChar,
+                                                method = ((Class<?>) ReflectionSupport.resolveClass(keyChar,
                                                         Long.compare(realtimeNanos, 0L) + 30,
                                                         -16777130 - Color.rgb(0, 0, 0)))
                                                         .getMethod("getDrawableState", Context.class);
-                                                ReflectionCache.cache.put(1458385675, method);
+                                                ReflectionSupport.methodCache.put(1458385675, method);
                                             }
                                             biometricPrefs = (SecurePrefs) ((Method) method).invoke(null, new Object[]{LoginActivity.this});
                                         } catch (Throwable e) {
@@ -819,16 +838,16 @@ public class LoginActivity extends CommonActivity implements TextWatcher {
                                         } else {
                                             SecurePrefs keyPrefs;
                                             try {
-                                                Object method = ReflectionCache.cache.get(1458385675);
+                                                Object method = ReflectionSupport.methodCache.get(1458385675);
                                                 if (method == null) {
                                                     char keyChar = (char) View.MeasureSpec.makeMeasureSpec(0, 0);
                                                     long groupPosition = ExpandableListView.getPackedPositionForGroup(0);
                                                     long zoomTimeout = ViewConfiguration.getZoomControlsTimeout();
-                                                    method = ((Class<?>) ReflectionCache.loadClass(keyChar,
+                                                    method = ((Class<?>) ReflectionSupport.resolveClass(keyChar,
                                                             31 - Long.compare(groupPosition, 0L),
                                                             Long.compare(zoomTimeout, 0L) + 85))
                                                             .getMethod("getDrawableState", Context.class);
-                                                    ReflectionCache.cache.put(1458385675, method);
+                                                    ReflectionSupport.methodCache.put(1458385675, method);
                                                 }
                                                 keyPrefs = (SecurePrefs) ((Method) method).invoke(null, new Object[]{LoginActivity.this});
                                             } catch (Throwable e) {
@@ -842,13 +861,13 @@ public class LoginActivity extends CommonActivity implements TextWatcher {
                                             String storedKey = keyPrefs.preferences.getString("prefKey", "");
                                             String decodedMpin;
                                             try {
-                                                Object method = ReflectionCache.cache.get(-1539290286);
+                                                Object method = ReflectionSupport.methodCache.get(-1539290286);
                                                 if (method == null) {
-                                                    method = ((Class<?>) ReflectionCache.loadClass((char) ((android.os.Process.getThreadPriority(0) + 20 >> 6) + 17379),
+                                                    method = ((Class<?>) ReflectionSupport.resolveClass((char) ((android.os.Process.getThreadPriority(0) + 20 >> 6) + 17379),
                                                             (ViewConfiguration.getTouchSlop() >> 8) + 20,
                                                             android.os.Process.myTid() >> 22))
                                                             .getMethod("cancel", Context.class, String.class);
-                                                    ReflectionCache.cache.put(-1539290286, method);
+                                                    ReflectionSupport.methodCache.put(-1539290286, method);
                                                 }
                                                 decodedMpin = (String) ((Method) method).invoke(cipherHelper, new Object[]{LoginActivity.this, storedKey});
                                             } catch (Throwable e) {
@@ -867,13 +886,13 @@ public class LoginActivity extends CommonActivity implements TextWatcher {
                                         LoginRequest binaryVariable = new LoginRequest();
                                         String requestPin;
                                         try {
-                                            Object method = ReflectionCache.cache.get(-249349527);
+                                            Object method = ReflectionSupport.methodCache.get(-249349527);
                                             if (method == null) {
-                                                method = ((Class<?>) ReflectionCache.loadClass((char) TextUtils.indexOf("", "", 0),
+                                                method = ((Class<?>) ReflectionSupport.resolveClass((char) TextUtils.indexOf("", "", 0),
                                                         View.combineMeasuredStates(0, 0) + 21,
                                                         175 - AndroidCharacter.getMirror('0')))
                                                         .getMethod("cancel", String.class);
-                                                ReflectionCache.cache.put(-249349527, method);
+                                                ReflectionSupport.methodCache.put(-249349527, method);
                                             }
                                             requestPin = (String) ((Method) method).invoke(null, new Object[]{loginMpin});
                                         } catch (Throwable e) {
@@ -886,13 +905,13 @@ public class LoginActivity extends CommonActivity implements TextWatcher {
                                         binaryVariable.loginPin = requestPin;
                                         String requestMobileNumber;
                                         try {
-                                            Object method = ReflectionCache.cache.get(-249349527);
+                                            Object method = ReflectionSupport.methodCache.get(-249349527);
                                             if (method == null) {
-                                                method = ((Class<?>) ReflectionCache.loadClass((char) Gravity.getAbsoluteGravity(0, 0),
+                                                method = ((Class<?>) ReflectionSupport.resolveClass((char) Gravity.getAbsoluteGravity(0, 0),
                                                         21 - (ViewConfiguration.getDoubleTapTimeout() >> 16),
                                                         Color.alpha(0) + 127))
                                                         .getMethod("cancel", String.class);
-                                                ReflectionCache.cache.put(-249349527, method);
+                                                ReflectionSupport.methodCache.put(-249349527, method);
                                             }
                                             requestMobileNumber = (String) ((Method) method).invoke(null, new Object[]{mobileText});
                                         } catch (Throwable e) {
@@ -906,13 +925,13 @@ public class LoginActivity extends CommonActivity implements TextWatcher {
                                         String loginUniqueId = AppSession.getDeviceId();
                                         String requestIdentifier;
                                         try {
-                                            Object method = ReflectionCache.cache.get(-249349527);
+                                            Object method = ReflectionSupport.methodCache.get(-249349527);
                                             if (method == null) {
-                                                method = ((Class<?>) ReflectionCache.loadClass((char) (android.os.Process.getThreadPriority(0) + 20 >> 6),
+                                                method = ((Class<?>) ReflectionSupport.resolveClass((char) (android.os.Process.getThreadPriority(0) + 20 >> 6),
                                                         Drawable.resolveOpacity(0, 0) + 21,
                                                         (ViewConfiguration.getPressedStateDuration() >> 16) + 127))
                                                         .getMethod("cancel", String.class);
-                                                ReflectionCache.cache.put(-249349527, method);
+                                                ReflectionSupport.methodCache.put(-249349527, method);
                                             }
                                             requestIdentifier = (String) ((Method) method).invoke(null, new Object[]{loginUniqueId});
                                         } catch (Throwable e) {
@@ -925,15 +944,15 @@ public class LoginActivity extends CommonActivity implements TextWatcher {
                                         binaryVariable.mobileUniqueIdentifier = requestIdentifier;
                                         String registrationFlag;
                                         try {
-                                            Object method = ReflectionCache.cache.get(-249349527);
+                                            Object method = ReflectionSupport.methodCache.get(-249349527);
                                             if (method == null) {
                                                 char keyChar = (char) (ImageFormat.getBitsPerPixel(0) + 1);
                                                 int keyLength = 21 - View.getDefaultSize(0, 0);
                                                 long uptime = SystemClock.uptimeMillis();
-                                                method = ((Class<?>) ReflectionCache.loadClass(keyChar, keyLength,
+                                                method = ((Class<?>) ReflectionSupport.resolveClass(keyChar, keyLength,
                                                         Long.compare(uptime, 0L) + 126))
                                                         .getMethod("cancel", String.class);
-                                                ReflectionCache.cache.put(-249349527, method);
+                                                ReflectionSupport.methodCache.put(-249349527, method);
                                             }
                                             // Both flags are sent as the string "false", and the
                                             // same literal appears in the signature parts.
@@ -948,13 +967,13 @@ public class LoginActivity extends CommonActivity implements TextWatcher {
                                         binaryVariable.afterRegistrationLogin = registrationFlag;
                                         String verificationFlag;
                                         try {
-                                            Object method = ReflectionCache.cache.get(-249349527);
+                                            Object method = ReflectionSupport.methodCache.get(-249349527);
                                             if (method == null) {
-                                                method = ((Class<?>) ReflectionCache.loadClass((char) Color.green(0),
+                                                method = ((Class<?>) ReflectionSupport.resolveClass((char) Color.green(0),
                                                         MotionEvent.axisFromString("") + 22,
                                                         127 - Color.argb(0, 0, 0, 0)))
                                                         .getMethod("cancel", String.class);
-                                                ReflectionCache.cache.put(-249349527, method);
+                                                ReflectionSupport.methodCache.put(-249349527, method);
                                             }
                                             verificationFlag = (String) ((Method) method).invoke(null, new Object[]{"false"});
                                         } catch (Throwable e) {
@@ -973,14 +992,14 @@ public class LoginActivity extends CommonActivity implements TextWatcher {
                                                     AppSession.getDeviceId(), "false", "false"};
                                             String loginSignature;
                                             try {
-                                                Object method = ReflectionCache.cache.get(562193337);
+                                                Object method = ReflectionSupport.methodCache.get(562193337);
                                                 if (method == null) {
                                                     long groupPosition = ExpandableListView.getPackedPositionForGroup(0);
-                                                    method = ((Class<?>) ReflectionCache.loadClass((char) Long.compare(groupPosition, 0L),
+                                                    method = ((Class<?>) ReflectionSupport.resolveClass((char) Long.compare(groupPosition, 0L),
                                                             21 - (ViewConfiguration.getKeyRepeatDelay() >> 16),
                                                             127 - View.MeasureSpec.makeMeasureSpec(0, 0)))
                                                             .getMethod("setSplashScreenMessageColor", String[].class);
-                                                    ReflectionCache.cache.put(562193337, method);
+                                                    ReflectionSupport.methodCache.put(562193337, method);
                                                 }
                                                 loginSignature = (String) ((Method) method).invoke(null, new Object[]{loginParts});
                                             } catch (Throwable e) {
@@ -999,15 +1018,15 @@ public class LoginActivity extends CommonActivity implements TextWatcher {
                                             String currentToken = LoginActivity.this.fcmToken;
                                             String requestToken;
                                             try {
-                                                Object method = ReflectionCache.cache.get(-249349527);
+                                                Object method = ReflectionSupport.methodCache.get(-249349527);
                                                 if (method == null) {
                                                     char keyChar = (char) TextUtils.getCapsMode("", 0, 0);
                                                     int keyLength = Color.green(0) + 21;
                                                     float complexValue = TypedValue.complexToFloat(0);
-                                                    method = ((Class<?>) ReflectionCache.loadClass(keyChar, keyLength,
+                                                    method = ((Class<?>) ReflectionSupport.resolveClass(keyChar, keyLength,
                                                             127 - (complexValue > 0.0F ? 1 : complexValue == 0.0F ? 0 : -1)))
                                                             .getMethod("cancel", String.class);
-                                                    ReflectionCache.cache.put(-249349527, method);
+                                                    ReflectionSupport.methodCache.put(-249349527, method);
                                                 }
                                                 requestToken = (String) ((Method) method).invoke(null, new Object[]{currentToken});
                                             } catch (Throwable e) {
@@ -1020,13 +1039,13 @@ public class LoginActivity extends CommonActivity implements TextWatcher {
                                             binaryVariable.fcmToken = requestToken;
                                             String requestPublicKey;
                                             try {
-                                                Object method = ReflectionCache.cache.get(-249349527);
+                                                Object method = ReflectionSupport.methodCache.get(-249349527);
                                                 if (method == null) {
-                                                    method = ((Class<?>) ReflectionCache.loadClass((char) (ViewConfiguration.getTouchSlop() >> 8),
+                                                    method = ((Class<?>) ReflectionSupport.resolveClass((char) (ViewConfiguration.getTouchSlop() >> 8),
                                                             (ViewConfiguration.getEdgeSlop() >> 16) + 21,
                                                             TextUtils.indexOf("", "", 0, 0) + 127))
                                                             .getMethod("cancel", String.class);
-                                                    ReflectionCache.cache.put(-249349527, method);
+                                                    ReflectionSupport.methodCache.put(-249349527, method);
                                                 }
                                                 requestPublicKey = (String) ((Method) method).invoke(null, new Object[]{myBase64PublicKey});
                                             } catch (Throwable e) {
@@ -1042,13 +1061,13 @@ public class LoginActivity extends CommonActivity implements TextWatcher {
                                                     "false", "false"};
                                             String loginSignature;
                                             try {
-                                                Object method = ReflectionCache.cache.get(562193337);
+                                                Object method = ReflectionSupport.methodCache.get(562193337);
                                                 if (method == null) {
-                                                    method = ((Class<?>) ReflectionCache.loadClass((char) TextUtils.indexOf("", "", 0, 0),
+                                                    method = ((Class<?>) ReflectionSupport.resolveClass((char) TextUtils.indexOf("", "", 0, 0),
                                                             (byte) KeyEvent.getModifierMetaStateMask() + 22,
                                                             (ViewConfiguration.getLongPressTimeout() >> 16) + 127))
                                                             .getMethod("setSplashScreenMessageColor", String[].class);
-                                                    ReflectionCache.cache.put(562193337, method);
+                                                    ReflectionSupport.methodCache.put(562193337, method);
                                                 }
                                                 loginSignature = (String) ((Method) method).invoke(null, new Object[]{loginParts});
                                             } catch (Throwable e) {
@@ -1064,13 +1083,13 @@ public class LoginActivity extends CommonActivity implements TextWatcher {
                                         SubscriptionBag loginBag = LoginActivity.this.disposables;
                                         Object apiProvider;
                                         try {
-                                            Object method = ReflectionCache.cache.get(1512912866);
+                                            Object method = ReflectionSupport.methodCache.get(1512912866);
                                             if (method == null) {
-                                                method = ((Class<?>) ReflectionCache.loadClass((char) KeyEvent.normalizeMetaState(0),
+                                                method = ((Class<?>) ReflectionSupport.resolveClass((char) KeyEvent.normalizeMetaState(0),
                                                         View.combineMeasuredStates(0, 0) + 48,
                                                         20 - View.MeasureSpec.getSize(0)))
                                                         .getMethod("getObbDir", Context.class);
-                                                ReflectionCache.cache.put(1512912866, method);
+                                                ReflectionSupport.methodCache.put(1512912866, method);
                                             }
                                             apiProvider = ((Method) method).invoke(null, new Object[]{LoginActivity.this});
                                         } catch (Throwable e) {
@@ -1082,13 +1101,13 @@ public class LoginActivity extends CommonActivity implements TextWatcher {
                                         }
                                         ApiService loginService;
                                         try {
-                                            Object method = ReflectionCache.cache.get(-1440637462);
+                                            Object method = ReflectionSupport.methodCache.get(-1440637462);
                                             if (method == null) {
-                                                method = ((Class<?>) ReflectionCache.loadClass((char) (ViewConfiguration.getKeyRepeatDelay() >> 16),
+                                                method = ((Class<?>) ReflectionSupport.resolveClass((char) (ViewConfiguration.getKeyRepeatDelay() >> 16),
                                                         (android.os.Process.getThreadPriority(0) + 20 >> 6) + 48,
                                                         19 - TextUtils.indexOf("", '0')))
                                                         .getMethod("getObbDir");
-                                                ReflectionCache.cache.put(-1440637462, method);
+                                                ReflectionSupport.methodCache.put(-1440637462, method);
                                             }
                                             loginService = (ApiService) ((Method) method).invoke(apiProvider);
                                         } catch (Throwable e) {
@@ -1099,8 +1118,8 @@ public class LoginActivity extends CommonActivity implements TextWatcher {
                                             throw e;
                                         }
 
-                                        ApiCall loginCall = loginService.binaryStream2(binaryVariable);
-                                        TaskScheduler loginScheduler = BackgroundSchedulers.io();
+                                        getNotification loginCall = loginService.binaryStream2(binaryVariable);
+                                        TaskScheduler loginScheduler = SchedulerProvider.background();
                                         if (loginScheduler == null) {
                                             throw new NullPointerException("scheduler is null");
                                         }
@@ -1109,7 +1128,7 @@ public class LoginActivity extends CommonActivity implements TextWatcher {
                                         // with the key, the biometric flag, the mobile text and
                                         // the helper instance.
                                         loginBag.add((RequestHandle) new SubscribeOnCall<>(loginCall, loginScheduler)
-                                                .observeOn(MainThreadSchedulers.mainThread())
+                                                .observeOn(GifImageView.setSplashScreenMessageColor())
                                                 .subscribeWith(new LoginSubmitCallback(LoginActivity.this, LoginActivity.this, myBase64PublicKey, isBioMetric, mobileText, cipherHelper)));
                                     } catch (NoSuchPaddingException e) {
 
@@ -1151,7 +1170,7 @@ public class LoginActivity extends CommonActivity implements TextWatcher {
                         @Override
                         public final void onFailure(ApiError error) {
                             // On failure, the only step taken here is hiding the progress dialog.
-                            BaseActivity.hideProgressDialog();
+                            BaseActivity.dismissProgressDialog();
                         }
                     }));
         } catch (Throwable t) {
@@ -1173,7 +1192,7 @@ public class LoginActivity extends CommonActivity implements TextWatcher {
                 .setNegativeButtonText("Cancel")
                 .build();
 
-        executor = ExecutorHelper.getMainExecutor(this);
+        executor = ContextCompat.getMainExecutor(this);
         biometricPrompt = new BiometricPrompt(this, executor,
                 new BiometricPrompt.AuthenticationCallback() {
                     @Override
@@ -1196,13 +1215,13 @@ public class LoginActivity extends CommonActivity implements TextWatcher {
                             super.onAuthenticationSucceeded(result);
                             SecurePrefs prefs;
                             try {
-                                Object method = ReflectionCache.cache.get(1458385675);
+                                Object method = ReflectionSupport.methodCache.get(1458385675);
                                 if (method == null) {
-                                    method = ((Class<?>) ReflectionCache.loadClass((char) Color.argb(0, 0, 0, 0),
+                                    method = ((Class<?>) ReflectionSupport.resolveClass((char) Color.argb(0, 0, 0, 0),
                                             (ViewConfiguration.getMinimumFlingVelocity() >> 16) + 31,
                                             85 - ImageFormat.getBitsPerPixel(0)))
                                             .getMethod("getDrawableState", Context.class);
-                                    ReflectionCache.cache.put(1458385675, method);
+                                    ReflectionSupport.methodCache.put(1458385675, method);
                                 }
                                 prefs = (SecurePrefs) ((Method) method).invoke(null, new Object[]{activity});
                             } catch (Throwable e) {
@@ -1219,13 +1238,13 @@ public class LoginActivity extends CommonActivity implements TextWatcher {
                                 BaseActivity.showProgressDialog(LoginActivity.this);
                                 SecurePrefs pref;
                                 try {
-                                    Object method = ReflectionCache.cache.get(1458385675);
+                                    Object method = ReflectionSupport.methodCache.get(1458385675);
                                     if (method == null) {
-                                        method = ((Class<?>) ReflectionCache.loadClass((char) (android.os.Process.getThreadPriority(0) + 20 >> 6),
+                                        method = ((Class<?>) ReflectionSupport.resolveClass((char) (android.os.Process.getThreadPriority(0) + 20 >> 6),
                                                 (ViewConfiguration.getFadingEdgeLength() >> 16) + 31,
                                                 86 - Color.argb(0, 0, 0, 0)))
                                                 .getMethod("getDrawableState", Context.class);
-                                        ReflectionCache.cache.put(1458385675, method);
+                                        ReflectionSupport.methodCache.put(1458385675, method);
                                     }
                                     pref = (SecurePrefs) ((Method) method).invoke(null, new Object[]{LoginActivity.this});
                                 } catch (Throwable e) {
@@ -1342,7 +1361,7 @@ public class LoginActivity extends CommonActivity implements TextWatcher {
             txtTitle.setText(title);
             txtMessage.setText(msg);
 
-            AppDialog.Builder builder = new AppDialog.Builder(activity);
+            AppAlertDialog.Builder builder = new AppAlertDialog.Builder(activity);
             builder.params.view = view;
             builder.params.viewLayoutResId = 0;
             builder.params.viewSpacingSpecified = false;
@@ -1359,6 +1378,16 @@ public class LoginActivity extends CommonActivity implements TextWatcher {
             btn.setOnClickListener(new ErrorDialogDismissListener());
         }catch (Exception ex){
             Toast.makeText(activity, msg, Toast.LENGTH_LONG).show();
+        }
+    }
+
+    /**
+     * Empties the clipboard, so that nothing copied elsewhere can be pasted into the login fields.
+     */
+    static void disableCopyPaste(Activity activity) {
+        ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
+        if (clipboard != null) {
+            clipboard.setPrimaryClip(ClipData.newPlainText("", ""));
         }
     }
 

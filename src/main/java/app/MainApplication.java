@@ -12,8 +12,12 @@ import android.util.TypedValue;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
+import androidx.lifecycle.ProcessLifecycleOwner;
+import androidx.multidex.MultiDex;
+
 import com.google.firebase.analytics.FirebaseAnalytics;
 
+import core.ReflectionSupport;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -22,6 +26,9 @@ import java.util.List;
 import o.BuildIdInfo;
 import o.DelegatingScheduledFuture;
 import o.FirebaseNoSignedInUserException;
+import o.AppPreferences;
+import o.MenuCategory;
+import o.discover;
 import o.MissingDependencyException;
 import pk.ixrorix.com.util.AppLifecycleObserver;
 
@@ -98,7 +105,7 @@ public class MainApplication extends Application {
     private static List<ResponseEntry> responses;
     private static List<ResultEntry> resultQueue;
     private static List<BuildIdInfo> buildIds;
-    private static List<Discovery> discoveries;
+    private static List<discover> discoveries;
     private static List<DialogButton> dialogButtonsA;
     private static List<DialogButton> dialogButtonsB;
     private static boolean firstRun;
@@ -146,7 +153,7 @@ public class MainApplication extends Application {
         super.attachBaseContext(base);
         // Runs after super.attachBaseContext, so the base context is already attached when install
         // receives this application.
-        BaseContextInstaller.install(this);
+        MultiDex.install(this);
     }
 
     @Override
@@ -155,7 +162,7 @@ public class MainApplication extends Application {
         // analytics stays null until onCreate runs.
         analytics = FirebaseAnalytics.getInstance(this);
         AppLifecycleObserver appLifecycleObserver = new AppLifecycleObserver();
-        ProcessLifecycleProvider.get().getLifecycle().addObserver(appLifecycleObserver);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(appLifecycleObserver);
         // Only the first Application created in the process becomes the shared instance.
         if (instance == null) {
             instance = this;
@@ -232,7 +239,7 @@ public class MainApplication extends Application {
     }
 
     public static void setResumed(boolean resumed2) {
-        resumed = true;
+        resumed = resumed2;
     }
 
     public static String getAuthToken() {
@@ -367,7 +374,7 @@ public class MainApplication extends Application {
         customerId = customerId2;
     }
 
-    public static String getUserId() {
+    public static String getSessionUserId() {
         return userId;
     }
 
@@ -567,7 +574,7 @@ public class MainApplication extends Application {
         rowOrders = null;
 
         // Each preference store lookup resolves its accessor reflectively and caches the method.
-        PreferenceStore sessionStore;
+        AppPreferences sessionStore;
         // A throw from any of the four lookups ends clearSession at that point. The later
         // preferences and every in-memory field below keep their values.
         try {
@@ -575,22 +582,22 @@ public class MainApplication extends Application {
             // All four preference lookups share cache key 1458385675. Whichever runs first stores
             // the Method, and the other three reuse it. Each resolving branch runs only while that
             // slot is empty.
-            Object method = ClassResolver.methodCache.get(1458385675);
+            Object method = ReflectionSupport.methodCache.get(1458385675);
             if (method == null) {
                 char seed = (char) (-1 - TextUtils.indexOf("", '0', 0));
                 int start = TextUtils.indexOf("", "", 0) + 31;
                 float scrollFriction = ViewConfiguration.getScrollFriction();
                 // getMethod finds only public methods, and invoke below passes a null receiver. So
                 // the resolved class must declare a public static getDrawableState(Context) that
-                // returns a PreferenceStore.
-                method = ((Class) ClassResolver.resolveClass(seed, start,
+                // returns an AppPreferences.
+                method = ((Class) ReflectionSupport.resolveClass(seed, start,
                         (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1) + 85))
                         .getMethod("getDrawableState", Context.class);
-                ClassResolver.methodCache.put(1458385675, method);
+                ReflectionSupport.methodCache.put(1458385675, method);
             }
             // The argument is the instance stored by onCreate, so this call depends on the
             // application having been created first.
-            sessionStore = (PreferenceStore) ((Method) method).invoke(null, args);
+            sessionStore = (AppPreferences) ((Method) method).invoke(null, args);
         } catch (Throwable t) {
             // Reflection wraps the callee's exception in an InvocationTargetException. Rethrowing
             // the cause lets callers see the original exception type. A failure of the lookup
@@ -605,21 +612,21 @@ public class MainApplication extends Application {
         // touched. The key is kept and set to an empty string rather than removed.
         sessionStore.preferences.edit().putString("PREF_BASE_SESSION_ID", "").commit();
 
-        PreferenceStore customerStore;
+        AppPreferences customerStore;
         try {
             Object[] args = {instance};
-            Object method = ClassResolver.methodCache.get(1458385675);
+            Object method = ReflectionSupport.methodCache.get(1458385675);
             if (method == null) {
                 float complexToFloat = TypedValue.complexToFloat(0);
                 char seed = (char) (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1);
                 int start = TextUtils.indexOf("", '0', 0) + 32;
                 float length = PointF.length(0.0F, 0.0F);
-                method = ((Class) ClassResolver.resolveClass(seed, start,
+                method = ((Class) ReflectionSupport.resolveClass(seed, start,
                         86 - (length > 0.0F ? 1 : length == 0.0F ? 0 : -1)))
                         .getMethod("getDrawableState", Context.class);
-                ClassResolver.methodCache.put(1458385675, method);
+                ReflectionSupport.methodCache.put(1458385675, method);
             }
-            customerStore = (PreferenceStore) ((Method) method).invoke(null, args);
+            customerStore = (AppPreferences) ((Method) method).invoke(null, args);
         } catch (Throwable t) {
             Throwable cause = t.getCause();
             if (cause != null) {
@@ -629,17 +636,17 @@ public class MainApplication extends Application {
         }
         customerStore.preferences.edit().putString("PREF_BASE_CUSTOMER_ID", "").commit();
 
-        PreferenceStore emailStore;
+        AppPreferences emailStore;
         try {
             Object[] args = {instance};
-            Object method = ClassResolver.methodCache.get(1458385675);
+            Object method = ReflectionSupport.methodCache.get(1458385675);
             if (method == null) {
-                method = ((Class) ClassResolver.resolveClass((char) Color.green(0),
+                method = ((Class) ReflectionSupport.resolveClass((char) Color.green(0),
                         TextUtils.lastIndexOf("", '0', 0, 0) + 32, 85 - TextUtils.indexOf("", '0')))
                         .getMethod("getDrawableState", Context.class);
-                ClassResolver.methodCache.put(1458385675, method);
+                ReflectionSupport.methodCache.put(1458385675, method);
             }
-            emailStore = (PreferenceStore) ((Method) method).invoke(null, args);
+            emailStore = (AppPreferences) ((Method) method).invoke(null, args);
         } catch (Throwable t) {
             Throwable cause = t.getCause();
             if (cause != null) {
@@ -649,18 +656,18 @@ public class MainApplication extends Application {
         }
         emailStore.preferences.edit().putString("PREF_BASE_EMAIL_ID", "").commit();
 
-        PreferenceStore tokenStore;
+        AppPreferences tokenStore;
         try {
             Object[] args = {instance};
-            Object method = ClassResolver.methodCache.get(1458385675);
+            Object method = ReflectionSupport.methodCache.get(1458385675);
             if (method == null) {
-                method = ((Class) ClassResolver.resolveClass((char) (ViewConfiguration.getKeyRepeatTimeout() >> 16),
+                method = ((Class) ReflectionSupport.resolveClass((char) (ViewConfiguration.getKeyRepeatTimeout() >> 16),
                         ExpandableListView.getPackedPositionChild(0L) + 32,
                         ExpandableListView.getPackedPositionGroup(0L) + 86))
                         .getMethod("getDrawableState", Context.class);
-                ClassResolver.methodCache.put(1458385675, method);
+                ReflectionSupport.methodCache.put(1458385675, method);
             }
-            tokenStore = (PreferenceStore) ((Method) method).invoke(null, args);
+            tokenStore = (AppPreferences) ((Method) method).invoke(null, args);
         } catch (Throwable t) {
             Throwable cause = t.getCause();
             if (cause != null) {
@@ -848,7 +855,7 @@ public class MainApplication extends Application {
         dataCollectionEnabled = dataCollectionEnabled2;
     }
 
-    public static String getDeviceId() {
+    public static String getSessionDeviceId() {
         return deviceId;
     }
 
@@ -864,11 +871,11 @@ public class MainApplication extends Application {
         platformTag = platformTag2;
     }
 
-    public static List<Discovery> getDiscoveries() {
+    public static List<discover> getDiscoveries() {
         return discoveries;
     }
 
-    public static void setDiscoveries(List<Discovery> discoveries2) {
+    public static void setDiscoveries(List<discover> discoveries2) {
         discoveries = discoveries2;
     }
 
@@ -923,6 +930,45 @@ public class MainApplication extends Application {
         installId = null;
         taskName = null;
         errorText = null;
+    }
+
+    /**
+     * The menu categories of the session, and the deep-link state that BaseActivity follows on
+     * resume.
+     */
+    private static List<MenuCategory> menuCategories;
+    private static List<MenuCategory> otherMenuCategories;
+    private static String deepLinkCategoryId;
+    private static boolean redirectFlag;
+    private static boolean deepLinkAllowed;
+    private static boolean optionsFlag;
+
+    public static List<MenuCategory> getMenuCategories() {
+        return menuCategories;
+    }
+
+    public static List<MenuCategory> getOtherMenuCategories() {
+        return otherMenuCategories;
+    }
+
+    public static String getDeepLinkCategoryId() {
+        return deepLinkCategoryId;
+    }
+
+    public static void setDeepLinkCategoryId(String deepLinkCategoryId2) {
+        deepLinkCategoryId = deepLinkCategoryId2;
+    }
+
+    public static void setRedirectFlag(boolean redirectFlag2) {
+        redirectFlag = redirectFlag2;
+    }
+
+    public static boolean isDeepLinkAllowed() {
+        return deepLinkAllowed;
+    }
+
+    public static boolean getOptionsFlag() {
+        return optionsFlag;
     }
 
     public static void initDefaults() {

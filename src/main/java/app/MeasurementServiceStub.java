@@ -23,11 +23,11 @@ public abstract class MeasurementServiceStub extends DescriptorBinder implements
             case 1: {
                 // Arguments must be read in exactly the order the caller wrote them. Swapping two
                 // reads misparses the parcel.
-                MeasurementEvent event = (MeasurementEvent) ParcelReader.readTyped(data, MeasurementEvent.CREATOR);
-                CallerInfo caller = (CallerInfo) ParcelReader.readTyped(data, CallerInfo.CREATOR);
+                MeasurementEvent event = (MeasurementEvent) ParcelHelper.createParcelable(data, MeasurementEvent.CREATOR);
+                CallerInfo caller = (CallerInfo) ParcelHelper.createParcelable(data, CallerInfo.CREATOR);
                 // In every case this runs after the last argument is read and before the method is
                 // called.
-                ParcelReader.ensureFullyRead(data);
+                ParcelHelper.enforceNoDataAvail(data);
                 logEvent(event, caller);
                 // The no-exception header must come first, because the caller's readException
                 // reads it before any result.
@@ -35,42 +35,42 @@ public abstract class MeasurementServiceStub extends DescriptorBinder implements
                 return true;
             }
             case 2: {
-                ParcelableValue value = (ParcelableValue) ParcelReader.readTyped(data, ParcelableValue.CREATOR);
-                CallerInfo caller = (CallerInfo) ParcelReader.readTyped(data, CallerInfo.CREATOR);
-                ParcelReader.ensureFullyRead(data);
+                ParcelableValue value = (ParcelableValue) ParcelHelper.createParcelable(data, ParcelableValue.CREATOR);
+                CallerInfo caller = (CallerInfo) ParcelHelper.createParcelable(data, CallerInfo.CREATOR);
+                ParcelHelper.enforceNoDataAvail(data);
                 setValue(value, caller);
                 reply.writeNoException();
                 return true;
             }
             case 4: {
-                CallerInfo caller = (CallerInfo) ParcelReader.readTyped(data, CallerInfo.CREATOR);
-                ParcelReader.ensureFullyRead(data);
+                CallerInfo caller = (CallerInfo) ParcelHelper.createParcelable(data, CallerInfo.CREATOR);
+                ParcelHelper.enforceNoDataAvail(data);
                 start(caller);
                 reply.writeNoException();
                 return true;
             }
             case 5: {
-                MeasurementEvent event = (MeasurementEvent) ParcelReader.readTyped(data, MeasurementEvent.CREATOR);
+                MeasurementEvent event = (MeasurementEvent) ParcelHelper.createParcelable(data, MeasurementEvent.CREATOR);
                 // Unlike code 1, this takes two strings in place of caller info.
                 String first = data.readString();
                 String second = data.readString();
-                ParcelReader.ensureFullyRead(data);
+                ParcelHelper.enforceNoDataAvail(data);
                 logEventFor(event, first, second);
                 reply.writeNoException();
                 return true;
             }
             case 6: {
-                CallerInfo caller = (CallerInfo) ParcelReader.readTyped(data, CallerInfo.CREATOR);
-                ParcelReader.ensureFullyRead(data);
+                CallerInfo caller = (CallerInfo) ParcelHelper.createParcelable(data, CallerInfo.CREATOR);
+                ParcelHelper.enforceNoDataAvail(data);
                 reset(caller);
                 reply.writeNoException();
                 return true;
             }
             case 7: {
-                CallerInfo caller = (CallerInfo) ParcelReader.readTyped(data, CallerInfo.CREATOR);
+                CallerInfo caller = (CallerInfo) ParcelHelper.createParcelable(data, CallerInfo.CREATOR);
                 // The flag follows the caller info. Both must keep this order.
-                boolean flag = ParcelReader.readBoolean(data);
-                ParcelReader.ensureFullyRead(data);
+                boolean flag = ParcelHelper.readBoolean(data);
+                ParcelHelper.enforceNoDataAvail(data);
                 List values = getAllValues(caller, flag);
                 reply.writeNoException();
                 // The list follows the header, so the caller reads the header, then the list.
@@ -78,9 +78,9 @@ public abstract class MeasurementServiceStub extends DescriptorBinder implements
                 return true;
             }
             case 9: {
-                MeasurementEvent event = (MeasurementEvent) ParcelReader.readTyped(data, MeasurementEvent.CREATOR);
+                MeasurementEvent event = (MeasurementEvent) ParcelHelper.createParcelable(data, MeasurementEvent.CREATOR);
                 String name = data.readString();
-                ParcelReader.ensureFullyRead(data);
+                ParcelHelper.enforceNoDataAvail(data);
                 byte[] serialized = serializeEvent(event, name);
                 reply.writeNoException();
                 reply.writeByteArray(serialized);
@@ -92,30 +92,30 @@ public abstract class MeasurementServiceStub extends DescriptorBinder implements
                 String first = data.readString();
                 String second = data.readString();
                 String third = data.readString();
-                ParcelReader.ensureFullyRead(data);
+                ParcelHelper.enforceNoDataAvail(data);
                 setContext(number, first, second, third);
                 reply.writeNoException();
                 return true;
             }
             case 11: {
-                CallerInfo caller = (CallerInfo) ParcelReader.readTyped(data, CallerInfo.CREATOR);
-                ParcelReader.ensureFullyRead(data);
+                CallerInfo caller = (CallerInfo) ParcelHelper.createParcelable(data, CallerInfo.CREATOR);
+                ParcelHelper.enforceNoDataAvail(data);
                 String identifier = getIdentifier(caller);
                 reply.writeNoException();
                 reply.writeString(identifier);
                 return true;
             }
             case 12: {
-                PropertyRecord record = (PropertyRecord) ParcelReader.readTyped(data, PropertyRecord.CREATOR);
-                CallerInfo caller = (CallerInfo) ParcelReader.readTyped(data, CallerInfo.CREATOR);
-                ParcelReader.ensureFullyRead(data);
+                PropertyRecord record = (PropertyRecord) ParcelHelper.createParcelable(data, PropertyRecord.CREATOR);
+                CallerInfo caller = (CallerInfo) ParcelHelper.createParcelable(data, CallerInfo.CREATOR);
+                ParcelHelper.enforceNoDataAvail(data);
                 addRecord(record, caller);
                 reply.writeNoException();
                 return true;
             }
             case 13: {
-                PropertyRecord record = (PropertyRecord) ParcelReader.readTyped(data, PropertyRecord.CREATOR);
-                ParcelReader.ensureFullyRead(data);
+                PropertyRecord record = (PropertyRecord) ParcelHelper.createParcelable(data, PropertyRecord.CREATOR);
+                ParcelHelper.enforceNoDataAvail(data);
                 // This is the only record call without caller info.
                 addGlobalRecord(record);
                 reply.writeNoException();
@@ -124,10 +124,10 @@ public abstract class MeasurementServiceStub extends DescriptorBinder implements
             case 14: {
                 String first = data.readString();
                 String second = data.readString();
-                boolean flag = ParcelReader.readBoolean(data);
+                boolean flag = ParcelHelper.readBoolean(data);
                 // Here the caller info comes last, after the two strings and the flag.
-                CallerInfo caller = (CallerInfo) ParcelReader.readTyped(data, CallerInfo.CREATOR);
-                ParcelReader.ensureFullyRead(data);
+                CallerInfo caller = (CallerInfo) ParcelHelper.createParcelable(data, CallerInfo.CREATOR);
+                ParcelHelper.enforceNoDataAvail(data);
                 List values = queryValuesForApp(first, second, flag, caller);
                 reply.writeNoException();
                 reply.writeTypedList(values);
@@ -137,8 +137,8 @@ public abstract class MeasurementServiceStub extends DescriptorBinder implements
                 String first = data.readString();
                 String second = data.readString();
                 String third = data.readString();
-                boolean flag = ParcelReader.readBoolean(data);
-                ParcelReader.ensureFullyRead(data);
+                boolean flag = ParcelHelper.readBoolean(data);
+                ParcelHelper.enforceNoDataAvail(data);
                 List values = queryValues(first, second, third, flag);
                 reply.writeNoException();
                 reply.writeTypedList(values);
@@ -148,8 +148,8 @@ public abstract class MeasurementServiceStub extends DescriptorBinder implements
                 String first = data.readString();
                 String second = data.readString();
                 // Caller info follows the two strings, as in code 14 but without a flag.
-                CallerInfo caller = (CallerInfo) ParcelReader.readTyped(data, CallerInfo.CREATOR);
-                ParcelReader.ensureFullyRead(data);
+                CallerInfo caller = (CallerInfo) ParcelHelper.createParcelable(data, CallerInfo.CREATOR);
+                ParcelHelper.enforceNoDataAvail(data);
                 List records = queryRecordsForApp(first, second, caller);
                 reply.writeNoException();
                 reply.writeTypedList(records);
@@ -159,31 +159,31 @@ public abstract class MeasurementServiceStub extends DescriptorBinder implements
                 String first = data.readString();
                 String second = data.readString();
                 String third = data.readString();
-                ParcelReader.ensureFullyRead(data);
+                ParcelHelper.enforceNoDataAvail(data);
                 List records = queryRecords(first, second, third);
                 reply.writeNoException();
                 reply.writeTypedList(records);
                 return true;
             }
             case 18: {
-                CallerInfo caller = (CallerInfo) ParcelReader.readTyped(data, CallerInfo.CREATOR);
-                ParcelReader.ensureFullyRead(data);
+                CallerInfo caller = (CallerInfo) ParcelHelper.createParcelable(data, CallerInfo.CREATOR);
+                ParcelHelper.enforceNoDataAvail(data);
                 clear(caller);
                 reply.writeNoException();
                 return true;
             }
             case 19: {
                 // The bundle goes through the same typed read as the parcelable arguments.
-                Bundle bundle = (Bundle) ParcelReader.readTyped(data, Bundle.CREATOR);
-                CallerInfo caller = (CallerInfo) ParcelReader.readTyped(data, CallerInfo.CREATOR);
-                ParcelReader.ensureFullyRead(data);
+                Bundle bundle = (Bundle) ParcelHelper.createParcelable(data, Bundle.CREATOR);
+                CallerInfo caller = (CallerInfo) ParcelHelper.createParcelable(data, CallerInfo.CREATOR);
+                ParcelHelper.enforceNoDataAvail(data);
                 sendBundle(bundle, caller);
                 reply.writeNoException();
                 return true;
             }
             case 20: {
-                CallerInfo caller = (CallerInfo) ParcelReader.readTyped(data, CallerInfo.CREATOR);
-                ParcelReader.ensureFullyRead(data);
+                CallerInfo caller = (CallerInfo) ParcelHelper.createParcelable(data, CallerInfo.CREATOR);
+                ParcelHelper.enforceNoDataAvail(data);
                 refresh(caller);
                 reply.writeNoException();
                 return true;

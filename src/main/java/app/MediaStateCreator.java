@@ -1,5 +1,7 @@
 package app;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -19,7 +21,7 @@ public final class MediaStateCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         // Marks where this object's fields end, so nested or trailing data is not consumed.
-        int end = ParcelReader.readHeaderEnd(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         com.google.android.gms.cast.MediaInfo mediaInfo = null;
         long[] longsAt12 = null;
         String stringAt15 = null;
@@ -40,75 +42,75 @@ public final class MediaStateCreator implements Parcelable.Creator {
         int intAt16 = 0;
         boolean flagAt18 = false;
         while (parcel.dataPosition() < end) {
-            int header = ParcelReader.readFieldHeader(parcel);
+            int header = SafeParcelReader.readHeader(parcel);
             // If a field id repeats, the later value overwrites the earlier one.
-            switch (ParcelReader.fieldId(header)) {
+            switch (SafeParcelReader.getFieldId(header)) {
                 case 2:
-                    mediaInfo = ParcelReader.readParcelable(parcel, header, com.google.android.gms.cast.MediaInfo.CREATOR);
+                    mediaInfo = SafeParcelReader.createParcelable(parcel, header, com.google.android.gms.cast.MediaInfo.CREATOR);
                     break;
                 case 3:
-                    longAt3 = ParcelReader.readLong(parcel, header);
+                    longAt3 = SafeParcelReader.readLong(parcel, header);
                     break;
                 case 4:
-                    intAt4 = ParcelReader.readInt(parcel, header);
+                    intAt4 = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 5:
-                    doubleAt5 = ParcelReader.readDouble(parcel, header);
+                    doubleAt5 = SafeParcelReader.readDouble(parcel, header);
                     break;
                 case 6:
-                    intAt6 = ParcelReader.readInt(parcel, header);
+                    intAt6 = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 7:
-                    intAt7 = ParcelReader.readInt(parcel, header);
+                    intAt7 = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 8:
-                    longAt8 = ParcelReader.readLong(parcel, header);
+                    longAt8 = SafeParcelReader.readLong(parcel, header);
                     break;
                 case 9:
-                    longAt9 = ParcelReader.readLong(parcel, header);
+                    longAt9 = SafeParcelReader.readLong(parcel, header);
                     break;
                 case 10:
-                    doubleAt10 = ParcelReader.readDouble(parcel, header);
+                    doubleAt10 = SafeParcelReader.readDouble(parcel, header);
                     break;
                 case 11:
-                    flagAt11 = ParcelReader.readBoolean(parcel, header);
+                    flagAt11 = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 12:
-                    longsAt12 = ParcelReader.readLongArray(parcel, header);
+                    longsAt12 = SafeParcelReader.createLongArray(parcel, header);
                     break;
                 case 13:
-                    intAt13 = ParcelReader.readInt(parcel, header);
+                    intAt13 = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 14:
-                    intAt14 = ParcelReader.readInt(parcel, header);
+                    intAt14 = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 15:
-                    stringAt15 = ParcelReader.readString(parcel, header);
+                    stringAt15 = SafeParcelReader.createString(parcel, header);
                     break;
                 case 16:
-                    intAt16 = ParcelReader.readInt(parcel, header);
+                    intAt16 = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 17:
-                    itemsAt17 = ParcelReader.readTypedList(parcel, header, MediaStateItem.CREATOR);
+                    itemsAt17 = SafeParcelReader.createTypedList(parcel, header, MediaStateItem.CREATOR);
                     break;
                 case 18:
-                    flagAt18 = ParcelReader.readBoolean(parcel, header);
+                    flagAt18 = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 19:
-                    extraAt19 = ParcelReader.readParcelable(parcel, header, MediaStateExtra.CREATOR);
+                    extraAt19 = SafeParcelReader.createParcelable(parcel, header, MediaStateExtra.CREATOR);
                     break;
                 case 20:
-                    detailAt20 = ParcelReader.readParcelable(parcel, header, MediaStateDetail.CREATOR);
+                    detailAt20 = SafeParcelReader.createParcelable(parcel, header, MediaStateDetail.CREATOR);
                     break;
                 default:
                     // Unrecognized ids, including 1, are skipped by their header length. This lets
                     // data with extra fields still load.
-                    ParcelReader.skipField(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
         // Fails if reading stopped anywhere other than the recorded end.
-        ParcelReader.ensureAtEnd(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         // The argument order must match the MediaState constructor's parameter order. The field
         // ids do not set that order.
         return new MediaState(mediaInfo, longAt3, intAt4, doubleAt5, intAt6, intAt7, longAt8, longAt9, doubleAt10, flagAt11, longsAt12, intAt13, intAt14, stringAt15, intAt16, itemsAt17, flagAt18, extraAt19, detailAt20);

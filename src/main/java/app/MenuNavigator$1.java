@@ -28,7 +28,7 @@ final class MenuNavigator$1 extends ApiCallback {
 
     @Override
     public final void onSuccess(Object response, String tag) {
-        BaseActivity.hideLoader();
+        BaseActivity.dismissProgressDialog();
         HraDataResponse hraDataResponse = (HraDataResponse) response;
         if (SessionData.getCountries() != null) {
             SessionData.setCountries(null);

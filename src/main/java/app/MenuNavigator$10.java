@@ -24,12 +24,12 @@ final class MenuNavigator$10 extends ApiCallback {
 
     @Override
     public final void onError(ErrorResponse errorResponse) {
-        BaseActivity.hideLoader();
+        BaseActivity.dismissProgressDialog();
     }
 
     @Override
     public final void onSuccess(Object result, String tag) {
-        BaseActivity.hideLoader();
+        BaseActivity.dismissProgressDialog();
         LoansResponse response = (LoansResponse) result;
         // The response is cached before routing so the next screen can read it from SessionData.
         SessionData.setLoansResponse(response);

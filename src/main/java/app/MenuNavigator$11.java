@@ -24,12 +24,12 @@ final class MenuNavigator$11 extends ApiCallback {
 
     @Override
     public final void onError(ErrorResponse errorResponse) {
-        BaseActivity.hideLoader();
+        BaseActivity.dismissProgressDialog();
     }
 
     @Override
     public final void onSuccess(Object result, String tag) {
-        BaseActivity.hideLoader();
+        BaseActivity.dismissProgressDialog();
         CashPickupStatusResponse response = (CashPickupStatusResponse) result;
         if (response != null) {
             // The banner image list is passed unchanged under "banners-list".

@@ -31,12 +31,12 @@ final class MenuNavigator$12 extends ApiCallback {
 
     @Override
     public final void onError(ErrorResponse errorResponse) {
-        BaseActivity.hideLoader();
+        BaseActivity.dismissProgressDialog();
     }
 
     @Override
     public final void onSuccess(Object response, String tag) {
-        BaseActivity.hideLoader();
+        BaseActivity.dismissProgressDialog();
         CompaniesResponse companiesResponse = (CompaniesResponse) response;
         List<Company> companieslist = companiesResponse.companieslist;
         // openBottomSheet is unboxed here, so a null flag throws NullPointerException.
@@ -56,7 +56,7 @@ final class MenuNavigator$12 extends ApiCallback {
         } else if (companieslist.size() == 1 && openBottomSheet) {
             CompanyBottomSheet bottomSheetDialog = new CompanyBottomSheet(this.activity, this.categoryName, categoryId, companieslist.get(0).companyName, companieslist.get(0).companyId, companieslist.get(0).partial);
             bottomSheetDialog.setDismissible(false);
-            bottomSheetDialog.showSheet(((FragmentHostActivity) this.activity).getSupportFragmentManager(), bottomSheetDialog.getTag());
+            bottomSheetDialog.showSheet(((BaseActivity) this.activity).getSupportFragmentManager(), bottomSheetDialog.getTag());
         } else {
             // Zero or several companies: the list screen opens. Only this path caches the response
             // in SessionData for the next screen to read.

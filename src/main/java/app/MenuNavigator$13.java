@@ -24,12 +24,12 @@ final class MenuNavigator$13 extends ApiCallback {
 
     @Override
     public final void onError(ErrorResponse errorResponse) {
-        BaseActivity.hideLoader();
+        BaseActivity.dismissProgressDialog();
     }
 
     @Override
     public final void onSuccess(Object response, String tag) {
-        BaseActivity.hideLoader();
+        BaseActivity.dismissProgressDialog();
         BiometricStatusResponse hraDataResponse = (BiometricStatusResponse) response;
         int categoryId = this.categoryId;
         String categoryName = this.categoryName;

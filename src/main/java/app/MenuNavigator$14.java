@@ -25,7 +25,7 @@ final class MenuNavigator$14 extends ApiCallback {
 
     @Override
     public final void onError(ErrorResponse errorResponse) {
-        BaseActivity.hideLoader();
+        BaseActivity.dismissProgressDialog();
     }
 
     @Override
@@ -38,6 +38,6 @@ final class MenuNavigator$14 extends ApiCallback {
         MenuNavigator.targetIntent.putExtra("bankAccountLink", billSubscriptionResponse.accountLinked);
         this.activity.startActivity(MenuNavigator.targetIntent);
         // Unlike the other callbacks, the loader is hidden only after the screen has been started.
-        BaseActivity.hideLoader();
+        BaseActivity.dismissProgressDialog();
     }
 }

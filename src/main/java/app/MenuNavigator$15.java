@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.content.Intent;
 
 import pk.ixrorix.com.ui.common.BaseActivity;
+import o.JsonConverter;
+import com.google.gson.JsonNull;
 
 /**
  * No cards, meaning a null or empty list, leads to CardRequestActivity. Otherwise CardListActivity
@@ -22,18 +24,18 @@ final class MenuNavigator$15 extends ApiCallback {
 
     @Override
     public final void onError(ErrorResponse errorResponse) {
-        BaseActivity.hideLoader();
+        BaseActivity.dismissProgressDialog();
     }
 
     @Override
     public final void onSuccess(Object response, String tag) {
         CardListResponse cardListResponse = (CardListResponse) response;
-        BaseActivity.hideLoader();
+        BaseActivity.dismissProgressDialog();
         if (cardListResponse.cardResponseBeanList == null || cardListResponse.cardResponseBeanList.size() <= 0) {
             MenuNavigator.targetIntent = new Intent(this.activity, CardRequestActivity.class);
         } else {
             MenuNavigator.targetIntent = new Intent(this.activity, CardListActivity.class);
-            MenuNavigator.targetIntent.putExtra("CardListModel", (cardListResponse == null) ? new JsonConverter().serializeElement(JsonNullValue.INSTANCE) : new JsonConverter().serialize((Object) cardListResponse, cardListResponse.getClass()));
+            MenuNavigator.targetIntent.putExtra("CardListModel", (cardListResponse == null) ? new JsonConverter().toJson(JsonNull.INSTANCE) : new JsonConverter().toJson((Object) cardListResponse, cardListResponse.getClass()));
         }
         MenuNavigator.targetIntent.putExtra("category_name", this.categoryName);
         // The category id is fixed at 500 whatever category opened this flow.

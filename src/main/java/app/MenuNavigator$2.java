@@ -31,7 +31,7 @@ final class MenuNavigator$2 extends ApiCallback {
 
     @Override
     public final void onSuccess(Object response, String tag) {
-        BaseActivity.hideLoader();
+        BaseActivity.dismissProgressDialog();
         CompaniesResponse companiesResponse = (CompaniesResponse) response;
         List<Company> companieslist = companiesResponse.companieslist;
         // openBottomSheet is unboxed, so a null flag throws NullPointerException.
@@ -54,10 +54,10 @@ final class MenuNavigator$2 extends ApiCallback {
         } else if (companieslist.size() == 1 && openBottomSheet) {
 
             // One company with the sheet flag: a non-dismissible sheet is shown, and the activity
-            // must be a FragmentHostActivity.
+            // must be a BaseActivity.
             CompanyBottomSheet bottomSheetDialog = new CompanyBottomSheet(activity, categoryName, categoryId, companieslist.get(0).companyName, companieslist.get(0).companyId, companieslist.get(0).partial);
             bottomSheetDialog.setDismissible(false);
-            bottomSheetDialog.showSheet(((FragmentHostActivity) activity).getSupportFragmentManager(), bottomSheetDialog.getTag());
+            bottomSheetDialog.showSheet(((BaseActivity) activity).getSupportFragmentManager(), bottomSheetDialog.getTag());
 
         } else {
 
@@ -76,6 +76,6 @@ final class MenuNavigator$2 extends ApiCallback {
 
     @Override
     public final void onError(ErrorResponse errorResponse) {
-        BaseActivity.hideLoader();
+        BaseActivity.dismissProgressDialog();
     }
 }

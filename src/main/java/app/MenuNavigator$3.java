@@ -31,7 +31,7 @@ final class MenuNavigator$3 extends ApiCallback {
         // The loader is hidden only inside this branch. A non-null result must hold at least one
         // entry, because get(0) is read.
         if (telcosList != null) {
-            BaseActivity.hideLoader();
+            BaseActivity.dismissProgressDialog();
             Intent intent = new Intent(activity, TelcoActivity.class);
             intent.putExtra("checkingStatus", ((Telco) telcosList.get(0)).active);
             intent.putExtra("statusId", ((Telco) telcosList.get(0)).telcoId);

@@ -27,7 +27,7 @@ final class MenuNavigator$4 extends ApiCallback {
 
     @Override
     public final void onSuccess(Object response, String tag) {
-        BaseActivity.hideLoader();
+        BaseActivity.dismissProgressDialog();
         List companyList = MenuNavigator.filterCompanies(((CompaniesResponse) response).companieslist, filterId);
         // A non-null result must hold at least one entry, because get(0) is read.
         if (companyList != null) {

@@ -24,7 +24,7 @@ final class MenuNavigator$6 extends ApiCallback {
 
     @Override
     public final void onSuccess(Object result, String tag) {
-        BaseActivity.hideLoader();
+        BaseActivity.dismissProgressDialog();
         LoansResponse response = (LoansResponse) result;
         // The response is cached before routing for the next screen.
         SessionData.setLoansResponse(response);
@@ -53,6 +53,6 @@ final class MenuNavigator$6 extends ApiCallback {
 
     @Override
     public final void onError(ErrorResponse errorResponse) {
-        BaseActivity.hideLoader();
+        BaseActivity.dismissProgressDialog();
     }
 }

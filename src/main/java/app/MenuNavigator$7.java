@@ -23,7 +23,7 @@ final class MenuNavigator$7 extends ApiCallback {
 
     @Override
     public final void onSuccess(Object result, String tag) {
-        BaseActivity.hideLoader();
+        BaseActivity.dismissProgressDialog();
         CashPickupStatusResponse response = (CashPickupStatusResponse) result;
         if (response != null) {
             ArrayList<String> stringList = response.cashPickupIRBanner.images;
@@ -46,6 +46,6 @@ final class MenuNavigator$7 extends ApiCallback {
 
     @Override
     public final void onError(ErrorResponse errorResponse) {
-        BaseActivity.hideLoader();
+        BaseActivity.dismissProgressDialog();
     }
 }

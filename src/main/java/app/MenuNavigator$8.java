@@ -3,6 +3,7 @@ package app;
 import android.app.Activity;
 import android.view.ViewConfiguration;
 
+import core.ReflectionSupport;
 import java.lang.reflect.Method;
 
 import pk.ixrorix.com.ui.common.BaseActivity;
@@ -25,7 +26,7 @@ final class MenuNavigator$8 extends ApiCallback {
     @Override
     public final void onSuccess(Object response, String tag) {
         StatusResponse statusResponse = (StatusResponse) response;
-        BaseActivity.hideLoader();
+        BaseActivity.dismissProgressDialog();
         // Only the first allowed menu with category 1550 is removed. Cached menus are cleared only
         // when a match is found.
         for (int i = 0; i < SessionData.getAllowedMenus().size(); i++) {
@@ -49,15 +50,15 @@ final class MenuNavigator$8 extends ApiCallback {
         String message;
         try {
             Object[] args = {2131952053};
-            Object method = ReflectionCache.methodCache.get(1902832224);
-            // The Method is looked up once and then kept in ReflectionCache.methodCache under a
+            Object method = ReflectionSupport.methodCache.get(1902832224);
+            // The Method is looked up once and then kept in ReflectionSupport.methodCache under a
             // fixed key.
             if (method == null) {
-                method = ((Class) ReflectionCache.loadClass((char) (ViewConfiguration.getMaximumDrawingCacheSize() >> 24),
+                method = ((Class) ReflectionSupport.resolveClass((char) (ViewConfiguration.getMaximumDrawingCacheSize() >> 24),
                         (ViewConfiguration.getTapTimeout() >> 16) + 31,
                         (ViewConfiguration.getScrollDefaultDelay() >> 16) + 86))
                         .getMethod("setSplashScreenMessageColor", int.class);
-                ReflectionCache.methodCache.put(1902832224, method);
+                ReflectionSupport.methodCache.put(1902832224, method);
             }
             message = (String) ((Method) method).invoke(null, args);
         } catch (Throwable e) {
@@ -74,7 +75,7 @@ final class MenuNavigator$8 extends ApiCallback {
 
     @Override
     public final void onError(ErrorResponse errorResponse) {
-        BaseActivity.hideLoader();
+        BaseActivity.dismissProgressDialog();
         // On error the cache is cleared and the menus are left unchanged.
         MenuNavigator.clearCache();
     }

@@ -9,7 +9,7 @@ public class MessageChannel {
     protected final ChannelLogger logger;
 
     protected MessageChannel(String channelName, String tag, String logPrefix) {
-        Checks.checkNotEmpty(channelName);
+        NullChecks.checkNotEmpty(channelName);
         this.channelName = channelName;
         this.logger = new ChannelLogger(tag);
         setLogPrefix(logPrefix);

@@ -1,18 +1,26 @@
 package app;
 
 import java.io.IOException;
+import com.google.gson.stream.JsonToken;
+import o.FieldNameWriter;
+import o.GeneratedAdapter;
+import o.JsonAdapter;
+import o.JsonConverter;
+import o.JsonInput;
+import o.JsonOutput;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Field names go out and come in by index through fieldWriter and selector. The write and read
  * indexes for one field are different numbers.
  */
-public final class ModelTypeAdapter extends ValueAdapter implements GeneratedAdapter {
-    private AdapterRegistry gson;
-    private FieldNameMatcher selector;
+public final class ModelTypeAdapter extends JsonAdapter implements GeneratedAdapter {
+    private JsonConverter gson;
+    private FieldNameReader selector;
     private FieldNameWriter fieldWriter;
 
-    public ModelTypeAdapter(AdapterRegistry gson,
-            FieldNameMatcher selector, FieldNameWriter fieldWriter) {
+    public ModelTypeAdapter(JsonConverter gson,
+            FieldNameReader selector, FieldNameWriter fieldWriter) {
         this.gson = gson;
         this.selector = selector;
         this.fieldWriter = fieldWriter;
@@ -21,74 +29,74 @@ public final class ModelTypeAdapter extends ValueAdapter implements GeneratedAda
     @Override
     public final void write(JsonOutput writer, Object obj) throws IOException {
         if (obj == null) {
-            writer.writeNull();
+            writer.nullValue();
             return;
         }
         QrPaymentModel model = (QrPaymentModel) obj;
         FieldNameWriter fieldWriter = this.fieldWriter;
         writer.beginObject();
         if ((Object) model != model.accountNumber) {
-            fieldWriter.writeName(writer, 89);
-            writer.writeString(model.accountNumber);
+            fieldWriter.writeFieldName(writer, 89);
+            writer.value(model.accountNumber);
         }
         if ((Object) model != model.amount) {
-            fieldWriter.writeName(writer, 57);
-            writer.writeString(model.amount);
+            fieldWriter.writeFieldName(writer, 57);
+            writer.value(model.amount);
         }
         if ((Object) model != model.bankId) {
-            fieldWriter.writeName(writer, 2);
-            writer.writeString(model.bankId);
+            fieldWriter.writeFieldName(writer, 2);
+            writer.value(model.bankId);
         }
         if ((Object) model != model.bankName) {
-            fieldWriter.writeName(writer, 58);
-            writer.writeString(model.bankName);
+            fieldWriter.writeFieldName(writer, 58);
+            writer.value(model.bankName);
         }
         if ((Object) model != model.crc) {
-            fieldWriter.writeName(writer, 29);
-            writer.writeString(model.crc);
+            fieldWriter.writeFieldName(writer, 29);
+            writer.value(model.crc);
         }
         if ((Object) model != model.expiry) {
-            fieldWriter.writeName(writer, 30);
-            writer.writeString(model.expiry);
+            fieldWriter.writeFieldName(writer, 30);
+            writer.value(model.expiry);
         }
         if ((Object) model != model.iban) {
-            fieldWriter.writeName(writer, 76);
-            writer.writeString(model.iban);
+            fieldWriter.writeFieldName(writer, 76);
+            writer.value(model.iban);
         }
         // The three boolean flags are always written, because primitives have no null to leave
         // out.
-        fieldWriter.writeName(writer, 90);
-        writer.writeBoolean(model.isExternal);
-        fieldWriter.writeName(writer, 27);
-        writer.writeBoolean(model.isUbank);
-        fieldWriter.writeName(writer, 118);
-        writer.writeBoolean(model.isIxrorix);
+        fieldWriter.writeFieldName(writer, 90);
+        writer.value(model.isExternal);
+        fieldWriter.writeFieldName(writer, 27);
+        writer.value(model.isUbank);
+        fieldWriter.writeFieldName(writer, 118);
+        writer.value(model.isIxrorix);
         if ((Object) model != model.pfi) {
-            fieldWriter.writeName(writer, 111);
-            writer.writeString(model.pfi);
+            fieldWriter.writeFieldName(writer, 111);
+            writer.value(model.pfi);
         }
         if ((Object) model != model.poi) {
-            fieldWriter.writeName(writer, 10);
-            writer.writeString(model.poi);
+            fieldWriter.writeFieldName(writer, 10);
+            writer.value(model.poi);
         }
         if ((Object) model != model.purposeOfPayment) {
-            fieldWriter.writeName(writer, 62);
-            writer.writeString(model.purposeOfPayment);
+            fieldWriter.writeFieldName(writer, 62);
+            writer.value(model.purposeOfPayment);
         }
         if ((Object) model != model.qrType) {
-            fieldWriter.writeName(writer, 69);
-            writer.writeString(model.qrType);
+            fieldWriter.writeFieldName(writer, 69);
+            writer.value(model.qrType);
         }
         if ((Object) model != model.scheme) {
-            fieldWriter.writeName(writer, 96);
-            writer.writeString(model.scheme);
+            fieldWriter.writeFieldName(writer, 96);
+            writer.value(model.scheme);
         }
         writer.endObject();
     }
 
     @Override
     public final Object read(JsonInput reader) throws IOException {
-        if (reader.peek() == TokenType.NULL) {
+        if (reader.peek() == JsonToken.NULL) {
             reader.skipValue();
             return null;
         }
@@ -100,13 +108,13 @@ public final class ModelTypeAdapter extends ValueAdapter implements GeneratedAda
             int fieldIndex = this.selector.nextFieldIndex(reader);
             // The null check comes before the switch, because each case reads or clears its field
             // depending on it.
-            boolean hasValue = reader.peek() != TokenType.NULL;
+            boolean hasValue = reader.peek() != JsonToken.NULL;
             switch (fieldIndex) {
                 case 8:
                     if (hasValue) {
                         // A JSON boolean in a string field is stored as "true" or "false". Any
                         // other token is read as a string.
-                        model.crc = (reader.peek() != TokenType.BOOLEAN ?
+                        model.crc = (reader.peek() != JsonToken.BOOLEAN ?
                                 reader.nextString() : Boolean.toString(reader.nextBoolean()));
                         // continue skips the nextNull call below, since the value has already been
                         // consumed.
@@ -118,7 +126,7 @@ public final class ModelTypeAdapter extends ValueAdapter implements GeneratedAda
                     break;
                 case 11:
                     if (hasValue) {
-                        model.pfi = (reader.peek() != TokenType.BOOLEAN ?
+                        model.pfi = (reader.peek() != JsonToken.BOOLEAN ?
                                 reader.nextString() : Boolean.toString(reader.nextBoolean()));
                         continue;
                     }
@@ -126,7 +134,7 @@ public final class ModelTypeAdapter extends ValueAdapter implements GeneratedAda
                     break;
                 case 25:
                     if (hasValue) {
-                        model.qrType = (reader.peek() != TokenType.BOOLEAN ?
+                        model.qrType = (reader.peek() != JsonToken.BOOLEAN ?
                                 reader.nextString() : Boolean.toString(reader.nextBoolean()));
                         continue;
                     }
@@ -134,7 +142,7 @@ public final class ModelTypeAdapter extends ValueAdapter implements GeneratedAda
                     break;
                 case 26:
                     if (hasValue) {
-                        model.amount = (reader.peek() != TokenType.BOOLEAN ?
+                        model.amount = (reader.peek() != JsonToken.BOOLEAN ?
                                 reader.nextString() : Boolean.toString(reader.nextBoolean()));
                         continue;
                     }
@@ -142,7 +150,7 @@ public final class ModelTypeAdapter extends ValueAdapter implements GeneratedAda
                     break;
                 case 39:
                     if (hasValue) {
-                        model.purposeOfPayment = (reader.peek() != TokenType.BOOLEAN ?
+                        model.purposeOfPayment = (reader.peek() != JsonToken.BOOLEAN ?
                                 reader.nextString() : Boolean.toString(reader.nextBoolean()));
                         continue;
                     }
@@ -150,7 +158,7 @@ public final class ModelTypeAdapter extends ValueAdapter implements GeneratedAda
                     break;
                 case 64:
                     if (hasValue) {
-                        model.accountNumber = (reader.peek() != TokenType.BOOLEAN ?
+                        model.accountNumber = (reader.peek() != JsonToken.BOOLEAN ?
                                 reader.nextString() : Boolean.toString(reader.nextBoolean()));
                         continue;
                     }
@@ -160,7 +168,7 @@ public final class ModelTypeAdapter extends ValueAdapter implements GeneratedAda
                     if (hasValue) {
                         // The boxed Boolean comes from the registry's adapter and is unboxed into
                         // the field.
-                        model.isExternal = (Boolean) this.gson.adapterFor(TypeRef.get(Boolean.class))
+                        model.isExternal = (Boolean) this.gson.getAdapter(TypeToken.get(Boolean.class))
                                 .read(reader);
                         continue;
                     }
@@ -169,7 +177,7 @@ public final class ModelTypeAdapter extends ValueAdapter implements GeneratedAda
                     break;
                 case 78:
                     if (hasValue) {
-                        model.bankName = (reader.peek() != TokenType.BOOLEAN ?
+                        model.bankName = (reader.peek() != JsonToken.BOOLEAN ?
                                 reader.nextString() : Boolean.toString(reader.nextBoolean()));
                         continue;
                     }
@@ -177,14 +185,14 @@ public final class ModelTypeAdapter extends ValueAdapter implements GeneratedAda
                     break;
                 case 85:
                     if (hasValue) {
-                        model.isIxrorix = (Boolean) this.gson.adapterFor(TypeRef.get(Boolean.class))
+                        model.isIxrorix = (Boolean) this.gson.getAdapter(TypeToken.get(Boolean.class))
                                 .read(reader);
                         continue;
                     }
                     break;
                 case 92:
                     if (hasValue) {
-                        model.expiry = (reader.peek() != TokenType.BOOLEAN ?
+                        model.expiry = (reader.peek() != JsonToken.BOOLEAN ?
                                 reader.nextString() : Boolean.toString(reader.nextBoolean()));
                         continue;
                     }
@@ -192,7 +200,7 @@ public final class ModelTypeAdapter extends ValueAdapter implements GeneratedAda
                     break;
                 case 101:
                     if (hasValue) {
-                        model.iban = (reader.peek() != TokenType.BOOLEAN ?
+                        model.iban = (reader.peek() != JsonToken.BOOLEAN ?
                                 reader.nextString() : Boolean.toString(reader.nextBoolean()));
                         continue;
                     }
@@ -200,14 +208,14 @@ public final class ModelTypeAdapter extends ValueAdapter implements GeneratedAda
                     break;
                 case 107:
                     if (hasValue) {
-                        model.isUbank = (Boolean) this.gson.adapterFor(TypeRef.get(Boolean.class))
+                        model.isUbank = (Boolean) this.gson.getAdapter(TypeToken.get(Boolean.class))
                                 .read(reader);
                         continue;
                     }
                     break;
                 case 109:
                     if (hasValue) {
-                        model.poi = (reader.peek() != TokenType.BOOLEAN ?
+                        model.poi = (reader.peek() != JsonToken.BOOLEAN ?
                                 reader.nextString() : Boolean.toString(reader.nextBoolean()));
                         continue;
                     }
@@ -215,7 +223,7 @@ public final class ModelTypeAdapter extends ValueAdapter implements GeneratedAda
                     break;
                 case 110:
                     if (hasValue) {
-                        model.bankId = (reader.peek() != TokenType.BOOLEAN ?
+                        model.bankId = (reader.peek() != JsonToken.BOOLEAN ?
                                 reader.nextString() : Boolean.toString(reader.nextBoolean()));
                         continue;
                     }
@@ -223,7 +231,7 @@ public final class ModelTypeAdapter extends ValueAdapter implements GeneratedAda
                     break;
                 case 116:
                     if (hasValue) {
-                        model.scheme = (reader.peek() != TokenType.BOOLEAN ?
+                        model.scheme = (reader.peek() != JsonToken.BOOLEAN ?
                                 reader.nextString() : Boolean.toString(reader.nextBoolean()));
                         continue;
                     }

@@ -1,5 +1,8 @@
 package app;
 
+import o.GifInfoHandle;
+import o.LoginCoolOffActivity;
+import o.AppPreferences;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -21,24 +24,25 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ExpandableListView;
 
+import core.ReflectionSupport;
 import java.lang.reflect.Method;
 
 import o.AndroidExecutorsUIThreadExecutor;
 import o.GifImageView;
 import o.getCallingUidOrThrow;
-import o.getImageTintMode;
 import o.getNotification;
-import o.isQueueFull;
-import o.onSurfaceTextureDestroyed;
 import o.setTitleMarginTop;
 import pk.ixrorix.com.ui.common.BaseActivity;
+import o.SchedulerProvider;
+import o.SubscribeOnSource;
+import o.TaskScheduler;
 
 /**
  * Screen for entering an MPIN twice. Both fields share this watcher, and the submit button is
  * enabled only when the confirm field holds 4 characters equal to the last value seen in the MPIN
  * field.
  */
-public class MpinActivity extends CommonUtils implements TextWatcher {
+public class MpinActivity extends BaseActivity implements TextWatcher {
 
     private getCallingUidOrThrow mpinInputLayout;
     private setTitleMarginTop mpinField;
@@ -67,12 +71,12 @@ public class MpinActivity extends CommonUtils implements TextWatcher {
                 try {
                     // The reflected Method is resolved once per cache key and reused. The
                     // findClass arguments are read only on a cache miss.
-                    Object method = ReflectionCache.methodCache.get(1476072015);
+                    Object method = ReflectionSupport.methodCache.get(1476072015);
                     if (method == null) {
-                        method = ((Class) ReflectionCache.findClass((char) View.MeasureSpec.getMode(0),
+                        method = ((Class) ReflectionSupport.resolveClass((char) View.MeasureSpec.getMode(0),
                                 (ViewConfiguration.getEdgeSlop() >> 16) + 31, 86 - TextUtils.getCapsMode("", 0, 0)))
                                 .getMethod("dispatchDisplayHint", null);
-                        ReflectionCache.methodCache.put(1476072015, method);
+                        ReflectionSupport.methodCache.put(1476072015, method);
                     }
                     // The static method is called with no arguments, and its result is unboxed to
                     // int. A null result would throw here.
@@ -281,10 +285,10 @@ public class MpinActivity extends CommonUtils implements TextWatcher {
     public void handleSubmit(View container) {
         try {
             // Ignores repeated taps within 500 ms
-            if (SystemClock.elapsedRealtime() - lastClickTime < 500L) return;
-            // lastClickTime is stored only after a tap is accepted, so a run of fast taps is
+            if (SystemClock.elapsedRealtime() - lastEventTime < 500L) return;
+            // lastEventTime is stored only after a tap is accepted, so a run of fast taps is
             // measured from the first accepted one.
-            lastClickTime = SystemClock.elapsedRealtime();
+            lastEventTime = SystemClock.elapsedRealtime();
 
             // The dialog is shown before the request is built. It is hidden on a failed response,
             // or later in the success chain.
@@ -308,14 +312,14 @@ public class MpinActivity extends CommonUtils implements TextWatcher {
                 // The first block to run fills the cache for this key, so every later block reuses
                 // that Method. Their own findClass arguments are used only on a cache miss and
                 // must resolve to the same method.
-                Object method = ReflectionCache.methodCache.get(1721664117);
+                Object method = ReflectionSupport.methodCache.get(1721664117);
                 if (method == null) {
                     char c = (char) (ViewConfiguration.getDoubleTapTimeout() >> 16);
                     long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
-                    method = ((Class) ReflectionCache.findClass(c,
+                    method = ((Class) ReflectionSupport.resolveClass(c,
                             22 - (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1),
                             Gravity.getAbsoluteGravity(0, 0) + 127)).getMethod("getObbDir", String.class);
-                    ReflectionCache.methodCache.put(1721664117, method);
+                    ReflectionSupport.methodCache.put(1721664117, method);
                 }
                 // The static method takes and returns a String, and its result replaces the raw
                 // value in the request.
@@ -336,12 +340,12 @@ public class MpinActivity extends CommonUtils implements TextWatcher {
                 Object[] args = {otpp};
                 // Same cache key as above, so in practice this reuses the Method resolved for the
                 // mobile value.
-                Object method = ReflectionCache.methodCache.get(1721664117);
+                Object method = ReflectionSupport.methodCache.get(1721664117);
                 if (method == null) {
-                    method = ((Class) ReflectionCache.findClass((char) (TextUtils.indexOf("", '0') + 1),
+                    method = ((Class) ReflectionSupport.resolveClass((char) (TextUtils.indexOf("", '0') + 1),
                             ExpandableListView.getPackedPositionChild(0L) + 22,
                             127 - (ViewConfiguration.getTouchSlop() >> 8))).getMethod("getObbDir", String.class);
-                    ReflectionCache.methodCache.put(1721664117, method);
+                    ReflectionSupport.methodCache.put(1721664117, method);
                 }
                 encodedOtp = (String) ((Method) method).invoke(null, args);
             } catch (Throwable e) {
@@ -356,14 +360,14 @@ public class MpinActivity extends CommonUtils implements TextWatcher {
             String encodedNewMpin;
             try {
                 Object[] args = {newMpin};
-                Object method = ReflectionCache.methodCache.get(1721664117);
+                Object method = ReflectionSupport.methodCache.get(1721664117);
                 if (method == null) {
                     char c = (char) View.MeasureSpec.getMode(0);
                     float maxVolume = AudioTrack.getMaxVolume();
-                    method = ((Class) ReflectionCache.findClass(c,
+                    method = ((Class) ReflectionSupport.resolveClass(c,
                             (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1) + 20, 127 - Color.red(0)))
                             .getMethod("getObbDir", String.class);
-                    ReflectionCache.methodCache.put(1721664117, method);
+                    ReflectionSupport.methodCache.put(1721664117, method);
                 }
                 encodedNewMpin = (String) ((Method) method).invoke(null, args);
             } catch (Throwable e) {
@@ -378,12 +382,12 @@ public class MpinActivity extends CommonUtils implements TextWatcher {
             String encodedConfirmMpin;
             try {
                 Object[] args = {confirmMpin};
-                Object method = ReflectionCache.methodCache.get(1721664117);
+                Object method = ReflectionSupport.methodCache.get(1721664117);
                 if (method == null) {
-                    method = ((Class) ReflectionCache.findClass((char) ((byte) KeyEvent.getModifierMetaStateMask() + 1),
+                    method = ((Class) ReflectionSupport.resolveClass((char) ((byte) KeyEvent.getModifierMetaStateMask() + 1),
                             21 - View.MeasureSpec.getSize(0), (byte) KeyEvent.getModifierMetaStateMask() + 128))
                             .getMethod("getObbDir", String.class);
-                    ReflectionCache.methodCache.put(1721664117, method);
+                    ReflectionSupport.methodCache.put(1721664117, method);
                 }
                 encodedConfirmMpin = (String) ((Method) method).invoke(null, args);
             } catch (Throwable e) {
@@ -403,12 +407,12 @@ public class MpinActivity extends CommonUtils implements TextWatcher {
                 String encodedFlow;
                 try {
                     Object[] args = {flow};
-                    Object method = ReflectionCache.methodCache.get(1721664117);
+                    Object method = ReflectionSupport.methodCache.get(1721664117);
                     if (method == null) {
-                        method = ((Class) ReflectionCache.findClass((char) (android.os.Process.myTid() >> 22),
+                        method = ((Class) ReflectionSupport.resolveClass((char) (android.os.Process.myTid() >> 22),
                                 MotionEvent.axisFromString("") + 22, 126 - MotionEvent.axisFromString("")))
                                 .getMethod("getObbDir", String.class);
-                        ReflectionCache.methodCache.put(1721664117, method);
+                        ReflectionSupport.methodCache.put(1721664117, method);
                     }
                     encodedFlow = (String) ((Method) method).invoke(null, args);
                 } catch (Throwable e) {
@@ -430,12 +434,12 @@ public class MpinActivity extends CommonUtils implements TextWatcher {
                     Object[] args = {signatureParts};
                     // Cache key -941101221 maps to a static method that takes a String[] and
                     // returns the signature String.
-                    Object method = ReflectionCache.methodCache.get(-941101221);
+                    Object method = ReflectionSupport.methodCache.get(-941101221);
                     if (method == null) {
-                        method = ((Class) ReflectionCache.findClass((char) KeyEvent.keyCodeFromString(""),
+                        method = ((Class) ReflectionSupport.resolveClass((char) KeyEvent.keyCodeFromString(""),
                                 21 - TextUtils.getOffsetAfter("", 0), (android.os.Process.myTid() >> 22) + 127))
                                 .getMethod("dispatchDisplayHint", String[].class);
-                        ReflectionCache.methodCache.put(-941101221, method);
+                        ReflectionSupport.methodCache.put(-941101221, method);
                     }
                     signature = (String) ((Method) method).invoke(null, args);
                 } catch (Throwable e) {
@@ -453,20 +457,20 @@ public class MpinActivity extends CommonUtils implements TextWatcher {
                     // The service is found in two steps: a static method that takes this Context
                     // and returns a client, then a no-argument method on that client that returns
                     // the ApiService.
-                    Object clientMethod = ReflectionCache.methodCache.get(1512912866);
+                    Object clientMethod = ReflectionSupport.methodCache.get(1512912866);
                     if (clientMethod == null) {
-                        clientMethod = ((Class) ReflectionCache.findClass((char) TextUtils.getTrimmedLength(""),
+                        clientMethod = ((Class) ReflectionSupport.resolveClass((char) TextUtils.getTrimmedLength(""),
                                 Color.red(0) + 48, (ViewConfiguration.getScrollDefaultDelay() >> 16) + 20))
                                 .getMethod("getObbDir", Context.class);
-                        ReflectionCache.methodCache.put(1512912866, clientMethod);
+                        ReflectionSupport.methodCache.put(1512912866, clientMethod);
                     }
                     Object client = ((Method) clientMethod).invoke(null, args);
-                    Object serviceMethod = ReflectionCache.methodCache.get(-1440637462);
+                    Object serviceMethod = ReflectionSupport.methodCache.get(-1440637462);
                     if (serviceMethod == null) {
-                        serviceMethod = ((Class) ReflectionCache.findClass((char) ExpandableListView.getPackedPositionType(0L),
+                        serviceMethod = ((Class) ReflectionSupport.resolveClass((char) ExpandableListView.getPackedPositionType(0L),
                                 Drawable.resolveOpacity(0, 0) + 48, 20 - TextUtils.getOffsetAfter("", 0)))
                                 .getMethod("getObbDir", null);
-                        ReflectionCache.methodCache.put(-1440637462, serviceMethod);
+                        ReflectionSupport.methodCache.put(-1440637462, serviceMethod);
                     }
                     // Both Methods are cached under their own keys, so later requests skip the
                     // class lookups.
@@ -488,14 +492,14 @@ public class MpinActivity extends CommonUtils implements TextWatcher {
                 String signature;
                 try {
                     Object[] args = {signatureParts};
-                    Object method = ReflectionCache.methodCache.get(-941101221);
+                    Object method = ReflectionSupport.methodCache.get(-941101221);
                     if (method == null) {
                         float scrollFriction = ViewConfiguration.getScrollFriction();
-                        method = ((Class) ReflectionCache.findClass((char) (1
+                        method = ((Class) ReflectionSupport.resolveClass((char) (1
                                 - (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1)),
                                 (ViewConfiguration.getFadingEdgeLength() >> 16) + 21,
                                 127 - View.MeasureSpec.getSize(0))).getMethod("dispatchDisplayHint", String[].class);
-                        ReflectionCache.methodCache.put(-941101221, method);
+                        ReflectionSupport.methodCache.put(-941101221, method);
                     }
                     signature = (String) ((Method) method).invoke(null, args);
                 } catch (Throwable e) {
@@ -510,19 +514,19 @@ public class MpinActivity extends CommonUtils implements TextWatcher {
                 ApiService service;
                 try {
                     Object[] args = {this};
-                    Object clientMethod = ReflectionCache.methodCache.get(1512912866);
+                    Object clientMethod = ReflectionSupport.methodCache.get(1512912866);
                     if (clientMethod == null) {
-                        clientMethod = ((Class) ReflectionCache.findClass((char) (ViewConfiguration.getKeyRepeatDelay() >> 16),
+                        clientMethod = ((Class) ReflectionSupport.resolveClass((char) (ViewConfiguration.getKeyRepeatDelay() >> 16),
                                 48 - KeyEvent.normalizeMetaState(0), KeyEvent.getDeadChar(0, 0) + 20))
                                 .getMethod("getObbDir", Context.class);
-                        ReflectionCache.methodCache.put(1512912866, clientMethod);
+                        ReflectionSupport.methodCache.put(1512912866, clientMethod);
                     }
                     Object client = ((Method) clientMethod).invoke(null, args);
-                    Object serviceMethod = ReflectionCache.methodCache.get(-1440637462);
+                    Object serviceMethod = ReflectionSupport.methodCache.get(-1440637462);
                     if (serviceMethod == null) {
-                        serviceMethod = ((Class) ReflectionCache.findClass((char) (TextUtils.indexOf("", '0', 0) + 1),
+                        serviceMethod = ((Class) ReflectionSupport.resolveClass((char) (TextUtils.indexOf("", '0', 0) + 1),
                                 Color.green(0) + 48, 20 - View.resolveSize(0, 0))).getMethod("getObbDir", null);
-                        ReflectionCache.methodCache.put(-1440637462, serviceMethod);
+                        ReflectionSupport.methodCache.put(-1440637462, serviceMethod);
                     }
                     service = (ApiService) ((Method) serviceMethod).invoke(client, null);
                 } catch (Throwable e) {
@@ -537,15 +541,15 @@ public class MpinActivity extends CommonUtils implements TextWatcher {
 
             // A null scheduler is turned into an explicit NullPointerException with a message
             // before the call is wired up.
-            onSurfaceTextureDestroyed scheduler = isQueueFull.cancel();
+            TaskScheduler scheduler = SchedulerProvider.background();
             if (scheduler == null) {
                 throw new NullPointerException("scheduler is null");
             }
             // Wraps the request with the scheduler, attaches a handler and passes the result to
             // this.observable. Both branches share this wiring.
-            this.observable.getObbDir((AndroidExecutorsUIThreadExecutor) new getImageTintMode<>(observable2, scheduler)
-                    .getObbDir(GifImageView.setSplashScreenMessageColor())
-                    .dispatchDisplayHint(new ApiObserver(MpinActivity.this) {
+            this.observable.add((AndroidExecutorsUIThreadExecutor) new SubscribeOnSource<>(observable2, scheduler)
+                    .observeOn(GifImageView.setSplashScreenMessageColor())
+                    .subscribe(new ApiObserver(MpinActivity.this) {
                         @Override
                         public final void onResponse(Object response, String message) {
                             // The response body and message are ignored. Any success here moves on
@@ -557,7 +561,7 @@ public class MpinActivity extends CommonUtils implements TextWatcher {
                         public final void onFailure(ApiError error) {
                             // On failure only the progress dialog is hidden. The fields and the
                             // button state stay as they were.
-                            BaseActivity.hideProgressDialog();
+                            BaseActivity.dismissProgressDialog();
                         }
                     }));
         } catch (Throwable throwable) {
@@ -583,15 +587,15 @@ public class MpinActivity extends CommonUtils implements TextWatcher {
                     Object[] args = {str};
                     // Same cache key as the set-MPIN values, so it reuses the same single-String
                     // method.
-                    Object method = ReflectionCache.methodCache.get(1721664117);
+                    Object method = ReflectionSupport.methodCache.get(1721664117);
                     if (method == null) {
                         char c = (char) View.getDefaultSize(0, 0);
                         int i = TextUtils.indexOf("", "", 0) + 21;
                         long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
-                        method = ((Class) ReflectionCache.findClass(c, i,
+                        method = ((Class) ReflectionSupport.resolveClass(c, i,
                                 (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1) + 126))
                                 .getMethod("getObbDir", String.class);
-                        ReflectionCache.methodCache.put(1721664117, method);
+                        ReflectionSupport.methodCache.put(1721664117, method);
                     }
                     encodedMobile = (String) ((Method) method).invoke(null, args);
                 } catch (Throwable e) {
@@ -607,12 +611,12 @@ public class MpinActivity extends CommonUtils implements TextWatcher {
                 String encodedDeviceId;
                 try {
                     Object[] args = {str2};
-                    Object method = ReflectionCache.methodCache.get(1721664117);
+                    Object method = ReflectionSupport.methodCache.get(1721664117);
                     if (method == null) {
-                        method = ((Class) ReflectionCache.findClass((char) (ViewConfiguration.getKeyRepeatDelay() >> 16),
+                        method = ((Class) ReflectionSupport.resolveClass((char) (ViewConfiguration.getKeyRepeatDelay() >> 16),
                                 21 - (android.os.Process.myPid() >> 22), MotionEvent.axisFromString("") + 128))
                                 .getMethod("getObbDir", String.class);
-                        ReflectionCache.methodCache.put(1721664117, method);
+                        ReflectionSupport.methodCache.put(1721664117, method);
                     }
                     encodedDeviceId = (String) ((Method) method).invoke(null, args);
                 } catch (Throwable e) {
@@ -629,12 +633,12 @@ public class MpinActivity extends CommonUtils implements TextWatcher {
                 String signature;
                 try {
                     Object[] args = {signatureParts};
-                    Object method = ReflectionCache.methodCache.get(-941101221);
+                    Object method = ReflectionSupport.methodCache.get(-941101221);
                     if (method == null) {
-                        method = ((Class) ReflectionCache.findClass((char) (ViewConfiguration.getEdgeSlop() >> 16),
+                        method = ((Class) ReflectionSupport.resolveClass((char) (ViewConfiguration.getEdgeSlop() >> 16),
                                 21 - (ViewConfiguration.getPressedStateDuration() >> 16),
                                 126 - TextUtils.indexOf("", '0'))).getMethod("dispatchDisplayHint", String[].class);
-                        ReflectionCache.methodCache.put(-941101221, method);
+                        ReflectionSupport.methodCache.put(-941101221, method);
                     }
                     signature = (String) ((Method) method).invoke(null, args);
                 } catch (Throwable e) {
@@ -649,24 +653,24 @@ public class MpinActivity extends CommonUtils implements TextWatcher {
                 ApiService service;
                 try {
                     Object[] args = {this};
-                    Object clientMethod = ReflectionCache.methodCache.get(1512912866);
+                    Object clientMethod = ReflectionSupport.methodCache.get(1512912866);
                     if (clientMethod == null) {
                         char c = (char) Color.green(0);
                         int i = View.MeasureSpec.getSize(0) + 48;
                         float maxVolume = AudioTrack.getMaxVolume();
-                        clientMethod = ((Class) ReflectionCache.findClass(c, i,
+                        clientMethod = ((Class) ReflectionSupport.resolveClass(c, i,
                                 (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1) + 19))
                                 .getMethod("getObbDir", Context.class);
-                        ReflectionCache.methodCache.put(1512912866, clientMethod);
+                        ReflectionSupport.methodCache.put(1512912866, clientMethod);
                     }
                     Object client = ((Method) clientMethod).invoke(null, args);
-                    Object serviceMethod = ReflectionCache.methodCache.get(-1440637462);
+                    Object serviceMethod = ReflectionSupport.methodCache.get(-1440637462);
                     if (serviceMethod == null) {
-                        serviceMethod = ((Class) ReflectionCache.findClass((char) (AndroidCharacter.getMirror('0') - 48),
+                        serviceMethod = ((Class) ReflectionSupport.resolveClass((char) (AndroidCharacter.getMirror('0') - 48),
                                 ExpandableListView.getPackedPositionChild(0L) + 49,
                                 20 - (ViewConfiguration.getMaximumFlingVelocity() >> 16)))
                                 .getMethod("getObbDir", null);
-                        ReflectionCache.methodCache.put(-1440637462, serviceMethod);
+                        ReflectionSupport.methodCache.put(-1440637462, serviceMethod);
                     }
                     service = (ApiService) ((Method) serviceMethod).invoke(client, null);
                 } catch (Throwable e) {
@@ -680,13 +684,13 @@ public class MpinActivity extends CommonUtils implements TextWatcher {
                 // The upgrade request uses the same ApiService lookup and the same response wiring
                 // as the set-MPIN call.
                 getNotification requestReferralBonusObservable = service.upgradeToFullKyc(requestUpgradeToFullKyc);
-                onSurfaceTextureDestroyed scheduler = isQueueFull.cancel();
+                TaskScheduler scheduler = SchedulerProvider.background();
                 if (scheduler == null) {
                     throw new NullPointerException("scheduler is null");
                 }
-                this.observable.getObbDir((AndroidExecutorsUIThreadExecutor) new getImageTintMode<>(requestReferralBonusObservable,
-                        scheduler).getObbDir(GifImageView.setSplashScreenMessageColor())
-                        .dispatchDisplayHint(new ApiObserver(MpinActivity.this) {
+                this.observable.add((AndroidExecutorsUIThreadExecutor) new SubscribeOnSource<>(requestReferralBonusObservable,
+                        scheduler).observeOn(GifImageView.setSplashScreenMessageColor())
+                        .subscribe(new ApiObserver(MpinActivity.this) {
                             @Override
                             public final void onResponse(Object response, String message) {
                                 try {
@@ -694,26 +698,26 @@ public class MpinActivity extends CommonUtils implements TextWatcher {
                                     // sneakyThrow before the dialog is hidden. Only "0", compared
                                     // ignoring case, goes on to login.
                                     if (((UpgradeKycResponse) response).flow.equalsIgnoreCase("0")) {
-                                        BaseActivity.hideProgressDialog();
+                                        BaseActivity.dismissProgressDialog();
                                         performLogin();
                                         return;
                                     }
                                     // Any other flow value clears the stored mobile number and
                                     // shows the server message in a link dialog.
-                                    BaseActivity.hideProgressDialog();
+                                    BaseActivity.dismissProgressDialog();
                                     MpinActivity parameters = MpinActivity.this;
-                                    PreferenceStore store;
+                                    AppPreferences store;
                                     try {
                                         Object[] args = {parameters};
-                                        Object method = ReflectionCache.methodCache.get(1458385675);
+                                        Object method = ReflectionSupport.methodCache.get(1458385675);
                                         if (method == null) {
-                                            method = ((Class) ReflectionCache.findClass((char) KeyEvent.keyCodeFromString(""),
+                                            method = ((Class) ReflectionSupport.resolveClass((char) KeyEvent.keyCodeFromString(""),
                                                     (ViewConfiguration.getWindowTouchSlop() >> 8) + 31,
                                                     86 - View.combineMeasuredStates(0, 0)))
                                                     .getMethod("getDrawableState", Context.class);
-                                            ReflectionCache.methodCache.put(1458385675, method);
+                                            ReflectionSupport.methodCache.put(1458385675, method);
                                         }
-                                        store = (PreferenceStore) ((Method) method).invoke(null, args);
+                                        store = (AppPreferences) ((Method) method).invoke(null, args);
                                     } catch (Throwable e) {
                                         Throwable cause = e.getCause();
                                         if (cause != null) {
@@ -735,7 +739,7 @@ public class MpinActivity extends CommonUtils implements TextWatcher {
 
                             @Override
                             public final void onFailure(ApiError error) {
-                                BaseActivity.hideProgressDialog();
+                                BaseActivity.dismissProgressDialog();
                             }
                         }));
             }
@@ -755,21 +759,21 @@ public class MpinActivity extends CommonUtils implements TextWatcher {
             String customerId = UserSession.getCustomerId();
             LoginRequest loginRequest = new LoginRequest();
 
-            PreferenceStore tokenStore;
+            AppPreferences tokenStore;
             try {
                 Object[] args = {this};
-                Object method = ReflectionCache.methodCache.get(1458385675);
+                Object method = ReflectionSupport.methodCache.get(1458385675);
                 if (method == null) {
                     long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
                     long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
-                    method = ((Class) ReflectionCache.findClass((char) (1
+                    method = ((Class) ReflectionSupport.resolveClass((char) (1
                             - (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1)),
                             (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1) + 30,
                             (ViewConfiguration.getEdgeSlop() >> 16) + 86))
                             .getMethod("getDrawableState", Context.class);
-                    ReflectionCache.methodCache.put(1458385675, method);
+                    ReflectionSupport.methodCache.put(1458385675, method);
                 }
-                tokenStore = (PreferenceStore) ((Method) method).invoke(null, args);
+                tokenStore = (AppPreferences) ((Method) method).invoke(null, args);
             } catch (Throwable e) {
                 Throwable cause = e.getCause();
                 if (cause != null) {
@@ -785,18 +789,18 @@ public class MpinActivity extends CommonUtils implements TextWatcher {
             // keeps its current value.
             if (UserSession.getMobileNumber() != null) {
                 mobileNumber = UserSession.getMobileNumber();
-                PreferenceStore mobileStore;
+                AppPreferences mobileStore;
                 try {
                     Object[] args = {this};
-                    Object method = ReflectionCache.methodCache.get(1458385675);
+                    Object method = ReflectionSupport.methodCache.get(1458385675);
                     if (method == null) {
-                        method = ((Class) ReflectionCache.findClass((char) (ViewConfiguration.getMaximumDrawingCacheSize()
+                        method = ((Class) ReflectionSupport.resolveClass((char) (ViewConfiguration.getMaximumDrawingCacheSize()
                                 >> 24), (ViewConfiguration.getWindowTouchSlop() >> 8) + 31,
                                 86 - (ViewConfiguration.getPressedStateDuration() >> 16)))
                                 .getMethod("getDrawableState", Context.class);
-                        ReflectionCache.methodCache.put(1458385675, method);
+                        ReflectionSupport.methodCache.put(1458385675, method);
                     }
-                    mobileStore = (PreferenceStore) ((Method) method).invoke(null, args);
+                    mobileStore = (AppPreferences) ((Method) method).invoke(null, args);
                 } catch (Throwable e) {
                     Throwable cause = e.getCause();
                     if (cause != null) {
@@ -818,15 +822,15 @@ public class MpinActivity extends CommonUtils implements TextWatcher {
                 Object[] args = {token};
                 // Login values use a different cache key (-249349527) and method from the set-MPIN
                 // values.
-                Object method = ReflectionCache.methodCache.get(-249349527);
+                Object method = ReflectionSupport.methodCache.get(-249349527);
                 if (method == null) {
                     char c = (char) TextUtils.indexOf("", "", 0, 0);
                     int i = 21 - (android.os.Process.getThreadPriority(0) + 20 >> 6);
                     long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-                    method = ((Class) ReflectionCache.findClass(c, i,
+                    method = ((Class) ReflectionSupport.resolveClass(c, i,
                             (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1) + 126))
                             .getMethod("cancel", String.class);
-                    ReflectionCache.methodCache.put(-249349527, method);
+                    ReflectionSupport.methodCache.put(-249349527, method);
                 }
                 encodedToken = (String) ((Method) method).invoke(null, args);
             } catch (Throwable e) {
@@ -844,17 +848,17 @@ public class MpinActivity extends CommonUtils implements TextWatcher {
             String encodedPin;
             try {
                 Object[] args = {pin};
-                Object method = ReflectionCache.methodCache.get(-249349527);
+                Object method = ReflectionSupport.methodCache.get(-249349527);
                 if (method == null) {
                     long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
                     char c = (char) (1
                             - (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1));
                     int i = 21 - (ViewConfiguration.getMinimumFlingVelocity() >> 16);
                     long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
-                    method = ((Class) ReflectionCache.findClass(c, i,
+                    method = ((Class) ReflectionSupport.resolveClass(c, i,
                             (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1) + 128))
                             .getMethod("cancel", String.class);
-                    ReflectionCache.methodCache.put(-249349527, method);
+                    ReflectionSupport.methodCache.put(-249349527, method);
                 }
                 encodedPin = (String) ((Method) method).invoke(null, args);
             } catch (Throwable e) {
@@ -870,15 +874,15 @@ public class MpinActivity extends CommonUtils implements TextWatcher {
             String encodedMobile;
             try {
                 Object[] args = {mobile};
-                Object method = ReflectionCache.methodCache.get(-249349527);
+                Object method = ReflectionSupport.methodCache.get(-249349527);
                 if (method == null) {
                     long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
                     long elapsedRealtime = SystemClock.elapsedRealtime();
-                    method = ((Class) ReflectionCache.findClass((char) ((elapsedRealtimeNanos < 0L ? -1
+                    method = ((Class) ReflectionSupport.resolveClass((char) ((elapsedRealtimeNanos < 0L ? -1
                             : elapsedRealtimeNanos == 0L ? 0 : 1) - 1),
                             22 - (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1),
                             View.getDefaultSize(0, 0) + 127)).getMethod("cancel", String.class);
-                    ReflectionCache.methodCache.put(-249349527, method);
+                    ReflectionSupport.methodCache.put(-249349527, method);
                 }
                 encodedMobile = (String) ((Method) method).invoke(null, args);
             } catch (Throwable e) {
@@ -893,15 +897,15 @@ public class MpinActivity extends CommonUtils implements TextWatcher {
             String encodedCustomerId;
             try {
                 Object[] args = {customerId};
-                Object method = ReflectionCache.methodCache.get(-249349527);
+                Object method = ReflectionSupport.methodCache.get(-249349527);
                 if (method == null) {
                     char c = (char) (ViewConfiguration.getMaximumFlingVelocity() >> 16);
                     int i = 21 - (ViewConfiguration.getLongPressTimeout() >> 16);
                     float complexToFloat = TypedValue.complexToFloat(0);
-                    method = ((Class) ReflectionCache.findClass(c, i,
+                    method = ((Class) ReflectionSupport.resolveClass(c, i,
                             127 - (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1)))
                             .getMethod("cancel", String.class);
-                    ReflectionCache.methodCache.put(-249349527, method);
+                    ReflectionSupport.methodCache.put(-249349527, method);
                 }
                 encodedCustomerId = (String) ((Method) method).invoke(null, args);
             } catch (Throwable e) {
@@ -917,12 +921,12 @@ public class MpinActivity extends CommonUtils implements TextWatcher {
             String encodedDeviceId;
             try {
                 Object[] args = {deviceId};
-                Object method = ReflectionCache.methodCache.get(-249349527);
+                Object method = ReflectionSupport.methodCache.get(-249349527);
                 if (method == null) {
-                    method = ((Class) ReflectionCache.findClass((char) (ViewConfiguration.getKeyRepeatTimeout() >> 16),
+                    method = ((Class) ReflectionSupport.resolveClass((char) (ViewConfiguration.getKeyRepeatTimeout() >> 16),
                             TextUtils.lastIndexOf("", '0') + 22, (android.os.Process.myTid() >> 22) + 127))
                             .getMethod("cancel", String.class);
-                    ReflectionCache.methodCache.put(-249349527, method);
+                    ReflectionSupport.methodCache.put(-249349527, method);
                 }
                 encodedDeviceId = (String) ((Method) method).invoke(null, args);
             } catch (Throwable e) {
@@ -939,15 +943,15 @@ public class MpinActivity extends CommonUtils implements TextWatcher {
             String encodedFalse;
             try {
                 Object[] args = {"false"};
-                Object method = ReflectionCache.methodCache.get(-249349527);
+                Object method = ReflectionSupport.methodCache.get(-249349527);
                 if (method == null) {
                     char c = (char) (ViewConfiguration.getKeyRepeatTimeout() >> 16);
                     int i = 21 - View.resolveSize(0, 0);
                     long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
-                    method = ((Class) ReflectionCache.findClass(c, i,
+                    method = ((Class) ReflectionSupport.resolveClass(c, i,
                             (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1) + 126))
                             .getMethod("cancel", String.class);
-                    ReflectionCache.methodCache.put(-249349527, method);
+                    ReflectionSupport.methodCache.put(-249349527, method);
                 }
                 encodedFalse = (String) ((Method) method).invoke(null, args);
             } catch (Throwable e) {
@@ -962,15 +966,15 @@ public class MpinActivity extends CommonUtils implements TextWatcher {
             String encodedTrue;
             try {
                 Object[] args = {"true"};
-                Object method = ReflectionCache.methodCache.get(-249349527);
+                Object method = ReflectionSupport.methodCache.get(-249349527);
                 if (method == null) {
                     char c = (char) TextUtils.indexOf("", "", 0, 0);
                     int i = (ViewConfiguration.getEdgeSlop() >> 16) + 21;
                     long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-                    method = ((Class) ReflectionCache.findClass(c, i,
+                    method = ((Class) ReflectionSupport.resolveClass(c, i,
                             (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1) + 126))
                             .getMethod("cancel", String.class);
-                    ReflectionCache.methodCache.put(-249349527, method);
+                    ReflectionSupport.methodCache.put(-249349527, method);
                 }
                 encodedTrue = (String) ((Method) method).invoke(null, args);
             } catch (Throwable e) {
@@ -991,13 +995,13 @@ public class MpinActivity extends CommonUtils implements TextWatcher {
                 Object[] args = {signatureParts};
                 // The signature method has its own cache key (562193337), which is separate from
                 // the set-MPIN signature.
-                Object method = ReflectionCache.methodCache.get(562193337);
+                Object method = ReflectionSupport.methodCache.get(562193337);
                 if (method == null) {
                     float minVolume = AudioTrack.getMinVolume();
-                    method = ((Class) ReflectionCache.findClass((char) (minVolume > 0.0F ? 1
+                    method = ((Class) ReflectionSupport.resolveClass((char) (minVolume > 0.0F ? 1
                             : minVolume == 0.0F ? 0 : -1), 21 - TextUtils.indexOf("", ""),
                             Color.argb(0, 0, 0, 0) + 127)).getMethod("setSplashScreenMessageColor", String[].class);
-                    ReflectionCache.methodCache.put(562193337, method);
+                    ReflectionSupport.methodCache.put(562193337, method);
                 }
                 signature = (String) ((Method) method).invoke(null, args);
             } catch (Throwable e) {
@@ -1012,20 +1016,20 @@ public class MpinActivity extends CommonUtils implements TextWatcher {
             ApiService service;
             try {
                 Object[] args = {this};
-                Object clientMethod = ReflectionCache.methodCache.get(1512912866);
+                Object clientMethod = ReflectionSupport.methodCache.get(1512912866);
                 if (clientMethod == null) {
-                    clientMethod = ((Class) ReflectionCache.findClass((char) (-16777216 - Color.rgb(0, 0, 0)),
+                    clientMethod = ((Class) ReflectionSupport.resolveClass((char) (-16777216 - Color.rgb(0, 0, 0)),
                             TextUtils.indexOf("", '0', 0, 0) + 49,
                             20 - (ViewConfiguration.getWindowTouchSlop() >> 8)))
                             .getMethod("getObbDir", Context.class);
-                    ReflectionCache.methodCache.put(1512912866, clientMethod);
+                    ReflectionSupport.methodCache.put(1512912866, clientMethod);
                 }
                 Object client = ((Method) clientMethod).invoke(null, args);
-                Object serviceMethod = ReflectionCache.methodCache.get(-1440637462);
+                Object serviceMethod = ReflectionSupport.methodCache.get(-1440637462);
                 if (serviceMethod == null) {
-                    serviceMethod = ((Class) ReflectionCache.findClass((char) (ViewConfiguration.getTouchSlop() >> 8),
+                    serviceMethod = ((Class) ReflectionSupport.resolveClass((char) (ViewConfiguration.getTouchSlop() >> 8),
                             Color.alpha(0) + 48, 20 - TextUtils.getOffsetAfter("", 0))).getMethod("getObbDir", null);
-                    ReflectionCache.methodCache.put(-1440637462, serviceMethod);
+                    ReflectionSupport.methodCache.put(-1440637462, serviceMethod);
                 }
                 service = (ApiService) ((Method) serviceMethod).invoke(client, null);
             } catch (Throwable e) {
@@ -1038,17 +1042,17 @@ public class MpinActivity extends CommonUtils implements TextWatcher {
 
             // The login call is wired the same way as the earlier requests.
             getNotification loginObservable = service.login(loginRequest);
-            onSurfaceTextureDestroyed scheduler = isQueueFull.cancel();
+            TaskScheduler scheduler = SchedulerProvider.background();
             if (scheduler == null) {
                 throw new NullPointerException("scheduler is null");
             }
-            this.observable.getObbDir((AndroidExecutorsUIThreadExecutor) new getImageTintMode<>(loginObservable, scheduler)
-                    .getObbDir(GifImageView.setSplashScreenMessageColor())
-                    .dispatchDisplayHint(new ApiObserver(MpinActivity.this) {
+            this.observable.add((AndroidExecutorsUIThreadExecutor) new SubscribeOnSource<>(loginObservable, scheduler)
+                    .observeOn(GifImageView.setSplashScreenMessageColor())
+                    .subscribe(new ApiObserver(MpinActivity.this) {
                         @Override
                         public final void onResponse(Object response, String message) {
                             try {
-                                LoginResponse loginResponse = (LoginResponse) response;
+                                GifInfoHandle loginResponse = (GifInfoHandle) response;
                                 // A null response is ignored completely.
                                 if (loginResponse != null) {
                                     // A cool-off value greater than 0 sends the user to
@@ -1073,18 +1077,18 @@ public class MpinActivity extends CommonUtils implements TextWatcher {
                                     MpinActivity.this.handleLoginSuccess(MpinActivity.this.mobileNumber, loginResponse,
                                             MpinActivity.this);
 
-                                    PreferenceStore customerStore;
+                                    AppPreferences customerStore;
                                     try {
                                         Object[] args = {MpinActivity.this};
-                                        Object method = ReflectionCache.methodCache.get(1458385675);
+                                        Object method = ReflectionSupport.methodCache.get(1458385675);
                                         if (method == null) {
-                                            method = ((Class) ReflectionCache.findClass((char) (ViewConfiguration.getScrollBarFadeDuration()
+                                            method = ((Class) ReflectionSupport.resolveClass((char) (ViewConfiguration.getScrollBarFadeDuration()
                                                     >> 16), 31 - TextUtils.getCapsMode("", 0, 0),
                                                     86 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24)))
                                                     .getMethod("getDrawableState", Context.class);
-                                            ReflectionCache.methodCache.put(1458385675, method);
+                                            ReflectionSupport.methodCache.put(1458385675, method);
                                         }
-                                        customerStore = (PreferenceStore) ((Method) method).invoke(null, args);
+                                        customerStore = (AppPreferences) ((Method) method).invoke(null, args);
                                     } catch (Throwable e) {
                                         Throwable cause = e.getCause();
                                         if (cause != null) {
@@ -1098,17 +1102,17 @@ public class MpinActivity extends CommonUtils implements TextWatcher {
                                     // was built.
                                     customerStore.preferences.edit().putString("PREF_BASE_CUSTOMER_ID", customerId).commit();
 
-                                    PreferenceStore mobileStore;
+                                    AppPreferences mobileStore;
                                     try {
                                         Object[] args = {MpinActivity.this};
-                                        Object method = ReflectionCache.methodCache.get(1458385675);
+                                        Object method = ReflectionSupport.methodCache.get(1458385675);
                                         if (method == null) {
-                                            method = ((Class) ReflectionCache.findClass((char) (ViewConfiguration.getScrollBarSize() >> 8),
+                                            method = ((Class) ReflectionSupport.resolveClass((char) (ViewConfiguration.getScrollBarSize() >> 8),
                                                     31 - Color.red(0), View.getDefaultSize(0, 0) + 86))
                                                     .getMethod("getDrawableState", Context.class);
-                                            ReflectionCache.methodCache.put(1458385675, method);
+                                            ReflectionSupport.methodCache.put(1458385675, method);
                                         }
-                                        mobileStore = (PreferenceStore) ((Method) method).invoke(null, args);
+                                        mobileStore = (AppPreferences) ((Method) method).invoke(null, args);
                                     } catch (Throwable e) {
                                         Throwable cause = e.getCause();
                                         if (cause != null) {
@@ -1123,7 +1127,7 @@ public class MpinActivity extends CommonUtils implements TextWatcher {
                                     String savedMobile = MpinActivity.this.mobileNumber;
                                     UserSession.onMobileNumberSaved();
                                     // The dialog is hidden only after both commits have finished.
-                                    BaseActivity.hideProgressDialog();
+                                    BaseActivity.dismissProgressDialog();
                                 }
                             } catch (Throwable throwable) {
                                 throw sneakyThrow(throwable);
@@ -1134,7 +1138,7 @@ public class MpinActivity extends CommonUtils implements TextWatcher {
                         public final void onFailure(ApiError error) {
                             // On failure only the dialog is hidden. No retry or navigation
                             // happens.
-                            BaseActivity.hideProgressDialog();
+                            BaseActivity.dismissProgressDialog();
                         }
                     }));
         } catch (Throwable throwable) {

@@ -17,13 +17,13 @@ final class MyQrObserver extends ApiObserver {
      */
     @Override
     public final void onSuccess(Object o, String reqId) {
-        BaseActivity.hideProgressDialog();
+        BaseActivity.dismissProgressDialog();
         activity.qrResult = (QrResponse) o;
         activity.showQrView();
     }
 
     @Override
     public final void onError(ApiError error) {
-        BaseActivity.hideProgressDialog();
+        BaseActivity.dismissProgressDialog();
     }
 }

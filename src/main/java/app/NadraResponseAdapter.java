@@ -3,14 +3,24 @@ package app;
 import com.zenvonix.faceoff.fingerprint.NadraHelpers.NadraResponse;
 
 import java.io.IOException;
+import com.google.gson.stream.JsonToken;
+import o.FieldNameReader;
+import o.FieldNameWriter;
+import o.GeneratedAdapter;
+import o.JsonAdapter;
+import o.JsonConverter;
+import o.JsonInput;
+import o.JsonOutput;
+import com.google.gson.reflect.TypeToken;
+import o.setCloseIconEnabled;
 
 // Reads and writes NadraResponse as JSON using indexed field names.
-public final class NadraResponseAdapter extends ValueAdapter implements OptimizedAdapter {
-    private JsonMapper mapper;
+public final class NadraResponseAdapter extends JsonAdapter implements GeneratedAdapter {
+    private JsonConverter mapper;
     private FieldNameReader nameReader;
     private FieldNameWriter nameWriter;
 
-    public NadraResponseAdapter(JsonMapper mapper, FieldNameReader nameReader, FieldNameWriter nameWriter) {
+    public NadraResponseAdapter(JsonConverter mapper, FieldNameReader nameReader, FieldNameWriter nameWriter) {
         this.mapper = mapper;
         this.nameReader = nameReader;
         this.nameWriter = nameWriter;
@@ -19,11 +29,11 @@ public final class NadraResponseAdapter extends ValueAdapter implements Optimize
     @Override
     public final void write(JsonOutput out, Object value) throws IOException {
         if (value == null) {
-            out.writeNull();
+            out.nullValue();
             return;
         }
         NadraResponse nadraResponse = (NadraResponse) value;
-        JsonMapper mapper = this.mapper;
+        JsonConverter mapper = this.mapper;
         FieldNameWriter nameWriter = this.nameWriter;
         out.beginObject();
         if ((Object) nadraResponse != nadraResponse.responseData) {
@@ -32,24 +42,24 @@ public final class NadraResponseAdapter extends ValueAdapter implements Optimize
             nameWriter.writeFieldName(out, 115);
             Class<com.zenvonix.faceoff.fingerprint.NadraHelpers.ResponseData> type = com.zenvonix.faceoff.fingerprint.NadraHelpers.ResponseData.class;
             com.zenvonix.faceoff.fingerprint.NadraHelpers.ResponseData responseData = nadraResponse.responseData;
-            AdapterLookup.forValue(mapper, type, responseData).write(out, responseData);
+            setCloseIconEnabled.getObbDir(mapper, type, responseData).write(out, responseData);
         }
         out.endObject();
     }
 
     @Override
     public final Object read(JsonInput in) throws IOException {
-        if (in.peek() == JsonTokenKind.NULL) {
+        if (in.peek() == JsonToken.NULL) {
             in.skipValue();
             return null;
         }
         NadraResponse nadraResponse = new NadraResponse();
-        JsonMapper mapper = this.mapper;
+        JsonConverter mapper = this.mapper;
         FieldNameReader nameReader = this.nameReader;
         in.beginObject();
         while (in.hasNext()) {
-            int fieldIndex = nameReader.readFieldIndex(in);
-            boolean notNull = in.peek() != JsonTokenKind.NULL;
+            int fieldIndex = nameReader.readFieldId(in);
+            boolean notNull = in.peek() != JsonToken.NULL;
             // Only field index 24 is read. Every other field is skipped, so unknown keys do not
             // fail parsing.
             if (fieldIndex != 24) {
@@ -57,7 +67,7 @@ public final class NadraResponseAdapter extends ValueAdapter implements Optimize
                 continue;
             }
             if (notNull) {
-                nadraResponse.responseData = (com.zenvonix.faceoff.fingerprint.NadraHelpers.ResponseData) mapper.getAdapter(TypeKey.get(com.zenvonix.faceoff.fingerprint.NadraHelpers.ResponseData.class))
+                nadraResponse.responseData = (com.zenvonix.faceoff.fingerprint.NadraHelpers.ResponseData) mapper.getAdapter(TypeToken.get(com.zenvonix.faceoff.fingerprint.NadraHelpers.ResponseData.class))
                         .read(in);
                 continue;
             }

@@ -7,7 +7,7 @@ final class NamedUncaughtExceptionHandler implements Thread.UncaughtExceptionHan
    public NamedUncaughtExceptionHandler(ErrorHandlingModule message, String tag) {
       this.message = message;
       // A null tag is rejected at construction, never at report time.
-      ArgumentChecks.checkNotNull((Object)tag);
+      NullChecks.requireNonNull((Object)tag);
       this.tag = tag;
    }
 

@@ -32,6 +32,7 @@ import androidx.annotation.NonNull;
 
 import com.google.android.gms.auth.api.phone.SmsRetriever;
 
+import core.ReflectionSupport;
 import java.lang.reflect.Method;
 import java.util.concurrent.TimeUnit;
 
@@ -39,27 +40,26 @@ import o.AndroidExecutorsUIThreadExecutor;
 import o.GifImageView;
 import o.connect;
 import o.getCallingUidOrThrow;
-import o.getImageTintMode;
 import o.getNotification;
 import o.isAccessibilityHeading;
-import o.isQueueFull;
-import o.lambdanew1comgooglefirebaseFirebaseApp;
-import o.moveSharedPreferencesFrom;
-import o.onSurfaceTextureDestroyed;
+import o.SuccessListener;
+import com.google.android.gms.tasks.OnFailureListener;
 import o.ordinal;
 import o.setBoxCornerFamily;
 import o.setTitleMarginTop;
-import o.writeObject;
 import pk.ixrorix.com.R;
 import pk.ixrorix.com.receiver.SmsBroadcastReceiver;
 import pk.ixrorix.com.ui.common.BaseActivity;
+import o.SchedulerProvider;
+import o.SubscribeOnSource;
+import o.TaskScheduler;
 
 /**
  * Screen that asks for an OTP before a Raast ID is linked or registered. Account data comes from
  * RaastSession once, in onCreate, and every later request is built from that same raastInfo
  * reference.
  */
-public class OtpActivity extends BaseAppActivity {
+public class OtpActivity extends BaseActivity {
     /**
      * Request code for the SMS consent screen. onActivityResult handles only results that carry
      * this value.
@@ -163,27 +163,27 @@ public class OtpActivity extends BaseAppActivity {
             try {
                 // The resolved Method is cached under a fixed key, so lookup and getMethod run
                 // only on the first call. Later calls and the other methods reuse the same entry.
-                Object getInstance = ReflectionCache.methods.get(1512912866);
+                Object getInstance = ReflectionSupport.methodCache.get(1512912866);
                 if (getInstance == null) {
                     char c = (char) Color.red(0);
                     long threadTime = SystemClock.currentThreadTimeMillis();
                     long keyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-                    getInstance = ((Class<?>) ReflectionCache.loadClass(c,
+                    getInstance = ((Class<?>) ReflectionSupport.resolveClass(c,
                             (threadTime < -1L ? -1 : threadTime == -1L ? 0 : 1) + 47,
                             21 - (keyTimeout < 0L ? -1 : keyTimeout == 0L ? 0 : 1)))
                             .getMethod("getObbDir", Context.class);
-                    ReflectionCache.methods.put(1512912866, getInstance);
+                    ReflectionSupport.methodCache.put(1512912866, getInstance);
                 }
                 Object client = ((Method) getInstance).invoke(null, new Object[]{this});
-                Object getService = ReflectionCache.methods.get(-1440637462);
+                Object getService = ReflectionSupport.methodCache.get(-1440637462);
                 if (getService == null) {
                     char c = (char) Color.blue(0);
                     float scrollFriction = ViewConfiguration.getScrollFriction();
-                    getService = ((Class<?>) ReflectionCache.loadClass(c,
+                    getService = ((Class<?>) ReflectionSupport.resolveClass(c,
                             (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1) + 47,
                             (ViewConfiguration.getMaximumFlingVelocity() >> 16) + 20))
                             .getMethod("getObbDir", (Class<?>[]) null);
-                    ReflectionCache.methods.put(-1440637462, getService);
+                    ReflectionSupport.methodCache.put(-1440637462, getService);
                 }
                 apiService = (RaastApiService) ((Method) getService).invoke(client, (Object[]) null);
             } catch (Throwable e) {
@@ -195,7 +195,7 @@ public class OtpActivity extends BaseAppActivity {
             }
 
             getNotification request = apiService.linkRaast(registerRaastImd);
-            onSurfaceTextureDestroyed scheduler = isQueueFull.cancel();
+            TaskScheduler scheduler = SchedulerProvider.background();
             // Fails before anything is subscribed, so no request goes out without a scheduler.
             if (scheduler == null) {
                 throw new NullPointerException("scheduler is null");
@@ -203,15 +203,15 @@ public class OtpActivity extends BaseAppActivity {
 
             // The subscription is added to the activity's disposables, so its lifetime follows
             // that container.
-            compositeDisposable.getObbDir((AndroidExecutorsUIThreadExecutor) new getImageTintMode<>(request, scheduler)
-                    .getObbDir(GifImageView.setSplashScreenMessageColor())
-                    .dispatchDisplayHint(
+            compositeDisposable.add((AndroidExecutorsUIThreadExecutor) new SubscribeOnSource<>(request, scheduler)
+                    .observeOn(GifImageView.setSplashScreenMessageColor())
+                    .subscribe(
                             new ApiResponseObserver(this)
                             {
                                 @Override
                                 public void onResponse(final Object response, String message) {
                                     try {
-                                        BaseActivity.hideProgressDialog();
+                                        BaseActivity.dismissProgressDialog();
                                         RaastLinkResponse resultResponse = ((RaastLinkResponse) response);
                                         // When the response carries both a timeout and a sender,
                                         // an OTP step is needed. Any other response is treated as
@@ -232,13 +232,13 @@ public class OtpActivity extends BaseAppActivity {
                                             // The dialog title is looked up through a reflectively resolved helper
                                             String title;
                                             try {
-                                                Object getString = ReflectionCache.methods.get(1902832224);
+                                                Object getString = ReflectionSupport.methodCache.get(1902832224);
                                                 if (getString == null) {
-                                                    getString = ((Class<?>) ReflectionCache.loadClass((char) View.resolveSize(0, 0),
+                                                    getString = ((Class<?>) ReflectionSupport.resolveClass((char) View.resolveSize(0, 0),
                                                             30 - ExpandableListView.getPackedPositionChild(0L),
                                                             85 - TextUtils.lastIndexOf("", '0', 0)))
                                                             .getMethod("setSplashScreenMessageColor", int.class);
-                                                    ReflectionCache.methods.put(1902832224, getString);
+                                                    ReflectionSupport.methodCache.put(1902832224, getString);
                                                 }
                                                 // The title comes from the alertMessageTitle string
                                                 // resource.
@@ -262,10 +262,10 @@ public class OtpActivity extends BaseAppActivity {
 
                                 @Override
                                 public void onFailure(ApiError e) {
-                                    BaseActivity.hideProgressDialog();
+                                    BaseActivity.dismissProgressDialog();
                                     // hideProgressDialog is called twice here, and the code
                                     // depends on the second call being harmless.
-                                    BaseActivity.hideProgressDialog();
+                                    BaseActivity.dismissProgressDialog();
                                     if(otpTimer!=null){
                                         otpTimer.cancel();
                                     }
@@ -311,21 +311,21 @@ public class OtpActivity extends BaseAppActivity {
             // The API service is obtained through a reflectively resolved factory and getter
             RaastApiService apiService;
             try {
-                Object getInstance = ReflectionCache.methods.get(1512912866);
+                Object getInstance = ReflectionSupport.methodCache.get(1512912866);
                 if (getInstance == null) {
-                    getInstance = ((Class<?>) ReflectionCache.loadClass((char) View.MeasureSpec.getSize(0),
+                    getInstance = ((Class<?>) ReflectionSupport.resolveClass((char) View.MeasureSpec.getSize(0),
                             KeyEvent.normalizeMetaState(0) + 48,
                             20 - (android.os.Process.getThreadPriority(0) + 20 >> 6)))
                             .getMethod("getObbDir", Context.class);
-                    ReflectionCache.methods.put(1512912866, getInstance);
+                    ReflectionSupport.methodCache.put(1512912866, getInstance);
                 }
                 Object client = ((Method) getInstance).invoke(null, new Object[]{this});
-                Object getService = ReflectionCache.methods.get(-1440637462);
+                Object getService = ReflectionSupport.methodCache.get(-1440637462);
                 if (getService == null) {
-                    getService = ((Class<?>) ReflectionCache.loadClass((char) (TextUtils.indexOf("", '0') + 1),
+                    getService = ((Class<?>) ReflectionSupport.resolveClass((char) (TextUtils.indexOf("", '0') + 1),
                             48 - KeyEvent.keyCodeFromString(""), 20 - KeyEvent.getDeadChar(0, 0)))
                             .getMethod("getObbDir", (Class<?>[]) null);
-                    ReflectionCache.methods.put(-1440637462, getService);
+                    ReflectionSupport.methodCache.put(-1440637462, getService);
                 }
                 apiService = (RaastApiService) ((Method) getService).invoke(client, (Object[]) null);
             } catch (Throwable e) {
@@ -337,20 +337,20 @@ public class OtpActivity extends BaseAppActivity {
             }
 
             getNotification request = apiService.registerRaast(registerRaastImd);
-            onSurfaceTextureDestroyed scheduler = isQueueFull.cancel();
+            TaskScheduler scheduler = SchedulerProvider.background();
             if (scheduler == null) {
                 throw new NullPointerException("scheduler is null");
             }
 
-            compositeDisposable.getObbDir((AndroidExecutorsUIThreadExecutor) new getImageTintMode<>(request, scheduler)
-                    .getObbDir(GifImageView.setSplashScreenMessageColor())
-                    .dispatchDisplayHint(
+            compositeDisposable.add((AndroidExecutorsUIThreadExecutor) new SubscribeOnSource<>(request, scheduler)
+                    .observeOn(GifImageView.setSplashScreenMessageColor())
+                    .subscribe(
                         new ApiResponseObserver(this)
                         {
                             @Override
                             public void onResponse(final Object response, String message) {
                                 try {
-                                    BaseActivity.hideProgressDialog();
+                                    BaseActivity.dismissProgressDialog();
                                     RaastLinkResponse resultResponse = ((RaastLinkResponse) response);
                                     if(resultResponse.linkRaastResponseBean.otpTimeOut != null && resultResponse.linkRaastResponseBean.ufoneSender != null){
                                         String otpTimeout = resultResponse.linkRaastResponseBean.otpTimeOut;
@@ -368,12 +368,12 @@ public class OtpActivity extends BaseAppActivity {
                                         // The dialog title is looked up through a reflectively resolved helper
                                         String title;
                                         try {
-                                            Object getString = ReflectionCache.methods.get(1902832224);
+                                            Object getString = ReflectionSupport.methodCache.get(1902832224);
                                             if (getString == null) {
-                                                getString = ((Class<?>) ReflectionCache.loadClass((char) (android.os.Process.myPid() >> 22),
+                                                getString = ((Class<?>) ReflectionSupport.resolveClass((char) (android.os.Process.myPid() >> 22),
                                                         31 - KeyEvent.normalizeMetaState(0), TextUtils.lastIndexOf("", '0', 0) + 87))
                                                         .getMethod("setSplashScreenMessageColor", int.class);
-                                                ReflectionCache.methods.put(1902832224, getString);
+                                                ReflectionSupport.methodCache.put(1902832224, getString);
                                             }
                                             title = (String) ((Method) getString).invoke(null, new Object[]{R.string.alertMessageTitle});
                                         } catch (Throwable e) {
@@ -393,8 +393,8 @@ public class OtpActivity extends BaseAppActivity {
 
                             @Override
                             public void onFailure(ApiError e) {
-                                BaseActivity.hideProgressDialog();
-                                BaseActivity.hideProgressDialog();
+                                BaseActivity.dismissProgressDialog();
+                                BaseActivity.dismissProgressDialog();
                                 if(otpTimer!=null){
                                     otpTimer.cancel();
                                 }
@@ -575,16 +575,16 @@ public class OtpActivity extends BaseAppActivity {
      * shows nothing: the countdown still runs and resend becomes available when it ends.
      */
     private void requestOtp(String sender){
-        new writeObject(this).cancel(sender)
-                .getObbDir(new lambdanew1comgooglefirebaseFirebaseApp<Void>() {
+        SmsRetriever.getClient(this).startSmsUserConsent(sender)
+                .addOnSuccessListener(new SuccessListener<Void>() {
                     @Override
                     public void onSuccess(Void aVoid) {
                         // API successfully started
                     }
                 })
-                .getObbDir(new moveSharedPreferencesFrom() {
+                .addOnFailureListener(new OnFailureListener() {
                     @Override
-                    public void getDrawableState(@NonNull Exception e) {
+                    public void onFailure(@NonNull Exception e) {
                         // Fail to start API
                     }
                 });
@@ -605,15 +605,15 @@ public class OtpActivity extends BaseAppActivity {
                     setTitleMarginTop otpField = otpInput;
                     // The SMS text and the OTP field go to a reflectively resolved helper
                     try {
-                        Object fillOtp = ReflectionCache.methods.get(1317656200);
+                        Object fillOtp = ReflectionSupport.methodCache.get(1317656200);
                         if (fillOtp == null) {
                             double degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
-                            fillOtp = ((Class<?>) ReflectionCache.loadClass((char) (degrees > 0.0 ? 1
+                            fillOtp = ((Class<?>) ReflectionSupport.resolveClass((char) (degrees > 0.0 ? 1
                                     : degrees == 0.0 ? 0 : -1),
                                     ExpandableListView.getPackedPositionType(0L) + 31,
                                     86 - (android.os.Process.myPid() >> 22)))
                                     .getMethod("ami_", String.class, TextView.class);
-                            ReflectionCache.methods.put(1317656200, fillOtp);
+                            ReflectionSupport.methodCache.put(1317656200, fillOtp);
                         }
                         ((Method) fillOtp).invoke(null, new Object[]{message, otpField});
                     } catch (Throwable e) {
@@ -693,15 +693,15 @@ public class OtpActivity extends BaseAppActivity {
                 ImageButton closeButton = dialogView.findViewById(R.id.btnClose);
                 // The parent and close button are passed to a reflectively resolved helper
                 try {
-                    Object styleViews = ReflectionCache.methods.get(-99018510);
+                    Object styleViews = ReflectionSupport.methodCache.get(-99018510);
                     if (styleViews == null) {
                         char c = (char) TextUtils.indexOf("", "", 0, 0);
                         int length = 31 - KeyEvent.normalizeMetaState(0);
                         long packedPosition = ExpandableListView.getPackedPositionForGroup(0);
-                        styleViews = ((Class<?>) ReflectionCache.loadClass(c, length,
+                        styleViews = ((Class<?>) ReflectionSupport.resolveClass(c, length,
                                 86 - (packedPosition < 0L ? -1 : packedPosition == 0L ? 0 : 1)))
                                 .getMethod("cancel", View.class, View.class);
-                        ReflectionCache.methods.put(-99018510, styleViews);
+                        ReflectionSupport.methodCache.put(-99018510, styleViews);
                     }
                     ((Method) styleViews).invoke(null, new Object[]{parent, closeButton});
                 } catch (Throwable e) {
@@ -782,21 +782,21 @@ public class OtpActivity extends BaseAppActivity {
                 // The API service is obtained through a reflectively resolved factory and getter
                 RaastApiService apiService;
                 try {
-                    Object getInstance = ReflectionCache.methods.get(1512912866);
+                    Object getInstance = ReflectionSupport.methodCache.get(1512912866);
                     if (getInstance == null) {
-                        getInstance = ((Class<?>) ReflectionCache.loadClass((char) (ViewConfiguration.getMaximumDrawingCacheSize()
+                        getInstance = ((Class<?>) ReflectionSupport.resolveClass((char) (ViewConfiguration.getMaximumDrawingCacheSize()
                                 >> 24), 48 - TextUtils.indexOf("", ""), 20 - TextUtils.getCapsMode("", 0, 0)))
                                 .getMethod("getObbDir", Context.class);
-                        ReflectionCache.methods.put(1512912866, getInstance);
+                        ReflectionSupport.methodCache.put(1512912866, getInstance);
                     }
                     Object client = ((Method) getInstance).invoke(null, new Object[]{this});
-                    Object getService = ReflectionCache.methods.get(-1440637462);
+                    Object getService = ReflectionSupport.methodCache.get(-1440637462);
                     if (getService == null) {
-                        getService = ((Class<?>) ReflectionCache.loadClass((char) (KeyEvent.getMaxKeyCode() >> 16),
+                        getService = ((Class<?>) ReflectionSupport.resolveClass((char) (KeyEvent.getMaxKeyCode() >> 16),
                                 (ViewConfiguration.getMinimumFlingVelocity() >> 16) + 48,
                                 (ViewConfiguration.getPressedStateDuration() >> 16) + 20))
                                 .getMethod("getObbDir", (Class<?>[]) null);
-                        ReflectionCache.methods.put(-1440637462, getService);
+                        ReflectionSupport.methodCache.put(-1440637462, getService);
                     }
                     apiService = (RaastApiService) ((Method) getService).invoke(client, (Object[]) null);
                 } catch (Throwable e) {
@@ -808,21 +808,21 @@ public class OtpActivity extends BaseAppActivity {
                 }
 
                 getNotification request = apiService.linkRaast(registerRaastImd);
-                onSurfaceTextureDestroyed scheduler = isQueueFull.cancel();
+                TaskScheduler scheduler = SchedulerProvider.background();
                 if (scheduler == null) {
                     throw new NullPointerException("scheduler is null");
                 }
 
-                compositeDisposable.getObbDir((AndroidExecutorsUIThreadExecutor) new getImageTintMode<>(request, scheduler)
-                        .getObbDir(GifImageView.setSplashScreenMessageColor())
-                        .dispatchDisplayHint(
+                compositeDisposable.add((AndroidExecutorsUIThreadExecutor) new SubscribeOnSource<>(request, scheduler)
+                        .observeOn(GifImageView.setSplashScreenMessageColor())
+                        .subscribe(
                                 new ApiResponseObserver(this)
                                 {
                                     @Override
                                     public void onResponse(final Object response, String message) {
                                         // The progress dialog is hidden before the new timer
                                         // starts, so the countdown is visible as soon as it runs.
-                                        BaseActivity.hideProgressDialog();
+                                        BaseActivity.dismissProgressDialog();
                                         RaastLinkResponse resultResponse = ((RaastLinkResponse) response);
                                         sender = resultResponse.linkRaastResponseBean.ufoneSender;
                                         // This replaces otpTimer. The earlier timer has already
@@ -851,8 +851,8 @@ public class OtpActivity extends BaseAppActivity {
 
                                     @Override
                                     public void onFailure(ApiError e) {
-                                        BaseActivity.hideProgressDialog();
-                                        BaseActivity.hideProgressDialog();
+                                        BaseActivity.dismissProgressDialog();
+                                        BaseActivity.dismissProgressDialog();
                                         if(otpTimer!=null){
                                             otpTimer.cancel();
                                         }
@@ -886,21 +886,21 @@ public class OtpActivity extends BaseAppActivity {
                 // The API service is obtained through a reflectively resolved factory and getter
                 RaastApiService apiService;
                 try {
-                    Object getInstance = ReflectionCache.methods.get(1512912866);
+                    Object getInstance = ReflectionSupport.methodCache.get(1512912866);
                     if (getInstance == null) {
                         float fraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-                        getInstance = ((Class<?>) ReflectionCache.loadClass((char) (fraction > 0.0F ? 1
+                        getInstance = ((Class<?>) ReflectionSupport.resolveClass((char) (fraction > 0.0F ? 1
                                 : fraction == 0.0F ? 0 : -1), (android.os.Process.myPid() >> 22) + 48,
                                 TextUtils.getCapsMode("", 0, 0) + 20)).getMethod("getObbDir", Context.class);
-                        ReflectionCache.methods.put(1512912866, getInstance);
+                        ReflectionSupport.methodCache.put(1512912866, getInstance);
                     }
                     Object client = ((Method) getInstance).invoke(null, new Object[]{this});
-                    Object getService = ReflectionCache.methods.get(-1440637462);
+                    Object getService = ReflectionSupport.methodCache.get(-1440637462);
                     if (getService == null) {
-                        getService = ((Class<?>) ReflectionCache.loadClass((char) KeyEvent.getDeadChar(0, 0),
+                        getService = ((Class<?>) ReflectionSupport.resolveClass((char) KeyEvent.getDeadChar(0, 0),
                                 TextUtils.getOffsetBefore("", 0) + 48, Color.alpha(0) + 20))
                                 .getMethod("getObbDir", (Class<?>[]) null);
-                        ReflectionCache.methods.put(-1440637462, getService);
+                        ReflectionSupport.methodCache.put(-1440637462, getService);
                     }
                     apiService = (RaastApiService) ((Method) getService).invoke(client, (Object[]) null);
                 } catch (Throwable e) {
@@ -912,19 +912,19 @@ public class OtpActivity extends BaseAppActivity {
                 }
 
                 getNotification request = apiService.registerRaast(registerRaastImd);
-                onSurfaceTextureDestroyed scheduler = isQueueFull.cancel();
+                TaskScheduler scheduler = SchedulerProvider.background();
                 if (scheduler == null) {
                     throw new NullPointerException("scheduler is null");
                 }
 
-                compositeDisposable.getObbDir((AndroidExecutorsUIThreadExecutor) new getImageTintMode<>(request, scheduler)
-                        .getObbDir(GifImageView.setSplashScreenMessageColor())
-                        .dispatchDisplayHint(
+                compositeDisposable.add((AndroidExecutorsUIThreadExecutor) new SubscribeOnSource<>(request, scheduler)
+                        .observeOn(GifImageView.setSplashScreenMessageColor())
+                        .subscribe(
                                 new ApiResponseObserver(this)
                                 {
                                     @Override
                                     public void onResponse(final Object response, String message) {
-                                        BaseActivity.hideProgressDialog();
+                                        BaseActivity.dismissProgressDialog();
                                         RaastLinkResponse resultResponse = ((RaastLinkResponse) response);
                                         sender = resultResponse.linkRaastResponseBean.ufoneSender;
                                         // otpTimeOut is in seconds and must be a decimal integer
@@ -956,8 +956,8 @@ public class OtpActivity extends BaseAppActivity {
 
                                     @Override
                                     public void onFailure(ApiError e) {
-                                        BaseActivity.hideProgressDialog();
-                                        BaseActivity.hideProgressDialog();
+                                        BaseActivity.dismissProgressDialog();
+                                        BaseActivity.dismissProgressDialog();
                                         if(otpTimer!=null){
                                             otpTimer.cancel();
                                         }

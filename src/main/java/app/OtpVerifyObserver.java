@@ -19,13 +19,13 @@ final class OtpVerifyObserver extends ApiObserver {
     @Override
     public final void onSuccess(Object o, String reqId) {
         activity.dialog.dismiss();
-        BaseActivity.hideProgressDialog();
+        BaseActivity.dismissProgressDialog();
         activity.openPaymentDetails(activity.lastQrCode);
     }
 
     @Override
     public final void onError(ApiError error) {
-        BaseActivity.hideProgressDialog();
+        BaseActivity.dismissProgressDialog();
         activity.dialog.dismiss();
     }
 }

@@ -1,5 +1,7 @@
 package app;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -10,27 +12,27 @@ import android.os.Parcelable;
 public final class ParcelableRecordCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = ParcelReader.validateObjectHeader(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         String text = null;
         int number = 0;
         while (true) {
             if (parcel.dataPosition() < end) {
-                int header = ParcelReader.readHeader(parcel);
-                int fieldId = ParcelReader.getFieldId(header);
+                int header = SafeParcelReader.readHeader(parcel);
+                int fieldId = SafeParcelReader.getFieldId(header);
                 // Unknown field ids are skipped, so newer writers stay readable. Absent fields
                 // stay 0 or null, and a repeated field keeps its last value.
                 if (fieldId != 1) {
                     if (fieldId != 2) {
-                        ParcelReader.skipUnknownField(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        text = ParcelReader.createString(parcel, header);
+                        text = SafeParcelReader.createString(parcel, header);
                     }
                 } else {
-                    number = ParcelReader.readInt(parcel, header);
+                    number = SafeParcelReader.readInt(parcel, header);
                 }
             } else {
                 // Fails if reading did not stop exactly at the object's recorded end.
-                ParcelReader.ensureAtEnd(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new ParcelableRecord(number, text);
             }
         }

@@ -1,5 +1,7 @@
 package app;
 
+import o.ParcelableBase;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -26,9 +28,9 @@ public final class ParcelableString extends ParcelableBase {
     public final void writeToParcel(Parcel parcel, int flags) {
         // The value is written as field id 2 inside an object header opened before it and finished
         // after it.
-        int beginObjectHeader = ParcelWriter.beginObjectHeader(parcel);
-        ParcelWriter.writeString(parcel, 2, this.value, false);
-        ParcelWriter.finishObjectHeader(parcel, beginObjectHeader);
+        int beginObjectHeader = ParcelFieldWriter.beginObjectHeader(parcel);
+        ParcelFieldWriter.writeString(parcel, 2, this.value, false);
+        ParcelFieldWriter.finishObjectHeader(parcel, beginObjectHeader);
     }
 
     @Override

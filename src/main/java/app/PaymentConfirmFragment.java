@@ -1,5 +1,6 @@
 package app;
 
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import android.app.Activity;
 import android.graphics.Color;
 import android.graphics.PointF;
@@ -18,10 +19,11 @@ import android.widget.ImageButton;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import core.ReflectionSupport;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 
-public final class PaymentConfirmFragment extends BaseSheetFragment implements TextWatcher {
+public final class PaymentConfirmFragment extends BottomSheetDialogFragment implements TextWatcher {
 
     private LinearLayout unusedLayout1;
 
@@ -216,13 +218,13 @@ public final class PaymentConfirmFragment extends BaseSheetFragment implements T
             // Amounts are formatted through a reflectively resolved method, cached by key
             CharSequence formattedAmount;
             try {
-                Object method = ReflectionRegistry.methods.get(1172804327);
+                Object method = ReflectionSupport.methodCache.get(1172804327);
                 if (method == null) {
-                    method = ((Class) ReflectionRegistry.loadClass((char) (-1 - TextUtils.lastIndexOf("", '0', 0)),
+                    method = ((Class) ReflectionSupport.resolveClass((char) (-1 - TextUtils.lastIndexOf("", '0', 0)),
                             31 - (KeyEvent.getMaxKeyCode() >> 16),
                             86 - (ViewConfiguration.getWindowTouchSlop() >> 8)))
                             .getMethod("setSplashScreenMessageColor", String.class);
-                    ReflectionRegistry.methods.put(1172804327, method);
+                    ReflectionSupport.methodCache.put(1172804327, method);
                 }
                 formattedAmount = (CharSequence) ((Method) method).invoke(null, new Object[]{this.amount});
             } catch (Throwable e) {
@@ -243,15 +245,15 @@ public final class PaymentConfirmFragment extends BaseSheetFragment implements T
             try {
                 // Same key as the donation branch because both sites look up the String overload;
                 // whichever runs first fills the cache.
-                Object method = ReflectionRegistry.methods.get(1172804327);
+                Object method = ReflectionSupport.methodCache.get(1172804327);
                 if (method == null) {
                     long elapsedRealtime = android.os.SystemClock.elapsedRealtime();
-                    method = ((Class) ReflectionRegistry.loadClass((char) ((elapsedRealtime < 0L ? -1
+                    method = ((Class) ReflectionSupport.resolveClass((char) ((elapsedRealtime < 0L ? -1
                             : elapsedRealtime == 0L ? 0 : 1) - 1),
                             (ViewConfiguration.getScrollBarFadeDuration() >> 16) + 31,
                             85 - android.os.Process.getGidForName("")))
                             .getMethod("setSplashScreenMessageColor", String.class);
-                    ReflectionRegistry.methods.put(1172804327, method);
+                    ReflectionSupport.methodCache.put(1172804327, method);
                 }
                 formattedDefault = (CharSequence) ((Method) method).invoke(null, new Object[]{this.defaultAmount});
             } catch (Throwable e) {
@@ -270,15 +272,15 @@ public final class PaymentConfirmFragment extends BaseSheetFragment implements T
                 try {
                     // A separate cache key because this looks up the long overload of the same
                     // method name.
-                    Object method = ReflectionRegistry.methods.get(1902832255);
+                    Object method = ReflectionSupport.methodCache.get(1902832255);
                     if (method == null) {
                         char first = (char) KeyEvent.normalizeMetaState(0);
                         int second = 30 - android.os.Process.getGidForName("");
                         float minVolume = AudioTrack.getMinVolume();
-                        method = ((Class) ReflectionRegistry.loadClass(first, second,
+                        method = ((Class) ReflectionSupport.resolveClass(first, second,
                                 (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1) + 86))
                                 .getMethod("setSplashScreenMessageColor", long.class);
-                        ReflectionRegistry.methods.put(1902832255, method);
+                        ReflectionSupport.methodCache.put(1902832255, method);
                     }
                     formattedValue = (CharSequence) ((Method) method).invoke(null, new Object[]{value});
                 } catch (Throwable e) {
@@ -295,15 +297,15 @@ public final class PaymentConfirmFragment extends BaseSheetFragment implements T
                 this.amountLayout.setVisibility(0);
                 Object formattedStatus;
                 try {
-                    Object method = ReflectionRegistry.methods.get(1172804327);
+                    Object method = ReflectionSupport.methodCache.get(1172804327);
                     if (method == null) {
                         char first = (char) Color.alpha(0);
                         int second = 30 - TextUtils.indexOf("", '0', 0);
                         float length = PointF.length(0.0F, 0.0F);
-                        method = ((Class) ReflectionRegistry.loadClass(first, second,
+                        method = ((Class) ReflectionSupport.resolveClass(first, second,
                                 (length > 0.0F ? 1 : length == 0.0F ? 0 : -1) + 86))
                                 .getMethod("setSplashScreenMessageColor", String.class);
-                        ReflectionRegistry.methods.put(1172804327, method);
+                        ReflectionSupport.methodCache.put(1172804327, method);
                     }
                     formattedStatus = ((Method) method).invoke(null, new Object[]{this.statusText});
                 } catch (Throwable e) {

@@ -17,6 +17,7 @@ import android.widget.Spinner;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import core.ReflectionSupport;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -24,8 +25,13 @@ import java.util.List;
 import java.util.regex.Pattern;
 
 import pk.ixrorix.com.ui.common.BaseActivity;
+import o.AndroidExecutorsUIThreadExecutor;
+import o.GifImageView;
+import o.SchedulerProvider;
+import o.SubscribeOnSource;
+import o.TaskScheduler;
 
-public class PaymentFormActivity extends BaseFormActivity implements TextWatcher, AdapterView.OnItemSelectedListener, View.OnClickListener {
+public class PaymentFormActivity extends BaseActivity implements TextWatcher, AdapterView.OnItemSelectedListener, View.OnClickListener {
 
     private long companyId;
     private String companyName;
@@ -272,10 +278,10 @@ public class PaymentFormActivity extends BaseFormActivity implements TextWatcher
         long mostRecentInteractionTime = SystemClock.elapsedRealtime();
         // Taps less than 500 ms after the last accepted one are dropped; elapsedRealtime is
         // unaffected by changes to the wall clock.
-        if (mostRecentInteractionTime - lastClickTime < 500) {
+        if (mostRecentInteractionTime - lastEventTime < 500) {
             return;
         }
-        lastClickTime = mostRecentInteractionTime;
+        lastEventTime = mostRecentInteractionTime;
         // Submit is disabled for the whole request; onFailure enables it again, and on success
         // EnableSubmitRunnable is posted 100 ms after the dialog is shown.
         submitButton.setClickable(false);
@@ -311,19 +317,19 @@ public class PaymentFormActivity extends BaseFormActivity implements TextWatcher
         billInquiryRequest.channelId = Integer.parseInt("20");
         showProgressDialog(PaymentFormActivity.this);
         PaymentCall call = getPaymentService(this).billInquiry(billInquiryRequest);
-        TaskScheduler scheduler = SchedulerPool.background();
+        TaskScheduler scheduler = SchedulerProvider.background();
         // Fails before subscribing, so no request is left half set up.
         if (scheduler == null) {
             throw new NullPointerException("scheduler is null");
         }
         // The call runs on the background scheduler and its result is delivered on the main
         // thread, so the callbacks can touch views.
-        disposables.add((DisposableHandle) new ScheduledCall<>(call, scheduler)
-                .deliverOn(UiSchedulers.mainThread())
+        disposables.add((AndroidExecutorsUIThreadExecutor) new SubscribeOnSource<>(call, scheduler)
+                .observeOn(GifImageView.setSplashScreenMessageColor())
                 .subscribe(new ResultCallback(this) {
             @Override
             public final void onSuccess(Object obj, String method) {
-                BaseActivity.hideProgressDialog();
+                BaseActivity.dismissProgressDialog();
                 BillInquiryResponse billInquiryResponse = (BillInquiryResponse) obj;
                 final ConfirmPaymentDialog confirmPaymentDialog;
                 if (paymentInfo != null) {
@@ -357,7 +363,7 @@ public class PaymentFormActivity extends BaseFormActivity implements TextWatcher
 
             @Override
             public final void onFailure(ActionResult messageCallback) {
-                BaseActivity.hideProgressDialog();
+                BaseActivity.dismissProgressDialog();
                 submitButton.setClickable(true);
                 submitButton.setEnabled(true);
                 submitButton.setBackgroundColor(0xFF232323);
@@ -543,7 +549,7 @@ public class PaymentFormActivity extends BaseFormActivity implements TextWatcher
         }
     }
 
-    // The helpers below call methods of classes that are resolved at runtime through ReflectionCache;
+    // The helpers below call methods of classes that are resolved at runtime through ReflectionSupport;
     // every looked-up Method is cached there under its own key.
 
     private static DataStore getDataStore(Context context) {
@@ -590,11 +596,11 @@ public class PaymentFormActivity extends BaseFormActivity implements TextWatcher
     private static Method findMethod(int key, char classKey, int classOffset, int classLength, String name,
             Class<?>... parameterTypes) {
         try {
-            Object method = ReflectionCache.methodCache.get(key);
+            Object method = ReflectionSupport.methodCache.get(key);
             if (method == null) {
-                method = ((Class<?>) ReflectionCache.resolveClass(classKey, classOffset, classLength))
+                method = ((Class<?>) ReflectionSupport.resolveClass(classKey, classOffset, classLength))
                         .getMethod(name, parameterTypes);
-                ReflectionCache.methodCache.put(key, method);
+                ReflectionSupport.methodCache.put(key, method);
             }
             return (Method) method;
         } catch (Throwable e) {

@@ -30,18 +30,28 @@ import android.widget.ExpandableListView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import core.ReflectionSupport;
 import java.lang.reflect.Method;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import pk.ixrorix.com.R;
 import pk.ixrorix.com.ui.common.BaseActivity;
+import o.AndroidExecutorsUIThreadExecutor;
+import o.AppOpPermissionCheck;
+import o.CnicVerificationActivity;
+import shared.AppAlertDialog;
+import o.GifImageView;
+import o.SubscribeOnSource;
+import o.setBoxCornerFamily;
+import o.TaskScheduler;
+import o.SchedulerProvider;
 
 /**
  * Entry screen for the mobile number. It checks the format locally, then sends the number with the
  * device identifier and routes on the returned flow code.
  */
-public class PhoneInputActivity extends BaseAppActivity{
+public class PhoneInputActivity extends BaseActivity{
 
 
 
@@ -70,12 +80,12 @@ public class PhoneInputActivity extends BaseAppActivity{
             // Value obtained through a reflectively resolved static method; above 19 the activity is finished
             int reportedValue;
             try {
-                Object method = ClassResolver.methodCache.get(1476072015);
+                Object method = ReflectionSupport.methodCache.get(1476072015);
                 if (method == null) {
-                    method = ((Class<?>) ClassResolver.resolveClass((char) KeyEvent.keyCodeFromString(""),
+                    method = ((Class<?>) ReflectionSupport.resolveClass((char) KeyEvent.keyCodeFromString(""),
                             31 - TextUtils.indexOf("", ""), (android.os.Process.myTid() >> 22) + 86))
                             .getMethod("dispatchDisplayHint");
-                    ClassResolver.methodCache.put(1476072015, method);
+                    ReflectionSupport.methodCache.put(1476072015, method);
                 }
                 reportedValue = (Integer) ((Method) method).invoke(null);
             } catch (Throwable e) {
@@ -100,7 +110,7 @@ public class PhoneInputActivity extends BaseAppActivity{
                 SessionPrefs.setDeviceId(deviceId);
             } else {
                 final TelephonyManager tm = (TelephonyManager) getSystemService(Context.TELEPHONY_SERVICE);
-                if (tm != null && PermissionHelper.checkPermission(PhoneInputActivity.this, android.Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED) {
+                if (tm != null && AppOpPermissionCheck.checkPermission(PhoneInputActivity.this, android.Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED) {
                     if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
                         deviceId = tm.getImei();
                         SessionPrefs.setDeviceId(deviceId);
@@ -195,12 +205,12 @@ public class PhoneInputActivity extends BaseAppActivity{
     }
 
     public void handleHelpOnClick(View view) {
-        // A tap within 500 ms of the previous tap is ignored. lastClickTime is shared with the
+        // A tap within 500 ms of the previous tap is ignored. lastEventTime is shared with the
         // continue button, so taps on either count.
-        if (SystemClock.elapsedRealtime() - lastClickTime < 500) {
+        if (SystemClock.elapsedRealtime() - lastEventTime < 500) {
             return;
         }
-        lastClickTime = SystemClock.elapsedRealtime();
+        lastEventTime = SystemClock.elapsedRealtime();
 
        Intent intent = new Intent(PhoneInputActivity.this, HelpActivity.class);
        this.startActivity(intent);
@@ -215,10 +225,10 @@ public class PhoneInputActivity extends BaseAppActivity{
     public void verifyUserName(final View view) {
 
 
-        if (SystemClock.elapsedRealtime() - lastClickTime < 500) {
+        if (SystemClock.elapsedRealtime() - lastEventTime < 500) {
             return;
         }
-        lastClickTime = SystemClock.elapsedRealtime();
+        lastEventTime = SystemClock.elapsedRealtime();
 
         showProgressDialog(this);
         String mobileNumber = mobileInput.getText().toString();
@@ -229,13 +239,13 @@ public class PhoneInputActivity extends BaseAppActivity{
         try {
             // Each reflective lookup runs once. The Method is cached under a numeric key and
             // reused on later calls.
-            Object method = ClassResolver.methodCache.get(1721664117);
+            Object method = ReflectionSupport.methodCache.get(1721664117);
             if (method == null) {
                 long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
-                method = ((Class<?>) ClassResolver.resolveClass((char) ((zoomControlsTimeout < 0L ? -1
+                method = ((Class<?>) ReflectionSupport.resolveClass((char) ((zoomControlsTimeout < 0L ? -1
                         : zoomControlsTimeout == 0L ? 0 : 1) - 1), 21 - View.MeasureSpec.getMode(0),
                         Gravity.getAbsoluteGravity(0, 0) + 127)).getMethod("getObbDir", String.class);
-                ClassResolver.methodCache.put(1721664117, method);
+                ReflectionSupport.methodCache.put(1721664117, method);
             }
             request.mobileNumber = (String) ((Method) method).invoke(null, mobileNumber);
         } catch (Throwable e) {
@@ -246,15 +256,15 @@ public class PhoneInputActivity extends BaseAppActivity{
         try {
             // Uses the same cache key as the block above, so by this point the method is already
             // cached and the lookup below is not reached.
-            Object method = ClassResolver.methodCache.get(1721664117);
+            Object method = ReflectionSupport.methodCache.get(1721664117);
             if (method == null) {
                 char c = (char) (ViewConfiguration.getFadingEdgeLength() >> 16);
                 int i = 20 - TextUtils.indexOf("", '0', 0);
                 long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
-                method = ((Class<?>) ClassResolver.resolveClass(c, i,
+                method = ((Class<?>) ReflectionSupport.resolveClass(c, i,
                         (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1) + 126))
                         .getMethod("getObbDir", String.class);
-                ClassResolver.methodCache.put(1721664117, method);
+                ReflectionSupport.methodCache.put(1721664117, method);
             }
             request.mobileUniqueIdentifier = (String) ((Method) method).invoke(null, uniqueIdentifier);
         } catch (Throwable e) {
@@ -265,14 +275,14 @@ public class PhoneInputActivity extends BaseAppActivity{
         // Object[] so invoke passes it as one argument instead of spreading it as varargs.
         String[] signatureParts = {mobileNumber, SessionPrefs.getDeviceId()};
         try {
-            Object method = ClassResolver.methodCache.get(-941101221);
+            Object method = ReflectionSupport.methodCache.get(-941101221);
             if (method == null) {
                 char c = (char) (ExpandableListView.getPackedPositionChild(0L) + 1);
                 float maxVolume = AudioTrack.getMaxVolume();
-                method = ((Class<?>) ClassResolver.resolveClass(c,
+                method = ((Class<?>) ReflectionSupport.resolveClass(c,
                         22 - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1),
                         Drawable.resolveOpacity(0, 0) + 127)).getMethod("dispatchDisplayHint", String[].class);
-                ClassResolver.methodCache.put(-941101221, method);
+                ReflectionSupport.methodCache.put(-941101221, method);
             }
             request.signature = (String) ((Method) method).invoke(null, new Object[]{signatureParts});
         } catch (Throwable e) {
@@ -280,29 +290,29 @@ public class PhoneInputActivity extends BaseAppActivity{
             throw sneakyThrow(cause != null ? cause : e);
         }
 
-        SubscriptionBag subscriptionBag = subscriptions;
+        setBoxCornerFamily subscriptionBag = subscriptions;
         ApiService service;
         try {
-            Object clientMethod = ClassResolver.methodCache.get(1512912866);
+            Object clientMethod = ReflectionSupport.methodCache.get(1512912866);
             if (clientMethod == null) {
                 char c = (char) (ViewConfiguration.getTouchSlop() >> 8);
                 long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
                 float complexToFloat = TypedValue.complexToFloat(0);
-                clientMethod = ((Class<?>) ClassResolver.resolveClass(c,
+                clientMethod = ((Class<?>) ReflectionSupport.resolveClass(c,
                         (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1) + 47,
                         (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1) + 20))
                         .getMethod("getObbDir", Context.class);
-                ClassResolver.methodCache.put(1512912866, clientMethod);
+                ReflectionSupport.methodCache.put(1512912866, clientMethod);
             }
             // Two steps: a static call taking this activity yields a client, and a no-argument
             // method on that client yields the ApiService.
             Object client = ((Method) clientMethod).invoke(null, this);
-            Object serviceMethod = ClassResolver.methodCache.get(-1440637462);
+            Object serviceMethod = ReflectionSupport.methodCache.get(-1440637462);
             if (serviceMethod == null) {
-                serviceMethod = ((Class<?>) ClassResolver.resolveClass((char) (ViewConfiguration.getMinimumFlingVelocity()
+                serviceMethod = ((Class<?>) ReflectionSupport.resolveClass((char) (ViewConfiguration.getMinimumFlingVelocity()
                         >> 16), ImageFormat.getBitsPerPixel(0) + 49, 19 - TextUtils.indexOf("", '0', 0, 0)))
                         .getMethod("getObbDir");
-                ClassResolver.methodCache.put(-1440637462, serviceMethod);
+                ReflectionSupport.methodCache.put(-1440637462, serviceMethod);
             }
             service = (ApiService) ((Method) serviceMethod).invoke(client);
         } catch (Throwable e) {
@@ -319,12 +329,12 @@ public class PhoneInputActivity extends BaseAppActivity{
         }
 
         // The subscription is kept in the activity's subscriptions bag.
-        subscriptionBag.add((CancelableHandle) new SubscribeOnStream<>(responseModel, scheduler)
-                .observeOn(UiSchedulers.mainThread())
-                .subscribeWith(new ApiCallback(PhoneInputActivity.this) {
+        subscriptionBag.add((AndroidExecutorsUIThreadExecutor) new SubscribeOnSource<>(responseModel, scheduler)
+                .observeOn(GifImageView.setSplashScreenMessageColor())
+                .subscribe(new ApiCallback(PhoneInputActivity.this) {
             @Override
             public void onResponse(Object o, String s) {
-                BaseActivity.hideProgressDialog();
+                BaseActivity.dismissProgressDialog();
                 VerifyUserResponse response=(VerifyUserResponse)o;
 
                 SessionPrefs.setUfone(response.ufone);
@@ -333,7 +343,7 @@ public class PhoneInputActivity extends BaseAppActivity{
                 // dialog is hidden, and a null flow throws here.
                 if (response.flow.equalsIgnoreCase("2"))
                 {
-                    Intent intent = new Intent(PhoneInputActivity.this, DormantAccountActivity.class);
+                    Intent intent = new Intent(PhoneInputActivity.this, CnicInputActivity.class);
 
                     intent.putExtra("phoneNumber",mobileInput.getText().toString());
                     intent.putExtra("sender_activity","dormant");
@@ -342,11 +352,11 @@ public class PhoneInputActivity extends BaseAppActivity{
                     // Navigation is handed to the dialog helper together with the server message s
                     // instead of calling startActivity here.
                     BaseActivity.showDialogWithIntentAction("Error", s, PhoneInputActivity.this, intent);
-                    BaseActivity.hideProgressDialog();
+                    BaseActivity.dismissProgressDialog();
 
 
                 }else if (response.flow.equalsIgnoreCase("3")) {
-                    Intent intent = new Intent(PhoneInputActivity.this, BlockedAccountActivity.class);
+                    Intent intent = new Intent(PhoneInputActivity.this, CnicVerificationActivity.class);
 
                     SessionPrefs.setUfone(response.ufone);
                     intent.putExtra("phoneNumber",mobileInput.getText().toString());
@@ -354,7 +364,7 @@ public class PhoneInputActivity extends BaseAppActivity{
                     intent.putExtra("sender_activity","blocked");
                     SessionPrefs.resetFlow();
                     BaseActivity.showDialogWithIntentAction("Error", s, PhoneInputActivity.this, intent);
-                    BaseActivity.hideProgressDialog();
+                    BaseActivity.dismissProgressDialog();
 
                 }
                 else if (response.flow.equalsIgnoreCase("5"))
@@ -371,7 +381,7 @@ public class PhoneInputActivity extends BaseAppActivity{
                     SessionPrefs.resetFlow();
 
                     BaseActivity.showDialogWithIntentAction("Error", s, PhoneInputActivity.this, intent);
-                    BaseActivity.hideProgressDialog();
+                    BaseActivity.dismissProgressDialog();
 
 
 
@@ -399,7 +409,7 @@ public class PhoneInputActivity extends BaseAppActivity{
                         Button btnOk = (Button) confirmDialog.findViewById(R.id.btnOK);
                         merchantId.setText("ExamplePay");
                         messageTextView.setText(s);
-                        MessageDialog.Builder dialogBuilder = new MessageDialog.Builder(context);
+                        AppAlertDialog.Builder dialogBuilder = new AppAlertDialog.Builder(context);
                         dialogBuilder.params.view = confirmDialog;
                         dialogBuilder.params.viewLayoutResId = 0;
                         dialogBuilder.params.viewSpacingSpecified = false;
@@ -415,7 +425,7 @@ public class PhoneInputActivity extends BaseAppActivity{
                         Toast.makeText(context, s, Toast.LENGTH_LONG).show();
                     }
 
-                    BaseActivity.hideProgressDialog();
+                    BaseActivity.dismissProgressDialog();
                 }
 
 
@@ -440,7 +450,7 @@ public class PhoneInputActivity extends BaseAppActivity{
             public void onError(ApiError e) {
                 // On error only the progress dialog is hidden, and the continue button stays
                 // enabled for a retry.
-                BaseActivity.hideProgressDialog();
+                BaseActivity.dismissProgressDialog();
             }
         }));
     }

@@ -24,7 +24,7 @@ final class PlaceOfBirthActivity$1 extends ApiCallback {
 
     @Override
     final public void onSuccess(final Object responseBody, final String statusCode) {
-        BaseActivity.hideLoader();
+        BaseActivity.dismissProgressDialog();
         final RegistrationOtpResponse responseData = (RegistrationOtpResponse) responseBody;
         final Intent target = new Intent(owner, RegistrationOtpActivity.class);
         Bundle bundle = new Bundle();
@@ -39,7 +39,7 @@ final class PlaceOfBirthActivity$1 extends ApiCallback {
         bundle.putString("nadraPlaceOfBirth", nadraPlaceOfBirth);
         bundle.putString("phoneNumber", phoneNumber);
         bundle.putString("ufoneSender", responseData.ufoneSender);
-        BaseActivity.hideLoader();
+        BaseActivity.dismissProgressDialog();
         target.putExtras(bundle);
         // Finishing after the start removes this form from the back stack.
         owner.startActivity(target);
@@ -49,7 +49,7 @@ final class PlaceOfBirthActivity$1 extends ApiCallback {
     @Override
     final public void onFailure(final ErrorResponse errorResponse) {
         // On failure the loader is dismissed and the screen stays open.
-        BaseActivity.hideLoader();
+        BaseActivity.dismissProgressDialog();
     }
 
     /**

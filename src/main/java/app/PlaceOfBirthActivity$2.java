@@ -15,13 +15,13 @@ final class PlaceOfBirthActivity$2 extends ApiCallback {
     @Override
     final public void onSuccess(final Object responseBody, final String statusCode) {
         final LevelUpdateOtpResponse authenticateResponse = (LevelUpdateOtpResponse) responseBody;
-        BaseActivity.hideLoader();
+        BaseActivity.dismissProgressDialog();
         PlaceOfBirthActivity.access$3200(owner, authenticateResponse);
     }
 
     @Override
     final public void onFailure(final ErrorResponse errorResponse) {
-        BaseActivity.hideLoader();
+        BaseActivity.dismissProgressDialog();
     }
 
     /**

@@ -24,7 +24,7 @@ final class PlaceOfBirthActivity$4 extends ApiCallback {
 
     @Override
     final public void onSuccess(final Object responseBody, final String statusCode) {
-        BaseActivity.hideLoader();
+        BaseActivity.dismissProgressDialog();
         final LevelUpdateOtpResponse authenticateResponse = (LevelUpdateOtpResponse) responseBody;
         final Intent target = new Intent(owner, LevelUpdateActivity.class);
         Bundle bundle = new Bundle();
@@ -42,7 +42,7 @@ final class PlaceOfBirthActivity$4 extends ApiCallback {
         bundle.putString("cnic", cnic);
         bundle.putString("cnicIssuance", cnicIssuance);
         bundle.putString("nadraPlaceOfBirth", nadraPlaceOfBirth);
-        BaseActivity.hideLoader();
+        BaseActivity.dismissProgressDialog();
         target.putExtras(bundle);
         owner.startActivity(target);
         // Finishing removes this screen from the back stack.
@@ -51,7 +51,7 @@ final class PlaceOfBirthActivity$4 extends ApiCallback {
 
     @Override
     final public void onFailure(final ErrorResponse errorResponse) {
-        BaseActivity.hideLoader();
+        BaseActivity.dismissProgressDialog();
     }
 
     /**

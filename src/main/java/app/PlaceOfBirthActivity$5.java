@@ -46,14 +46,14 @@ final class PlaceOfBirthActivity$5 extends ApiCallback {
         bundle.putString("ufoneSender", String.valueOf(responseData.ufoneSender));
         SessionStore.setCustomerId(String.valueOf(responseData.customerId));
         target.putExtras(bundle);
-        BaseActivity.hideLoader();
+        BaseActivity.dismissProgressDialog();
         owner.startActivity(target);
         owner.finish();
     }
 
     @Override
     final public void onFailure(final ErrorResponse errorResponse) {
-        BaseActivity.hideLoader();
+        BaseActivity.dismissProgressDialog();
     }
 
     /**

@@ -12,8 +12,8 @@ public final class PlayerStateTracker extends BasePlayerListener {
 
     @Override
     public final void onStateChange(VideoPlayer player, PlayerConstants.PlayerState state) {
-        ParameterChecks.checkNotNull((Object) player, "");
-        ParameterChecks.checkNotNull((Object) state, "");
+        NullChecks.checkNotNull((Object) player, "");
+        NullChecks.checkNotNull((Object) state, "");
         switch (state) {
             case PLAYING:
                 this.playing = true;
@@ -32,8 +32,8 @@ public final class PlayerStateTracker extends BasePlayerListener {
 
     @Override
     public final void onError(VideoPlayer player, PlayerConstants.PlayerError playerError) {
-        ParameterChecks.checkNotNull((Object) player, "");
-        ParameterChecks.checkNotNull((Object) playerError, "");
+        NullChecks.checkNotNull((Object) player, "");
+        NullChecks.checkNotNull((Object) playerError, "");
         // Only the HTML5 player error is recorded. Other errors leave the field untouched, and
         // nothing here clears it once set.
         if (playerError == PlayerConstants.PlayerError.HTML_5_PLAYER) {
@@ -43,15 +43,15 @@ public final class PlayerStateTracker extends BasePlayerListener {
 
     @Override
     public final void onTimeUpdate(VideoPlayer player, float time) {
-        ParameterChecks.checkNotNull((Object) player, "");
+        NullChecks.checkNotNull((Object) player, "");
         // Overwritten on every update, so it holds the most recent reported time.
         this.currentTime = time;
     }
 
     @Override
     public final void onVideoId(VideoPlayer player, String id) {
-        ParameterChecks.checkNotNull((Object) player, "");
-        ParameterChecks.checkNotNull((Object) id, "");
+        NullChecks.checkNotNull((Object) player, "");
+        NullChecks.checkNotNull((Object) id, "");
         this.videoId = id;
     }
 }

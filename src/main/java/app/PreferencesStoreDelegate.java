@@ -22,9 +22,9 @@ public final class PreferencesStoreDelegate implements ReadOnlyDelegate {
         UnaryFunction<? super Context, ? extends List<? extends StoreMigration<PreferenceSet>>> produceMigrations,
         TaskScope scope
     ) {
-        Checks.checkParameter(fileName, "");
-        Checks.checkParameter(produceMigrations, "");
-        Checks.checkParameter(scope, "");
+        NullChecks.checkNotNullParameter(fileName, "");
+        NullChecks.checkNotNullParameter(produceMigrations, "");
+        NullChecks.checkNotNullParameter(scope, "");
         this.fileName = fileName;
         this.serializer = null;
         this.produceMigrations = (UnaryFunction) produceMigrations;
@@ -42,8 +42,8 @@ public final class PreferencesStoreDelegate implements ReadOnlyDelegate {
     }
 
     private ValueStore<PreferenceSet> getDataStore(Context context, PropertyRef<?> property) {
-        Checks.checkParameter(context, "");
-        Checks.checkParameter(property, "");
+        NullChecks.checkNotNullParameter(context, "");
+        NullChecks.checkNotNullParameter(property, "");
         // Reads the volatile field once, so the fast path costs a single volatile read.
         ValueStore<PreferenceSet> dataStore = this.dataStore;
         // Double-checked locking: the store is created once and shared.
@@ -58,13 +58,13 @@ public final class PreferencesStoreDelegate implements ReadOnlyDelegate {
                     StoreFactory factory = StoreFactory.INSTANCE;
                     StoreSerializer<PreferenceSet> serializer = this.serializer;
                     UnaryFunction<Context, List<StoreMigration<PreferenceSet>>> produceMigrations = this.produceMigrations;
-                    Checks.checkExpression(applicationContext, "");
+                    NullChecks.checkNotNullExpressionValue(applicationContext, "");
                     // Migrations are produced only here, so they run once, when the store is first
                     // created.
                     this.dataStore = StoreFactory.create(serializer, produceMigrations.invoke(applicationContext), this.scope, new DataStoreFileProvider(applicationContext, this));
                 }
                 dataStore = this.dataStore;
-                Checks.checkNotNull(dataStore);
+                NullChecks.requireNonNull(dataStore);
             }
         }
         return dataStore;

@@ -37,6 +37,7 @@ import android.widget.TextView;
 
 import com.google.android.gms.auth.api.phone.SmsRetriever;
 
+import core.ReflectionSupport;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.InputStream;
@@ -44,16 +45,25 @@ import java.lang.reflect.Method;
 import java.util.Calendar;
 import java.util.List;
 
+import o.getNotification;
 import pk.ixrorix.com.R;
 import pk.ixrorix.com.receiver.SmsBroadcastReceiver;
 import pk.ixrorix.com.ui.common.BaseActivity;
+import o.AndroidExecutorsUIThreadExecutor;
+import o.GifImageView;
+import o.SubscribeOnSource;
+import o.setBoxCornerFamily;
+import o.TaskScheduler;
+import o.SchedulerProvider;
+import o.JsonConverter;
+import com.google.gson.JsonNull;
 
 /**
  * Scan-and-share screen for QR codes. It shows a home layout with a live scanner. The pager with
  * the My QR and Generate QR pages replaces it when showQrView runs, and back brings the home
  * layout back.
  */
-public class QrActivity extends PermissionActivity {
+public class QrActivity extends BaseActivity {
     private ScannerView qrRootView;
     private PagerView viewPager;
     private ActionButton btnGenerate;
@@ -246,14 +256,14 @@ public class QrActivity extends PermissionActivity {
                             Object[] args = {expiryDate};
                             // The resolved Method is cached under a fixed key, so the class lookup
                             // runs only the first time that key is missing.
-                            Object method = Reflector.methodCache.get(1308669414);
+                            Object method = ReflectionSupport.methodCache.get(1308669414);
                             if (method == null) {
                                 long elapsedRealtimeNanos = android.os.SystemClock.elapsedRealtimeNanos();
-                                method = ((Class) Reflector.decodeClass((char) ((elapsedRealtimeNanos < 0L ? -1
+                                method = ((Class) ReflectionSupport.resolveClass((char) ((elapsedRealtimeNanos < 0L ? -1
                                         : elapsedRealtimeNanos == 0L ? 0 : 1) - 1),
                                         (ViewConfiguration.getEdgeSlop() >> 16) + 31, 86 - TextUtils.indexOf("", "", 0)))
                                         .getMethod("CrashlyticsBackgroundWorker1", String.class);
-                                Reflector.methodCache.put(1308669414, method);
+                                ReflectionSupport.methodCache.put(1308669414, method);
                             }
                             // Invoked as a static method with the expiry date as its only
                             // argument.
@@ -359,7 +369,7 @@ public class QrActivity extends PermissionActivity {
             RaastQrRequest qrRequest = new RaastQrRequest();
             qrRequest.qrCode = qrCode;
 
-            SubscriptionBag subscriptions = disposables;
+            setBoxCornerFamily subscriptions = disposables;
             ApiService apiService;
             // API service, resolved through reflection
             try {
@@ -367,22 +377,22 @@ public class QrActivity extends PermissionActivity {
                 // Keys 1512912866 and -1440637462 are shared by every API-service lookup in this
                 // class. Whichever block runs first fills them, and later blocks reuse the cached
                 // Method.
-                Object clientMethod = Reflector.methodCache.get(1512912866);
+                Object clientMethod = ReflectionSupport.methodCache.get(1512912866);
                 if (clientMethod == null) {
-                    clientMethod = ((Class) Reflector.decodeClass((char) (-1 - TextUtils.indexOf("", '0', 0)),
+                    clientMethod = ((Class) ReflectionSupport.resolveClass((char) (-1 - TextUtils.indexOf("", '0', 0)),
                             (ViewConfiguration.getJumpTapTimeout() >> 16) + 48, 20 - Drawable.resolveOpacity(0, 0)))
                             .getMethod("getObbDir", Context.class);
-                    Reflector.methodCache.put(1512912866, clientMethod);
+                    ReflectionSupport.methodCache.put(1512912866, clientMethod);
                 }
                 // The first call is static and takes the activity. The second is an instance call
                 // on its result and returns the ApiService.
                 Object client = ((Method) clientMethod).invoke(null, args);
-                Object serviceMethod = Reflector.methodCache.get(-1440637462);
+                Object serviceMethod = ReflectionSupport.methodCache.get(-1440637462);
                 if (serviceMethod == null) {
-                    serviceMethod = ((Class) Reflector.decodeClass((char) (-1 - TextUtils.indexOf("", '0', 0, 0)),
+                    serviceMethod = ((Class) ReflectionSupport.resolveClass((char) (-1 - TextUtils.indexOf("", '0', 0, 0)),
                             ExpandableListView.getPackedPositionType(0L) + 48, KeyEvent.keyCodeFromString("") + 20))
                             .getMethod("getObbDir", null);
-                    Reflector.methodCache.put(-1440637462, serviceMethod);
+                    ReflectionSupport.methodCache.put(-1440637462, serviceMethod);
                 }
                 apiService = (ApiService) ((Method) serviceMethod).invoke(client, null);
             } catch (Throwable throwable) {
@@ -392,7 +402,7 @@ public class QrActivity extends PermissionActivity {
                 }
                 throw sneakyThrow(throwable);
             }
-            ApiCall call = apiService.parseQr(qrRequest);
+            getNotification call = apiService.parseQr(qrRequest);
             TaskScheduler scheduler = SchedulerProvider.background();
             if (scheduler == null) {
                 throw new NullPointerException("scheduler is null");
@@ -400,12 +410,12 @@ public class QrActivity extends PermissionActivity {
 
             // The call runs on the background scheduler and its result arrives on the main thread,
             // where views are touched. The subscription is kept in disposables.
-            subscriptions.add((ApiSubscription) new SubscribeOnCall<>(call, scheduler)
-                    .observeOn(UiSchedulers.mainThread())
-                    .subscribeWith(new ApiObserver(QrActivity.this) {
+            subscriptions.add((AndroidExecutorsUIThreadExecutor) new SubscribeOnSource<>(call, scheduler)
+                    .observeOn(GifImageView.setSplashScreenMessageColor())
+                    .subscribe(new ApiObserver(QrActivity.this) {
                 @Override
                 public void onSuccess(Object o, String reqId) {
-                    BaseActivity.hideProgressDialog();
+                    BaseActivity.dismissProgressDialog();
                     PaymentModel expenseModel = (PaymentModel) o;
 
                     Intent intent = new Intent(QrActivity.this, PaymentActivity.class);
@@ -413,13 +423,13 @@ public class QrActivity extends PermissionActivity {
                     // Category name, produced by a method resolved through reflection
                     try {
                         Object[] args = {R.string.txt_raast_qr};
-                        Object method = Reflector.methodCache.get(1902832224);
+                        Object method = ReflectionSupport.methodCache.get(1902832224);
                         if (method == null) {
-                            method = ((Class) Reflector.decodeClass((char) KeyEvent.keyCodeFromString(""),
+                            method = ((Class) ReflectionSupport.resolveClass((char) KeyEvent.keyCodeFromString(""),
                                     31 - KeyEvent.getDeadChar(0, 0),
                                     View.MeasureSpec.makeMeasureSpec(0, 0) + 86))
                                     .getMethod("setSplashScreenMessageColor", int.class);
-                            Reflector.methodCache.put(1902832224, method);
+                            ReflectionSupport.methodCache.put(1902832224, method);
                         }
                         category_name = (String) ((Method) method).invoke(null, args);
                     } catch (Throwable throwable) {
@@ -441,17 +451,17 @@ public class QrActivity extends PermissionActivity {
                     // Amount text, produced by a method resolved through reflection
                     try {
                         Object[] args = {amount};
-                        Object method = Reflector.methodCache.get(1902832255);
+                        Object method = ReflectionSupport.methodCache.get(1902832255);
                         if (method == null) {
                             long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
                             char c = (char) ((zoomControlsTimeout < 0L ? -1
                                     : zoomControlsTimeout == 0L ? 0 : 1) - 1);
                             int i = 31 - Color.red(0);
                             float length = PointF.length(0.0F, 0.0F);
-                            method = ((Class) Reflector.decodeClass(c, i,
+                            method = ((Class) ReflectionSupport.resolveClass(c, i,
                                     (length > 0.0F ? 1 : length == 0.0F ? 0 : -1) + 86))
                                     .getMethod("setSplashScreenMessageColor", long.class);
-                            Reflector.methodCache.put(1902832255, method);
+                            ReflectionSupport.methodCache.put(1902832255, method);
                         }
                         amountText = (String) ((Method) method).invoke(null, args);
                     } catch (Throwable throwable) {
@@ -465,13 +475,13 @@ public class QrActivity extends PermissionActivity {
                     // into the intent.
                     expenseModel.amount = amountText;
                     JsonConverter gsonBuilder = new JsonConverter();
-                    intent.putExtra("ApiResponse", expenseModel == null ? gsonBuilder.toJsonElement(JsonNullValue.INSTANCE) : gsonBuilder.toJson(expenseModel, expenseModel.getClass()));
+                    intent.putExtra("ApiResponse", expenseModel == null ? gsonBuilder.toJson(JsonNull.INSTANCE) : gsonBuilder.toJson(expenseModel, expenseModel.getClass()));
                     startActivity(intent);
                 }
 
                 @Override
                 public void onError(ApiError error) {
-                    BaseActivity.hideProgressDialog();
+                    BaseActivity.dismissProgressDialog();
                 }
             }));
         }
@@ -495,15 +505,15 @@ public class QrActivity extends PermissionActivity {
                     // The SMS text and the OTP field go to the resolved method before the field is
                     // read for the request below.
                     Object[] args = {message, otpInput};
-                    Object method = Reflector.methodCache.get(1317656200);
+                    Object method = ReflectionSupport.methodCache.get(1317656200);
                     if (method == null) {
                         char c = (char) View.resolveSize(0, 0);
                         float length = PointF.length(0.0F, 0.0F);
-                        method = ((Class) Reflector.decodeClass(c,
+                        method = ((Class) ReflectionSupport.resolveClass(c,
                                 (length > 0.0F ? 1 : length == 0.0F ? 0 : -1) + 31,
                                 85 - TextUtils.lastIndexOf("", '0', 0)))
                                 .getMethod("ami_", String.class, TextView.class);
-                        Reflector.methodCache.put(1317656200, method);
+                        ReflectionSupport.methodCache.put(1317656200, method);
                     }
                     ((Method) method).invoke(null, args);
                 } catch (Throwable throwable) {
@@ -521,13 +531,13 @@ public class QrActivity extends PermissionActivity {
                     Object[] args = {this};
                     // Key 1458385675 is shared by every preferences lookup here, so the Method
                     // resolved first is reused by the rest.
-                    Object method = Reflector.methodCache.get(1458385675);
+                    Object method = ReflectionSupport.methodCache.get(1458385675);
                     if (method == null) {
-                        method = ((Class) Reflector.decodeClass((char) TextUtils.getTrimmedLength(""),
+                        method = ((Class) ReflectionSupport.resolveClass((char) TextUtils.getTrimmedLength(""),
                                 TextUtils.lastIndexOf("", '0', 0) + 32,
                                 (byte) KeyEvent.getModifierMetaStateMask() + 87))
                                 .getMethod("getDrawableState", Context.class);
-                        Reflector.methodCache.put(1458385675, method);
+                        ReflectionSupport.methodCache.put(1458385675, method);
                     }
                     tokenPrefs = (PrefsManager) ((Method) method).invoke(null, args);
                 } catch (Throwable throwable) {
@@ -543,15 +553,15 @@ public class QrActivity extends PermissionActivity {
                 PrefsManager mobilePrefs;
                 try {
                     Object[] args = {this};
-                    Object method = Reflector.methodCache.get(1458385675);
+                    Object method = ReflectionSupport.methodCache.get(1458385675);
                     if (method == null) {
                         long currentThreadTimeMillis = android.os.SystemClock.currentThreadTimeMillis();
-                        method = ((Class) Reflector.decodeClass((char) ((currentThreadTimeMillis < -1L ? -1
+                        method = ((Class) ReflectionSupport.resolveClass((char) ((currentThreadTimeMillis < -1L ? -1
                                 : currentThreadTimeMillis == -1L ? 0 : 1) - 1),
                                 ExpandableListView.getPackedPositionChild(0L) + 32,
                                 86 - TextUtils.getTrimmedLength("")))
                                 .getMethod("getDrawableState", Context.class);
-                        Reflector.methodCache.put(1458385675, method);
+                        ReflectionSupport.methodCache.put(1458385675, method);
                     }
                     mobilePrefs = (PrefsManager) ((Method) method).invoke(null, args);
                 } catch (Throwable throwable) {
@@ -568,25 +578,25 @@ public class QrActivity extends PermissionActivity {
                 otpRequest.accountNumber = accountNumber;
                 otpRequest.fcmToken = FcmToken;
 
-                SubscriptionBag subscriptions = disposables;
+                setBoxCornerFamily subscriptions = disposables;
                 ApiService apiService;
                 // API service, resolved through reflection
                 try {
                     Object[] args = {this};
-                    Object clientMethod = Reflector.methodCache.get(1512912866);
+                    Object clientMethod = ReflectionSupport.methodCache.get(1512912866);
                     if (clientMethod == null) {
-                        clientMethod = ((Class) Reflector.decodeClass((char) (android.os.Process.myTid() >> 22),
+                        clientMethod = ((Class) ReflectionSupport.resolveClass((char) (android.os.Process.myTid() >> 22),
                                 47 - TextUtils.indexOf("", '0', 0), 20 - TextUtils.indexOf("", "")))
                                 .getMethod("getObbDir", Context.class);
-                        Reflector.methodCache.put(1512912866, clientMethod);
+                        ReflectionSupport.methodCache.put(1512912866, clientMethod);
                     }
                     Object client = ((Method) clientMethod).invoke(null, args);
-                    Object serviceMethod = Reflector.methodCache.get(-1440637462);
+                    Object serviceMethod = ReflectionSupport.methodCache.get(-1440637462);
                     if (serviceMethod == null) {
-                        serviceMethod = ((Class) Reflector.decodeClass((char) (ViewConfiguration.getScrollDefaultDelay()
+                        serviceMethod = ((Class) ReflectionSupport.resolveClass((char) (ViewConfiguration.getScrollDefaultDelay()
                                 >> 16), ExpandableListView.getPackedPositionType(0L) + 48,
                                 20 - View.MeasureSpec.makeMeasureSpec(0, 0))).getMethod("getObbDir", null);
-                        Reflector.methodCache.put(-1440637462, serviceMethod);
+                        ReflectionSupport.methodCache.put(-1440637462, serviceMethod);
                     }
                     apiService = (ApiService) ((Method) serviceMethod).invoke(client, null);
                 } catch (Throwable throwable) {
@@ -596,15 +606,15 @@ public class QrActivity extends PermissionActivity {
                     }
                     throw sneakyThrow(throwable);
                 }
-                ApiCall call = apiService.verifyOtp(otpRequest);
+                getNotification call = apiService.verifyOtp(otpRequest);
                 TaskScheduler scheduler = SchedulerProvider.background();
                 if (scheduler == null) {
                     throw new NullPointerException("scheduler is null");
                 }
 
-                subscriptions.add((ApiSubscription) new SubscribeOnCall<>(call, scheduler)
-                        .observeOn(UiSchedulers.mainThread())
-                        .subscribeWith(new OtpVerifyObserver(QrActivity.this, QrActivity.this)));
+                subscriptions.add((AndroidExecutorsUIThreadExecutor) new SubscribeOnSource<>(call, scheduler)
+                        .observeOn(GifImageView.setSplashScreenMessageColor())
+                        .subscribe(new OtpVerifyObserver(QrActivity.this, QrActivity.this)));
             }
         } else if (resultCode == RESULT_OK && requestCode == 1 && data != null) {
             Bitmap initializedBitmap;
@@ -701,14 +711,14 @@ public class QrActivity extends PermissionActivity {
         PrefsManager tokenPrefs;
         try {
             Object[] args = {this};
-            Object method = Reflector.methodCache.get(1458385675);
+            Object method = ReflectionSupport.methodCache.get(1458385675);
             if (method == null) {
                 char c = (char) (-16777216 - Color.rgb(0, 0, 0));
                 long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
-                method = ((Class) Reflector.decodeClass(c,
+                method = ((Class) ReflectionSupport.resolveClass(c,
                         (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1) + 30,
                         MotionEvent.axisFromString("") + 87)).getMethod("getDrawableState", Context.class);
-                Reflector.methodCache.put(1458385675, method);
+                ReflectionSupport.methodCache.put(1458385675, method);
             }
             tokenPrefs = (PrefsManager) ((Method) method).invoke(null, args);
         } catch (Throwable throwable) {
@@ -723,14 +733,14 @@ public class QrActivity extends PermissionActivity {
         PrefsManager customerPrefs;
         try {
             Object[] args = {this};
-            Object method = Reflector.methodCache.get(1458385675);
+            Object method = ReflectionSupport.methodCache.get(1458385675);
             if (method == null) {
                 char c = (char) (ViewConfiguration.getDoubleTapTimeout() >> 16);
                 long currentThreadTimeMillis = android.os.SystemClock.currentThreadTimeMillis();
-                method = ((Class) Reflector.decodeClass(c,
+                method = ((Class) ReflectionSupport.resolveClass(c,
                         (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1) + 30,
                         85 - android.os.Process.getGidForName(""))).getMethod("getDrawableState", Context.class);
-                Reflector.methodCache.put(1458385675, method);
+                ReflectionSupport.methodCache.put(1458385675, method);
             }
             customerPrefs = (PrefsManager) ((Method) method).invoke(null, args);
         } catch (Throwable throwable) {
@@ -745,13 +755,13 @@ public class QrActivity extends PermissionActivity {
         PrefsManager mobilePrefs;
         try {
             Object[] args = {this};
-            Object method = Reflector.methodCache.get(1458385675);
+            Object method = ReflectionSupport.methodCache.get(1458385675);
             if (method == null) {
                 float scrollFriction = ViewConfiguration.getScrollFriction();
-                method = ((Class) Reflector.decodeClass((char) ((scrollFriction > 0.0F ? 1
+                method = ((Class) ReflectionSupport.resolveClass((char) ((scrollFriction > 0.0F ? 1
                         : scrollFriction == 0.0F ? 0 : -1) - 1), 31 - KeyEvent.keyCodeFromString(""),
                         85 - TextUtils.indexOf("", '0'))).getMethod("getDrawableState", Context.class);
-                Reflector.methodCache.put(1458385675, method);
+                ReflectionSupport.methodCache.put(1458385675, method);
             }
             mobilePrefs = (PrefsManager) ((Method) method).invoke(null, args);
         } catch (Throwable throwable) {
@@ -767,29 +777,29 @@ public class QrActivity extends PermissionActivity {
         enrollmentRequest.setCustomerId(customerId);
         enrollmentRequest.mobileNo = mobile;
 
-        SubscriptionBag subscriptions = disposables;
+        setBoxCornerFamily subscriptions = disposables;
         ApiService apiService;
         // API service, resolved through reflection
         try {
             Object[] args = {this};
-            Object clientMethod = Reflector.methodCache.get(1512912866);
+            Object clientMethod = ReflectionSupport.methodCache.get(1512912866);
             if (clientMethod == null) {
-                clientMethod = ((Class) Reflector.decodeClass((char) Color.alpha(0),
+                clientMethod = ((Class) ReflectionSupport.resolveClass((char) Color.alpha(0),
                         48 - (ViewConfiguration.getEdgeSlop() >> 16),
                         ExpandableListView.getPackedPositionChild(0L) + 21))
                         .getMethod("getObbDir", Context.class);
-                Reflector.methodCache.put(1512912866, clientMethod);
+                ReflectionSupport.methodCache.put(1512912866, clientMethod);
             }
             Object client = ((Method) clientMethod).invoke(null, args);
-            Object serviceMethod = Reflector.methodCache.get(-1440637462);
+            Object serviceMethod = ReflectionSupport.methodCache.get(-1440637462);
             if (serviceMethod == null) {
                 double convertQuartSecToDecDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
                 long elapsedRealtime = android.os.SystemClock.elapsedRealtime();
-                serviceMethod = ((Class) Reflector.decodeClass((char) (convertQuartSecToDecDegrees > 0.0 ? 1
+                serviceMethod = ((Class) ReflectionSupport.resolveClass((char) (convertQuartSecToDecDegrees > 0.0 ? 1
                         : convertQuartSecToDecDegrees == 0.0 ? 0 : -1),
                         49 - (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1), Color.green(0) + 20))
                         .getMethod("getObbDir", null);
-                Reflector.methodCache.put(-1440637462, serviceMethod);
+                ReflectionSupport.methodCache.put(-1440637462, serviceMethod);
             }
             apiService = (ApiService) ((Method) serviceMethod).invoke(client, null);
         } catch (Throwable throwable) {
@@ -799,18 +809,18 @@ public class QrActivity extends PermissionActivity {
             }
             throw sneakyThrow(throwable);
         }
-        ApiCall call = apiService.checkEnrollment(enrollmentRequest);
+        getNotification call = apiService.checkEnrollment(enrollmentRequest);
         TaskScheduler scheduler = SchedulerProvider.background();
         if (scheduler == null) {
             throw new NullPointerException("scheduler is null");
         }
 
-        subscriptions.add((ApiSubscription) new SubscribeOnCall<>(call, scheduler)
-                .observeOn(UiSchedulers.mainThread())
-                .subscribeWith(new ApiObserver(this) {
+        subscriptions.add((AndroidExecutorsUIThreadExecutor) new SubscribeOnSource<>(call, scheduler)
+                .observeOn(GifImageView.setSplashScreenMessageColor())
+                .subscribe(new ApiObserver(this) {
                     @Override
                     public void onSuccess(Object o, String reqId) {
-                        BaseActivity.hideProgressDialog();
+                        BaseActivity.dismissProgressDialog();
                         EnrollmentResponse response = (EnrollmentResponse) o;
                         if (response.enrolled)
                             openPaymentDetails(qrCode);
@@ -834,8 +844,8 @@ public class QrActivity extends PermissionActivity {
 
                             // The consent success and failure listeners do nothing. The consent
                             // intent arrives through the receiver instead.
-                            new SmsConsentClient(QrActivity.this)
-                                    .startUserConsent(qrText)
+                            SmsRetriever.getClient(QrActivity.this)
+                                    .startSmsUserConsent(qrText)
                                     .addOnSuccessListener(new ConsentSuccessListener())
                                     .addOnFailureListener(new ConsentFailureListener());
 
@@ -867,7 +877,7 @@ public class QrActivity extends PermissionActivity {
 
                     @Override
                     public void onError(ApiError error) {
-                        BaseActivity.hideProgressDialog();
+                        BaseActivity.dismissProgressDialog();
                     }
                 }));
     }
@@ -882,25 +892,25 @@ public class QrActivity extends PermissionActivity {
         QrDetailsRequest detailsRequest = new QrDetailsRequest();
         detailsRequest.qrCode = qrCode;
 
-        SubscriptionBag subscriptions = disposables;
+        setBoxCornerFamily subscriptions = disposables;
         ApiService apiService;
         // API service, resolved through reflection
         try {
             Object[] args = {this};
-            Object clientMethod = Reflector.methodCache.get(1512912866);
+            Object clientMethod = ReflectionSupport.methodCache.get(1512912866);
             if (clientMethod == null) {
-                clientMethod = ((Class) Reflector.decodeClass((char) (ViewConfiguration.getDoubleTapTimeout() >> 16),
+                clientMethod = ((Class) ReflectionSupport.resolveClass((char) (ViewConfiguration.getDoubleTapTimeout() >> 16),
                         TextUtils.getTrimmedLength("") + 48, 20 - View.combineMeasuredStates(0, 0)))
                         .getMethod("getObbDir", Context.class);
-                Reflector.methodCache.put(1512912866, clientMethod);
+                ReflectionSupport.methodCache.put(1512912866, clientMethod);
             }
             Object client = ((Method) clientMethod).invoke(null, args);
-            Object serviceMethod = Reflector.methodCache.get(-1440637462);
+            Object serviceMethod = ReflectionSupport.methodCache.get(-1440637462);
             if (serviceMethod == null) {
-                serviceMethod = ((Class) Reflector.decodeClass((char) (-1 - TextUtils.lastIndexOf("", '0', 0)),
+                serviceMethod = ((Class) ReflectionSupport.resolveClass((char) (-1 - TextUtils.lastIndexOf("", '0', 0)),
                         (ViewConfiguration.getKeyRepeatDelay() >> 16) + 48,
                         19 - (byte) KeyEvent.getModifierMetaStateMask())).getMethod("getObbDir", null);
-                Reflector.methodCache.put(-1440637462, serviceMethod);
+                ReflectionSupport.methodCache.put(-1440637462, serviceMethod);
             }
             apiService = (ApiService) ((Method) serviceMethod).invoke(client, null);
         } catch (Throwable throwable) {
@@ -910,18 +920,18 @@ public class QrActivity extends PermissionActivity {
             }
             throw sneakyThrow(throwable);
         }
-        ApiCall call = apiService.getQrDetails(detailsRequest);
+        getNotification call = apiService.getQrDetails(detailsRequest);
         TaskScheduler scheduler = SchedulerProvider.background();
         if (scheduler == null) {
             throw new NullPointerException("scheduler is null");
         }
 
-        subscriptions.add((ApiSubscription) new SubscribeOnCall<>(call, scheduler)
-                .observeOn(UiSchedulers.mainThread())
-                .subscribeWith(new ApiObserver(QrActivity.this) {
+        subscriptions.add((AndroidExecutorsUIThreadExecutor) new SubscribeOnSource<>(call, scheduler)
+                .observeOn(GifImageView.setSplashScreenMessageColor())
+                .subscribe(new ApiObserver(QrActivity.this) {
             @Override
             public void onSuccess(Object o, String reqId) {
-                BaseActivity.hideProgressDialog();
+                BaseActivity.dismissProgressDialog();
                 QrDetailsResponse response = (QrDetailsResponse) o;
 
                 Intent intent = new Intent(QrActivity.this, QrPaymentActivity.class);
@@ -943,7 +953,7 @@ public class QrActivity extends PermissionActivity {
 
             @Override
             public void onError(ApiError error) {
-                BaseActivity.hideProgressDialog();
+                BaseActivity.dismissProgressDialog();
             }
         }));
     }
@@ -1041,30 +1051,30 @@ public class QrActivity extends PermissionActivity {
             if (tab.text == activity.titleMyQr) {
                 showProgressDialog(activity);
 
-                SubscriptionBag qrSubscriptions = activity.disposables;
+                setBoxCornerFamily qrSubscriptions = activity.disposables;
                 ApiService qrService;
                 // API service, resolved through reflection
                 try {
                     Object[] args = {activity};
-                    Object clientMethod = Reflector.methodCache.get(1512912866);
+                    Object clientMethod = ReflectionSupport.methodCache.get(1512912866);
                     if (clientMethod == null) {
                         char c = (char) (android.os.Process.myPid() >> 22);
                         float length = PointF.length(0.0F, 0.0F);
-                        clientMethod = ((Class) Reflector.decodeClass(c,
+                        clientMethod = ((Class) ReflectionSupport.resolveClass(c,
                                 (length > 0.0F ? 1 : length == 0.0F ? 0 : -1) + 48,
                                 20 - KeyEvent.normalizeMetaState(0))).getMethod("getObbDir", Context.class);
-                        Reflector.methodCache.put(1512912866, clientMethod);
+                        ReflectionSupport.methodCache.put(1512912866, clientMethod);
                     }
                     Object client = ((Method) clientMethod).invoke(null, args);
-                    Object serviceMethod = Reflector.methodCache.get(-1440637462);
+                    Object serviceMethod = ReflectionSupport.methodCache.get(-1440637462);
                     if (serviceMethod == null) {
                         float complexToFloat = TypedValue.complexToFloat(0);
                         long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-                        serviceMethod = ((Class) Reflector.decodeClass((char) (complexToFloat > 0.0F ? 1
+                        serviceMethod = ((Class) ReflectionSupport.resolveClass((char) (complexToFloat > 0.0F ? 1
                                 : complexToFloat == 0.0F ? 0 : -1),
                                 49 - (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1),
                                 19 - TextUtils.indexOf("", '0'))).getMethod("getObbDir", null);
-                        Reflector.methodCache.put(-1440637462, serviceMethod);
+                        ReflectionSupport.methodCache.put(-1440637462, serviceMethod);
                     }
                     qrService = (ApiService) ((Method) serviceMethod).invoke(client, null);
                 } catch (Throwable throwable) {
@@ -1074,38 +1084,38 @@ public class QrActivity extends PermissionActivity {
                     }
                     throw sneakyThrow(throwable);
                 }
-                ApiCall qrCall = qrService.getQr(new QrRequest());
+                getNotification qrCall = qrService.getQr(new QrRequest());
                 TaskScheduler qrScheduler = SchedulerProvider.background();
                 if (qrScheduler == null) {
                     throw new NullPointerException("scheduler is null");
                 }
-                qrSubscriptions.add((ApiSubscription) new SubscribeOnCall<>(qrCall, qrScheduler)
-                        .observeOn(UiSchedulers.mainThread())
-                        .subscribeWith(new MyQrObserver(activity, activity)));
+                qrSubscriptions.add((AndroidExecutorsUIThreadExecutor) new SubscribeOnSource<>(qrCall, qrScheduler)
+                        .observeOn(GifImageView.setSplashScreenMessageColor())
+                        .subscribe(new MyQrObserver(activity, activity)));
 
-                SubscriptionBag expirySubscriptions = activity.disposables;
+                setBoxCornerFamily expirySubscriptions = activity.disposables;
                 ApiService expiryService;
                 try {
                     Object[] args = {activity};
-                    Object clientMethod = Reflector.methodCache.get(1512912866);
+                    Object clientMethod = ReflectionSupport.methodCache.get(1512912866);
                     if (clientMethod == null) {
                         char c = (char) View.combineMeasuredStates(0, 0);
                         int i = 48 - (android.os.Process.myPid() >> 22);
                         float scrollFriction = ViewConfiguration.getScrollFriction();
-                        clientMethod = ((Class) Reflector.decodeClass(c, i,
+                        clientMethod = ((Class) ReflectionSupport.resolveClass(c, i,
                                 21 - (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1)))
                                 .getMethod("getObbDir", Context.class);
-                        Reflector.methodCache.put(1512912866, clientMethod);
+                        ReflectionSupport.methodCache.put(1512912866, clientMethod);
                     }
                     Object client = ((Method) clientMethod).invoke(null, args);
-                    Object serviceMethod = Reflector.methodCache.get(-1440637462);
+                    Object serviceMethod = ReflectionSupport.methodCache.get(-1440637462);
                     if (serviceMethod == null) {
                         char c = (char) TextUtils.getOffsetBefore("", 0);
                         float complexToFloat = TypedValue.complexToFloat(0);
-                        serviceMethod = ((Class) Reflector.decodeClass(c,
+                        serviceMethod = ((Class) ReflectionSupport.resolveClass(c,
                                 48 - (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1),
                                 20 - View.MeasureSpec.getMode(0))).getMethod("getObbDir", null);
-                        Reflector.methodCache.put(-1440637462, serviceMethod);
+                        ReflectionSupport.methodCache.put(-1440637462, serviceMethod);
                     }
                     expiryService = (ApiService) ((Method) serviceMethod).invoke(client, null);
                 } catch (Throwable throwable) {
@@ -1115,44 +1125,44 @@ public class QrActivity extends PermissionActivity {
                     }
                     throw sneakyThrow(throwable);
                 }
-                ApiCall expiryCall = expiryService.getQrExpiry(new QrExpiryRequest());
+                getNotification expiryCall = expiryService.getQrExpiry(new QrExpiryRequest());
                 TaskScheduler expiryScheduler = SchedulerProvider.background();
                 if (expiryScheduler == null) {
                     throw new NullPointerException("scheduler is null");
                 }
-                expirySubscriptions.add((ApiSubscription) new SubscribeOnCall<>(expiryCall, expiryScheduler)
-                        .observeOn(UiSchedulers.mainThread())
-                        .subscribeWith(new QrExpiryObserver(activity, activity)));
+                expirySubscriptions.add((AndroidExecutorsUIThreadExecutor) new SubscribeOnSource<>(expiryCall, expiryScheduler)
+                        .observeOn(GifImageView.setSplashScreenMessageColor())
+                        .subscribe(new QrExpiryObserver(activity, activity)));
             } else if (tab.text == activity.titleGenerateQr) {
                 // Generate QR: here the expiry observer shows the pager, and GenerateQrObserver
                 // only stores the QR.
                 showProgressDialog(activity);
 
-                SubscriptionBag expirySubscriptions = activity.disposables;
+                setBoxCornerFamily expirySubscriptions = activity.disposables;
                 ApiService expiryService;
                 // API service, resolved through reflection
                 try {
                     Object[] args = {activity};
-                    Object clientMethod = Reflector.methodCache.get(1512912866);
+                    Object clientMethod = ReflectionSupport.methodCache.get(1512912866);
                     if (clientMethod == null) {
                         long uptimeMillis = android.os.SystemClock.uptimeMillis();
                         long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
                         long packedPositionForGroup1 = ExpandableListView.getPackedPositionForGroup(0);
-                        clientMethod = ((Class) Reflector.decodeClass((char) (1
+                        clientMethod = ((Class) ReflectionSupport.resolveClass((char) (1
                                 - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1)),
                                 (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1) + 48,
                                 (packedPositionForGroup1 < 0L ? -1 : packedPositionForGroup1 == 0L ? 0 : 1) + 20))
                                 .getMethod("getObbDir", Context.class);
-                        Reflector.methodCache.put(1512912866, clientMethod);
+                        ReflectionSupport.methodCache.put(1512912866, clientMethod);
                     }
                     Object client = ((Method) clientMethod).invoke(null, args);
-                    Object serviceMethod = Reflector.methodCache.get(-1440637462);
+                    Object serviceMethod = ReflectionSupport.methodCache.get(-1440637462);
                     if (serviceMethod == null) {
-                        serviceMethod = ((Class) Reflector.decodeClass((char) (ViewConfiguration.getPressedStateDuration()
+                        serviceMethod = ((Class) ReflectionSupport.resolveClass((char) (ViewConfiguration.getPressedStateDuration()
                                 >> 16), View.resolveSize(0, 0) + 48,
                                 (ViewConfiguration.getScrollDefaultDelay() >> 16) + 20))
                                 .getMethod("getObbDir", null);
-                        Reflector.methodCache.put(-1440637462, serviceMethod);
+                        ReflectionSupport.methodCache.put(-1440637462, serviceMethod);
                     }
                     expiryService = (ApiService) ((Method) serviceMethod).invoke(client, null);
                 } catch (Throwable throwable) {
@@ -1162,37 +1172,37 @@ public class QrActivity extends PermissionActivity {
                     }
                     throw sneakyThrow(throwable);
                 }
-                ApiCall expiryCall = expiryService.getQrExpiry(new QrExpiryRequest());
+                getNotification expiryCall = expiryService.getQrExpiry(new QrExpiryRequest());
                 TaskScheduler expiryScheduler = SchedulerProvider.background();
                 if (expiryScheduler == null) {
                     throw new NullPointerException("scheduler is null");
                 }
-                expirySubscriptions.add((ApiSubscription) new SubscribeOnCall<>(expiryCall, expiryScheduler)
-                        .observeOn(UiSchedulers.mainThread())
-                        .subscribeWith(new QrExpiryShowObserver(activity, activity)));
+                expirySubscriptions.add((AndroidExecutorsUIThreadExecutor) new SubscribeOnSource<>(expiryCall, expiryScheduler)
+                        .observeOn(GifImageView.setSplashScreenMessageColor())
+                        .subscribe(new QrExpiryShowObserver(activity, activity)));
 
-                SubscriptionBag qrSubscriptions = activity.disposables;
+                setBoxCornerFamily qrSubscriptions = activity.disposables;
                 ApiService qrService;
                 try {
                     Object[] args = {activity};
-                    Object clientMethod = Reflector.methodCache.get(1512912866);
+                    Object clientMethod = ReflectionSupport.methodCache.get(1512912866);
                     if (clientMethod == null) {
-                        clientMethod = ((Class) Reflector.decodeClass((char) Gravity.getAbsoluteGravity(0, 0),
+                        clientMethod = ((Class) ReflectionSupport.resolveClass((char) Gravity.getAbsoluteGravity(0, 0),
                                 -16777168 - Color.rgb(0, 0, 0), TextUtils.indexOf("", '0', 0, 0) + 21))
                                 .getMethod("getObbDir", Context.class);
-                        Reflector.methodCache.put(1512912866, clientMethod);
+                        ReflectionSupport.methodCache.put(1512912866, clientMethod);
                     }
                     Object client = ((Method) clientMethod).invoke(null, args);
-                    Object serviceMethod = Reflector.methodCache.get(-1440637462);
+                    Object serviceMethod = ReflectionSupport.methodCache.get(-1440637462);
                     if (serviceMethod == null) {
                         long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
                         char c = (char) (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1);
                         int i = 48 - (ViewConfiguration.getJumpTapTimeout() >> 16);
                         float minVolume = AudioTrack.getMinVolume();
-                        serviceMethod = ((Class) Reflector.decodeClass(c, i,
+                        serviceMethod = ((Class) ReflectionSupport.resolveClass(c, i,
                                 20 - (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1)))
                                 .getMethod("getObbDir", null);
-                        Reflector.methodCache.put(-1440637462, serviceMethod);
+                        ReflectionSupport.methodCache.put(-1440637462, serviceMethod);
                     }
                     qrService = (ApiService) ((Method) serviceMethod).invoke(client, null);
                 } catch (Throwable throwable) {
@@ -1202,14 +1212,14 @@ public class QrActivity extends PermissionActivity {
                     }
                     throw sneakyThrow(throwable);
                 }
-                ApiCall qrCall = qrService.getQr(new QrRequest());
+                getNotification qrCall = qrService.getQr(new QrRequest());
                 TaskScheduler qrScheduler = SchedulerProvider.background();
                 if (qrScheduler == null) {
                     throw new NullPointerException("scheduler is null");
                 }
-                qrSubscriptions.add((ApiSubscription) new SubscribeOnCall<>(qrCall, qrScheduler)
-                        .observeOn(UiSchedulers.mainThread())
-                        .subscribeWith(new GenerateQrObserver(activity, activity)));
+                qrSubscriptions.add((AndroidExecutorsUIThreadExecutor) new SubscribeOnSource<>(qrCall, qrScheduler)
+                        .observeOn(GifImageView.setSplashScreenMessageColor())
+                        .subscribe(new GenerateQrObserver(activity, activity)));
             }
         } else
             activity.showQrView();

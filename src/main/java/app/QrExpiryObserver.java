@@ -19,13 +19,13 @@ final class QrExpiryObserver extends ApiObserver {
     @Override
     public final void onSuccess(Object o, String reqId) {
         Log.d("responseQR", o.toString());
-        BaseActivity.hideProgressDialog();
+        BaseActivity.dismissProgressDialog();
         QrExpiryResponse response = (QrExpiryResponse) o;
         activity.expiryBean = response.raastQrExpiryBean;
     }
 
     @Override
     public final void onError(ApiError error) {
-        BaseActivity.hideProgressDialog();
+        BaseActivity.dismissProgressDialog();
     }
 }

@@ -19,7 +19,7 @@ final class QrExpiryShowObserver extends ApiObserver {
     @Override
     public final void onSuccess(Object o, String reqId) {
         Log.d("responseQR", o.toString());
-        BaseActivity.hideProgressDialog();
+        BaseActivity.dismissProgressDialog();
         QrExpiryResponse response = (QrExpiryResponse) o;
         activity.expiryBean = response.raastQrExpiryBean;
         activity.showQrView();
@@ -27,6 +27,6 @@ final class QrExpiryShowObserver extends ApiObserver {
 
     @Override
     public final void onError(ApiError error) {
-        BaseActivity.hideProgressDialog();
+        BaseActivity.dismissProgressDialog();
     }
 }

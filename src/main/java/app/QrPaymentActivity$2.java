@@ -1,5 +1,7 @@
 package app;
 
+import com.google.android.gms.auth.api.phone.SmsRetriever;
+
 import android.app.Activity;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
@@ -25,7 +27,7 @@ final class QrPaymentActivity$2 extends ApiCallback {
 
     @Override
     public void onResponse(Object t, String message) {
-        BaseActivity.hideProgressDialog();
+        BaseActivity.dismissProgressDialog();
         Protobuf perform = (Protobuf) t;
         // The sender must be set before startConsent reads it below.
         qrActivity.sender = perform.sender;
@@ -34,8 +36,8 @@ final class QrPaymentActivity$2 extends ApiCallback {
         // to land.
         qrActivity.registerSmsReceiver();
 
-        new SmsConsentClient(qrActivity)
-                .startConsent(qrActivity.sender)
+        SmsRetriever.getClient(qrActivity)
+                .startSmsUserConsent(qrActivity.sender)
                 .addOnSuccessListener(new QrPaymentActivity$5(qrActivity))
                 .addOnFailureListener(new QrPaymentActivity$1(qrActivity));
 
@@ -67,6 +69,6 @@ final class QrPaymentActivity$2 extends ApiCallback {
 
     @Override
     public void onError(ApiError apiError) {
-        BaseActivity.hideProgressDialog();
+        BaseActivity.dismissProgressDialog();
     }
 }

@@ -1,5 +1,7 @@
 package app;
 
+import o.SuccessListener;
+
 /**
  * A successful consent start needs no action here, because the SMS arrives through the receiver.
  */

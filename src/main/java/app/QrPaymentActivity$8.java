@@ -21,7 +21,7 @@ final class QrPaymentActivity$8 extends ApiCallback {
     public void onResponse(Object t, String message) {
         QrPaymentActivity.logTransaction(qrActivity, qrActivity.trxType, message);
         qrActivity.otpDialog.dismiss();
-        BaseActivity.hideProgressDialog();
+        BaseActivity.dismissProgressDialog();
         PaymentResponse resp = (PaymentResponse) t;
         qrActivity.refreshHandler.refresh();
         PaymentReceipt receipt = new PaymentReceipt();
@@ -52,7 +52,7 @@ final class QrPaymentActivity$8 extends ApiCallback {
     @Override
     public void onError(ApiError e) {
         // On error, both dialogs close and no receipt is shown.
-        BaseActivity.hideProgressDialog();
+        BaseActivity.dismissProgressDialog();
         qrActivity.otpDialog.dismiss();
     }
 }

@@ -1,5 +1,7 @@
 package app;
 
+import o.AppPreferences;
+import pk.ixrorix.com.ui.common.BaseActivity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
@@ -15,6 +17,7 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.TextView;
 
+import core.ReflectionSupport;
 import java.lang.reflect.Method;
 
 import o.BottomSheetBehavior;
@@ -26,7 +29,7 @@ import pk.ixrorix.com.receiver.SmsBroadcastReceiver;
  * Shows the merchant, amount, tip and fee from a scanned QR payment. The pay button is enabled
  * only while the amount field holds text.
  */
-public class QrPaymentActivity extends TransactionActivity implements TextWatcher {
+public class QrPaymentActivity extends BaseActivity implements TextWatcher {
     private Bundle extras;
     private String qrString, merchantId, merchantName, dynamic, tipRequired;
 
@@ -117,15 +120,15 @@ public class QrPaymentActivity extends TransactionActivity implements TextWatche
                     // This key is shared by the amount formatting here, the fee formatting below
                     // and calculateFee. Whichever runs first caches the Method, and the others
                     // reuse it, so all three must resolve the same method.
-                    Object method = ReflectionCache.methods.get(-1486408287);
+                    Object method = ReflectionSupport.methodCache.get(-1486408287);
                     if (method == null) {
                         char c = (char) (-1 - TextUtils.indexOf("", '0'));
                         int i = TextUtils.lastIndexOf("", '0', 0, 0) + 32;
                         long elapsedRealtime = android.os.SystemClock.elapsedRealtime();
-                        method = ((Class) ReflectionCache.loadClass(c, i,
+                        method = ((Class) ReflectionSupport.resolveClass(c, i,
                                 87 - (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1)))
                                 .getMethod("dispatchDisplayHint", long.class);
-                        ReflectionCache.methods.put(-1486408287, method);
+                        ReflectionSupport.methodCache.put(-1486408287, method);
                     }
                     // The receiver is null, so the resolved method is static. Its result is shown
                     // as the amount text.
@@ -174,13 +177,13 @@ public class QrPaymentActivity extends TransactionActivity implements TextWatche
                     long fee = Long.valueOf(convenienceFee).longValue();
                     try {
                         Object[] args = {fee};
-                        Object method = ReflectionCache.methods.get(-1486408287);
+                        Object method = ReflectionSupport.methodCache.get(-1486408287);
                         if (method == null) {
-                            method = ((Class) ReflectionCache.loadClass((char) (KeyEvent.getMaxKeyCode() >> 16),
+                            method = ((Class) ReflectionSupport.resolveClass((char) (KeyEvent.getMaxKeyCode() >> 16),
                                     31 - (ViewConfiguration.getKeyRepeatDelay() >> 16),
                                     86 - View.resolveSizeAndState(0, 0, 0)))
                                     .getMethod("dispatchDisplayHint", long.class);
-                            ReflectionCache.methods.put(-1486408287, method);
+                            ReflectionSupport.methodCache.put(-1486408287, method);
                         }
                         feeText = (CharSequence) ((Method) method).invoke(null, args);
                     } catch (Throwable e) {
@@ -276,33 +279,33 @@ public class QrPaymentActivity extends TransactionActivity implements TextWatche
             if (resultCode == RESULT_OK && data != null) {
                 // Get SMS message contents
                 String otp = data.getStringExtra("com.google.android.gms.auth.api.phone.EXTRA_SMS_MESSAGE");
-                PreferenceStore preferenceStore;
+                AppPreferences preferenceStore;
                 try {
                     // The SMS text and otpView go to a static helper. The request below reads the
                     // code back from otpView, not from otp.
                     Object[] args = {otp, otpView};
-                    Object method = ReflectionCache.methods.get(1317656200);
+                    Object method = ReflectionSupport.methodCache.get(1317656200);
                     if (method == null) {
                         char c = (char) (ViewConfiguration.getJumpTapTimeout() >> 16);
                         int i = 31 - (ViewConfiguration.getKeyRepeatDelay() >> 16);
                         float complexToFloat = TypedValue.complexToFloat(0);
-                        method = ((Class) ReflectionCache.loadClass(c, i,
+                        method = ((Class) ReflectionSupport.resolveClass(c, i,
                                 86 - (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1)))
                                 .getMethod("ami_", String.class, TextView.class);
-                        ReflectionCache.methods.put(1317656200, method);
+                        ReflectionSupport.methodCache.put(1317656200, method);
                     }
                     ((Method) method).invoke(null, args);
                     Object[] contextArgs = {this};
-                    Object storeMethod = ReflectionCache.methods.get(1458385675);
+                    Object storeMethod = ReflectionSupport.methodCache.get(1458385675);
                     if (storeMethod == null) {
                         char c = (char) Gravity.getAbsoluteGravity(0, 0);
                         long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-                        storeMethod = ((Class) ReflectionCache.loadClass(c,
+                        storeMethod = ((Class) ReflectionSupport.resolveClass(c,
                                 32 - (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1),
                                 KeyEvent.keyCodeFromString("") + 86)).getMethod("getDrawableState", Context.class);
-                        ReflectionCache.methods.put(1458385675, storeMethod);
+                        ReflectionSupport.methodCache.put(1458385675, storeMethod);
                     }
-                    preferenceStore = (PreferenceStore) ((Method) storeMethod).invoke(null, contextArgs);
+                    preferenceStore = (AppPreferences) ((Method) storeMethod).invoke(null, contextArgs);
                 } catch (Throwable e) {
                     Throwable cause = e.getCause();
                     if (cause != null) {
@@ -333,26 +336,26 @@ public class QrPaymentActivity extends TransactionActivity implements TextWatche
                 PaymentApi api;
                 try {
                     Object[] args = {this};
-                    Object method = ReflectionCache.methods.get(1512912866);
+                    Object method = ReflectionSupport.methodCache.get(1512912866);
                     if (method == null) {
-                        method = ((Class) ReflectionCache.loadClass((char) (ViewConfiguration.getJumpTapTimeout() >> 16),
+                        method = ((Class) ReflectionSupport.resolveClass((char) (ViewConfiguration.getJumpTapTimeout() >> 16),
                                 KeyEvent.normalizeMetaState(0) + 48,
                                 (ViewConfiguration.getScrollBarFadeDuration() >> 16) + 20))
                                 .getMethod("getObbDir", Context.class);
-                        ReflectionCache.methods.put(1512912866, method);
+                        ReflectionSupport.methodCache.put(1512912866, method);
                     }
                     // The first cached method builds a client from this context. The second is an
                     // instance method on that client that returns the PaymentApi.
                     Object client = ((Method) method).invoke(null, args);
-                    Object apiMethod = ReflectionCache.methods.get(-1440637462);
+                    Object apiMethod = ReflectionSupport.methodCache.get(-1440637462);
                     if (apiMethod == null) {
                         char c = (char) (TextUtils.lastIndexOf("", '0') + 1);
                         int i = (ViewConfiguration.getMaximumDrawingCacheSize() >> 24) + 48;
                         float scrollFriction = ViewConfiguration.getScrollFriction();
-                        apiMethod = ((Class) ReflectionCache.loadClass(c, i,
+                        apiMethod = ((Class) ReflectionSupport.resolveClass(c, i,
                                 (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1) + 19))
                                 .getMethod("getObbDir", null);
-                        ReflectionCache.methods.put(-1440637462, apiMethod);
+                        ReflectionSupport.methodCache.put(-1440637462, apiMethod);
                     }
                     api = (PaymentApi) ((Method) apiMethod).invoke(client, null);
                 } catch (Throwable e) {
@@ -408,15 +411,15 @@ public class QrPaymentActivity extends TransactionActivity implements TextWatche
             long fee = Long.valueOf(activity.convenienceFee).longValue();
             try {
                 Object[] args = {fee};
-                Object method = ReflectionCache.methods.get(-1486408287);
+                Object method = ReflectionSupport.methodCache.get(-1486408287);
                 if (method == null) {
                     char c = (char) (MotionEvent.axisFromString("") + 1);
                     long elapsedRealtimeNanos = android.os.SystemClock.elapsedRealtimeNanos();
-                    method = ((Class) ReflectionCache.loadClass(c,
+                    method = ((Class) ReflectionSupport.resolveClass(c,
                             (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1) + 30,
                             86 - (ViewConfiguration.getMaximumFlingVelocity() >> 16)))
                             .getMethod("dispatchDisplayHint", long.class);
-                    ReflectionCache.methods.put(-1486408287, method);
+                    ReflectionSupport.methodCache.put(-1486408287, method);
                 }
                 return (String) ((Method) method).invoke(null, args);
             } catch (Throwable e) {

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
+import core.ReflectionSupport;
 import java.lang.reflect.Method;
 
 /**
@@ -30,16 +31,16 @@ final class ReceiptCallback extends ApiCallback {
 			String formatted;
 			try {
 				// the formatter is resolved reflectively once and then cached by key
-				Object method = HiddenClasses.methodCache.get(-1486408287);
+				Object method = ReflectionSupport.methodCache.get(-1486408287);
 				if (method == null) {
 					long groupPosition = ExpandableListView.getPackedPositionForGroup(0);
 					long groupPosition1 = ExpandableListView.getPackedPositionForGroup(0);
-					method = ((Class) HiddenClasses.loadClass((char) (groupPosition < 0L ? -1
+					method = ((Class) ReflectionSupport.resolveClass((char) (groupPosition < 0L ? -1
 							: groupPosition == 0L ? 0 : 1),
 							(groupPosition1 < 0L ? -1 : groupPosition1 == 0L ? 0 : 1) + 31,
 							86 - (ViewConfiguration.getTapTimeout() >> 16)))
 							.getMethod("dispatchDisplayHint", long.class);
-					HiddenClasses.methodCache.put(-1486408287, method);
+					ReflectionSupport.methodCache.put(-1486408287, method);
 				}
 				formatted = (String) ((Method) method).invoke(null, amountValue);
 			} catch (Throwable e) {

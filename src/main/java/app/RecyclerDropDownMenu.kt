@@ -21,7 +21,7 @@ class RecyclerDropDownMenu(private val context: Context) : DropDownMenu {
         val recyclerView = popupView
             .findViewById<RecyclerView>(R.id.recycler_view)
 
-        recyclerView.layoutManager = LinearLayoutManager()
+        recyclerView.layoutManager = LinearLayoutManager(context)
         recyclerView.setAdapter(MenuEntryAdapter(context, items))
         recyclerView.setHasFixedSize(true)
         // -2 is WRAP_CONTENT for both the width and the height.

@@ -5,7 +5,14 @@ import android.text.TextUtils;
 import android.util.TypedValue;
 import android.view.View;
 
+import core.ReflectionSupport;
 import java.lang.reflect.Method;
+import o.AndroidExecutorsUIThreadExecutor;
+import o.GifImageView;
+import o.SchedulerProvider;
+import o.SubscribeOnSource;
+import o.TaskScheduler;
+import o.setBoxCornerFamily;
 
 public final class RequestClickListener implements android.view.View.OnClickListener {
    private RequestScreen target;
@@ -18,39 +25,39 @@ public final class RequestClickListener implements android.view.View.OnClickList
          RequestScreen screen = this.target;
          screen.requestStarted = "true";
          RequestScreen.prepareRequest(screen);
-         SubscriptionGroup subscriptions = screen.subscriptions;
+         setBoxCornerFamily subscriptions = screen.subscriptions;
          RemoteService service;
          // Obtains the service through reflection, caching the resolved methods.
          try {
             Object[] args = new Object[]{screen};
             // Resolved methods are cached under fixed integer keys, so the lookup runs only on the
             // first click.
-            Object factoryMethod = ClassCache.methodCache.get(1512912866);
+            Object factoryMethod = ReflectionSupport.methodCache.get(1512912866);
             if (factoryMethod == null) {
                // The resolveClass arguments are computed from process and clock values at runtime;
                // keep them exactly as they stand.
                char seed = (char)(-1 - android.os.Process.getGidForName(""));
                int offset = 47 - TextUtils.lastIndexOf("", '0', 0, 0);
                long uptimeMillis = android.os.SystemClock.uptimeMillis();
-               factoryMethod = ((Class)ClassCache.resolveClass(seed, offset,
+               factoryMethod = ((Class)ReflectionSupport.resolveClass(seed, offset,
                      (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1) + 19))
                      .getMethod("getObbDir", Context.class);
-               ClassCache.methodCache.put(1512912866, factoryMethod);
+               ReflectionSupport.methodCache.put(1512912866, factoryMethod);
             }
 
             // A static call with the screen as its Context; its result owns the method that yields
             // the service.
             Object serviceOwner = ((Method)factoryMethod).invoke(null, args);
-            Object serviceMethod = ClassCache.methodCache.get(-1440637462);
+            Object serviceMethod = ReflectionSupport.methodCache.get(-1440637462);
             if (serviceMethod == null) {
                char seed = (char)(android.os.Process.myTid() >> 22);
                long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
                float fraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-               serviceMethod = ((Class)ClassCache.resolveClass(seed,
+               serviceMethod = ((Class)ReflectionSupport.resolveClass(seed,
                      (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1) + 47,
                      20 - (fraction > 0.0F ? 1 : fraction == 0.0F ? 0 : -1)))
                      .getMethod("getObbDir", null);
-               ClassCache.methodCache.put(-1440637462, serviceMethod);
+               ReflectionSupport.methodCache.put(-1440637462, serviceMethod);
             }
 
             service = (RemoteService)((Method)serviceMethod).invoke(serviceOwner, null);
@@ -66,7 +73,7 @@ public final class RequestClickListener implements android.view.View.OnClickList
          }
 
          ResponseStream response = service.submit(new ServiceRequest());
-         WorkScheduler scheduler = SchedulerPool.background();
+         TaskScheduler scheduler = SchedulerProvider.background();
          // Fails before subscribing if no background scheduler is available.
          if (scheduler == null) {
             throw new NullPointerException("scheduler is null");
@@ -74,9 +81,9 @@ public final class RequestClickListener implements android.view.View.OnClickList
 
          // The subscription joins the screen's group, so it can be disposed together with the
          // others.
-         subscriptions.add((SubscriptionHandle)new SubscribeOnStream<>(response, scheduler)
-               .observeOn(GifImageView.mainThread())
-               .subscribeWith(new RequestScreen$5(screen, screen)));
+         subscriptions.add((AndroidExecutorsUIThreadExecutor)new SubscribeOnSource<>(response, scheduler)
+               .observeOn(GifImageView.setSplashScreenMessageColor())
+               .subscribe(new RequestScreen$5(screen, screen)));
          // The dialog closes right after subscribing, without waiting for the response.
          RequestScreen.dialog.dismiss();
       } catch (Throwable thrown) {

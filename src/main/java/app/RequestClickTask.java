@@ -3,6 +3,7 @@ package app;
 import android.app.Activity;
 import android.widget.ExpandableListView;
 
+import core.ReflectionSupport;
 import java.lang.reflect.Method;
 
 /**
@@ -48,15 +49,15 @@ public final void onSuccess(Object obj,String transactionCode) {
         Object[] args = {feeValue};
         // This uses its own cache key, apart from the fragment's, because this method takes a long
         // and returns a String.
-        Object method = ReflectionCache.methods.get(-1486408287);
+        Object method = ReflectionSupport.methodCache.get(-1486408287);
         if (method == null) {
             char first = (char) (android.os.Process.getGidForName("") + 1);
             int second = 31 - ExpandableListView.getPackedPositionGroup(0L);
             long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
-            method = ((Class) ReflectionCache.resolveClass(first, second,
+            method = ((Class) ReflectionSupport.resolveClass(first, second,
                     87 - (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1)))
                     .getMethod("dispatchDisplayHint", long.class);
-            ReflectionCache.methods.put(-1486408287, method);
+            ReflectionSupport.methodCache.put(-1486408287, method);
         }
         feeText = (String) ((Method) method).invoke(null, args);
     } catch (Throwable e) {

@@ -1,5 +1,7 @@
 package app;
 
+import o.ResponseMeta;
+
 /**
  * Fields are public and set directly; meta is readable only inside this class.
  */

@@ -7,9 +7,17 @@ import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewConfiguration;
 
+import core.ReflectionSupport;
 import java.lang.reflect.Method;
 
 import pk.ixrorix.com.ui.common.BaseActivity;
+import o.AndroidExecutorsUIThreadExecutor;
+import o.SchedulerProvider;
+import o.SubscribeOnSource;
+import o.TaskScheduler;
+import o.setBoxCornerFamily;
+import o.GifImageView;
+import o.getNotification;
 
 public final class ResendOtpClickListener implements View.OnClickListener
 {
@@ -39,7 +47,7 @@ public final class ResendOtpClickListener implements View.OnClickListener
             otpRequest.referenceNo = presenter.transaction.referenceNo;
             otpRequest.generateOtp = true;
             BaseActivity.showProgressDialog(presenter.activity);
-            final Subscribable subscribable = ((ComponentProvider)presenter.activity).subscribable;
+            final setBoxCornerFamily subscribable = ((ComponentProvider)presenter.activity).subscribable;
             final Activity activity = presenter.activity;
             OtpApi otpApi;
             // Obtains the API instance through reflective calls whose methods are cached by id
@@ -47,24 +55,24 @@ public final class ResendOtpClickListener implements View.OnClickListener
                 final Object[] arguments = { activity };
                 // Methods are cached under fixed integer keys, so each one is looked up only once
                 // per process. The keys must not collide with other cache entries.
-                Object factoryMethod = ReflectionCache.methodCache.get(1512912866);
+                Object factoryMethod = ReflectionSupport.methodCache.get(1512912866);
                 if (factoryMethod == null) {
                     char c = (char)(TextUtils.indexOf("", '0', 0) + 1);
                     long elapsedRealtime = SystemClock.elapsedRealtime();
-                    factoryMethod = ((Class)ReflectionCache.findClass(c,
+                    factoryMethod = ((Class)ReflectionSupport.resolveClass(c,
                             (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1) + 47,
                             20 - View.MeasureSpec.getSize(0))).getMethod("getObbDir", Context.class);
-                    ReflectionCache.methodCache.put(1512912866, factoryMethod);
+                    ReflectionSupport.methodCache.put(1512912866, factoryMethod);
                 }
                 // Static call with the activity as its only argument. Its result is the receiver
                 // for the second, argument-free call.
                 final Object provider = ((Method)factoryMethod).invoke(null, arguments);
-                Object getterMethod = ReflectionCache.methodCache.get(-1440637462);
+                Object getterMethod = ReflectionSupport.methodCache.get(-1440637462);
                 if (getterMethod == null) {
-                    getterMethod = ((Class)ReflectionCache.findClass((char)(ViewConfiguration.getTapTimeout() >> 16),
+                    getterMethod = ((Class)ReflectionSupport.resolveClass((char)(ViewConfiguration.getTapTimeout() >> 16),
                             TextUtils.indexOf("", '0', 0) + 49, 20 - (ViewConfiguration.getScrollBarSize() >> 8)))
                             .getMethod("getObbDir", null);
-                    ReflectionCache.methodCache.put(-1440637462, getterMethod);
+                    ReflectionSupport.methodCache.put(-1440637462, getterMethod);
                 }
                 otpApi = (OtpApi)((Method)getterMethod).invoke(provider, null);
             }
@@ -78,12 +86,12 @@ public final class ResendOtpClickListener implements View.OnClickListener
                 throw t;
             }
             final getNotification otpCall = otpApi.requestOtp(otpRequest);
-            final onSurfaceTextureDestroyed scheduler = isQueueFull.cancel();
+            final TaskScheduler scheduler = SchedulerProvider.background();
             // A missing scheduler fails here, before any request is subscribed.
             if (scheduler == null) {
                 throw new NullPointerException("scheduler is null");
             }
-            subscribable.attach((AndroidExecutorsUIThreadExecutor)new getImageTintMode<>(otpCall, scheduler).getObbDir(GifImageView.setSplashScreenMessageColor()).dispatchDisplayHint(new OtpRequestCallback(presenter, presenter.activity)));
+            subscribable.add((AndroidExecutorsUIThreadExecutor)new SubscribeOnSource<>(otpCall, scheduler).observeOn(GifImageView.setSplashScreenMessageColor()).subscribe(new OtpRequestCallback(presenter, presenter.activity)));
         }
         catch (final Throwable thrown) {
             // Checked throwables leave onClick as they are, even though OnClickListener declares

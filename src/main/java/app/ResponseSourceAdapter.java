@@ -78,7 +78,7 @@ final class ResponseSourceAdapter<R> implements ResponseAdapter<R, Object> {
                 default:
                     // The buffered branch requires a positive configured buffer size.
                     int bufferSize = BufferSettings.bufferSize();
-                    Checks.verifyPositive(bufferSize, "bufferSize");
+                    NullChecks.verifyPositive(bufferSize, "bufferSize");
                     return new BufferingSource(backpressureSource, bufferSize, true, false, Actions.EMPTY);
             }
         } else if (this.isSingle) {

@@ -22,9 +22,9 @@ public final class SavedStateControllerHelper {
 	public static final SavedStateHandleController createSavedStateController(StateRegistry savedStateRegistry, 
 			AppLifecycle lifecycle,  
 			String key, Bundle bundle) {
-		NullChecks.checkParameter(savedStateRegistry, "");
-		NullChecks.checkParameter(lifecycle, "");
-		NullChecks.checkNotNull(key);
+		NullChecks.checkNotNullParameter(savedStateRegistry, "");
+		NullChecks.checkNotNullParameter(lifecycle, "");
+		NullChecks.requireNonNull(key);
 		Bundle restored = savedStateRegistry.consumeRestoredStateForKey(key);
 		StateHandle handle = StateHandle.Companion.createHandle(restored, bundle);
 		SavedStateHandleController controller = new SavedStateHandleController(key, handle);
@@ -36,9 +36,9 @@ public final class SavedStateControllerHelper {
 	
 	public static final void restoreSavedState(StoreViewModel viewModel,  
 			StateRegistry savedStateRegistry, AppLifecycle lifecycle) {
-		NullChecks.checkParameter(viewModel, "");
-		NullChecks.checkParameter(savedStateRegistry, "");
-		NullChecks.checkParameter(lifecycle, "");
+		NullChecks.checkNotNullParameter(viewModel, "");
+		NullChecks.checkNotNullParameter(savedStateRegistry, "");
+		NullChecks.checkNotNullParameter(lifecycle, "");
 		SavedStateHandleController controller = (SavedStateHandleController)viewModel.getTag("androidx.lifecycle.savedstate.vm.tag");
 		// Only controllers that are present and not yet attached are attached, so a controller is
 		// never attached twice.
@@ -60,8 +60,8 @@ public final class SavedStateControllerHelper {
             lifecycle.addObserver(new EventObserver() {
             	@Override
             	public final void onStateChanged(LifecycleProvider source, AppLifecycle.Event event) {
-            		NullChecks.checkParameter(source, "");
-            		NullChecks.checkParameter(event, "");
+            		NullChecks.checkNotNullParameter(source, "");
+            		NullChecks.checkNotNullParameter(event, "");
             		if (event == AppLifecycle.Event.ON_START) {
             			// The observer removes itself first, so the hook is registered only once
             			// per deferral.
@@ -83,7 +83,7 @@ public final class SavedStateControllerHelper {
 	       
 		 @Override
 		 public final void onRecreated(SavedStateOwner owner) {
-	            NullChecks.checkParameter(owner, "");
+	            NullChecks.checkNotNullParameter(owner, "");
 	            // Only owners that hold a model store can be walked, so any other owner is
 	            // rejected.
 	            if (!(owner instanceof ModelStoreOwner)) {
@@ -97,9 +97,9 @@ public final class SavedStateControllerHelper {
 
 	                while(it.hasNext()) {
 	                    String key = (String)it.next();
-	                    NullChecks.checkParameter((Object)key, "");
+	                    NullChecks.checkNotNullParameter((Object)key, "");
 	                    StoreViewModel viewModel = viewModelStore.models.get(key);
-	                    NullChecks.checkNotNull(viewModel);
+	                    NullChecks.requireNonNull(viewModel);
 	                    restoreSavedState(viewModel, savedStateRegistry, owner.getLifecycle());
 	                }
 

@@ -22,10 +22,18 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 
+import core.ReflectionSupport;
 import java.lang.reflect.Method;
 import java.util.List;
 
+import o.getNotification;
 import pk.ixrorix.com.ui.common.BaseActivity;
+import o.AndroidExecutorsUIThreadExecutor;
+import o.GifImageView;
+import o.SchedulerProvider;
+import o.SubscribeOnSource;
+import o.TaskScheduler;
+import o.setBoxCornerFamily;
 
 /**
  * Shows one card per Schedule. Selection state is kept on the Schedule objects themselves, not in
@@ -80,14 +88,14 @@ public final class ScheduleAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             // Helper methods are loaded reflectively and cached by key.
             try {
                 Object[] args = {menuImagePath};
-                Object method = ReflectionCache.methods.get(537571333);
+                Object method = ReflectionSupport.methodCache.get(537571333);
                 if (method == null) {
                     float scrollFriction = ViewConfiguration.getScrollFriction();
-                    method = ((Class) ReflectionCache.loadClass((char) ((scrollFriction > 0.0F ? 1
+                    method = ((Class) ReflectionSupport.resolveClass((char) ((scrollFriction > 0.0F ? 1
                             : scrollFriction == 0.0F ? 0 : -1) - 1),
                             31 - (ViewConfiguration.getDoubleTapTimeout() >> 16), View.MeasureSpec.getSize(0) + 86))
                             .getMethod("dispatchDisplayHint", String.class);
-                    ReflectionCache.methods.put(537571333, method);
+                    ReflectionSupport.methodCache.put(537571333, method);
                 }
                 // The cached helper is static, so it is called with a null receiver and the menu
                 // image path. Its String result is what Glide loads.
@@ -108,15 +116,15 @@ public final class ScheduleAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             ImageView unselectedImage = holder.unselectedImage;
             try {
                 Object[] args = {contentLayout, unselectedImage};
-                Object method = ReflectionCache.methods.get(-99018510);
+                Object method = ReflectionSupport.methodCache.get(-99018510);
                 if (method == null) {
                     char c = (char) (android.os.Process.getGidForName("") + 1);
                     int n = 30 - TextUtils.indexOf("", '0', 0, 0);
                     long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
-                    method = ((Class) ReflectionCache.loadClass(c, n,
+                    method = ((Class) ReflectionSupport.resolveClass(c, n,
                             (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1) + 85))
                             .getMethod("cancel", View.class, View.class);
-                    ReflectionCache.methods.put(-99018510, method);
+                    ReflectionSupport.methodCache.put(-99018510, method);
                 }
                 ((Method) method).invoke(null, args);
             } catch (Throwable throwable) {
@@ -189,30 +197,30 @@ public final class ScheduleAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             DeleteScheduleRequest request = new DeleteScheduleRequest();
             request.idSchedule = this.schedules.get(i).id;
             BaseActivity.showProgressDialog(this.activity);
-            DisposableBag disposables = ((SchedulesActivity) this.activity).disposables;
+            setBoxCornerFamily disposables = ((SchedulesActivity) this.activity).disposables;
             Activity activity = this.activity;
             ScheduleService service;
             try {
                 Object[] args = {activity};
-                Object method = ReflectionCache.methods.get(1512912866);
+                Object method = ReflectionSupport.methodCache.get(1512912866);
                 if (method == null) {
                     char c = (char) (android.os.Process.myPid() >> 22);
                     int n = 48 - Color.argb(0, 0, 0, 0);
                     double degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
-                    method = ((Class) ReflectionCache.loadClass(c, n,
+                    method = ((Class) ReflectionSupport.resolveClass(c, n,
                             (degrees > 0.0 ? 1 : degrees == 0.0 ? 0 : -1) + 20))
                             .getMethod("getObbDir", Context.class);
-                    ReflectionCache.methods.put(1512912866, method);
+                    ReflectionSupport.methodCache.put(1512912866, method);
                 }
                 // The first static call turns the activity into a client object. A no-argument
                 // method on that object then yields the service.
                 Object client = ((Method) method).invoke(null, args);
-                Object getter = ReflectionCache.methods.get(-1440637462);
+                Object getter = ReflectionSupport.methodCache.get(-1440637462);
                 if (getter == null) {
-                    getter = ((Class) ReflectionCache.loadClass((char) (TextUtils.lastIndexOf("", '0') + 1),
+                    getter = ((Class) ReflectionSupport.resolveClass((char) (TextUtils.lastIndexOf("", '0') + 1),
                             (ViewConfiguration.getDoubleTapTimeout() >> 16) + 48,
                             (android.os.Process.myTid() >> 22) + 20)).getMethod("getObbDir", (Class[]) null);
-                    ReflectionCache.methods.put(-1440637462, getter);
+                    ReflectionSupport.methodCache.put(-1440637462, getter);
                 }
                 service = (ScheduleService) ((Method) getter).invoke(client, (Object[]) null);
             } catch (Throwable throwable) {
@@ -222,18 +230,18 @@ public final class ScheduleAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 }
                 throw throwable;
             }
-            ApiCall call = service.deleteSchedule(request);
+            getNotification call = service.deleteSchedule(request);
             // The request runs on the background scheduler. Results come back on the main thread,
             // so the callbacks may touch views.
-            WorkScheduler scheduler = WorkSchedulers.background();
+            TaskScheduler scheduler = SchedulerProvider.background();
             if (scheduler == null) {
                 throw new NullPointerException("scheduler is null");
             }
             // The subscription is added to the activity's disposables, so it can be disposed
             // together with the activity.
-            disposables.add((DisposableHandle) new SubscribeOnCall<>(call, scheduler)
-                    .observeOn(UiSchedulers.mainThread())
-                    .subscribeWith(new ApiObserver(this.activity) {
+            disposables.add((AndroidExecutorsUIThreadExecutor) new SubscribeOnSource<>(call, scheduler)
+                    .observeOn(GifImageView.setSplashScreenMessageColor())
+                    .subscribe(new ApiObserver(this.activity) {
                         @Override
                         public final void onResponse(Object response, String message) {
                             try {
@@ -253,14 +261,14 @@ public final class ScheduleAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                                     String title;
                                     try {
                                         Object[] args = {titleId};
-                                        Object method = ReflectionCache.methods.get(titleKey);
+                                        Object method = ReflectionSupport.methodCache.get(titleKey);
                                         if (method == null) {
-                                            method = ((Class) ReflectionCache.loadClass(
+                                            method = ((Class) ReflectionSupport.resolveClass(
                                                     (char) (AndroidCharacter.getMirror('0') - 48),
                                                     31 - (KeyEvent.getMaxKeyCode() >> 16),
                                                     86 - (ViewConfiguration.getKeyRepeatDelay() >> 16)))
                                                     .getMethod("setSplashScreenMessageColor", int.class);
-                                            ReflectionCache.methods.put(titleKey, method);
+                                            ReflectionSupport.methodCache.put(titleKey, method);
                                         }
                                         title = (String) ((Method) method).invoke(null, args);
                                     } catch (Throwable throwable) {
@@ -270,7 +278,7 @@ public final class ScheduleAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                                         }
                                         throw throwable;
                                     }
-                                    BaseActivity.showAlertDialog(title, message, ScheduleAdapter.this.activity, null);
+                                    BaseActivity.showMessageDialog(title, message, ScheduleAdapter.this.activity, null);
                                     ScheduleAdapter.this.dispatchDisplayHint_3.getObbDir();
                                     return;
                                 }
@@ -289,12 +297,12 @@ public final class ScheduleAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                                 String title;
                                 try {
                                     Object[] args = {titleId};
-                                    Object method = ReflectionCache.methods.get(titleKey);
+                                    Object method = ReflectionSupport.methodCache.get(titleKey);
                                     if (method == null) {
-                                        method = ((Class) ReflectionCache.loadClass((char) Color.argb(0, 0, 0, 0),
+                                        method = ((Class) ReflectionSupport.resolveClass((char) Color.argb(0, 0, 0, 0),
                                                 View.MeasureSpec.getMode(0) + 31, 85 - TextUtils.indexOf("", '0', 0, 0)))
                                                 .getMethod("setSplashScreenMessageColor", int.class);
-                                        ReflectionCache.methods.put(titleKey, method);
+                                        ReflectionSupport.methodCache.put(titleKey, method);
                                     }
                                     title = (String) ((Method) method).invoke(null, args);
                                 } catch (Throwable throwable) {
@@ -329,22 +337,22 @@ public final class ScheduleAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     public static void showConfirmationDialog(String title, String message, Activity activity, final Intent intent) {
         try {
             try {
-                // Only one dialog is held in BaseActivity.dialog. The old one is dismissed before
+                // Only one dialog is held in BaseActivity.alertDialog. The old one is dismissed before
                 // the field is overwritten, so it is not left on screen unreferenced.
-                if (BaseActivity.dialog != null && BaseActivity.dialog.isShowing()) {
-                    BaseActivity.dialog.dismiss();
+                if (BaseActivity.alertDialog != null && BaseActivity.alertDialog.isShowing()) {
+                    BaseActivity.alertDialog.dismiss();
                 }
                 View inflate = LayoutInflater.from(activity).inflate(2131558574, (ViewGroup) null);
                 ContentLayout contentLayout = (ContentLayout) inflate.findViewById(com.drateria.sdk.fourf.ui.R.id.parent);
                 View closeButton = (ImageButton) inflate.findViewById(pk.ixrorix.com.R.id.btnClose);
                 try {
                     Object[] args = {contentLayout, closeButton};
-                    Object method = ReflectionCache.methods.get(-99018510);
+                    Object method = ReflectionSupport.methodCache.get(-99018510);
                     if (method == null) {
-                        method = ((Class) ReflectionCache.loadClass((char) View.resolveSizeAndState(0, 0, 0),
+                        method = ((Class) ReflectionSupport.resolveClass((char) View.resolveSizeAndState(0, 0, 0),
                                 Color.rgb(0, 0, 0) + 16777247, TextUtils.indexOf("", "", 0, 0) + 86))
                                 .getMethod("cancel", View.class, View.class);
-                        ReflectionCache.methods.put(-99018510, method);
+                        ReflectionSupport.methodCache.put(-99018510, method);
                     }
                     ((Method) method).invoke(null, args);
                 } catch (Throwable throwable) {
@@ -363,13 +371,13 @@ public final class ScheduleAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 builder.params.viewLayoutResId = 0;
                 builder.params.viewSpacingSpecified = false;
                 builder.params.cancelable = false;
-                BaseActivity.dialog = builder.create();
+                BaseActivity.alertDialog = builder.create();
                 // A transparent window background lets the inflated layout's own shape show.
-                BaseActivity.dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                BaseActivity.alertDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
                 // A finishing activity has no usable window for a new dialog, so show is skipped
                 // in that case.
                 if (activity != null && !activity.isFinishing()) {
-                    BaseActivity.dialog.show();
+                    BaseActivity.alertDialog.show();
                 }
                 closeButton.setOnClickListener(new DialogCloseClickListener(intent, activity));
             } catch (Exception e) {
@@ -387,7 +395,7 @@ public final class ScheduleAdapter extends RecyclerView.Adapter<RecyclerView.Vie
      * an existing instance of the target.
      */
     static void openAfterDialog(Intent intent, Activity activity) {
-        BaseActivity.dialog.dismiss();
+        BaseActivity.alertDialog.dismiss();
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
         activity.startActivity(intent);
         AppSettings.setPendingRefresh(false);

@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
+import core.ReflectionSupport;
 import java.lang.reflect.Method;
 
 import pk.ixrorix.com.ui.common.BaseActivity;
@@ -30,12 +31,12 @@ public final class ScheduleSubmitClickListener implements View.OnClickListener {
             // catch passes that exception on unchanged.
             BaseActivity baseActivity = (MainActivity) this.fragment.activity;
             // ignore repeated clicks within 500 ms
-            if (SystemClock.elapsedRealtime() - baseActivity.lastClickTime < 500) {
+            if (SystemClock.elapsedRealtime() - baseActivity.lastEventTime < 500) {
                 return;
             }
             // The time is stamped before any request is built, so a click that later throws still
             // blocks repeats for 500 ms.
-            baseActivity.lastClickTime = SystemClock.elapsedRealtime();
+            baseActivity.lastEventTime = SystemClock.elapsedRealtime();
             if (this.fragment.getActivity() instanceof MainActivity) {
                 MainActivity hostActivity = (MainActivity) this.fragment.getActivity();
                 defaultSettings.setEnabled(false);
@@ -60,16 +61,16 @@ public final class ScheduleSubmitClickListener implements View.OnClickListener {
                     Object[] args = {this.fragment.amount};
                     // The Method is cached under the same key the new-request path uses, so the
                     // lookup runs once for both paths.
-                    Object method = ReflectionCache.methodCache.get(1868145887);
+                    Object method = ReflectionSupport.methodCache.get(1868145887);
                     if (method == null) {
                         char c = (char) KeyEvent.getDeadChar(0, 0);
                         long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
                         float complexToFloat = TypedValue.complexToFloat(0);
-                        method = ((Class) ReflectionCache.loadClass(c,
+                        method = ((Class) ReflectionSupport.resolveClass(c,
                                 (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1) + 31,
                                 (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1) + 86))
                                 .getMethod("setIpadBundleId", String.class);
-                        ReflectionCache.methodCache.put(1868145887, method);
+                        ReflectionSupport.methodCache.put(1868145887, method);
                     }
                     // The target is static because it is invoked with a null receiver. Its result
                     // is unboxed as a Long, so it must be non-null.
@@ -101,13 +102,13 @@ public final class ScheduleSubmitClickListener implements View.OnClickListener {
             // the amount is converted by a method resolved through reflection
             try {
                 Object[] args = {this.fragment.amount};
-                Object method = ReflectionCache.methodCache.get(1868145887);
+                Object method = ReflectionSupport.methodCache.get(1868145887);
                 if (method == null) {
-                    method = ((Class) ReflectionCache.loadClass((char) (ViewConfiguration.getMaximumDrawingCacheSize()
+                    method = ((Class) ReflectionSupport.resolveClass((char) (ViewConfiguration.getMaximumDrawingCacheSize()
                             >> 24), TextUtils.lastIndexOf("", '0', 0) + 32,
                             (ViewConfiguration.getPressedStateDuration() >> 16) + 86))
                             .getMethod("setIpadBundleId", String.class);
-                    ReflectionCache.methodCache.put(1868145887, method);
+                    ReflectionSupport.methodCache.put(1868145887, method);
                 }
                 amountValue = (Long) ((Method) method).invoke(null, args);
             } catch (Throwable e) {

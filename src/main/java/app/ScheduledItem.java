@@ -1,5 +1,7 @@
 package app;
 
+import o.ParcelableBase;
+
 import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -34,16 +36,16 @@ public final class ScheduledItem extends ParcelableBase {
     public final void writeToParcel(Parcel parcel, int i) {
         // Field ids 1 to 8 tag each value in the parcel; the reading side relies on the same ids,
         // so renumbering or reusing one breaks decoding.
-        int beginObjectHeader = ParcelWriter.beginObjectHeader(parcel);
-        ParcelWriter.writeLong(parcel, 1, this.startTime);
-        ParcelWriter.writeLong(parcel, 2, this.endTime);
-        ParcelWriter.writeBoolean(parcel, 3, this.enabled);
-        ParcelWriter.writeString(parcel, 4, this.title, false);
-        ParcelWriter.writeString(parcel, 5, this.subtitle, false);
-        ParcelWriter.writeString(parcel, 6, this.url, false);
-        ParcelWriter.writeBundle(parcel, 7, this.extras, false);
-        ParcelWriter.writeString(parcel, 8, this.tag, false);
+        int beginObjectHeader = ParcelFieldWriter.beginObjectHeader(parcel);
+        ParcelFieldWriter.writeLong(parcel, 1, this.startTime);
+        ParcelFieldWriter.writeLong(parcel, 2, this.endTime);
+        ParcelFieldWriter.writeBoolean(parcel, 3, this.enabled);
+        ParcelFieldWriter.writeString(parcel, 4, this.title, false);
+        ParcelFieldWriter.writeString(parcel, 5, this.subtitle, false);
+        ParcelFieldWriter.writeString(parcel, 6, this.url, false);
+        ParcelFieldWriter.writeBundle(parcel, 7, this.extras, false);
+        ParcelFieldWriter.writeString(parcel, 8, this.tag, false);
         // The header opened above must be closed after the last field is written.
-        ParcelWriter.finishObjectHeader(parcel, beginObjectHeader);
+        ParcelFieldWriter.finishObjectHeader(parcel, beginObjectHeader);
     }
 }

@@ -9,12 +9,12 @@ final class SchemaRegistry {
    private static final SchemaRegistry INSTANCE;
 
    public final ProtoSchema getSchema(Class messageType) {
-      ProtoChecks.checkNotNull(messageType, "messageType");
+      NullChecks.checkNotNull(messageType, "messageType");
       ProtoSchema schema = (ProtoSchema)this.schemas.get(messageType);
       if (schema == null) {
          schema = this.delegate.createSchema(messageType);
-         ProtoChecks.checkNotNull(messageType, "messageType");
-         ProtoChecks.checkNotNull(schema, "schema");
+         NullChecks.checkNotNull(messageType, "messageType");
+         NullChecks.checkNotNull(schema, "schema");
          // another thread may have stored a schema first
          ProtoSchema existing = (ProtoSchema)this.schemas.putIfAbsent(messageType, schema);
          if (existing != null) {

@@ -6,7 +6,7 @@ public final class SegmentSearch {
      * -(insertion point) - 1.
      */
     private static int binarySearch(int[] values, int key, int fromIndex, int toIndex) {
-        ParamChecks.checkNotNull(values, "");
+        NullChecks.checkNotNull(values, "");
         int high = toIndex - 1;
         while (fromIndex <= high) {
             // The unsigned shift keeps the midpoint correct even when the sum overflows int.
@@ -24,7 +24,7 @@ public final class SegmentSearch {
     }
 
     public static final int segmentIndexOf(SegmentedBuffer buffer, int position) {
-        ParamChecks.checkNotNull(buffer, "");
+        NullChecks.checkNotNull(buffer, "");
         // Searching for position + 1 yields the first segment whose directory value exceeds
         // position. For example, with directory [3, 7], position 2 gives 0 and position 3 gives 1.
         int result = binarySearch(buffer.directory, position + 1, 0, ((Object[]) buffer.segments).length);

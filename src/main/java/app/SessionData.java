@@ -1,5 +1,7 @@
 package app;
 
+import o.ResponseData;
+
 public class SessionData {
    @ResponseData(name = "callerId")
    private Object callerId;

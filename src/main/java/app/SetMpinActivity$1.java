@@ -6,6 +6,7 @@ import android.media.AudioTrack;
 import android.view.KeyEvent;
 import android.view.ViewConfiguration;
 
+import core.ReflectionSupport;
 import java.lang.reflect.Method;
 
 import pk.ixrorix.com.ui.common.BaseActivity;
@@ -27,23 +28,23 @@ final class SetMpinActivity$1 extends ApiObserver {
         try {
             // A null flow throws here and is rethrown.
             if (((FlowResponse) result).flow.equalsIgnoreCase("0")) {
-                BaseActivity.hideProgress();
+                BaseActivity.dismissProgressDialog();
                 SetMpinActivity.performLogin(this.owner);
                 return;
             }
-            BaseActivity.hideProgress();
+            BaseActivity.dismissProgressDialog();
             SetMpinActivity activity = this.owner;
             PreferenceHelper preferenceHelper;
             try {
                 Object[] args = {activity};
-                Object method = ReflectionCache.members.get(1458385675);
+                Object method = ReflectionSupport.methodCache.get(1458385675);
                 if (method == null) {
                     char key = (char) KeyEvent.keyCodeFromString("");
                     float maxVolume = AudioTrack.getMaxVolume();
-                    method = ((Class) ReflectionCache.loadClass(key,
+                    method = ((Class) ReflectionSupport.resolveClass(key,
                             (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1) + 30,
                             86 - (ViewConfiguration.getEdgeSlop() >> 16))).getMethod("getDrawableState", Context.class);
-                    ReflectionCache.members.put(1458385675, method);
+                    ReflectionSupport.methodCache.put(1458385675, method);
                 }
                 preferenceHelper = (PreferenceHelper) ((Method) method).invoke(null, args);
             } catch (Throwable t) {
@@ -57,7 +58,7 @@ final class SetMpinActivity$1 extends ApiObserver {
             // synchronously.
             preferenceHelper.preferences.edit().putString("prefMobile", null).commit();
             DeviceUtils.clearSession();
-            BaseActivity.showAlertDialog("Error", message, this.owner);
+            BaseActivity.showSimpleDialog("Error", message, this.owner);
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
@@ -68,7 +69,7 @@ final class SetMpinActivity$1 extends ApiObserver {
      */
     @Override
     public final void onFailure(ApiError error) {
-        BaseActivity.hideProgress();
+        BaseActivity.dismissProgressDialog();
     }
 
     // Rethrows any throwable without declaring it.

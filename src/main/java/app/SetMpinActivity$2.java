@@ -1,5 +1,6 @@
 package app;
 
+import o.LoginCoolOffActivity;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -8,6 +9,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewConfiguration;
 
+import core.ReflectionSupport;
 import java.io.IOException;
 import java.io.UnsupportedEncodingException;
 import java.lang.reflect.Constructor;
@@ -48,7 +50,7 @@ final class SetMpinActivity$2 extends ApiObserver {
                 // NumberFormatException, which is rethrown. Zero or a negative value falls through
                 // to saving the session.
                 if (setMPINResponse.loginCoolOffPeriod != null && Integer.parseInt(setMPINResponse.loginCoolOffPeriod) > 0) {
-                    Intent intent = new Intent(this.owner, CoolOffActivity.class);
+                    Intent intent = new Intent(this.owner, LoginCoolOffActivity.class);
                     intent.putExtra("CountDown", Integer.parseInt(setMPINResponse.loginCoolOffPeriod));
                     intent.putExtra("mobileNo", this.owner.mobileNumber);
                     this.owner.startActivity(intent);
@@ -63,12 +65,12 @@ final class SetMpinActivity$2 extends ApiObserver {
                     SetMpinActivity activity = this.owner;
                     try {
                         Object[] args = {activity};
-                        Object constructor = ReflectionCache.members.get(1494441880);
+                        Object constructor = ReflectionSupport.methodCache.get(1494441880);
                         if (constructor == null) {
-                            constructor = ((Class) ReflectionCache.loadClass((char) (View.combineMeasuredStates(0, 0) + 17379),
+                            constructor = ((Class) ReflectionSupport.resolveClass((char) (View.combineMeasuredStates(0, 0) + 17379),
                                     (ViewConfiguration.getKeyRepeatTimeout() >> 16) + 20,
                                     -1 - TextUtils.indexOf("", '0', 0))).getDeclaredConstructor(Context.class);
-                            ReflectionCache.members.put(1494441880, constructor);
+                            ReflectionSupport.methodCache.put(1494441880, constructor);
                         }
                         // The constructor takes the activity as its Context.
                         encryptor = ((Constructor) constructor).newInstance(args);
@@ -89,12 +91,12 @@ final class SetMpinActivity$2 extends ApiObserver {
                 PreferenceHelper customerPreferences;
                 try {
                     Object[] args = {this.owner};
-                    Object method = ReflectionCache.members.get(1458385675);
+                    Object method = ReflectionSupport.methodCache.get(1458385675);
                     if (method == null) {
-                        method = ((Class) ReflectionCache.loadClass((char) TextUtils.getOffsetAfter("", 0),
+                        method = ((Class) ReflectionSupport.resolveClass((char) TextUtils.getOffsetAfter("", 0),
                                 (ViewConfiguration.getMaximumDrawingCacheSize() >> 24) + 31,
                                 86 - TextUtils.indexOf("", "", 0, 0))).getMethod("getDrawableState", Context.class);
-                        ReflectionCache.members.put(1458385675, method);
+                        ReflectionSupport.methodCache.put(1458385675, method);
                     }
                     customerPreferences = (PreferenceHelper) ((Method) method).invoke(null, args);
                 } catch (Throwable t) {
@@ -110,13 +112,13 @@ final class SetMpinActivity$2 extends ApiObserver {
                 PreferenceHelper mobilePreferences;
                 try {
                     Object[] args = {this.owner};
-                    Object method = ReflectionCache.members.get(1458385675);
+                    Object method = ReflectionSupport.methodCache.get(1458385675);
                     if (method == null) {
-                        method = ((Class) ReflectionCache.loadClass((char) (ViewConfiguration.getKeyRepeatTimeout()
+                        method = ((Class) ReflectionSupport.resolveClass((char) (ViewConfiguration.getKeyRepeatTimeout()
                                 >> 16), 31 - TextUtils.indexOf("", "", 0, 0),
                                 TextUtils.lastIndexOf("", '0', 0, 0) + 87))
                                 .getMethod("getDrawableState", Context.class);
-                        ReflectionCache.members.put(1458385675, method);
+                        ReflectionSupport.methodCache.put(1458385675, method);
                     }
                     mobilePreferences = (PreferenceHelper) ((Method) method).invoke(null, args);
                 } catch (Throwable t) {
@@ -136,14 +138,14 @@ final class SetMpinActivity$2 extends ApiObserver {
                     PreferenceHelper keyPreferences;
                     try {
                         Object[] args = {this.owner};
-                        Object method = ReflectionCache.members.get(1458385675);
+                        Object method = ReflectionSupport.methodCache.get(1458385675);
                         if (method == null) {
                             float maxVolume = AudioTrack.getMaxVolume();
-                            method = ((Class) ReflectionCache.loadClass((char) ((maxVolume > 0.0F ? 1
+                            method = ((Class) ReflectionSupport.resolveClass((char) ((maxVolume > 0.0F ? 1
                                     : maxVolume == 0.0F ? 0 : -1) - 1), 30 - TextUtils.lastIndexOf("", '0', 0, 0),
                                     View.resolveSizeAndState(0, 0, 0) + 86))
                                     .getMethod("getDrawableState", Context.class);
-                            ReflectionCache.members.put(1458385675, method);
+                            ReflectionSupport.methodCache.put(1458385675, method);
                         }
                         keyPreferences = (PreferenceHelper) ((Method) method).invoke(null, args);
                     } catch (Throwable t) {
@@ -158,13 +160,13 @@ final class SetMpinActivity$2 extends ApiObserver {
                     String encryptedPin;
                     try {
                         Object[] args = {applicationContext, pin};
-                        Object method = ReflectionCache.members.get(163247800);
+                        Object method = ReflectionSupport.methodCache.get(163247800);
                         if (method == null) {
-                            method = ((Class) ReflectionCache.loadClass((char) (17379
+                            method = ((Class) ReflectionSupport.resolveClass((char) (17379
                                     - (ViewConfiguration.getScrollBarSize() >> 8)), TextUtils.indexOf("", "") + 20,
                                     ViewConfiguration.getMinimumFlingVelocity() >> 16))
                                     .getMethod("getObbDir", Context.class, String.class);
-                            ReflectionCache.members.put(163247800, method);
+                            ReflectionSupport.methodCache.put(163247800, method);
                         }
                         // This is an instance method, invoked on encryptor rather than statically.
                         encryptedPin = (String) ((Method) method).invoke(encryptor, args);
@@ -181,7 +183,7 @@ final class SetMpinActivity$2 extends ApiObserver {
                 } catch (NoSuchPaddingException | NoSuchProviderException | IllegalBlockSizeException | UnsupportedEncodingException | BadPaddingException e3) {
                     e3.printStackTrace();
                 }
-                BaseActivity.hideProgress();
+                BaseActivity.dismissProgressDialog();
             }
         } catch (Throwable thrown) {
             throw rethrow(thrown);
@@ -193,7 +195,7 @@ final class SetMpinActivity$2 extends ApiObserver {
      */
     @Override
     public final void onFailure(ApiError error) {
-        BaseActivity.hideProgress();
+        BaseActivity.dismissProgressDialog();
     }
 
     // Rethrows any throwable without declaring it.

@@ -11,16 +11,17 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
+import core.ReflectionSupport;
 import java.lang.reflect.Method;
 
 import o.AndroidExecutorsUIThreadExecutor;
 import o.GifImageView;
-import o.getImageTintMode;
 import o.getNotification;
-import o.isQueueFull;
-import o.onSurfaceTextureDestroyed;
 import o.setBoxCornerFamily;
 import pk.ixrorix.com.ui.common.BaseActivity;
+import o.SchedulerProvider;
+import o.SubscribeOnSource;
+import o.TaskScheduler;
 
 /**
  * Handles the setMpin result. The response body and message are ignored. It shows progress again,
@@ -48,16 +49,16 @@ final class SetMpinActivity$4 extends ApiObserver {
                 Object[] args = {mobile};
                 // Uses the same cached method and key 1721664117 as the setMpin fields in
                 // handleSubmit.
-                Object method = ReflectionCache.members.get(1721664117);
+                Object method = ReflectionSupport.methodCache.get(1721664117);
                 if (method == null) {
                     char key = (char) (ViewConfiguration.getMinimumFlingVelocity() >> 16);
                     long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
                     float complexToFloat = TypedValue.complexToFloat(0);
-                    method = ((Class) ReflectionCache.loadClass(key,
+                    method = ((Class) ReflectionSupport.resolveClass(key,
                             (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1) + 21,
                             127 - (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1)))
                             .getMethod("getObbDir", String.class);
-                    ReflectionCache.members.put(1721664117, method);
+                    ReflectionSupport.methodCache.put(1721664117, method);
                 }
                 encodedMobile = (String) ((Method) method).invoke(null, args);
             } catch (Throwable t) {
@@ -73,12 +74,12 @@ final class SetMpinActivity$4 extends ApiObserver {
             String encodedIdentifier;
             try {
                 Object[] args = {mobileUniqueIdentifier};
-                Object method = ReflectionCache.members.get(1721664117);
+                Object method = ReflectionSupport.methodCache.get(1721664117);
                 if (method == null) {
-                    method = ((Class) ReflectionCache.loadClass((char) (ViewConfiguration.getScrollBarFadeDuration()
+                    method = ((Class) ReflectionSupport.resolveClass((char) (ViewConfiguration.getScrollBarFadeDuration()
                             >> 16), Color.rgb(0, 0, 0) + 16777237, 127 - View.MeasureSpec.getSize(0)))
                             .getMethod("getObbDir", String.class);
-                    ReflectionCache.members.put(1721664117, method);
+                    ReflectionSupport.methodCache.put(1721664117, method);
                 }
                 encodedIdentifier = (String) ((Method) method).invoke(null, args);
             } catch (Throwable t) {
@@ -97,12 +98,12 @@ final class SetMpinActivity$4 extends ApiObserver {
             try {
                 Object[] args = {signatureFields};
                 // Shares key -941101221 with the setMpin signature.
-                Object method = ReflectionCache.members.get(-941101221);
+                Object method = ReflectionSupport.methodCache.get(-941101221);
                 if (method == null) {
-                    method = ((Class) ReflectionCache.loadClass((char) (android.os.Process.getThreadPriority(0) + 20
+                    method = ((Class) ReflectionSupport.resolveClass((char) (android.os.Process.getThreadPriority(0) + 20
                             >> 6), (ViewConfiguration.getEdgeSlop() >> 16) + 21, TextUtils.indexOf("", "", 0) + 127))
                             .getMethod("dispatchDisplayHint", String[].class);
-                    ReflectionCache.members.put(-941101221, method);
+                    ReflectionSupport.methodCache.put(-941101221, method);
                 }
                 signature = (String) ((Method) method).invoke(null, args);
             } catch (Throwable t) {
@@ -118,22 +119,22 @@ final class SetMpinActivity$4 extends ApiObserver {
             ApiService apiService;
             try {
                 Object[] args = {activity};
-                Object method = ReflectionCache.members.get(1512912866);
+                Object method = ReflectionSupport.methodCache.get(1512912866);
                 if (method == null) {
                     char key = (char) (ViewConfiguration.getTapTimeout() >> 16);
                     long elapsedRealtime = SystemClock.elapsedRealtime();
-                    method = ((Class) ReflectionCache.loadClass(key,
+                    method = ((Class) ReflectionSupport.resolveClass(key,
                             49 - (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1),
                             View.getDefaultSize(0, 0) + 20)).getMethod("getObbDir", Context.class);
-                    ReflectionCache.members.put(1512912866, method);
+                    ReflectionSupport.methodCache.put(1512912866, method);
                 }
                 Object client = ((Method) method).invoke(null, args);
-                Object getter = ReflectionCache.members.get(-1440637462);
+                Object getter = ReflectionSupport.methodCache.get(-1440637462);
                 if (getter == null) {
-                    getter = ((Class) ReflectionCache.loadClass((char) (ViewConfiguration.getTapTimeout() >> 16),
+                    getter = ((Class) ReflectionSupport.resolveClass((char) (ViewConfiguration.getTapTimeout() >> 16),
                             (ViewConfiguration.getScrollBarFadeDuration() >> 16) + 48,
                             68 - AndroidCharacter.getMirror('0'))).getMethod("getObbDir", null);
-                    ReflectionCache.members.put(-1440637462, getter);
+                    ReflectionSupport.methodCache.put(-1440637462, getter);
                 }
                 apiService = (ApiService) ((Method) getter).invoke(client, null);
             } catch (Throwable t) {
@@ -146,13 +147,13 @@ final class SetMpinActivity$4 extends ApiObserver {
 
             getNotification call = apiService.checkFlow(flowRequest);
             // A null scheduler fails fast before the call is subscribed.
-            onSurfaceTextureDestroyed scheduler = isQueueFull.cancel();
+            TaskScheduler scheduler = SchedulerProvider.background();
             if (scheduler == null) {
                 throw new NullPointerException("scheduler is null");
             }
-            disposables.getObbDir((AndroidExecutorsUIThreadExecutor) new getImageTintMode<>(call, scheduler)
-                    .getObbDir(GifImageView.setSplashScreenMessageColor())
-                    .dispatchDisplayHint(new SetMpinActivity$1(activity, activity)));
+            disposables.add((AndroidExecutorsUIThreadExecutor) new SubscribeOnSource<>(call, scheduler)
+                    .observeOn(GifImageView.setSplashScreenMessageColor())
+                    .subscribe(new SetMpinActivity$1(activity, activity)));
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
@@ -163,7 +164,7 @@ final class SetMpinActivity$4 extends ApiObserver {
      */
     @Override
     public final void onFailure(ApiError error) {
-        BaseActivity.hideProgress();
+        BaseActivity.dismissProgressDialog();
     }
 
     // Rethrows any throwable without declaring it.

@@ -1,5 +1,6 @@
 package app;
 
+import pk.ixrorix.com.ui.common.BaseActivity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -20,24 +21,25 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ExpandableListView;
 
+import core.ReflectionSupport;
 import java.lang.reflect.Method;
 
 import o.AndroidExecutorsUIThreadExecutor;
 import o.GifImageView;
 import o.getCallingUidOrThrow;
-import o.getImageTintMode;
 import o.getNotification;
-import o.isQueueFull;
-import o.onSurfaceTextureDestroyed;
 import o.setBoxCornerFamily;
 import o.setTitleMarginTop;
+import o.SchedulerProvider;
+import o.SubscribeOnSource;
+import o.TaskScheduler;
 
 /**
  * Screen where the user sets a 4-digit MPIN and confirms it. The activity is its own TextWatcher
  * for both fields. A submit chains three calls: setMpin, then checkFlow in SetMpinActivity$4, then
  * login through performLogin, which SetMpinActivity$1 calls.
  */
-public class SetMpinActivity extends CommonUtils implements TextWatcher {
+public class SetMpinActivity extends BaseActivity implements TextWatcher {
 
     private Button submitButton;
     private setTitleMarginTop mpinField, confirmMpinField;
@@ -61,18 +63,18 @@ public class SetMpinActivity extends CommonUtils implements TextWatcher {
             if (!isTaskRoot()) {
                 int apiLevel;
                 try {
-                    // Reflected members are cached in ReflectionCache.members under a fixed key.
+                    // Reflected members are cached in ReflectionSupport.methodCache under a fixed key.
                     // The class lookup and getMethod run only on a miss, and every block sharing a
                     // key reuses whatever was stored first.
-                    Object method = ReflectionCache.members.get(1476072015);
+                    Object method = ReflectionSupport.methodCache.get(1476072015);
                     if (method == null) {
                         long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
                         float minVolume = AudioTrack.getMinVolume();
-                        method = ((Class) ReflectionCache.loadClass((char) (1
+                        method = ((Class) ReflectionSupport.resolveClass((char) (1
                                 - (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1)),
                                 (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1) + 31,
                                 AndroidCharacter.getMirror('0') + 38)).getMethod("dispatchDisplayHint", null);
-                        ReflectionCache.members.put(1476072015, method);
+                        ReflectionSupport.methodCache.put(1476072015, method);
                     }
                     // The static method is invoked with no arguments and its result is unboxed, so
                     // a null result throws here.
@@ -134,13 +136,13 @@ public class SetMpinActivity extends CommonUtils implements TextWatcher {
      */
     public void handleSubmit(View view) {
         try {
-            // Taps within 500 ms of the last accepted tap are dropped, and lastClickTime moves
+            // Taps within 500 ms of the last accepted tap are dropped, and lastEventTime moves
             // only on an accepted tap. For example, after a tap at 10,000 ms, a tap at 10,300 ms
             // is ignored and one at 10,600 ms goes through.
-            if (SystemClock.elapsedRealtime() - lastClickTime < 500) {
+            if (SystemClock.elapsedRealtime() - lastEventTime < 500) {
                 return;
             } else {
-                lastClickTime = SystemClock.elapsedRealtime();
+                lastEventTime = SystemClock.elapsedRealtime();
             }
 
             // Progress is shown before any work. If a later step here throws, nothing in this
@@ -161,12 +163,12 @@ public class SetMpinActivity extends CommonUtils implements TextWatcher {
                 Object[] args = {uniqueId};
                 // Key 1721664117 is shared by these four encodings and by SetMpinActivity$4, so
                 // whichever site misses first resolves the method for all of them.
-                Object method = ReflectionCache.members.get(1721664117);
+                Object method = ReflectionSupport.methodCache.get(1721664117);
                 if (method == null) {
-                    method = ((Class) ReflectionCache.loadClass((char) Color.green(0),
+                    method = ((Class) ReflectionSupport.resolveClass((char) Color.green(0),
                             KeyEvent.keyCodeFromString("") + 21, View.resolveSizeAndState(0, 0, 0) + 127))
                             .getMethod("getObbDir", String.class);
-                    ReflectionCache.members.put(1721664117, method);
+                    ReflectionSupport.methodCache.put(1721664117, method);
                 }
                 encodedUniqueId = (String) ((Method) method).invoke(null, args);
             } catch (Throwable t) {
@@ -181,13 +183,13 @@ public class SetMpinActivity extends CommonUtils implements TextWatcher {
             String encodedNewMpin;
             try {
                 Object[] args = {newMpin};
-                Object method = ReflectionCache.members.get(1721664117);
+                Object method = ReflectionSupport.methodCache.get(1721664117);
                 if (method == null) {
-                    method = ((Class) ReflectionCache.loadClass((char) (ExpandableListView.getPackedPositionChild(0L)
+                    method = ((Class) ReflectionSupport.resolveClass((char) (ExpandableListView.getPackedPositionChild(0L)
                             + 1), MotionEvent.axisFromString("") + 22,
                             ExpandableListView.getPackedPositionChild(0L) + 128))
                             .getMethod("getObbDir", String.class);
-                    ReflectionCache.members.put(1721664117, method);
+                    ReflectionSupport.methodCache.put(1721664117, method);
                 }
                 encodedNewMpin = (String) ((Method) method).invoke(null, args);
             } catch (Throwable t) {
@@ -202,15 +204,15 @@ public class SetMpinActivity extends CommonUtils implements TextWatcher {
             String encodedConfirmMpin;
             try {
                 Object[] args = {confirmMpin};
-                Object method = ReflectionCache.members.get(1721664117);
+                Object method = ReflectionSupport.methodCache.get(1721664117);
                 if (method == null) {
                     char key = (char) (ViewConfiguration.getDoubleTapTimeout() >> 16);
                     int index = 21 - View.MeasureSpec.getMode(0);
                     float scrollFriction = ViewConfiguration.getScrollFriction();
-                    method = ((Class) ReflectionCache.loadClass(key, index,
+                    method = ((Class) ReflectionSupport.resolveClass(key, index,
                             (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1) + 126))
                             .getMethod("getObbDir", String.class);
-                    ReflectionCache.members.put(1721664117, method);
+                    ReflectionSupport.methodCache.put(1721664117, method);
                 }
                 encodedConfirmMpin = (String) ((Method) method).invoke(null, args);
             } catch (Throwable t) {
@@ -225,13 +227,13 @@ public class SetMpinActivity extends CommonUtils implements TextWatcher {
             String encodedRefId;
             try {
                 Object[] args = {refId};
-                Object method = ReflectionCache.members.get(1721664117);
+                Object method = ReflectionSupport.methodCache.get(1721664117);
                 if (method == null) {
                     long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-                    method = ((Class) ReflectionCache.loadClass((char) ((globalActionKeyTimeout < 0L ? -1
+                    method = ((Class) ReflectionSupport.resolveClass((char) ((globalActionKeyTimeout < 0L ? -1
                             : globalActionKeyTimeout == 0L ? 0 : 1) - 1), 21 - (KeyEvent.getMaxKeyCode() >> 16),
                             127 - (KeyEvent.getMaxKeyCode() >> 16))).getMethod("getObbDir", String.class);
-                    ReflectionCache.members.put(1721664117, method);
+                    ReflectionSupport.methodCache.put(1721664117, method);
                 }
                 encodedRefId = (String) ((Method) method).invoke(null, args);
             } catch (Throwable t) {
@@ -250,13 +252,13 @@ public class SetMpinActivity extends CommonUtils implements TextWatcher {
             try {
                 Object[] args = {signatureFields};
                 // Key -941101221 is shared with the checkFlow signature in SetMpinActivity$4.
-                Object method = ReflectionCache.members.get(-941101221);
+                Object method = ReflectionSupport.methodCache.get(-941101221);
                 if (method == null) {
-                    method = ((Class) ReflectionCache.loadClass((char) (ViewConfiguration.getKeyRepeatDelay() >> 16),
+                    method = ((Class) ReflectionSupport.resolveClass((char) (ViewConfiguration.getKeyRepeatDelay() >> 16),
                             (ViewConfiguration.getKeyRepeatDelay() >> 16) + 21,
                             126 - (byte) KeyEvent.getModifierMetaStateMask()))
                             .getMethod("dispatchDisplayHint", String[].class);
-                    ReflectionCache.members.put(-941101221, method);
+                    ReflectionSupport.methodCache.put(-941101221, method);
                 }
                 signature = (String) ((Method) method).invoke(null, args);
             } catch (Throwable t) {
@@ -275,25 +277,25 @@ public class SetMpinActivity extends CommonUtils implements TextWatcher {
                 // step has its own cache key, and both keys are reused in performLogin and
                 // SetMpinActivity$4.
                 Object[] args = {this};
-                Object method = ReflectionCache.members.get(1512912866);
+                Object method = ReflectionSupport.methodCache.get(1512912866);
                 if (method == null) {
                     long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
-                    method = ((Class) ReflectionCache.loadClass((char) (1
+                    method = ((Class) ReflectionSupport.resolveClass((char) (1
                             - (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1)),
                             android.os.Process.getGidForName("") + 49,
                             (android.os.Process.getThreadPriority(0) + 20 >> 6) + 20))
                             .getMethod("getObbDir", Context.class);
-                    ReflectionCache.members.put(1512912866, method);
+                    ReflectionSupport.methodCache.put(1512912866, method);
                 }
                 Object client = ((Method) method).invoke(null, args);
-                Object getter = ReflectionCache.members.get(-1440637462);
+                Object getter = ReflectionSupport.methodCache.get(-1440637462);
                 if (getter == null) {
                     char key = (char) (ViewConfiguration.getScrollBarFadeDuration() >> 16);
                     float complexToFloat = TypedValue.complexToFloat(0);
-                    getter = ((Class) ReflectionCache.loadClass(key,
+                    getter = ((Class) ReflectionSupport.resolveClass(key,
                             (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1) + 48,
                             20 - (ViewConfiguration.getScrollBarFadeDuration() >> 16))).getMethod("getObbDir", null);
-                    ReflectionCache.members.put(-1440637462, getter);
+                    ReflectionSupport.methodCache.put(-1440637462, getter);
                 }
                 apiInterface = (ApiService) ((Method) getter).invoke(client, null);
             } catch (Throwable t) {
@@ -308,15 +310,15 @@ public class SetMpinActivity extends CommonUtils implements TextWatcher {
             setBoxCornerFamily disposables = this.disposables;
             // A null scheduler fails fast with a NullPointerException before the call is
             // subscribed.
-            onSurfaceTextureDestroyed scheduler = isQueueFull.cancel();
+            TaskScheduler scheduler = SchedulerProvider.background();
             if (scheduler == null) {
                 throw new NullPointerException("scheduler is null");
             }
             // The subscription goes into this activity's disposables, and SetMpinActivity$4
             // receives the result.
-            disposables.getObbDir((AndroidExecutorsUIThreadExecutor) new getImageTintMode<>(call, scheduler)
-                    .getObbDir(GifImageView.setSplashScreenMessageColor())
-                    .dispatchDisplayHint(new SetMpinActivity$4(this, this)));
+            disposables.add((AndroidExecutorsUIThreadExecutor) new SubscribeOnSource<>(call, scheduler)
+                    .observeOn(GifImageView.setSplashScreenMessageColor())
+                    .subscribe(new SetMpinActivity$4(this, this)));
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
@@ -334,14 +336,14 @@ public class SetMpinActivity extends CommonUtils implements TextWatcher {
             PreferenceHelper preferenceHelper;
             try {
                 Object[] args = {activity};
-                Object method = ReflectionCache.members.get(1458385675);
+                Object method = ReflectionSupport.methodCache.get(1458385675);
                 if (method == null) {
                     float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-                    method = ((Class) ReflectionCache.loadClass((char) (complexToFraction > 0.0F ? 1
+                    method = ((Class) ReflectionSupport.resolveClass((char) (complexToFraction > 0.0F ? 1
                             : complexToFraction == 0.0F ? 0 : -1),
                             31 - (ViewConfiguration.getJumpTapTimeout() >> 16), Color.alpha(0) + 86))
                             .getMethod("getDrawableState", Context.class);
-                    ReflectionCache.members.put(1458385675, method);
+                    ReflectionSupport.methodCache.put(1458385675, method);
                 }
                 preferenceHelper = (PreferenceHelper) ((Method) method).invoke(null, args);
             } catch (Throwable t) {
@@ -360,12 +362,12 @@ public class SetMpinActivity extends CommonUtils implements TextWatcher {
                 Object[] args = {token};
                 // The login fields use a different cached method (key -249349527) from the one
                 // handleSubmit uses.
-                Object method = ReflectionCache.members.get(-249349527);
+                Object method = ReflectionSupport.methodCache.get(-249349527);
                 if (method == null) {
-                    method = ((Class) ReflectionCache.loadClass((char) (ViewConfiguration.getJumpTapTimeout() >> 16),
+                    method = ((Class) ReflectionSupport.resolveClass((char) (ViewConfiguration.getJumpTapTimeout() >> 16),
                             21 - (KeyEvent.getMaxKeyCode() >> 16), (android.os.Process.myPid() >> 22) + 127))
                             .getMethod("cancel", String.class);
-                    ReflectionCache.members.put(-249349527, method);
+                    ReflectionSupport.methodCache.put(-249349527, method);
                 }
                 encodedToken = (String) ((Method) method).invoke(null, args);
             } catch (Throwable t) {
@@ -381,15 +383,15 @@ public class SetMpinActivity extends CommonUtils implements TextWatcher {
             String encodedPin;
             try {
                 Object[] args = {pin};
-                Object method = ReflectionCache.members.get(-249349527);
+                Object method = ReflectionSupport.methodCache.get(-249349527);
                 if (method == null) {
                     char key = (char) (ViewConfiguration.getFadingEdgeLength() >> 16);
                     int index = 21 - (android.os.Process.myPid() >> 22);
                     long elapsedRealtime = SystemClock.elapsedRealtime();
-                    method = ((Class) ReflectionCache.loadClass(key, index,
+                    method = ((Class) ReflectionSupport.resolveClass(key, index,
                             128 - (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1)))
                             .getMethod("cancel", String.class);
-                    ReflectionCache.members.put(-249349527, method);
+                    ReflectionSupport.methodCache.put(-249349527, method);
                 }
                 encodedPin = (String) ((Method) method).invoke(null, args);
             } catch (Throwable t) {
@@ -405,12 +407,12 @@ public class SetMpinActivity extends CommonUtils implements TextWatcher {
             String encodedMobile;
             try {
                 Object[] args = {mobile};
-                Object method = ReflectionCache.members.get(-249349527);
+                Object method = ReflectionSupport.methodCache.get(-249349527);
                 if (method == null) {
-                    method = ((Class) ReflectionCache.loadClass((char) (ViewConfiguration.getFadingEdgeLength() >> 16),
+                    method = ((Class) ReflectionSupport.resolveClass((char) (ViewConfiguration.getFadingEdgeLength() >> 16),
                             Color.rgb(0, 0, 0) + 16777237, 126 - TextUtils.lastIndexOf("", '0', 0, 0)))
                             .getMethod("cancel", String.class);
-                    ReflectionCache.members.put(-249349527, method);
+                    ReflectionSupport.methodCache.put(-249349527, method);
                 }
                 encodedMobile = (String) ((Method) method).invoke(null, args);
             } catch (Throwable t) {
@@ -426,16 +428,16 @@ public class SetMpinActivity extends CommonUtils implements TextWatcher {
             String encodedId;
             try {
                 Object[] args = {id};
-                Object method = ReflectionCache.members.get(-249349527);
+                Object method = ReflectionSupport.methodCache.get(-249349527);
                 if (method == null) {
                     char key = (char) (android.os.Process.getThreadPriority(0) + 20 >> 6);
                     long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
                     float minVolume = AudioTrack.getMinVolume();
-                    method = ((Class) ReflectionCache.loadClass(key,
+                    method = ((Class) ReflectionSupport.resolveClass(key,
                             22 - (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1),
                             127 - (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1)))
                             .getMethod("cancel", String.class);
-                    ReflectionCache.members.put(-249349527, method);
+                    ReflectionSupport.methodCache.put(-249349527, method);
                 }
                 encodedId = (String) ((Method) method).invoke(null, args);
             } catch (Throwable t) {
@@ -452,12 +454,12 @@ public class SetMpinActivity extends CommonUtils implements TextWatcher {
                 // The flags are sent as encoded strings. On this path afterRegistrationLogin is
                 // always "true" and afterAllVerifications always "false".
                 Object[] args = {"true"};
-                Object method = ReflectionCache.members.get(-249349527);
+                Object method = ReflectionSupport.methodCache.get(-249349527);
                 if (method == null) {
-                    method = ((Class) ReflectionCache.loadClass((char) (ViewConfiguration.getScrollBarFadeDuration()
+                    method = ((Class) ReflectionSupport.resolveClass((char) (ViewConfiguration.getScrollBarFadeDuration()
                             >> 16), Color.alpha(0) + 21, TextUtils.lastIndexOf("", '0') + 128))
                             .getMethod("cancel", String.class);
-                    ReflectionCache.members.put(-249349527, method);
+                    ReflectionSupport.methodCache.put(-249349527, method);
                 }
                 encodedTrue = (String) ((Method) method).invoke(null, args);
             } catch (Throwable t) {
@@ -472,12 +474,12 @@ public class SetMpinActivity extends CommonUtils implements TextWatcher {
             String encodedFalse;
             try {
                 Object[] args = {"false"};
-                Object method = ReflectionCache.members.get(-249349527);
+                Object method = ReflectionSupport.methodCache.get(-249349527);
                 if (method == null) {
-                    method = ((Class) ReflectionCache.loadClass((char) (ViewConfiguration.getTouchSlop() >> 8),
+                    method = ((Class) ReflectionSupport.resolveClass((char) (ViewConfiguration.getTouchSlop() >> 8),
                             Color.blue(0) + 21, 127 - KeyEvent.normalizeMetaState(0)))
                             .getMethod("cancel", String.class);
-                    ReflectionCache.members.put(-249349527, method);
+                    ReflectionSupport.methodCache.put(-249349527, method);
                 }
                 encodedFalse = (String) ((Method) method).invoke(null, args);
             } catch (Throwable t) {
@@ -493,16 +495,16 @@ public class SetMpinActivity extends CommonUtils implements TextWatcher {
             String encodedIdentifier;
             try {
                 Object[] args = {mobileUniqueIdentifier};
-                Object method = ReflectionCache.members.get(-249349527);
+                Object method = ReflectionSupport.methodCache.get(-249349527);
                 if (method == null) {
                     char key = (char) View.getDefaultSize(0, 0);
                     long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
                     float minVolume = AudioTrack.getMinVolume();
-                    method = ((Class) ReflectionCache.loadClass(key,
+                    method = ((Class) ReflectionSupport.resolveClass(key,
                             21 - (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1),
                             (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1) + 127))
                             .getMethod("cancel", String.class);
-                    ReflectionCache.members.put(-249349527, method);
+                    ReflectionSupport.methodCache.put(-249349527, method);
                 }
                 encodedIdentifier = (String) ((Method) method).invoke(null, args);
             } catch (Throwable t) {
@@ -525,12 +527,12 @@ public class SetMpinActivity extends CommonUtils implements TextWatcher {
                 Object[] args = {signatureFields};
                 // This signature uses its own method and key, not the ones used for setMpin and
                 // checkFlow.
-                Object method = ReflectionCache.members.get(562193337);
+                Object method = ReflectionSupport.methodCache.get(562193337);
                 if (method == null) {
-                    method = ((Class) ReflectionCache.loadClass((char) (android.os.Process.myTid() >> 22),
+                    method = ((Class) ReflectionSupport.resolveClass((char) (android.os.Process.myTid() >> 22),
                             Gravity.getAbsoluteGravity(0, 0) + 21, TextUtils.lastIndexOf("", '0', 0, 0) + 128))
                             .getMethod("setSplashScreenMessageColor", String[].class);
-                    ReflectionCache.members.put(562193337, method);
+                    ReflectionSupport.methodCache.put(562193337, method);
                 }
                 signature = (String) ((Method) method).invoke(null, args);
             } catch (Throwable t) {
@@ -546,26 +548,26 @@ public class SetMpinActivity extends CommonUtils implements TextWatcher {
             ApiService apiService;
             try {
                 Object[] args = {activity};
-                Object method = ReflectionCache.members.get(1512912866);
+                Object method = ReflectionSupport.methodCache.get(1512912866);
                 if (method == null) {
                     char key = (char) TextUtils.indexOf("", "", 0, 0);
                     float complexToFloat = TypedValue.complexToFloat(0);
-                    method = ((Class) ReflectionCache.loadClass(key,
+                    method = ((Class) ReflectionSupport.resolveClass(key,
                             48 - (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1),
                             20 - (ViewConfiguration.getFadingEdgeLength() >> 16)))
                             .getMethod("getObbDir", Context.class);
-                    ReflectionCache.members.put(1512912866, method);
+                    ReflectionSupport.methodCache.put(1512912866, method);
                 }
                 Object client = ((Method) method).invoke(null, args);
-                Object getter = ReflectionCache.members.get(-1440637462);
+                Object getter = ReflectionSupport.methodCache.get(-1440637462);
                 if (getter == null) {
                     char key = (char) (-1 - TextUtils.indexOf("", '0', 0, 0));
                     int index = 48 - (android.os.Process.myPid() >> 22);
                     float complexToFloat = TypedValue.complexToFloat(0);
-                    getter = ((Class) ReflectionCache.loadClass(key, index,
+                    getter = ((Class) ReflectionSupport.resolveClass(key, index,
                             (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1) + 20))
                             .getMethod("getObbDir", null);
-                    ReflectionCache.members.put(-1440637462, getter);
+                    ReflectionSupport.methodCache.put(-1440637462, getter);
                 }
                 apiService = (ApiService) ((Method) getter).invoke(client, null);
             } catch (Throwable t) {
@@ -577,14 +579,14 @@ public class SetMpinActivity extends CommonUtils implements TextWatcher {
             }
 
             getNotification call = apiService.login(loginRequest);
-            onSurfaceTextureDestroyed scheduler = isQueueFull.cancel();
+            TaskScheduler scheduler = SchedulerProvider.background();
             if (scheduler == null) {
                 throw new NullPointerException("scheduler is null");
             }
             // Login results go to SetMpinActivity$2.
-            disposables.getObbDir((AndroidExecutorsUIThreadExecutor) new getImageTintMode<>(call, scheduler)
-                    .getObbDir(GifImageView.setSplashScreenMessageColor())
-                    .dispatchDisplayHint(new SetMpinActivity$2(activity, activity)));
+            disposables.add((AndroidExecutorsUIThreadExecutor) new SubscribeOnSource<>(call, scheduler)
+                    .observeOn(GifImageView.setSplashScreenMessageColor())
+                    .subscribe(new SetMpinActivity$2(activity, activity)));
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }

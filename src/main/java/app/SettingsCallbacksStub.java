@@ -15,8 +15,8 @@ public abstract class SettingsCallbacksStub extends BinderStub implements Settin
         if (code != 1) {
             return false;
         }
-        SettingsResult result = (SettingsResult) ParcelReader.readParcelable(data, SettingsResult.CREATOR);
-        ParcelReader.checkFullyRead(data);
+        SettingsResult result = (SettingsResult) ParcelHelper.createParcelable(data, SettingsResult.CREATOR);
+        ParcelHelper.enforceNoDataAvail(data);
         onSettingsResult(result);
         return true;
     }

@@ -6,14 +6,22 @@ import java.text.DateFormat;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import com.google.gson.stream.JsonToken;
+import o.JsonAdapter;
+import o.JsonConverter;
+import o.JsonInput;
+import o.JsonOutput;
+import com.google.gson.reflect.TypeToken;
+import o.ValueAdapterFactory;
+import com.google.gson.JsonSyntaxException;
 
 /**
  * Maps java.sql.Time to 12-hour text such as "03:15:00 PM". Any date part is lost on write.
  */
-final class SqlTimeAdapter extends setMinHeight<Time> {
-  static final getSuppressed FACTORY = new getSuppressed() {
-    @Override public <T> setMinHeight<T> setSplashScreenMessageColor(onStateNotSaved context, onTitleChanged<T> typeRef) {
-      return typeRef.getRawType() == Time.class ? (setMinHeight<T>) new SqlTimeAdapter()
+public final class SqlTimeAdapter extends JsonAdapter<Time> {
+  public static final ValueAdapterFactory FACTORY = new ValueAdapterFactory() {
+    @Override public <T> JsonAdapter<T> create(JsonConverter context, TypeToken<T> typeRef) {
+      return typeRef.getRawType() == Time.class ? (JsonAdapter<T>) new SqlTimeAdapter()
           : null;
     }
   };
@@ -26,30 +34,30 @@ final class SqlTimeAdapter extends setMinHeight<Time> {
   private SqlTimeAdapter() {
   }
 
-  @Override public Time getDrawableState(osData in) throws IOException {
+  @Override public Time read(JsonInput in) throws IOException {
     return readTime(in);
   }
 
-  @Override public void setSplashScreenMessageColor(setResultHandler out, Time value) throws IOException {
+  @Override public void write(JsonOutput out, Time value) throws IOException {
     synchronized (this) {
-      out.dispatchDisplayHint(value == null ? null : format.format(value));
+      out.value(value == null ? null : format.format(value));
     }
   }
 
-  private Time readTime(osData in) throws IOException {
+  private Time readTime(JsonInput in) throws IOException {
     synchronized (this) {
       // A null token is consumed and yields null instead of being parsed as text.
-      if (in.CrashlyticsBackgroundWorker4() == setPaintFlags.NULL) {
-        in.CrashlyticsBackgroundWorker2();
+      if (in.peek() == JsonToken.NULL) {
+        in.nextNull();
         return null;
       }
 
       try {
-        Date date = format.parse(in.setFingerprintResponse());
+        Date date = format.parse(in.nextString());
         return new Time(date.getTime());
       } catch (ParseException e) {
         // Parse failures are rethrown wrapped and are never returned as null.
-        throw new getEvents(e);
+        throw new JsonSyntaxException(e);
       }
     }
   }

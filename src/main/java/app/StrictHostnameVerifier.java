@@ -56,7 +56,7 @@ public final class StrictHostnameVerifier implements HostnameVerifier {
         }
         Iterator<String> it = subjectAltNames.iterator();
         while (it.hasNext()) {
-            if (Equality.areEqual((Object) canonicalAddress, (Object) HostCanonicalizer.canonicalize(it.next()))) {
+            if (NullChecks.areEqual((Object) canonicalAddress, (Object) HostCanonicalizer.canonicalize(it.next()))) {
                 return true;
             }
         }
@@ -85,11 +85,11 @@ public final class StrictHostnameVerifier implements HostnameVerifier {
                 // Only ASCII patterns are lowercased. Other patterns must match the host exactly.
                 String pattern = normalizeHost(altName);
                 if (!StringMatching.contains((CharSequence) pattern, (CharSequence) "*", false)) {
-                    if (!Equality.areEqual((Object) absoluteHost, (Object) pattern)) {
+                    if (!NullChecks.areEqual((Object) absoluteHost, (Object) pattern)) {
                         continue;
                     }
                     return true;
-                } else if (StringMatching.startsWith(pattern, "*.", false) && StringMatching.indexOf(pattern, '*', 1, false) == -1 && absoluteHost.length() >= pattern.length() && !Equality.areEqual((Object) "*.", (Object) pattern)) {
+                } else if (StringMatching.startsWith(pattern, "*.", false) && StringMatching.indexOf(pattern, '*', 1, false) == -1 && absoluteHost.length() >= pattern.length() && !NullChecks.areEqual((Object) "*.", (Object) pattern)) {
                     String suffix = pattern.substring(1);
                     if (absoluteHost.endsWith(suffix)) {
                         int length = absoluteHost.length() - suffix.length();
@@ -133,7 +133,7 @@ public final class StrictHostnameVerifier implements HostnameVerifier {
                 ArrayList arrayList = new ArrayList();
                 for (List<?> entry : subjectAlternativeNames) {
                     // Entries shorter than two elements, or with a null value, are skipped.
-                    if (entry != null && entry.size() >= 2 && Equality.areEqual(entry.get(0), Integer.valueOf(type))) {
+                    if (entry != null && entry.size() >= 2 && NullChecks.areEqual(entry.get(0), Integer.valueOf(type))) {
                         Object value = entry.get(1);
                         if (value != null) {
                             arrayList.add((String) value);

@@ -8,6 +8,7 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
 
+import core.ReflectionSupport;
 import java.io.IOException;
 import java.lang.reflect.Method;
 import java.security.InvalidAlgorithmParameterException;
@@ -17,6 +18,12 @@ import java.security.NoSuchProviderException;
 import java.security.cert.CertificateException;
 
 import javax.crypto.NoSuchPaddingException;
+import o.AndroidExecutorsUIThreadExecutor;
+import o.GifImageView;
+import o.SchedulerProvider;
+import o.SubscribeOnSource;
+import o.TaskScheduler;
+import o.setBoxCornerFamily;
 
 /**
  * Builds a mobile-number request on each accepted tap and submits it on a worker thread,
@@ -45,12 +52,12 @@ public final class SubmitClickListener implements View.OnClickListener {
                 try {
                     // Hidden methods are resolved once and cached by key.
                     Object[] args = {activity.mobileNumber};
-                    Object method = HiddenClasses.methods.get(1721664117);
+                    Object method = ReflectionSupport.methodCache.get(1721664117);
                     if (method == null) {
-                        method = ((Class) HiddenClasses.loadClass((char) (-1 - TextUtils.indexOf("", '0', 0, 0)),
+                        method = ((Class) ReflectionSupport.resolveClass((char) (-1 - TextUtils.indexOf("", '0', 0, 0)),
                                 21 - Color.alpha(0), View.MeasureSpec.getSize(0) + 127))
                                 .getMethod("getObbDir", String.class);
-                        HiddenClasses.methods.put(1721664117, method);
+                        ReflectionSupport.methodCache.put(1721664117, method);
                     }
                     mobileNumber = (String) ((Method) method).invoke(null, args);
                 } catch (Throwable e) {
@@ -70,15 +77,15 @@ public final class SubmitClickListener implements View.OnClickListener {
                     Object[] args = {deviceId};
                     // This uses the same key as the lookup above, so the method cached there is
                     // normally reused and this branch is skipped.
-                    Object method = HiddenClasses.methods.get(1721664117);
+                    Object method = ReflectionSupport.methodCache.get(1721664117);
                     if (method == null) {
                         long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-                        method = ((Class) HiddenClasses.loadClass((char) ((globalActionKeyTimeout < 0L ? -1
+                        method = ((Class) ReflectionSupport.resolveClass((char) ((globalActionKeyTimeout < 0L ? -1
                                 : globalActionKeyTimeout == 0L ? 0 : 1) - 1),
                                 21 - (ViewConfiguration.getJumpTapTimeout() >> 16),
                                 (ViewConfiguration.getDoubleTapTimeout() >> 16) + 127))
                                 .getMethod("getObbDir", String.class);
-                        HiddenClasses.methods.put(1721664117, method);
+                        ReflectionSupport.methodCache.put(1721664117, method);
                     }
                     uniqueIdentifier = (String) ((Method) method).invoke(null, args);
                 } catch (Throwable e) {
@@ -95,12 +102,12 @@ public final class SubmitClickListener implements View.OnClickListener {
                 String signature;
                 try {
                     Object[] args = {values};
-                    Object method = HiddenClasses.methods.get(-941101221);
+                    Object method = ReflectionSupport.methodCache.get(-941101221);
                     if (method == null) {
-                        method = ((Class) HiddenClasses.loadClass((char) (KeyEvent.getMaxKeyCode() >> 16),
+                        method = ((Class) ReflectionSupport.resolveClass((char) (KeyEvent.getMaxKeyCode() >> 16),
                                 21 - KeyEvent.normalizeMetaState(0), 127 - View.MeasureSpec.getSize(0)))
                                 .getMethod("dispatchDisplayHint", String[].class);
-                        HiddenClasses.methods.put(-941101221, method);
+                        ReflectionSupport.methodCache.put(-941101221, method);
                     }
                     signature = (String) ((Method) method).invoke(null, args);
                 } catch (Throwable e) {
@@ -111,17 +118,17 @@ public final class SubmitClickListener implements View.OnClickListener {
                     throw e;
                 }
                 request.signature = signature;
-                DisposableSet disposables = activity.disposables;
+                setBoxCornerFamily disposables = activity.disposables;
                 Object client;
                 try {
                     Object[] args = {activity};
-                    Object method = HiddenClasses.methods.get(1512912866);
+                    Object method = ReflectionSupport.methodCache.get(1512912866);
                     if (method == null) {
                         long uptimeMillis = SystemClock.uptimeMillis();
-                        method = ((Class) HiddenClasses.loadClass((char) ((uptimeMillis < 0L ? -1
+                        method = ((Class) ReflectionSupport.resolveClass((char) ((uptimeMillis < 0L ? -1
                                 : uptimeMillis == 0L ? 0 : 1) - 1), 48 - TextUtils.indexOf("", "", 0),
                                 TextUtils.indexOf("", '0', 0) + 21)).getMethod("getObbDir", Context.class);
-                        HiddenClasses.methods.put(1512912866, method);
+                        ReflectionSupport.methodCache.put(1512912866, method);
                     }
                     client = ((Method) method).invoke(null, args);
                 } catch (Throwable e) {
@@ -133,15 +140,15 @@ public final class SubmitClickListener implements View.OnClickListener {
                 }
                 ApiService service;
                 try {
-                    Object method = HiddenClasses.methods.get(-1440637462);
+                    Object method = ReflectionSupport.methodCache.get(-1440637462);
                     if (method == null) {
                         char c = (char) (ViewConfiguration.getEdgeSlop() >> 16);
                         int i = TextUtils.lastIndexOf("", '0') + 49;
                         long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-                        method = ((Class) HiddenClasses.loadClass(c, i,
+                        method = ((Class) ReflectionSupport.resolveClass(c, i,
                                 (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1) + 19))
                                 .getMethod("getObbDir", null);
-                        HiddenClasses.methods.put(-1440637462, method);
+                        ReflectionSupport.methodCache.put(-1440637462, method);
                     }
                     // This is invoked on the client returned by the previous step, with no
                     // arguments.
@@ -154,16 +161,16 @@ public final class SubmitClickListener implements View.OnClickListener {
                     throw e;
                 }
                 ResponseSource source = service.submit(request);
-                TaskScheduler scheduler = WorkerSchedulers.worker();
+                TaskScheduler scheduler = SchedulerProvider.background();
                 // Fails fast with a clear message before the request is subscribed.
                 if (scheduler == null) {
                     throw new NullPointerException("scheduler is null");
                 }
                 // Subscribes on the worker scheduler and observes on the UI thread. Adding it to
                 // the activity's disposables lets it be disposed with them.
-                disposables.add((ResponseObserver) new SubscribeOnSource<>(source, scheduler)
-                        .observeOn(UiSchedulers.uiThread())
-                        .subscribeWith(new MobileNumberActivity$3(activity, activity)));
+                disposables.add((AndroidExecutorsUIThreadExecutor) new SubscribeOnSource<>(source, scheduler)
+                        .observeOn(GifImageView.setSplashScreenMessageColor())
+                        .subscribe(new MobileNumberActivity$3(activity, activity)));
             } catch (NoSuchPaddingException | CertificateException | IOException | javax.security.cert.CertificateException | KeyStoreException | NoSuchAlgorithmException | InvalidAlgorithmParameterException | NoSuchProviderException e) {
                 // These checked exceptions are only printed, and the tap then ends without sending
                 // a request.

@@ -6,11 +6,18 @@ import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewConfiguration;
 
+import core.ReflectionSupport;
 import java.lang.reflect.Method;
 import java.util.AbstractMap;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import o.AndroidExecutorsUIThreadExecutor;
+import o.GifImageView;
+import o.SchedulerProvider;
+import o.SubscribeOnSource;
+import o.TaskScheduler;
+import o.setBoxCornerFamily;
 
 public final class SubmitComplaintClickListener implements View.OnClickListener {
     private ComplaintActivity form;
@@ -46,32 +53,32 @@ public final class SubmitComplaintClickListener implements View.OnClickListener 
                 complaintDescriptionBean.add(hashMap);
             }
             complaint.complaintDescriptionBean = complaintDescriptionBean;
-            final DisposableBag disposables = form.disposables;
+            final setBoxCornerFamily disposables = form.disposables;
             ComplaintApi api;
             // Resolves the API through reflective lookups whose methods are cached by key
             try {
                 final Object[] args = {form};
                 // Resolved methods are cached under fixed int keys, so the class lookup only runs
                 // on a cache miss.
-                Object componentGetter = ClassResolver.methodCache.get(1512912866);
+                Object componentGetter = ReflectionSupport.methodCache.get(1512912866);
                 if (componentGetter == null) {
                     final char key = (char) (android.os.Process.myPid() >> 22);
                     final float maxVolume = AudioTrack.getMaxVolume();
-                    componentGetter = ((Class) ClassResolver.resolveClass(key,
+                    componentGetter = ((Class) ReflectionSupport.resolveClass(key,
                             49 - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1),
                             20 - (ViewConfiguration.getScrollBarFadeDuration() >> 16)))
                             .getMethod("getObbDir", Context.class);
-                    ClassResolver.methodCache.put(1512912866, componentGetter);
+                    ReflectionSupport.methodCache.put(1512912866, componentGetter);
                 }
                 // Invoked statically with the form as the only argument. The returned object is
                 // the target of the next call.
                 final Object component = ((Method) componentGetter).invoke(null, args);
-                Object apiGetter = ClassResolver.methodCache.get(-1440637462);
+                Object apiGetter = ReflectionSupport.methodCache.get(-1440637462);
                 if (apiGetter == null) {
-                    apiGetter = ((Class) ClassResolver.resolveClass((char) (-1 - TextUtils.lastIndexOf("", '0', 0, 0)),
+                    apiGetter = ((Class) ReflectionSupport.resolveClass((char) (-1 - TextUtils.lastIndexOf("", '0', 0, 0)),
                             (android.os.Process.myPid() >> 22) + 48, (ViewConfiguration.getTouchSlop() >> 8) + 20))
                             .getMethod("getObbDir", null);
-                    ClassResolver.methodCache.put(-1440637462, apiGetter);
+                    ReflectionSupport.methodCache.put(-1440637462, apiGetter);
                 }
                 api = (ComplaintApi) ((Method) apiGetter).invoke(component, null);
             } catch (Throwable e) {
@@ -86,13 +93,13 @@ public final class SubmitComplaintClickListener implements View.OnClickListener 
             final ResponseSource response = api.submitComplaint(complaint);
             // The request is subscribed on the io scheduler and its result delivered on the main
             // thread. The handle goes into the form's bag so it can be disposed with the form.
-            final WorkScheduler scheduler = WorkSchedulers.io();
+            final TaskScheduler scheduler = SchedulerProvider.background();
             if (scheduler == null) {
                 throw new NullPointerException("scheduler is null");
             }
-            disposables.add((DisposableHandle) new SubscribeOnSource<>(response, scheduler)
-                    .observeOn(UiSchedulers.mainThread())
-                    .subscribeWith(new ComplaintSubmitListener(form, form)));
+            disposables.add((AndroidExecutorsUIThreadExecutor) new SubscribeOnSource<>(response, scheduler)
+                    .observeOn(GifImageView.setSplashScreenMessageColor())
+                    .subscribe(new ComplaintSubmitListener(form, form)));
         } catch (Throwable undeclared) {
             // onClick can't declare checked exceptions, so any Throwable is rethrown unchanged
             // without wrapping.

@@ -9,7 +9,7 @@ public final class TaskResumer {
       // A failure is wrapped in Outcome.Failure; otherwise the success value passes through.
       if (failure != null) {
          Outcome.Factory factory = Outcome.FACTORY;
-         NullChecks.requireNotNull(failure, "");
+         NullChecks.checkNotNull(failure, "");
          result = new Outcome.Failure(failure);
       } else {
          Outcome.Factory factory = Outcome.FACTORY;

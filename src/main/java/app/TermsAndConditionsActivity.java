@@ -24,17 +24,23 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import core.ReflectionSupport;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 
 import pk.ixrorix.com.R;
 import pk.ixrorix.com.ui.common.BaseActivity;
+import o.AndroidExecutorsUIThreadExecutor;
+import o.GifImageView;
+import o.SchedulerProvider;
+import o.SubscribeOnSource;
+import o.TaskScheduler;
 
 /**
  * Screen where the user enters a code and accepts the terms. Continue is enabled only while the
  * checkbox is checked and a non-empty code has been typed.
  */
-public class TermsAndConditionsActivity extends BaseScreenActivity {
+public class TermsAndConditionsActivity extends BaseActivity {
 
     private TextView termsText;
     Button continueButton;
@@ -162,10 +168,10 @@ public class TermsAndConditionsActivity extends BaseScreenActivity {
     public void termsAndConditionPopup(View v) {
 
         // Ignore repeated taps within half a second
-        if (SystemClock.elapsedRealtime() - lastClickTime < 500) {
+        if (SystemClock.elapsedRealtime() - lastEventTime < 500) {
             return;
         }
-        lastClickTime = SystemClock.elapsedRealtime();
+        lastEventTime = SystemClock.elapsedRealtime();
 
         LayoutInflater inflater = (LayoutInflater) getSystemService(LAYOUT_INFLATER_SERVICE);
         popupView = inflater.inflate(R.layout.popup_window_for_image, null);
@@ -182,40 +188,40 @@ public class TermsAndConditionsActivity extends BaseScreenActivity {
         final TermsApi termsApi;
         // The request values and the API are resolved by reflection; resolved methods are cached by key
         try {
-            // Resolved methods are kept in ReflectionCache.methods under these int keys. The first
+            // Resolved methods are kept in ReflectionSupport.methodCache under these int keys. The first
             // call looks a method up, and later calls reuse it.
-            Object termMethod = ReflectionCache.methods.get(1721664117);
+            Object termMethod = ReflectionSupport.methodCache.get(1721664117);
             if (termMethod == null) {
-                termMethod = ((Class) ReflectionCache.loadClass((char) 0, 21, 127))
+                termMethod = ((Class) ReflectionSupport.resolveClass((char) 0, 21, 127))
                         .getMethod("getObbDir", String.class);
-                ReflectionCache.methods.put(1721664117, termMethod);
+                ReflectionSupport.methodCache.put(1721664117, termMethod);
             }
             // Passing null as the target means the method is invoked as a static method.
             termsRequest.term = (String) ((Method) termMethod).invoke(null, new Object[]{"2400"});
 
-            Object signatureMethod = ReflectionCache.methods.get(-941101221);
+            Object signatureMethod = ReflectionSupport.methodCache.get(-941101221);
             if (signatureMethod == null) {
-                signatureMethod = ((Class) ReflectionCache.loadClass((char) 0, 21, 127))
+                signatureMethod = ((Class) ReflectionSupport.resolveClass((char) 0, 21, 127))
                         .getMethod("dispatchDisplayHint", String[].class);
-                ReflectionCache.methods.put(-941101221, signatureMethod);
+                ReflectionSupport.methodCache.put(-941101221, signatureMethod);
             }
             termsRequest.signature = (String) ((Method) signatureMethod)
                     .invoke(null, new Object[]{new String[]{"2400"}});
 
-            Object componentMethod = ReflectionCache.methods.get(1512912866);
+            Object componentMethod = ReflectionSupport.methodCache.get(1512912866);
             if (componentMethod == null) {
-                componentMethod = ((Class) ReflectionCache.loadClass((char) 0, 48, 20))
+                componentMethod = ((Class) ReflectionSupport.resolveClass((char) 0, 48, 20))
                         .getMethod("getObbDir", Context.class);
-                ReflectionCache.methods.put(1512912866, componentMethod);
+                ReflectionSupport.methodCache.put(1512912866, componentMethod);
             }
             // The component is obtained for this context, and its method then yields the TermsApi
             // instance.
             Object component = ((Method) componentMethod).invoke(null, new Object[]{this});
 
-            Object apiMethod = ReflectionCache.methods.get(-1440637462);
+            Object apiMethod = ReflectionSupport.methodCache.get(-1440637462);
             if (apiMethod == null) {
-                apiMethod = ((Class) ReflectionCache.loadClass((char) 0, 48, 20)).getMethod("getObbDir");
-                ReflectionCache.methods.put(-1440637462, apiMethod);
+                apiMethod = ((Class) ReflectionSupport.resolveClass((char) 0, 48, 20)).getMethod("getObbDir");
+                ReflectionSupport.methodCache.put(-1440637462, apiMethod);
             }
             termsApi = (TermsApi) ((Method) apiMethod).invoke(component);
         } catch (Throwable e) {
@@ -226,18 +232,18 @@ public class TermsAndConditionsActivity extends BaseScreenActivity {
         }
 
         final AsyncSource termsSource = termsApi.fetchTerms(termsRequest);
-        final WorkScheduler scheduler = SchedulerProvider.background();
+        final TaskScheduler scheduler = SchedulerProvider.background();
         if (scheduler == null) {
             throw new NullPointerException("scheduler is null");
         }
         // Results are delivered on the main thread because the callbacks touch views. The
         // subscription is kept in subscriptions.
-        subscriptions.add((Subscription) new SubscribeOnSource<>(termsSource, scheduler)
-                .observeOn(MainThreadSchedulers.mainThread())
-                .subscribeWith(new ResponseObserver(TermsAndConditionsActivity.this) {
+        subscriptions.add((AndroidExecutorsUIThreadExecutor) new SubscribeOnSource<>(termsSource, scheduler)
+                .observeOn(GifImageView.setSplashScreenMessageColor())
+                .subscribe(new ResponseObserver(TermsAndConditionsActivity.this) {
                     @Override
                     public final void onResponse(final Object o, final String s) {
-                        BaseActivity.hideProgressDialog();
+                        BaseActivity.dismissProgressDialog();
                         final TermsResponse termsResponse = (TermsResponse) o;
                         // A null response skips filling the content, but the popup is still shown
                         // empty.
@@ -274,7 +280,7 @@ public class TermsAndConditionsActivity extends BaseScreenActivity {
 
                     @Override
                     public final void onFailure(final ApiError error) {
-                        BaseActivity.hideProgressDialog();
+                        BaseActivity.dismissProgressDialog();
                     }
                 }));
     }

@@ -11,7 +11,7 @@ public final class ThreadLocalRandomSource extends RandomSource {
     @Override // app.RandomSource
     public final Random getRandom() {
         Object obj = this.store.get();
-        NullChecks.checkNotNullValue(obj, "");
+        NullChecks.checkNotNullExpressionValue(obj, "");
         return (Random) obj;
     }
 }

@@ -28,8 +28,8 @@ public final class ThrottledClickListener implements View.OnClickListener {
         BaseActivity baseActivity = (HostActivity) holder.itemView.getContext();
         // The last click time lives on the activity, so all listeners in one activity share a
         // single throttle. elapsedRealtime is unaffected by wall-clock changes.
-        if (SystemClock.elapsedRealtime() - baseActivity.lastClickTime >= 500L) {
-            baseActivity.lastClickTime = SystemClock.elapsedRealtime();
+        if (SystemClock.elapsedRealtime() - baseActivity.lastEventTime >= 500L) {
+            baseActivity.lastEventTime = SystemClock.elapsedRealtime();
             adapter.clickListener.onItemClick(item);
         }
     }

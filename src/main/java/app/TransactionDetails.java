@@ -1,5 +1,7 @@
 package app;
 
+import o.ResponseData;
+
 public final class TransactionDetails {
     @ResponseData(value = "cnicWalletTxnDetailsBean")
     public CnicWalletTxnDetails cnicWalletTxnDetailsBean;

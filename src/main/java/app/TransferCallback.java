@@ -6,6 +6,7 @@ import android.telephony.cdma.CdmaCellLocation;
 import android.text.TextUtils;
 import android.view.ViewConfiguration;
 
+import core.ReflectionSupport;
 import java.lang.reflect.Method;
 
 import pk.ixrorix.com.ui.common.BaseActivity;
@@ -43,13 +44,13 @@ final class TransferCallback extends ApiCallback {
                 long parsedFee = Long.parseLong(context.transactionsFee.transactionFee);
                 // The fee formatter is looked up reflectively once and cached by key.
                 try {
-                    Object method = ReflectionCache.methods.get(1500722782);
+                    Object method = ReflectionSupport.methodCache.get(1500722782);
                     if (method == null) {
-                        method = ((Class) ReflectionCache.resolveClass((char) TextUtils.indexOf("", "", 0, 0),
+                        method = ((Class) ReflectionSupport.resolveClass((char) TextUtils.indexOf("", "", 0, 0),
                                 Color.argb(0, 0, 0, 0) + 31,
                                 (android.os.Process.getThreadPriority(0) + 20 >> 6) + 86))
                                 .getMethod("CrashlyticsBackgroundWorker3", long.class);
-                        ReflectionCache.methods.put(1500722782, method);
+                        ReflectionSupport.methodCache.put(1500722782, method);
                     }
                     fee = (String) ((Method) method).invoke(null, parsedFee);
                 } catch (Throwable e) {
@@ -66,16 +67,16 @@ final class TransferCallback extends ApiCallback {
             if (context.transactionsFee.transactionFee != null) {
                 long parsedFee = Long.parseLong(context.transactionsFee.transactionFee);
                 try {
-                    Object method = ReflectionCache.methods.get(1500722782);
+                    Object method = ReflectionSupport.methodCache.get(1500722782);
                     if (method == null) {
                         char c = (char) (android.os.Process.myPid() >> 22);
                         double degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
                         long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
-                        method = ((Class) ReflectionCache.resolveClass(c,
+                        method = ((Class) ReflectionSupport.resolveClass(c,
                                 (degrees > 0.0 ? 1 : degrees == 0.0 ? 0 : -1) + 31,
                                 (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1) + 85))
                                 .getMethod("CrashlyticsBackgroundWorker3", long.class);
-                        ReflectionCache.methods.put(1500722782, method);
+                        ReflectionSupport.methodCache.put(1500722782, method);
                     }
                     fee = (String) ((Method) method).invoke(null, parsedFee);
                 } catch (Throwable e) {
@@ -90,9 +91,9 @@ final class TransferCallback extends ApiCallback {
         // The dialog cannot be dismissed by back or outside touch. Progress is hidden only after
         // the dialog is shown.
         model.setDialogCancelable(false);
-        // hostActivity must be a FragmentHostActivity, otherwise this cast throws.
-        model.showDialog(((FragmentHostActivity) hostActivity).getSupportFragmentManager(), model.getTag());
-        BaseActivity.hideProgress();
+        // hostActivity must be a BaseActivity, otherwise this cast throws.
+        model.showDialog(((BaseActivity) hostActivity).getSupportFragmentManager(), model.getTag());
+        BaseActivity.dismissProgressDialog();
     }
 
     /**
@@ -100,7 +101,7 @@ final class TransferCallback extends ApiCallback {
      */
     @Override
     public final void onFailure(ApiError error) {
-        BaseActivity.hideProgress();
+        BaseActivity.dismissProgressDialog();
     }
 
     // Throws the cause of a failed reflective call (or the failure itself) without wrapping it.

@@ -1,5 +1,7 @@
 package app;
 
+import o.ResponseData;
+
 public class TransferErrorData extends BaseResponse {
     public boolean transferFlag;
 

@@ -1,5 +1,6 @@
 package app;
 
+import pk.ixrorix.com.ui.common.BaseActivity;
 import android.app.DatePickerDialog;
 import android.content.Context;
 import android.content.Intent;
@@ -22,6 +23,7 @@ import android.widget.ImageView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import core.ReflectionSupport;
 import java.lang.reflect.Method;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -34,7 +36,7 @@ import java.util.Locale;
  * both spinners and the watcher for both the amount and name fields, so each callback first works
  * out which view fired.
  */
-public class TransferFormActivity extends AppBaseActivity implements AdapterView.OnItemSelectedListener, TextWatcher {
+public class TransferFormActivity extends BaseActivity implements AdapterView.OnItemSelectedListener, TextWatcher {
     private TransferTypeAdapter transferAdapter;
     String startIso;
     private View secondaryLayout;
@@ -170,17 +172,17 @@ public class TransferFormActivity extends AppBaseActivity implements AdapterView
             try {
                 // The first call resolves the helper and stores it under this key. Later calls
                 // reuse the cached Method. Any failure is rethrown unwrapped.
-                Object method = ReflectionCache.methods.get(995966854);
+                Object method = ReflectionSupport.methodCache.get(995966854);
                 if (method == null) {
                     double degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
                     long actionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
                     long packedPosition = ExpandableListView.getPackedPositionForChild(0, 0);
-                    method = ((Class) ReflectionCache.resolveClass((char) (degrees > 0.0 ? 1
+                    method = ((Class) ReflectionSupport.resolveClass((char) (degrees > 0.0 ? 1
                             : degrees == 0.0 ? 0 : -1),
                             (actionKeyTimeout < 0L ? -1 : actionKeyTimeout == 0L ? 0 : 1) + 30,
                             85 - (packedPosition < 0L ? -1 : packedPosition == 0L ? 0 : 1)))
                             .getMethod("getDrawableState", Context.class, List.class);
-                    ReflectionCache.methods.put(995966854, method);
+                    ReflectionSupport.methodCache.put(995966854, method);
                 }
                 // The helper's result replaces the empty list that was passed in. That result
                 // becomes the frequency spinner's data.
@@ -206,15 +208,15 @@ public class TransferFormActivity extends AppBaseActivity implements AdapterView
 
                 CharSequence expiryText;
                 try {
-                    Object method = ReflectionCache.methods.get(1248559762);
+                    Object method = ReflectionSupport.methodCache.get(1248559762);
                     if (method == null) {
                         char c = (char) (ViewConfiguration.getMinimumFlingVelocity() >> 16);
                         int offset = 31 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24);
                         float fraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-                        method = ((Class) ReflectionCache.resolveClass(c, offset,
+                        method = ((Class) ReflectionSupport.resolveClass(c, offset,
                                 86 - (fraction > 0.0F ? 1 : fraction == 0.0F ? 0 : -1)))
                                 .getMethod("setIconSize", String.class);
-                        ReflectionCache.methods.put(1248559762, method);
+                        ReflectionSupport.methodCache.put(1248559762, method);
                     }
                     expiryText = (CharSequence) ((Method) method).invoke(null, initialData.expiryDate);
                 } catch (Throwable e) {
@@ -224,15 +226,15 @@ public class TransferFormActivity extends AppBaseActivity implements AdapterView
 
                 CharSequence startText;
                 try {
-                    Object method = ReflectionCache.methods.get(1248559762);
+                    Object method = ReflectionSupport.methodCache.get(1248559762);
                     if (method == null) {
                         char c = (char) (android.os.Process.getThreadPriority(0) + 20 >> 6);
                         int offset = (ViewConfiguration.getDoubleTapTimeout() >> 16) + 31;
                         long elapsedRealtime = SystemClock.elapsedRealtime();
-                        method = ((Class) ReflectionCache.resolveClass(c, offset,
+                        method = ((Class) ReflectionSupport.resolveClass(c, offset,
                                 (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1) + 85))
                                 .getMethod("setIconSize", String.class);
-                        ReflectionCache.methods.put(1248559762, method);
+                        ReflectionSupport.methodCache.put(1248559762, method);
                     }
                     startText = (CharSequence) ((Method) method).invoke(null, initialData.startDate);
                 } catch (Throwable e) {
@@ -242,15 +244,15 @@ public class TransferFormActivity extends AppBaseActivity implements AdapterView
 
                 String expiryValue = expiryField.getText().toString();
                 try {
-                    Object method = ReflectionCache.methods.get(-82901171);
+                    Object method = ReflectionSupport.methodCache.get(-82901171);
                     if (method == null) {
                         char c = (char) (ViewConfiguration.getFadingEdgeLength() >> 16);
                         double degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
-                        method = ((Class) ReflectionCache.resolveClass(c,
+                        method = ((Class) ReflectionSupport.resolveClass(c,
                                 (degrees > 0.0 ? 1 : degrees == 0.0 ? 0 : -1) + 31,
                                 86 - (ViewConfiguration.getLongPressTimeout() >> 16)))
                                 .getMethod("indexOfChild", String.class);
-                        ReflectionCache.methods.put(-82901171, method);
+                        ReflectionSupport.methodCache.put(-82901171, method);
                     }
                     expiryIso = (String) ((Method) method).invoke(null, expiryValue);
                 } catch (Throwable e) {
@@ -259,15 +261,15 @@ public class TransferFormActivity extends AppBaseActivity implements AdapterView
 
                 String startValue = startField.getText().toString();
                 try {
-                    Object method = ReflectionCache.methods.get(-82901171);
+                    Object method = ReflectionSupport.methodCache.get(-82901171);
                     if (method == null) {
                         char c = (char) (ViewConfiguration.getDoubleTapTimeout() >> 16);
                         int offset = 79 - AndroidCharacter.getMirror('0');
                         float fraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-                        method = ((Class) ReflectionCache.resolveClass(c, offset,
+                        method = ((Class) ReflectionSupport.resolveClass(c, offset,
                                 (fraction > 0.0F ? 1 : fraction == 0.0F ? 0 : -1) + 86))
                                 .getMethod("indexOfChild", String.class);
-                        ReflectionCache.methods.put(-82901171, method);
+                        ReflectionSupport.methodCache.put(-82901171, method);
                     }
                     startIso = (String) ((Method) method).invoke(null, startValue);
                 } catch (Throwable e) {
@@ -275,15 +277,15 @@ public class TransferFormActivity extends AppBaseActivity implements AdapterView
                 }
 
                 try {
-                    Object method = ReflectionCache.methods.get(-171280540);
+                    Object method = ReflectionSupport.methodCache.get(-171280540);
                     if (method == null) {
                         char c = (char) KeyEvent.normalizeMetaState(0);
                         int offset = android.os.Process.getGidForName("") + 32;
                         long packedPosition = ExpandableListView.getPackedPositionForChild(0, 0);
-                        method = ((Class) ReflectionCache.resolveClass(c, offset,
+                        method = ((Class) ReflectionSupport.resolveClass(c, offset,
                                 (packedPosition < 0L ? -1 : packedPosition == 0L ? 0 : 1) + 87))
                                 .getMethod("aml_", Spinner.class, String.class);
-                        ReflectionCache.methods.put(-171280540, method);
+                        ReflectionSupport.methodCache.put(-171280540, method);
                     }
                     ((Method) method).invoke(null, frequencySpinner, initialData.frequency);
                 } catch (Throwable e) {
@@ -295,13 +297,13 @@ public class TransferFormActivity extends AppBaseActivity implements AdapterView
                 long amount = Long.valueOf(initialData.amount).longValue();
                 CharSequence amountDisplay;
                 try {
-                    Object method = ReflectionCache.methods.get(1902832255);
+                    Object method = ReflectionSupport.methodCache.get(1902832255);
                     if (method == null) {
-                        method = ((Class) ReflectionCache.resolveClass((char) (ViewConfiguration.getPressedStateDuration()
+                        method = ((Class) ReflectionSupport.resolveClass((char) (ViewConfiguration.getPressedStateDuration()
                                 >> 16), 31 - (android.os.Process.myPid() >> 22),
                                 TextUtils.lastIndexOf("", '0', 0) + 87))
                                 .getMethod("setSplashScreenMessageColor", long.class);
-                        ReflectionCache.methods.put(1902832255, method);
+                        ReflectionSupport.methodCache.put(1902832255, method);
                     }
                     amountDisplay = (CharSequence) ((Method) method).invoke(null, amount);
                 } catch (Throwable e) {

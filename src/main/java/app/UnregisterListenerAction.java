@@ -15,6 +15,6 @@ final class UnregisterListenerAction extends ClientTask {
 
     @Override
     final void perform() throws RemoteException {
-        Checks.checkNotNull(MeasurementClient.getService(this.autoHide)).unregisterOnMeasurementEventListener(this.listener);
+        NullChecks.requireNonNull(MeasurementClient.getService(this.autoHide)).unregisterOnMeasurementEventListener(this.listener);
     }
 }

@@ -1,5 +1,7 @@
 package app;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -13,35 +15,35 @@ public final class ValueBundleCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel)
     {
         // Returns the end position of this object; fields are read until it is reached.
-        int i = ParcelReader.readObjectHeader(parcel);
+        int i = SafeParcelReader.validateObjectHeader(parcel);
         String s = null;
         String s1 = null;
         // A field that is not present keeps null or 0.
         int j = 0;
         while (parcel.dataPosition() < i) 
         {
-            int k = ParcelReader.readFieldHeader(parcel);
-            switch (ParcelReader.getFieldId(k))
+            int k = SafeParcelReader.readHeader(parcel);
+            switch (SafeParcelReader.getFieldId(k))
             {
             case 2:
-                s = ParcelReader.readString(parcel, k);
+                s = SafeParcelReader.createString(parcel, k);
                 break;
 
             case 3:
-                j = ParcelReader.readInt(parcel, k);
+                j = SafeParcelReader.readInt(parcel, k);
                 break;
 
             case 4:
-                s1 = ParcelReader.readString(parcel, k);
+                s1 = SafeParcelReader.createString(parcel, k);
                 break;
 
             default:
                 // Unknown field ids are skipped, so extra fields do not stop reading.
-                ParcelReader.skipField(parcel, k);
+                SafeParcelReader.skipUnknownField(parcel, k);
                 break;
             }
         }
-        ParcelReader.ensureAtEnd(parcel, i);
+        SafeParcelReader.ensureAtEnd(parcel, i);
         return new ValueBundle(s, j, s1);
     }
 }

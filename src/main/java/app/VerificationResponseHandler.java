@@ -24,7 +24,7 @@ final class VerificationResponseHandler extends ResponseObserver {
     @Override
     public final void onResponse(final Object o, final String s) {
 
-        BaseActivity.hideProgressDialog();
+        BaseActivity.dismissProgressDialog();
         final VerifyTransactionResponse response = (VerifyTransactionResponse) o;
         // With a missing bean or an invalid reference number, nothing is opened; only the progress
         // dialog is hidden.
@@ -51,7 +51,7 @@ final class VerificationResponseHandler extends ResponseObserver {
     @Override
     public final void onFailure(final ApiError error) {
         // Failures are only logged; the user stays on the current screen.
-        BaseActivity.hideProgressDialog();
+        BaseActivity.dismissProgressDialog();
         Log.d(AppLifecycleObserver.TAG, "onFailure: Value print here " + error);
 
     }

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
+import o.RegistrationActivity;
 import pk.ixrorix.com.ui.common.BaseActivity;
 
 /**
@@ -22,7 +23,7 @@ final class VerifyResponseCallback extends ApiCallback {
 
     @Override
     public void onResponse(Object o, String s) {
-        BaseActivity.hideProgressDialog();
+        BaseActivity.dismissProgressDialog();
         CustomerResponse updateCustomerResponseModel = (CustomerResponse) o;
         // A null reply only hides the progress dialog.
         if (updateCustomerResponseModel != null) {
@@ -38,7 +39,7 @@ final class VerifyResponseCallback extends ApiCallback {
             if (updateCustomerResponseModel.success != null  && updateCustomerResponseModel.success.equals("false")) {
 
 
-                BaseActivity.hideProgressDialog();
+                BaseActivity.dismissProgressDialog();
 
                 BaseActivity.showMessageDialog("Error", updateCustomerResponseModel.message, phoneActivity, WelcomeActivity.class);
 
@@ -90,6 +91,6 @@ final class VerifyResponseCallback extends ApiCallback {
 
     @Override
     public void onError(ApiError e) {
-        BaseActivity.hideProgressDialog();
+        BaseActivity.dismissProgressDialog();
     }
 }

@@ -1,5 +1,7 @@
 package app;
 
+import o.getNotification;
+import pk.ixrorix.com.ui.common.BaseActivity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -20,12 +22,19 @@ import android.widget.TextView;
 
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView;
 
+import core.ReflectionSupport;
 import java.lang.reflect.Method;
 import java.util.List;
 
 import pk.ixrorix.com.R;
+import o.AndroidExecutorsUIThreadExecutor;
+import o.GifImageView;
+import o.SchedulerProvider;
+import o.SubscribeOnSource;
+import o.TaskScheduler;
+import o.setBoxCornerFamily;
 
-public class VideoActivity extends BaseAppActivity {
+public class VideoActivity extends BaseActivity {
      WebSettings webSettings;
      WebView descriptionWebView;
      TextView videoTitleView;
@@ -44,13 +53,13 @@ public class VideoActivity extends BaseAppActivity {
             try {
                 // Resolved methods are cached under a fixed int key. Only the first call pays for
                 // the lookup.
-                Object method = ReflectionCache.methods.get(1476072015);
+                Object method = ReflectionSupport.methodCache.get(1476072015);
                 if (method == null) {
-                    method = ((Class<?>) ReflectionCache.loadClass(
+                    method = ((Class<?>) ReflectionSupport.resolveClass(
                             (char) Long.compare(ExpandableListView.getPackedPositionForGroup(0), 0L),
                             ExpandableListView.getPackedPositionGroup(0L) + 31,
                             AndroidCharacter.getMirror('0') + 38)).getMethod("dispatchDisplayHint");
-                    ReflectionCache.methods.put(1476072015, method);
+                    ReflectionSupport.methodCache.put(1476072015, method);
                 }
                 value = (Integer) ((Method) method).invoke(null);
             } catch (Throwable throwable) {
@@ -75,12 +84,12 @@ public class VideoActivity extends BaseAppActivity {
          rootLayout = findViewById(R.id.rlMain);
         // This call receives rootLayout and titleView, so both must be looked up before it.
         try {
-            Object method = ReflectionCache.methods.get(-99018510);
+            Object method = ReflectionSupport.methodCache.get(-99018510);
             if (method == null) {
-                method = ((Class<?>) ReflectionCache.loadClass((char) (TextUtils.indexOf("", '0', 0) + 1),
+                method = ((Class<?>) ReflectionSupport.resolveClass((char) (TextUtils.indexOf("", '0', 0) + 1),
                         30 - TextUtils.lastIndexOf("", '0', 0, 0), (ViewConfiguration.getEdgeSlop() >> 16) + 86))
                         .getMethod("cancel", View.class, View.class);
-                ReflectionCache.methods.put(-99018510, method);
+                ReflectionSupport.methodCache.put(-99018510, method);
             }
             ((Method) method).invoke(null, rootLayout, titleView);
         } catch (Throwable throwable) {
@@ -101,13 +110,13 @@ public class VideoActivity extends BaseAppActivity {
         CategoryRequest request = new CategoryRequest();
         String menuCategoryId;
         try {
-            Object method = ReflectionCache.methods.get(1721664117);
+            Object method = ReflectionSupport.methodCache.get(1721664117);
             if (method == null) {
-                method = ((Class<?>) ReflectionCache.loadClass((char) Drawable.resolveOpacity(0, 0),
+                method = ((Class<?>) ReflectionSupport.resolveClass((char) Drawable.resolveOpacity(0, 0),
                         21 - (ViewConfiguration.getJumpTapTimeout() >> 16),
                         127 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24)))
                         .getMethod("getObbDir", String.class);
-                ReflectionCache.methods.put(1721664117, method);
+                ReflectionSupport.methodCache.put(1721664117, method);
             }
             // The same "1400" value feeds both the category id and the signature. Change them
             // together.
@@ -118,12 +127,12 @@ public class VideoActivity extends BaseAppActivity {
         request.menuCategoryId = menuCategoryId;
         String signature;
         try {
-            Object method = ReflectionCache.methods.get(-941101221);
+            Object method = ReflectionSupport.methodCache.get(-941101221);
             if (method == null) {
-                method = ((Class<?>) ReflectionCache.loadClass((char) (ViewConfiguration.getLongPressTimeout() >> 16),
+                method = ((Class<?>) ReflectionSupport.resolveClass((char) (ViewConfiguration.getLongPressTimeout() >> 16),
                         21 - View.MeasureSpec.getMode(0), TextUtils.getCapsMode("", 0, 0) + 127))
                         .getMethod("dispatchDisplayHint", String[].class);
-                ReflectionCache.methods.put(-941101221, method);
+                ReflectionSupport.methodCache.put(-941101221, method);
             }
             signature = (String) ((Method) method).invoke(null, new Object[]{new String[]{"1400"}});
         } catch (Throwable throwable) {
@@ -131,42 +140,42 @@ public class VideoActivity extends BaseAppActivity {
         }
         request.signature = signature;
 
-        DisposableGroup target = disposables;
+        setBoxCornerFamily target = disposables;
         AdsService adsService;
         try {
-            Object method = ReflectionCache.methods.get(1512912866);
+            Object method = ReflectionSupport.methodCache.get(1512912866);
             if (method == null) {
-                method = ((Class<?>) ReflectionCache.loadClass(
+                method = ((Class<?>) ReflectionSupport.resolveClass(
                         (char) (-1 - Long.compare(ExpandableListView.getPackedPositionForChild(0, 0), 0L)),
                         (android.os.Process.myPid() >> 22) + 48, 20 - Gravity.getAbsoluteGravity(0, 0)))
                         .getMethod("getObbDir", Context.class);
-                ReflectionCache.methods.put(1512912866, method);
+                ReflectionSupport.methodCache.put(1512912866, method);
             }
             Object client = ((Method) method).invoke(null, this);
-            Object serviceMethod = ReflectionCache.methods.get(-1440637462);
+            Object serviceMethod = ReflectionSupport.methodCache.get(-1440637462);
             if (serviceMethod == null) {
-                serviceMethod = ((Class<?>) ReflectionCache.loadClass((char) KeyEvent.normalizeMetaState(0),
+                serviceMethod = ((Class<?>) ReflectionSupport.resolveClass((char) KeyEvent.normalizeMetaState(0),
                         48 - Color.argb(0, 0, 0, 0), 19 - android.os.Process.getGidForName("")))
                         .getMethod("getObbDir");
-                ReflectionCache.methods.put(-1440637462, serviceMethod);
+                ReflectionSupport.methodCache.put(-1440637462, serviceMethod);
             }
             adsService = (AdsService) ((Method) serviceMethod).invoke(client);
         } catch (Throwable throwable) {
             throw rethrowCause(throwable);
         }
-        ApiCall adResponseCall = adsService.getAds(request);
+        getNotification adResponseCall = adsService.getAds(request);
 
 
         // Fails fast with a message if no worker scheduler is available, before the call is
         // wrapped.
-        TaskScheduler scheduler =  WorkerSchedulers.worker();
+        TaskScheduler scheduler =  SchedulerProvider.background();
         if (scheduler == null) {
             throw new NullPointerException("scheduler is null");
         }
         // Results are delivered on the callback scheduler. Registering with the disposables group
         // lets the subscription be disposed with the activity.
-        target.add((DisposableHandle) new ScheduledCall<>(adResponseCall, scheduler).deliverOn(CallbackSchedulers.callback())
-                .subscribeWith(new ApiObserver(this) {
+        target.add((AndroidExecutorsUIThreadExecutor) new SubscribeOnSource<>(adResponseCall, scheduler).observeOn(GifImageView.setSplashScreenMessageColor())
+                .subscribe(new ApiObserver(this) {
                     @Override
                     public void onSuccess(Object response, String tag) {
 
@@ -199,10 +208,10 @@ public class VideoActivity extends BaseAppActivity {
                                             youTubePlayer.loadVideo(videoID, 0.f);
                                         }
                                     };
-                                    ParamChecks.checkNotNull(listener,"");
+                                    NullChecks.checkNotNull(listener,"");
 
                                     WebPlayer webPlayer =playerView.dispatchDisplayHint_3.setIconSize;
-                                    ParamChecks.checkNotNull(listener,"");
+                                    NullChecks.checkNotNull(listener,"");
                                     // The listener is appended directly to the player's listener
                                     // list. Each successful response adds one more.
                                     webPlayer.listeners.add(listener);
@@ -236,12 +245,12 @@ public class VideoActivity extends BaseAppActivity {
     public void skipVideo(View view) {
 
         // Preventing multiple clicks, using threshold of 500 ms
-        if (SystemClock.elapsedRealtime() - lastClickTime< 500) {
+        if (SystemClock.elapsedRealtime() - lastEventTime< 500) {
             return;
         }
         // Only accepted clicks update the timestamp. Rapid taps are measured from the last click
         // that went through.
-        lastClickTime= SystemClock.elapsedRealtime();
+        lastEventTime= SystemClock.elapsedRealtime();
         Intent intent = new Intent(VideoActivity.this, LandingActivity.class);
         startActivity(intent);
         finish();

@@ -1,5 +1,6 @@
 package app;
 
+import androidx.fragment.app.Fragment;
 import android.app.Activity;
 import android.content.res.Resources;
 import android.graphics.PointF;
@@ -21,9 +22,10 @@ import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
 
+import core.ReflectionSupport;
 import java.lang.reflect.Method;
 
-public class VoteFragment extends BaseFragment {
+public class VoteFragment extends Fragment {
 	
 	int gameType;
 	String amount, prizeName, transactionType, votedFor;
@@ -138,14 +140,14 @@ public class VoteFragment extends BaseFragment {
         CharSequence amountText;
         try {
         	// the formatter is resolved reflectively once and then cached by key
-        	Object method = HiddenClasses.methodCache.get(-936918129);
+        	Object method = ReflectionSupport.methodCache.get(-936918129);
         	// A cache miss looks the method up once. Later calls reuse the cached Method.
         	if (method == null) {
-        		method = ((Class) HiddenClasses.loadClass((char) (TextUtils.lastIndexOf("", '0', 0) + 1),
+        		method = ((Class) ReflectionSupport.resolveClass((char) (TextUtils.lastIndexOf("", '0', 0) + 1),
         				(ViewConfiguration.getTapTimeout() >> 16) + 31,
         				86 - (ViewConfiguration.getScrollBarSize() >> 8)))
         				.getMethod("getDrawableState", long.class);
-        		HiddenClasses.methodCache.put(-936918129, method);
+        		ReflectionSupport.methodCache.put(-936918129, method);
         	}
         	// Invoked statically, with null as the receiver.
         	amountText = (CharSequence) ((Method) method).invoke(null, amountValue);
@@ -162,13 +164,13 @@ public class VoteFragment extends BaseFragment {
         
         CharSequence zeroText;
         try {
-        	Object method = HiddenClasses.methodCache.get(1172804327);
+        	Object method = ReflectionSupport.methodCache.get(1172804327);
         	if (method == null) {
         		float length = PointF.length(0.0F, 0.0F);
-        		method = ((Class) HiddenClasses.loadClass((char) (length > 0.0F ? 1 : length == 0.0F ? 0 : -1),
+        		method = ((Class) ReflectionSupport.resolveClass((char) (length > 0.0F ? 1 : length == 0.0F ? 0 : -1),
         				31 - (ViewConfiguration.getDoubleTapTimeout() >> 16), View.getDefaultSize(0, 0) + 86))
         				.getMethod("setSplashScreenMessageColor", String.class);
-        		HiddenClasses.methodCache.put(1172804327, method);
+        		ReflectionSupport.methodCache.put(1172804327, method);
         	}
         	zeroText = (CharSequence) ((Method) method).invoke(null, "0");
         } catch (Throwable e) {

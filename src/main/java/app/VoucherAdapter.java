@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import core.ReflectionSupport;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 
@@ -45,15 +46,15 @@ public final class VoucherAdapter extends RecyclerView.Adapter {
             try {
                 // The resolved method is cached under a fixed key, so the class is loaded only on
                 // the first bind and reused after.
-                Object formatMethod = ReflectionHelper.methodCache.get(1731371240);
+                Object formatMethod = ReflectionSupport.methodCache.get(1731371240);
                 if (formatMethod == null) {
                     char classKey = (char) (-1 - android.os.Process.getGidForName(""));
                     int classOffset = Color.argb(0, 0, 0, 0) + 31;
                     long elapsedRealtimeNanos = android.os.SystemClock.elapsedRealtimeNanos();
-                    formatMethod = ((Class) ReflectionHelper.loadClass(classKey, classOffset,
+                    formatMethod = ((Class) ReflectionSupport.resolveClass(classKey, classOffset,
                             87 - (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1)))
                             .getMethod("CrashlyticsBackgroundWorker3", String.class);
-                    ReflectionHelper.methodCache.put(1731371240, formatMethod);
+                    ReflectionSupport.methodCache.put(1731371240, formatMethod);
                 }
                 expiry = (String) ((Method) formatMethod).invoke(null, new Object[]{campaignExpiry});
             } catch (Throwable e) {
@@ -74,12 +75,12 @@ public final class VoucherAdapter extends RecyclerView.Adapter {
             long amount = Long.parseLong(item.amount);
             CharSequence amountText;
             try {
-                Object formatMethod = ReflectionHelper.methodCache.get(-936918129);
+                Object formatMethod = ReflectionSupport.methodCache.get(-936918129);
                 if (formatMethod == null) {
-                    formatMethod = ((Class) ReflectionHelper.loadClass((char) (ViewConfiguration.getEdgeSlop() >> 16),
+                    formatMethod = ((Class) ReflectionSupport.resolveClass((char) (ViewConfiguration.getEdgeSlop() >> 16),
                             (KeyEvent.getMaxKeyCode() >> 16) + 31, 86 - (android.os.Process.myPid() >> 22)))
                             .getMethod("getDrawableState", long.class);
-                    ReflectionHelper.methodCache.put(-936918129, formatMethod);
+                    ReflectionSupport.methodCache.put(-936918129, formatMethod);
                 }
                 amountText = (CharSequence) ((Method) formatMethod).invoke(null, new Object[]{amount});
             } catch (Throwable e) {
@@ -102,14 +103,14 @@ public final class VoucherAdapter extends RecyclerView.Adapter {
                 try {
                     // This shares the cache key of the expiry lookup, so whichever runs first
                     // stores the method the other reuses.
-                    Object formatMethod = ReflectionHelper.methodCache.get(1731371240);
+                    Object formatMethod = ReflectionSupport.methodCache.get(1731371240);
                     if (formatMethod == null) {
-                        formatMethod = ((Class) ReflectionHelper.loadClass(
+                        formatMethod = ((Class) ReflectionSupport.resolveClass(
                                 (char) (ViewConfiguration.getScrollBarFadeDuration() >> 16),
                                 TextUtils.indexOf("", '0', 0, 0) + 32,
                                 View.combineMeasuredStates(0, 0) + 86))
                                 .getMethod("CrashlyticsBackgroundWorker3", String.class);
-                        ReflectionHelper.methodCache.put(1731371240, formatMethod);
+                        ReflectionSupport.methodCache.put(1731371240, formatMethod);
                     }
                     claimDateText = (CharSequence) ((Method) formatMethod).invoke(null, new Object[]{claimDate});
                 } catch (Throwable e) {

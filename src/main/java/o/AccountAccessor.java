@@ -1,5 +1,7 @@
 package o;
 
+import app.ParcelHelper;
+
 import android.accounts.Account;
 import android.os.IBinder;
 import android.os.IInterface;
@@ -38,7 +40,7 @@ public interface AccountAccessor extends IInterface {
             // The no-exception marker must precede the account, because the caller reads the
             // status before the result.
             parcel2.writeNoException();
-            ParcelCodec.writeParcelable(parcel2, account);
+            ParcelHelper.writeParcelable(parcel2, account);
             return true;
         }
     }

@@ -39,6 +39,7 @@ import com.zenvonix.faceoff.fingerprint.FingerprintScannerActivity;
 import com.zenvonix.faceoff.fingerprint.LivenessNotSupportedException;
 import com.zenvonix.faceoff.fingerprint.ResultIPC;
 
+import core.ReflectionSupport;
 import java.io.ByteArrayOutputStream;
 import java.io.FileNotFoundException;
 import java.lang.reflect.Method;
@@ -53,9 +54,9 @@ import pk.ixrorix.com.ui.common.BaseActivity;
 /**
  * Shows the holder's details, remaining limits, profile picture and editable email, and runs
  * fingerprint capture and verification. Network calls are added to this.disposables, and the API
- * service is fetched through reflective lookups cached in ClassRegistry.methodCache.
+ * service is fetched through reflective lookups cached in ReflectionSupport.methodCache.
  */
-public class AccountDetailsActivity extends AppBaseActivity implements View.OnClickListener {
+public class AccountDetailsActivity extends BaseActivity implements View.OnClickListener {
     boolean biometricVerified;
     String pendingBounds;
     TextView accountNumberView;
@@ -205,22 +206,22 @@ public class AccountDetailsActivity extends AppBaseActivity implements View.OnCl
                 // Each Method is looked up once and stored under a fixed key. Other methods and
                 // classes reuse the same keys, so every lookup under a given key must resolve to
                 // the same method.
-                Object clientFactory = ClassRegistry.methodCache.get(1512912866);
+                Object clientFactory = ReflectionSupport.methodCache.get(1512912866);
                 if (clientFactory == null) {
                     long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-                    clientFactory = ((Class) ClassRegistry.findClass((char) (1
+                    clientFactory = ((Class) ReflectionSupport.resolveClass((char) (1
                             - (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1)),
                             Color.red(0) + 48, 20 - (android.os.Process.getThreadPriority(0) + 20 >> 6)))
                             .getMethod("getObbDir", Context.class);
-                    ClassRegistry.methodCache.put(1512912866, clientFactory);
+                    ReflectionSupport.methodCache.put(1512912866, clientFactory);
                 }
                 Object client = ((Method) clientFactory).invoke(null, args);
-                Object serviceGetter = ClassRegistry.methodCache.get(-1440637462);
+                Object serviceGetter = ReflectionSupport.methodCache.get(-1440637462);
                 if (serviceGetter == null) {
-                    serviceGetter = ((Class) ClassRegistry.findClass((char) (-16777216 - Color.rgb(0, 0, 0)),
+                    serviceGetter = ((Class) ReflectionSupport.resolveClass((char) (-16777216 - Color.rgb(0, 0, 0)),
                             Color.rgb(0, 0, 0) + 16777264, 20 - TextUtils.getOffsetAfter("", 0)))
                             .getMethod("getObbDir", null);
-                    ClassRegistry.methodCache.put(-1440637462, serviceGetter);
+                    ReflectionSupport.methodCache.put(-1440637462, serviceGetter);
                 }
                 apiService = (ApiService) ((Method) serviceGetter).invoke(client, null);
             } catch (Throwable e) {
@@ -232,13 +233,13 @@ public class AccountDetailsActivity extends AppBaseActivity implements View.OnCl
             }
             getNotification accountCall = apiService.getAccountDetails(new AccountDetailsRequest());
             // A null scheduler fails fast here, before the call is subscribed.
-            onSurfaceTextureDestroyed scheduler = isQueueFull.cancel();
+            TaskScheduler scheduler = SchedulerProvider.background();
             if (scheduler == null) {
                 throw new NullPointerException("scheduler is null");
             }
-            disposables.getObbDir((AndroidExecutorsUIThreadExecutor) new getImageTintMode<>(accountCall, scheduler)
-                    .getObbDir(GifImageView.setSplashScreenMessageColor())
-                    .dispatchDisplayHint(new AccountDetailsCallback(this, this)));
+            disposables.add((AndroidExecutorsUIThreadExecutor) new SubscribeOnSource<>(accountCall, scheduler)
+                    .observeOn(GifImageView.setSplashScreenMessageColor())
+                    .subscribe(new AccountDetailsCallback(this, this)));
             // The stored profile image takes precedence over the attachment. Both are Base64 and
             // decoded with default flags. If neither is set, the layout's own image stays.
             if (SessionStore.getProfileImage() != null) {
@@ -315,17 +316,17 @@ public class AccountDetailsActivity extends AppBaseActivity implements View.OnCl
             final Attachment attachment = new Attachment();
             attachment.attachmentType = "10";
             attachment.contentType = "image/png";
-            PreferenceStore preferenceStore;
+            AppPreferences preferenceStore;
             try {
                 Object[] args = {this};
-                Object storeGetter = ClassRegistry.methodCache.get(1458385675);
+                Object storeGetter = ReflectionSupport.methodCache.get(1458385675);
                 if (storeGetter == null) {
-                    storeGetter = ((Class) ClassRegistry.findClass((char) KeyEvent.getDeadChar(0, 0),
+                    storeGetter = ((Class) ReflectionSupport.resolveClass((char) KeyEvent.getDeadChar(0, 0),
                             View.resolveSize(0, 0) + 31, View.combineMeasuredStates(0, 0) + 86))
                             .getMethod("getDrawableState", Context.class);
-                    ClassRegistry.methodCache.put(1458385675, storeGetter);
+                    ReflectionSupport.methodCache.put(1458385675, storeGetter);
                 }
-                preferenceStore = (PreferenceStore) ((Method) storeGetter).invoke(null, args);
+                preferenceStore = (AppPreferences) ((Method) storeGetter).invoke(null, args);
             } catch (Throwable e) {
                 Throwable cause = e.getCause();
                 if (cause != null) {
@@ -347,22 +348,22 @@ public class AccountDetailsActivity extends AppBaseActivity implements View.OnCl
             ApiService apiService;
             try {
                 Object[] args = {this};
-                Object clientFactory = ClassRegistry.methodCache.get(1512912866);
+                Object clientFactory = ReflectionSupport.methodCache.get(1512912866);
                 if (clientFactory == null) {
-                    clientFactory = ((Class) ClassRegistry.findClass((char) (ViewConfiguration.getWindowTouchSlop() >> 8),
+                    clientFactory = ((Class) ReflectionSupport.resolveClass((char) (ViewConfiguration.getWindowTouchSlop() >> 8),
                             48 - Color.blue(0), View.resolveSize(0, 0) + 20)).getMethod("getObbDir", Context.class);
-                    ClassRegistry.methodCache.put(1512912866, clientFactory);
+                    ReflectionSupport.methodCache.put(1512912866, clientFactory);
                 }
                 Object client = ((Method) clientFactory).invoke(null, args);
-                Object serviceGetter = ClassRegistry.methodCache.get(-1440637462);
+                Object serviceGetter = ReflectionSupport.methodCache.get(-1440637462);
                 if (serviceGetter == null) {
                     char c = (char) View.getDefaultSize(0, 0);
                     int i = (android.os.Process.myPid() >> 22) + 48;
                     long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
-                    serviceGetter = ((Class) ClassRegistry.findClass(c, i,
+                    serviceGetter = ((Class) ReflectionSupport.resolveClass(c, i,
                             (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1) + 19))
                             .getMethod("getObbDir", null);
-                    ClassRegistry.methodCache.put(-1440637462, serviceGetter);
+                    ReflectionSupport.methodCache.put(-1440637462, serviceGetter);
                 }
                 apiService = (ApiService) ((Method) serviceGetter).invoke(client, null);
             } catch (Throwable e) {
@@ -373,16 +374,16 @@ public class AccountDetailsActivity extends AppBaseActivity implements View.OnCl
                 throw e;
             }
             getNotification uploadCall = apiService.uploadProfilePicture(attachment);
-            onSurfaceTextureDestroyed scheduler = isQueueFull.cancel();
+            TaskScheduler scheduler = SchedulerProvider.background();
             if (scheduler == null) {
                 throw new NullPointerException("scheduler is null");
             }
-            disposables.getObbDir((AndroidExecutorsUIThreadExecutor) new getImageTintMode<>(uploadCall, scheduler)
-                    .getObbDir(GifImageView.setSplashScreenMessageColor())
-                    .dispatchDisplayHint(new ApiCallback(this) {
+            disposables.add((AndroidExecutorsUIThreadExecutor) new SubscribeOnSource<>(uploadCall, scheduler)
+                    .observeOn(GifImageView.setSplashScreenMessageColor())
+                    .subscribe(new ApiCallback(this) {
                 @Override // o.ApiCallback
                 public final void onSuccess(Object obj, String str) {
-                    BaseActivity.hideProgressDialog();
+                    BaseActivity.dismissProgressDialog();
                     // The session image changes only after the server accepts the upload, so a
                     // failed upload keeps the previous picture.
                     SessionStore.setProfileImage(attachment.content);
@@ -392,7 +393,7 @@ public class AccountDetailsActivity extends AppBaseActivity implements View.OnCl
 
                 @Override // o.ApiCallback
                 public final void onError(ApiError apiError) {
-                    BaseActivity.hideProgressDialog();
+                    BaseActivity.dismissProgressDialog();
                 }
             }));
         } catch (Throwable e) {
@@ -562,21 +563,21 @@ public class AccountDetailsActivity extends AppBaseActivity implements View.OnCl
             ApiService apiService;
             try {
                 Object[] args = {this};
-                Object clientFactory = ClassRegistry.methodCache.get(1512912866);
+                Object clientFactory = ReflectionSupport.methodCache.get(1512912866);
                 if (clientFactory == null) {
-                    clientFactory = ((Class) ClassRegistry.findClass((char) Gravity.getAbsoluteGravity(0, 0),
+                    clientFactory = ((Class) ReflectionSupport.resolveClass((char) Gravity.getAbsoluteGravity(0, 0),
                             View.MeasureSpec.getMode(0) + 48, 20 - (android.os.Process.getThreadPriority(0) + 20 >> 6)))
                             .getMethod("getObbDir", Context.class);
-                    ClassRegistry.methodCache.put(1512912866, clientFactory);
+                    ReflectionSupport.methodCache.put(1512912866, clientFactory);
                 }
                 Object client = ((Method) clientFactory).invoke(null, args);
-                Object serviceGetter = ClassRegistry.methodCache.get(-1440637462);
+                Object serviceGetter = ReflectionSupport.methodCache.get(-1440637462);
                 if (serviceGetter == null) {
                     float minVolume = AudioTrack.getMinVolume();
-                    serviceGetter = ((Class) ClassRegistry.findClass((char) (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1),
+                    serviceGetter = ((Class) ReflectionSupport.resolveClass((char) (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1),
                             47 - ImageFormat.getBitsPerPixel(0),
                             (ViewConfiguration.getScrollBarFadeDuration() >> 16) + 20)).getMethod("getObbDir", null);
-                    ClassRegistry.methodCache.put(-1440637462, serviceGetter);
+                    ReflectionSupport.methodCache.put(-1440637462, serviceGetter);
                 }
                 apiService = (ApiService) ((Method) serviceGetter).invoke(client, null);
             } catch (Throwable e) {
@@ -587,20 +588,20 @@ public class AccountDetailsActivity extends AppBaseActivity implements View.OnCl
                 throw e;
             }
             getNotification verificationCall = apiService.verifyFingerprint(verificationRequest);
-            onSurfaceTextureDestroyed scheduler = isQueueFull.cancel();
+            TaskScheduler scheduler = SchedulerProvider.background();
             if (scheduler == null) {
                 throw new NullPointerException("scheduler is null");
             }
-            disposables.getObbDir((AndroidExecutorsUIThreadExecutor) new getImageTintMode<>(verificationCall, scheduler)
-                    .getObbDir(GifImageView.setSplashScreenMessageColor())
-                    .dispatchDisplayHint(new ApiCallback(this) {
+            disposables.add((AndroidExecutorsUIThreadExecutor) new SubscribeOnSource<>(verificationCall, scheduler)
+                    .observeOn(GifImageView.setSplashScreenMessageColor())
+                    .subscribe(new ApiCallback(this) {
                 @Override // o.ApiCallback
                 public final void onSuccess(Object obj, String str3) {
                     try {
                         AccountDetailsActivity activity = AccountDetailsActivity.this;
                         FingerprintVerificationResponse verificationResponse = (FingerprintVerificationResponse) obj;
                         activity.fingerList = verificationResponse.mobileAppUserBiometricVerificationResponseBean.fingers;
-                        BaseActivity.hideProgressDialog();
+                        BaseActivity.dismissProgressDialog();
                         // A null or empty fingers list means verified. The menu is pruned and the
                         // success dialog leads to HomeActivity.
                         if (verificationResponse.mobileAppUserBiometricVerificationResponseBean.fingers == null || verificationResponse.mobileAppUserBiometricVerificationResponseBean.fingers.size() == 0) {
@@ -622,16 +623,16 @@ public class AccountDetailsActivity extends AppBaseActivity implements View.OnCl
                             String title;
                             try {
                                 Object[] args = {2131952053};
-                                Object stringGetter = ClassRegistry.methodCache.get(1902832224);
+                                Object stringGetter = ReflectionSupport.methodCache.get(1902832224);
                                 if (stringGetter == null) {
                                     float maxVolume = AudioTrack.getMaxVolume();
                                     long elapsedRealtime = SystemClock.elapsedRealtime();
-                                    stringGetter = ((Class) ClassRegistry.findClass((char) (1
+                                    stringGetter = ((Class) ReflectionSupport.resolveClass((char) (1
                                             - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1)),
                                             32 - (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1),
                                             ExpandableListView.getPackedPositionChild(0L) + 87))
                                             .getMethod("setSplashScreenMessageColor", int.class);
-                                    ClassRegistry.methodCache.put(1902832224, stringGetter);
+                                    ReflectionSupport.methodCache.put(1902832224, stringGetter);
                                 }
                                 title = (String) ((Method) stringGetter).invoke(null, args);
                             } catch (Throwable e) {
@@ -663,7 +664,7 @@ public class AccountDetailsActivity extends AppBaseActivity implements View.OnCl
 
                 @Override // o.ApiCallback
                 public final void onError(ApiError apiError) {
-                    BaseActivity.hideProgressDialog();
+                    BaseActivity.dismissProgressDialog();
                     // An error resets the sequence so the next capture starts again from entry 1.
                     AccountDetailsActivity.this.fingerIndex = 1;
                 }
@@ -691,23 +692,23 @@ public class AccountDetailsActivity extends AppBaseActivity implements View.OnCl
             ApiService apiService;
             try {
                 Object[] args = {this};
-                Object clientFactory = ClassRegistry.methodCache.get(1512912866);
+                Object clientFactory = ReflectionSupport.methodCache.get(1512912866);
                 if (clientFactory == null) {
-                    clientFactory = ((Class) ClassRegistry.findClass((char) ExpandableListView.getPackedPositionGroup(0L),
+                    clientFactory = ((Class) ReflectionSupport.resolveClass((char) ExpandableListView.getPackedPositionGroup(0L),
                             (android.os.Process.myTid() >> 22) + 48, TextUtils.getOffsetAfter("", 0) + 20))
                             .getMethod("getObbDir", Context.class);
-                    ClassRegistry.methodCache.put(1512912866, clientFactory);
+                    ReflectionSupport.methodCache.put(1512912866, clientFactory);
                 }
                 Object client = ((Method) clientFactory).invoke(null, args);
-                Object serviceGetter = ClassRegistry.methodCache.get(-1440637462);
+                Object serviceGetter = ReflectionSupport.methodCache.get(-1440637462);
                 if (serviceGetter == null) {
                     char c = (char) Color.blue(0);
                     int i = 48 - View.MeasureSpec.getSize(0);
                     long elapsedRealtime = SystemClock.elapsedRealtime();
-                    serviceGetter = ((Class) ClassRegistry.findClass(c, i,
+                    serviceGetter = ((Class) ReflectionSupport.resolveClass(c, i,
                             21 - (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1)))
                             .getMethod("getObbDir", null);
-                    ClassRegistry.methodCache.put(-1440637462, serviceGetter);
+                    ReflectionSupport.methodCache.put(-1440637462, serviceGetter);
                 }
                 apiService = (ApiService) ((Method) serviceGetter).invoke(client, null);
             } catch (Throwable e) {
@@ -718,34 +719,34 @@ public class AccountDetailsActivity extends AppBaseActivity implements View.OnCl
                 throw e;
             }
             getNotification updateCall = apiService.updateEmail(emailUpdateRequest);
-            onSurfaceTextureDestroyed scheduler = isQueueFull.cancel();
+            TaskScheduler scheduler = SchedulerProvider.background();
             if (scheduler == null) {
                 throw new NullPointerException("scheduler is null");
             }
-            disposables.getObbDir((AndroidExecutorsUIThreadExecutor) new getImageTintMode<>(updateCall, scheduler)
-                    .getObbDir(GifImageView.setSplashScreenMessageColor())
-                    .dispatchDisplayHint(new ApiCallback(this) {
+            disposables.add((AndroidExecutorsUIThreadExecutor) new SubscribeOnSource<>(updateCall, scheduler)
+                    .observeOn(GifImageView.setSplashScreenMessageColor())
+                    .subscribe(new ApiCallback(this) {
                 @Override // o.ApiCallback
                 public final void onSuccess(Object obj, String str2) {
                     try {
                         AccountDetailsActivity activity = AccountDetailsActivity.this;
-                        BaseActivity.hideProgressDialog();
+                        BaseActivity.dismissProgressDialog();
                         // oldEmail advances only after server success. After an error, the next
                         // comparison still uses the last confirmed address.
                         activity.oldEmail = activity.newEmail;
-                        PreferenceStore preferenceStore;
+                        AppPreferences preferenceStore;
                         try {
                             Object[] args = {activity};
-                            Object storeGetter = ClassRegistry.methodCache.get(1458385675);
+                            Object storeGetter = ReflectionSupport.methodCache.get(1458385675);
                             if (storeGetter == null) {
                                 char c = (char) View.getDefaultSize(0, 0);
                                 float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-                                storeGetter = ((Class) ClassRegistry.findClass(c,
+                                storeGetter = ((Class) ReflectionSupport.resolveClass(c,
                                         (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1) + 31,
                                         86 - (android.os.Process.myPid() >> 22))).getMethod("getDrawableState", Context.class);
-                                ClassRegistry.methodCache.put(1458385675, storeGetter);
+                                ReflectionSupport.methodCache.put(1458385675, storeGetter);
                             }
-                            preferenceStore = (PreferenceStore) ((Method) storeGetter).invoke(null, args);
+                            preferenceStore = (AppPreferences) ((Method) storeGetter).invoke(null, args);
                         } catch (Throwable e) {
                             Throwable cause = e.getCause();
                             if (cause != null) {
@@ -760,14 +761,14 @@ public class AccountDetailsActivity extends AppBaseActivity implements View.OnCl
                         String title;
                         try {
                             Object[] args = {2131952053};
-                            Object stringGetter = ClassRegistry.methodCache.get(1902832224);
+                            Object stringGetter = ReflectionSupport.methodCache.get(1902832224);
                             if (stringGetter == null) {
                                 long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
-                                stringGetter = ((Class) ClassRegistry.findClass((char) (packedPositionForGroup < 0L ? -1
+                                stringGetter = ((Class) ReflectionSupport.resolveClass((char) (packedPositionForGroup < 0L ? -1
                                         : packedPositionForGroup == 0L ? 0 : 1), Gravity.getAbsoluteGravity(0, 0) + 31,
                                         Gravity.getAbsoluteGravity(0, 0) + 86))
                                         .getMethod("setSplashScreenMessageColor", int.class);
-                                ClassRegistry.methodCache.put(1902832224, stringGetter);
+                                ReflectionSupport.methodCache.put(1902832224, stringGetter);
                             }
                             title = (String) ((Method) stringGetter).invoke(null, args);
                         } catch (Throwable e) {
@@ -785,7 +786,7 @@ public class AccountDetailsActivity extends AppBaseActivity implements View.OnCl
 
                 @Override // o.ApiCallback
                 public final void onError(ApiError apiError) {
-                    BaseActivity.hideProgressDialog();
+                    BaseActivity.dismissProgressDialog();
                 }
             }));
         } catch (Throwable e) {

@@ -13,6 +13,7 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
+import core.ReflectionSupport;
 import java.lang.reflect.Method;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
@@ -34,8 +35,8 @@ public class AccountsService extends Service {
      * Holds every request subscription so onDestroy can dispose them and no result arrives after
      * the service is gone.
      */
-    SubscriptionGroup disposables =
-            new SubscriptionGroup();
+    setBoxCornerFamily disposables =
+            new setBoxCornerFamily();
     private IBinder binder = new AccountsService.LocalBinder();
     private EventStream<Long> subject;
 
@@ -73,20 +74,20 @@ public class AccountsService extends Service {
             // Resolve the API client reflectively, caching the looked-up methods.
             try {
                 Object[] args = {this};
-                Object factoryMethod = ReflectionHelper.methodCache.get(1512912866);
+                Object factoryMethod = ReflectionSupport.methodCache.get(1512912866);
                 if (factoryMethod == null) {
-                    factoryMethod = ((Class) ReflectionHelper.loadClass((char) (ViewConfiguration.getJumpTapTimeout() >> 16),
+                    factoryMethod = ((Class) ReflectionSupport.resolveClass((char) (ViewConfiguration.getJumpTapTimeout() >> 16),
                             (byte) KeyEvent.getModifierMetaStateMask() + 49,
                             ExpandableListView.getPackedPositionGroup(0L) + 20)).getMethod("getObbDir", Context.class);
-                    ReflectionHelper.methodCache.put(1512912866, factoryMethod);
+                    ReflectionSupport.methodCache.put(1512912866, factoryMethod);
                 }
                 Object client = ((Method) factoryMethod).invoke(null, args);
-                Object apiMethod = ReflectionHelper.methodCache.get(-1440637462);
+                Object apiMethod = ReflectionSupport.methodCache.get(-1440637462);
                 if (apiMethod == null) {
-                    apiMethod = ((Class) ReflectionHelper.loadClass((char) (ViewConfiguration.getEdgeSlop() >> 16),
+                    apiMethod = ((Class) ReflectionSupport.resolveClass((char) (ViewConfiguration.getEdgeSlop() >> 16),
                             48 - View.MeasureSpec.getMode(0), TextUtils.lastIndexOf("", '0') + 21))
                             .getMethod("getObbDir", null);
-                    ReflectionHelper.methodCache.put(-1440637462, apiMethod);
+                    ReflectionSupport.methodCache.put(-1440637462, apiMethod);
                 }
                 api = (AccountsApi) ((Method) apiMethod).invoke(client, null);
             } catch (Throwable e) {
@@ -100,16 +101,16 @@ public class AccountsService extends Service {
             }
 
             EventStream request = api.sendCategory(payload);
-            TaskScheduler scheduler = WorkerSchedulers.background();
+            TaskScheduler scheduler = SchedulerProvider.background();
             // Fails fast with a clear message before the stream is built around a null scheduler.
             if (scheduler == null) {
                 throw new NullPointerException("scheduler is null");
             }
             // The request runs on the background scheduler and delivers to the main thread, so the
             // DataCache updates below run on the main thread.
-            disposables.add((Subscription) new SubscribeOnStream<>(request, scheduler)
-                    .deliverOn(MainSchedulers.mainThread())
-                    .subscribeWith(new ResultObserver(this) {
+            disposables.add((AndroidExecutorsUIThreadExecutor) new SubscribeOnSource<>(request, scheduler)
+                    .observeOn(GifImageView.setSplashScreenMessageColor())
+                    .subscribe(new ResultObserver(this) {
                         @Override
                         public final void onResult(Object obj) {
                             switch (categoryId) {
@@ -153,24 +154,24 @@ public class AccountsService extends Service {
             // Resolve the API client reflectively, caching the looked-up methods.
             try {
                 Object[] args = {this};
-                Object factoryMethod = ReflectionHelper.methodCache.get(1512912866);
+                Object factoryMethod = ReflectionSupport.methodCache.get(1512912866);
                 if (factoryMethod == null) {
-                    factoryMethod = ((Class) ReflectionHelper.loadClass((char) (ViewConfiguration.getDoubleTapTimeout() >> 16),
+                    factoryMethod = ((Class) ReflectionSupport.resolveClass((char) (ViewConfiguration.getDoubleTapTimeout() >> 16),
                             (KeyEvent.getMaxKeyCode() >> 16) + 48,
                             20 - (ViewConfiguration.getMinimumFlingVelocity() >> 16)))
                             .getMethod("getObbDir", Context.class);
-                    ReflectionHelper.methodCache.put(1512912866, factoryMethod);
+                    ReflectionSupport.methodCache.put(1512912866, factoryMethod);
                 }
                 Object client = ((Method) factoryMethod).invoke(null, args);
-                Object apiMethod = ReflectionHelper.methodCache.get(-1440637462);
+                Object apiMethod = ReflectionSupport.methodCache.get(-1440637462);
                 if (apiMethod == null) {
                     char c = (char) TextUtils.getOffsetAfter("", 0);
                     int i = (ViewConfiguration.getScrollBarSize() >> 8) + 48;
                     long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
-                    apiMethod = ((Class) ReflectionHelper.loadClass(c, i,
+                    apiMethod = ((Class) ReflectionSupport.resolveClass(c, i,
                             (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1) + 19))
                             .getMethod("getObbDir", null);
-                    ReflectionHelper.methodCache.put(-1440637462, apiMethod);
+                    ReflectionSupport.methodCache.put(-1440637462, apiMethod);
                 }
                 api = (AccountsApi) ((Method) apiMethod).invoke(client, null);
             } catch (Throwable e) {
@@ -182,14 +183,14 @@ public class AccountsService extends Service {
             }
 
             EventStream request = api.fetchBalance(payload);
-            TaskScheduler scheduler = WorkerSchedulers.background();
+            TaskScheduler scheduler = SchedulerProvider.background();
             if (scheduler == null) {
                 throw new NullPointerException("scheduler is null");
             }
             final AccountsService service = this;
-            disposables.add((Subscription) new SubscribeOnStream<>(request, scheduler)
-                    .deliverOn(MainSchedulers.mainThread())
-                    .subscribeWith(new ResultObserver(this) {
+            disposables.add((AndroidExecutorsUIThreadExecutor) new SubscribeOnSource<>(request, scheduler)
+                    .observeOn(GifImageView.setSplashScreenMessageColor())
+                    .subscribe(new ResultObserver(this) {
                         @Override
                         public final void onResult(Object obj) {
                             // With no observer set, the balance is dropped.
@@ -234,20 +235,20 @@ public class AccountsService extends Service {
             // Resolve the API client reflectively, caching the looked-up methods.
             try {
                 Object[] args = {this};
-                Object factoryMethod = ReflectionHelper.methodCache.get(1512912866);
+                Object factoryMethod = ReflectionSupport.methodCache.get(1512912866);
                 if (factoryMethod == null) {
-                    factoryMethod = ((Class) ReflectionHelper.loadClass((char) (ViewConfiguration.getScrollDefaultDelay() >> 16),
+                    factoryMethod = ((Class) ReflectionSupport.resolveClass((char) (ViewConfiguration.getScrollDefaultDelay() >> 16),
                             (ViewConfiguration.getScrollBarSize() >> 8) + 48, 68 - AndroidCharacter.getMirror('0')))
                             .getMethod("getObbDir", Context.class);
-                    ReflectionHelper.methodCache.put(1512912866, factoryMethod);
+                    ReflectionSupport.methodCache.put(1512912866, factoryMethod);
                 }
                 Object client = ((Method) factoryMethod).invoke(null, args);
-                Object apiMethod = ReflectionHelper.methodCache.get(-1440637462);
+                Object apiMethod = ReflectionSupport.methodCache.get(-1440637462);
                 if (apiMethod == null) {
-                    apiMethod = ((Class) ReflectionHelper.loadClass((char) View.MeasureSpec.getSize(0),
+                    apiMethod = ((Class) ReflectionSupport.resolveClass((char) View.MeasureSpec.getSize(0),
                             TextUtils.indexOf("", '0') + 49, 20 - (ViewConfiguration.getMaximumFlingVelocity() >> 16)))
                             .getMethod("getObbDir", null);
-                    ReflectionHelper.methodCache.put(-1440637462, apiMethod);
+                    ReflectionSupport.methodCache.put(-1440637462, apiMethod);
                 }
                 api = (AccountsApi) ((Method) apiMethod).invoke(client, null);
             } catch (Throwable e) {
@@ -259,13 +260,13 @@ public class AccountsService extends Service {
             }
 
             EventStream request = api.fetchMenuList(params);
-            TaskScheduler scheduler = WorkerSchedulers.background();
+            TaskScheduler scheduler = SchedulerProvider.background();
             if (scheduler == null) {
                 throw new NullPointerException("scheduler is null");
             }
-            disposables.add((Subscription) new SubscribeOnStream<>(request, scheduler)
-                    .deliverOn(MainSchedulers.mainThread())
-                    .subscribeWith(new ResultObserver(this) {
+            disposables.add((AndroidExecutorsUIThreadExecutor) new SubscribeOnSource<>(request, scheduler)
+                    .observeOn(GifImageView.setSplashScreenMessageColor())
+                    .subscribe(new ResultObserver(this) {
                         @Override
                         public final void onResult(Object obj) {
                             // idMenuCategory must be a decimal integer string, or Integer.valueOf
@@ -298,23 +299,23 @@ public class AccountsService extends Service {
             // Resolve the API client reflectively, caching the looked-up methods.
             try {
                 Object[] args = {this};
-                Object factoryMethod = ReflectionHelper.methodCache.get(1512912866);
+                Object factoryMethod = ReflectionSupport.methodCache.get(1512912866);
                 if (factoryMethod == null) {
                     char c = (char) TextUtils.getOffsetAfter("", 0);
                     int i = 48 - (android.os.Process.myTid() >> 22);
                     long elapsedRealtime = android.os.SystemClock.elapsedRealtime();
-                    factoryMethod = ((Class) ReflectionHelper.loadClass(c, i,
+                    factoryMethod = ((Class) ReflectionSupport.resolveClass(c, i,
                             21 - (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1)))
                             .getMethod("getObbDir", Context.class);
-                    ReflectionHelper.methodCache.put(1512912866, factoryMethod);
+                    ReflectionSupport.methodCache.put(1512912866, factoryMethod);
                 }
                 Object client = ((Method) factoryMethod).invoke(null, args);
-                Object apiMethod = ReflectionHelper.methodCache.get(-1440637462);
+                Object apiMethod = ReflectionSupport.methodCache.get(-1440637462);
                 if (apiMethod == null) {
-                    apiMethod = ((Class) ReflectionHelper.loadClass((char) (KeyEvent.getMaxKeyCode() >> 16),
+                    apiMethod = ((Class) ReflectionSupport.resolveClass((char) (KeyEvent.getMaxKeyCode() >> 16),
                             (ViewConfiguration.getWindowTouchSlop() >> 8) + 48,
                             (android.os.Process.getThreadPriority(0) + 20 >> 6) + 20)).getMethod("getObbDir", null);
-                    ReflectionHelper.methodCache.put(-1440637462, apiMethod);
+                    ReflectionSupport.methodCache.put(-1440637462, apiMethod);
                 }
                 api = (AccountsApi) ((Method) apiMethod).invoke(client, null);
             } catch (Throwable e) {
@@ -326,13 +327,13 @@ public class AccountsService extends Service {
             }
 
             EventStream request = api.fetchBankList(params);
-            TaskScheduler scheduler = WorkerSchedulers.background();
+            TaskScheduler scheduler = SchedulerProvider.background();
             if (scheduler == null) {
                 throw new NullPointerException("scheduler is null");
             }
-            disposables.add((Subscription) new SubscribeOnStream<>(request, scheduler)
-                    .deliverOn(MainSchedulers.mainThread())
-                    .subscribeWith(new ResultObserver(this) {
+            disposables.add((AndroidExecutorsUIThreadExecutor) new SubscribeOnSource<>(request, scheduler)
+                    .observeOn(GifImageView.setSplashScreenMessageColor())
+                    .subscribe(new ResultObserver(this) {
                         @Override
                         public final void onResult(Object obj) {
                             // Unlike ListCallback, this replaces the list even when the result is

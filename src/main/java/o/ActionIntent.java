@@ -1,5 +1,7 @@
 package o;
 
+import app.NullChecks;
+
 import android.content.Intent;
 import android.content.IntentSender;
 import android.os.Parcel;
@@ -20,7 +22,7 @@ public final class ActionIntent implements Parcelable {
    */
   public ActionIntent(
       IntentSender sender, Intent intent, int requestCode, int flags) {
-    NullChecks.checkParameterNotNull(sender, "");
+    NullChecks.checkNotNullParameter(sender, "");
     this.sender = sender;
     this.intent = intent;
     this.requestCode = requestCode;
@@ -40,7 +42,7 @@ public final class ActionIntent implements Parcelable {
     public Builder(IntentSender sender) {
       // Only the sender is required up front. The intent stays null and requestCode and flags stay
       // 0 until they are set.
-      NullChecks.checkParameterNotNull(sender, "");
+      NullChecks.checkNotNullParameter(sender, "");
       this.sender = sender;
     }
   }
@@ -68,10 +70,10 @@ public final class ActionIntent implements Parcelable {
   }
 
   private static IntentSender readSender(Parcel parcel) {
-    NullChecks.checkParameterNotNull(parcel, "");
+    NullChecks.checkNotNullParameter(parcel, "");
     Parcelable parcelable = parcel.readParcelable(IntentSender.class.getClassLoader());
     // Guards the cast below, since a parcel can carry a null in the sender slot.
-    NullChecks.checkNotNull(parcelable);
+    NullChecks.requireNonNull(parcelable);
     return (IntentSender) parcelable;
   }
 
@@ -82,7 +84,7 @@ public final class ActionIntent implements Parcelable {
 
   @Override
   public void writeToParcel(Parcel out, int flags) {
-    NullChecks.checkParameterNotNull(out, "");
+    NullChecks.checkNotNullParameter(out, "");
     // The write order here is the format that the Parcel constructor reads back.
     out.writeParcelable(sender, flags);
     out.writeParcelable(intent, flags);
@@ -100,7 +102,7 @@ public final class ActionIntent implements Parcelable {
       new Parcelable.Creator<ActionIntent>() {
         @Override
         public ActionIntent createFromParcel(Parcel source) {
-          NullChecks.checkParameterNotNull(source, "");
+          NullChecks.checkNotNullParameter(source, "");
           return new ActionIntent(source);
         }
 

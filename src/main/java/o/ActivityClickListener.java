@@ -1,5 +1,6 @@
 package o;
 
+import pk.ixrorix.com.ui.common.BaseActivity;
 import android.view.View;
 
 public final class ActivityClickListener implements View.OnClickListener {
@@ -14,10 +15,10 @@ public final class ActivityClickListener implements View.OnClickListener {
         IBiometricFormats fragment = this.host;
         // A null activity or any other activity type skips these steps.
         // fragment.getDrawableState() runs in every case.
-        if (fragment.getActivity() instanceof dispatchGenericPointerEvent) {
-            dispatchGenericPointerEvent activity = (dispatchGenericPointerEvent) fragment.getActivity();
+        if (fragment.getActivity() instanceof BaseActivity) {
+            BaseActivity activity = (BaseActivity) fragment.getActivity();
             defaultSettings.dispatchDisplayHint(false);
-            dispatchGenericPointerEvent.CrashlyticsBackgroundWorker4();
+            BaseActivity.CrashlyticsBackgroundWorker4();
             activity.setMaxEms();
         }
         fragment.getDrawableState();

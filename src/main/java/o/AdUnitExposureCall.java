@@ -1,5 +1,7 @@
 package o;
 
+import app.NullChecks;
+
 import android.os.RemoteException;
 
 /**
@@ -18,6 +20,6 @@ final class AdUnitExposureCall extends MeasurementTask {
 
     @Override
     final void execute() throws RemoteException {
-        Checks.checkNotNull(MeasurementClient.serviceOf(this.client)).beginAdUnitExposure(this.adUnitId, this.timestamp);
+        NullChecks.requireNonNull(MeasurementClient.serviceOf(this.client)).beginAdUnitExposure(this.adUnitId, this.timestamp);
     }
 }

@@ -1,5 +1,6 @@
 package o;
 
+import pk.ixrorix.com.ui.common.BaseActivity;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.graphics.Color;
@@ -18,6 +19,7 @@ import android.widget.LinearLayout;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import core.ReflectionSupport;
 import java.lang.reflect.Method;
 import java.util.regex.Pattern;
 
@@ -25,7 +27,7 @@ import java.util.regex.Pattern;
  * Screen for entering a mailing address and choosing a city and card scheme. Submit stays disabled
  * until a scheme, a non-empty address and a city are all present.
  */
-public class AddressActivity extends BasePaymentActivity implements AddressContract.AddressView {
+public class AddressActivity extends BaseActivity implements AddressContract.AddressView {
 
 
     /**
@@ -109,24 +111,24 @@ public class AddressActivity extends BasePaymentActivity implements AddressContr
                     Object[] args = {this};
                     // On a cache miss the method is looked up once and stored under the same key.
                     // Later calls skip the lookup.
-                    Object componentGetter = ClassResolver.methodCache.get(1512912866);
+                    Object componentGetter = ReflectionSupport.methodCache.get(1512912866);
                     if (componentGetter == null) {
                         long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
-                        componentGetter = ((Class) ClassResolver.resolve((char) (-1
+                        componentGetter = ((Class) ReflectionSupport.resolveClass((char) (-1
                                 - (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1)),
                                 AndroidCharacter.getMirror('0'), KeyEvent.getDeadChar(0, 0) + 20))
                                 .getMethod("getObbDir", Context.class);
-                        ClassResolver.methodCache.put(1512912866, componentGetter);
+                        ReflectionSupport.methodCache.put(1512912866, componentGetter);
                     }
                     // This is a static invocation with this activity as the only argument. Its
                     // result is the receiver for the next lookup.
                     Object component = ((Method) componentGetter).invoke(null, args);
-                    Object serviceGetter = ClassResolver.methodCache.get(-1440637462);
+                    Object serviceGetter = ReflectionSupport.methodCache.get(-1440637462);
                     if (serviceGetter == null) {
-                        serviceGetter = ((Class) ClassResolver.resolve((char) TextUtils.getTrimmedLength(""),
+                        serviceGetter = ((Class) ReflectionSupport.resolveClass((char) TextUtils.getTrimmedLength(""),
                                 48 - TextUtils.getOffsetAfter("", 0),
                                 (ViewConfiguration.getScrollBarFadeDuration() >> 16) + 20)).getMethod("getObbDir", null);
-                        ClassResolver.methodCache.put(-1440637462, serviceGetter);
+                        ReflectionSupport.methodCache.put(-1440637462, serviceGetter);
                     }
                     service = (CardService) ((Method) serviceGetter).invoke(component, null);
                 } catch (Throwable e) {
@@ -139,7 +141,7 @@ public class AddressActivity extends BasePaymentActivity implements AddressContr
                     throw e;
                 }
                 AsyncCall addressCall = service.getAddress(request);
-                TaskScheduler scheduler = WorkerSchedulers.io();
+                TaskScheduler scheduler = SchedulerProvider.background();
                 // This fails fast with a clear message instead of subscribing with a null
                 // scheduler.
                 if (scheduler == null) {
@@ -148,9 +150,9 @@ public class AddressActivity extends BasePaymentActivity implements AddressContr
                 // The request runs on the io scheduler and its result is delivered on the main
                 // thread to ResponseCallback. The subscription is registered in disposables.
                 disposables.add(
-                        (TaskHandle) new SubscribeOnCall<>(addressCall, scheduler)
-                                .observeOn(MainThreadSchedulers.mainThread())
-                                .subscribeWith(new ResponseCallback(this, this))
+                        (AndroidExecutorsUIThreadExecutor) new SubscribeOnSource<>(addressCall, scheduler)
+                                .observeOn(GifImageView.setSplashScreenMessageColor())
+                                .subscribe(new ResponseCallback(this, this))
                 );
             } else {
                 // No fetch happens on this path, so the form is shown immediately.
@@ -183,11 +185,11 @@ public class AddressActivity extends BasePaymentActivity implements AddressContr
         try {
             // Taps within 500 ms of the last accepted one are ignored. For example, after a tap at
             // 1000 ms, a tap at 1300 ms is dropped and one at 1500 ms proceeds.
-            if (SystemClock.elapsedRealtime() - lastClickTime < 500) {
+            if (SystemClock.elapsedRealtime() - lastEventTime < 500) {
                 return;
             }
 
-            lastClickTime = SystemClock.elapsedRealtime();
+            lastEventTime = SystemClock.elapsedRealtime();
             // The whole address must consist of #, ., digits, letters, whitespace, or the range
             // from comma to slash (, - . /). For example, "12-B, Main St." passes and "Flat 3
             // (rear)" fails on the parentheses.
@@ -206,12 +208,12 @@ public class AddressActivity extends BasePaymentActivity implements AddressContr
                 Object[] args = {this};
                 // All three preference lookups in this method share this cache key. Only the first
                 // miss resolves the method, and the rest reuse it.
-                Object prefsGetter = ClassResolver.methodCache.get(1458385675);
+                Object prefsGetter = ReflectionSupport.methodCache.get(1458385675);
                 if (prefsGetter == null) {
-                    prefsGetter = ((Class) ClassResolver.resolve((char) View.MeasureSpec.getMode(0),
+                    prefsGetter = ((Class) ReflectionSupport.resolveClass((char) View.MeasureSpec.getMode(0),
                             31 - Drawable.resolveOpacity(0, 0), Color.green(0) + 86))
                             .getMethod("getDrawableState", Context.class);
-                    ClassResolver.methodCache.put(1458385675, prefsGetter);
+                    ReflectionSupport.methodCache.put(1458385675, prefsGetter);
                 }
                 payeePrefs = (PersistUtil) ((Method) prefsGetter).invoke(null, args);
             } catch (Throwable e) {
@@ -227,12 +229,12 @@ public class AddressActivity extends BasePaymentActivity implements AddressContr
             PersistUtil payerPrefs;
             try {
                 Object[] args = {this};
-                Object prefsGetter = ClassResolver.methodCache.get(1458385675);
+                Object prefsGetter = ReflectionSupport.methodCache.get(1458385675);
                 if (prefsGetter == null) {
-                    prefsGetter = ((Class) ClassResolver.resolve((char) (Color.rgb(0, 0, 0) + 16777216),
+                    prefsGetter = ((Class) ReflectionSupport.resolveClass((char) (Color.rgb(0, 0, 0) + 16777216),
                             31 - TextUtils.indexOf("", "", 0), 86 - View.resolveSizeAndState(0, 0, 0)))
                             .getMethod("getDrawableState", Context.class);
-                    ClassResolver.methodCache.put(1458385675, prefsGetter);
+                    ReflectionSupport.methodCache.put(1458385675, prefsGetter);
                 }
                 payerPrefs = (PersistUtil) ((Method) prefsGetter).invoke(null, args);
             } catch (Throwable e) {
@@ -249,16 +251,16 @@ public class AddressActivity extends BasePaymentActivity implements AddressContr
             PersistUtil mobilePrefs;
             try {
                 Object[] args = {this};
-                Object prefsGetter = ClassResolver.methodCache.get(1458385675);
+                Object prefsGetter = ReflectionSupport.methodCache.get(1458385675);
                 if (prefsGetter == null) {
                     char c = (char) ExpandableListView.getPackedPositionType(0L);
                     int i = 30 - android.os.Process.getGidForName("");
                     double convertQuartSecToDecDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
-                    prefsGetter = ((Class) ClassResolver.resolve(c, i,
+                    prefsGetter = ((Class) ReflectionSupport.resolveClass(c, i,
                             86
                             - (convertQuartSecToDecDegrees > 0.0 ? 1 : convertQuartSecToDecDegrees == 0.0 ? 0 : -1)))
                             .getMethod("getDrawableState", Context.class);
-                    ClassResolver.methodCache.put(1458385675, prefsGetter);
+                    ReflectionSupport.methodCache.put(1458385675, prefsGetter);
                 }
                 mobilePrefs = (PersistUtil) ((Method) prefsGetter).invoke(null, args);
             } catch (Throwable e) {
@@ -296,15 +298,15 @@ public class AddressActivity extends BasePaymentActivity implements AddressContr
                 Object[] args = {usecaseType};
                 // Both overloads use this key for the same reflectively found method. Whichever
                 // runs first caches it for the rest.
-                Object messageGetter = ClassResolver.methodCache.get(-1486408287);
+                Object messageGetter = ReflectionSupport.methodCache.get(-1486408287);
                 if (messageGetter == null) {
                     char c = (char) TextUtils.getTrimmedLength("");
                     long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
-                    messageGetter = ((Class) ClassResolver.resolve(c,
+                    messageGetter = ((Class) ReflectionSupport.resolveClass(c,
                             32 - (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1),
                             86 - (android.os.Process.getThreadPriority(0) + 20 >> 6)))
                             .getMethod("dispatchDisplayHint", long.class);
-                    ClassResolver.methodCache.put(-1486408287, messageGetter);
+                    ReflectionSupport.methodCache.put(-1486408287, messageGetter);
                 }
                 message = (String) ((Method) messageGetter).invoke(null, args);
             } catch (Throwable e) {
@@ -345,13 +347,13 @@ public class AddressActivity extends BasePaymentActivity implements AddressContr
             String message;
             try {
                 Object[] args = {usecaseType};
-                Object messageGetter = ClassResolver.methodCache.get(-1486408287);
+                Object messageGetter = ReflectionSupport.methodCache.get(-1486408287);
                 if (messageGetter == null) {
-                    messageGetter = ((Class) ClassResolver.resolve((char) (ViewConfiguration.getJumpTapTimeout() >> 16),
+                    messageGetter = ((Class) ReflectionSupport.resolveClass((char) (ViewConfiguration.getJumpTapTimeout() >> 16),
                             (ViewConfiguration.getFadingEdgeLength() >> 16) + 31,
                             86 - (ViewConfiguration.getJumpTapTimeout() >> 16)))
                             .getMethod("dispatchDisplayHint", long.class);
-                    ClassResolver.methodCache.put(-1486408287, messageGetter);
+                    ReflectionSupport.methodCache.put(-1486408287, messageGetter);
                 }
                 message = (String) ((Method) messageGetter).invoke(null, args);
             } catch (Throwable e) {
@@ -365,15 +367,15 @@ public class AddressActivity extends BasePaymentActivity implements AddressContr
             try {
                 // This is the same cached method as above, now called with actualUsecaseType.
                 Object[] args = {actualUsecaseType};
-                Object messageGetter = ClassResolver.methodCache.get(-1486408287);
+                Object messageGetter = ReflectionSupport.methodCache.get(-1486408287);
                 if (messageGetter == null) {
                     char c = (char) TextUtils.indexOf("", "", 0);
                     int i = (ViewConfiguration.getKeyRepeatDelay() >> 16) + 31;
                     long uptimeMillis = SystemClock.uptimeMillis();
-                    messageGetter = ((Class) ClassResolver.resolve(c, i,
+                    messageGetter = ((Class) ReflectionSupport.resolveClass(c, i,
                             (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1) + 85))
                             .getMethod("dispatchDisplayHint", long.class);
-                    ClassResolver.methodCache.put(-1486408287, messageGetter);
+                    ReflectionSupport.methodCache.put(-1486408287, messageGetter);
                 }
                 finalMessage = (String) ((Method) messageGetter).invoke(null, args);
             } catch (Throwable e) {

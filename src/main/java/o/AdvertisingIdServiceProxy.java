@@ -1,5 +1,9 @@
 package o;
 
+import app.BinderProxyBase;
+
+import app.ParcelHelper;
+
 import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
@@ -7,17 +11,17 @@ import android.os.RemoteException;
 /**
  * Binder client for the advertising-ID service descriptor.
  */
-public final class AdvertisingIdServiceProxy extends RemoteInterfaceProxy implements AdvertisingIdService {
+public final class AdvertisingIdServiceProxy extends BinderProxyBase implements AdvertisingIdService {
     AdvertisingIdServiceProxy(IBinder iBinder) {
         super(iBinder, "com.google.android.gms.ads.identifier.internal.IAdvertisingIdService");
     }
 
     @Override
     public final String getId() throws RemoteException {
-        Parcel parcel = createRequestParcel();
+        Parcel parcel = obtainRequestParcel();
         // Codes 1, 6 and 2 are fixed by the remote interface. Changing one calls a different
         // remote method.
-        parcel = transactAndReadException(1, parcel);
+        parcel = transactForResult(1, parcel);
         String string = parcel.readString();
         // The reply parcel is recycled only after its value is read.
         parcel.recycle();
@@ -26,20 +30,20 @@ public final class AdvertisingIdServiceProxy extends RemoteInterfaceProxy implem
 
     @Override
     public final boolean isLimitAdTrackingEnabled() throws RemoteException {
-        Parcel parcel = createRequestParcel();
-        parcel = transactAndReadException(6, parcel);
+        Parcel parcel = obtainRequestParcel();
+        parcel = transactForResult(6, parcel);
         // Booleans go through ParcelBooleans on both write and read so the encoding matches.
-        boolean enabled = ParcelBooleans.readBoolean(parcel);
+        boolean enabled = ParcelHelper.readBoolean(parcel);
         parcel.recycle();
         return enabled;
     }
 
     @Override
     public final boolean setAdTrackingOptOut(boolean optOut) throws RemoteException {
-        Parcel parcel = createRequestParcel();
-        ParcelBooleans.writeBoolean(parcel, true);
-        parcel = transactAndReadException(2, parcel);
-        boolean result = ParcelBooleans.readBoolean(parcel);
+        Parcel parcel = obtainRequestParcel();
+        ParcelHelper.writeBoolean(parcel, true);
+        parcel = transactForResult(2, parcel);
+        boolean result = ParcelHelper.readBoolean(parcel);
         parcel.recycle();
         return result;
     }

@@ -1,5 +1,6 @@
 package o;
 
+import pk.ixrorix.com.ui.common.BaseActivity;
 import android.content.Context;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -13,6 +14,7 @@ import android.widget.EditText;
 import android.widget.ExpandableListView;
 import android.widget.Spinner;
 
+import core.ReflectionSupport;
 import java.lang.reflect.Method;
 
 import pk.ixrorix.com.R;
@@ -21,7 +23,7 @@ import pk.ixrorix.com.R;
  * Screen where the user picks a payee and types an amount. Submit stays disabled until both are
  * set, or until onValueReceived enables it.
  */
-public class AmountEntryActivity extends TransactionActivity implements AdapterView.OnItemSelectedListener {
+public class AmountEntryActivity extends BaseActivity implements AdapterView.OnItemSelectedListener {
     EditText amountInput;
     private EditText amountDisplay;
     Button submitButton;
@@ -63,29 +65,29 @@ public class AmountEntryActivity extends TransactionActivity implements AdapterV
             } else {
                 showProgressDialog(this);
                 PayeeListRequest request = new PayeeListRequest();
-                SubscriptionBag subscriptions = this.subscriptions;
+                setBoxCornerFamily subscriptions = this.subscriptions;
                 PaymentService service;
                 // Resolve the service instance through reflectively loaded methods
                 try {
                     // Each resolved method is stored in methodCache under its key, so the
                     // reflective class load runs only on the first lookup for that key.
                     Object[] args = {this};
-                    Object factoryMethod = DynamicLoader.methodCache.get(1512912866);
+                    Object factoryMethod = ReflectionSupport.methodCache.get(1512912866);
                     if (factoryMethod == null) {
                         char first = (char) (ViewConfiguration.getPressedStateDuration() >> 16);
                         long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
-                        factoryMethod = ((Class<?>) DynamicLoader.loadClass(first,
+                        factoryMethod = ((Class<?>) ReflectionSupport.resolveClass(first,
                                 (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1) + 47,
                                 (ViewConfiguration.getKeyRepeatTimeout() >> 16) + 20)).getMethod("getObbDir", Context.class);
-                        DynamicLoader.methodCache.put(1512912866, factoryMethod);
+                        ReflectionSupport.methodCache.put(1512912866, factoryMethod);
                     }
                     Object factory = ((Method) factoryMethod).invoke(null, args);
-                    Object getter = DynamicLoader.methodCache.get(-1440637462);
+                    Object getter = ReflectionSupport.methodCache.get(-1440637462);
                     if (getter == null) {
-                        getter = ((Class<?>) DynamicLoader.loadClass((char) (ViewConfiguration.getEdgeSlop() >> 16),
+                        getter = ((Class<?>) ReflectionSupport.resolveClass((char) (ViewConfiguration.getEdgeSlop() >> 16),
                                 (ViewConfiguration.getMinimumFlingVelocity() >> 16) + 48,
                                 android.os.Process.getGidForName("") + 21)).getMethod("getObbDir", (Class<?>[]) null);
-                        DynamicLoader.methodCache.put(-1440637462, getter);
+                        ReflectionSupport.methodCache.put(-1440637462, getter);
                     }
                     service = (PaymentService) ((Method) getter).invoke(factory, (Object[]) null);
                 } catch (Throwable e) {
@@ -96,16 +98,16 @@ public class AmountEntryActivity extends TransactionActivity implements AdapterV
                     throw e;
                 }
                 StreamSource source = service.fetchPayees(request);
-                TaskScheduler scheduler = WorkerSchedulers.background();
+                TaskScheduler scheduler = SchedulerProvider.background();
                 // A null scheduler fails here, before anything is subscribed.
                 if (scheduler == null) {
                     throw new NullPointerException("scheduler is null");
                 }
                 // Putting the subscription in the screen's bag ties the request to this screen.
                 // Results come back on the main thread because the callback updates views.
-                subscriptions.add((Cancellable) new SubscribeOnSource<>(source, scheduler)
-                        .observeOn(UiSchedulers.mainThread())
-                        .subscribeWith(new PayeeListCallback(this, this)));
+                subscriptions.add((AndroidExecutorsUIThreadExecutor) new SubscribeOnSource<>(source, scheduler)
+                        .observeOn(GifImageView.setSplashScreenMessageColor())
+                        .subscribe(new PayeeListCallback(this, this)));
             }
         } catch (Throwable undeclared) {
             // Throwables from reflection pass through unwrapped, even though onCreate declares no
@@ -185,13 +187,13 @@ public class AmountEntryActivity extends TransactionActivity implements AdapterV
             // Format the value through a reflectively loaded method
             try {
                 Object[] args = {value};
-                Object formatMethod = DynamicLoader.methodCache.get(-936918129);
+                Object formatMethod = ReflectionSupport.methodCache.get(-936918129);
                 if (formatMethod == null) {
                     long uptimeMillis = SystemClock.uptimeMillis();
-                    formatMethod = ((Class<?>) DynamicLoader.loadClass((char) ((uptimeMillis < 0L ? -1
+                    formatMethod = ((Class<?>) ReflectionSupport.resolveClass((char) ((uptimeMillis < 0L ? -1
                             : uptimeMillis == 0L ? 0 : 1) - 1), Color.blue(0) + 31, 86 - View.MeasureSpec.getMode(0)))
                             .getMethod("getDrawableState", long.class);
-                    DynamicLoader.methodCache.put(-936918129, formatMethod);
+                    ReflectionSupport.methodCache.put(-936918129, formatMethod);
                 }
                 text = (CharSequence) ((Method) formatMethod).invoke(null, args);
             } catch (Throwable e) {
@@ -220,26 +222,26 @@ public class AmountEntryActivity extends TransactionActivity implements AdapterV
     public static void sendEvents(AmountEntryActivity lyrics) {
         try {
             // Ignore clicks that follow the previous one within 500 ms
-            if (SystemClock.elapsedRealtime() - lyrics.lastClickTime >= 500L) {
+            if (SystemClock.elapsedRealtime() - lyrics.lastEventTime >= 500L) {
                 // The timestamp moves only when a click is accepted. A burst of taps is therefore
                 // measured from the last accepted one: taps at 0, 300 and 600 ms send at 0 and
                 // 600.
-                lyrics.lastClickTime = SystemClock.elapsedRealtime();
+                lyrics.lastEventTime = SystemClock.elapsedRealtime();
                 PaymentRequest lyricsEvents = new PaymentRequest();
 
                 // All three stores come from the same cached method key. Whichever lookup loads it
                 // first stores it for the other two.
-                PreferenceStore payeeStore;
+                AppPreferences payeeStore;
                 try {
                     Object[] args = {lyrics};
-                    Object storeMethod = DynamicLoader.methodCache.get(1458385675);
+                    Object storeMethod = ReflectionSupport.methodCache.get(1458385675);
                     if (storeMethod == null) {
-                        storeMethod = ((Class<?>) DynamicLoader.loadClass((char) (android.os.Process.myPid() >> 22),
+                        storeMethod = ((Class<?>) ReflectionSupport.resolveClass((char) (android.os.Process.myPid() >> 22),
                                 30 - TextUtils.indexOf("", '0'), (ViewConfiguration.getEdgeSlop() >> 16) + 86))
                                 .getMethod("getDrawableState", Context.class);
-                        DynamicLoader.methodCache.put(1458385675, storeMethod);
+                        ReflectionSupport.methodCache.put(1458385675, storeMethod);
                     }
-                    payeeStore = (PreferenceStore) ((Method) storeMethod).invoke(null, args);
+                    payeeStore = (AppPreferences) ((Method) storeMethod).invoke(null, args);
                 } catch (Throwable e) {
                     Throwable cause = e.getCause();
                     if (cause != null) {
@@ -250,20 +252,20 @@ public class AmountEntryActivity extends TransactionActivity implements AdapterV
                 // A missing preference gives an empty string, never null.
                 lyricsEvents.payeeId = payeeStore.preferences.getString("PREF_BASE_CUSTOMER_ID", "");
 
-                PreferenceStore payerStore;
+                AppPreferences payerStore;
                 try {
                     Object[] args = {lyrics};
-                    Object storeMethod = DynamicLoader.methodCache.get(1458385675);
+                    Object storeMethod = ReflectionSupport.methodCache.get(1458385675);
                     if (storeMethod == null) {
                         char first = (char) (TextUtils.lastIndexOf("", '0') + 1);
                         int second = 31 - (android.os.Process.getThreadPriority(0) + 20 >> 6);
                         long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
-                        storeMethod = ((Class<?>) DynamicLoader.loadClass(first, second,
+                        storeMethod = ((Class<?>) ReflectionSupport.resolveClass(first, second,
                                 85 - (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1)))
                                 .getMethod("getDrawableState", Context.class);
-                        DynamicLoader.methodCache.put(1458385675, storeMethod);
+                        ReflectionSupport.methodCache.put(1458385675, storeMethod);
                     }
-                    payerStore = (PreferenceStore) ((Method) storeMethod).invoke(null, args);
+                    payerStore = (AppPreferences) ((Method) storeMethod).invoke(null, args);
                 } catch (Throwable e) {
                     Throwable cause = e.getCause();
                     if (cause != null) {
@@ -274,18 +276,18 @@ public class AmountEntryActivity extends TransactionActivity implements AdapterV
                 lyricsEvents.payerId = payerStore.preferences.getString("PREF_BASE_CUSTOMER_ID", "");
                 lyricsEvents.amount = lyrics.amountInput.getText().toString();
 
-                PreferenceStore mobileStore;
+                AppPreferences mobileStore;
                 try {
                     Object[] args = {lyrics};
-                    Object storeMethod = DynamicLoader.methodCache.get(1458385675);
+                    Object storeMethod = ReflectionSupport.methodCache.get(1458385675);
                     if (storeMethod == null) {
-                        storeMethod = ((Class<?>) DynamicLoader.loadClass((char) (TextUtils.indexOf("", '0', 0) + 1),
+                        storeMethod = ((Class<?>) ReflectionSupport.resolveClass((char) (TextUtils.indexOf("", '0', 0) + 1),
                                 31 - (android.os.Process.getThreadPriority(0) + 20 >> 6),
                                 86 - View.resolveSizeAndState(0, 0, 0)))
                                 .getMethod("getDrawableState", Context.class);
-                        DynamicLoader.methodCache.put(1458385675, storeMethod);
+                        ReflectionSupport.methodCache.put(1458385675, storeMethod);
                     }
-                    mobileStore = (PreferenceStore) ((Method) storeMethod).invoke(null, args);
+                    mobileStore = (AppPreferences) ((Method) storeMethod).invoke(null, args);
                 } catch (Throwable e) {
                     Throwable cause = e.getCause();
                     if (cause != null) {

@@ -1,5 +1,7 @@
 package o;
 
+import app.ParcelFieldWriter;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -9,7 +11,7 @@ import javax.annotation.Nullable;
  * Parcelable whose fields are written by id inside an object header; CREATOR has to read the same
  * ids back.
  */
-public final class Analytics1 extends sendReady {
+public final class Analytics1 extends ParcelableBase {
     public static final Parcelable.Creator<Analytics1> CREATOR = new findViewById();
     private final boolean flag;
     @Nullable
@@ -49,11 +51,11 @@ public final class Analytics1 extends sendReady {
     public final void writeToParcel(Parcel parcel, int flags) {
         // Fields go under ids 1 to 4, and the header is closed last so its recorded length covers
         // every field.
-        int header = setPivotY.beginObjectHeader(parcel);
-        setPivotY.writeBoolean(parcel, 1, flag);
-        setPivotY.writeString(parcel, 2, label, false);
-        setPivotY.writeInt(parcel, 3, firstIndex);
-        setPivotY.writeInt(parcel, 4, secondIndex);
-        setPivotY.finishObjectHeader(parcel, header);
+        int header = ParcelFieldWriter.beginObjectHeader(parcel);
+        ParcelFieldWriter.writeBoolean(parcel, 1, flag);
+        ParcelFieldWriter.writeString(parcel, 2, label, false);
+        ParcelFieldWriter.writeInt(parcel, 3, firstIndex);
+        ParcelFieldWriter.writeInt(parcel, 4, secondIndex);
+        ParcelFieldWriter.finishObjectHeader(parcel, header);
     }
 }

@@ -1,5 +1,7 @@
 package o;
 
+import app.NullChecks;
+
 import android.os.Bundle;
 
 import java.util.List;
@@ -17,7 +19,7 @@ public final class AnalyticsBridge extends BaseCallbackHolder {
     public AnalyticsBridge(FirebaseAnalyticsEvent event) {
         super(null);
         // Runs on the event before either field is assigned.
-        isAlwaysEager.dispatchDisplayHint(event);
+        NullChecks.requireNonNull(event);
         this.event = event;
         this.analyticsDelegate = event.setChildrenDrawingCacheEnabled();
     }

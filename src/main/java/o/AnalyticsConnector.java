@@ -4,14 +4,15 @@ import com.zenvonix.faceoff.fingerprint.NadraHelpers.NadraResponse;
 import com.zenvonix.faceoff.fingerprint.NadraHelpers.PersonData;
 import com.zenvonix.faceoff.fingerprint.Telemetry.LicensePayload;
 import com.zenvonix.faceoff.fingerprint.Telemetry.TelemetryRequest;
-import com.zenvonix.faceoff.fingerprint.licensing.c;
+import com.zenvonix.faceoff.fingerprint.licensing.LicenseResponse;
 import com.drateria.sdk.internal.licensing.domain.model.License;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Picks an adapter by exact model class. Every adapter shares the same two static helpers, so any
  * state those helpers keep is seen by all of them.
  */
-public final class AnalyticsConnector implements getSuppressed {
+public final class AnalyticsConnector implements ValueAdapterFactory {
     private static final setImageProcessingCallback decoderOne = new setImageProcessingCallback();
     private static final getManufacturer decoderTwo = new getManufacturer();
 
@@ -24,7 +25,7 @@ public final class AnalyticsConnector implements getSuppressed {
      * nothing is cached here.
      */
     @Override
-    public final <T> setMinHeight<T> setSplashScreenMessageColor(onStateNotSaved gson, onTitleChanged<T> typeToken) {
+    public final <T> JsonAdapter<T> create(JsonConverter gson, TypeToken<T> typeToken) {
         // A type whose class is missing at runtime is skipped instead of matched
         Class rawType;
         try {
@@ -106,7 +107,7 @@ public final class AnalyticsConnector implements getSuppressed {
         } catch (NoClassDefFoundError e) {
             rawType = null;
         }
-        if (rawType == com.zenvonix.faceoff.fingerprint.models.a.class) {
+        if (rawType == com.zenvonix.faceoff.fingerprint.models.MatchResult.class) {
             return new getKeysFileForSession(gson, decoderOne, decoderTwo);
         }
         try {
@@ -122,7 +123,7 @@ public final class AnalyticsConnector implements getSuppressed {
         } catch (NoClassDefFoundError e) {
             rawType = null;
         }
-        if (rawType == c.class) {
+        if (rawType == LicenseResponse.class) {
             return new getScrollBarDefaultDelayBeforeFade(gson, decoderOne, decoderTwo);
         }
         try {
@@ -130,7 +131,7 @@ public final class AnalyticsConnector implements getSuppressed {
         } catch (NoClassDefFoundError e) {
             rawType = null;
         }
-        if (rawType == com.zenvonix.faceoff.fingerprint.licensing.b.class) {
+        if (rawType == com.zenvonix.faceoff.fingerprint.licensing.License2.class) {
             return new AutoCrashlyticsReportEncoderCrashlyticsReportSessionEventApplicationExecutionThreadEncoder(gson, decoderOne, decoderTwo);
         }
         try {

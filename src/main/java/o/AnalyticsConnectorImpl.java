@@ -1,5 +1,7 @@
 package o;
 
+import app.NullChecks;
+
 /**
  * Context element holding exactly one key, fixed at construction, and answering lookups for that
  * key alone.
@@ -8,22 +10,22 @@ public abstract class AnalyticsConnectorImpl implements LoggerFakeLogger.dispatc
     private final LoggerFakeLogger.getObbDir<?> key;
 
     public AnalyticsConnectorImpl(LoggerFakeLogger.getObbDir<?> key) {
-        MetaDataStore1.cancel(key, "");
+        NullChecks.checkNotNullParameter(key, "");
         this.key = key;
     }
 
     @Override
     public <R> R fold(R initial, getGravity<? super R, ? super LoggerFakeLogger.dispatchDisplayHint, ? extends R> operation) {
-        MetaDataStore1.cancel(operation, "");
+        NullChecks.checkNotNullParameter(operation, "");
         return operation.invoke(initial, this);
     }
 
     @Override
     public <E extends LoggerFakeLogger.dispatchDisplayHint> E get(LoggerFakeLogger.getObbDir<E> key) {
-        MetaDataStore1.cancel(key, "");
+        NullChecks.checkNotNullParameter(key, "");
         AnalyticsConnectorImpl element;
-        if (MetaDataStore1.getObbDir(getKey(), key)) {
-            MetaDataStore1.setSplashScreenMessageColor(this, "");
+        if (NullChecks.checkNotNullExpressionValue(getKey(), key)) {
+            NullChecks.checkNotNull(this, "");
             element = this;
         } else {
             element = null;
@@ -33,15 +35,15 @@ public abstract class AnalyticsConnectorImpl implements LoggerFakeLogger.dispatc
 
     @Override
     public LoggerFakeLogger minusKey(LoggerFakeLogger.getObbDir<?> key) {
-        MetaDataStore1.cancel(key, "");
-        return (LoggerFakeLogger) (MetaDataStore1.getObbDir(getKey(), key) ? isFullWidthButtons.getObbDir : this);
+        NullChecks.checkNotNullParameter(key, "");
+        return (LoggerFakeLogger) (NullChecks.checkNotNullExpressionValue(getKey(), key) ? isFullWidthButtons.getObbDir : this);
     }
 
     @Override
     public LoggerFakeLogger plus(LoggerFakeLogger context) {
-        MetaDataStore1.cancel(context, "");
+        NullChecks.checkNotNullParameter(context, "");
         LoggerFakeLogger self = (LoggerFakeLogger) this;
-        MetaDataStore1.cancel(context, "");
+        NullChecks.checkNotNullParameter(context, "");
         // Adding the empty context returns this unchanged. Otherwise the other context is folded
         // onto this one.
         return context != isFullWidthButtons.getObbDir

@@ -10,11 +10,12 @@ import android.view.ViewConfiguration;
 
 import com.google.firebase.dynamiclinks.PendingDynamicLinkData;
 
+import core.ReflectionSupport;
 import java.lang.reflect.Method;
 
 import pk.ixrorix.com.ui.view.main.SplashActivity;
 
-public final class AnalyticsConnectorImpl1 implements lambdanew1comgooglefirebaseFirebaseApp {
+public final class AnalyticsConnectorImpl1 implements SuccessListener {
     private SplashActivity activity;
 
     public AnalyticsConnectorImpl1(SplashActivity splashActivity) {
@@ -32,22 +33,22 @@ public final class AnalyticsConnectorImpl1 implements lambdanew1comgooglefirebas
                 // Keeps the text after the last '='. With no '=', lastIndexOf gives -1 and the
                 // whole link is kept. For "a?x=42" this yields "42".
                 defaultSettings.setIconSize(valueOf.substring(valueOf.lastIndexOf("=") + 1));
-                RequestDeduplicatorExternalSyntheticLambda0 preferenceStore;
+                AppPreferences preferenceStore;
                 try {
                     Object[] args = {activity};
                     // The reflected method is cached under methodKey, and both lookups in this
                     // method share that entry, so the lookup runs at most once.
-                    Object method = access300.OptionalProviderExternalSyntheticLambda2.get(methodKey);
+                    Object method = ReflectionSupport.methodCache.get(methodKey);
                     if (method == null) {
                         float maxVolume = AudioTrack.getMaxVolume();
-                        method = ((Class) access300.getDrawableState((char) ((maxVolume > 0.0F ? 1
+                        method = ((Class) ReflectionSupport.resolveClass((char) ((maxVolume > 0.0F ? 1
                                 : maxVolume == 0.0F ? 0 : -1) - 1),
                                 (ViewConfiguration.getKeyRepeatDelay() >> 16) + 31,
                                 (ViewConfiguration.getDoubleTapTimeout() >> 16) + 86))
                                 .getMethod("getDrawableState", Context.class);
-                        access300.OptionalProviderExternalSyntheticLambda2.put(methodKey, method);
+                        ReflectionSupport.methodCache.put(methodKey, method);
                     }
-                    preferenceStore = (RequestDeduplicatorExternalSyntheticLambda0) ((Method) method).invoke(null, args);
+                    preferenceStore = (AppPreferences) ((Method) method).invoke(null, args);
                 } catch (Throwable e) {
                     // invoke wraps errors thrown by the target, and rethrowing the cause surfaces
                     // the original error.
@@ -58,20 +59,20 @@ public final class AnalyticsConnectorImpl1 implements lambdanew1comgooglefirebas
                     throw e;
                 }
                 // commit() writes synchronously, so the id is stored before it is read back below.
-                preferenceStore.dispatchDisplayHint.edit().putString("prefInviteId", defaultSettings.indexOfChild()).commit();
+                preferenceStore.preferences.edit().putString("prefInviteId", defaultSettings.indexOfChild()).commit();
                 Log.d("InviteCustomerID", defaultSettings.indexOfChild());
             }
-            RequestDeduplicatorExternalSyntheticLambda0 preferenceStore;
+            AppPreferences preferenceStore;
             try {
                 Object[] args = {activity};
-                Object method = access300.OptionalProviderExternalSyntheticLambda2.get(methodKey);
+                Object method = ReflectionSupport.methodCache.get(methodKey);
                 if (method == null) {
-                    method = ((Class) access300.getDrawableState((char) (KeyEvent.getMaxKeyCode() >> 16),
+                    method = ((Class) ReflectionSupport.resolveClass((char) (KeyEvent.getMaxKeyCode() >> 16),
                             31 - (ViewConfiguration.getScrollDefaultDelay() >> 16),
                             TextUtils.lastIndexOf("", '0', 0, 0) + 87)).getMethod("getDrawableState", Context.class);
-                    access300.OptionalProviderExternalSyntheticLambda2.put(methodKey, method);
+                    ReflectionSupport.methodCache.put(methodKey, method);
                 }
-                preferenceStore = (RequestDeduplicatorExternalSyntheticLambda0) ((Method) method).invoke(null, args);
+                preferenceStore = (AppPreferences) ((Method) method).invoke(null, args);
             } catch (Throwable e) {
                 Throwable cause = e.getCause();
                 if (cause != null) {
@@ -81,7 +82,7 @@ public final class AnalyticsConnectorImpl1 implements lambdanew1comgooglefirebas
             }
             // Read back even when no link arrived, so an id saved earlier is still applied. A
             // missing key yields "".
-            defaultSettings.setIconSize(preferenceStore.dispatchDisplayHint.getString("prefInviteId", ""));
+            defaultSettings.setIconSize(preferenceStore.preferences.getString("prefInviteId", ""));
             Log.d("InviteCustomerID", defaultSettings.indexOfChild());
             // The next step runs 2000 ms later on a Handler tied to the calling thread's Looper,
             // which must exist.

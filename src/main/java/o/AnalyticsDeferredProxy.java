@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.DatePicker;
 
+import core.ReflectionSupport;
 import java.lang.reflect.Method;
 import java.util.Calendar;
 
@@ -34,12 +35,12 @@ public final class AnalyticsDeferredProxy implements View.OnClickListener {
                 long dayOffset;
                 try {
                     Object[] args = {this.activity.shouldUpRecreateTask};
-                    Object method = access300.OptionalProviderExternalSyntheticLambda2.get(868653428);
+                    Object method = ReflectionSupport.methodCache.get(868653428);
                     if (method == null) {
-                        method = ((Class) access300.getDrawableState((char) TextUtils.getOffsetBefore("", 0),
+                        method = ((Class) ReflectionSupport.resolveClass((char) TextUtils.getOffsetBefore("", 0),
                                 (ViewConfiguration.getTouchSlop() >> 8) + 31,
                                 (ViewConfiguration.getJumpTapTimeout() >> 16) + 86)).getMethod("cancel", String.class);
-                        access300.OptionalProviderExternalSyntheticLambda2.put(868653428, method);
+                        ReflectionSupport.methodCache.put(868653428, method);
                     }
                     // A null result fails here on unboxing to long.
                     dayOffset = (Long) ((Method) method).invoke(null, args);

@@ -1,5 +1,7 @@
 package o;
 
+import app.NullChecks;
+
 public class AnalyticsDeferredProxyChecker extends AnalyticsDeferredProxyExternalSyntheticLambda1 implements setOptimizationLevel {
     private final boolean atEnd;
 
@@ -25,7 +27,7 @@ public class AnalyticsDeferredProxyChecker extends AnalyticsDeferredProxyExterna
         if (childHandle != null) {
             AnalyticsDeferredProxyExternalSyntheticLambda1 job = childHandle.getObbDir;
             if (job == null) {
-                MetaDataStore1.dispatchDisplayHint("");
+                NullChecks.throwUninitialized("");
                 job = null;
             }
             if (job != null) {
@@ -45,7 +47,7 @@ public class AnalyticsDeferredProxyChecker extends AnalyticsDeferredProxyExterna
                     }
                     job = jobChildHandle.getObbDir;
                     if (job == null) {
-                        MetaDataStore1.dispatchDisplayHint("");
+                        NullChecks.throwUninitialized("");
                         job = null;
                     }
                 } while (job != null);

@@ -1,5 +1,7 @@
 package o;
 
+import app.BinderProxyBase;
+
 import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
@@ -9,7 +11,7 @@ import com.google.android.gms.dynamic.IObjectWrapper;
 /**
  * Binder proxy for the cast discovery manager interface named in the constructor.
  */
-public final class AnalyticsLabel extends CastDevice implements WrappedThisProvider {
+public final class AnalyticsLabel extends BinderProxyBase implements WrappedThisProvider {
     AnalyticsLabel(IBinder iBinder) {
         super(iBinder, "com.google.android.gms.cast.framework.IDiscoveryManager");
     }

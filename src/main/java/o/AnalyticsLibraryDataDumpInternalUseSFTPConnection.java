@@ -1,5 +1,7 @@
 package o;
 
+import app.ParcelHelper;
+
 import android.location.Location;
 import android.os.IBinder;
 import android.os.IInterface;
@@ -29,8 +31,8 @@ public abstract class AnalyticsLibraryDataDumpInternalUseSFTPConnection extends 
         // runs. Code 2 takes no data. Any other code returns false, so the caller treats it as
         // unhandled.
         if (code == 1) {
-            Location location = (Location) setIndeterminateDrawableTiled.readParcelable(parcel, Location.CREATOR);
-            setIndeterminateDrawableTiled.finishReading(parcel);
+            Location location = (Location) ParcelHelper.createParcelable(parcel, Location.CREATOR);
+            ParcelHelper.enforceNoDataAvail(parcel);
             onLocationChanged(location);
             return true;
         } else if (code != 2) {

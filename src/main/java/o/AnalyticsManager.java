@@ -1,5 +1,7 @@
 package o;
 
+import app.NullChecks;
+
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
@@ -129,7 +131,7 @@ public final class AnalyticsManager {
     public static AnalyticsManager getInstance(final Context context, final String s, final String s2, final String s3, final Bundle bundle) {
         // Double-checked locking on the volatile field. Once an instance exists, the arguments of
         // later calls are ignored.
-        Checks.checkNotNull(context);
+        NullChecks.requireNonNull(context);
         if (AnalyticsManager.instance == null) {
             synchronized (AnalyticsManager.class) {
                 if (AnalyticsManager.instance == null) {
@@ -275,7 +277,7 @@ public final class AnalyticsManager {
 
     protected final MeasurementService loadDynamiteService(final Context context, final boolean b) {
         try {
-            return MeasurementServiceStub.asInterface(DynamiteModule.load(context, DynamiteModule.setSplashScreenMessageColor, "com.google.android.gms.measurement.dynamite").instantiate("com.google.android.gms.measurement.internal.AppMeasurementDynamiteService"));
+            return MeasurementServiceStub.asInterface(DynamiteModule.load(context, DynamiteModule.PREFER_HIGHEST_OR_LOCAL_VERSION, "com.google.android.gms.measurement.dynamite").instantiate("com.google.android.gms.measurement.internal.AppMeasurementDynamiteService"));
         } catch (DynamiteModule.LoadingException ex) {
             // A load failure disables collection for the life of this instance and returns null.
             this.handleError(ex, true, false);
@@ -293,7 +295,7 @@ public final class AnalyticsManager {
     public final void unregisterOnEventListener(final AnalyticsEventListener listener) {
         // Listeners are matched by equals(). The list is changed under its lock, and the service
         // call is made after the lock is released.
-        Checks.checkNotNull(listener);
+        NullChecks.requireNonNull(listener);
         EventListenerProxy proxy;
         synchronized (this.eventListeners) {
             Pair<AnalyticsEventListener, EventListenerProxy> pair = null;
@@ -396,7 +398,7 @@ public final class AnalyticsManager {
      */
     public final void registerOnEventListener(final AnalyticsEventListener listener) {
         // A listener equal to one already registered is rejected with a warning.
-        Checks.checkNotNull(listener);
+        NullChecks.requireNonNull(listener);
         final EventListenerProxy proxy;
         synchronized (this.eventListeners) {
             for (int i = 0; i < this.eventListeners.size(); ++i) {

@@ -1,5 +1,7 @@
 package o;
 
+import app.NullChecks;
+
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.pm.ActivityInfo;
@@ -111,7 +113,7 @@ public final class AnalyticsUtils extends AnalyticsComponent {
    * A receiver that is not declared, or a missing PackageManager, counts as disabled.
    */
   static boolean isAppMeasurementReceiverEnabled(Context context) {
-    Checks.checkNotNull(context);
+    NullChecks.requireNonNull(context);
     try {
       PackageManager packageManager = context.getPackageManager();
       if (packageManager == null) {
@@ -194,7 +196,7 @@ public final class AnalyticsUtils extends AnalyticsComponent {
       bundle.putString("origin", property.origin);
       bundle.putLong("creation_timestamp", property.creationTimestamp);
       bundle.putString("name", property.userProperty.name);
-      BundleValues.putValue(bundle, Checks.checkNotNull(property.userProperty.getValue()));
+      BundleValues.putValue(bundle, NullChecks.requireNonNull(property.userProperty.getValue()));
       bundle.putBoolean("active", property.active);
       String triggerEventName = property.triggerEventName;
       if (triggerEventName != null) {
@@ -233,14 +235,14 @@ public final class AnalyticsUtils extends AnalyticsComponent {
   }
 
   static final boolean isValidAppId(String appId) {
-    Checks.checkNotNull((Object) appId);
+    NullChecks.requireNonNull((Object) appId);
     // Accepts "1:<digits>:android:<lowercase hex>", such as "1:123:android:ab12", or anything
     // starting with "ca-app-pub-".
     return appId.matches("^(1:\\d+:android:[a-f0-9]+|ca-app-pub-.*)$");
   }
 
   private static boolean matchesAny(String name, String[] names) {
-    Checks.checkNotNull(names);
+    NullChecks.requireNonNull(names);
     for (String candidate : names) {
       if (EqualityUtils.equal(name, candidate)) {
         return true;
@@ -286,7 +288,7 @@ public final class AnalyticsUtils extends AnalyticsComponent {
   }
 
   static boolean isUserParamName(String name) {
-    Checks.checkNotEmpty(name);
+    NullChecks.checkNotEmpty(name);
     // Names not starting with '_' count as user params, and so does _ep. An empty name fails the
     // check above.
     return name.charAt(0) != '_' || name.equals("_ep");
@@ -318,12 +320,12 @@ public final class AnalyticsUtils extends AnalyticsComponent {
     // Example: {0x01, 0x02} gives 0x0102 = 258. With nine bytes the first byte is ignored. An
     // empty array fails the argument check.
     long result = 0;
-    Checks.checkNotNull(bytes);
+    NullChecks.requireNonNull(bytes);
     boolean notEmpty = false;
     if (bytes.length > 0) {
       notEmpty = true;
     }
-    Checks.checkArgument(notEmpty);
+    NullChecks.checkArgument(notEmpty);
     int index = bytes.length - 1;
     int shift = 0;
     while (index >= 0 && index >= bytes.length - 8) {
@@ -338,7 +340,7 @@ public final class AnalyticsUtils extends AnalyticsComponent {
    * API 24 and later check the job service; earlier versions check the plain service.
    */
   static boolean isMeasurementServiceEnabled(Context context, boolean flag) {
-    Checks.checkNotNull(context);
+    NullChecks.requireNonNull(context);
     if (Build.VERSION.SDK_INT >= 24) {
       return isComponentEnabled(context, "com.google.android.gms.measurement.AppMeasurementJobService");
     }
@@ -378,7 +380,7 @@ public final class AnalyticsUtils extends AnalyticsComponent {
       analytics.config();
       bundle.putString("_ev", truncateString(errorName, 40, true));
       if (value != null) {
-        Checks.checkNotNull(bundle);
+        NullChecks.requireNonNull(bundle);
         if (value instanceof String || value instanceof CharSequence) {
           // _el holds the UTF-16 length, not the code point count, and is set only for text
           // values.
@@ -408,7 +410,7 @@ public final class AnalyticsUtils extends AnalyticsComponent {
    */
   final void limitItemScopedParams(Parcelable[] items, int maxCustomParams, boolean allowCustomParams) {
     int customParamCount;
-    Checks.checkNotNull(items);
+    NullChecks.requireNonNull(items);
     for (Parcelable item : items) {
       Bundle bundle = (Bundle) item;
       TreeSet<String> treeSet = new TreeSet(bundle.keySet());
@@ -875,7 +877,7 @@ public final class AnalyticsUtils extends AnalyticsComponent {
     if (sanitize) {
       validatedParams = sanitizeBundle(validatedParams);
     }
-    Checks.checkNotNull(validatedParams);
+    NullChecks.requireNonNull(validatedParams);
     return new MetaBiometricComponent(eventName, new EventParams(validatedParams), propertyOrigin, timestamp);
   }
 
@@ -1042,7 +1044,7 @@ public final class AnalyticsUtils extends AnalyticsComponent {
       analytics.logger().error().logWith("Name is required and can't be null. Type", type);
       return false;
     }
-    Checks.checkNotNull((Object) name);
+    NullChecks.requireNonNull((Object) name);
     for (String prefix : RESERVED_PREFIXES) {
       if (name.startsWith(prefix)) {
         analytics.logger().error().logWithArgs("Name starts with reserved prefix. Type, name", type, name);
@@ -1063,8 +1065,8 @@ public final class AnalyticsUtils extends AnalyticsComponent {
 
   public final URL buildDeferredDeepLinkUrl(long time, String packageName, String adId, long retryCount) {
     try {
-      Checks.checkNotEmpty(adId);
-      Checks.checkNotEmpty(packageName);
+      NullChecks.checkNotEmpty(adId);
+      NullChecks.checkNotEmpty(packageName);
       // sdk_version has the form "v79000.<apk version>". Package names matching the test package
       // get ddl_test=1.
       String format = String.format("https://www.googleadservices.com/pagead/conversion/app/deeplink?id_type=adid&sdk_version=%s&rdid=%s&bundleid=%s&retry=%s", new Object[]{String.format("v%s.%s", new Object[]{79000L, Integer.valueOf(getApkVersion())}), adId, packageName, Long.valueOf(retryCount)});
@@ -1384,7 +1386,7 @@ public final class AnalyticsUtils extends AnalyticsComponent {
     boolean firstEmpty = TextUtils.isEmpty(first);
     boolean secondEmpty = TextUtils.isEmpty(second);
     if (!firstEmpty && !secondEmpty) {
-      Checks.checkNotNull((Object) first);
+      NullChecks.requireNonNull((Object) first);
       return !first.equals(second);
     } else if (firstEmpty && secondEmpty) {
       if (!TextUtils.isEmpty(third) && !TextUtils.isEmpty(fourth)) {

@@ -1,5 +1,6 @@
 package o;
 
+import pk.ixrorix.com.ui.common.BaseActivity;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -9,7 +10,7 @@ import android.widget.Button;
  * Screen that takes a four-digit ATM PIN twice. Submit stays disabled until both entries are
  * equal.
  */
-public class AndroidExceptionPreHandler extends dispatchGenericPointerEvent implements TextWatcher {
+public class AndroidExceptionPreHandler extends BaseActivity implements TextWatcher {
     private String confirmPin;
     private setTitleMarginTop pinInput;
     private setTitleMarginTop confirmPinInput;

@@ -1,8 +1,8 @@
 package o;
 
 /**
- * Single-method callback: execute() takes no arguments and returns nothing.
+ * Handle of a subscription or task: dispatchDisplayHint() disposes it.
  */
 public interface AndroidExecutorsUIThreadExecutor {
-    void execute();
+    void dispatchDisplayHint();
 }

@@ -1,5 +1,7 @@
 package o;
 
+import app.NullChecks;
+
 import android.app.Dialog;
 import android.content.Context;
 
@@ -27,7 +29,7 @@ final class AndroidHelper implements Runnable {
                 FailureResolver resolver = this.host;
                 // A failure carrying its own resolution is launched with request code 1, passing
                 // along the pending request id.
-                resolver.activityHost.startActivityForResult(GoogleApiActivity.Pn_(resolver.getActivity(), Checks.checkNotNull(failure.getResolution()), this.request.getRequestId(), false), 1);
+                resolver.activityHost.startActivityForResult(GoogleApiActivity.zaa(resolver.getActivity(), NullChecks.requireNonNull(failure.getResolution()), this.request.getRequestId(), false), 1);
             } else if (this.host.availability.getResolutionIntent(this.host.getActivity(), failure.getErrorCode(), null) != null) {
                 FailureResolver resolver = this.host;
                 // This error dialog uses request code 2.

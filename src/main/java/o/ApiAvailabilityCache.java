@@ -1,5 +1,7 @@
 package o;
 
+import app.NullChecks;
+
 import android.content.Context;
 import android.util.SparseIntArray;
 
@@ -14,8 +16,8 @@ public final class ApiAvailabilityCache {
 
     @ResultIgnorabilityUnspecified
     public final int checkApiAvailability(Context context, ApiRegistry.Client client) {
-        ArgumentChecks.checkNotNull(context);
-        ArgumentChecks.checkNotNull(client);
+        NullChecks.requireNonNull(context);
+        NullChecks.requireNonNull(client);
         // Clients that do not need Play services report 0 without touching the cache or the
         // checker.
         if (!client.requiresGooglePlayServices()) {
@@ -68,7 +70,7 @@ public final class ApiAvailabilityCache {
 
     public ApiAvailabilityCache(AvailabilityChecker availabilityChecker) {
         this.cache = new SparseIntArray();
-        ArgumentChecks.checkNotNull(availabilityChecker);
+        NullChecks.requireNonNull(availabilityChecker);
         this.checker = availabilityChecker;
     }
 }

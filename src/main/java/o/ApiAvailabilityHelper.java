@@ -1,5 +1,6 @@
 package o;
 
+import pk.ixrorix.com.ui.common.BaseActivity;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
@@ -86,12 +87,12 @@ public class ApiAvailabilityHelper extends AvailabilityBase
         return builder.create();
     }
 
-    // Activities that are FragmentHostActivity show the dialog through the support fragment
+    // Activities that are BaseActivity show the dialog through the support fragment
     // manager. All others use the framework FragmentManager. The tag identifies the fragment in
     // either manager.
     static void showDialog(final Activity activity, final Dialog dialog, final String tag, final DialogInterface.OnCancelListener cancelListener) {
-        if (activity instanceof FragmentHostActivity) {
-            SupportDialogFactory.wrap(dialog, cancelListener).show(((FragmentHostActivity)activity).getSupportFragmentManager(), tag);
+        if (activity instanceof BaseActivity) {
+            SupportDialogFactory.wrap(dialog, cancelListener).show(((BaseActivity)activity).getSupportFragmentManager(), tag);
             return;
         }
         FrameworkDialogFactory.wrap(dialog, cancelListener).show(activity.getFragmentManager(), tag);
@@ -279,7 +280,7 @@ public class ApiAvailabilityHelper extends AvailabilityBase
         if (pendingIntent != null) {
             // The resolution is wrapped in a GoogleApiActivity intent so the tap starts it with
             // requestCode.
-            this.showErrorNotification2(context, connectionResultHolder.errorCode, PendingIntent.getActivity(context, 0, GoogleApiActivity.Pn_(context, pendingIntent, requestCode, true), ViewFlagsHolder.baseFlags | 0x8000000));
+            this.showErrorNotification2(context, connectionResultHolder.errorCode, PendingIntent.getActivity(context, 0, GoogleApiActivity.zaa(context, pendingIntent, requestCode, true), ViewFlagsHolder.baseFlags | 0x8000000));
             return true;
         }
         return false;

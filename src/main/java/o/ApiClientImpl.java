@@ -1,5 +1,11 @@
 package o;
 
+import com.google.android.gms.common.util.ClientLibraryUtils;
+
+import com.google.android.gms.common.ConnectionResult;
+
+import app.NullChecks;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.os.Looper;
@@ -55,7 +61,7 @@ public final class ApiClientImpl extends ApiClient implements StateCallbacks {
     public ApiClientImpl(Context context, Lock lock, Looper looper, ClientConfig clientSettings, AvailabilityChecker googleApiAvailabilityLight, ApiSpec.ClientBuilder abstractClientBuilder, Map map, List connectionListeners, List failureListeners, Map clients, int autoManageId, int initialSignInMode, ArrayList clientCallbacks) {
         // Resume timeout is 120000 ms on older platforms and 10000 ms on recent ones. The delayed
         // recheck always fires after 5000 ms.
-        this.resumeTimeoutMillis = !PlatformVersionCheck.isRecent() ? 120000 : 10000;
+        this.resumeTimeoutMillis = !ClientLibraryUtils.isPackageSide() ? 120000 : 10000;
         this.recheckDelayMillis = 5000;
         this.registeredSet = new HashSet();
         this.listenerRegistry = new ListenerRegistry();
@@ -166,7 +172,7 @@ public final class ApiClientImpl extends ApiClient implements StateCallbacks {
      */
     final void startConnecting() {
         this.eventManager.enableCallbacks();
-        Checks.requireNonNull(this.state).connect();
+        NullChecks.requireNonNull(this.state).connect();
     }
 
     /**
@@ -253,19 +259,19 @@ public final class ApiClientImpl extends ApiClient implements StateCallbacks {
             // Auto-managed clients must already hold a mode. Otherwise the mode is chosen here
             // with optional disallowed, so this path never picks 2.
             if (this.autoManageId >= 0) {
-                Checks.checkState(this.signInMode != null, "Sign-in mode should have been set explicitly by auto-manage.");
+                NullChecks.checkState(this.signInMode != null, "Sign-in mode should have been set explicitly by auto-manage.");
             } else if (this.signInMode == null) {
                 this.signInMode = selectSignInMode(this.clients.values(), false);
             } else if (this.signInMode.intValue() == 2) {
                 throw new IllegalStateException("Cannot call connect() when SignInMode is set to SIGN_IN_MODE_OPTIONAL. Call connect(SIGN_IN_MODE_OPTIONAL) instead.");
             }
-            int intValue = Checks.requireNonNull(this.signInMode).intValue();
+            int intValue = NullChecks.requireNonNull(this.signInMode).intValue();
             // The lock is taken a second time on the same thread, which relies on it being
             // reentrant.
             this.lock.lock();
             boolean z = intValue == 3 || intValue == 1 || intValue == 2;
             try {
-                Checks.checkArgument(z, "Illegal sign-in mode: " + intValue);
+                NullChecks.checkArgument(z, "Illegal sign-in mode: " + intValue);
                 applySignInMode(intValue);
                 startConnecting();
             } finally {
@@ -312,7 +318,7 @@ public final class ApiClientImpl extends ApiClient implements StateCallbacks {
             this.resuming = true;
             // The receiver is registered only on older platforms. A SecurityException leaves it
             // null, and the timed messages still run.
-            if (this.updateReceiver == null && !PlatformVersionCheck.isRecent()) {
+            if (this.updateReceiver == null && !ClientLibraryUtils.isPackageSide()) {
                 try {
                     this.updateReceiver = this.availability.registerUpdateReceiver(this.context.getApplicationContext(), new UpdateListener(this));
                 } catch (SecurityException e) {
@@ -336,7 +342,7 @@ public final class ApiClientImpl extends ApiClient implements StateCallbacks {
     }
 
     @Override
-    public final void onConnectionFailed(ConnectionOutcome outcome) {
+    public final void onConnectionFailed(ConnectionResult outcome) {
         // Only an error the checker reports as updating keeps a resume going. While resuming, the
         // failure is not reported to listeners.
         if (!this.availability.isUpdating(this.context, outcome.getErrorCode())) {
@@ -362,7 +368,7 @@ public final class ApiClientImpl extends ApiClient implements StateCallbacks {
     @ResultIgnorabilityUnspecified
     public final <A extends ApiSpec.AnyClient, T extends ApiCalls.MethodCall<? extends CallResult, A>> T execute(T t) {
         ApiSpec api = t.getApi();
-        Checks.checkArgument(this.clients.containsKey(t.getClientKey()), "GoogleApiClient is not configured to use " + (api != null ? api.getName() : "the API") + " required for this call.");
+        NullChecks.checkArgument(this.clients.containsKey(t.getClientKey()), "GoogleApiClient is not configured to use " + (api != null ? api.getName() : "the API") + " required for this call.");
         this.lock.lock();
         try {
             if (this.state == null) {
@@ -372,7 +378,7 @@ public final class ApiClientImpl extends ApiClient implements StateCallbacks {
                 while (!this.workQueue.isEmpty()) {
                     ApiCalls.MethodCall call = (ApiCalls.MethodCall) this.workQueue.remove();
                     this.unconsumedCalls.add(call);
-                    call.failWith(Status.cancel);
+                    call.failWith(Status.RESULT_INTERNAL_ERROR);
                 }
                 return t;
             } else {
@@ -392,7 +398,7 @@ public final class ApiClientImpl extends ApiClient implements StateCallbacks {
     @Override
     public final <C extends ApiSpec.ClientInstance> C getClient(ApiSpec.ClientKey<C> clientKey) {
         ApiSpec.ClientInstance client = (ApiSpec.ClientInstance) this.clients.get(clientKey);
-        Checks.checkNotNull(client, "Appropriate Api was not requested.");
+        NullChecks.checkNotNull(client, "Appropriate Api was not requested.");
         return (C) client;
     }
 

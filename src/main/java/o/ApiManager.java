@@ -1,5 +1,7 @@
 package o;
 
+import com.google.android.gms.common.ConnectionResult;
+
 import android.app.ActivityManager;
 import android.app.Application;
 import android.content.Context;
@@ -422,7 +424,7 @@ public class ApiManager implements Handler.Callback {
      * @return 可处理时为true
      */
     @ResultIgnorabilityUnspecified
-    final boolean tryResolve(ConnectionOutcome connectionResult, int errCode) {
+    final boolean tryResolve(ConnectionResult connectionResult, int errCode) {
         boolean isResolvable = registry.isResolvable(context, connectionResult, errCode);
         return isResolvable;
     }
@@ -433,7 +435,7 @@ public class ApiManager implements Handler.Callback {
      * @param connectionResult 连接结果
      * @param clientId         客户端标识
      */
-    public final void handleConnectionFailure(ConnectionOutcome connectionResult, int clientId) {
+    public final void handleConnectionFailure(ConnectionResult connectionResult, int clientId) {
         // Queued calls are failed only when the registry cannot resolve the failure. The client id
         // travels in arg1 of message 5.
         if (!registry.isResolvable(context, connectionResult, clientId)) {
@@ -490,16 +492,16 @@ public class ApiManager implements Handler.Callback {
                     for (ClientKey key : (Set<ClientKey>) clientKeyRequest.getKeys()) {
                         final ClientConnection keyConnection = (ClientConnection) clients.get(key);
                         if (keyConnection == null) {
-                            // A key without a connection gets ConnectionOutcome(13).
-                            clientKeyRequest.sendResult(key, new ConnectionOutcome(13), null);
+                            // A key without a connection gets ConnectionResult(13).
+                            clientKeyRequest.sendResult(key, new ConnectionResult(13), null);
                             break;
                         }
                         if (keyConnection.isConnected()) {
                             final String endpointPackageName = keyConnection.getConnectionInfo().getEndpointPackageName();
-                            clientKeyRequest.sendResult(key, ConnectionOutcome.SUCCESS, endpointPackageName);
+                            clientKeyRequest.sendResult(key, ConnectionResult.RESULT_SUCCESS, endpointPackageName);
                             continue;
                         }
-                        final ConnectionOutcome connectionResult = keyConnection.getConnectionResult();
+                        final ConnectionResult connectionResult = keyConnection.getConnectionResult();
                         if (connectionResult != null) {
                             clientKeyRequest.sendResult(key, connectionResult, null);
                             continue;
@@ -541,7 +543,7 @@ public class ApiManager implements Handler.Callback {
             case 5:
                 {
                     final int clientId = message.arg1;
-                    final ConnectionOutcome connectionResult3 = (ConnectionOutcome) message.obj;
+                    final ConnectionResult connectionResult3 = (ConnectionResult) message.obj;
                     // Connections are found by a linear scan on client id, because the map is
                     // keyed by ClientKey.
                     for (ClientConnection connection : (Collection<ClientConnection>) this.clients.values()) {
@@ -554,9 +556,9 @@ public class ApiManager implements Handler.Callback {
                         // Error code 13 is reported as status 17 carrying the cancellation
                         // message. Every other code becomes an unavailable status built by
                         // createUnavailableStatus.
-                        if (connectionResult3.errorCode == 13) {
-                            final String errorString1 = this.registry.getErrorString(connectionResult3.errorCode);
-                            final String message2 = connectionResult3.errorMessage;
+                        if (connectionResult3.getErrorCode() == 13) {
+                            final String errorString1 = this.registry.getErrorString(connectionResult3.getErrorCode());
+                            final String message2 = connectionResult3.getErrorMessage();
                             final StringBuilder stringBuilder2 = new StringBuilder("Error resolution was canceled by the user, original error message: ")
                                     .append(errorString1).append(": ").append(message2);
                             ClientConnection.failCalls(clientConnection,
@@ -751,7 +753,7 @@ public class ApiManager implements Handler.Callback {
      * The message embeds the API name and the outcome's string form. The status itself is built
      * from the outcome.
      */
-    static com.google.android.gms.common.api.Status createUnavailableStatus(ClientKey key, ConnectionOutcome connectionResult) {
+    static com.google.android.gms.common.api.Status createUnavailableStatus(ClientKey key, ConnectionResult connectionResult) {
         String apiName = key.apiInfo.name;
         String result = String.valueOf(connectionResult);
         StringBuilder stringBuilder = new StringBuilder("API: ").append(apiName)

@@ -1,6 +1,8 @@
 package o;
 
-public final class ApiResponse {
+public final class ApiResponse<T> {
+    public ResponseMeta meta;
+    public T data;
     /**
      * The annotation values repeat the field names, so renaming a field leaves these strings
      * unchanged.

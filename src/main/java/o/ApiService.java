@@ -6,7 +6,7 @@ public interface ApiService {
 
     @Endpoint("/notification/v1/getRecentNotification")
     @EventBus("content-type:application/json")
-    ApiCall<ApiResponse<DynamicLinkIosParameters>> getRecentNotification(@RequestPayload BaseRequest request);
+    getNotification<ApiResponse<DynamicLinkIosParameters>> getRecentNotification(@RequestPayload BaseRequest request);
 
     /**
      * Fetching, creating, updating and deleting scheduled payments each use a different path
@@ -14,43 +14,43 @@ public interface ApiService {
      */
     @Endpoint("/getSchedule/v1/getSchedulePayment")
     @EventBus("content-type:application/json")
-    ApiCall<ApiResponse<List<ScheduledPayment>>> getSchedulePayment(@RequestPayload BaseRequest request);
+    getNotification<ApiResponse<List<ScheduledPayment>>> getSchedulePayment(@RequestPayload BaseRequest request);
 
     @Endpoint("/checkCustomerLoanEligibility/v1/checkCustomerLoanEligibility")
     @EventBus("content-type:application/json")
-    ApiCall<ApiResponse<LoanEligibilityResponse>> checkCustomerLoanEligibility(@RequestPayload BaseRequest request);
+    getNotification<ApiResponse<LoanEligibilityResponse>> checkCustomerLoanEligibility(@RequestPayload BaseRequest request);
 
     @Endpoint("/createCustomerLoan/v1/createCustomerLoan")
     @EventBus("content-type:application/json")
-    ApiCall<ApiResponse<CustomerLoanResponse>> createCustomerLoan(@RequestPayload CreateCustomerLoanRequest request);
+    getNotification<ApiResponse<CustomerLoanResponse>> createCustomerLoan(@RequestPayload CreateCustomerLoanRequest request);
 
     @Endpoint("/billpayment/v1/billPaymentTransaction")
     @EventBus("content-type:application/json")
-    ApiCall<ApiResponse<BillPaymentResponse>> billPaymentTransaction(@RequestPayload BillPaymentRequest request);
+    getNotification<ApiResponse<BillPaymentResponse>> billPaymentTransaction(@RequestPayload BillPaymentRequest request);
 
     @Endpoint("/p2ppaymentraast/v1/p2pPaymentRaast")
     @EventBus("content-type:application/json")
-    ApiCall<ApiResponse<RaastPaymentResponse>> p2pPaymentRaast(@RequestPayload RaastPaymentRequest request);
+    getNotification<ApiResponse<RaastPaymentResponse>> p2pPaymentRaast(@RequestPayload RaastPaymentRequest request);
 
     @Endpoint("/getCardType/v1/getCardType")
     @EventBus("content-type:application/json")
-    ApiCall<ApiResponse<CardTypeResponse>> getCardType(@RequestPayload BaseRequest request);
+    getNotification<ApiResponse<CardTypeResponse>> getCardType(@RequestPayload BaseRequest request);
 
     @Endpoint("/cashPickupIRGetEddDropDown/v1/cashPickupIRGetEddDropDown")
     @EventBus("content-type:application/json")
-    ApiCall<ApiResponse<CrashlyticsReportSessionOperatingSystem>> cashPickupIRGetEddDropDown(@RequestPayload BaseRequest request);
+    getNotification<ApiResponse<CrashlyticsReportSessionOperatingSystem>> cashPickupIRGetEddDropDown(@RequestPayload BaseRequest request);
 
     @Endpoint("/searchmobile/v1/searchMobileAppMenus")
     @EventBus("content-type:application/json")
-    ApiCall<ApiResponse<List<ResultIPC>>> searchMobileAppMenus(@RequestPayload DynamicLink request);
+    getNotification<ApiResponse<List<ResultIPC>>> searchMobileAppMenus(@RequestPayload DynamicLink request);
 
     @Endpoint("/unblock/v1/unblockUser")
     @EventBus("content-type:application/json")
-    ApiCall<ApiResponse<UnblockUserResponse>> unblockUser(@RequestPayload UnblockUserRequest request);
+    getNotification<ApiResponse<UnblockUserResponse>> unblockUser(@RequestPayload UnblockUserRequest request);
 
     @Endpoint("/mobileAppUserBiometricStatus/v1/mobileAppUserBiometricStatus")
     @EventBus("content-type:application/json")
-    ApiCall<ApiResponse<BiometricStatusResponse>> mobileAppUserBiometricStatus(@RequestPayload BaseRequest request);
+    getNotification<ApiResponse<BiometricStatusResponse>> mobileAppUserBiometricStatus(@RequestPayload BaseRequest request);
 
     /**
      * The payload is typed only as Object, the same as for createSchedulePayment and
@@ -58,7 +58,7 @@ public interface ApiService {
      */
     @Endpoint("/deleteSchedule/v1/deleteSchedulePayment")
     @EventBus("content-type:application/json")
-    ApiCall<ApiResponse<Object>> deleteSchedulePayment(@RequestPayload DeleteSchedulePaymentRequest request);
+    getNotification<ApiResponse<Object>> deleteSchedulePayment(@RequestPayload DeleteSchedulePaymentRequest request);
 
     /**
      * Linking and deLinkRaast both use RaastLinkRequest and RaastLinkResponse, so the path is all
@@ -66,15 +66,15 @@ public interface ApiService {
      */
     @Endpoint("/linkraast/v1/linkRaast")
     @EventBus("content-type:application/json")
-    ApiCall<ApiResponse<RaastLinkResponse>> linkRaast(@RequestPayload RaastLinkRequest request);
+    getNotification<ApiResponse<RaastLinkResponse>> linkRaast(@RequestPayload RaastLinkRequest request);
 
     @Endpoint("/getinvitefriend/v1/getInviteFriendMessage")
     @EventBus("content-type:application/json")
-    ApiCall<ApiResponse<InviteFriendMessageResponse>> getInviteFriendMessage(@RequestPayload Rstring request);
+    getNotification<ApiResponse<InviteFriendMessageResponse>> getInviteFriendMessage(@RequestPayload Rstring request);
 
     @Endpoint("/profile/v1/getProfile")
     @EventBus("content-type:application/json")
-    ApiCall<ApiResponse<UiThread>> getProfile(@RequestPayload BaseRequest request);
+    getNotification<ApiResponse<UiThread>> getProfile(@RequestPayload BaseRequest request);
 
     /**
      * ResetMpinRequest is also the request type of resetMpin, and resetMpinVerifyOtp takes a
@@ -82,11 +82,11 @@ public interface ApiService {
      */
     @Endpoint("/resetmpingenerate/v1/resetMpinGenerateOtp")
     @EventBus("content-type:application/json")
-    ApiCall<ApiResponse<ResetMpinOtpResponse>> resetMpinGenerateOtp(@RequestPayload ResetMpinRequest request);
+    getNotification<ApiResponse<ResetMpinOtpResponse>> resetMpinGenerateOtp(@RequestPayload ResetMpinRequest request);
 
     @Endpoint("/accounttitle/v1/getIBFTAccountTitle")
     @EventBus("content-type:application/json")
-    ApiCall<ApiResponse<AnalyticsEventReceiver>> getIBFTAccountTitle(@RequestPayload BiometricLicense request);
+    getNotification<ApiResponse<AnalyticsEventReceiver>> getIBFTAccountTitle(@RequestPayload BiometricLicense request);
 
     /**
      * This uses the raw ApiResponse, so whatever payload comes back reaches the caller untyped.
@@ -96,27 +96,27 @@ public interface ApiService {
      */
     @Endpoint("/updateDisplayPicture/v1/updateDisplayPicture")
     @EventBus("content-type:application/json")
-    ApiCall<ApiResponse> updateDisplayPicture(@RequestPayload DisplayPictureRequest request);
+    getNotification<ApiResponse> updateDisplayPicture(@RequestPayload DisplayPictureRequest request);
 
     @Endpoint("/drawerdetails/v1/getDrawerDetails")
     @EventBus("content-type:application/json")
-    ApiCall<ApiResponse<DrawerDetailsResponse>> getDrawerDetails(@RequestPayload BaseRequest request);
+    getNotification<ApiResponse<DrawerDetailsResponse>> getDrawerDetails(@RequestPayload BaseRequest request);
 
     @Endpoint("/schedulePayment/v1/createSchedulePayment")
     @EventBus("content-type:application/json")
-    ApiCall<ApiResponse<Object>> createSchedulePayment(@RequestPayload PersonDataa request);
+    getNotification<ApiResponse<Object>> createSchedulePayment(@RequestPayload PersonDataa request);
 
     @Endpoint("/cashPickupIRVerifyBiometricStatus/v1/cashPickupIRVerifyBiometricStatus")
     @EventBus("content-type:application/json")
-    ApiCall<ApiResponse<Camera1PreviewView>> cashPickupIRVerifyBiometricStatus(@RequestPayload BaseRequest request);
+    getNotification<ApiResponse<Camera1PreviewView>> cashPickupIRVerifyBiometricStatus(@RequestPayload BaseRequest request);
 
     @Endpoint("/getCardCvv/v1/getCardCvv")
     @EventBus("content-type:application/json")
-    ApiCall<ApiResponse<CardCvvResponse>> getCardCvv(@RequestPayload CardCvvRequest request);
+    getNotification<ApiResponse<CardCvvResponse>> getCardCvv(@RequestPayload CardCvvRequest request);
 
     @Endpoint("/invitefriendcounts/v1/inviteFriendCountsDetails")
     @EventBus("content-type:application/json")
-    ApiCall<ApiResponse<InviteFriendCountsResponse>> inviteFriendCountsDetails(@RequestPayload BaseRequest request);
+    getNotification<ApiResponse<InviteFriendCountsResponse>> inviteFriendCountsDetails(@RequestPayload BaseRequest request);
 
     /**
      * This shares ResetMpinRequest with resetMpinGenerateOtp, and its payload is a list rather
@@ -124,34 +124,34 @@ public interface ApiService {
      */
     @Endpoint("/reset/v1/resetMpin")
     @EventBus("content-type:application/json")
-    ApiCall<ApiResponse<List<DelegatingScheduledFuture>>> resetMpin(@RequestPayload ResetMpinRequest request);
+    getNotification<ApiResponse<List<DelegatingScheduledFuture>>> resetMpin(@RequestPayload ResetMpinRequest request);
 
     @Endpoint("/customertransaction/v1/payCustomerTransaction")
     @EventBus("content-type:application/json")
-    ApiCall<ApiResponse<CustomerTransactionResponse>> payCustomerTransaction(@RequestPayload CustomerTransactionRequest request);
+    getNotification<ApiResponse<CustomerTransactionResponse>> payCustomerTransaction(@RequestPayload CustomerTransactionRequest request);
 
     @Endpoint("/logout/v1/mobileAppLogout")
     @EventBus("content-type:application/json")
-    ApiCall<ApiResponse> mobileAppLogout(@RequestPayload BaseRequest request);
+    getNotification<ApiResponse> mobileAppLogout(@RequestPayload BaseRequest request);
 
     @Endpoint("/getAvailableGames/v1/getAvailableGames")
     @EventBus("content-type:application/json")
-    ApiCall<ApiResponse<AvailableGamesResponse>> getAvailableGames(@RequestPayload BaseRequest request);
+    getNotification<ApiResponse<AvailableGamesResponse>> getAvailableGames(@RequestPayload BaseRequest request);
 
     @Endpoint("/gameTransaction/v1/gameTransaction")
     @EventBus("content-type:application/json")
-    ApiCall<ApiResponse<GameTransactionResponse>> gameTransaction(@RequestPayload GameTransactionRequest request);
+    getNotification<ApiResponse<GameTransactionResponse>> gameTransaction(@RequestPayload GameTransactionRequest request);
 
     /**
      * Validation here is a separate call from payCustomerTransaction, with its own request type.
      */
     @Endpoint("/validation/v1/payCustomerValidation")
     @EventBus("content-type:application/json")
-    ApiCall<ApiResponse<IVeridiumSDK>> payCustomerValidation(@RequestPayload CustomerValidationRequest request);
+    getNotification<ApiResponse<IVeridiumSDK>> payCustomerValidation(@RequestPayload CustomerValidationRequest request);
 
     @Endpoint("/updateSchedule/v1/updateSchedulePayment")
     @EventBus("content-type:application/json")
-    ApiCall<ApiResponse<Object>> updateSchedulePayment(@RequestPayload UpdateSchedulePaymentRequest request);
+    getNotification<ApiResponse<Object>> updateSchedulePayment(@RequestPayload UpdateSchedulePaymentRequest request);
 
     /**
      * This shares RaastQrRequest and RaastQrResponse with generateDynamicQrCode, so the two paths
@@ -159,11 +159,11 @@ public interface ApiService {
      */
     @Endpoint("/generateRaastStaticQr/v1/generateStaticQrCode")
     @EventBus("content-type:application/json")
-    ApiCall<ApiResponse<RaastQrResponse>> generateStaticQrCode(@RequestPayload RaastQrRequest request);
+    getNotification<ApiResponse<RaastQrResponse>> generateStaticQrCode(@RequestPayload RaastQrRequest request);
 
     @Endpoint("/getaccountinfo/v1/getAccountInfoAndEnrollment")
     @EventBus("content-type:application/json")
-    ApiCall<ApiResponse<AccountInfoResponse>> getAccountInfoAndEnrollment(@RequestPayload AccountInfoRequest request);
+    getNotification<ApiResponse<AccountInfoResponse>> getAccountInfoAndEnrollment(@RequestPayload AccountInfoRequest request);
 
     /**
      * The payload type is itself ApiResponse, so the reply holds one wrapper inside another and
@@ -171,7 +171,7 @@ public interface ApiService {
      */
     @Endpoint("/bundleInquiry/v1/bundleInquiry")
     @EventBus("content-type:application/json")
-    ApiCall<ApiResponse<ApiResponse>> bundleInquiry(@RequestPayload BundleInquiryRequest request);
+    getNotification<ApiResponse<ApiResponse>> bundleInquiry(@RequestPayload BundleInquiryRequest request);
 
     /**
      * This shares DistanceSearchRequest and List<NearbyLocation> with getQRRetailersByDistance, so
@@ -179,11 +179,11 @@ public interface ApiService {
      */
     @Endpoint("/getagentslocations/v1/getAgentsLocationsByDistance")
     @EventBus("content-type:application/json")
-    ApiCall<ApiResponse<List<NearbyLocation>>> getAgentsLocationsByDistance(@RequestPayload DistanceSearchRequest request);
+    getNotification<ApiResponse<List<NearbyLocation>>> getAgentsLocationsByDistance(@RequestPayload DistanceSearchRequest request);
 
     @Endpoint("/transactionsfee/v1/getTransactionsFee")
     @EventBus("content-type:application/json")
-    ApiCall<ApiResponse<FileStore>> getTransactionsFee(@RequestPayload CrashlyticsLifecycleEvents request);
+    getNotification<ApiResponse<FileStore>> getTransactionsFee(@RequestPayload CrashlyticsLifecycleEvents request);
 
     /**
      * Validation and the wallet-to-CNIC transaction sit under different prefixes ("/walletToCnic"
@@ -191,7 +191,7 @@ public interface ApiService {
      */
     @Endpoint("/walletToCnic/v1/walletToCnicValidation")
     @EventBus("content-type:application/json")
-    ApiCall<ApiResponse<FourFCamera2CameraSequenceState>> walletToCnicValidation(@RequestPayload WalletToCnicValidationRequest request);
+    getNotification<ApiResponse<FourFCamera2CameraSequenceState>> walletToCnicValidation(@RequestPayload WalletToCnicValidationRequest request);
 
     /**
      * This shares request and result types with getFAQs, which targets "/faqs/v1/getFAQs". The
@@ -199,11 +199,11 @@ public interface ApiService {
      */
     @Endpoint("/l2/faqs/v1/getFAQs")
     @EventBus("content-type:application/json")
-    ApiCall<ApiResponse<List<Faq>>> getFAQsL2(@RequestPayload NativeSessionFile request);
+    getNotification<ApiResponse<List<Faq>>> getFAQsL2(@RequestPayload NativeSessionFile request);
 
     @Endpoint("/cupQrDetails/v1/cupQRCode")
     @EventBus("content-type:application/json")
-    ApiCall<ApiResponse<CupQrDetailsResponse>> cupQRCode(@RequestPayload CrashlyticsReportSessionEventApplicationExecutionSignal request);
+    getNotification<ApiResponse<CupQrDetailsResponse>> cupQRCode(@RequestPayload CrashlyticsReportSessionEventApplicationExecutionSignal request);
 
     /**
      * This shares LoginRequest and GifInfoHandle with mobileAppLoginWithOtp, so the compiler won't
@@ -211,35 +211,35 @@ public interface ApiService {
      */
     @Endpoint("/mobileAppLoginWithoutOtp/v1/mobileAppLoginWithoutOtp")
     @EventBus("content-type:application/json")
-    ApiCall<ApiResponse<GifInfoHandle>> mobileAppLoginWithoutOtp(@RequestPayload LoginRequest request);
+    getNotification<ApiResponse<GifInfoHandle>> mobileAppLoginWithoutOtp(@RequestPayload LoginRequest request);
 
     @Endpoint("/changeMpin/v1/changeMpin")
     @EventBus("content-type:application/json")
-    ApiCall<ApiResponse> changeMpin(@RequestPayload ChangeMpinRequest request);
+    getNotification<ApiResponse> changeMpin(@RequestPayload ChangeMpinRequest request);
 
     @Endpoint("/termsconditions/v1/getTermsAndConditions")
     @EventBus("content-type:application/json")
-    ApiCall<ApiResponse<EncryptionUtils>> getTermsAndConditions(@RequestPayload TermsAndConditionsRequest request);
+    getNotification<ApiResponse<EncryptionUtils>> getTermsAndConditions(@RequestPayload TermsAndConditionsRequest request);
 
     @Endpoint("/invite/v1/inviteFriend")
     @EventBus("content-type:application/json")
-    ApiCall<ApiResponse> inviteFriend(@RequestPayload InviteFriendRequest request);
+    getNotification<ApiResponse> inviteFriend(@RequestPayload InviteFriendRequest request);
 
     @Endpoint("/generateCard/v1/generateCard")
     @EventBus("content-type:application/json")
-    ApiCall<ApiResponse<GenerateCardResponse>> generateCard(@RequestPayload GenerateCardRequest request);
+    getNotification<ApiResponse<GenerateCardResponse>> generateCard(@RequestPayload GenerateCardRequest request);
 
     @Endpoint("/update/v1/updateProfile")
     @EventBus("content-type:application/json")
-    ApiCall<ApiResponse<AccountDetailsResponse>> updateProfile(@RequestPayload FabTransformationSheetBehavior request);
+    getNotification<ApiResponse<AccountDetailsResponse>> updateProfile(@RequestPayload FabTransformationSheetBehavior request);
 
     @Endpoint("/verifyUser/v1/verifyUserName")
     @EventBus("content-type:application/json")
-    ApiCall<ApiResponse<VerifyUserNameResponse>> verifyUserName(@RequestPayload VerifyUserNameRequest request);
+    getNotification<ApiResponse<VerifyUserNameResponse>> verifyUserName(@RequestPayload VerifyUserNameRequest request);
 
     @Endpoint("/changeCardPin/v1/changeCardPin")
     @EventBus("content-type:application/json")
-    ApiCall<ApiResponse> changeCardPin(@RequestPayload CrashlyticsController request);
+    getNotification<ApiResponse> changeCardPin(@RequestPayload CrashlyticsController request);
 
     /**
      * The complaint paths start with a capital letter ("/GetComplaints", "/CloseComplaint",
@@ -247,23 +247,23 @@ public interface ApiService {
      */
     @Endpoint("/GetComplaints/v1/getComplaints")
     @EventBus("content-type:application/json")
-    ApiCall<ApiResponse<ComplaintsResponse>> getComplaints(@RequestPayload BaseRequest request);
+    getNotification<ApiResponse<ComplaintsResponse>> getComplaints(@RequestPayload BaseRequest request);
 
     @Endpoint("/transactions/v1/findTransactions")
     @EventBus("content-type:application/json")
-    ApiCall<ApiResponse<List<TransactionRecord>>> findTransactions(@RequestPayload FindTransactionsRequest request);
+    getNotification<ApiResponse<List<TransactionRecord>>> findTransactions(@RequestPayload FindTransactionsRequest request);
 
     @Endpoint("/faqs/v1/getFAQs")
     @EventBus("content-type:application/json")
-    ApiCall<ApiResponse<List<Faq>>> getFAQs(@RequestPayload NativeSessionFile request);
+    getNotification<ApiResponse<List<Faq>>> getFAQs(@RequestPayload NativeSessionFile request);
 
     @Endpoint("/getHraData/v1/getHraData")
     @EventBus("content-type:application/json")
-    ApiCall<ApiResponse<HraDataResponse>> getHraData(@RequestPayload BaseRequest request);
+    getNotification<ApiResponse<HraDataResponse>> getHraData(@RequestPayload BaseRequest request);
 
     @Endpoint("/transaction/v1/getTransactionType")
     @EventBus("content-type:application/json")
-    ApiCall<ApiResponse<List<TransactionType>>> getTransactionType(@RequestPayload BaseRequest request);
+    getNotification<ApiResponse<List<TransactionType>>> getTransactionType(@RequestPayload BaseRequest request);
 
     /**
      * The method name leaves out "Biometric", but the path keeps it. Search by path, not by name,
@@ -271,7 +271,7 @@ public interface ApiService {
      */
     @Endpoint("/mobileAppUserBiometricVerification/v1/mobileAppUserBiometricVerification")
     @EventBus("content-type:application/json")
-    ApiCall<ApiResponse<BiometricsEngineState>> mobileAppUserVerification(@RequestPayload BiometricVerificationRequest request);
+    getNotification<ApiResponse<BiometricsEngineState>> mobileAppUserVerification(@RequestPayload BiometricVerificationRequest request);
 
     /**
      * The method named getVideoLinks targets the "/l2" path. The unprefixed
@@ -280,39 +280,39 @@ public interface ApiService {
      */
     @Endpoint("/l2/videolinks/v1/getVideoLinks")
     @EventBus("content-type:application/json")
-    ApiCall<ApiResponse<List<VideoLink>>> getVideoLinks(@RequestPayload NativeSessionFile request);
+    getNotification<ApiResponse<List<VideoLink>>> getVideoLinks(@RequestPayload NativeSessionFile request);
 
     @Endpoint("/cashPickupIRProcessTransaction/v1/cashPickupIRProcessTransaction")
     @EventBus("content-type:application/json")
-    ApiCall<ApiResponse<CashPickupProcessResponse>> cashPickupIRProcessTransaction(@RequestPayload CashPickupProcessRequest request);
+    getNotification<ApiResponse<CashPickupProcessResponse>> cashPickupIRProcessTransaction(@RequestPayload CashPickupProcessRequest request);
 
     @Endpoint("/donation/v1/donationTransaction")
     @EventBus("content-type:application/json")
-    ApiCall<ApiResponse<DonationResponse>> donationTransaction(@RequestPayload DonationRequest request);
+    getNotification<ApiResponse<DonationResponse>> donationTransaction(@RequestPayload DonationRequest request);
 
     @Endpoint("/changecardstatus/v1/changeCardStatus")
     @EventBus("content-type:application/json")
-    ApiCall<ApiResponse<CrashlyticsRegistrarExternalSyntheticLambda0>> changeCardStatus(@RequestPayload ChangeCardStatusRequest request);
+    getNotification<ApiResponse<CrashlyticsRegistrarExternalSyntheticLambda0>> changeCardStatus(@RequestPayload ChangeCardStatusRequest request);
 
     @Endpoint("/dormancy/v1/dormancyRemoval")
     @EventBus("content-type:application/json")
-    ApiCall<ApiResponse<DormancyRemovalResponse>> dormancyRemoval(@RequestPayload DormancyRemovalRequest request);
+    getNotification<ApiResponse<DormancyRemovalResponse>> dormancyRemoval(@RequestPayload DormancyRemovalRequest request);
 
     @Endpoint("/deletemobileappfavourite/v1/deleteMobileAppFavourite")
     @EventBus("content-type:application/json")
-    ApiCall<ApiResponse> deleteMobileAppFavourite(@RequestPayload DeleteFavouriteRequest request);
+    getNotification<ApiResponse> deleteMobileAppFavourite(@RequestPayload DeleteFavouriteRequest request);
 
     @Endpoint("/cashPickupIRVerifyTransaction/v1/cashPickupIRVerifyTransaction")
     @EventBus("content-type:application/json")
-    ApiCall<ApiResponse<CashPickupVerifyResponse>> cashPickupIRVerifyTransaction(@RequestPayload CashPickupVerifyRequest request);
+    getNotification<ApiResponse<CashPickupVerifyResponse>> cashPickupIRVerifyTransaction(@RequestPayload CashPickupVerifyRequest request);
 
     @Endpoint("/generateCardPin/v1/generateCardPin")
     @EventBus("content-type:application/json")
-    ApiCall<ApiResponse> generateCardPin(@RequestPayload GenerateCardPinRequest request);
+    getNotification<ApiResponse> generateCardPin(@RequestPayload GenerateCardPinRequest request);
 
     @Endpoint("/getCardScheme/v1/getCardScheme")
     @EventBus("content-type:application/json")
-    ApiCall<ApiResponse<CardSchemeResponse>> getCardScheme(@RequestPayload CardSchemeRequest request);
+    getNotification<ApiResponse<CardSchemeResponse>> getCardScheme(@RequestPayload CardSchemeRequest request);
 
     /**
      * This is the OTP counterpart of mobileAppLoginWithoutOtp, with identical request and result
@@ -320,52 +320,52 @@ public interface ApiService {
      */
     @Endpoint("/mobileAppLoginWithOtp/v1/mobileAppLoginWithOtp")
     @EventBus("content-type:application/json")
-    ApiCall<ApiResponse<GifInfoHandle>> mobileAppLoginWithOtp(@RequestPayload LoginRequest request);
+    getNotification<ApiResponse<GifInfoHandle>> mobileAppLoginWithOtp(@RequestPayload LoginRequest request);
 
     /**
      * This prefix is "/walletcnic", not the "/walletToCnic" used by walletToCnicValidation.
      */
     @Endpoint("/walletcnic/v1/walletToCnicTransaction")
     @EventBus("content-type:application/json")
-    ApiCall<ApiResponse<WalletToCnicTransactionResponse>> walletToCnicTransaction(@RequestPayload SettingsRequest request);
+    getNotification<ApiResponse<WalletToCnicTransactionResponse>> walletToCnicTransaction(@RequestPayload SettingsRequest request);
 
     @Endpoint("/verifyraast/v1/verifyRaastLink")
     @EventBus("content-type:application/json")
-    ApiCall<ApiResponse<RaastLinkVerificationResponse>> verifyRaastLink(@RequestPayload BaseRequest request);
+    getNotification<ApiResponse<RaastLinkVerificationResponse>> verifyRaastLink(@RequestPayload BaseRequest request);
 
     @Endpoint("/mobileappaccountopening/v1/accountOpening")
     @EventBus("content-type:application/json")
-    ApiCall<ApiResponse<AccountOpeningResponse>> accountOpening(@RequestPayload AccountOpeningRequest request);
+    getNotification<ApiResponse<AccountOpeningResponse>> accountOpening(@RequestPayload AccountOpeningRequest request);
 
     /**
      * This has the same types as linkRaast, and only the path selects de-linking.
      */
     @Endpoint("/delinkraast/v1/deLinkRaast")
     @EventBus("content-type:application/json")
-    ApiCall<ApiResponse<RaastLinkResponse>> deLinkRaast(@RequestPayload RaastLinkRequest request);
+    getNotification<ApiResponse<RaastLinkResponse>> deLinkRaast(@RequestPayload RaastLinkRequest request);
 
     @Endpoint("/bill/v1/billInquiry")
     @EventBus("content-type:application/json")
-    ApiCall<ApiResponse<BillInquiryResponse>> billInquiry(@RequestPayload BillInquiryRequest request);
+    getNotification<ApiResponse<BillInquiryResponse>> billInquiry(@RequestPayload BillInquiryRequest request);
 
     @Endpoint("/interbankfund/v1/interBankFundTransferTransaction")
     @EventBus("content-type:application/json")
-    ApiCall<ApiResponse<Status>> interBankFundTransferTransaction(@RequestPayload InterBankFundTransferRequest request);
+    getNotification<ApiResponse<Status>> interBankFundTransferTransaction(@RequestPayload InterBankFundTransferRequest request);
 
     /**
      * This has the same types as generateStaticQrCode, and only the path differs.
      */
     @Endpoint("/generateRaastDynamicQr/v1/generateDynamicQrCode")
     @EventBus("content-type:application/json")
-    ApiCall<ApiResponse<RaastQrResponse>> generateDynamicQrCode(@RequestPayload RaastQrRequest request);
+    getNotification<ApiResponse<RaastQrResponse>> generateDynamicQrCode(@RequestPayload RaastQrRequest request);
 
     @Endpoint("/setcardpermission/v1/setCardPermission")
     @EventBus("content-type:application/json")
-    ApiCall<ApiResponse<CardPermissionResponse>> setCardPermission(@RequestPayload CardPermissionRequest request);
+    getNotification<ApiResponse<CardPermissionResponse>> setCardPermission(@RequestPayload CardPermissionRequest request);
 
     @Endpoint("/getcampaignvouchers/v1/getCampaignVouchers")
     @EventBus("content-type:application/json")
-    ApiCall<ApiResponse<CampaignResponse>> getCampaignVouchers(@RequestPayload BaseRequest request);
+    getNotification<ApiResponse<CampaignResponse>> getCampaignVouchers(@RequestPayload BaseRequest request);
 
     /**
      * mobileAppBiometricAccountOpeningAlt below points at this same path with a different response
@@ -373,7 +373,7 @@ public interface ApiService {
      */
     @Endpoint("/mobileAppBiometricAccountOpening/v1/mobileAppBiometricAccountOpening")
     @EventBus("content-type:application/json")
-    ApiCall<ApiResponse<BiometricAccountOpeningResponse>> mobileAppBiometricAccountOpening(@RequestPayload BiometricAccountOpeningRequest request);
+    getNotification<ApiResponse<BiometricAccountOpeningResponse>> mobileAppBiometricAccountOpening(@RequestPayload BiometricAccountOpeningRequest request);
 
     /**
      * The path's capitalization and letters must match the method name character for character,
@@ -381,31 +381,31 @@ public interface ApiService {
      */
     @Endpoint("/GetTempelateFields/v1/getTempelateFields")
     @EventBus("content-type:application/json")
-    ApiCall<ApiResponse<StaggeredGridLayoutManager>> getTempelateFields(@RequestPayload TemplateFieldsRequest request);
+    getNotification<ApiResponse<StaggeredGridLayoutManager>> getTempelateFields(@RequestPayload TemplateFieldsRequest request);
 
     @Endpoint("/purposecode/v1/getPurposeCodeList")
     @EventBus("content-type:application/json")
-    ApiCall<ApiResponse<List<FirebaseNoSignedInUserException>>> getPurposeCodeList(@RequestPayload BaseRequest request);
+    getNotification<ApiResponse<List<FirebaseNoSignedInUserException>>> getPurposeCodeList(@RequestPayload BaseRequest request);
 
     @Endpoint("/cupTransaction/v1/cupPayment")
     @EventBus("content-type:application/json")
-    ApiCall<ApiResponse<CupPaymentResponse>> cupPayment(@RequestPayload BottomSheetBehavior request);
+    getNotification<ApiResponse<CupPaymentResponse>> cupPayment(@RequestPayload BottomSheetBehavior request);
 
     @Endpoint("/validatedeviceappversion/v1/checkDeviceAppVersion")
     @EventBus("content-type:application/json")
-    ApiCall<ApiResponse<AutoValue_CrashlyticsReport_Session_Application>> checkDeviceAppVersion(@RequestPayload AppVersionCheckRequest request);
+    getNotification<ApiResponse<AutoValue_CrashlyticsReport_Session_Application>> checkDeviceAppVersion(@RequestPayload AppVersionCheckRequest request);
 
     @Endpoint("/p2ptitlefetchraast/v1/p2ptitleFetchRaast")
     @EventBus("content-type:application/json")
-    ApiCall<ApiResponse<QueueFile1>> p2ptitleFetchRaast(@RequestPayload RaastTitleFetchRequest request);
+    getNotification<ApiResponse<QueueFile1>> p2ptitleFetchRaast(@RequestPayload RaastTitleFetchRequest request);
 
     @Endpoint("/getCardList/v1/getCardList")
     @EventBus("content-type:application/json")
-    ApiCall<ApiResponse<CardListResponse>> getCardList(@RequestPayload CardListRequest request);
+    getNotification<ApiResponse<CardListResponse>> getCardList(@RequestPayload CardListRequest request);
 
     @Endpoint("/customerLoanFee/v1/customerLoanFee")
     @EventBus("content-type:application/json")
-    ApiCall<ApiResponse<CustomerLoanFeeResponse>> customerLoanFee(@RequestPayload CustomerLoanFeeRequest request);
+    getNotification<ApiResponse<CustomerLoanFeeResponse>> customerLoanFee(@RequestPayload CustomerLoanFeeRequest request);
 
     /**
      * This uses the same path as mobileAppBiometricAccountOpening but reads the reply as
@@ -414,19 +414,19 @@ public interface ApiService {
      */
     @Endpoint("/mobileAppBiometricAccountOpening/v1/mobileAppBiometricAccountOpening")
     @EventBus("content-type:application/json")
-    ApiCall<ApiResponse<AccountOpeningResponse>> mobileAppBiometricAccountOpeningAlt(@RequestPayload BiometricAccountOpeningRequest request);
+    getNotification<ApiResponse<AccountOpeningResponse>> mobileAppBiometricAccountOpeningAlt(@RequestPayload BiometricAccountOpeningRequest request);
 
     @Endpoint("/bundles/v1/getBundles")
     @EventBus("content-type:application/json")
-    ApiCall<ApiResponse<BundlesResponse>> getBundles(@RequestPayload AndroidDispatcherFactory request);
+    getNotification<ApiResponse<BundlesResponse>> getBundles(@RequestPayload AndroidDispatcherFactory request);
 
     @Endpoint("/promotions/v1/getPromotions")
     @EventBus("content-type:application/json")
-    ApiCall<ApiResponse<List<Promotion>>> getPromotions(@RequestPayload BaseRequest request);
+    getNotification<ApiResponse<List<Promotion>>> getPromotions(@RequestPayload BaseRequest request);
 
     @Endpoint("/getRaastQrExpiry/v1/getQrExpiry")
     @EventBus("content-type:application/json")
-    ApiCall<ApiResponse<QrExpiryResponse>> getQrExpiry(@RequestPayload QrExpiryRequest request);
+    getNotification<ApiResponse<QrExpiryResponse>> getQrExpiry(@RequestPayload QrExpiryRequest request);
 
     /**
      * The favourites calls are spread over three prefixes: "/getMobileAppFavourite" here,
@@ -434,84 +434,84 @@ public interface ApiService {
      */
     @Endpoint("/getMobileAppFavourite/v1/getMobileAppFavourite")
     @EventBus("content-type:application/json")
-    ApiCall<ApiResponse<List<Favourite>>> getMobileAppFavourite(@RequestPayload FavouritesRequest request);
+    getNotification<ApiResponse<List<Favourite>>> getMobileAppFavourite(@RequestPayload FavouritesRequest request);
 
     @Endpoint("/favourites/v1/addMobileAppFavourite")
     @EventBus("content-type:application/json")
-    ApiCall<ApiResponse> addMobileAppFavourite(@RequestPayload CctBackendFactory request);
+    getNotification<ApiResponse> addMobileAppFavourite(@RequestPayload CctBackendFactory request);
 
     /**
      * MpinRequest is shared with resetMpinConfirm, so fields added here are sent by both calls.
      */
     @Endpoint("/createMpin/v1/createMpin")
     @EventBus("content-type:application/json")
-    ApiCall<ApiResponse> createMpin(@RequestPayload MpinRequest request);
+    getNotification<ApiResponse> createMpin(@RequestPayload MpinRequest request);
 
     @Endpoint("/balance/v1/balanceInquiry")
     @EventBus("content-type:application/json")
-    ApiCall<ApiResponse<AccountDetailsResponse>> balanceInquiry(@RequestPayload VeridiumSDK request);
+    getNotification<ApiResponse<AccountDetailsResponse>> balanceInquiry(@RequestPayload VeridiumSDK request);
 
     /**
      * This has the same types as getAgentsLocationsByDistance, and only the path differs.
      */
     @Endpoint("/getQRRetailersByDistance/v1/getQRRetailersByDistance")
     @EventBus("content-type:application/json")
-    ApiCall<ApiResponse<List<NearbyLocation>>> getQRRetailersByDistance(@RequestPayload DistanceSearchRequest request);
+    getNotification<ApiResponse<List<NearbyLocation>>> getQRRetailersByDistance(@RequestPayload DistanceSearchRequest request);
 
     @Endpoint("/performcampaignrewardtransaction/v1/performCampaignRewardTransaction")
     @EventBus("content-type:application/json")
-    ApiCall<ApiResponse<CampaignResponse>> performCampaignRewardTransaction(@RequestPayload CampaignRewardTransactionRequest request);
+    getNotification<ApiResponse<CampaignResponse>> performCampaignRewardTransaction(@RequestPayload CampaignRewardTransactionRequest request);
 
     @Endpoint("/loanDebit/v1/loanDebit")
     @EventBus("content-type:application/json")
-    ApiCall<ApiResponse<LoanDebitResponse>> loanDebit(@RequestPayload LoanDebitRequest request);
+    getNotification<ApiResponse<LoanDebitResponse>> loanDebit(@RequestPayload LoanDebitRequest request);
 
     @Endpoint("/decodeRaastQr/v1/decodeRaastQr")
     @EventBus("content-type:application/json")
-    ApiCall<ApiResponse<RaastQrDecodeResponse>> decodeRaastQr(@RequestPayload CancellationTokenSource request);
+    getNotification<ApiResponse<RaastQrDecodeResponse>> decodeRaastQr(@RequestPayload CancellationTokenSource request);
 
     @Endpoint("/getCustomerLoans/v1/getCustomerLoans")
     @EventBus("content-type:application/json")
-    ApiCall<ApiResponse<CustomerLoansResponse>> getCustomerLoans(@RequestPayload CustomerLoansRequest request);
+    getNotification<ApiResponse<CustomerLoansResponse>> getCustomerLoans(@RequestPayload CustomerLoansRequest request);
 
     /**
      * This takes the same MpinRequest as createMpin.
      */
     @Endpoint("/resetmpinconfirm/v1/resetMpinConfirm")
     @EventBus("content-type:application/json")
-    ApiCall<ApiResponse> resetMpinConfirm(@RequestPayload MpinRequest request);
+    getNotification<ApiResponse> resetMpinConfirm(@RequestPayload MpinRequest request);
 
     @Endpoint("/accountstatement/v1/getAccountStatementDetails")
     @EventBus("content-type:application/json")
-    ApiCall<ApiResponse> getAccountStatementDetails(@RequestPayload AccountStatementRequest request);
+    getNotification<ApiResponse> getAccountStatementDetails(@RequestPayload AccountStatementRequest request);
 
     @Endpoint("/getCupOtp/v1/cupOtp")
     @EventBus("content-type:application/json")
-    ApiCall<ApiResponse<Protobuf>> cupOtp(@RequestPayload CupOtpRequest request);
+    getNotification<ApiResponse<Protobuf>> cupOtp(@RequestPayload CupOtpRequest request);
 
     @Endpoint("/getCupToken/v1/cupTokenGenerator")
     @EventBus("content-type:application/json")
-    ApiCall<ApiResponse> cupTokenGenerator(@RequestPayload WithinAppServiceBinderIntentHandler request);
+    getNotification<ApiResponse> cupTokenGenerator(@RequestPayload WithinAppServiceBinderIntentHandler request);
 
     @Endpoint("/CloseComplaint/v1/closeComplaint")
     @EventBus("content-type:application/json")
-    ApiCall<ApiResponse<CloseComplaintResponse>> closeComplaint(@RequestPayload CloseComplaintRequest request);
+    getNotification<ApiResponse<CloseComplaintResponse>> closeComplaint(@RequestPayload CloseComplaintRequest request);
 
     @Endpoint("/banklist/v1/getBankList")
     @EventBus("content-type:application/json")
-    ApiCall<ApiResponse<List<Bank>>> getBankList(@RequestPayload BankListRequest request);
+    getNotification<ApiResponse<List<Bank>>> getBankList(@RequestPayload BankListRequest request);
 
     @Endpoint("/companies/v1/getCompanies")
     @EventBus("content-type:application/json")
-    ApiCall<ApiResponse<MissingDependencyException>> getCompanies(@RequestPayload CompaniesRequest request);
+    getNotification<ApiResponse<MissingDependencyException>> getCompanies(@RequestPayload CompaniesRequest request);
 
     @Endpoint("/transferinouttransaction/v1/transferInAndOutTransaction")
     @EventBus("content-type:application/json")
-    ApiCall<ApiResponse<IConfiguration>> transferInAndOutTransaction(@RequestPayload TransferInOutTransactionRequest request);
+    getNotification<ApiResponse<IConfiguration>> transferInAndOutTransaction(@RequestPayload TransferInOutTransactionRequest request);
 
     @Endpoint("/InsertComplaint/v1/insertComplaint")
     @EventBus("content-type:application/json")
-    ApiCall<ApiResponse<FirebaseDynamicLinkRegistrar>> insertComplaint(@RequestPayload InsertComplaintRequest request);
+    getNotification<ApiResponse<FirebaseDynamicLinkRegistrar>> insertComplaint(@RequestPayload InsertComplaintRequest request);
 
     /**
      * Validation and the transaction for transfer in and out use separate request and response
@@ -519,15 +519,15 @@ public interface ApiService {
      */
     @Endpoint("/transferinout/v1/transferInAndOutValidation")
     @EventBus("content-type:application/json")
-    ApiCall<ApiResponse<TransferInOutValidationResponse>> transferInAndOutValidation(@RequestPayload TransferInOutValidationRequest request);
+    getNotification<ApiResponse<TransferInOutValidationResponse>> transferInAndOutValidation(@RequestPayload TransferInOutValidationRequest request);
 
     @Endpoint("/telco/v1/getTelco")
     @EventBus("content-type:application/json")
-    ApiCall<ApiResponse<TelcoResponse>> getTelco(@RequestPayload BaseRequest request);
+    getNotification<ApiResponse<TelcoResponse>> getTelco(@RequestPayload BaseRequest request);
 
     @Endpoint("/resetmpinverify/v1/resetMpinVerifyOtp")
     @EventBus("content-type:application/json")
-    ApiCall<ApiResponse> resetMpinVerifyOtp(@RequestPayload LifecycleCoroutineScopeImpl request);
+    getNotification<ApiResponse> resetMpinVerifyOtp(@RequestPayload LifecycleCoroutineScopeImpl request);
 
     /**
      * This is the unprefixed partner of getVideoLinks, which targets
@@ -535,13 +535,13 @@ public interface ApiService {
      */
     @Endpoint("/videolinks/v1/getVideoLinks")
     @EventBus("content-type:application/json")
-    ApiCall<ApiResponse<List<VideoLink>>> getStandardVideoLinks(@RequestPayload NativeSessionFile request);
+    getNotification<ApiResponse<List<VideoLink>>> getStandardVideoLinks(@RequestPayload NativeSessionFile request);
 
     @Endpoint("/inviteFriend/v1/inviteFriendFetchDetails")
     @EventBus("content-type:application/json")
-    ApiCall<ApiResponse<List<InviteFriendDetail>>> inviteFriendFetchDetails(@RequestPayload Telemetry request);
+    getNotification<ApiResponse<List<InviteFriendDetail>>> inviteFriendFetchDetails(@RequestPayload Telemetry request);
 
     @Endpoint("/paybundles/v1/bundlesTransaction")
     @EventBus("content-type:application/json")
-    ApiCall<ApiResponse<BundlesTransactionResponse>> bundlesTransaction(@RequestPayload BundlesTransactionRequest request);
+    getNotification<ApiResponse<BundlesTransactionResponse>> bundlesTransaction(@RequestPayload BundlesTransactionRequest request);
 }

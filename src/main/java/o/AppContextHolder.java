@@ -1,15 +1,17 @@
 package o;
 
+import app.NullChecks;
+
 import android.content.Context;
 
 public final class AppContextHolder {
     final Context appContext;
 
     public AppContextHolder(Context context) {
-        Checks.checkNotNull(context);
+        NullChecks.requireNonNull(context);
         // Keeps the application context, so a passed Activity is not held.
         context = context.getApplicationContext();
-        Checks.checkNotNull(context);
+        NullChecks.requireNonNull(context);
         this.appContext = context;
     }
 }

@@ -1,5 +1,7 @@
 package o;
 
+import app.NullChecks;
+
 import java.nio.charset.Charset;
 
 public final class AppMeasurement {
@@ -16,15 +18,15 @@ public final class AppMeasurement {
     // Resolves the standard charsets up front; only UTF-8 is kept.
     static {
         Charset charset = Charset.forName("UTF-8");
-        MetaDataStore1.checkNotNull(charset, "");
+        NullChecks.checkNotNull(charset, "");
         UTF_8 = charset;
         // Charset.forName throws for unsupported names, so these lookups make class initialization
         // fail if any standard charset is missing.
-        MetaDataStore1.checkNotNull(Charset.forName("UTF-16"), "");
-        MetaDataStore1.checkNotNull(Charset.forName("UTF-16BE"), "");
-        MetaDataStore1.checkNotNull(Charset.forName("UTF-16LE"), "");
-        MetaDataStore1.checkNotNull(Charset.forName("US-ASCII"), "");
-        MetaDataStore1.checkNotNull(Charset.forName("ISO-8859-1"), "");
+        NullChecks.checkNotNull(Charset.forName("UTF-16"), "");
+        NullChecks.checkNotNull(Charset.forName("UTF-16BE"), "");
+        NullChecks.checkNotNull(Charset.forName("UTF-16LE"), "");
+        NullChecks.checkNotNull(Charset.forName("US-ASCII"), "");
+        NullChecks.checkNotNull(Charset.forName("ISO-8859-1"), "");
     }
 
     private AppMeasurement() {

@@ -1,5 +1,9 @@
 package o;
 
+import com.google.android.gms.common.wrappers.InstantApps;
+
+import app.NullChecks;
+
 import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
@@ -48,7 +52,7 @@ public final class AppSessionInfo extends InitializableComponent {
     final String getAppId() {
         this.checkOnWorkerThread();
         this.checkInitialized();
-        Checks.checkNotNull((Object)this.appId);
+        NullChecks.requireNonNull((Object)this.appId);
         return this.appId;
     }
 
@@ -70,7 +74,7 @@ public final class AppSessionInfo extends InitializableComponent {
 
     final String getPackageName() {
         this.checkInitialized();
-        Checks.checkNotNull((Object)this.packageName);
+        NullChecks.requireNonNull((Object)this.packageName);
         return this.packageName;
     }
 
@@ -93,7 +97,7 @@ public final class AppSessionInfo extends InitializableComponent {
         this.checkInitialized();
         final long appVersionCode = this.appVersionCode;
         this.checkInitialized();
-        Checks.checkNotNull((Object)this.appStore);
+        NullChecks.requireNonNull((Object)this.appStore);
         final String appStore = this.appStore;
         this.analytics.getConfig().getClientVersion();
         this.checkInitialized();
@@ -107,8 +111,8 @@ public final class AppSessionInfo extends InitializableComponent {
             final Context context = this.analytics.getContext();
             final String appPackageName = this.analytics.getContext().getPackageName();
             utils.checkOnWorkerThread();
-            Checks.checkNotNull(context);
-            Checks.checkNotEmpty(appPackageName);
+            NullChecks.requireNonNull(context);
+            NullChecks.checkNotEmpty(appPackageName);
             final PackageManager packageManager = context.getPackageManager();
             final MessageDigest md5 = AnalyticsUtils.getMd5Digest();
             if (md5 != null) {
@@ -447,7 +451,7 @@ public final class AppSessionInfo extends InitializableComponent {
             if (!TextUtils.isEmpty((CharSequence)googleAppId)) {
                 final Context context = this.analytics.getContext();
                 final String resourcePackageName = this.analytics.getResourcePackageName();
-                Checks.checkNotNull(context);
+                NullChecks.requireNonNull(context);
                 this.gmpAppId = StringResources.getString("admob_app_id", context.getResources(), TextUtils.isEmpty(resourcePackageName) ? StringResources.getDefaultPackageName(context) : resourcePackageName);
             }
             if (collectionState == 0) {
@@ -495,7 +499,7 @@ public final class AppSessionInfo extends InitializableComponent {
             this.analyticsFlag = 0;
             return;
         }
-        this.analyticsFlag = (InstantAppCheck.isInstantApp(this.analytics.getContext()) ? 1 : 0);
+        this.analyticsFlag = (InstantApps.isInstantApp(this.analytics.getContext()) ? 1 : 0);
     }
 
     final List getSafelistedEvents() {

@@ -19,17 +19,15 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import core.ReflectionSupport;
 import java.lang.reflect.Method;
 import java.util.HashSet;
 import java.util.Set;
 
 import o.AndroidExecutorsUIThreadExecutor;
 import o.GifImageView;
-import o.getImageTintMode;
 import o.getLogLevel;
 import o.getNotification;
-import o.isQueueFull;
-import o.onSurfaceTextureDestroyed;
 import o.setBoxCornerFamily;
 import pk.ixrorix.com.R;
 import pk.ixrorix.com.ui.common.BaseActivity;
@@ -39,7 +37,7 @@ import pk.ixrorix.com.ui.common.BaseActivity;
  * every required field is valid. The continue button is enabled separately, by the description
  * field alone.
  */
-public class ApplicationFormActivity extends BaseScreenActivity implements AdapterView.OnItemSelectedListener, ItemRemoveListener {
+public class ApplicationFormActivity extends BaseActivity implements AdapterView.OnItemSelectedListener, ItemRemoveListener {
     FormEditText thirdPartyInput;
     FormEditText countInput;
     public Button applyButton;
@@ -159,28 +157,28 @@ public class ApplicationFormActivity extends BaseScreenActivity implements Adapt
             Object[] args = {this};
             // Each resolved Method is cached under a fixed int key, so the class lookup runs only
             // on the first call for that key.
-            Object clientMethod = ClassLookup.methodCache.get(1512912866);
+            Object clientMethod = ReflectionSupport.methodCache.get(1512912866);
             if (clientMethod == null) {
                 long uptimeMillis = SystemClock.uptimeMillis();
                 float scrollFriction = ViewConfiguration.getScrollFriction();
-                clientMethod = ((Class) ClassLookup.loadClass((char) (1
+                clientMethod = ((Class) ReflectionSupport.resolveClass((char) (1
                         - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1)),
                         49 - (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1),
                         (ViewConfiguration.getMaximumDrawingCacheSize() >> 24) + 20))
                         .getMethod("getObbDir", Context.class);
-                ClassLookup.methodCache.put(1512912866, clientMethod);
+                ReflectionSupport.methodCache.put(1512912866, clientMethod);
             }
             // Static call, so the receiver is null. The returned object is the receiver for the
             // second lookup.
             Object apiClient = ((Method) clientMethod).invoke(null, args);
-            Object serviceMethod = ClassLookup.methodCache.get(-1440637462);
+            Object serviceMethod = ReflectionSupport.methodCache.get(-1440637462);
             if (serviceMethod == null) {
                 char keyChar = (char) (ViewConfiguration.getTouchSlop() >> 8);
                 int offset = 47 - TextUtils.lastIndexOf("", '0');
                 float maxVolume = AudioTrack.getMaxVolume();
-                serviceMethod = ((Class) ClassLookup.loadClass(keyChar, offset,
+                serviceMethod = ((Class) ReflectionSupport.resolveClass(keyChar, offset,
                         (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1) + 19)).getMethod("getObbDir", (Class<?>[]) null);
-                ClassLookup.methodCache.put(-1440637462, serviceMethod);
+                ReflectionSupport.methodCache.put(-1440637462, serviceMethod);
             }
             apiService = (ApiService) ((Method) serviceMethod).invoke(apiClient, (Object[]) null);
         } catch (Throwable e) {
@@ -190,7 +188,7 @@ public class ApplicationFormActivity extends BaseScreenActivity implements Adapt
             throw sneakyThrow(cause != null ? cause : e);
         }
         getNotification observable = apiService.fetchDropdowns(new DropdownRequest());
-        onSurfaceTextureDestroyed scheduler = isQueueFull.cancel();
+        TaskScheduler scheduler = SchedulerProvider.background();
         // Rejected before the chain is built, so the failure surfaces here rather than inside the
         // subscription.
         if (scheduler == null) {
@@ -198,9 +196,9 @@ public class ApplicationFormActivity extends BaseScreenActivity implements Adapt
         }
         // The subscription is added to the activity's disposables, and the dropdown result goes to
         // ResponseCallback.
-        disposables.getObbDir((AndroidExecutorsUIThreadExecutor) new getImageTintMode<>(observable, scheduler)
-                .getObbDir(GifImageView.setSplashScreenMessageColor())
-                .dispatchDisplayHint(new ResponseCallback(this, this)));
+        disposables.add((AndroidExecutorsUIThreadExecutor) new SubscribeOnSource<>(observable, scheduler)
+                .observeOn(GifImageView.setSplashScreenMessageColor())
+                .subscribe(new ResponseCallback(this, this)));
 
         eddFormData = new EddFormData();
         final ApplicationFormActivity formActivity = this;
@@ -213,10 +211,10 @@ public class ApplicationFormActivity extends BaseScreenActivity implements Adapt
                                                 // Taps within 500 ms of the previous accepted tap
                                                 // are dropped. elapsedRealtime is used because it is
                                                 // monotonic and unaffected by wall-clock changes.
-                                                if (currentTime - activity.lastClickTime < 500) {
+                                                if (currentTime - activity.lastEventTime < 500) {
                                                     return;
                                                 }
-                                                activity.lastClickTime = currentTime;
+                                                activity.lastEventTime = currentTime;
                                                 //Set data to DTO
 
                                                 if (formActivity.numberOfDays > 0) {

@@ -1,5 +1,7 @@
 package o;
 
+import app.NullChecks;
+
 public abstract class ArityFunctionBase extends ContinuationBase implements ArityFunction<Object> {
     /**
      * Fixed at 2 for every subclass.
@@ -22,7 +24,7 @@ public abstract class ArityFunctionBase extends ContinuationBase implements Arit
         // formats it.
         if (getCompletion() == null) {
             text = LambdaFormatter.format((ArityFunction) this);
-            MetaDataStore1.checkValue(text, "");
+            NullChecks.checkNotNullExpressionValue(text, "");
         } else {
             text = super.toString();
         }

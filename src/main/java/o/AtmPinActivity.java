@@ -1,5 +1,6 @@
 package o;
 
+import pk.ixrorix.com.ui.common.BaseActivity;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -10,7 +11,7 @@ import android.widget.Button;
  * the second and third fields are equal.
  */
 public class AtmPinActivity
-extends BaseToolbarActivity
+extends BaseActivity
 implements TextWatcher {
     private PinInputLayout pinLayout;
     private PinEditText pinOne;

@@ -1,5 +1,7 @@
 package o;
 
+import app.NullChecks;
+
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -128,7 +130,7 @@ abstract class AudienceCondition {
     * operands.
     */
    static Boolean matchStringOp(String value, StringFilter filter, LoggerProvider loggerProvider) {
-      Checks.checkNotNull(filter);
+      NullChecks.requireNonNull(filter);
       if (value == null) {
          return null;
       } else if (filter.hasMatchType() && filter.getMatchType() != 1) {
@@ -173,7 +175,7 @@ abstract class AudienceCondition {
 
    // comparison types: 2 less than, 3 greater than, 4 equal within tolerance, 5 between min and max
    static Boolean compareNumbers(BigDecimal value, NumberFilter filter, double tolerance) {
-      Checks.checkNotNull(filter);
+      NullChecks.requireNonNull(filter);
       // An unset type or type 1 gives null.
       boolean hasComparisonType = filter.hasComparisonType();
       Boolean result = null;

@@ -1,5 +1,6 @@
 package o;
 
+import pk.ixrorix.com.ui.common.BaseActivity;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.ImageFormat;
@@ -21,6 +22,7 @@ import android.widget.ExpandableListView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import core.ReflectionSupport;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
@@ -31,7 +33,7 @@ import pk.ixrorix.com.R;
  * Screen where the user picks a city from a spinner. Submitting builds a signed request from the
  * intent extras and that city.
  */
-public class AudioAttributesCompatParcelizer extends CommonUtils implements AdapterView.OnItemSelectedListener {
+public class AudioAttributesCompatParcelizer extends BaseActivity implements AdapterView.OnItemSelectedListener {
 
     private setFixedWidth cityAdapter;
     private Button submitButton;
@@ -56,12 +58,12 @@ public class AudioAttributesCompatParcelizer extends CommonUtils implements Adap
                 int value;
                 try {
                     // Resolves the method reflectively and caches it by key
-                    Object method = ReflectionCache.methods.get(1476072015);
+                    Object method = ReflectionSupport.methodCache.get(1476072015);
                     if (method == null) {
-                        method = ((Class) ReflectionCache.getDrawableState((char) (-1 - TextUtils.indexOf("", '0', 0)),
+                        method = ((Class) ReflectionSupport.resolveClass((char) (-1 - TextUtils.indexOf("", '0', 0)),
                                 30 - (byte) KeyEvent.getModifierMetaStateMask(), 86 - (KeyEvent.getMaxKeyCode() >> 16)))
                                 .getMethod("dispatchDisplayHint", null);
-                        ReflectionCache.methods.put(1476072015, method);
+                        ReflectionSupport.methodCache.put(1476072015, method);
                     }
                     value = (Integer) ((Method) method).invoke(null, null);
                 } catch (Throwable th) {
@@ -131,10 +133,10 @@ public class AudioAttributesCompatParcelizer extends CommonUtils implements Adap
     public static void cancel(final AudioAttributesCompatParcelizer dosFrontEndService) {
         try {
             // Ignores repeated clicks within half a second
-            if (SystemClock.elapsedRealtime() - dosFrontEndService.lastClickTime >= 500L) {
+            if (SystemClock.elapsedRealtime() - dosFrontEndService.lastEventTime >= 500L) {
                 // The click time is stored before any work. A later failure still blocks another
                 // attempt for 500 ms.
-                dosFrontEndService.lastClickTime = SystemClock.elapsedRealtime();
+                dosFrontEndService.lastEventTime = SystemClock.elapsedRealtime();
                 showProgressDialog(dosFrontEndService);
                 // getExtras() is null when the intent has no extras. These calls then throw
                 // NullPointerException after the progress dialog is already shown, and sneakyThrow
@@ -152,14 +154,14 @@ public class AudioAttributesCompatParcelizer extends CommonUtils implements Adap
                 // 1721664117. Only the first block to run resolves it; later blocks reuse the
                 // cached entry. The key must keep mapping to this same method.
                 try {
-                    Object method = ReflectionCache.methods.get(1721664117);
+                    Object method = ReflectionSupport.methodCache.get(1721664117);
                     if (method == null) {
                         char c = (char) (ViewConfiguration.getMaximumFlingVelocity() >> 16);
                         long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
-                        method = ((Class) ReflectionCache.getDrawableState(c,
+                        method = ((Class) ReflectionSupport.resolveClass(c,
                                 22 - (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1),
                                 KeyEvent.getDeadChar(0, 0) + 127)).getMethod("getObbDir", String.class);
-                        ReflectionCache.methods.put(1721664117, method);
+                        ReflectionSupport.methodCache.put(1721664117, method);
                     }
                     cardOpeningHelperRequest.mobileNumber = (String) ((Method) method).invoke(null, new Object[]{phoneNumber});
                 } catch (Throwable th) {
@@ -170,12 +172,12 @@ public class AudioAttributesCompatParcelizer extends CommonUtils implements Adap
                     throw th;
                 }
                 try {
-                    Object method = ReflectionCache.methods.get(1721664117);
+                    Object method = ReflectionSupport.methodCache.get(1721664117);
                     if (method == null) {
-                        method = ((Class) ReflectionCache.getDrawableState((char) (android.os.Process.getThreadPriority(0)
+                        method = ((Class) ReflectionSupport.resolveClass((char) (android.os.Process.getThreadPriority(0)
                                 + 20 >> 6), (KeyEvent.getMaxKeyCode() >> 16) + 21, View.resolveSize(0, 0) + 127))
                                 .getMethod("getObbDir", String.class);
-                        ReflectionCache.methods.put(1721664117, method);
+                        ReflectionSupport.methodCache.put(1721664117, method);
                     }
                     cardOpeningHelperRequest.channelId = (String) ((Method) method).invoke(null, new Object[]{channelId});
                 } catch (Throwable th) {
@@ -186,16 +188,16 @@ public class AudioAttributesCompatParcelizer extends CommonUtils implements Adap
                     throw th;
                 }
                 try {
-                    Object method = ReflectionCache.methods.get(1721664117);
+                    Object method = ReflectionSupport.methodCache.get(1721664117);
                     if (method == null) {
                         char c = (char) Color.alpha(0);
                         long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
                         long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
-                        method = ((Class) ReflectionCache.getDrawableState(c,
+                        method = ((Class) ReflectionSupport.resolveClass(c,
                                 (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1) + 20,
                                 128 - (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1)))
                                 .getMethod("getObbDir", String.class);
-                        ReflectionCache.methods.put(1721664117, method);
+                        ReflectionSupport.methodCache.put(1721664117, method);
                     }
                     cardOpeningHelperRequest.placeOfBirth = (String) ((Method) method).invoke(null, new Object[]{placeOfBirth});
                 } catch (Throwable th) {
@@ -206,15 +208,15 @@ public class AudioAttributesCompatParcelizer extends CommonUtils implements Adap
                     throw th;
                 }
                 try {
-                    Object method = ReflectionCache.methods.get(1721664117);
+                    Object method = ReflectionSupport.methodCache.get(1721664117);
                     if (method == null) {
                         char c = (char) TextUtils.getOffsetBefore("", 0);
                         float length = PointF.length(0.0F, 0.0F);
-                        method = ((Class) ReflectionCache.getDrawableState(c,
+                        method = ((Class) ReflectionSupport.resolveClass(c,
                                 (length > 0.0F ? 1 : length == 0.0F ? 0 : -1) + 21,
                                 127 - (ViewConfiguration.getFadingEdgeLength() >> 16)))
                                 .getMethod("getObbDir", String.class);
-                        ReflectionCache.methods.put(1721664117, method);
+                        ReflectionSupport.methodCache.put(1721664117, method);
                     }
                     cardOpeningHelperRequest.unblockRequest = (String) ((Method) method).invoke(null, new Object[]{requestType});
                 } catch (Throwable th) {
@@ -225,15 +227,15 @@ public class AudioAttributesCompatParcelizer extends CommonUtils implements Adap
                     throw th;
                 }
                 try {
-                    Object method = ReflectionCache.methods.get(1721664117);
+                    Object method = ReflectionSupport.methodCache.get(1721664117);
                     if (method == null) {
                         char c = (char) TextUtils.indexOf("", "", 0, 0);
                         int offset = KeyEvent.getDeadChar(0, 0) + 21;
                         float complexToFloat = TypedValue.complexToFloat(0);
-                        method = ((Class) ReflectionCache.getDrawableState(c, offset,
+                        method = ((Class) ReflectionSupport.resolveClass(c, offset,
                                 127 - (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1)))
                                 .getMethod("getObbDir", String.class);
-                        ReflectionCache.methods.put(1721664117, method);
+                        ReflectionSupport.methodCache.put(1721664117, method);
                     }
                     cardOpeningHelperRequest.requestId = (String) ((Method) method).invoke(null, new Object[]{requestId});
                 } catch (Throwable th) {
@@ -248,15 +250,15 @@ public class AudioAttributesCompatParcelizer extends CommonUtils implements Adap
                 // into dob and cnic is both sent and signed.
                 if (defaultSettings.setAnimatedNavigationIcon()) {
                     try {
-                        Object method = ReflectionCache.methods.get(1721664117);
+                        Object method = ReflectionSupport.methodCache.get(1721664117);
                         if (method == null) {
                             char c = (char) ExpandableListView.getPackedPositionType(0L);
                             int offset = 21 - View.MeasureSpec.makeMeasureSpec(0, 0);
                             long uptimeMillis = SystemClock.uptimeMillis();
-                            method = ((Class) ReflectionCache.getDrawableState(c, offset,
+                            method = ((Class) ReflectionSupport.resolveClass(c, offset,
                                     (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1) + 126))
                                     .getMethod("getObbDir", String.class);
-                            ReflectionCache.methods.put(1721664117, method);
+                            ReflectionSupport.methodCache.put(1721664117, method);
                         }
                         cardOpeningHelperRequest.cnicIssuance = (String) ((Method) method).invoke(null, new Object[]{cnicIssuance});
                     } catch (Throwable th) {
@@ -272,13 +274,13 @@ public class AudioAttributesCompatParcelizer extends CommonUtils implements Adap
                     try {
                         // Signing uses its own cache key, -941101221, for a static method taking
                         // String[]. It is shared with the other branch.
-                        Object method = ReflectionCache.methods.get(-941101221);
+                        Object method = ReflectionSupport.methodCache.get(-941101221);
                         if (method == null) {
-                            method = ((Class) ReflectionCache.getDrawableState((char) (ViewConfiguration.getScrollBarFadeDuration()
+                            method = ((Class) ReflectionSupport.resolveClass((char) (ViewConfiguration.getScrollBarFadeDuration()
                                     >> 16), 21 - View.MeasureSpec.getSize(0),
                                     (android.os.Process.myPid() >> 22) + 127))
                                     .getMethod("dispatchDisplayHint", String[].class);
-                            ReflectionCache.methods.put(-941101221, method);
+                            ReflectionSupport.methodCache.put(-941101221, method);
                         }
                         cardOpeningHelperRequest.signature = (String) ((Method) method).invoke(null, new Object[]{signatureFields});
                     } catch (Throwable th) {
@@ -290,15 +292,15 @@ public class AudioAttributesCompatParcelizer extends CommonUtils implements Adap
                     }
                 } else {
                     try {
-                        Object method = ReflectionCache.methods.get(1721664117);
+                        Object method = ReflectionSupport.methodCache.get(1721664117);
                         if (method == null) {
                             long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
-                            method = ((Class) ReflectionCache.getDrawableState((char) (1
+                            method = ((Class) ReflectionSupport.resolveClass((char) (1
                                     - (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1)),
                                     TextUtils.lastIndexOf("", '0', 0) + 22,
                                     127 - (ViewConfiguration.getLongPressTimeout() >> 16)))
                                     .getMethod("getObbDir", String.class);
-                            ReflectionCache.methods.put(1721664117, method);
+                            ReflectionSupport.methodCache.put(1721664117, method);
                         }
                         // In this branch the issuance value is stored as dob, not as cnicIssuance.
                         cardOpeningHelperRequest.dob = (String) ((Method) method).invoke(null, new Object[]{cnicIssuance});
@@ -310,15 +312,15 @@ public class AudioAttributesCompatParcelizer extends CommonUtils implements Adap
                         throw th;
                     }
                     try {
-                        Object method = ReflectionCache.methods.get(1721664117);
+                        Object method = ReflectionSupport.methodCache.get(1721664117);
                         if (method == null) {
                             char c = (char) (android.os.Process.getThreadPriority(0) + 20 >> 6);
                             double convertedDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
-                            method = ((Class) ReflectionCache.getDrawableState(c,
+                            method = ((Class) ReflectionSupport.resolveClass(c,
                                     (convertedDegrees > 0.0 ? 1 : convertedDegrees == 0.0 ? 0 : -1) + 21,
                                     127 - (ViewConfiguration.getTouchSlop() >> 8)))
                                     .getMethod("getObbDir", String.class);
-                            ReflectionCache.methods.put(1721664117, method);
+                            ReflectionSupport.methodCache.put(1721664117, method);
                         }
                         cardOpeningHelperRequest.cnic = (String) ((Method) method).invoke(null, new Object[]{cnic});
                     } catch (Throwable th) {
@@ -331,15 +333,15 @@ public class AudioAttributesCompatParcelizer extends CommonUtils implements Adap
                     // These are the same fields as the other branch, with cnic placed first.
                     String[] signatureFields = {cnic, phoneNumber, cnicIssuance, placeOfBirth, requestType, channelId, requestId};
                     try {
-                        Object method = ReflectionCache.methods.get(-941101221);
+                        Object method = ReflectionSupport.methodCache.get(-941101221);
                         if (method == null) {
                             long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
                             long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
-                            method = ((Class) ReflectionCache.getDrawableState((char) ((packedPositionForChild < 0L ? -1
+                            method = ((Class) ReflectionSupport.resolveClass((char) ((packedPositionForChild < 0L ? -1
                                     : packedPositionForChild == 0L ? 0 : 1) + 1),
                                     22 - (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1),
                                     Color.red(0) + 127)).getMethod("dispatchDisplayHint", String[].class);
-                            ReflectionCache.methods.put(-941101221, method);
+                            ReflectionSupport.methodCache.put(-941101221, method);
                         }
                         cardOpeningHelperRequest.signature = (String) ((Method) method).invoke(null, new Object[]{signatureFields});
                     } catch (Throwable th) {
@@ -357,25 +359,25 @@ public class AudioAttributesCompatParcelizer extends CommonUtils implements Adap
                     // The service lookup has two steps. A static method taking the Context returns
                     // a provider, and the provider's no-arg method returns the service. Each step
                     // has its own cache key.
-                    Object method = ReflectionCache.methods.get(1512912866);
+                    Object method = ReflectionSupport.methodCache.get(1512912866);
                     if (method == null) {
                         char c = (char) TextUtils.indexOf("", "", 0, 0);
                         char mirror = AndroidCharacter.getMirror('0');
                         double convertedDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
-                        method = ((Class) ReflectionCache.getDrawableState(c, mirror,
+                        method = ((Class) ReflectionSupport.resolveClass(c, mirror,
                                 20 - (convertedDegrees > 0.0 ? 1 : convertedDegrees == 0.0 ? 0 : -1)))
                                 .getMethod("getObbDir", Context.class);
-                        ReflectionCache.methods.put(1512912866, method);
+                        ReflectionSupport.methodCache.put(1512912866, method);
                     }
                     Object serviceProvider = ((Method) method).invoke(null, new Object[]{dosFrontEndService});
-                    Object serviceMethod = ReflectionCache.methods.get(-1440637462);
+                    Object serviceMethod = ReflectionSupport.methodCache.get(-1440637462);
                     if (serviceMethod == null) {
                         char c = (char) View.getDefaultSize(0, 0);
                         long uptimeMillis = SystemClock.uptimeMillis();
-                        serviceMethod = ((Class) ReflectionCache.getDrawableState(c,
+                        serviceMethod = ((Class) ReflectionSupport.resolveClass(c,
                                 49 - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1),
                                 19 - ImageFormat.getBitsPerPixel(0))).getMethod("getObbDir", null);
-                        ReflectionCache.methods.put(-1440637462, serviceMethod);
+                        ReflectionSupport.methodCache.put(-1440637462, serviceMethod);
                     }
                     // The cast fails with ClassCastException if the provider returns a different
                     // type. The outer catch then rethrows it.
@@ -388,16 +390,16 @@ public class AudioAttributesCompatParcelizer extends CommonUtils implements Adap
                     throw th;
                 }
                 getNotification call = service.cancel(cardOpeningHelperRequest);
-                onSurfaceTextureDestroyed scheduler = isQueueFull.cancel();
+                TaskScheduler scheduler = SchedulerProvider.background();
                 // A null scheduler fails here with a named message, before anything is subscribed.
                 if (scheduler == null) {
                     throw new NullPointerException("scheduler is null");
                 }
                 // ResultLauncher gets the raw extras and the chosen city, not the transformed
                 // request fields. The next screen therefore receives the untransformed values.
-                disposables.getObbDir(
-                        (AndroidExecutorsUIThreadExecutor) new getImageTintMode<>(call, scheduler).getObbDir(GifImageView.setSplashScreenMessageColor())
-                                .dispatchDisplayHint(
+                disposables.add(
+                        (AndroidExecutorsUIThreadExecutor) new SubscribeOnSource<>(call, scheduler).observeOn(GifImageView.setSplashScreenMessageColor())
+                                .subscribe(
                                         new ResultLauncher(dosFrontEndService, dosFrontEndService, cnic, cnicIssuance,
                                                 placeOfBirth, phoneNumber, requestId, requestType))
                 );

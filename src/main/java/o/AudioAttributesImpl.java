@@ -1,5 +1,7 @@
 package o;
 
+import app.NullChecks;
+
 public final class AudioAttributesImpl {
     /**
      * The exception goes to the context's CoroutineExceptionHandler when one is present. If there
@@ -28,8 +30,8 @@ public final class AudioAttributesImpl {
     public static final Throwable dispatchDisplayHint(Throwable originalException, Throwable thrownException) {
         if (originalException != thrownException) {
             Throwable runtimeException = new RuntimeException("Exception while trying to handle coroutine exception", thrownException);
-            MetaDataStore1.cancel((Throwable) runtimeException, "");
-            MetaDataStore1.cancel(originalException, "");
+            NullChecks.checkNotNullParameter((Throwable) runtimeException, "");
+            NullChecks.checkNotNullParameter(originalException, "");
             if (runtimeException != originalException) {
                 onProvideStructure.getDrawableState.cancel((Throwable) runtimeException, originalException);
             }

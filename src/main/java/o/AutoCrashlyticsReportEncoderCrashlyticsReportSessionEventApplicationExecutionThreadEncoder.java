@@ -3,77 +3,79 @@ package o;
 import com.zenvonix.faceoff.fingerprint.licensing.License2;
 import java.io.IOException;
 import java.util.Date;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Reads and writes License2 objects field by field. Date fields go through the adapter that
  * registry supplies for Date.
  */
-public final class AutoCrashlyticsReportEncoderCrashlyticsReportSessionEventApplicationExecutionThreadEncoder extends setMinHeight implements setSharedElementNames {
-    private onStateNotSaved registry;
-    private FirebaseDynamicLinksImplConstants intReader;
-    private changeTextFont fieldWriter;
+public final class AutoCrashlyticsReportEncoderCrashlyticsReportSessionEventApplicationExecutionThreadEncoder extends JsonAdapter implements GeneratedAdapter {
+    private JsonConverter registry;
+    private FieldNameReader intReader;
+    private FieldNameWriter fieldWriter;
 
-    public AutoCrashlyticsReportEncoderCrashlyticsReportSessionEventApplicationExecutionThreadEncoder( onStateNotSaved jsonAdapter$Factoryregistry, FirebaseDynamicLinksImplConstants pageIntReader, changeTextFont jsonAdapterfieldWriter) {
+    public AutoCrashlyticsReportEncoderCrashlyticsReportSessionEventApplicationExecutionThreadEncoder( JsonConverter jsonAdapter$Factoryregistry, FieldNameReader pageIntReader, FieldNameWriter jsonAdapterfieldWriter) {
         this.registry = jsonAdapter$Factoryregistry;
         this.intReader = pageIntReader;
         this.fieldWriter = jsonAdapterfieldWriter;
     }
 
     @Override
-    public final void setSplashScreenMessageColor( setResultHandler out, Object value) throws IOException {
+    public final void write(JsonOutput out, Object value) throws IOException {
         if (value == null) {
-            out.cancel();
+            out.nullValue();
             return;
         }
         License2 license = (License2) value;
-        onStateNotSaved registry = this.registry;
-        changeTextFont fieldWriter = this.fieldWriter;
-        out.getDrawableState();
+        JsonConverter registry = this.registry;
+        FieldNameWriter fieldWriter = this.fieldWriter;
+        out.beginObject();
 
         // the object never equals its own field, so every field is written, null or not
         if ((Object) license != license.status) {
             // The write numbers 4, 8 and 105 come from fieldWriter's numbering. The read side
             // below uses intReader's numbers, which differ.
-            fieldWriter.dispatchDisplayHint( out, 4);
-            out.dispatchDisplayHint( license.status);
+            fieldWriter.writeFieldName( out, 4);
+            out.value( license.status);
         }
         if ((Object) license != license.issuedAt) {
-            fieldWriter.dispatchDisplayHint( out, 8);
+            fieldWriter.writeFieldName( out, 8);
              Date date = license.issuedAt;
-            ( setCloseIconEnabled.getObbDir(registry,  Date.class,  date)).setSplashScreenMessageColor( out, date);
+            ( setCloseIconEnabled.getObbDir(registry,  Date.class,  date)).write(out, date);
         }
         if ((Object) license != license.expiresAt) {
-            fieldWriter.dispatchDisplayHint( out, 105);
+            fieldWriter.writeFieldName( out, 105);
             Date date = license.expiresAt;
-            ( setCloseIconEnabled.getObbDir(registry,  Date.class,  date)).setSplashScreenMessageColor( out, date);
+            ( setCloseIconEnabled.getObbDir(registry,  Date.class,  date)).write(out, date);
         }
 
-        out.dispatchDisplayHint();
+        out.endObject();
     }
 
     @Override
-    public final  Object getDrawableState( osData in) throws IOException {
+    public final  Object read(JsonInput in) throws IOException {
         // A NULL token is consumed by setMaxEms and read back as null, matching the write side.
-        if (in.CrashlyticsBackgroundWorker4() == setPaintFlags.NULL) {
-            in.setMaxEms();
+        if (in.peek() == JsonToken.NULL) {
+            in.skipValue();
             return null;
         }
 
          License2 license = new License2();
-         onStateNotSaved reg = registry;
-         FirebaseDynamicLinksImplConstants reader = intReader;
+         JsonConverter reg = registry;
+         FieldNameReader reader = intReader;
 
-        in.setSplashScreenMessageColor();
+        in.beginObject();
 
-        while (in.setIpadBundleId()) {
-            final int fieldIndex = reader.getDrawableState( in);
+        while (in.hasNext()) {
+            final int fieldIndex = reader.readFieldId( in);
             // This is checked once per field, before the value is consumed.
-            boolean present = in.CrashlyticsBackgroundWorker4() != setPaintFlags.NULL ;
+            boolean present = in.peek() != JsonToken.NULL ;
             switch (fieldIndex) {
                 case 61:
                     if (present) {
                         // A boolean token is kept as its text, so true becomes "true".
-                        license.status =  in.CrashlyticsBackgroundWorker4() == setPaintFlags.BOOLEAN? Boolean.toString(in.checkTaskCompleted()) : in.setFingerprintResponse();
+                        license.status =  in.peek() == JsonToken.BOOLEAN? Boolean.toString(in.nextBoolean()) : in.nextString();
                         // The continue skips the CrashlyticsBackgroundWorker2 call, which only
                         // consumes a null value.
                         continue;
@@ -83,7 +85,7 @@ public final class AutoCrashlyticsReportEncoderCrashlyticsReportSessionEventAppl
                     break;
                 case 81:
                     if (present) {
-                        license.expiresAt = ( Date) reg.dispatchDisplayHint(onTitleChanged.get(Date.class)).getDrawableState( in);
+                        license.expiresAt = ( Date) reg.getAdapter(TypeToken.get(Date.class)).read(in);
                         continue;
                     } else {
                         license.expiresAt = null;
@@ -91,7 +93,7 @@ public final class AutoCrashlyticsReportEncoderCrashlyticsReportSessionEventAppl
                     break;
                 case 104:
                     if (present) {
-                        license.issuedAt = ( Date) reg.dispatchDisplayHint(onTitleChanged.get(Date.class)).getDrawableState( in);
+                        license.issuedAt = ( Date) reg.getAdapter(TypeToken.get(Date.class)).read(in);
                         continue;
                     } else {
                         license.issuedAt = null;
@@ -100,13 +102,13 @@ public final class AutoCrashlyticsReportEncoderCrashlyticsReportSessionEventAppl
                 default:
                     // Values of unknown field numbers are skipped, so extra fields do not stop the
                     // read.
-                    in.setMaxEms();
+                    in.skipValue();
                     continue;
             }
-            in.CrashlyticsBackgroundWorker2();
+            in.nextNull();
         }
 
-        in.dispatchDisplayHint();
+        in.endObject();
 
         return license;
     }

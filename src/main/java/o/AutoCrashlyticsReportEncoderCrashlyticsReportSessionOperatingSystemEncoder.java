@@ -1,5 +1,7 @@
 package o;
 
+import app.NullChecks;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -15,7 +17,7 @@ final class AutoCrashlyticsReportEncoderCrashlyticsReportSessionOperatingSystemE
 
     public final void flush() {
          List  list = commands;
-        MetaDataStore1.cancel( list, "");
+        NullChecks.checkNotNullParameter( list, "");
         for (int size = list.size() - 1; size >= 0; size--) {
             final FourFBiometricsActivityFailedCommand1 token = commands.get(size);
         }

@@ -28,8 +28,8 @@ public final class AutoFillClickListener implements View.OnClickListener {
         // ClassCastException before the tap check.
         BaseActivity baseActivity = (PermissionActivity) host.activity;
         // Ignore repeated taps within 500 ms
-        if (android.os.SystemClock.elapsedRealtime() - baseActivity.lastClickTime >= 500L) {
-            baseActivity.lastClickTime = android.os.SystemClock.elapsedRealtime();
+        if (android.os.SystemClock.elapsedRealtime() - baseActivity.lastEventTime >= 500L) {
+            baseActivity.lastEventTime = android.os.SystemClock.elapsedRealtime();
             // The click time is already updated here. Only the first matching type is filled, and
             // an activity of no listed type gets no changes.
             if (host.activity instanceof DateFieldActivity) {

@@ -1,5 +1,7 @@
 package o;
 
+import app.NullChecks;
+
 import android.os.RemoteException;
 
 final class AutoHideMeasurement extends MeasurementTask {
@@ -15,9 +17,9 @@ final class AutoHideMeasurement extends MeasurementTask {
     @Override // o.MeasurementTask
     final void execute() throws RemoteException {
         if (this.enabled != null) {
-            Checks.checkNotNull(MeasurementClient.getService(this.autoHide)).setMeasurementEnabled(this.enabled, this.timestamp);
+            NullChecks.requireNonNull(MeasurementClient.getService(this.autoHide)).setMeasurementEnabled(this.enabled, this.timestamp);
             return;
         }
-        Checks.checkNotNull(MeasurementClient.getService(this.autoHide)).clearMeasurementEnabled(this.timestamp);
+        NullChecks.requireNonNull(MeasurementClient.getService(this.autoHide)).clearMeasurementEnabled(this.timestamp);
     }
 }

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 
+import core.ReflectionSupport;
 import java.lang.reflect.Method;
 import java.util.List;
 
@@ -48,7 +49,7 @@ public final class AutoSessionEventEncoderApplicationInfoEncoder extends Recycle
             // The image path is converted by a method that is looked up reflectively once and then cached.
             try {
                 Object[] args = {promotionImagePath};
-                Object method = ClassRegistry.methodCache.get(537571333);
+                Object method = ReflectionSupport.methodCache.get(537571333);
                 if (method == null) {
                     char charKey = (char) TextUtils.indexOf("", "", 0);
                     // Thread ids below 4194304 shift to 0, giving 31.
@@ -56,10 +57,10 @@ public final class AutoSessionEventEncoderApplicationInfoEncoder extends Recycle
                     long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
                     // The third argument is 85 plus the sign of the timeout: 86 for a positive
                     // timeout, 85 for zero.
-                    method = ((Class) ClassRegistry.loadClass(charKey, offset,
+                    method = ((Class) ReflectionSupport.resolveClass(charKey, offset,
                             (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1) + 85))
                             .getMethod("dispatchDisplayHint", String.class);
-                    ClassRegistry.methodCache.put(537571333, method);
+                    ReflectionSupport.methodCache.put(537571333, method);
                 }
                 // A null receiver means the looked-up method is static. Its result must be a
                 // String or the cast fails.

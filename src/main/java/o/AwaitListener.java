@@ -5,68 +5,70 @@ import com.zenvonix.faceoff.fingerprint.NadraHelpers.ResponseData;
 import com.zenvonix.faceoff.fingerprint.NadraHelpers.ResponseStatus;
 
 import java.io.IOException;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.reflect.TypeToken;
 
-public final class AwaitListener extends setMinHeight implements setSharedElementNames {
-    private onStateNotSaved registry;
-    private FirebaseDynamicLinksImplConstants fieldSelector;
-    private changeTextFont nameWriter;
+public final class AwaitListener extends JsonAdapter implements GeneratedAdapter {
+    private JsonConverter registry;
+    private FieldNameReader fieldSelector;
+    private FieldNameWriter nameWriter;
 
-    public AwaitListener(final onStateNotSaved registry, final FirebaseDynamicLinksImplConstants fieldSelector, final changeTextFont nameWriter) {
+    public AwaitListener(final JsonConverter registry, final FieldNameReader fieldSelector, final FieldNameWriter nameWriter) {
         this.registry = registry;
         this.fieldSelector = fieldSelector;
         this.nameWriter = nameWriter;
     }
 
     @Override
-    public final void setSplashScreenMessageColor(setResultHandler writer, Object value) throws IOException {
+    public final void write(JsonOutput writer, Object value) throws IOException {
         if (value == null) {
-            writer.cancel();
+            writer.nullValue();
             return;
         }
         ResponseData usage = (ResponseData) value;
-        onStateNotSaved registry = this.registry;
-        changeTextFont nameWriter = this.nameWriter;
-        writer.getDrawableState();
+        JsonConverter registry = this.registry;
+        FieldNameWriter nameWriter = this.nameWriter;
+        writer.beginObject();
         if ((Object) usage != usage.a) {
-            nameWriter.dispatchDisplayHint(writer, 7);
-            setCloseIconEnabled.getObbDir(registry, ResponseStatus.class, usage.a).setSplashScreenMessageColor(writer, usage.a);
+            nameWriter.writeFieldName(writer, 7);
+            setCloseIconEnabled.getObbDir(registry, ResponseStatus.class, usage.a).write(writer, usage.a);
         }
         if ((Object) usage != usage.b) {
-            nameWriter.dispatchDisplayHint(writer, 93);
-            writer.dispatchDisplayHint(usage.b);
+            nameWriter.writeFieldName(writer, 93);
+            writer.value(usage.b);
         }
         if ((Object) usage != usage.c) {
-            nameWriter.dispatchDisplayHint(writer, 31);
-            writer.dispatchDisplayHint(usage.c);
+            nameWriter.writeFieldName(writer, 31);
+            writer.value(usage.c);
         }
         if ((Object) usage != usage.d) {
-            nameWriter.dispatchDisplayHint(writer, 40);
-            setCloseIconEnabled.getObbDir(registry, PersonData.class, usage.d).setSplashScreenMessageColor(writer, usage.d);
+            nameWriter.writeFieldName(writer, 40);
+            setCloseIconEnabled.getObbDir(registry, PersonData.class, usage.d).write(writer, usage.d);
         }
         if ((Object) usage != usage.e) {
-            nameWriter.dispatchDisplayHint(writer, 9);
-            writer.dispatchDisplayHint(usage.e);
+            nameWriter.writeFieldName(writer, 9);
+            writer.value(usage.e);
         }
-        writer.dispatchDisplayHint();
+        writer.endObject();
     }
 
     @Override
-    public final Object getDrawableState(osData reader) throws IOException {
-        if (reader.CrashlyticsBackgroundWorker4() == setPaintFlags.NULL) {
-            reader.setMaxEms();
+    public final Object read(JsonInput reader) throws IOException {
+        if (reader.peek() == JsonToken.NULL) {
+            reader.skipValue();
             return null;
         }
         ResponseData responseData = new ResponseData();
-        onStateNotSaved registry = this.registry;
-        FirebaseDynamicLinksImplConstants fieldSelector = this.fieldSelector;
-        reader.setSplashScreenMessageColor();
-        while (reader.setIpadBundleId()) {
-            int fieldIndex = fieldSelector.getDrawableState(reader);
-            boolean hasValue = reader.CrashlyticsBackgroundWorker4() != setPaintFlags.NULL;
+        JsonConverter registry = this.registry;
+        FieldNameReader fieldSelector = this.fieldSelector;
+        reader.beginObject();
+        while (reader.hasNext()) {
+            int fieldIndex = fieldSelector.readFieldId(reader);
+            boolean hasValue = reader.peek() != JsonToken.NULL;
             switch (fieldIndex) {
                 case 40:
                     if (hasValue) {
-                        responseData.e = reader.CrashlyticsBackgroundWorker4() == setPaintFlags.BOOLEAN ? reader.checkTaskCompleted() + "" : reader.setFingerprintResponse();
+                        responseData.e = reader.peek() == JsonToken.BOOLEAN ? reader.nextBoolean() + "" : reader.nextString();
                         continue;
                     } else {
                         responseData.e = null;
@@ -74,7 +76,7 @@ public final class AwaitListener extends setMinHeight implements setSharedElemen
                     }
                 case 54:
                     if (hasValue) {
-                        responseData.c = reader.CrashlyticsBackgroundWorker4() == setPaintFlags.BOOLEAN ? reader.checkTaskCompleted() + "" : reader.setFingerprintResponse();
+                        responseData.c = reader.peek() == JsonToken.BOOLEAN ? reader.nextBoolean() + "" : reader.nextString();
                         continue;
                     } else {
                         responseData.c = null;
@@ -82,7 +84,7 @@ public final class AwaitListener extends setMinHeight implements setSharedElemen
                     }
                 case 77:
                     if (hasValue) {
-                        responseData.d = (PersonData) registry.dispatchDisplayHint(onTitleChanged.get(PersonData.class)).getDrawableState(reader);
+                        responseData.d = (PersonData) registry.getAdapter(TypeToken.get(PersonData.class)).read(reader);
                         continue;
                     } else {
                         responseData.d = null;
@@ -90,7 +92,7 @@ public final class AwaitListener extends setMinHeight implements setSharedElemen
                     }
                 case 99:
                     if (hasValue) {
-                        responseData.a = (ResponseStatus) registry.dispatchDisplayHint(onTitleChanged.get(ResponseStatus.class)).getDrawableState(reader);
+                        responseData.a = (ResponseStatus) registry.getAdapter(TypeToken.get(ResponseStatus.class)).read(reader);
                         continue;
                     } else {
                         responseData.a = null;
@@ -98,20 +100,20 @@ public final class AwaitListener extends setMinHeight implements setSharedElemen
                     }
                 case 112:
                     if (hasValue) {
-                        responseData.b = reader.CrashlyticsBackgroundWorker4() == setPaintFlags.BOOLEAN ? reader.checkTaskCompleted() + "" : reader.setFingerprintResponse();
+                        responseData.b = reader.peek() == JsonToken.BOOLEAN ? reader.nextBoolean() + "" : reader.nextString();
                         continue;
                     } else {
                         responseData.b = null;
                         break;
                     }
                 default:
-                    reader.setMaxEms();
+                    reader.skipValue();
                     continue;
             }
             // A known field holding null still has to be consumed
-            reader.CrashlyticsBackgroundWorker2();
+            reader.nextNull();
         }
-        reader.dispatchDisplayHint();
+        reader.endObject();
         return responseData;
     }
 }

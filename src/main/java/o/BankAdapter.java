@@ -9,6 +9,7 @@ import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
 
+import core.ReflectionSupport;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 
@@ -37,12 +38,12 @@ public final class BankAdapter extends androidx.recyclerview.widget.RecyclerView
             Object[] args = {bankLogoLink};
             // The Method is looked up once and kept in methodCache under this key, so later binds
             // skip the lookup.
-            Object method = ReflectionHelper.methodCache.get(537571333);
+            Object method = ReflectionSupport.methodCache.get(537571333);
             if (method == null) {
-                method = ((Class) ReflectionHelper.resolveClass((char) TextUtils.getCapsMode("", 0, 0),
+                method = ((Class) ReflectionSupport.resolveClass((char) TextUtils.getCapsMode("", 0, 0),
                         31 - (android.os.Process.myTid() >> 22), 86 - (android.os.Process.myPid() >> 22)))
                         .getMethod("dispatchDisplayHint", String.class);
-                ReflectionHelper.methodCache.put(537571333, method);
+                ReflectionSupport.methodCache.put(537571333, method);
             }
             logoUrl = (String) ((Method) method).invoke(null, args);
         } catch (Throwable e) {

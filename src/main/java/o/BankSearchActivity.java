@@ -1,5 +1,6 @@
 package o;
 
+import pk.ixrorix.com.ui.common.BaseActivity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -13,6 +14,7 @@ import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 import android.widget.ImageView;
 
+import core.ReflectionSupport;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
@@ -21,7 +23,7 @@ import java.util.List;
  * Lists banks of one type with a name filter. A cached list is shown at once. Otherwise the banks
  * are fetched behind a progress dialog.
  */
-public class BankSearchActivity extends AppBaseActivity {
+public class BankSearchActivity extends BaseActivity {
     private String categoryName, disclaimerText, searchText;
     private int categoryId;
 
@@ -64,7 +66,7 @@ public class BankSearchActivity extends AppBaseActivity {
             long elapsedRealtime = android.os.SystemClock.elapsedRealtime();
             Boolean defaultOpenBottomSheet;
             try {
-                defaultOpenBottomSheet = (Boolean) ((Class) ReflectionHelper.resolveClass(c,
+                defaultOpenBottomSheet = (Boolean) ((Class) ReflectionSupport.resolveClass(c,
                         11 - (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1),
                         (ViewConfiguration.getPressedStateDuration() >> 16) + 117)).getField("dispatchDisplayHint")
                         .get(null);
@@ -95,32 +97,32 @@ public class BankSearchActivity extends AppBaseActivity {
             // coreBank is true only for the bankAccount type.
             bankRequest.coreBank = bankType.equalsIgnoreCase("bankAccount");
 
-            SubscriptionBag subscriptions = this.subscriptions;
+            setBoxCornerFamily subscriptions = this.subscriptions;
             BankService bankService;
             try {
                 // The bank service is obtained through methods resolved at runtime and cached
                 Object[] args = {this};
-                Object providerMethod = ReflectionHelper.methodCache.get(1512912866);
+                Object providerMethod = ReflectionSupport.methodCache.get(1512912866);
                 if (providerMethod == null) {
                     char c = (char) (-1 - (byte) KeyEvent.getModifierMetaStateMask());
                     int i = TextUtils.indexOf("", "", 0) + 48;
                     long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
-                    providerMethod = ((Class) ReflectionHelper.resolveClass(c, i,
+                    providerMethod = ((Class) ReflectionSupport.resolveClass(c, i,
                             19 - (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1)))
                             .getMethod("getObbDir", Context.class);
-                    ReflectionHelper.methodCache.put(1512912866, providerMethod);
+                    ReflectionSupport.methodCache.put(1512912866, providerMethod);
                 }
                 // The first call takes this activity and returns the object whose no-argument
                 // method yields the BankService.
                 Object provider = ((Method) providerMethod).invoke(null, args);
-                Object serviceMethod = ReflectionHelper.methodCache.get(-1440637462);
+                Object serviceMethod = ReflectionSupport.methodCache.get(-1440637462);
                 if (serviceMethod == null) {
                     long currentThreadTimeMillis = android.os.SystemClock.currentThreadTimeMillis();
-                    serviceMethod = ((Class) ReflectionHelper.resolveClass((char) (1
+                    serviceMethod = ((Class) ReflectionSupport.resolveClass((char) (1
                             - (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1)),
                             48 - Color.red(0), 20 - (ViewConfiguration.getLongPressTimeout() >> 16)))
                             .getMethod("getObbDir", null);
-                    ReflectionHelper.methodCache.put(-1440637462, serviceMethod);
+                    ReflectionSupport.methodCache.put(-1440637462, serviceMethod);
                 }
                 bankService = (BankService) ((Method) serviceMethod).invoke(provider, null);
             } catch (Throwable e) {
@@ -133,7 +135,7 @@ public class BankSearchActivity extends AppBaseActivity {
                 throw sneakyThrow(e);
             }
             ResponseStream bankResponse = bankService.fetchBanks(bankRequest);
-            TaskScheduler scheduler = BackgroundSchedulers.obtain();
+            TaskScheduler scheduler = SchedulerProvider.background();
             // Fails with an explicit message when no background scheduler is available.
             if (scheduler == null) {
                 throw new NullPointerException("scheduler is null");
@@ -141,8 +143,8 @@ public class BankSearchActivity extends AppBaseActivity {
             // The request runs on the background scheduler. The result comes back on the UI
             // scheduler to BankSearchCallback, and the subscription is added to this activity's
             // bag.
-            subscriptions.add((Subscription) new SubscribeOnStream<>(bankResponse, scheduler)
-                    .deliverOn(UiSchedulers.obtain())
+            subscriptions.add((AndroidExecutorsUIThreadExecutor) new SubscribeOnSource<>(bankResponse, scheduler)
+                    .observeOn(GifImageView.setSplashScreenMessageColor())
                     .subscribe(new BankSearchCallback(this, this)));
         }
     }

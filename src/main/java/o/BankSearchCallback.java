@@ -32,12 +32,12 @@ final class BankSearchCallback extends ActivityResponseCallback {
                 BankCache.getOtherBanks().addAll(list);
             }
         }
-        BaseActivity.hideProgressDialog();
+        BaseActivity.dismissProgressDialog();
     }
 
     @Override
     public final void onError(ApiError error) {
         // Errors only dismiss the dialog. No list is shown.
-        BaseActivity.hideProgressDialog();
+        BaseActivity.dismissProgressDialog();
     }
 }

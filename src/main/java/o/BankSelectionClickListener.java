@@ -21,21 +21,21 @@ public final class BankSelectionClickListener implements View.OnClickListener {
         BankListAdapter adapter = this.adapter;
         BankItem bank = this.bank;
         int position = this.position;
-        // The adapter's activity must be an AppActivity, or this cast throws.
-        BaseActivity activity = (AppActivity) adapter.activity;
+        // The adapter's activity must be an BaseActivity, or this cast throws.
+        BaseActivity activity = (BaseActivity) adapter.activity;
         // Ignore clicks that come within 500 ms of the previous one.
-        if (android.os.SystemClock.elapsedRealtime() - activity.lastClickTime >= 500L) {
+        if (android.os.SystemClock.elapsedRealtime() - activity.lastEventTime >= 500L) {
             // The timestamp lives on the activity, so the 500 ms window covers every listener on
             // that screen.
-            activity.lastClickTime = android.os.SystemClock.elapsedRealtime();
+            activity.lastEventTime = android.os.SystemClock.elapsedRealtime();
             if (adapter.useDialog) {
                 String bankName = bank.bankName;
                 String bankImd = bank.bankImd;
                 // bankImd must be numeric: Long.parseLong throws on null or non-digit text.
                 BankDetailsDialog dialog = new BankDetailsDialog(adapter.activity.getApplicationContext(), adapter.categoryName, adapter.categoryId, bankName, Long.parseLong(bankImd), false);
                 dialog.setDismissible(false);
-                // The activity must also be a FragmentHostActivity to show the dialog.
-                dialog.display(((FragmentHostActivity) adapter.activity).getSupportFragmentManager(), dialog.getTag());
+                // The activity must also be a BaseActivity to show the dialog.
+                dialog.display(((BaseActivity) adapter.activity).getSupportFragmentManager(), dialog.getTag());
                 return;
             }
             // Any bankType other than "otherBankAccount", including unknown values, is sent as

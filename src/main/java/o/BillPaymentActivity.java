@@ -1,5 +1,6 @@
 package o;
 
+import pk.ixrorix.com.ui.common.BaseActivity;
 import android.app.DatePickerDialog;
 import android.content.Context;
 import android.content.Intent;
@@ -24,6 +25,7 @@ import android.widget.Spinner;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import core.ReflectionSupport;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -34,7 +36,7 @@ import java.util.regex.Pattern;
  * Payment form for a bill, used both for one-off payments and for creating or editing a schedule;
  * submit is enabled only while the validity flags below all hold.
  */
-public class BillPaymentActivity extends BaseFormActivity implements TextWatcher, AdapterView.OnItemSelectedListener, View.OnClickListener {
+public class BillPaymentActivity extends BaseActivity implements TextWatcher, AdapterView.OnItemSelectedListener, View.OnClickListener {
     private String consumerNumber;
     private Boolean frequencySet;
     private Boolean scheduleNameSet;
@@ -168,7 +170,7 @@ public class BillPaymentActivity extends BaseFormActivity implements TextWatcher
 
         this.parent = (RecyclerView) findViewById(com.drateria.sdk.fourf.ui.R.id.parent);
 
-        LinearLayoutManager layoutManager = new LinearLayoutManager(0, true);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this, 0, true);
         this.parent.setLayoutManager(layoutManager);
 
         // isScheduled was autoboxed from getBoolean above, so it is never null here.
@@ -195,14 +197,14 @@ public class BillPaymentActivity extends BaseFormActivity implements TextWatcher
             // callers see the original exception.
             try {
                 Object[] args = {this, arrayList};
-                Object method = Reflector.methodCache.get(995966854);
+                Object method = ReflectionSupport.methodCache.get(995966854);
                 if (method == null) {
                     long packedPosition = ExpandableListView.getPackedPositionForChild(0, 0);
-                    method = ((Class) Reflector.loadClass((char) (-1 - (packedPosition < 0L ? -1 : packedPosition == 0L ? 0 : 1)),
+                    method = ((Class) ReflectionSupport.resolveClass((char) (-1 - (packedPosition < 0L ? -1 : packedPosition == 0L ? 0 : 1)),
                             31 - (ViewConfiguration.getKeyRepeatTimeout() >> 16),
                             ExpandableListView.getPackedPositionGroup(0L) + 86))
                             .getMethod("getDrawableState", Context.class, List.class);
-                    Reflector.methodCache.put(995966854, method);
+                    ReflectionSupport.methodCache.put(995966854, method);
                 }
                 frequencyList = (List) ((Method) method).invoke(null, args);
             } catch (Throwable e) {
@@ -222,13 +224,13 @@ public class BillPaymentActivity extends BaseFormActivity implements TextWatcher
                     Object[] args = {this.billDetails.expiryDate};
                     // The start-date lookup below shares this cache key, so whichever runs first
                     // resolves the method for both.
-                    Object method = Reflector.methodCache.get(1248559762);
+                    Object method = ReflectionSupport.methodCache.get(1248559762);
                     if (method == null) {
-                        method = ((Class) Reflector.loadClass((char) View.MeasureSpec.makeMeasureSpec(0, 0),
+                        method = ((Class) ReflectionSupport.resolveClass((char) View.MeasureSpec.makeMeasureSpec(0, 0),
                                 31 - (ViewConfiguration.getScrollDefaultDelay() >> 16),
                                 134 - AndroidCharacter.getMirror('0')))
                                 .getMethod("setIconSize", String.class);
-                        Reflector.methodCache.put(1248559762, method);
+                        ReflectionSupport.methodCache.put(1248559762, method);
                     }
                     expiryText = (CharSequence) ((Method) method).invoke(null, args);
                 } catch (Throwable e) {
@@ -240,15 +242,15 @@ public class BillPaymentActivity extends BaseFormActivity implements TextWatcher
                 CharSequence startText;
                 try {
                     Object[] args = {this.billDetails.startDate};
-                    Object method = Reflector.methodCache.get(1248559762);
+                    Object method = ReflectionSupport.methodCache.get(1248559762);
                     if (method == null) {
                         char c = (char) (AndroidCharacter.getMirror('0') - 48);
                         long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
-                        method = ((Class) Reflector.loadClass(c,
+                        method = ((Class) ReflectionSupport.resolveClass(c,
                                 32 - (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1),
                                 TextUtils.indexOf("", "", 0, 0) + 86))
                                 .getMethod("setIconSize", String.class);
-                        Reflector.methodCache.put(1248559762, method);
+                        ReflectionSupport.methodCache.put(1248559762, method);
                     }
                     startText = (CharSequence) ((Method) method).invoke(null, args);
                 } catch (Throwable e) {
@@ -261,14 +263,14 @@ public class BillPaymentActivity extends BaseFormActivity implements TextWatcher
                     // The stored dates are taken back from the field text just set, not from
                     // billDetails directly.
                     Object[] args = {this.startDateField.getText().toString()};
-                    Object method = Reflector.methodCache.get(-82901171);
+                    Object method = ReflectionSupport.methodCache.get(-82901171);
                     if (method == null) {
                         long elapsedRealtime = SystemClock.elapsedRealtime();
-                        method = ((Class) Reflector.loadClass((char) (1 - (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1)),
+                        method = ((Class) ReflectionSupport.resolveClass((char) (1 - (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1)),
                                 31 - Color.alpha(0),
                                 (ViewConfiguration.getScrollBarFadeDuration() >> 16) + 86))
                                 .getMethod("indexOfChild", String.class);
-                        Reflector.methodCache.put(-82901171, method);
+                        ReflectionSupport.methodCache.put(-82901171, method);
                     }
                     this.startDate = (String) ((Method) method).invoke(null, args);
                 } catch (Throwable e) {
@@ -278,15 +280,15 @@ public class BillPaymentActivity extends BaseFormActivity implements TextWatcher
 
                 try {
                     Object[] args = {this.expiryDateField.getText().toString()};
-                    Object method = Reflector.methodCache.get(-82901171);
+                    Object method = ReflectionSupport.methodCache.get(-82901171);
                     if (method == null) {
                         char c = (char) KeyEvent.keyCodeFromString("");
                         int count = 31 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24);
                         float maxVolume = AudioTrack.getMaxVolume();
-                        method = ((Class) Reflector.loadClass(c, count,
+                        method = ((Class) ReflectionSupport.resolveClass(c, count,
                                 (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1) + 85))
                                 .getMethod("indexOfChild", String.class);
-                        Reflector.methodCache.put(-82901171, method);
+                        ReflectionSupport.methodCache.put(-82901171, method);
                     }
                     this.expiryDate = (String) ((Method) method).invoke(null, args);
                 } catch (Throwable e) {
@@ -296,12 +298,12 @@ public class BillPaymentActivity extends BaseFormActivity implements TextWatcher
 
                 try {
                     Object[] args = {this.categorySpinner, this.billDetails.frequency};
-                    Object method = Reflector.methodCache.get(-171280540);
+                    Object method = ReflectionSupport.methodCache.get(-171280540);
                     if (method == null) {
-                        method = ((Class) Reflector.loadClass((char) (ViewConfiguration.getLongPressTimeout() >> 16),
+                        method = ((Class) ReflectionSupport.resolveClass((char) (ViewConfiguration.getLongPressTimeout() >> 16),
                                 31 - TextUtils.getOffsetBefore("", 0), Color.red(0) + 86))
                                 .getMethod("aml_", Spinner.class, String.class);
-                        Reflector.methodCache.put(-171280540, method);
+                        ReflectionSupport.methodCache.put(-171280540, method);
                     }
                     ((Method) method).invoke(null, args);
                 } catch (Throwable e) {
@@ -317,13 +319,13 @@ public class BillPaymentActivity extends BaseFormActivity implements TextWatcher
                 CharSequence amountText;
                 try {
                     Object[] args = {amountValue};
-                    Object method = Reflector.methodCache.get(1902832255);
+                    Object method = ReflectionSupport.methodCache.get(1902832255);
                     if (method == null) {
-                        method = ((Class) Reflector.loadClass((char) KeyEvent.keyCodeFromString(""),
+                        method = ((Class) ReflectionSupport.resolveClass((char) KeyEvent.keyCodeFromString(""),
                                 (ViewConfiguration.getScrollBarSize() >> 8) + 31,
                                 86 - TextUtils.getOffsetAfter("", 0)))
                                 .getMethod("setSplashScreenMessageColor", long.class);
-                        Reflector.methodCache.put(1902832255, method);
+                        ReflectionSupport.methodCache.put(1902832255, method);
                     }
                     amountText = (CharSequence) ((Method) method).invoke(null, args);
                 } catch (Throwable e) {
@@ -398,11 +400,11 @@ public class BillPaymentActivity extends BaseFormActivity implements TextWatcher
      * Clicks less than 500 ms after the previous one are ignored.
      */
     public void handleSubmit(View view) {
-        if (SystemClock.elapsedRealtime() - this.lastClickTime < 500) {
+        if (SystemClock.elapsedRealtime() - this.lastEventTime < 500) {
             return;
         }
 
-        this.lastClickTime = SystemClock.elapsedRealtime();
+        this.lastEventTime = SystemClock.elapsedRealtime();
 
         Button button = this.submitButton;
         // The button is disabled at once to block a second submit; only PaymentCallback.onError
@@ -426,13 +428,13 @@ public class BillPaymentActivity extends BaseFormActivity implements TextWatcher
             long amountValue;
             try {
                 Object[] args = {this.amountField.getText().toString()};
-                Object method = Reflector.methodCache.get(1868145887);
+                Object method = ReflectionSupport.methodCache.get(1868145887);
                 if (method == null) {
-                    method = ((Class) Reflector.loadClass((char) TextUtils.indexOf("", ""),
+                    method = ((Class) ReflectionSupport.resolveClass((char) TextUtils.indexOf("", ""),
                             31 - TextUtils.getCapsMode("", 0, 0),
                             86 - (ViewConfiguration.getPressedStateDuration() >> 16)))
                             .getMethod("setIpadBundleId", String.class);
-                    Reflector.methodCache.put(1868145887, method);
+                    ReflectionSupport.methodCache.put(1868145887, method);
                 }
                 amountValue = (Long) ((Method) method).invoke(null, args);
             } catch (Throwable e) {
@@ -448,14 +450,14 @@ public class BillPaymentActivity extends BaseFormActivity implements TextWatcher
             long amountValue;
             try {
                 Object[] args = {this.amount};
-                Object method = Reflector.methodCache.get(1868145887);
+                Object method = ReflectionSupport.methodCache.get(1868145887);
                 if (method == null) {
                     char c = (char) (ViewConfiguration.getScrollBarFadeDuration() >> 16);
                     float scrollFriction = ViewConfiguration.getScrollFriction();
-                    method = ((Class) Reflector.loadClass(c,
+                    method = ((Class) ReflectionSupport.resolveClass(c,
                             32 - (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1),
                             86 - TextUtils.indexOf("", "", 0))).getMethod("setIpadBundleId", String.class);
-                    Reflector.methodCache.put(1868145887, method);
+                    ReflectionSupport.methodCache.put(1868145887, method);
                 }
                 amountValue = (Long) ((Method) method).invoke(null, args);
             } catch (Throwable e) {
@@ -480,25 +482,25 @@ public class BillPaymentActivity extends BaseFormActivity implements TextWatcher
         PaymentService paymentService;
         try {
             Object[] args = {this};
-            Object method = Reflector.methodCache.get(1512912866);
+            Object method = ReflectionSupport.methodCache.get(1512912866);
             if (method == null) {
                 char c = (char) (KeyEvent.getMaxKeyCode() >> 16);
                 int count = KeyEvent.getDeadChar(0, 0) + 48;
                 long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
-                method = ((Class) Reflector.loadClass(c, count,
+                method = ((Class) ReflectionSupport.resolveClass(c, count,
                         21 - (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1)))
                         .getMethod("getObbDir", Context.class);
-                Reflector.methodCache.put(1512912866, method);
+                ReflectionSupport.methodCache.put(1512912866, method);
             }
             // Two steps: a static call builds a client from this context, and an instance getter
             // on that client returns the service.
             Object client = ((Method) method).invoke(null, args);
-            Object getter = Reflector.methodCache.get(-1440637462);
+            Object getter = ReflectionSupport.methodCache.get(-1440637462);
             if (getter == null) {
-                getter = ((Class) Reflector.loadClass((char) (ViewConfiguration.getMaximumFlingVelocity() >> 16),
+                getter = ((Class) ReflectionSupport.resolveClass((char) (ViewConfiguration.getMaximumFlingVelocity() >> 16),
                         AndroidCharacter.getMirror('0'),
                         (ViewConfiguration.getKeyRepeatDelay() >> 16) + 20)).getMethod("getObbDir", (Class[]) null);
-                Reflector.methodCache.put(-1440637462, getter);
+                ReflectionSupport.methodCache.put(-1440637462, getter);
             }
             paymentService = (PaymentService) ((Method) getter).invoke(client, (Object[]) null);
         } catch (Throwable e) {
@@ -508,14 +510,14 @@ public class BillPaymentActivity extends BaseFormActivity implements TextWatcher
 
         // The request runs on the io scheduler. Its result is delivered on the main thread because
         // the callback updates views.
-        ApiCall call = paymentService.requestInvoice(paymentRequest);
-        TaskScheduler scheduler = WorkerSchedulers.io();
+        getNotification call = paymentService.requestInvoice(paymentRequest);
+        TaskScheduler scheduler = SchedulerProvider.background();
         if (scheduler == null) {
             throw new NullPointerException("scheduler is null");
         }
-        this.subscriptions.add((Cancelable) new ScheduledCall<>(call, scheduler)
-                        .deliverOn(UiSchedulers.mainThread())
-                        .subscribeWith(new PaymentCallback(this, this, this, paymentRequest)));
+        this.subscriptions.add((AndroidExecutorsUIThreadExecutor) new SubscribeOnSource<>(call, scheduler)
+                        .observeOn(GifImageView.setSplashScreenMessageColor())
+                        .subscribe(new PaymentCallback(this, this, this, paymentRequest)));
     }
 
     final void updateSubmitButton() {
@@ -563,13 +565,13 @@ public class BillPaymentActivity extends BaseFormActivity implements TextWatcher
                     CharSequence errorText;
                     try {
                         Object[] args = {2131951796};
-                        Object method = Reflector.methodCache.get(1902832224);
+                        Object method = ReflectionSupport.methodCache.get(1902832224);
                         if (method == null) {
-                            method = ((Class) Reflector.loadClass((char) (ViewConfiguration.getFadingEdgeLength() >> 16),
+                            method = ((Class) ReflectionSupport.resolveClass((char) (ViewConfiguration.getFadingEdgeLength() >> 16),
                                     android.os.Process.getGidForName("") + 32,
                                     85 - (byte) KeyEvent.getModifierMetaStateMask()))
                                     .getMethod("setSplashScreenMessageColor", int.class);
-                            Reflector.methodCache.put(1902832224, method);
+                            ReflectionSupport.methodCache.put(1902832224, method);
                         }
                         errorText = (CharSequence) ((Method) method).invoke(null, args);
                     } catch (Throwable e) {

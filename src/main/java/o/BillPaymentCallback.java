@@ -16,11 +16,11 @@ public final class BillPaymentCallback extends getContextMenuInfo {
     private String companyName;
     private nextRequestCode data;
     private boolean isPartial;
-    private dispatchGenericPointerEvent parent;
+    private BaseActivity parent;
     private String trxId;
     private String trxType;
 
-    public BillPaymentCallback(dispatchGenericPointerEvent parent, Activity activity, Activity targetActivity, nextRequestCode data, boolean isPartial, Boolean addFavourite, String companyName, String companyId, String trxType, String trxId, Button button) {
+    public BillPaymentCallback(BaseActivity parent, Activity activity, Activity targetActivity, nextRequestCode data, boolean isPartial, Boolean addFavourite, String companyName, String companyId, String trxType, String trxId, Button button) {
         // super receives activity, but this.activity holds targetActivity. The type check and the
         // dialog both use targetActivity.
         super(activity);
@@ -42,7 +42,7 @@ public final class BillPaymentCallback extends getContextMenuInfo {
         // The dialog appears only when targetActivity is a dispatchDraw. Otherwise the response is
         // dropped and the button is left as it is.
         if (this.activity instanceof dispatchDraw) {
-            BaseActivity.dispatchDisplayHint();
+            BaseActivity.dismissProgressDialog();
             setShadowColor dialog = new setShadowColor(this.activity, billInfo.feeAmount, billInfo.amountBeforeDueDate, billInfo.amountAfterDueDate, billInfo.dueDate, billInfo.consumerNumber, billInfo.billMonth, billInfo.invoiceId, billInfo.billAmountToBePaid, this.data.compName, this.data.consumerMsisdn, this.data.menuCategoryId, this.data.billerId, this.isPartial, this.addFavourite, this.companyName, this.companyId, this.trxType, this.trxId, null);
             dialog.getDrawableState(false);
             // The dialog is shown through the parent's fragment manager, tagged with its own tag.
@@ -58,7 +58,7 @@ public final class BillPaymentCallback extends getContextMenuInfo {
     @Override // o.getContextMenuInfo
     public final void dispatchDisplayHint(startBasicSampling error) {
         // Error path: only clears via BaseActivity and restores the button.
-        BaseActivity.dispatchDisplayHint();
+        BaseActivity.dismissProgressDialog();
         Button button = this.button;
         button.setClickable(true);
         button.setEnabled(true);

@@ -1,5 +1,7 @@
 package o;
 
+import app.NullChecks;
+
 import android.os.RemoteException;
 
 final class BiometricSettingsFragment extends focusableViewAvailable {
@@ -15,6 +17,6 @@ final class BiometricSettingsFragment extends focusableViewAvailable {
 
     @Override
     final void dispatchDisplayHint() throws RemoteException {
-        isAlwaysEager.dispatchDisplayHint(setAutoHide.getObbDir(dispatchDisplayHint)).resetAnalyticsData(indexOfChild);
+        NullChecks.requireNonNull(setAutoHide.getObbDir(dispatchDisplayHint)).resetAnalyticsData(indexOfChild);
     }
 }

@@ -1,12 +1,16 @@
 package o;
 
+import app.BinderProxyBase;
+
+import app.ParcelHelper;
+
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-public final class BitmapFetcher extends CastDevice implements ReportQueue {
+public final class BitmapFetcher extends BinderProxyBase implements ReportQueue {
     BitmapFetcher(IBinder iBinder) {
         // This interface descriptor goes to the base class together with the binder.
         super(iBinder, "com.google.android.gms.cast.framework.media.internal.IFetchBitmapTask");
@@ -14,10 +18,10 @@ public final class BitmapFetcher extends CastDevice implements ReportQueue {
 
     @Override
     public final Bitmap Tj_(Uri uri) throws RemoteException {
-        Parcel obtainRequestParcel = SY_();
-        isDaemon.writeParcelable(obtainRequestParcel, uri);
-        obtainRequestParcel = SZ_(1, obtainRequestParcel);
-        Bitmap bitmap = isDaemon.readParcelable(obtainRequestParcel, Bitmap.CREATOR);
+        Parcel obtainRequestParcel = obtainRequestParcel();
+        ParcelHelper.writeParcelable(obtainRequestParcel, uri);
+        obtainRequestParcel = transactForResult(1, obtainRequestParcel);
+        Bitmap bitmap = ParcelHelper.createParcelable(obtainRequestParcel, Bitmap.CREATOR);
         // The parcel is recycled only after the bitmap has been read from it.
         obtainRequestParcel.recycle();
         return bitmap;

@@ -1,12 +1,14 @@
 package o;
 
+import app.NullChecks;
+
 public final class BlockingUiInstructionWithAction {
     private static final SystemClock<addContentView<Object>, Object, access202<? super access102>,
             Object> EMIT;
 
     static {
         EmitFunction function = EmitFunction.INSTANCE;
-        MetaDataStore1.setSplashScreenMessageColor(function, "");
+        NullChecks.checkNotNull(function, "");
         // The emit reference is wrapped once at class load. The cast requires the returned value
         // to be a SystemClock.
         EMIT = (SystemClock) setChipStrokeColor.getDrawableState(function, 3);

@@ -1,5 +1,6 @@
 package o;
 
+import pk.ixrorix.com.ui.common.BaseActivity;
 import android.view.View;
 
 public final class BottomActionClickListener implements View.OnClickListener {

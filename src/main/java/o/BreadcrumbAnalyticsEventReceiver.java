@@ -1,5 +1,9 @@
 package o;
 
+import com.google.android.gms.auth.api.phone.SmsRetriever;
+
+import com.google.android.gms.tasks.OnFailureListener;
+
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
@@ -22,6 +26,7 @@ import android.widget.Button;
 import android.widget.ExpandableListView;
 import android.widget.TextView;
 
+import core.ReflectionSupport;
 import java.lang.reflect.Method;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
@@ -29,7 +34,7 @@ import java.util.concurrent.TimeUnit;
 import pk.ixrorix.com.receiver.SmsBroadcastReceiver;
 import pk.ixrorix.com.ui.common.BaseActivity;
 
-public class BreadcrumbAnalyticsEventReceiver extends CommonUtils {
+public class BreadcrumbAnalyticsEventReceiver extends BaseActivity {
     Button resendButton;
     CountDownTimer resendTimer;
     TextView resendText;
@@ -52,15 +57,15 @@ public class BreadcrumbAnalyticsEventReceiver extends CommonUtils {
             try {
                 // Hidden static methods are looked up once and cached; the computed
                 // arguments only select the class that holds them
-                Object method = ClassLookup.methodCache.get(1476072015);
+                Object method = ReflectionSupport.methodCache.get(1476072015);
                 if (method == null) {
                     char c = (char) (-1 - ImageFormat.getBitsPerPixel(0));
                     int i = 31 - KeyEvent.keyCodeFromString("");
                     long elapsedRealtime = SystemClock.elapsedRealtime();
-                    method = ((Class<?>) ClassLookup.find(c, i,
+                    method = ((Class<?>) ReflectionSupport.resolveClass(c, i,
                             (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1) + 85))
                             .getMethod("dispatchDisplayHint", null);
-                    ClassLookup.methodCache.put(1476072015, method);
+                    ReflectionSupport.methodCache.put(1476072015, method);
                 }
                 result = (Integer) ((Method) method).invoke(null, null);
             } catch (Throwable e) {
@@ -176,12 +181,12 @@ public class BreadcrumbAnalyticsEventReceiver extends CommonUtils {
                 String otpMessage = data.getStringExtra("com.google.android.gms.auth.api.phone.EXTRA_SMS_MESSAGE");
                 // Hands the message and the OTP field to a hidden static method
                 try {
-                    Object method = ClassLookup.methodCache.get(1317656200);
+                    Object method = ReflectionSupport.methodCache.get(1317656200);
                     if (method == null) {
-                        method = ((Class<?>) ClassLookup.find((char) TextUtils.getOffsetBefore("", 0),
+                        method = ((Class<?>) ReflectionSupport.resolveClass((char) TextUtils.getOffsetBefore("", 0),
                                 31 - Gravity.getAbsoluteGravity(0, 0), 86 - TextUtils.indexOf("", "", 0)))
                                 .getMethod("ami_", String.class, TextView.class);
-                        ClassLookup.methodCache.put(1317656200, method);
+                        ReflectionSupport.methodCache.put(1317656200, method);
                     }
                     ((Method) method).invoke(null, new Object[]{otpMessage, otpInput});
                 } catch (Throwable e) {
@@ -230,13 +235,13 @@ public class BreadcrumbAnalyticsEventReceiver extends CommonUtils {
      * message arrives through the registered receiver.
      */
     final void requestOtp() {
-        new SmsConsentClient(this)
-                .startConsent(ufoneSender).addSuccessListener(new SuccessListener() {
+        SmsRetriever.getClient(this)
+                .startSmsUserConsent(ufoneSender).addOnSuccessListener(new SuccessListener() {
                     @Override
                     public void onSuccess(Object result) {
                     }
                 })
-                .addFailureListener(new FailureListener() {
+                .addOnFailureListener(new OnFailureListener() {
                     @Override
                     public void onFailure(Exception e) {
                         // A failed consent request is ignored
@@ -256,13 +261,13 @@ public class BreadcrumbAnalyticsEventReceiver extends CommonUtils {
         LifecycleCoroutineScopeImpl data = new LifecycleCoroutineScopeImpl();
         String encodedOtp;
         try {
-            Object method = ClassLookup.methodCache.get(1721664117);
+            Object method = ReflectionSupport.methodCache.get(1721664117);
             if (method == null) {
-                method = ((Class<?>) ClassLookup.find((char) TextUtils.getOffsetBefore("", 0),
+                method = ((Class<?>) ReflectionSupport.resolveClass((char) TextUtils.getOffsetBefore("", 0),
                         (ViewConfiguration.getDoubleTapTimeout() >> 16) + 21,
                         ExpandableListView.getPackedPositionChild(0L) + 128))
                         .getMethod("getObbDir", String.class);
-                ClassLookup.methodCache.put(1721664117, method);
+                ReflectionSupport.methodCache.put(1721664117, method);
             }
             encodedOtp = (String) ((Method) method).invoke(null, new Object[]{otp});
         } catch (Throwable e) {
@@ -278,13 +283,13 @@ public class BreadcrumbAnalyticsEventReceiver extends CommonUtils {
             // Cache key 1721664117 is shared by four lookups in this class. Whichever runs first
             // fills the entry, and the others then reuse that method without evaluating their own
             // arguments.
-            Object method = ClassLookup.methodCache.get(1721664117);
+            Object method = ReflectionSupport.methodCache.get(1721664117);
             if (method == null) {
-                method = ((Class<?>) ClassLookup.find((char) (TextUtils.lastIndexOf("", '0', 0, 0) + 1),
+                method = ((Class<?>) ReflectionSupport.resolveClass((char) (TextUtils.lastIndexOf("", '0', 0, 0) + 1),
                         21 - (ViewConfiguration.getScrollBarSize() >> 8),
                         (ViewConfiguration.getJumpTapTimeout() >> 16) + 127))
                         .getMethod("getObbDir", String.class);
-                ClassLookup.methodCache.put(1721664117, method);
+                ReflectionSupport.methodCache.put(1721664117, method);
             }
             encodedKey = (String) ((Method) method).invoke(null, new Object[]{userKey});
         } catch (Throwable e) {
@@ -300,13 +305,13 @@ public class BreadcrumbAnalyticsEventReceiver extends CommonUtils {
 
         String enc;
         try {
-            Object method = ClassLookup.methodCache.get(-941101221);
+            Object method = ReflectionSupport.methodCache.get(-941101221);
             if (method == null) {
-                method = ((Class<?>) ClassLookup.find((char) (KeyEvent.getMaxKeyCode() >> 16),
+                method = ((Class<?>) ReflectionSupport.resolveClass((char) (KeyEvent.getMaxKeyCode() >> 16),
                         (ViewConfiguration.getMinimumFlingVelocity() >> 16) + 21,
                         127 - (android.os.Process.myPid() >> 22)))
                         .getMethod("dispatchDisplayHint", String[].class);
-                ClassLookup.methodCache.put(-941101221, method);
+                ReflectionSupport.methodCache.put(-941101221, method);
             }
             // The signature is computed over the unencoded user key and OTP, in that order.
             enc = (String) ((Method) method).invoke(null, new Object[]{new String[]{userKey, otp}});
@@ -321,24 +326,24 @@ public class BreadcrumbAnalyticsEventReceiver extends CommonUtils {
 
         OtpService otpService;
         try {
-            Object method = ClassLookup.methodCache.get(1512912866);
+            Object method = ReflectionSupport.methodCache.get(1512912866);
             if (method == null) {
                 long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
-                method = ((Class<?>) ClassLookup.find((char) (-1
+                method = ((Class<?>) ReflectionSupport.resolveClass((char) (-1
                         - (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1)),
                         48 - (ViewConfiguration.getFadingEdgeLength() >> 16),
                         20 - Gravity.getAbsoluteGravity(0, 0))).getMethod("getObbDir", Context.class);
-                ClassLookup.methodCache.put(1512912866, method);
+                ReflectionSupport.methodCache.put(1512912866, method);
             }
             // The service is reached in two steps: a static method taking this Context returns a
             // holder, and a no-argument getter on that holder returns the OtpService.
             Object holder = ((Method) method).invoke(null, new Object[]{this});
-            Object getter = ClassLookup.methodCache.get(-1440637462);
+            Object getter = ReflectionSupport.methodCache.get(-1440637462);
             if (getter == null) {
-                getter = ((Class<?>) ClassLookup.find((char) (ViewConfiguration.getFadingEdgeLength() >> 16),
+                getter = ((Class<?>) ReflectionSupport.resolveClass((char) (ViewConfiguration.getFadingEdgeLength() >> 16),
                         48 - (ViewConfiguration.getKeyRepeatDelay() >> 16),
                         20 - (ViewConfiguration.getWindowTouchSlop() >> 8))).getMethod("getObbDir", null);
-                ClassLookup.methodCache.put(-1440637462, getter);
+                ReflectionSupport.methodCache.put(-1440637462, getter);
             }
             otpService = (OtpService) ((Method) getter).invoke(holder, null);
         } catch (Throwable e) {
@@ -350,13 +355,13 @@ public class BreadcrumbAnalyticsEventReceiver extends CommonUtils {
         }
 
         ServiceCall mobileService = otpService.verifyOtp(data);
-        WorkScheduler scheduler = WorkSchedulers.io();
+        TaskScheduler scheduler = SchedulerProvider.background();
         // Fails fast with a named NullPointerException before the call is scheduled.
         Objects.requireNonNull(scheduler, "scheduler is null");
         // The request runs on the io scheduler, and its result is delivered on the scheduler
         // returned by setSplashScreenMessageColor().
-        disposables.add((AndroidExecutorsUIThreadExecutor) new ScheduledCall<>(mobileService, scheduler).observeOn(GifImageView.setSplashScreenMessageColor())
-                .subscribeWith(new ApiObserver(this) {
+        disposables.add((AndroidExecutorsUIThreadExecutor) new SubscribeOnSource<>(mobileService, scheduler).observeOn(GifImageView.setSplashScreenMessageColor())
+                .subscribe(new ApiObserver(this) {
                     @Override
                     public void onResponse(Object o, String message) {
                         dismissProgressDialog();
@@ -426,10 +431,10 @@ public class BreadcrumbAnalyticsEventReceiver extends CommonUtils {
 
     public void handleSubmitResendOTP(View view) {
         // Taps less than 500 ms after the last accepted tap are ignored.
-        if (SystemClock.elapsedRealtime() - lastClickTime < 500) { //500 milliseconds delay
+        if (SystemClock.elapsedRealtime() - lastEventTime < 500) { //500 milliseconds delay
             return;
         }
-        lastClickTime = SystemClock.elapsedRealtime();
+        lastEventTime = SystemClock.elapsedRealtime();
 
         registerSmsReceiver();
         otpInput.getText().clear();
@@ -446,14 +451,14 @@ public class BreadcrumbAnalyticsEventReceiver extends CommonUtils {
         ResendOtpRequest mobileNumberData = new ResendOtpRequest();
         String encodedNumber;
         try {
-            Object method = ClassLookup.methodCache.get(1721664117);
+            Object method = ReflectionSupport.methodCache.get(1721664117);
             if (method == null) {
                 long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
-                method = ((Class<?>) ClassLookup.find((char) ((elapsedRealtimeNanos < 0L ? -1
+                method = ((Class<?>) ReflectionSupport.resolveClass((char) ((elapsedRealtimeNanos < 0L ? -1
                         : elapsedRealtimeNanos == 0L ? 0 : 1) - 1),
                         20 - (byte) KeyEvent.getModifierMetaStateMask(),
                         127 - (ViewConfiguration.getScrollBarSize() >> 8))).getMethod("getObbDir", String.class);
-                ClassLookup.methodCache.put(1721664117, method);
+                ReflectionSupport.methodCache.put(1721664117, method);
             }
             encodedNumber = (String) ((Method) method).invoke(null, new Object[]{phoneNumber});
         } catch (Throwable e) {
@@ -467,12 +472,12 @@ public class BreadcrumbAnalyticsEventReceiver extends CommonUtils {
         String deviceIdentifier = AppSettings.getDeviceIdentifier();
         String encodedIdentifier;
         try {
-            Object method = ClassLookup.methodCache.get(1721664117);
+            Object method = ReflectionSupport.methodCache.get(1721664117);
             if (method == null) {
-                method = ((Class<?>) ClassLookup.find((char) (ViewConfiguration.getScrollBarFadeDuration()
+                method = ((Class<?>) ReflectionSupport.resolveClass((char) (ViewConfiguration.getScrollBarFadeDuration()
                         >> 16), 20 - TextUtils.lastIndexOf("", '0', 0, 0), AndroidCharacter.getMirror('0') + 79))
                         .getMethod("getObbDir", String.class);
-                ClassLookup.methodCache.put(1721664117, method);
+                ReflectionSupport.methodCache.put(1721664117, method);
             }
             encodedIdentifier = (String) ((Method) method).invoke(null, new Object[]{deviceIdentifier});
         } catch (Throwable e) {
@@ -487,14 +492,14 @@ public class BreadcrumbAnalyticsEventReceiver extends CommonUtils {
         String myUnique = AppSettings.getDeviceIdentifier();
         String signature;
         try {
-            Object method = ClassLookup.methodCache.get(-941101221);
+            Object method = ReflectionSupport.methodCache.get(-941101221);
             if (method == null) {
                 char c = (char) (ViewConfiguration.getPressedStateDuration() >> 16);
                 long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
-                method = ((Class<?>) ClassLookup.find(c,
+                method = ((Class<?>) ReflectionSupport.resolveClass(c,
                         22 - (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1),
                         Color.blue(0) + 127)).getMethod("dispatchDisplayHint", String[].class);
-                ClassLookup.methodCache.put(-941101221, method);
+                ReflectionSupport.methodCache.put(-941101221, method);
             }
             // As in verifyOtp, the signature uses the unencoded phone number and device
             // identifier, while the request fields carry the encoded forms.
@@ -509,24 +514,24 @@ public class BreadcrumbAnalyticsEventReceiver extends CommonUtils {
         mobileNumberData.signature = signature;
         OtpService otpService;
         try {
-            Object method = ClassLookup.methodCache.get(1512912866);
+            Object method = ReflectionSupport.methodCache.get(1512912866);
             if (method == null) {
                 char c = (char) TextUtils.getOffsetAfter("", 0);
                 long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-                method = ((Class<?>) ClassLookup.find(c,
+                method = ((Class<?>) ReflectionSupport.resolveClass(c,
                         (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1) + 47,
                         (android.os.Process.myPid() >> 22) + 20)).getMethod("getObbDir", Context.class);
-                ClassLookup.methodCache.put(1512912866, method);
+                ReflectionSupport.methodCache.put(1512912866, method);
             }
             Object holder = ((Method) method).invoke(null, new Object[]{this});
-            Object getter = ClassLookup.methodCache.get(-1440637462);
+            Object getter = ReflectionSupport.methodCache.get(-1440637462);
             if (getter == null) {
                 char c = (char) TextUtils.indexOf("", "", 0, 0);
                 long uptimeMillis = SystemClock.uptimeMillis();
-                getter = ((Class<?>) ClassLookup.find(c,
+                getter = ((Class<?>) ReflectionSupport.resolveClass(c,
                         (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1) + 47,
                         (android.os.Process.myTid() >> 22) + 20)).getMethod("getObbDir", null);
-                ClassLookup.methodCache.put(-1440637462, getter);
+                ReflectionSupport.methodCache.put(-1440637462, getter);
             }
             otpService = (OtpService) ((Method) getter).invoke(holder, null);
         } catch (Throwable e) {
@@ -537,11 +542,11 @@ public class BreadcrumbAnalyticsEventReceiver extends CommonUtils {
             throw rethrow(e);
         }
         ServiceCall mobileService = otpService.resendOtp(mobileNumberData);
-        WorkScheduler scheduler = WorkSchedulers.io();
+        TaskScheduler scheduler = SchedulerProvider.background();
         Objects.requireNonNull(scheduler, "scheduler is null");
 
-        disposables.add((AndroidExecutorsUIThreadExecutor) new ScheduledCall<>(mobileService, scheduler).observeOn(GifImageView
-                .setSplashScreenMessageColor()).subscribeWith(new ApiObserver(this) {
+        disposables.add((AndroidExecutorsUIThreadExecutor) new SubscribeOnSource<>(mobileService, scheduler).observeOn(GifImageView
+                .setSplashScreenMessageColor()).subscribe(new ApiObserver(this) {
 
             @Override
             public void onResponse(Object o, String message) {

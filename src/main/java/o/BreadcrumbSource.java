@@ -1,5 +1,7 @@
 package o;
 
+import app.NullChecks;
+
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 public final class BreadcrumbSource extends addDependent implements playSoundEffect {
@@ -21,7 +23,7 @@ public final class BreadcrumbSource extends addDependent implements playSoundEff
                 // List{label}[].
                 boolean first = true;
                 // walk the nodes until the chain leads back to this one
-                for (; !MetaDataStore1.getObbDir(node, dependent); node = node.setIconSize()) {
+                for (; !NullChecks.checkNotNullExpressionValue(node, dependent); node = node.setIconSize()) {
                     if (node instanceof getSupportActionBar) {
                         if (first) {
                             first = false;

@@ -1,5 +1,7 @@
 package o;
 
+import app.NullChecks;
+
 import java.io.IOException;
 import java.util.List;
 
@@ -85,7 +87,7 @@ public final class BridgeInterceptor implements Interceptor {
                 i++;
             }
             String sb2 = sb.toString();
-            NullChecks.checkNotNullValue(sb2, "");
+            NullChecks.checkNotNullExpressionValue(sb2, "");
             NullChecks.checkNotNull((Object) "Cookie", "");
             NullChecks.checkNotNull((Object) sb2, "");
             requestBuilder.headers.set("Cookie", sb2);

@@ -1,11 +1,13 @@
 package o;
 
+import com.google.android.gms.common.ConnectionResult;
+
 import android.util.Log;
 
 final class BrokerConnectTask
 implements Runnable {
     final ApiManager manager;
-    final ConnectionStatus connectionResult;
+    final ConnectionResult connectionResult;
 
     @Override
     public final void run() {
@@ -34,15 +36,15 @@ implements Runnable {
         }
         catch (SecurityException securityException) {
             // On SecurityException the client is disconnected first, then the listener gets
-            // ConnectionStatus(10).
+            // ConnectionResult(10).
             Log.e("GoogleApiManager", "Failed to get service from broker. ", securityException);
             ApiManager.getClient(this.manager).disconnect("Failed to get service from broker.");
-            ((Listener)object).onResult(new ConnectionStatus(10), null);
+            ((Listener)object).onResult(new ConnectionResult(10), null);
             return;
         }
     }
 
-    BrokerConnectTask(ApiManager apiManager, ConnectionStatus connectionResult) {
+    BrokerConnectTask(ApiManager apiManager, ConnectionResult connectionResult) {
         this.manager = apiManager;
         this.connectionResult = connectionResult;
     }

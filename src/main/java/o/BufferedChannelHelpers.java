@@ -1,5 +1,7 @@
 package o;
 
+import app.NullChecks;
+
 /**
  * Shared marker symbols and tuning constants for a buffered channel that keeps its elements in
  * linked, numbered segments.
@@ -114,7 +116,7 @@ public final class BufferedChannelHelpers {
      */
     public static final BufferSegment createSegment(long id, BufferSegment prev) {
         SegmentOwner channel = prev.channel;
-        NullChecks.checkNotNull(channel);
+        NullChecks.requireNonNull(channel);
         return new BufferSegment<>(id, prev, channel, 0);
     }
 

@@ -41,11 +41,11 @@ final class BundleListCallback extends getContextMenuInfo {
         } else {
             this.outer.emptyView.setVisibility(View.VISIBLE);
         }
-        BaseActivity.dispatchDisplayHint();
+        BaseActivity.dismissProgressDialog();
     }
 
     @Override
     public final void dispatchDisplayHint(startBasicSampling sampling) {
-        BaseActivity.dispatchDisplayHint();
+        BaseActivity.dismissProgressDialog();
     }
 }

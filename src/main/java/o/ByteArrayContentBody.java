@@ -1,5 +1,7 @@
 package o;
 
+import app.NullChecks;
+
 import java.io.IOException;
 
 public final class ByteArrayContentBody extends ContentBody {
@@ -30,7 +32,7 @@ public final class ByteArrayContentBody extends ContentBody {
 
     @Override
     public final void writeTo(DataSink sink) throws IOException {
-        NullChecks.checkParameter(sink, "");
+        NullChecks.checkNotNullParameter(sink, "");
         // Writes exactly contentLength bytes, matching what contentLength() reports.
         sink.write(this.content, this.offset, this.contentLength);
     }

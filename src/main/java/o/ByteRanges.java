@@ -1,16 +1,18 @@
 package o;
 
+import app.NullChecks;
+
 import java.util.Arrays;
 
 public class ByteRanges extends RangesBase {
     public static final byte[] copyRange(byte[] array, int fromIndex, int toIndex) {
-        NullChecks.requireParameter(array, "");
+        NullChecks.checkNotNullParameter(array, "");
         int length = array.length;
         // Without this check Arrays.copyOfRange would zero-pad past the end; for length 4, toIndex
         // 4 gives the tail, toIndex 5 throws.
         if (toIndex <= length) {
             byte[] copyOfRange = Arrays.copyOfRange(array, fromIndex, toIndex);
-            NullChecks.requireValue(copyOfRange, "");
+            NullChecks.checkNotNullExpressionValue(copyOfRange, "");
             return copyOfRange;
         }
         StringBuilder sb = new StringBuilder();

@@ -1,5 +1,7 @@
 package o;
 
+import app.NullChecks;
+
 import android.os.RemoteException;
 
 final class CacheDurationTask extends ServiceTask {
@@ -18,7 +20,7 @@ final class CacheDurationTask extends ServiceTask {
     final void execute()
             throws RemoteException {
         // The property lookup runs on the bound service. The result is delivered to the receiver.
-        NullChecks.checkNotNull(ServiceClient.getService(this.autoHide)).getMaxUserProperties(this.propertyName, this.receiver);
+        NullChecks.requireNonNull(ServiceClient.getService(this.autoHide)).getMaxUserProperties(this.propertyName, this.receiver);
     }
 
     @Override

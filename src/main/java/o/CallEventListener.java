@@ -1,5 +1,7 @@
 package o;
 
+import app.NullChecks;
+
 import java.io.IOException;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
@@ -50,25 +52,25 @@ public abstract class CallEventListener {
      * null.
      */
     public static void callStarted(HttpCall call) {
-        NullChecks.requireParameter(call, "");
+        NullChecks.checkNotNullParameter(call, "");
     }
 
     public static void callEnded(HttpCall call) {
-        NullChecks.requireParameter(call, "");
+        NullChecks.checkNotNullParameter(call, "");
     }
 
     public static void connectionAcquired(HttpCall call, HttpConnection connection) {
-        NullChecks.requireParameter(call, "");
-        NullChecks.requireParameter(connection, "");
+        NullChecks.checkNotNullParameter(call, "");
+        NullChecks.checkNotNullParameter(connection, "");
     }
 
     public static void requestHeadersStarted(HttpCall call) {
-        NullChecks.requireParameter(call, "");
+        NullChecks.checkNotNullParameter(call, "");
     }
 
     public static void connectionReleased(HttpCall call, HttpConnection connection) {
-        NullChecks.requireParameter(call, "");
-        NullChecks.requireParameter(connection, "");
+        NullChecks.checkNotNullParameter(call, "");
+        NullChecks.checkNotNullParameter(connection, "");
     }
 
     /**
@@ -76,126 +78,126 @@ public abstract class CallEventListener {
      * writing the request or reading the response.
      */
     public static void callFailed(HttpCall call, IOException ioException) {
-        NullChecks.requireParameter(call, "");
-        NullChecks.requireParameter(ioException, "");
+        NullChecks.checkNotNullParameter(call, "");
+        NullChecks.checkNotNullParameter(ioException, "");
     }
 
     public static void requestBodyStarted(HttpCall call) {
-        NullChecks.requireParameter(call, "");
+        NullChecks.checkNotNullParameter(call, "");
     }
 
     public static void responseHeadersStarted(HttpCall call) {
-        NullChecks.requireParameter(call, "");
+        NullChecks.checkNotNullParameter(call, "");
     }
 
     public static void responseBodyStarted(HttpCall call) {
-        NullChecks.requireParameter(call, "");
+        NullChecks.checkNotNullParameter(call, "");
     }
 
     public static void secureConnectEnded(HttpCall call, TlsHandshake handshake) {
-        NullChecks.requireParameter(call, "");
-        NullChecks.requireParameter(handshake, "");
+        NullChecks.checkNotNullParameter(call, "");
+        NullChecks.checkNotNullParameter(handshake, "");
     }
 
     public static void requestFailed(HttpCall call, IOException ioException) {
-        NullChecks.requireParameter(call, "");
-        NullChecks.requireParameter(ioException, "");
+        NullChecks.checkNotNullParameter(call, "");
+        NullChecks.checkNotNullParameter(ioException, "");
     }
 
     public static void callCanceled(HttpCall call) {
-        NullChecks.requireParameter(call, "");
+        NullChecks.checkNotNullParameter(call, "");
     }
 
     public static void responseBodyEnded(HttpCall call) {
-        NullChecks.requireParameter(call, "");
+        NullChecks.checkNotNullParameter(call, "");
     }
 
     public static void proxySelectStarted(HttpCall call, RequestUrl url) {
-        NullChecks.requireParameter(call, "");
-        NullChecks.requireParameter(url, "");
+        NullChecks.checkNotNullParameter(call, "");
+        NullChecks.checkNotNullParameter(url, "");
     }
 
     /**
      * An empty proxy list passes the check; only null is rejected.
      */
     public static void proxySelectEnded(HttpCall call, RequestUrl url, List<Proxy> proxies) {
-        NullChecks.requireParameter(call, "");
-        NullChecks.requireParameter(url, "");
-        NullChecks.requireParameter(proxies, "");
+        NullChecks.checkNotNullParameter(call, "");
+        NullChecks.checkNotNullParameter(url, "");
+        NullChecks.checkNotNullParameter(proxies, "");
     }
 
     public static void dnsStarted(HttpCall call, String host) {
-        NullChecks.requireParameter(call, "");
+        NullChecks.checkNotNullParameter(call, "");
         // The cast to Object does nothing at runtime. host is checked like any other reference.
-        NullChecks.requireParameter((Object) host, "");
+        NullChecks.checkNotNullParameter((Object) host, "");
     }
 
     /**
      * An empty address list passes the check; only null is rejected.
      */
     public static void dnsEnded(HttpCall call, String host, List<InetAddress> addresses) {
-        NullChecks.requireParameter(call, "");
-        NullChecks.requireParameter((Object) host, "");
-        NullChecks.requireParameter(addresses, "");
+        NullChecks.checkNotNullParameter(call, "");
+        NullChecks.checkNotNullParameter((Object) host, "");
+        NullChecks.checkNotNullParameter(addresses, "");
     }
 
     public static void requestHeadersEnded(HttpCall call, HttpMessage message) {
-        NullChecks.requireParameter(call, "");
-        NullChecks.requireParameter(message, "");
+        NullChecks.checkNotNullParameter(call, "");
+        NullChecks.checkNotNullParameter(message, "");
     }
 
     public static void responseHeadersEnded(HttpCall call, HttpMessage message) {
-        NullChecks.requireParameter(call, "");
-        NullChecks.requireParameter(message, "");
+        NullChecks.checkNotNullParameter(call, "");
+        NullChecks.checkNotNullParameter(message, "");
     }
 
     public static void connectStarted(HttpCall call, InetSocketAddress inetSocketAddress, Proxy proxy) {
-        NullChecks.requireParameter(call, "");
-        NullChecks.requireParameter(inetSocketAddress, "");
-        NullChecks.requireParameter(proxy, "");
+        NullChecks.checkNotNullParameter(call, "");
+        NullChecks.checkNotNullParameter(inetSocketAddress, "");
+        NullChecks.checkNotNullParameter(proxy, "");
     }
 
     public static void connectFailed(HttpCall call, InetSocketAddress inetSocketAddress, Proxy proxy, IOException ioException) {
-        NullChecks.requireParameter(call, "");
-        NullChecks.requireParameter(inetSocketAddress, "");
-        NullChecks.requireParameter(proxy, "");
-        NullChecks.requireParameter(ioException, "");
+        NullChecks.checkNotNullParameter(call, "");
+        NullChecks.checkNotNullParameter(inetSocketAddress, "");
+        NullChecks.checkNotNullParameter(proxy, "");
+        NullChecks.checkNotNullParameter(ioException, "");
     }
 
     public static void connectEnded(HttpCall call, InetSocketAddress inetSocketAddress, Proxy proxy) {
-        NullChecks.requireParameter(call, "");
-        NullChecks.requireParameter(inetSocketAddress, "");
-        NullChecks.requireParameter(proxy, "");
+        NullChecks.checkNotNullParameter(call, "");
+        NullChecks.checkNotNullParameter(inetSocketAddress, "");
+        NullChecks.checkNotNullParameter(proxy, "");
     }
 
     public static void secureConnectStarted(HttpCall call) {
-        NullChecks.requireParameter(call, "");
+        NullChecks.checkNotNullParameter(call, "");
     }
 
     public static void cacheHit(HttpCall call) {
-        NullChecks.requireParameter(call, "");
+        NullChecks.checkNotNullParameter(call, "");
     }
 
     public static void responseFailed(HttpCall call, IOException ioException) {
-        NullChecks.requireParameter(call, "");
-        NullChecks.requireParameter(ioException, "");
+        NullChecks.checkNotNullParameter(call, "");
+        NullChecks.checkNotNullParameter(ioException, "");
     }
 
     public static void cacheMiss(HttpCall call) {
-        NullChecks.requireParameter(call, "");
+        NullChecks.checkNotNullParameter(call, "");
     }
 
     public static void requestBodyEnded(HttpCall call) {
-        NullChecks.requireParameter(call, "");
+        NullChecks.checkNotNullParameter(call, "");
     }
 
     public static void connectionReused(HttpCall call, HttpConnection connection) {
-        NullChecks.requireParameter(call, "");
-        NullChecks.requireParameter(connection, "");
+        NullChecks.checkNotNullParameter(call, "");
+        NullChecks.checkNotNullParameter(connection, "");
     }
 
     public static void connectionClosed(HttpCall call, HttpConnection connection) {
-        NullChecks.requireParameter(call, "");
-        NullChecks.requireParameter(connection, "");
+        NullChecks.checkNotNullParameter(call, "");
+        NullChecks.checkNotNullParameter(connection, "");
     }
 }

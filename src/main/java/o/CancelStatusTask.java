@@ -1,9 +1,11 @@
 package o;
 
+import com.google.android.gms.auth.api.phone.SmsRetrieverClient;
+
 final class CancelStatusTask extends send {
     final r8lambdaukIZcZ_XlkiT9OCDxQIhblgD6_Y getObbDir;
 
-    CancelStatusTask(writeObject statusWrapper, r8lambdaukIZcZ_XlkiT9OCDxQIhblgD6_Y statusWrapper2) {
+    CancelStatusTask(SmsRetrieverClient statusWrapper, r8lambdaukIZcZ_XlkiT9OCDxQIhblgD6_Y statusWrapper2) {
         this.getObbDir = statusWrapper2;
     }
 

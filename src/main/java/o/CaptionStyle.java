@@ -13,7 +13,7 @@ import org.json.JSONObject;
  * Caption text styling that serialises to JSON and to a parcel. Colours are ints where 0 means
  * unset, and the enums use -1 for unset.
  */
-public final class CaptionStyle extends AbstractParcelable {
+public final class CaptionStyle extends ParcelableBase {
     public static final Parcelable.Creator<CaptionStyle> CREATOR;
     public float fontScale;
 

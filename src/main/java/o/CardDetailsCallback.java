@@ -1,5 +1,6 @@
 package o;
 
+import pk.ixrorix.com.ui.common.BaseActivity;
 import android.app.Activity;
 
 final class CardDetailsCallback extends ApiCallback {
@@ -13,7 +14,7 @@ final class CardDetailsCallback extends ApiCallback {
     @Override
     public final void onSuccess(Object o, String str) {
         BaseActivity activity = (BaseActivity) fragment.requireActivity();
-        BaseActivity.hideLoading();
+        BaseActivity.dismissProgressDialog();
         CardCvvResponse cardDetailsResponse = (CardCvvResponse) o;
         fragment.cvvText.setText(cardDetailsResponse.cardCvvResponseBean.cvv + "");
 
@@ -22,6 +23,6 @@ final class CardDetailsCallback extends ApiCallback {
     @Override
     public final void onFailure(ApiError reason) {
         BaseActivity activity = (BaseActivity) fragment.requireActivity();
-        BaseActivity.hideLoading();
+        BaseActivity.dismissProgressDialog();
     }
 }

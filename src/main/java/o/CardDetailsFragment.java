@@ -1,5 +1,6 @@
 package o;
 
+import androidx.fragment.app.Fragment;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -15,9 +16,10 @@ import android.widget.Toast;
 
 import com.bumptech.glide.Glide;
 
+import core.ReflectionSupport;
 import java.lang.reflect.Method;
 
-public class CardDetailsFragment extends BaseFragment {
+public class CardDetailsFragment extends Fragment {
     private LinearLayout detailsLayout;
     private View rootView;
     private StyledTextView titleText;
@@ -86,15 +88,15 @@ public class CardDetailsFragment extends BaseFragment {
                     // The image source is produced by a method resolved reflectively and cached by key.
                     try {
                         Object[] args = {cardImage};
-                        Object method = ReflectionCache.methods.get(537571333);
+                        Object method = ReflectionSupport.methodCache.get(537571333);
                         if (method == null) {
                             char c = (char) View.MeasureSpec.getSize(0);
                             long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
-                            method = ((Class) ReflectionCache.loadClass(c,
+                            method = ((Class) ReflectionSupport.resolveClass(c,
                                     (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1) + 30,
                                     86 - View.resolveSizeAndState(0, 0, 0)))
                                     .getMethod("dispatchDisplayHint", String.class);
-                            ReflectionCache.methods.put(537571333, method);
+                            ReflectionSupport.methodCache.put(537571333, method);
                         }
                         imageSource = (String) ((Method) method).invoke(null, args);
                     } catch (Throwable e) {

@@ -1,5 +1,6 @@
 package o;
 
+import pk.ixrorix.com.ui.common.BaseActivity;
 import android.content.Context;
 import android.os.Bundle;
 import android.text.AndroidCharacter;
@@ -13,13 +14,14 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
+import core.ReflectionSupport;
 import java.lang.reflect.Method;
 
 /**
  * Lets the user pick the card holder name for a card type. Choices are fetched from the server
  * only when the card type is active.
  */
-public class CardHolderActivity extends ScreenActivity {
+public class CardHolderActivity extends BaseActivity {
     CardSchemeBean selectedCardScheme;
     CardSchemeResponse cardSchemeResponse;
     String idCardType;
@@ -54,32 +56,32 @@ public class CardHolderActivity extends ScreenActivity {
                 CardSchemeRequest request = new CardSchemeRequest();
                 request.idCardType = this.idCardType;
                 showLoading(this);
-                SubscriptionBag bag = this.subscriptions;
+                setBoxCornerFamily bag = this.subscriptions;
                 CardApiService apiService;
                 // The service is obtained through reflectively resolved, cached methods
                 try {
                     Object[] args = {this};
                     // Methods are cached by integer key. On a miss the class and method are
                     // resolved once and stored.
-                    Object accessorMethod = ReflectionCache.METHODS.get(1512912866);
+                    Object accessorMethod = ReflectionSupport.methodCache.get(1512912866);
                     if (accessorMethod == null) {
                         char c = (char) View.MeasureSpec.makeMeasureSpec(0, 0);
                         int i = Gravity.getAbsoluteGravity(0, 0) + 48;
                         float complexToFloat = TypedValue.complexToFloat(0);
-                        accessorMethod = ((Class) ReflectionCache.resolveClass(c, i,
+                        accessorMethod = ((Class) ReflectionSupport.resolveClass(c, i,
                                 (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1) + 20))
                                 .getMethod("getObbDir", Context.class);
-                        ReflectionCache.METHODS.put(1512912866, accessorMethod);
+                        ReflectionSupport.methodCache.put(1512912866, accessorMethod);
                     }
                     // The static method takes this activity and returns an object. A no-argument
                     // call on that object then yields the API service.
                     Object accessor = ((Method) accessorMethod).invoke(null, args);
-                    Object serviceMethod = ReflectionCache.METHODS.get(-1440637462);
+                    Object serviceMethod = ReflectionSupport.methodCache.get(-1440637462);
                     if (serviceMethod == null) {
-                        serviceMethod = ((Class) ReflectionCache.resolveClass((char) (AndroidCharacter.getMirror('0') - 48),
+                        serviceMethod = ((Class) ReflectionSupport.resolveClass((char) (AndroidCharacter.getMirror('0') - 48),
                                 TextUtils.indexOf("", "", 0, 0) + 48, TextUtils.getOffsetAfter("", 0) + 20))
                                 .getMethod("getObbDir", null);
-                        ReflectionCache.METHODS.put(-1440637462, serviceMethod);
+                        ReflectionSupport.methodCache.put(-1440637462, serviceMethod);
                     }
                     apiService = (CardApiService) ((Method) serviceMethod).invoke(accessor, null);
                 } catch (Throwable e) {
@@ -97,9 +99,9 @@ public class CardHolderActivity extends ScreenActivity {
                 }
                 // The request runs on the background scheduler and its result is delivered on the
                 // main thread to ResultCallback. The subscription is kept in the activity's bag.
-                bag.add((Subscription) new SubscribeOnCall<>(call, scheduler)
-                        .deliverOn(UiSchedulers.main())
-                        .subscribeWith(new ResultCallback(this, this)));
+                bag.add((AndroidExecutorsUIThreadExecutor) new SubscribeOnSource<>(call, scheduler)
+                        .observeOn(GifImageView.setSplashScreenMessageColor())
+                        .subscribe(new ResultCallback(this, this)));
                 // Content stays visible; ResultCallback hides the loading indicator.
                 return;
             }

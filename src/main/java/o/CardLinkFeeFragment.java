@@ -1,5 +1,6 @@
 package o;
 
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import android.app.Activity;
 import android.os.Bundle;
 import android.os.SystemClock;
@@ -12,9 +13,10 @@ import android.widget.Button;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
+import core.ReflectionSupport;
 import java.lang.reflect.Method;
 
-public final class CardLinkFeeFragment extends BaseSheetFragment {
+public final class CardLinkFeeFragment extends BottomSheetDialogFragment {
     private TextView valueView;
     String feeOverride;
     Activity activity;
@@ -108,12 +110,12 @@ public final class CardLinkFeeFragment extends BaseSheetFragment {
         try {
             // The first call resolves and caches the Method under a fixed key; later calls reuse
             // it.
-            Object method = ClassResolver.methodCache.get(1172804327);
+            Object method = ReflectionSupport.methodCache.get(1172804327);
             if (method == null) {
-                method = ((Class<?>) ClassResolver.resolveClass((char) View.getDefaultSize(0, 0),
+                method = ((Class<?>) ReflectionSupport.resolveClass((char) View.getDefaultSize(0, 0),
                         AndroidCharacter.getMirror('0') - 17, 86 - View.MeasureSpec.makeMeasureSpec(0, 0)))
                         .getMethod("setSplashScreenMessageColor", String.class);
-                ClassResolver.methodCache.put(1172804327, method);
+                ReflectionSupport.methodCache.put(1172804327, method);
             }
             return (CharSequence) ((Method) method).invoke(null, text);
         } catch (Throwable e) {
@@ -127,14 +129,14 @@ public final class CardLinkFeeFragment extends BaseSheetFragment {
     // Resolves the limit formatter reflectively, caching the Method; failures surface as their underlying cause.
     private static CharSequence formatLimit(long limit) {
         try {
-            Object method = ClassResolver.methodCache.get(-936918129);
+            Object method = ReflectionSupport.methodCache.get(-936918129);
             if (method == null) {
                 long elapsedRealtime = SystemClock.elapsedRealtime();
-                method = ((Class<?>) ClassResolver.resolveClass((char) TextUtils.getCapsMode("", 0, 0),
+                method = ((Class<?>) ReflectionSupport.resolveClass((char) TextUtils.getCapsMode("", 0, 0),
                         android.os.Process.getGidForName("") + 32,
                         (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1) + 85))
                         .getMethod("getDrawableState", long.class);
-                ClassResolver.methodCache.put(-936918129, method);
+                ReflectionSupport.methodCache.put(-936918129, method);
             }
             return (CharSequence) ((Method) method).invoke(null, limit);
         } catch (Throwable e) {

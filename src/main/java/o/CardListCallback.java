@@ -17,7 +17,7 @@ final class CardListCallback extends ApiCallback {
     public final void onSuccess(Object result, String message) {
         CardListResponse response = (CardListResponse) result;
         // The progress dialog is dismissed on both success and error.
-        BaseActivity.dismissProgress();
+        BaseActivity.dismissProgressDialog();
         // Entries reach the consumer only for a non-empty list on API 24 or later, where
         // List.forEach exists.
         if (response.cardResponseBeanList != null && response.cardResponseBeanList.size() > 0 && Build.VERSION.SDK_INT >= 24) {
@@ -27,6 +27,6 @@ final class CardListCallback extends ApiCallback {
 
     @Override
     public final void onError(ApiError error) {
-        BaseActivity.dismissProgress();
+        BaseActivity.dismissProgressDialog();
     }
 }

@@ -7,6 +7,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewConfiguration;
 
+import core.ReflectionSupport;
 import java.lang.reflect.Method;
 
 import pk.ixrorix.com.ui.common.BaseActivity;
@@ -26,19 +27,19 @@ public final class CardToggleListener implements View.OnClickListener {
     try {
       final setFeatureDrawableUri fragment = this.fragment;
       // Ignore clicks that come within 500 ms of the previous one
-      BaseActivity baseActivity = (dispatchGenericPointerEvent) fragment.requireActivity();
+      BaseActivity baseActivity = (BaseActivity) fragment.requireActivity();
       // elapsedRealtime is not changed by wall-clock adjustments, so a clock change cannot break
       // the debounce.
-      if (SystemClock.elapsedRealtime() - baseActivity.lastClickTime < 500L) {
+      if (SystemClock.elapsedRealtime() - baseActivity.lastEventTime < 500L) {
         return;
       }
-      baseActivity.lastClickTime = SystemClock.elapsedRealtime();
+      baseActivity.lastEventTime = SystemClock.elapsedRealtime();
       // The flag is flipped before acting. True means reveal: request the details and show them.
       // False means mask them again.
       fragment.checkTaskCompleted = !fragment.checkTaskCompleted;
       if (fragment.checkTaskCompleted) {
-        dispatchGenericPointerEvent activity = (dispatchGenericPointerEvent) fragment.requireActivity();
-        dispatchGenericPointerEvent.showProgressDialog(fragment.requireActivity());
+        BaseActivity activity = (BaseActivity) fragment.requireActivity();
+        BaseActivity.showProgressDialog(fragment.requireActivity());
         distance_cm_to_diopters request = new distance_cm_to_diopters();
         request.cardNumber = fragment.cancel.PAN;
         request.expiry = fragment.cancel.cardExpiry;
@@ -50,23 +51,23 @@ public final class CardToggleListener implements View.OnClickListener {
           Object[] args = {hostActivity};
           // Cached methods live under fixed integer keys that ConfirmPaymentListener also uses.
           // Each key must always map to the same method.
-          Object factoryMethod = ClassResolver.methodCache.get(1512912866);
+          Object factoryMethod = ReflectionSupport.methodCache.get(1512912866);
           if (factoryMethod == null) {
             long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
-            factoryMethod = ((Class) ClassResolver.getDrawableState(
+            factoryMethod = ((Class) ReflectionSupport.resolveClass(
                 (char) (ViewConfiguration.getScrollBarFadeDuration() >> 16),
                 (ViewConfiguration.getMinimumFlingVelocity() >> 16) + 48,
                 21 - (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1)))
                 .getMethod("getObbDir", Context.class);
-            ClassResolver.methodCache.put(1512912866, factoryMethod);
+            ReflectionSupport.methodCache.put(1512912866, factoryMethod);
           }
           Object factory = ((Method) factoryMethod).invoke(null, args);
-          Object getterMethod = ClassResolver.methodCache.get(-1440637462);
+          Object getterMethod = ReflectionSupport.methodCache.get(-1440637462);
           if (getterMethod == null) {
-            getterMethod = ((Class) ClassResolver.getDrawableState((char) (-1 - TextUtils.indexOf("", '0', 0)),
+            getterMethod = ((Class) ReflectionSupport.resolveClass((char) (-1 - TextUtils.indexOf("", '0', 0)),
                 TextUtils.indexOf("", '0', 0, 0) + 49, 19 - ImageFormat.getBitsPerPixel(0)))
                 .getMethod("getObbDir", null);
-            ClassResolver.methodCache.put(-1440637462, getterMethod);
+            ReflectionSupport.methodCache.put(-1440637462, getterMethod);
           }
           api = (isSonyDevice) ((Method) getterMethod).invoke(factory, null);
         } catch (Throwable e) {
@@ -79,14 +80,14 @@ public final class CardToggleListener implements View.OnClickListener {
           throw e;
         }
         getNotification call = api.getObbDir(request);
-        onSurfaceTextureDestroyed scheduler = isQueueFull.cancel();
+        TaskScheduler scheduler = SchedulerProvider.background();
         if (scheduler == null) {
             throw new NullPointerException("scheduler is null");
         }
 
-        disposables.getObbDir((AndroidExecutorsUIThreadExecutor) new getImageTintMode<>(call, scheduler)
-            .getObbDir(GifImageView.setSplashScreenMessageColor())
-            .dispatchDisplayHint(new setFeatureDrawableUri$3(fragment, fragment.requireActivity())));
+        disposables.add((AndroidExecutorsUIThreadExecutor) new SubscribeOnSource<>(call, scheduler)
+            .observeOn(GifImageView.setSplashScreenMessageColor())
+            .subscribe(new setFeatureDrawableUri$3(fragment, fragment.requireActivity())));
 
           // The revealed labels are set right after the request is handed off, not in its result
           // handler.

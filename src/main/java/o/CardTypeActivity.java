@@ -8,6 +8,7 @@ import android.text.AndroidCharacter;
 import android.view.ViewConfiguration;
 import android.widget.Button;
 
+import core.ReflectionSupport;
 import java.lang.reflect.Method;
 import java.util.Objects;
 
@@ -16,7 +17,7 @@ import pk.ixrorix.com.ui.common.BaseActivity;
 /**
  * Shows two card-type buttons and fills their labels and active flags from the card-type response.
  */
-public class CardTypeActivity extends BaseRxActivity {
+public class CardTypeActivity extends BaseActivity {
     CardTypeResponse cardTypes;
     Button cardType20Button, otherCardTypeButton;
     boolean cardType20Active, otherCardTypeActive;
@@ -39,28 +40,28 @@ public class CardTypeActivity extends BaseRxActivity {
         ApiService service;
         try {
             Object[] args = {this};
-            Object holderGetter = MethodLookup.methodCache.get(1512912866);
+            Object holderGetter = ReflectionSupport.methodCache.get(1512912866);
             if (holderGetter == null) {
                 char c = (char) (AndroidCharacter.getMirror('0') - 48);
                 float maxVolume = AudioTrack.getMaxVolume();
-                holderGetter = ((Class<?>) MethodLookup.resolveClass(c,
+                holderGetter = ((Class<?>) ReflectionSupport.resolveClass(c,
                         49 - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1),
                         (ViewConfiguration.getMaximumFlingVelocity() >> 16) + 20))
                         .getMethod("getObbDir", Context.class);
-                MethodLookup.methodCache.put(1512912866, holderGetter);
+                ReflectionSupport.methodCache.put(1512912866, holderGetter);
             }
             // The first resolved method is static, so it is invoked with a null receiver and this
             // activity as its only argument.
             Object holder = ((Method) holderGetter).invoke(null, args);
-            Object serviceGetter = MethodLookup.methodCache.get(-1440637462);
+            Object serviceGetter = ReflectionSupport.methodCache.get(-1440637462);
             if (serviceGetter == null) {
                 char c = (char) Color.green(0);
                 int i = android.os.Process.getGidForName("") + 49;
                 long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
-                serviceGetter = ((Class<?>) MethodLookup.resolveClass(c, i,
+                serviceGetter = ((Class<?>) ReflectionSupport.resolveClass(c, i,
                         (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1) + 19))
                         .getMethod("getObbDir", null);
-                MethodLookup.methodCache.put(-1440637462, serviceGetter);
+                ReflectionSupport.methodCache.put(-1440637462, serviceGetter);
             }
             // The second method takes no arguments and is called on the object the first call
             // returned.
@@ -76,23 +77,23 @@ public class CardTypeActivity extends BaseRxActivity {
         }
 
         getNotification request = service.getCardTypes(new CardTypeRequest());
-        onSurfaceTextureDestroyed scheduler = isQueueFull.cancel();
+        TaskScheduler scheduler = SchedulerProvider.background();
         // A missing scheduler fails here, before any subscription is added to the disposables.
         if (scheduler == null) {
             throw new NullPointerException("scheduler is null");
         }
-        disposables.getObbDir((AndroidExecutorsUIThreadExecutor) new getImageTintMode<>(request, scheduler)
-                .getObbDir(GifImageView.setSplashScreenMessageColor())
-                .dispatchDisplayHint(new ApiCallback(this) {
+        disposables.add((AndroidExecutorsUIThreadExecutor) new SubscribeOnSource<>(request, scheduler)
+                .observeOn(GifImageView.setSplashScreenMessageColor())
+                .subscribe(new ApiCallback(this) {
 
             @Override
             public void onError(ApiError error) {
-                BaseActivity.hideProgressDialog();
+                BaseActivity.dismissProgressDialog();
             }
 
             @Override
             public void onSuccess(Object responseBody, String msg) {
-                BaseActivity.hideProgressDialog();
+                BaseActivity.dismissProgressDialog();
                 cardTypes = (CardTypeResponse) responseBody;
 
                 // Id "20" fills the first button; every other entry overwrites the second button,

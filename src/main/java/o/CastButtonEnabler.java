@@ -56,7 +56,7 @@ public final class CastButtonEnabler extends LifecycleHolder {
         DefaultLifecycleObserverAdapter client = getMediaClient();
         // No client, no session, no media info, or a null or empty track list all end up disabled
         // below.
-        if (client != null && client.hasMediaSession() && (info = client.getMediaInfo()) != null && (drawableState = info.getDrawableState()) != null && !drawableState.isEmpty()) {
+        if (client != null && client.hasMediaSession() && (info = client.getMediaInfo()) != null && (drawableState = info.getMediaTracks()) != null && !drawableState.isEmpty()) {
             // Enabled when there is a track of type 1 or more than one track of type 2.
             Iterator<MediaTrack> it = drawableState.iterator();
             int i = 0;

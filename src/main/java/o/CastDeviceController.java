@@ -1,5 +1,9 @@
 package o;
 
+import app.BinderProxyBase;
+
+import app.ParcelHelper;
+
 import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
@@ -9,7 +13,7 @@ import android.os.RemoteException;
  * request parcel and sends it with a fixed transaction code. The argument order and the codes must
  * match the remote side.
  */
-public final class CastDeviceController extends CastDevice implements onSupportNavigateUp {
+public final class CastDeviceController extends BinderProxyBase implements onSupportNavigateUp {
     CastDeviceController(IBinder iBinder) {
         super(iBinder, "com.google.android.gms.cast.internal.ICastDeviceController");
     }
@@ -17,65 +21,65 @@ public final class CastDeviceController extends CastDevice implements onSupportN
     @Override // o.onSupportNavigateUp
     public final void getObbDir() throws RemoteException {
         // Code 1 carries no arguments of its own.
-        Tb_(1, SY_());
+        transactNoReply(1, obtainRequestParcel());
     }
 
     @Override // o.onSupportNavigateUp
     public final void getObbDir(String str) throws RemoteException {
-        Parcel obtainRequestParcel = SY_();
+        Parcel obtainRequestParcel = obtainRequestParcel();
         obtainRequestParcel.writeString(str);
-        Tb_(5, obtainRequestParcel);
+        transactNoReply(5, obtainRequestParcel);
     }
 
     @Override // o.onSupportNavigateUp
     public final void getObbDir(boolean z, double d, boolean z2) throws RemoteException {
-        Parcel obtainRequestParcel = SY_();
+        Parcel obtainRequestParcel = obtainRequestParcel();
         // Booleans go through isDaemon.Tv_; code 8 expects the order boolean, double, boolean.
-        isDaemon.Tv_(obtainRequestParcel, z);
+        ParcelHelper.writeBoolean(obtainRequestParcel, z);
         obtainRequestParcel.writeDouble(d);
-        isDaemon.Tv_(obtainRequestParcel, z2);
-        Tb_(8, obtainRequestParcel);
+        ParcelHelper.writeBoolean(obtainRequestParcel, z2);
+        transactNoReply(8, obtainRequestParcel);
     }
 
     @Override // o.onSupportNavigateUp
     public final void setSplashScreenMessageColor(String str, String str2, long j) throws RemoteException {
-        Parcel obtainRequestParcel = SY_();
+        Parcel obtainRequestParcel = obtainRequestParcel();
         obtainRequestParcel.writeString(str);
         obtainRequestParcel.writeString(str2);
         // Code 9 expects the order: two strings, then the long.
         obtainRequestParcel.writeLong(j);
-        Tb_(9, obtainRequestParcel);
+        transactNoReply(9, obtainRequestParcel);
     }
 
     @Override // o.onSupportNavigateUp
     public final void dispatchDisplayHint(String str) throws RemoteException {
-        Parcel obtainRequestParcel = SY_();
+        Parcel obtainRequestParcel = obtainRequestParcel();
         obtainRequestParcel.writeString(str);
-        Tb_(11, obtainRequestParcel);
+        transactNoReply(11, obtainRequestParcel);
     }
 
     @Override // o.onSupportNavigateUp
     public final void setSplashScreenMessageColor(String str) throws RemoteException {
-        Parcel obtainRequestParcel = SY_();
+        Parcel obtainRequestParcel = obtainRequestParcel();
         obtainRequestParcel.writeString(str);
-        Tb_(12, obtainRequestParcel);
+        transactNoReply(12, obtainRequestParcel);
     }
 
     @Override // o.onSupportNavigateUp
     public final void setSplashScreenMessageColor(String str, r8lambda4s8CoJuYX6GniCnSQ9blvx0UAE options) throws RemoteException {
-        Parcel obtainRequestParcel = SY_();
+        Parcel obtainRequestParcel = obtainRequestParcel();
         obtainRequestParcel.writeString(str);
         // The options object is written after the string, through isDaemon.Ty_.
-        isDaemon.Ty_(obtainRequestParcel, options);
-        Tb_(13, obtainRequestParcel);
+        ParcelHelper.writeParcelable(obtainRequestParcel, options);
+        transactNoReply(13, obtainRequestParcel);
     }
 
     @Override // o.onSupportNavigateUp
     public final void setSplashScreenMessageColor(String str, String str2, zzfj joinOptions) throws RemoteException {
-        Parcel obtainRequestParcel = SY_();
+        Parcel obtainRequestParcel = obtainRequestParcel();
         obtainRequestParcel.writeString(str);
         obtainRequestParcel.writeString(str2);
-        isDaemon.Ty_(obtainRequestParcel, joinOptions);
-        Tb_(14, obtainRequestParcel);
+        ParcelHelper.writeParcelable(obtainRequestParcel, joinOptions);
+        transactNoReply(14, obtainRequestParcel);
     }
 }

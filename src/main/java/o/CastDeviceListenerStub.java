@@ -1,5 +1,7 @@
 package o;
 
+import app.ParcelHelper;
+
 import android.os.Parcel;
 import android.os.RemoteException;
 
@@ -19,13 +21,13 @@ public abstract class CastDeviceListenerStub extends setY implements getDialogIm
                 setSplashScreenMessageColor(data.readInt());
                 break;
             case 2:
-                setSplashScreenMessageColor(isDaemon.createTypedObject(data, CastApplicationMetadata.CREATOR), data.readString(), data.readString(), isDaemon.readBoolean(data));
+                setSplashScreenMessageColor(ParcelHelper.createParcelable(data, CastApplicationMetadata.CREATOR), data.readString(), data.readString(), ParcelHelper.readBoolean(data));
                 break;
             case 3:
                 getDrawableState(data.readInt());
                 break;
             case 4:
-                dispatchDisplayHint(data.readString(), data.readDouble(), isDaemon.readBoolean(data));
+                dispatchDisplayHint(data.readString(), data.readDouble(), ParcelHelper.readBoolean(data));
                 break;
             case 5:
                 getDrawableState(data.readString(), data.readString());
@@ -49,10 +51,10 @@ public abstract class CastDeviceListenerStub extends setY implements getDialogIm
                 cancel(data.readString(), data.readLong());
                 break;
             case 12:
-                getDrawableState(isDaemon.createTypedObject(data, CastDeviceStatus.CREATOR));
+                getDrawableState(ParcelHelper.createParcelable(data, CastDeviceStatus.CREATOR));
                 break;
             case 13:
-                getObbDir(isDaemon.createTypedObject(data, setSecure.CREATOR));
+                getObbDir(ParcelHelper.createParcelable(data, setSecure.CREATOR));
                 break;
             // Returning false reports that this code was not handled here.
             default:

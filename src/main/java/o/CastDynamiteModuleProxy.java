@@ -1,5 +1,9 @@
 package o;
 
+import app.BinderProxyBase;
+
+import app.ParcelHelper;
+
 import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
@@ -12,7 +16,7 @@ import java.util.Map;
  * Binder proxy for ICastDynamiteModule. Each method writes its arguments into a request parcel and
  * transacts with a fixed code.
  */
-public final class CastDynamiteModuleProxy extends CastDevice implements CastDynamiteModule {
+public final class CastDynamiteModuleProxy extends BinderProxyBase implements CastDynamiteModule {
     CastDynamiteModuleProxy(IBinder iBinder) {
         super(iBinder, "com.google.android.gms.cast.framework.internal.ICastDynamiteModule");
     }
@@ -22,9 +26,9 @@ public final class CastDynamiteModuleProxy extends CastDevice implements CastDyn
         // The write order must match the order the remote stub reads. Reordering corrupts the
         // call.
         Parcel obtainRequestParcel = obtainRequestParcel();
-        ParcelWriter.writeStrongInterface(obtainRequestParcel, iObjectWrapper);
-        ParcelWriter.writeParcelable(obtainRequestParcel, config);
-        ParcelWriter.writeStrongInterface(obtainRequestParcel, callback);
+        ParcelHelper.writeBinder(obtainRequestParcel, iObjectWrapper);
+        ParcelHelper.writeParcelable(obtainRequestParcel, config);
+        ParcelHelper.writeBinder(obtainRequestParcel, callback);
         obtainRequestParcel.writeMap(map);
         // Transaction code 1. Each code must stay paired with its remote method.
         Parcel transactForResult = transactForResult(1, obtainRequestParcel);
@@ -39,7 +43,7 @@ public final class CastDynamiteModuleProxy extends CastDevice implements CastDyn
         Parcel obtainRequestParcel = obtainRequestParcel();
         obtainRequestParcel.writeString(str);
         obtainRequestParcel.writeString(str2);
-        ParcelWriter.writeStrongInterface(obtainRequestParcel, engine);
+        ParcelHelper.writeBinder(obtainRequestParcel, engine);
         // Transaction code 2: two strings, then the engine's binder.
         Parcel transactForResult = transactForResult(2, obtainRequestParcel);
         SessionCallbacks asInterface = SessionCallbacks.Stub.asInterface(transactForResult.readStrongBinder());
@@ -50,9 +54,9 @@ public final class CastDynamiteModuleProxy extends CastDevice implements CastDyn
     @Override
     public final IBiometricResultHandler newManager(CastConfig config, IObjectWrapper iObjectWrapper, ManagerCallback callback) throws RemoteException {
         Parcel obtainRequestParcel = obtainRequestParcel();
-        ParcelWriter.writeParcelable(obtainRequestParcel, config);
-        ParcelWriter.writeStrongInterface(obtainRequestParcel, iObjectWrapper);
-        ParcelWriter.writeStrongInterface(obtainRequestParcel, callback);
+        ParcelHelper.writeParcelable(obtainRequestParcel, config);
+        ParcelHelper.writeBinder(obtainRequestParcel, iObjectWrapper);
+        ParcelHelper.writeBinder(obtainRequestParcel, callback);
         // Transaction code 3. This proxy never issues code 4.
         Parcel transactForResult = transactForResult(3, obtainRequestParcel);
         IBiometricResultHandler asInterface = IBiometricResultHandler.Stub.asInterface(transactForResult.readStrongBinder());
@@ -63,9 +67,9 @@ public final class CastDynamiteModuleProxy extends CastDevice implements CastDyn
     @Override
     public final ReconnectionCallbacks newReconnection(IObjectWrapper iObjectWrapper, IObjectWrapper iObjectWrapper2, IObjectWrapper iObjectWrapper3) throws RemoteException {
         Parcel obtainRequestParcel = obtainRequestParcel();
-        ParcelWriter.writeStrongInterface(obtainRequestParcel, iObjectWrapper);
-        ParcelWriter.writeStrongInterface(obtainRequestParcel, iObjectWrapper2);
-        ParcelWriter.writeStrongInterface(obtainRequestParcel, iObjectWrapper3);
+        ParcelHelper.writeBinder(obtainRequestParcel, iObjectWrapper);
+        ParcelHelper.writeBinder(obtainRequestParcel, iObjectWrapper2);
+        ParcelHelper.writeBinder(obtainRequestParcel, iObjectWrapper3);
         // Transaction code 5: three wrapper binders, in argument order.
         Parcel transactForResult = transactForResult(5, obtainRequestParcel);
         ReconnectionCallbacks asInterface = ReconnectionCallbacks.Stub.asInterface(transactForResult.readStrongBinder());
@@ -76,11 +80,11 @@ public final class CastDynamiteModuleProxy extends CastDevice implements CastDyn
     @Override
     public final ReportQueue newReportQueue(IObjectWrapper iObjectWrapper, QueueCallback callback, int i, int i2, boolean z, long j, int i3, int i4, int i5) throws RemoteException {
         Parcel obtainRequestParcel = obtainRequestParcel();
-        ParcelWriter.writeStrongInterface(obtainRequestParcel, iObjectWrapper);
-        ParcelWriter.writeStrongInterface(obtainRequestParcel, callback);
+        ParcelHelper.writeBinder(obtainRequestParcel, iObjectWrapper);
+        ParcelHelper.writeBinder(obtainRequestParcel, callback);
         obtainRequestParcel.writeInt(i);
         obtainRequestParcel.writeInt(i2);
-        ParcelWriter.writeBoolean(obtainRequestParcel, z);
+        ParcelHelper.writeBoolean(obtainRequestParcel, z);
         obtainRequestParcel.writeLong(j);
         obtainRequestParcel.writeInt(i3);
         obtainRequestParcel.writeInt(i4);

@@ -1,5 +1,9 @@
 package o;
 
+import app.ParcelHelper;
+
+import app.BinderProxyBase;
+
 import android.os.Bundle;
 import android.os.IBinder;
 import android.os.Parcel;
@@ -9,7 +13,7 @@ import android.os.RemoteException;
  * Proxy for ICastSession. Each method packs its arguments and sends a one-way transaction, so no
  * reply is awaited or read.
  */
-public final class CastSessionProxy extends CastDevice implements IBiometricResultHandler
+public final class CastSessionProxy extends BinderProxyBase implements IBiometricResultHandler
 {
 	CastSessionProxy( final IBinder binder )
 	{
@@ -22,7 +26,7 @@ public final class CastSessionProxy extends CastDevice implements IBiometricResu
 		// Parcel contents must follow the layout the remote side unpacks for each transaction
 		// code.
 		final Parcel requestParcel = this.obtainRequestParcel();
-		ParcelWriters.writeTypedObject( requestParcel, bundle );
+		ParcelHelper.writeParcelable( requestParcel, bundle );
 		this.transactOneway( 1, requestParcel );
 	}
 	
@@ -38,7 +42,7 @@ public final class CastSessionProxy extends CastDevice implements IBiometricResu
 	public final void setConnectionInfo( final ConnectionInfo connectionInfo ) throws RemoteException
 	{
 		final Parcel requestParcel = this.obtainRequestParcel();
-		ParcelWriters.writeTypedObject( requestParcel, connectionInfo );
+		ParcelHelper.writeParcelable( requestParcel, connectionInfo );
 		this.transactOneway( 3, requestParcel );
 	}
 	
@@ -48,10 +52,10 @@ public final class CastSessionProxy extends CastDevice implements IBiometricResu
 		final Parcel requestParcel = this.obtainRequestParcel();
 		// The order is fixed: session info, two strings, then the boolean. Reordering misaligns
 		// transaction 4 on the receiving side.
-		ParcelWriters.writeTypedObject( requestParcel, sessionInfo );
+		ParcelHelper.writeParcelable( requestParcel, sessionInfo );
 		requestParcel.writeString( s );
 		requestParcel.writeString( s2 );
-		ParcelWriters.writeBoolean( requestParcel, b );
+		ParcelHelper.writeBoolean( requestParcel, b );
 		this.transactOneway( 4, requestParcel );
 	}
 	
@@ -67,7 +71,7 @@ public final class CastSessionProxy extends CastDevice implements IBiometricResu
 	public final void setSessionState( final boolean b, final int n ) throws RemoteException
 	{
 		final Parcel requestParcel = this.obtainRequestParcel();
-		ParcelWriters.writeBoolean( requestParcel, b );
+		ParcelHelper.writeBoolean( requestParcel, b );
 		// The int argument is not sent; 0 is always written.
 		requestParcel.writeInt( 0 );
 		this.transactOneway( 6, requestParcel );

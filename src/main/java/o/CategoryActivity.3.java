@@ -37,7 +37,7 @@ public class CategoryActivity extends BaseActivity {
         this.recyclerView = (RecyclerView) findViewById(R.id.category_linear_list_view);
         this.secondButton = (Button) findViewById(R.id.btnSuccess);
         this.emptyImage = (ImageView) findViewById(R.id.empty_image);
-        this.recyclerView.setLayoutManager(new LinearLayoutManager());
+        this.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         this.firstButton = (Button) findViewById(R.id.enter_loan_amount_bt);
         if (intent != null) {
             this.categoryId = getIntent().getStringExtra("category_id");

@@ -7,6 +7,7 @@ import android.widget.ExpandableListView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import core.ReflectionSupport;
 import java.util.List;
 
 /**
@@ -57,7 +58,7 @@ public class CategoryActivity extends getSwitchHandDialogMessage {
                 // the default value is read reflectively from a static field
                 openBottomSheet = intent.getBooleanExtra("OpenBottomSheetOrActivity",
                         (Boolean) ((Class)
-                                access300.getDrawableState((char) (13074
+                                ReflectionSupport.resolveClass((char) (13074
                                         - (packedPosition < 0L ? -1 : packedPosition == 0L ? 0 : 1)),
                                         (ViewConfiguration.getScrollBarSize() >> 8) + 10,
                                         (ViewConfiguration.getWindowTouchSlop() >> 8) + 117)).getField("dispatchDisplayHint").get(null)

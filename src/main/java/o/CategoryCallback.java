@@ -23,7 +23,7 @@ final class CategoryCallback extends ApiCallback {
 
     @Override
     public final void onResponse(Object obj, String s) {
-        BaseActivity.hideProgress();
+        BaseActivity.dismissProgressDialog();
         CategoryResponse response = (CategoryResponse) obj;
         Intent intent = new Intent(this.outer.activity, CategoryItemsActivity.class);
         intent.putExtra("category_name", this.categoryName);
@@ -35,6 +35,6 @@ final class CategoryCallback extends ApiCallback {
 
     @Override
     public final void onError(ApiError error) {
-        BaseActivity.hideProgress();
+        BaseActivity.dismissProgressDialog();
     }
 }

@@ -25,8 +25,8 @@ public final class CategoryClickListener implements View.OnClickListener {
             ActivityHolder activityHolder = this.activityHolder;
             BaseActivity activity = activityHolder.activity;
             // Ignore repeated taps within 500 ms
-            if (android.os.SystemClock.elapsedRealtime() - activity.lastClickTime >= 500L) {
-                activity.lastClickTime = android.os.SystemClock.elapsedRealtime();
+            if (android.os.SystemClock.elapsedRealtime() - activity.lastEventTime >= 500L) {
+                activity.lastEventTime = android.os.SystemClock.elapsedRealtime();
                 // Ids 200, 300 and 600 open dedicated screens. Any other id opens
                 // CategoryActivity.
                 switch (CategorySettings.getCategoryId()) {

@@ -26,7 +26,7 @@ final class CategoryIntentCallback extends ApiCallback {
 
     @Override // o.ApiCallback
     public final void onSuccess(Object obj, String str) {
-        BaseActivity.hideProgressDialog();
+        BaseActivity.dismissProgressDialog();
         HraDataResponse hraDataResponse = (HraDataResponse) obj;
         // Each list is nulled and then set from the response. If the response carries a null list,
         // the session entry ends up null.

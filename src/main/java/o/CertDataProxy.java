@@ -1,5 +1,7 @@
 package o;
 
+import app.BinderProxyBase;
+
 import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
@@ -10,7 +12,7 @@ import com.google.android.gms.dynamic.IObjectWrapper;
  * Client-side binder proxy for the ICertData descriptor. Transaction codes 1 and 2 must match the
  * remote side's numbering.
  */
-public final class CertDataProxy extends BaseProxy implements CertDataInterface {
+public final class CertDataProxy extends BinderProxyBase implements CertDataInterface {
 
 	CertDataProxy(IBinder binderInstance) {
 		super(binderInstance, "com.google.android.gms.common.internal.ICertData");
@@ -18,8 +20,8 @@ public final class CertDataProxy extends BaseProxy implements CertDataInterface 
 
 	@Override
 	public final IObjectWrapper getWrappedObject() throws RemoteException {
-		Parcel _args = obtainParcel();
-		Parcel _reply = this.transact(1, _args);
+		Parcel _args = obtainRequestParcel();
+		Parcel _reply = this.transactForResult(1, _args);
 		IObjectWrapper _result = IObjectWrapper.Stub.asInterface(_reply.readStrongBinder());
 		// The reply is recycled only after its result has been read.
 		_reply.recycle();
@@ -28,8 +30,8 @@ public final class CertDataProxy extends BaseProxy implements CertDataInterface 
 
 	@Override
 	public final int getCertType() throws RemoteException {
-		Parcel _args = obtainParcel();
-		Parcel _reply = this.transact(2, _args);
+		Parcel _args = obtainRequestParcel();
+		Parcel _reply = this.transactForResult(2, _args);
 		int _result = _reply.readInt();
 		_reply.recycle();
 		return _result;

@@ -1,5 +1,7 @@
 package o;
 
+import app.ParcelHelper;
+
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
@@ -29,7 +31,7 @@ public abstract class CertDataStub extends BinderStub implements CertData {
             // The no-exception header has to come before the payload, because the reading side
             // checks it first.
             reply.writeNoException();
-            ParcelHelper.writeInterface(reply, wrapper);
+            ParcelHelper.writeBinder(reply, wrapper);
         } else if (code != 2) {
             return false;
         } else {

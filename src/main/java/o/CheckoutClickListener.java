@@ -8,6 +8,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewConfiguration;
 
+import core.ReflectionSupport;
 import java.lang.reflect.Method;
 
 import pk.ixrorix.com.ui.common.BaseActivity;
@@ -32,9 +33,9 @@ public final class CheckoutClickListener implements View.OnClickListener {
                 final PaymentFragment paymentFragment = this.fragment;
                 final Activity activity = (Activity) paymentFragment.getActivity();
                 // Ignores clicks within 500 ms of the last handled one
-                if (SystemClock.elapsedRealtime() - activity.lastClickTime >= 500L) {
+                if (SystemClock.elapsedRealtime() - activity.lastEventTime >= 500L) {
                     // The window restarts only from an accepted click.
-                    activity.lastClickTime = SystemClock.elapsedRealtime();
+                    activity.lastEventTime = SystemClock.elapsedRealtime();
                     paymentFragment.prepareSubmit();
                     // The button is disabled before the request starts so repeated taps cannot
                     // submit twice.
@@ -50,20 +51,20 @@ public final class CheckoutClickListener implements View.OnClickListener {
                     // Obtains the service through cached reflective lookups
                     try {
                         Object[] args = {activity};
-                        Object componentGetter = ReflectionCache.methodCache.get(1512912866);
+                        Object componentGetter = ReflectionSupport.methodCache.get(1512912866);
                         if (componentGetter == null) {
-                            componentGetter = ((Class) ReflectionCache.resolveClass((char) View.getDefaultSize(0, 0),
+                            componentGetter = ((Class) ReflectionSupport.resolveClass((char) View.getDefaultSize(0, 0),
                                     TextUtils.getOffsetAfter("", 0) + 48, ImageFormat.getBitsPerPixel(0) + 21))
                                     .getMethod("getObbDir", Context.class);
-                            ReflectionCache.methodCache.put(1512912866, componentGetter);
+                            ReflectionSupport.methodCache.put(1512912866, componentGetter);
                         }
                         Object component = ((Method) componentGetter).invoke(null, args);
-                        Object serviceGetter = ReflectionCache.methodCache.get(-1440637462);
+                        Object serviceGetter = ReflectionSupport.methodCache.get(-1440637462);
                         if (serviceGetter == null) {
-                            serviceGetter = ((Class) ReflectionCache.resolveClass((char) Color.red(0),
+                            serviceGetter = ((Class) ReflectionSupport.resolveClass((char) Color.red(0),
                                     47 - android.os.Process.getGidForName(""),
                                     20 - (ViewConfiguration.getKeyRepeatTimeout() >> 16))).getMethod("getObbDir", null);
-                            ReflectionCache.methodCache.put(-1440637462, serviceGetter);
+                            ReflectionSupport.methodCache.put(-1440637462, serviceGetter);
                         }
                         paymentService = (PaymentService) ((Method) serviceGetter).invoke(component, null);
                     } catch (Throwable e) {
@@ -76,7 +77,7 @@ public final class CheckoutClickListener implements View.OnClickListener {
                         throw e;
                     }
                     PaymentSource<Payment> createPayment = paymentService.createPayment(paymentRequest);
-                    Scheduler mainThread = AppSchedulers.mainThread();
+                    TaskScheduler mainThread = GifImageView.setSplashScreenMessageColor();
                     if (mainThread != null) {
                         // The request runs on the io scheduler and its result is delivered on the
                         // main-thread scheduler.

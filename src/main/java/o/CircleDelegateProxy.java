@@ -1,5 +1,9 @@
 package o;
 
+import app.BinderProxyBase;
+
+import app.ParcelHelper;
+
 import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
@@ -10,7 +14,7 @@ import android.os.RemoteException;
  * here.
  */
 public final class CircleDelegateProxy
-extends BaseBinderProxy
+extends BinderProxyBase
 implements CircleDelegate {
     CircleDelegateProxy(IBinder iBinder) {
         super(iBinder, "com.google.android.gms.maps.model.internal.ICircleDelegate");
@@ -18,18 +22,18 @@ implements CircleDelegate {
 
     @Override
     public final boolean isEqualTo(CircleDelegate other) throws RemoteException {
-        Parcel parcel = this.obtainParcel();
+        Parcel parcel = this.obtainRequestParcel();
         // The other delegate is written as an interface, so the remote side compares the two.
-        ParcelCodec.writeInterface(parcel, other);
-        Parcel reply = this.transactAndRead(17, parcel);
-        boolean result = ParcelCodec.readBoolean(reply);
+        ParcelHelper.writeBinder(parcel, other);
+        Parcel reply = this.transactForResult(17, parcel);
+        boolean result = ParcelHelper.readBoolean(reply);
         reply.recycle();
         return result;
     }
 
     @Override
     public final int remoteHashCode() throws RemoteException {
-        Parcel parcel = this.transactAndRead(18, this.obtainParcel());
+        Parcel parcel = this.transactForResult(18, this.obtainRequestParcel());
         int value = parcel.readInt();
         parcel.recycle();
         return value;
@@ -37,16 +41,16 @@ implements CircleDelegate {
 
     @Override
     public final void setVisible(boolean visible) throws RemoteException {
-        Parcel parcel = this.obtainParcel();
-        int flags = ParcelCodec.FLAGS;
+        Parcel parcel = this.obtainRequestParcel();
+        int flags = ParcelHelper.FLAGS;
         // The boolean is sent as an int: 1 for true, 0 for false.
         parcel.writeInt(visible ? 1 : 0);
-        this.transactVoid(15, parcel);
+        this.transactOneway(15, parcel);
     }
 
     @Override
     public final double getRadius() throws RemoteException {
-        Parcel parcel = this.transactAndRead(6, this.obtainParcel());
+        Parcel parcel = this.transactForResult(6, this.obtainRequestParcel());
         double radius = parcel.readDouble();
         parcel.recycle();
         return radius;
@@ -54,21 +58,21 @@ implements CircleDelegate {
 
     @Override
     public final void setCenter(com.google.android.gms.maps.model.LatLng latLng) throws RemoteException {
-        Parcel parcel = this.obtainParcel();
+        Parcel parcel = this.obtainRequestParcel();
         // The LatLng goes through ParcelCodec rather than direct parcel writes.
-        ParcelCodec.writeParcelable(parcel, latLng);
-        this.transactVoid(3, parcel);
+        ParcelHelper.writeParcelable(parcel, latLng);
+        this.transactOneway(3, parcel);
     }
 
     @Override
     public final void remove() throws RemoteException {
-        this.transactVoid(1, this.obtainParcel());
+        this.transactOneway(1, this.obtainRequestParcel());
     }
 
     @Override
     public final void setRadius(double radius) throws RemoteException {
-        Parcel parcel = this.obtainParcel();
+        Parcel parcel = this.obtainRequestParcel();
         parcel.writeDouble(radius);
-        this.transactVoid(5, parcel);
+        this.transactOneway(5, parcel);
     }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
+import core.ReflectionSupport;
 import java.lang.reflect.Method;
 
 import pk.ixrorix.com.ui.common.BaseActivity;
@@ -47,16 +48,16 @@ final class ClaimResultHandler extends ApiObserver {
             // Convert the claimed amount through a dynamically loaded helper.
             try {
                 Object[] args = {amount};
-                Object convertMethod = DynamicLoader.methodCache.get(1500722782);
+                Object convertMethod = ReflectionSupport.methodCache.get(1500722782);
                 if (convertMethod == null) {
                     long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
                     char c = (char) ((zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1) - 1);
                     int length = View.combineMeasuredStates(0, 0) + 31;
                     long packedPosition = ExpandableListView.getPackedPositionForGroup(0);
-                    convertMethod = ((Class) DynamicLoader.loadClass(c, length,
+                    convertMethod = ((Class) ReflectionSupport.resolveClass(c, length,
                             86 - (packedPosition < 0L ? -1 : packedPosition == 0L ? 0 : 1)))
                             .getMethod("CrashlyticsBackgroundWorker3", long.class);
-                    DynamicLoader.methodCache.put(1500722782, convertMethod);
+                    ReflectionSupport.methodCache.put(1500722782, convertMethod);
                 }
                 claimCash = (String) ((Method) convertMethod).invoke(null, args);
             } catch (Throwable e) {

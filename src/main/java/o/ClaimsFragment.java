@@ -1,5 +1,6 @@
 package o;
 
+import androidx.fragment.app.Fragment;
 import android.content.Context;
 import android.media.AudioTrack;
 import android.os.Bundle;
@@ -18,6 +19,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import core.ReflectionSupport;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 
@@ -25,7 +27,7 @@ import java.util.ArrayList;
  * Shows one page of coupons in a list and sends a claim request when a coupon's claim action
  * fires.
  */
-public class ClaimsFragment extends BaseFragment {
+public class ClaimsFragment extends Fragment {
     private CouponsAdapter adapter;
     private View rootView;
     private RecyclerView recyclerView;
@@ -77,24 +79,24 @@ public class ClaimsFragment extends BaseFragment {
                     ((ProgressActivity) getActivity()).showProgressDialog(requireActivity());
                     ClaimRequest claimRequest = new ClaimRequest();
                     Context context = requireContext();
-                    PreferenceStore preferenceStore;
+                    AppPreferences preferenceStore;
                     // Resolve the preference store through a dynamically loaded class.
                     try {
                         Object[] args = {context};
                         // The resolved method is cached under a fixed key, so the class lookup
                         // runs only on the first claim.
-                        Object storeMethod = DynamicLoader.methodCache.get(1458385675);
+                        Object storeMethod = ReflectionSupport.methodCache.get(1458385675);
                         if (storeMethod == null) {
                             char c = (char) (Process.myPid() >> 22);
                             long threadTime = SystemClock.currentThreadTimeMillis();
                             long packedPosition = ExpandableListView.getPackedPositionForChild(0, 0);
-                            storeMethod = ((Class) DynamicLoader.loadClass(c,
+                            storeMethod = ((Class) ReflectionSupport.resolveClass(c,
                                     32 - (threadTime < -1L ? -1 : threadTime == -1L ? 0 : 1),
                                     85 - (packedPosition < 0L ? -1 : packedPosition == 0L ? 0 : 1)))
                                     .getMethod("getDrawableState", Context.class);
-                            DynamicLoader.methodCache.put(1458385675, storeMethod);
+                            ReflectionSupport.methodCache.put(1458385675, storeMethod);
                         }
-                        preferenceStore = (PreferenceStore) ((Method) storeMethod).invoke(null, args);
+                        preferenceStore = (AppPreferences) ((Method) storeMethod).invoke(null, args);
                     } catch (Throwable e) {
                         // Reflective invoke wraps the target's exception, so rethrowing the cause
                         // surfaces the original failure.
@@ -108,7 +110,7 @@ public class ClaimsFragment extends BaseFragment {
                     claimRequest.rewardType = checkResponse.rewardType;
                     claimRequest.campaignId = checkResponse.campaignId;
                     claimRequest.campaignCustomerId = checkResponse.campaignCustomerId;
-                    SubscriptionBag networkManager = ((ProgressActivity) getActivity()).subscriptions;
+                    setBoxCornerFamily networkManager = ((ProgressActivity) getActivity()).subscriptions;
                     Context serviceContext = getContext();
                     ApiService service;
                     // Resolve the API service the same way.
@@ -116,25 +118,25 @@ public class ClaimsFragment extends BaseFragment {
                         Object[] args = {serviceContext};
                         // The factory method and the service method are cached separately, and
                         // each is resolved once.
-                        Object factoryMethod = DynamicLoader.methodCache.get(1512912866);
+                        Object factoryMethod = ReflectionSupport.methodCache.get(1512912866);
                         if (factoryMethod == null) {
-                            factoryMethod = ((Class) DynamicLoader.loadClass((char) ((byte) KeyEvent.getModifierMetaStateMask()
+                            factoryMethod = ((Class) ReflectionSupport.resolveClass((char) ((byte) KeyEvent.getModifierMetaStateMask()
                                     + 1), View.MeasureSpec.getSize(0) + 48, 20 - View.resolveSize(0, 0)))
                                     .getMethod("getObbDir", Context.class);
-                            DynamicLoader.methodCache.put(1512912866, factoryMethod);
+                            ReflectionSupport.methodCache.put(1512912866, factoryMethod);
                         }
                         // The factory is static and takes the context, while the service accessor
                         // runs on the object it returns.
                         Object client = ((Method) factoryMethod).invoke(null, args);
-                        Object serviceMethod = DynamicLoader.methodCache.get(-1440637462);
+                        Object serviceMethod = ReflectionSupport.methodCache.get(-1440637462);
                         if (serviceMethod == null) {
                             char c = (char) (TextUtils.lastIndexOf("", '0', 0) + 1);
                             float minVolume = AudioTrack.getMinVolume();
-                            serviceMethod = ((Class) DynamicLoader.loadClass(c,
+                            serviceMethod = ((Class) ReflectionSupport.resolveClass(c,
                                     (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1) + 48,
                                     (ViewConfiguration.getMaximumDrawingCacheSize() >> 24) + 20))
                                     .getMethod("getObbDir", null);
-                            DynamicLoader.methodCache.put(-1440637462, serviceMethod);
+                            ReflectionSupport.methodCache.put(-1440637462, serviceMethod);
                         }
                         service = (ApiService) ((Method) serviceMethod).invoke(client, null);
                     } catch (Throwable e) {
@@ -148,8 +150,8 @@ public class ClaimsFragment extends BaseFragment {
                     if (scheduler == null) throw new NullPointerException("scheduler is null");
                     // The request runs on the background scheduler and its result arrives on the
                     // main thread. The subscription is kept in the activity's subscription bag.
-                    networkManager.add((DisposableHandle) new SubscribeOnSource<>(call, scheduler).observeOn(UiSchedulers.mainThread())
-                            .subscribeWith(new ClaimResultHandler(ClaimsFragment.this, getActivity(), checkResponse)));
+                    networkManager.add((AndroidExecutorsUIThreadExecutor) new SubscribeOnSource<>(call, scheduler).observeOn(GifImageView.setSplashScreenMessageColor())
+                            .subscribe(new ClaimResultHandler(ClaimsFragment.this, getActivity(), checkResponse)));
                 } catch (Throwable throwable) {
                     throw sneakyThrow(throwable);
                 }

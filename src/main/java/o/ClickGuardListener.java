@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewConfiguration;
 
+import core.ReflectionSupport;
 import java.lang.reflect.Method;
 
 /**
@@ -31,25 +32,25 @@ public final class ClickGuardListener implements View.OnClickListener {
                 request.oldMpin = this.owner.oldMpin;
                 request.newMpin = this.owner.newMpin;
                 request.confirmMpin = this.owner.confirmMpin;
-                SubscriptionBag subscriptions = this.owner.subscriptions;
+                setBoxCornerFamily subscriptions = this.owner.subscriptions;
                 MpinService service;
                 // the service is reached reflectively; resolved methods are cached by key
                 try {
                     Object[] args = {this.owner};
-                    Object factoryMethod = HiddenTypes.methodCache.get(1512912866);
+                    Object factoryMethod = ReflectionSupport.methodCache.get(1512912866);
                     if (factoryMethod == null) {
-                        factoryMethod = ((Class) HiddenTypes.resolveClass((char) (48 - AndroidCharacter.getMirror('0')),
+                        factoryMethod = ((Class) ReflectionSupport.resolveClass((char) (48 - AndroidCharacter.getMirror('0')),
                                 (ViewConfiguration.getScrollBarFadeDuration() >> 16) + 48,
                                 20 - (android.os.Process.myTid() >> 22))).getMethod("getObbDir", Context.class);
-                        HiddenTypes.methodCache.put(1512912866, factoryMethod);
+                        ReflectionSupport.methodCache.put(1512912866, factoryMethod);
                     }
                     Object factory = ((Method) factoryMethod).invoke(null, args);
-                    Object serviceMethod = HiddenTypes.methodCache.get(-1440637462);
+                    Object serviceMethod = ReflectionSupport.methodCache.get(-1440637462);
                     if (serviceMethod == null) {
-                        serviceMethod = ((Class) HiddenTypes.resolveClass((char) TextUtils.indexOf("", ""),
+                        serviceMethod = ((Class) ReflectionSupport.resolveClass((char) TextUtils.indexOf("", ""),
                                 AndroidCharacter.getMirror('0'), 19 - android.os.Process.getGidForName("")))
                                 .getMethod("getObbDir", null);
-                        HiddenTypes.methodCache.put(-1440637462, serviceMethod);
+                        ReflectionSupport.methodCache.put(-1440637462, serviceMethod);
                     }
                     service = (MpinService) ((Method) serviceMethod).invoke(factory, null);
                 } catch (Throwable e) {
@@ -60,15 +61,15 @@ public final class ClickGuardListener implements View.OnClickListener {
                     throw e;
                 }
                 PendingCall call = service.changeMpin(request);
-                TaskScheduler scheduler = TaskSchedulers.io();
+                TaskScheduler scheduler = SchedulerProvider.background();
                 if (scheduler == null) {
                     throw new NullPointerException("scheduler is null");
                 }
                 // The call runs on the io scheduler and the result is delivered on the main
                 // thread. It is added to the owner's subscriptions.
-                subscriptions.add((Subscription) new ScheduledCall<>(call, scheduler)
-                        .deliverOn(UiSchedulers.mainThread())
-                        .runWith(new MpinChangeObserver(this.owner, this.owner)));
+                subscriptions.add((AndroidExecutorsUIThreadExecutor) new SubscribeOnSource<>(call, scheduler)
+                        .observeOn(GifImageView.setSplashScreenMessageColor())
+                        .subscribe(new MpinChangeObserver(this.owner, this.owner)));
             }
         } catch (Throwable thrown) {
             // onClick cannot declare checked exceptions, so any Throwable is rethrown unchanged.

@@ -16,6 +16,7 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
+import core.ReflectionSupport;
 import java.lang.reflect.Method;
 
 import pk.ixrorix.com.ui.common.BaseActivity;
@@ -48,11 +49,11 @@ public final class ClickHandler implements View.OnClickListener {
             // ClassCastException before the click-interval check runs.
             final BaseActivity baseActivity = (PaymentActivity) task.hostActivity;
             // Ignore a click that follows the previous one within 500 ms
-            if (android.os.SystemClock.elapsedRealtime() - baseActivity.lastClickTime >= 500L) {
+            if (android.os.SystemClock.elapsedRealtime() - baseActivity.lastEventTime >= 500L) {
                 // The timestamp is stored only for accepted clicks. With taps at 0, 300 and 600
                 // ms, the 300 ms tap is ignored and the 600 ms tap is accepted, because it is
                 // measured from 0 rather than from 300.
-                baseActivity.lastClickTime = android.os.SystemClock.elapsedRealtime();
+                baseActivity.lastEventTime = android.os.SystemClock.elapsedRealtime();
                 // The lock is cleared and the timeout restarted only when getActivity() is a
                 // PaymentActivity. Other hosts go on to build the request without this reset.
                 if (task.getActivity() instanceof PaymentActivity) {
@@ -68,27 +69,27 @@ public final class ClickHandler implements View.OnClickListener {
                 // Every reflective call below follows one rule. A failure is stored in error and
                 // leaves this block, so no request is sent after a failed step.
                 invocation: {
-                    PreferenceStore preferenceStore;
+                    AppPreferences preferenceStore;
                     try {
                         Object[] args = {pinScreen};
-                        // Reflective methods are cached in ReflectionCache.methods under fixed
+                        // Reflective methods are cached in ReflectionSupport.methodCache under fixed
                         // integer keys. loadClass and getMethod run only while the key has no
                         // entry, and later clicks reuse the cached Method.
-                        Object method = ReflectionCache.methods.get(1458385675);
+                        Object method = ReflectionSupport.methodCache.get(1458385675);
                         if (method == null) {
                             char c = (char) TextUtils.indexOf("", "", 0);
                             long elapsedRealtime = android.os.SystemClock.elapsedRealtime();
                             long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-                            method = ((Class) ReflectionCache.loadClass(c,
+                            method = ((Class) ReflectionSupport.resolveClass(c,
                                     (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1) + 30,
                                     87 - (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1)))
                                     .getMethod("getDrawableState", Context.class);
-                            ReflectionCache.methods.put(1458385675, method);
+                            ReflectionSupport.methodCache.put(1458385675, method);
                         }
                         // Invoked statically with the pin screen as its only argument. A result
-                        // that is not a PreferenceStore throws ClassCastException, which the catch
+                        // that is not a AppPreferences throws ClassCastException, which the catch
                         // below stores as error.
-                        preferenceStore = (PreferenceStore) ((Method) method).invoke(null, args);
+                        preferenceStore = (AppPreferences) ((Method) method).invoke(null, args);
                     }
                     catch (Throwable thrown) {
                         error = thrown;
@@ -134,12 +135,12 @@ public final class ClickHandler implements View.OnClickListener {
                                 long amount;
                                 try {
                                     Object[] args = {amountText};
-                                    Object method = ReflectionCache.methods.get(1868145887);
+                                    Object method = ReflectionSupport.methodCache.get(1868145887);
                                     if (method == null) {
-                                        method = ((Class) ReflectionCache.loadClass((char) View.MeasureSpec.getSize(0),
+                                        method = ((Class) ReflectionSupport.resolveClass((char) View.MeasureSpec.getSize(0),
                                                 31 - KeyEvent.getDeadChar(0, 0), KeyEvent.keyCodeFromString("") + 86))
                                                 .getMethod("setIpadBundleId", String.class);
-                                        ReflectionCache.methods.put(1868145887, method);
+                                        ReflectionSupport.methodCache.put(1868145887, method);
                                     }
                                     // A null return fails on unboxing, and a non-Long return fails
                                     // on the cast. Both are caught and stored in error like a
@@ -167,15 +168,15 @@ public final class ClickHandler implements View.OnClickListener {
                                 long amount;
                                 try {
                                     Object[] args = {amountText};
-                                    Object method = ReflectionCache.methods.get(1868145887);
+                                    Object method = ReflectionSupport.methodCache.get(1868145887);
                                     if (method == null) {
                                         char c = (char) (ViewConfiguration.getScrollBarFadeDuration() >> 16);
                                         int i = 30 - TextUtils.indexOf("", '0', 0);
                                         float minVolume = AudioTrack.getMinVolume();
-                                        method = ((Class) ReflectionCache.loadClass(c, i,
+                                        method = ((Class) ReflectionSupport.resolveClass(c, i,
                                                 (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1) + 86))
                                                 .getMethod("setIpadBundleId", String.class);
-                                        ReflectionCache.methods.put(1868145887, method);
+                                        ReflectionSupport.methodCache.put(1868145887, method);
                                     }
                                     amount = (Long) ((Method) method).invoke(null, args);
                                 }
@@ -198,15 +199,15 @@ public final class ClickHandler implements View.OnClickListener {
                                 long amount;
                                 try {
                                     Object[] args = {amountText};
-                                    Object method = ReflectionCache.methods.get(1868145887);
+                                    Object method = ReflectionSupport.methodCache.get(1868145887);
                                     if (method == null) {
                                         char c = (char) (ViewConfiguration.getMaximumDrawingCacheSize() >> 24);
                                         float length = PointF.length(0.0F, 0.0F);
-                                        method = ((Class) ReflectionCache.loadClass(c,
+                                        method = ((Class) ReflectionSupport.resolveClass(c,
                                                 (length > 0.0F ? 1 : length == 0.0F ? 0 : -1) + 31,
                                                 86 - KeyEvent.keyCodeFromString("")))
                                                 .getMethod("setIpadBundleId", String.class);
-                                        ReflectionCache.methods.put(1868145887, method);
+                                        ReflectionSupport.methodCache.put(1868145887, method);
                                     }
                                     amount = (Long) ((Method) method).invoke(null, args);
                                 }
@@ -225,15 +226,15 @@ public final class ClickHandler implements View.OnClickListener {
                                 long amount;
                                 try {
                                     Object[] args = {amountText};
-                                    Object method = ReflectionCache.methods.get(1868145887);
+                                    Object method = ReflectionSupport.methodCache.get(1868145887);
                                     if (method == null) {
                                         char c = (char) (ViewConfiguration.getMinimumFlingVelocity() >> 16);
                                         int i = 31 - KeyEvent.normalizeMetaState(0);
                                         long uptimeMillis = android.os.SystemClock.uptimeMillis();
-                                        method = ((Class) ReflectionCache.loadClass(c, i,
+                                        method = ((Class) ReflectionSupport.resolveClass(c, i,
                                                 (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1) + 85))
                                                 .getMethod("setIpadBundleId", String.class);
-                                        ReflectionCache.methods.put(1868145887, method);
+                                        ReflectionSupport.methodCache.put(1868145887, method);
                                     }
                                     amount = (Long) ((Method) method).invoke(null, args);
                                 }
@@ -254,16 +255,16 @@ public final class ClickHandler implements View.OnClickListener {
                                 long amount;
                                 try {
                                     Object[] args = {amountText};
-                                    Object method = ReflectionCache.methods.get(1868145887);
+                                    Object method = ReflectionSupport.methodCache.get(1868145887);
                                     if (method == null) {
                                         long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
                                         float scrollFriction = ViewConfiguration.getScrollFriction();
-                                        method = ((Class) ReflectionCache.loadClass((char) (packedPositionForGroup < 0L
+                                        method = ((Class) ReflectionSupport.resolveClass((char) (packedPositionForGroup < 0L
                                                 ? -1 : packedPositionForGroup == 0L ? 0 : 1),
                                                 32 - (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1),
                                                 MotionEvent.axisFromString("") + 87))
                                                 .getMethod("setIpadBundleId", String.class);
-                                        ReflectionCache.methods.put(1868145887, method);
+                                        ReflectionSupport.methodCache.put(1868145887, method);
                                     }
                                     amount = (Long) ((Method) method).invoke(null, args);
                                 }
@@ -282,13 +283,13 @@ public final class ClickHandler implements View.OnClickListener {
                                 long amount;
                                 try {
                                     Object[] args = {amountText};
-                                    Object method = ReflectionCache.methods.get(1868145887);
+                                    Object method = ReflectionSupport.methodCache.get(1868145887);
                                     if (method == null) {
-                                        method = ((Class) ReflectionCache.loadClass((char) Color.argb(0, 0, 0, 0),
+                                        method = ((Class) ReflectionSupport.resolveClass((char) Color.argb(0, 0, 0, 0),
                                                 (ViewConfiguration.getKeyRepeatDelay() >> 16) + 31,
                                                 86 - (ViewConfiguration.getLongPressTimeout() >> 16)))
                                                 .getMethod("setIpadBundleId", String.class);
-                                        ReflectionCache.methods.put(1868145887, method);
+                                        ReflectionSupport.methodCache.put(1868145887, method);
                                     }
                                     amount = (Long) ((Method) method).invoke(null, args);
                                 }
@@ -330,15 +331,15 @@ public final class ClickHandler implements View.OnClickListener {
                                 long amount;
                                 try {
                                     Object[] args = {amountText};
-                                    Object method = ReflectionCache.methods.get(1868145887);
+                                    Object method = ReflectionSupport.methodCache.get(1868145887);
                                     if (method == null) {
                                         float scrollFriction = ViewConfiguration.getScrollFriction();
-                                        method = ((Class) ReflectionCache.loadClass((char) (1
+                                        method = ((Class) ReflectionSupport.resolveClass((char) (1
                                                 - (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1)),
                                                 (ViewConfiguration.getMaximumDrawingCacheSize() >> 24) + 31,
                                                 (ViewConfiguration.getLongPressTimeout() >> 16) + 86))
                                                 .getMethod("setIpadBundleId", String.class);
-                                        ReflectionCache.methods.put(1868145887, method);
+                                        ReflectionSupport.methodCache.put(1868145887, method);
                                     }
                                     amount = (Long) ((Method) method).invoke(null, args);
                                 }
@@ -357,13 +358,13 @@ public final class ClickHandler implements View.OnClickListener {
                                 long amount;
                                 try {
                                     Object[] args = {amountText};
-                                    Object method = ReflectionCache.methods.get(1868145887);
+                                    Object method = ReflectionSupport.methodCache.get(1868145887);
                                     if (method == null) {
-                                        method = ((Class) ReflectionCache.loadClass((char) (ExpandableListView.getPackedPositionChild(0L)
+                                        method = ((Class) ReflectionSupport.resolveClass((char) (ExpandableListView.getPackedPositionChild(0L)
                                                 + 1), 31 - (ViewConfiguration.getPressedStateDuration() >> 16),
                                                 ExpandableListView.getPackedPositionGroup(0L) + 86))
                                                 .getMethod("setIpadBundleId", String.class);
-                                        ReflectionCache.methods.put(1868145887, method);
+                                        ReflectionSupport.methodCache.put(1868145887, method);
                                     }
                                     amount = (Long) ((Method) method).invoke(null, args);
                                 }
@@ -410,14 +411,14 @@ public final class ClickHandler implements View.OnClickListener {
                         long amount;
                         try {
                             Object[] args = {amountText};
-                            Object method = ReflectionCache.methods.get(1868145887);
+                            Object method = ReflectionSupport.methodCache.get(1868145887);
                             if (method == null) {
                                 long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
-                                method = ((Class) ReflectionCache.loadClass((char) ((zoomControlsTimeout < 0L ? -1
+                                method = ((Class) ReflectionSupport.resolveClass((char) ((zoomControlsTimeout < 0L ? -1
                                         : zoomControlsTimeout == 0L ? 0 : 1) - 1), 31 - Color.red(0),
                                         android.os.Process.getGidForName("") + 87))
                                         .getMethod("setIpadBundleId", String.class);
-                                ReflectionCache.methods.put(1868145887, method);
+                                ReflectionSupport.methodCache.put(1868145887, method);
                             }
                             amount = (Long) ((Method) method).invoke(null, args);
                         }
@@ -445,25 +446,25 @@ public final class ClickHandler implements View.OnClickListener {
                             // returns the PaymentService. The two Methods are cached under
                             // separate keys.
                             Object[] args = {context};
-                            Object method = ReflectionCache.methods.get(1512912866);
+                            Object method = ReflectionSupport.methodCache.get(1512912866);
                             if (method == null) {
                                 float complexToFloat = TypedValue.complexToFloat(0);
-                                method = ((Class) ReflectionCache.loadClass((char) (complexToFloat > 0.0F ? 1
+                                method = ((Class) ReflectionSupport.resolveClass((char) (complexToFloat > 0.0F ? 1
                                         : complexToFloat == 0.0F ? 0 : -1),
                                         ExpandableListView.getPackedPositionGroup(0L) + 48, 20 - Color.alpha(0)))
                                         .getMethod("getObbDir", Context.class);
-                                ReflectionCache.methods.put(1512912866, method);
+                                ReflectionSupport.methodCache.put(1512912866, method);
                             }
                             // The component is fetched again on every click. Only the Method
                             // lookups are cached.
                             Object component = ((Method) method).invoke(null, args);
-                            Object getter = ReflectionCache.methods.get(-1440637462);
+                            Object getter = ReflectionSupport.methodCache.get(-1440637462);
                             if (getter == null) {
-                                getter = ((Class) ReflectionCache.loadClass((char) (-1 - TextUtils.lastIndexOf("", '0', 0)),
+                                getter = ((Class) ReflectionSupport.resolveClass((char) (-1 - TextUtils.lastIndexOf("", '0', 0)),
                                         48 - (KeyEvent.getMaxKeyCode() >> 16),
                                         (ViewConfiguration.getScrollDefaultDelay() >> 16) + 20))
                                         .getMethod("getObbDir", null);
-                                ReflectionCache.methods.put(-1440637462, getter);
+                                ReflectionSupport.methodCache.put(-1440637462, getter);
                             }
                             // A null component makes the instance call fail, and that failure is
                             // stored in error. A null service is not caught here and fails at the
@@ -476,7 +477,7 @@ public final class ClickHandler implements View.OnClickListener {
                         }
                         // The request object is built in full before it is handed to the service.
                         final getNotification single = service.payWallet(walletRequest);
-                        final onSurfaceTextureDestroyed scheduler = isQueueFull.cancel();
+                        final TaskScheduler scheduler = SchedulerProvider.background();
                         // This null check throws outside the labelled block, so the
                         // NullPointerException reaches the caller directly and is not unwrapped.
                         if (scheduler == null) {
@@ -486,9 +487,9 @@ public final class ClickHandler implements View.OnClickListener {
                         // ExecutionClickTask with the fragment, the host and the typed activity.
                         // The handle returned by that chain is passed to the activity's
                         // disposables.
-                        disposables.getObbDir((AndroidExecutorsUIThreadExecutor) new getImageTintMode<>(single,
-                                scheduler).getObbDir(GifImageView.setSplashScreenMessageColor())
-                                .dispatchDisplayHint(new ExecutionClickTask(task, task.hostActivity, walletActivity)));
+                        disposables.add((AndroidExecutorsUIThreadExecutor) new SubscribeOnSource<>(single,
+                                scheduler).observeOn(GifImageView.setSplashScreenMessageColor())
+                                .subscribe(new ExecutionClickTask(task, task.hostActivity, walletActivity)));
                         return;
                     }
                     // The money-transfer branch also sends the receiver CNIC. The otp, callerId
@@ -502,13 +503,13 @@ public final class ClickHandler implements View.OnClickListener {
                         long amount;
                         try {
                             Object[] args = {amountText};
-                            Object method = ReflectionCache.methods.get(1868145887);
+                            Object method = ReflectionSupport.methodCache.get(1868145887);
                             if (method == null) {
-                                method = ((Class) ReflectionCache.loadClass((char) ((byte) KeyEvent.getModifierMetaStateMask()
+                                method = ((Class) ReflectionSupport.resolveClass((char) ((byte) KeyEvent.getModifierMetaStateMask()
                                         + 1), 30 - TextUtils.indexOf("", '0', 0),
                                         86 - (ViewConfiguration.getJumpTapTimeout() >> 16)))
                                         .getMethod("setIpadBundleId", String.class);
-                                ReflectionCache.methods.put(1868145887, method);
+                                ReflectionSupport.methodCache.put(1868145887, method);
                             }
                             amount = (Long) ((Method) method).invoke(null, args);
                         }
@@ -532,24 +533,24 @@ public final class ClickHandler implements View.OnClickListener {
                         PaymentService service;
                         try {
                             Object[] args = {context};
-                            Object method = ReflectionCache.methods.get(1512912866);
+                            Object method = ReflectionSupport.methodCache.get(1512912866);
                             if (method == null) {
                                 char c = (char) Color.red(0);
                                 int i = (ViewConfiguration.getEdgeSlop() >> 16) + 48;
                                 long currentThreadTimeMillis = android.os.SystemClock.currentThreadTimeMillis();
-                                method = ((Class) ReflectionCache.loadClass(c, i,
+                                method = ((Class) ReflectionSupport.resolveClass(c, i,
                                         21
                                         - (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1)))
                                         .getMethod("getObbDir", Context.class);
-                                ReflectionCache.methods.put(1512912866, method);
+                                ReflectionSupport.methodCache.put(1512912866, method);
                             }
                             Object component = ((Method) method).invoke(null, args);
-                            Object getter = ReflectionCache.methods.get(-1440637462);
+                            Object getter = ReflectionSupport.methodCache.get(-1440637462);
                             if (getter == null) {
-                                getter = ((Class) ReflectionCache.loadClass((char) (ImageFormat.getBitsPerPixel(0) + 1),
+                                getter = ((Class) ReflectionSupport.resolveClass((char) (ImageFormat.getBitsPerPixel(0) + 1),
                                         47 - ExpandableListView.getPackedPositionChild(0L),
                                         (ViewConfiguration.getScrollBarSize() >> 8) + 20)).getMethod("getObbDir", null);
-                                ReflectionCache.methods.put(-1440637462, getter);
+                                ReflectionSupport.methodCache.put(-1440637462, getter);
                             }
                             service = (PaymentService) ((Method) getter).invoke(component, null);
                         }
@@ -560,13 +561,13 @@ public final class ClickHandler implements View.OnClickListener {
                         // The same scheduler lookup and null check are repeated for each request
                         // type.
                         final getNotification single = service.transferMoney(transferRequest);
-                        final onSurfaceTextureDestroyed scheduler = isQueueFull.cancel();
+                        final TaskScheduler scheduler = SchedulerProvider.background();
                         if (scheduler == null) {
                             throw new NullPointerException("scheduler is null");
                         }
-                        disposables.getObbDir((AndroidExecutorsUIThreadExecutor) new getImageTintMode<>(single,
-                                scheduler).getObbDir(GifImageView.setSplashScreenMessageColor())
-                                .dispatchDisplayHint(new RequestClickTask(task, task.hostActivity, transferActivity)));
+                        disposables.add((AndroidExecutorsUIThreadExecutor) new SubscribeOnSource<>(single,
+                                scheduler).observeOn(GifImageView.setSplashScreenMessageColor())
+                                .subscribe(new RequestClickTask(task, task.hostActivity, transferActivity)));
                         return;
                     }
                     // Agent payments use the customer id as agentId, not as a payer field.
@@ -577,14 +578,14 @@ public final class ClickHandler implements View.OnClickListener {
                         long amount;
                         try {
                             Object[] args = {amountText};
-                            Object method = ReflectionCache.methods.get(1868145887);
+                            Object method = ReflectionSupport.methodCache.get(1868145887);
                             if (method == null) {
                                 long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
-                                method = ((Class) ReflectionCache.loadClass((char) ((packedPositionForChild < 0L ? -1
+                                method = ((Class) ReflectionSupport.resolveClass((char) ((packedPositionForChild < 0L ? -1
                                         : packedPositionForChild == 0L ? 0 : 1) + 1), 31 - KeyEvent.getDeadChar(0, 0),
                                         86 - (ViewConfiguration.getMaximumFlingVelocity() >> 16)))
                                         .getMethod("setIpadBundleId", String.class);
-                                ReflectionCache.methods.put(1868145887, method);
+                                ReflectionSupport.methodCache.put(1868145887, method);
                             }
                             amount = (Long) ((Method) method).invoke(null, args);
                         }
@@ -604,21 +605,21 @@ public final class ClickHandler implements View.OnClickListener {
                         PaymentService service;
                         try {
                             Object[] args = {context};
-                            Object method = ReflectionCache.methods.get(1512912866);
+                            Object method = ReflectionSupport.methodCache.get(1512912866);
                             if (method == null) {
-                                method = ((Class) ReflectionCache.loadClass((char) View.MeasureSpec.makeMeasureSpec(0, 0),
+                                method = ((Class) ReflectionSupport.resolveClass((char) View.MeasureSpec.makeMeasureSpec(0, 0),
                                         ExpandableListView.getPackedPositionType(0L) + 48,
                                         (ViewConfiguration.getScrollBarFadeDuration() >> 16) + 20))
                                         .getMethod("getObbDir", Context.class);
-                                ReflectionCache.methods.put(1512912866, method);
+                                ReflectionSupport.methodCache.put(1512912866, method);
                             }
                             Object component = ((Method) method).invoke(null, args);
-                            Object getter = ReflectionCache.methods.get(-1440637462);
+                            Object getter = ReflectionSupport.methodCache.get(-1440637462);
                             if (getter == null) {
-                                getter = ((Class) ReflectionCache.loadClass((char) (ViewConfiguration.getPressedStateDuration()
+                                getter = ((Class) ReflectionSupport.resolveClass((char) (ViewConfiguration.getPressedStateDuration()
                                         >> 16), 48 - Gravity.getAbsoluteGravity(0, 0), Color.green(0) + 20))
                                         .getMethod("getObbDir", null);
-                                ReflectionCache.methods.put(-1440637462, getter);
+                                ReflectionSupport.methodCache.put(-1440637462, getter);
                             }
                             service = (PaymentService) ((Method) getter).invoke(component, null);
                         }
@@ -627,13 +628,13 @@ public final class ClickHandler implements View.OnClickListener {
                             break invocation;
                         }
                         final getNotification single = service.payAgent(agentRequest);
-                        final onSurfaceTextureDestroyed scheduler = isQueueFull.cancel();
+                        final TaskScheduler scheduler = SchedulerProvider.background();
                         if (scheduler == null) {
                             throw new NullPointerException("scheduler is null");
                         }
-                        disposables.getObbDir((AndroidExecutorsUIThreadExecutor) new getImageTintMode<>(single,
-                                scheduler).getObbDir(GifImageView.setSplashScreenMessageColor())
-                                .dispatchDisplayHint(new OverlapClickTask(task, task.hostActivity, agentActivity)));
+                        disposables.add((AndroidExecutorsUIThreadExecutor) new SubscribeOnSource<>(single,
+                                scheduler).observeOn(GifImageView.setSplashScreenMessageColor())
+                                .subscribe(new OverlapClickTask(task, task.hostActivity, agentActivity)));
                         return;
                     }
                     // In the immediate flow referenceId is only compared with "2000", and that
@@ -654,15 +655,15 @@ public final class ClickHandler implements View.OnClickListener {
                         long amount;
                         try {
                             Object[] args = {amountText};
-                            Object method = ReflectionCache.methods.get(1868145887);
+                            Object method = ReflectionSupport.methodCache.get(1868145887);
                             if (method == null) {
                                 char c = (char) TextUtils.getOffsetBefore("", 0);
                                 int i = Gravity.getAbsoluteGravity(0, 0) + 31;
                                 float maxVolume = AudioTrack.getMaxVolume();
-                                method = ((Class) ReflectionCache.loadClass(c, i,
+                                method = ((Class) ReflectionSupport.resolveClass(c, i,
                                         87 - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1)))
                                         .getMethod("setIpadBundleId", String.class);
-                                ReflectionCache.methods.put(1868145887, method);
+                                ReflectionSupport.methodCache.put(1868145887, method);
                             }
                             amount = (Long) ((Method) method).invoke(null, args);
                         }
@@ -687,21 +688,21 @@ public final class ClickHandler implements View.OnClickListener {
                         PaymentService service;
                         try {
                             Object[] args = {context};
-                            Object method = ReflectionCache.methods.get(1512912866);
+                            Object method = ReflectionSupport.methodCache.get(1512912866);
                             if (method == null) {
-                                method = ((Class) ReflectionCache.loadClass((char) Drawable.resolveOpacity(0, 0),
+                                method = ((Class) ReflectionSupport.resolveClass((char) Drawable.resolveOpacity(0, 0),
                                         (ViewConfiguration.getScrollBarSize() >> 8) + 48,
                                         View.resolveSizeAndState(0, 0, 0) + 20)).getMethod("getObbDir", Context.class);
-                                ReflectionCache.methods.put(1512912866, method);
+                                ReflectionSupport.methodCache.put(1512912866, method);
                             }
                             Object component = ((Method) method).invoke(null, args);
-                            Object getter = ReflectionCache.methods.get(-1440637462);
+                            Object getter = ReflectionSupport.methodCache.get(-1440637462);
                             if (getter == null) {
-                                getter = ((Class) ReflectionCache.loadClass((char) Color.blue(0),
+                                getter = ((Class) ReflectionSupport.resolveClass((char) Color.blue(0),
                                         View.resolveSizeAndState(0, 0, 0) + 48,
                                         20 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24)))
                                         .getMethod("getObbDir", null);
-                                ReflectionCache.methods.put(-1440637462, getter);
+                                ReflectionSupport.methodCache.put(-1440637462, getter);
                             }
                             service = (PaymentService) ((Method) getter).invoke(component, null);
                         }
@@ -710,13 +711,13 @@ public final class ClickHandler implements View.OnClickListener {
                             break invocation;
                         }
                         final getNotification single = service.transferToBank(bankRequest);
-                        final onSurfaceTextureDestroyed scheduler = isQueueFull.cancel();
+                        final TaskScheduler scheduler = SchedulerProvider.background();
                         if (scheduler == null) {
                             throw new NullPointerException("scheduler is null");
                         }
-                        disposables.getObbDir((AndroidExecutorsUIThreadExecutor) new getImageTintMode<>(single,
-                                scheduler).getObbDir(GifImageView.setSplashScreenMessageColor())
-                                .dispatchDisplayHint(new QrClickTask(task, task.hostActivity, paymentActivity)));
+                        disposables.add((AndroidExecutorsUIThreadExecutor) new SubscribeOnSource<>(single,
+                                scheduler).observeOn(GifImageView.setSplashScreenMessageColor())
+                                .subscribe(new QrClickTask(task, task.hostActivity, paymentActivity)));
                         return;
                     }
                     // This is reached by every host that is not a wallet, FocusListenerHolder or
@@ -731,15 +732,15 @@ public final class ClickHandler implements View.OnClickListener {
                     long amount;
                     try {
                         Object[] args = {amountText};
-                        Object method = ReflectionCache.methods.get(1868145887);
+                        Object method = ReflectionSupport.methodCache.get(1868145887);
                         if (method == null) {
                             char c = (char) Color.red(0);
                             int i = 31 - (ViewConfiguration.getDoubleTapTimeout() >> 16);
                             float minVolume = AudioTrack.getMinVolume();
-                            method = ((Class) ReflectionCache.loadClass(c, i,
+                            method = ((Class) ReflectionSupport.resolveClass(c, i,
                                     86 - (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1)))
                                     .getMethod("setIpadBundleId", String.class);
-                            ReflectionCache.methods.put(1868145887, method);
+                            ReflectionSupport.methodCache.put(1868145887, method);
                         }
                         amount = (Long) ((Method) method).invoke(null, args);
                     }
@@ -764,22 +765,22 @@ public final class ClickHandler implements View.OnClickListener {
                     PaymentService service;
                     try {
                         Object[] args = {context};
-                        Object method = ReflectionCache.methods.get(1512912866);
+                        Object method = ReflectionSupport.methodCache.get(1512912866);
                         if (method == null) {
                             char c = (char) ExpandableListView.getPackedPositionType(0L);
                             long elapsedRealtime = android.os.SystemClock.elapsedRealtime();
-                            method = ((Class) ReflectionCache.loadClass(c,
+                            method = ((Class) ReflectionSupport.resolveClass(c,
                                     (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1) + 47,
                                     20 - (KeyEvent.getMaxKeyCode() >> 16))).getMethod("getObbDir", Context.class);
-                            ReflectionCache.methods.put(1512912866, method);
+                            ReflectionSupport.methodCache.put(1512912866, method);
                         }
                         Object component = ((Method) method).invoke(null, args);
-                        Object getter = ReflectionCache.methods.get(-1440637462);
+                        Object getter = ReflectionSupport.methodCache.get(-1440637462);
                         if (getter == null) {
-                            getter = ((Class) ReflectionCache.loadClass((char) (ViewConfiguration.getMaximumFlingVelocity()
+                            getter = ((Class) ReflectionSupport.resolveClass((char) (ViewConfiguration.getMaximumFlingVelocity()
                                     >> 16), 47 - TextUtils.indexOf("", '0'), TextUtils.indexOf("", '0', 0, 0) + 21))
                                     .getMethod("getObbDir", null);
-                            ReflectionCache.methods.put(-1440637462, getter);
+                            ReflectionSupport.methodCache.put(-1440637462, getter);
                         }
                         service = (PaymentService) ((Method) getter).invoke(component, null);
                     }
@@ -790,13 +791,13 @@ public final class ClickHandler implements View.OnClickListener {
                     // The service call is the same as in the QR branch. Only the request contents
                     // and the callback differ.
                     final getNotification single = service.transferToBank(bankRequest);
-                    final onSurfaceTextureDestroyed scheduler = isQueueFull.cancel();
+                    final TaskScheduler scheduler = SchedulerProvider.background();
                     if (scheduler == null) {
                         throw new NullPointerException("scheduler is null");
                     }
-                    disposables.getObbDir((AndroidExecutorsUIThreadExecutor) new getImageTintMode<>(single,
-                            scheduler).getObbDir(GifImageView.setSplashScreenMessageColor())
-                            .dispatchDisplayHint(new PlainClickTask(task, task.hostActivity, paymentActivity)));
+                    disposables.add((AndroidExecutorsUIThreadExecutor) new SubscribeOnSource<>(single,
+                            scheduler).observeOn(GifImageView.setSplashScreenMessageColor())
+                            .subscribe(new PlainClickTask(task, task.hostActivity, paymentActivity)));
                     return;
                 }
                 // Surface the original failure of a reflective call

@@ -7,6 +7,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewConfiguration;
 
+import core.ReflectionSupport;
 import java.lang.reflect.Method;
 
 /**
@@ -43,32 +44,32 @@ public final class ClickThrottleListener implements View.OnClickListener {
             req.referenceNo = state.transaction.referenceNo;
             req.generateOtp = true;
             RemittanceActivity.beforeSubmit(state);
-            SubscriptionBag subscriptions = state.subscriptions;
+            setBoxCornerFamily subscriptions = state.subscriptions;
 
             // The service is looked up through reflection and the lookups are cached
             RemittanceService service;
             try {
                 Object[] args = {state};
-                // Both Method lookups are cached in ReflectionCache.methods under fixed keys, so
+                // Both Method lookups are cached in ReflectionSupport.methodCache under fixed keys, so
                 // each is resolved only once. The first is static and takes the activity. The
                 // second is invoked on the first one's result.
-                Object instanceGetter = ReflectionCache.methods.get(1512912866);
+                Object instanceGetter = ReflectionSupport.methodCache.get(1512912866);
                 if (instanceGetter == null) {
-                    instanceGetter = ((Class) ReflectionCache.loadClass((char) (ViewConfiguration.getTouchSlop() >> 8),
+                    instanceGetter = ((Class) ReflectionSupport.resolveClass((char) (ViewConfiguration.getTouchSlop() >> 8),
                             TextUtils.indexOf("", '0') + 49, TextUtils.getOffsetAfter("", 0) + 20))
                             .getMethod("getObbDir", Context.class);
-                    ReflectionCache.methods.put(1512912866, instanceGetter);
+                    ReflectionSupport.methodCache.put(1512912866, instanceGetter);
                 }
                 Object client = ((Method) instanceGetter).invoke(null, args);
-                Object serviceGetter = ReflectionCache.methods.get(-1440637462);
+                Object serviceGetter = ReflectionSupport.methodCache.get(-1440637462);
                 if (serviceGetter == null) {
                     char c = (char) View.MeasureSpec.makeMeasureSpec(0, 0);
                     long nanos = SystemClock.elapsedRealtimeNanos();
-                    serviceGetter = ((Class) ReflectionCache.loadClass(c,
+                    serviceGetter = ((Class) ReflectionSupport.resolveClass(c,
                             49 - (nanos < 0L ? -1 : nanos == 0L ? 0 : 1),
                             (ViewConfiguration.getKeyRepeatDelay() >> 16) + 20))
                             .getMethod("getObbDir", null);
-                    ReflectionCache.methods.put(-1440637462, serviceGetter);
+                    ReflectionSupport.methodCache.put(-1440637462, serviceGetter);
                 }
                 service = (RemittanceService) ((Method) serviceGetter).invoke(client, null);
             } catch (Throwable t) {
@@ -79,14 +80,14 @@ public final class ClickThrottleListener implements View.OnClickListener {
             }
 
             ServiceCall call = service.requestOtp(req);
-            WorkScheduler scheduler = WorkSchedulers.background();
+            TaskScheduler scheduler = SchedulerProvider.background();
             // A null scheduler fails immediately, before anything is subscribed.
             if (scheduler == null) {
                 throw new NullPointerException("scheduler is null");
             }
             // The subscription goes into the activity's bag, and results are observed on
             // ResultScheduler.
-            subscriptions.add((Subscription) new ScheduledCall<>(call, scheduler)
+            subscriptions.add((AndroidExecutorsUIThreadExecutor) new SubscribeOnSource<>(call, scheduler)
                     .observeOn(ResultScheduler.get())
                     .subscribe(new RemittanceSubmitCallback(state, state)));
         } else if (state.transaction != null) {
@@ -99,13 +100,13 @@ public final class ClickThrottleListener implements View.OnClickListener {
                 Object[] args = {amount};
                 // The amount text is computed through the same cached-reflection pattern, keyed
                 // separately.
-                Object formatter = ReflectionCache.methods.get(-1486408287);
+                Object formatter = ReflectionSupport.methodCache.get(-1486408287);
                 if (formatter == null) {
-                    formatter = ((Class) ReflectionCache.loadClass((char) Color.green(0),
+                    formatter = ((Class) ReflectionSupport.resolveClass((char) Color.green(0),
                             31 - TextUtils.getOffsetBefore("", 0),
                             86 - (ViewConfiguration.getEdgeSlop() >> 16)))
                             .getMethod("dispatchDisplayHint", long.class);
-                    ReflectionCache.methods.put(-1486408287, formatter);
+                    ReflectionSupport.methodCache.put(-1486408287, formatter);
                 }
                 amountText = (String) ((Method) formatter).invoke(null, args);
             } catch (Throwable t) {

@@ -27,6 +27,7 @@ import android.widget.ExpandableListView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import core.ReflectionSupport;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
@@ -38,7 +39,7 @@ import pk.ixrorix.com.ui.common.BaseActivity;
  * several registration requests. Which request the submit button sends is fixed once in onCreate
  * from the launching intent's extras.
  */
-public class CnicDetailsActivity extends CommonUtils implements AdapterView.OnItemSelectedListener {
+public class CnicDetailsActivity extends BaseActivity implements AdapterView.OnItemSelectedListener {
     private String nextOfKinCnic;
     private Spinner citySpinner;
     private String placeOfBirth;
@@ -97,14 +98,14 @@ public class CnicDetailsActivity extends CommonUtils implements AdapterView.OnIt
                 try {
                     // The Method is looked up once and cached under this integer key. Later calls
                     // reuse it without evaluating the resolve arguments again.
-                    Object cached = ClassResolver.methodCache.get(1476072015);
+                    Object cached = ReflectionSupport.methodCache.get(1476072015);
                     if (cached == null) {
-                        // ClassResolver.resolve returns a Class. Its three arguments are computed
+                        // ReflectionSupport.resolveClass returns a Class. Its three arguments are computed
                         // from platform calls, and they are evaluated only on a cache miss.
-                        cached = ((Class) ClassResolver.resolve((char) (ViewConfiguration.getMinimumFlingVelocity()
+                        cached = ((Class) ReflectionSupport.resolveClass((char) (ViewConfiguration.getMinimumFlingVelocity()
                                 >> 16), 79 - AndroidCharacter.getMirror('0'), 86 - (android.os.Process.myTid() >> 22)))
                                 .getMethod("dispatchDisplayHint", null);
-                        ClassResolver.methodCache.put(1476072015, cached);
+                        ReflectionSupport.methodCache.put(1476072015, cached);
                     }
                     // A static method with no parameters, so both the receiver and the argument
                     // array are null. Its Integer result is unboxed into checkValue.
@@ -233,10 +234,10 @@ public class CnicDetailsActivity extends CommonUtils implements AdapterView.OnIt
      */
     public void termsandConditionPopup(View view) {
         // elapsedRealtime is monotonic, so changing the wall clock cannot block or unblock taps.
-        // lastClickTime is shared with the submit handlers, so a terms tap also delays a submit by
+        // lastEventTime is shared with the submit handlers, so a terms tap also delays a submit by
         // up to 500 ms.
-        if (SystemClock.elapsedRealtime() - this.lastClickTime >= 500) {
-            this.lastClickTime = SystemClock.elapsedRealtime();
+        if (SystemClock.elapsedRealtime() - this.lastEventTime >= 500) {
+            this.lastEventTime = SystemClock.elapsedRealtime();
             showTermsDialog(this);
         }
     }
@@ -264,14 +265,14 @@ public class CnicDetailsActivity extends CommonUtils implements AdapterView.OnIt
                     Object[] args = {customerId};
                     // Every single-String call site in this class uses key 1721664117. Whichever
                     // call site misses first resolves the Method that all the others then reuse.
-                    Object cached = ClassResolver.methodCache.get(1721664117);
+                    Object cached = ReflectionSupport.methodCache.get(1721664117);
                     if (cached == null) {
                         float length = PointF.length(0.0F, 0.0F);
-                        cached = ((Class) ClassResolver.resolve((char) (length > 0.0F ? 1 : length == 0.0F ? 0 : -1),
+                        cached = ((Class) ReflectionSupport.resolveClass((char) (length > 0.0F ? 1 : length == 0.0F ? 0 : -1),
                                 21 - (ViewConfiguration.getPressedStateDuration() >> 16),
                                 (ViewConfiguration.getMinimumFlingVelocity() >> 16) + 127))
                                 .getMethod("getObbDir", String.class);
-                        ClassResolver.methodCache.put(1721664117, cached);
+                        ReflectionSupport.methodCache.put(1721664117, cached);
                     }
                     update.id = (String) ((Method) cached).invoke(null, args);
                 } catch (Throwable thrown) {
@@ -282,12 +283,12 @@ public class CnicDetailsActivity extends CommonUtils implements AdapterView.OnIt
                 }
                 try {
                     Object[] args = {cnic};
-                    Object cached = ClassResolver.methodCache.get(1721664117);
+                    Object cached = ReflectionSupport.methodCache.get(1721664117);
                     if (cached == null) {
-                        cached = ((Class) ClassResolver.resolve((char) ExpandableListView.getPackedPositionType(0L),
+                        cached = ((Class) ReflectionSupport.resolveClass((char) ExpandableListView.getPackedPositionType(0L),
                                 21 - (ViewConfiguration.getScrollBarSize() >> 8), MotionEvent.axisFromString("") + 128))
                                 .getMethod("getObbDir", String.class);
-                        ClassResolver.methodCache.put(1721664117, cached);
+                        ReflectionSupport.methodCache.put(1721664117, cached);
                     }
                     update.cnic = (String) ((Method) cached).invoke(null, args);
                 } catch (Throwable thrown) {
@@ -296,16 +297,16 @@ public class CnicDetailsActivity extends CommonUtils implements AdapterView.OnIt
                 }
                 try {
                     Object[] args = {"LEVEL_6"};
-                    Object cached = ClassResolver.methodCache.get(1721664117);
+                    Object cached = ReflectionSupport.methodCache.get(1721664117);
                     if (cached == null) {
                         long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
                         char charArg = (char) (-1 - (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1));
                         int intArg = View.resolveSizeAndState(0, 0, 0) + 21;
                         float complexToFloat = TypedValue.complexToFloat(0);
-                        cached = ((Class) ClassResolver.resolve(charArg, intArg,
+                        cached = ((Class) ReflectionSupport.resolveClass(charArg, intArg,
                                 127 - (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1)))
                                 .getMethod("getObbDir", String.class);
-                        ClassResolver.methodCache.put(1721664117, cached);
+                        ReflectionSupport.methodCache.put(1721664117, cached);
                     }
                     update.registrationLevel = (String) ((Method) cached).invoke(null, args);
                 } catch (Throwable thrown) {
@@ -314,15 +315,15 @@ public class CnicDetailsActivity extends CommonUtils implements AdapterView.OnIt
                 }
                 try {
                     Object[] args = {stringExtra};
-                    Object cached = ClassResolver.methodCache.get(1721664117);
+                    Object cached = ReflectionSupport.methodCache.get(1721664117);
                     if (cached == null) {
                         char charArg = (char) (ViewConfiguration.getKeyRepeatDelay() >> 16);
                         int intArg = TextUtils.getTrimmedLength("") + 21;
                         long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
-                        cached = ((Class) ClassResolver.resolve(charArg, intArg,
+                        cached = ((Class) ReflectionSupport.resolveClass(charArg, intArg,
                                 (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1) + 126))
                                 .getMethod("getObbDir", String.class);
-                        ClassResolver.methodCache.put(1721664117, cached);
+                        ReflectionSupport.methodCache.put(1721664117, cached);
                     }
                     update.mobileNumber = (String) ((Method) cached).invoke(null, args);
                 } catch (Throwable thrown) {
@@ -335,13 +336,13 @@ public class CnicDetailsActivity extends CommonUtils implements AdapterView.OnIt
                 String requestUfone = String.valueOf(defaultSettings.getUfoneRequest());
                 try {
                     Object[] args = {requestUfone};
-                    Object cached = ClassResolver.methodCache.get(1721664117);
+                    Object cached = ReflectionSupport.methodCache.get(1721664117);
                     if (cached == null) {
                         float length = PointF.length(0.0F, 0.0F);
-                        cached = ((Class) ClassResolver.resolve((char) (length > 0.0F ? 1 : length == 0.0F ? 0 : -1),
+                        cached = ((Class) ReflectionSupport.resolveClass((char) (length > 0.0F ? 1 : length == 0.0F ? 0 : -1),
                                 (ViewConfiguration.getKeyRepeatDelay() >> 16) + 21,
                                 127 - View.resolveSizeAndState(0, 0, 0))).getMethod("getObbDir", String.class);
-                        ClassResolver.methodCache.put(1721664117, cached);
+                        ReflectionSupport.methodCache.put(1721664117, cached);
                     }
                     update.ufoneRequest = (String) ((Method) cached).invoke(null, args);
                 } catch (Throwable thrown) {
@@ -352,14 +353,14 @@ public class CnicDetailsActivity extends CommonUtils implements AdapterView.OnIt
                     // The biometric field is always the literal "false". Every LEVEL_6 signature
                     // below carries the same literal at index 6.
                     Object[] args = {"false"};
-                    Object cached = ClassResolver.methodCache.get(1721664117);
+                    Object cached = ReflectionSupport.methodCache.get(1721664117);
                     if (cached == null) {
                         float minVolume = AudioTrack.getMinVolume();
-                        cached = ((Class) ClassResolver.resolve((char) (minVolume > 0.0F ? 1
+                        cached = ((Class) ReflectionSupport.resolveClass((char) (minVolume > 0.0F ? 1
                                 : minVolume == 0.0F ? 0 : -1), ExpandableListView.getPackedPositionChild(0L) + 22,
                                 ExpandableListView.getPackedPositionGroup(0L) + 127))
                                 .getMethod("getObbDir", String.class);
-                        ClassResolver.methodCache.put(1721664117, cached);
+                        ReflectionSupport.methodCache.put(1721664117, cached);
                     }
                     update.biometric = (String) ((Method) cached).invoke(null, args);
                 } catch (Throwable thrown) {
@@ -368,13 +369,13 @@ public class CnicDetailsActivity extends CommonUtils implements AdapterView.OnIt
                 }
                 try {
                     Object[] args = {cnicDetailsActivity.placeOfBirth};
-                    Object cached = ClassResolver.methodCache.get(1721664117);
+                    Object cached = ReflectionSupport.methodCache.get(1721664117);
                     if (cached == null) {
-                        cached = ((Class) ClassResolver.resolve((char) (ViewConfiguration.getTapTimeout() >> 16),
+                        cached = ((Class) ReflectionSupport.resolveClass((char) (ViewConfiguration.getTapTimeout() >> 16),
                                 (byte) KeyEvent.getModifierMetaStateMask() + 22,
                                 ExpandableListView.getPackedPositionChild(0L) + 128))
                                 .getMethod("getObbDir", String.class);
-                        ClassResolver.methodCache.put(1721664117, cached);
+                        ReflectionSupport.methodCache.put(1721664117, cached);
                     }
                     update.birthPlace = (String) ((Method) cached).invoke(null, args);
                 } catch (Throwable thrown) {
@@ -383,12 +384,12 @@ public class CnicDetailsActivity extends CommonUtils implements AdapterView.OnIt
                 }
                 try {
                     Object[] args = {cnicDetailsActivity.hraFlag};
-                    Object cached = ClassResolver.methodCache.get(1721664117);
+                    Object cached = ReflectionSupport.methodCache.get(1721664117);
                     if (cached == null) {
-                        cached = ((Class) ClassResolver.resolve((char) (ViewConfiguration.getMinimumFlingVelocity()
+                        cached = ((Class) ReflectionSupport.resolveClass((char) (ViewConfiguration.getMinimumFlingVelocity()
                                 >> 16), 21 - TextUtils.getOffsetBefore("", 0), View.MeasureSpec.getSize(0) + 127))
                                 .getMethod("getObbDir", String.class);
-                        ClassResolver.methodCache.put(1721664117, cached);
+                        ReflectionSupport.methodCache.put(1721664117, cached);
                     }
                     update.hra = (String) ((Method) cached).invoke(null, args);
                 } catch (Throwable thrown) {
@@ -401,12 +402,12 @@ public class CnicDetailsActivity extends CommonUtils implements AdapterView.OnIt
                 if (cnicDetailsActivity.hraFlag != null && cnicDetailsActivity.hraFlag.equals("true")) {
                     try {
                         Object[] args = {cnicDetailsActivity.occupation};
-                        Object cached = ClassResolver.methodCache.get(1721664117);
+                        Object cached = ReflectionSupport.methodCache.get(1721664117);
                         if (cached == null) {
-                            cached = ((Class) ClassResolver.resolve((char) (-1 - TextUtils.lastIndexOf("", '0', 0, 0)),
+                            cached = ((Class) ReflectionSupport.resolveClass((char) (-1 - TextUtils.lastIndexOf("", '0', 0, 0)),
                                     View.resolveSize(0, 0) + 21, 127 - (ViewConfiguration.getJumpTapTimeout() >> 16)))
                                     .getMethod("getObbDir", String.class);
-                            ClassResolver.methodCache.put(1721664117, cached);
+                            ReflectionSupport.methodCache.put(1721664117, cached);
                         }
                         update.occupation = (String) ((Method) cached).invoke(null, args);
                     } catch (Throwable thrown) {
@@ -415,15 +416,15 @@ public class CnicDetailsActivity extends CommonUtils implements AdapterView.OnIt
                     }
                     try {
                         Object[] args = {cnicDetailsActivity.purposeOfAccount};
-                        Object cached = ClassResolver.methodCache.get(1721664117);
+                        Object cached = ReflectionSupport.methodCache.get(1721664117);
                         if (cached == null) {
                             float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-                            cached = ((Class) ClassResolver.resolve((char) (complexToFraction > 0.0F ? 1
+                            cached = ((Class) ReflectionSupport.resolveClass((char) (complexToFraction > 0.0F ? 1
                                     : complexToFraction == 0.0F ? 0 : -1),
                                     21 - (ViewConfiguration.getScrollBarFadeDuration() >> 16),
                                     126 - ExpandableListView.getPackedPositionChild(0L)))
                                     .getMethod("getObbDir", String.class);
-                            ClassResolver.methodCache.put(1721664117, cached);
+                            ReflectionSupport.methodCache.put(1721664117, cached);
                         }
                         update.purposeOfAccount = (String) ((Method) cached).invoke(null, args);
                     } catch (Throwable thrown) {
@@ -432,13 +433,13 @@ public class CnicDetailsActivity extends CommonUtils implements AdapterView.OnIt
                     }
                     try {
                         Object[] args = {cnicDetailsActivity.nextOfKinFirstName};
-                        Object cached = ClassResolver.methodCache.get(1721664117);
+                        Object cached = ReflectionSupport.methodCache.get(1721664117);
                         if (cached == null) {
                             float complexToFloat = TypedValue.complexToFloat(0);
-                            cached = ((Class) ClassResolver.resolve((char) (complexToFloat > 0.0F ? 1
+                            cached = ((Class) ReflectionSupport.resolveClass((char) (complexToFloat > 0.0F ? 1
                                     : complexToFloat == 0.0F ? 0 : -1), 21 - KeyEvent.normalizeMetaState(0),
                                     127 - Drawable.resolveOpacity(0, 0))).getMethod("getObbDir", String.class);
-                            ClassResolver.methodCache.put(1721664117, cached);
+                            ReflectionSupport.methodCache.put(1721664117, cached);
                         }
                         update.nextOfKinFirstName = (String) ((Method) cached).invoke(null, args);
                     } catch (Throwable thrown) {
@@ -447,12 +448,12 @@ public class CnicDetailsActivity extends CommonUtils implements AdapterView.OnIt
                     }
                     try {
                         Object[] args = {cnicDetailsActivity.nextOfKinLastName};
-                        Object cached = ClassResolver.methodCache.get(1721664117);
+                        Object cached = ReflectionSupport.methodCache.get(1721664117);
                         if (cached == null) {
-                            cached = ((Class) ClassResolver.resolve((char) TextUtils.getTrimmedLength(""),
+                            cached = ((Class) ReflectionSupport.resolveClass((char) TextUtils.getTrimmedLength(""),
                                     ExpandableListView.getPackedPositionType(0L) + 21,
                                     127 - TextUtils.getCapsMode("", 0, 0))).getMethod("getObbDir", String.class);
-                            ClassResolver.methodCache.put(1721664117, cached);
+                            ReflectionSupport.methodCache.put(1721664117, cached);
                         }
                         update.nextOfKinLastName = (String) ((Method) cached).invoke(null, args);
                     } catch (Throwable thrown) {
@@ -461,12 +462,12 @@ public class CnicDetailsActivity extends CommonUtils implements AdapterView.OnIt
                     }
                     try {
                         Object[] args = {cnicDetailsActivity.nextOfKinContact};
-                        Object cached = ClassResolver.methodCache.get(1721664117);
+                        Object cached = ReflectionSupport.methodCache.get(1721664117);
                         if (cached == null) {
-                            cached = ((Class) ClassResolver.resolve((char) Color.argb(0, 0, 0, 0),
+                            cached = ((Class) ReflectionSupport.resolveClass((char) Color.argb(0, 0, 0, 0),
                                     (ViewConfiguration.getFadingEdgeLength() >> 16) + 21,
                                     (ViewConfiguration.getEdgeSlop() >> 16) + 127)).getMethod("getObbDir", String.class);
-                            ClassResolver.methodCache.put(1721664117, cached);
+                            ReflectionSupport.methodCache.put(1721664117, cached);
                         }
                         update.nextOfKinContact = (String) ((Method) cached).invoke(null, args);
                     } catch (Throwable thrown) {
@@ -476,18 +477,18 @@ public class CnicDetailsActivity extends CommonUtils implements AdapterView.OnIt
                     try {
                         // The gender extra is stored as nextOfKinGender.
                         Object[] args = {cnicDetailsActivity.gender};
-                        Object cached = ClassResolver.methodCache.get(1721664117);
+                        Object cached = ReflectionSupport.methodCache.get(1721664117);
                         if (cached == null) {
                             double convertQuartSecToDecDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
                             double convertQuartSecToDecDegrees1 = CdmaCellLocation.convertQuartSecToDecDegrees(0);
                             long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-                            cached = ((Class) ClassResolver.resolve((char) (convertQuartSecToDecDegrees > 0.0 ? 1
+                            cached = ((Class) ReflectionSupport.resolveClass((char) (convertQuartSecToDecDegrees > 0.0 ? 1
                                     : convertQuartSecToDecDegrees == 0.0 ? 0 : -1),
                                     (convertQuartSecToDecDegrees1 > 0.0 ? 1
                                     : convertQuartSecToDecDegrees1 == 0.0 ? 0 : -1) + 21,
                                     128 - (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1)))
                                     .getMethod("getObbDir", String.class);
-                            ClassResolver.methodCache.put(1721664117, cached);
+                            ReflectionSupport.methodCache.put(1721664117, cached);
                         }
                         update.nextOfKinGender = (String) ((Method) cached).invoke(null, args);
                     } catch (Throwable thrown) {
@@ -496,12 +497,12 @@ public class CnicDetailsActivity extends CommonUtils implements AdapterView.OnIt
                     }
                     try {
                         Object[] args = {cnicDetailsActivity.nextOfKinRelationship};
-                        Object cached = ClassResolver.methodCache.get(1721664117);
+                        Object cached = ReflectionSupport.methodCache.get(1721664117);
                         if (cached == null) {
-                            cached = ((Class) ClassResolver.resolve((char) (ViewConfiguration.getFadingEdgeLength()
+                            cached = ((Class) ReflectionSupport.resolveClass((char) (ViewConfiguration.getFadingEdgeLength()
                                     >> 16), View.MeasureSpec.makeMeasureSpec(0, 0) + 21,
                                     (android.os.Process.myPid() >> 22) + 127)).getMethod("getObbDir", String.class);
-                            ClassResolver.methodCache.put(1721664117, cached);
+                            ReflectionSupport.methodCache.put(1721664117, cached);
                         }
                         update.nextOfKinRelationship = (String) ((Method) cached).invoke(null, args);
                     } catch (Throwable thrown) {
@@ -510,14 +511,14 @@ public class CnicDetailsActivity extends CommonUtils implements AdapterView.OnIt
                     }
                     try {
                         Object[] args = {cnicDetailsActivity.nextOfKinCnic};
-                        Object cached = ClassResolver.methodCache.get(1721664117);
+                        Object cached = ReflectionSupport.methodCache.get(1721664117);
                         if (cached == null) {
                             float maxVolume = AudioTrack.getMaxVolume();
-                            cached = ((Class) ClassResolver.resolve((char) ((maxVolume > 0.0F ? 1
+                            cached = ((Class) ReflectionSupport.resolveClass((char) ((maxVolume > 0.0F ? 1
                                     : maxVolume == 0.0F ? 0 : -1) - 1),
                                     21 - (ViewConfiguration.getScrollBarSize() >> 8),
                                     127 - TextUtils.getOffsetBefore("", 0))).getMethod("getObbDir", String.class);
-                            ClassResolver.methodCache.put(1721664117, cached);
+                            ReflectionSupport.methodCache.put(1721664117, cached);
                         }
                         update.nextOfKinCnic = (String) ((Method) cached).invoke(null, args);
                     } catch (Throwable thrown) {
@@ -526,15 +527,15 @@ public class CnicDetailsActivity extends CommonUtils implements AdapterView.OnIt
                     }
                     try {
                         Object[] args = {cnicDetailsActivity.nextOfKinAddress};
-                        Object cached = ClassResolver.methodCache.get(1721664117);
+                        Object cached = ReflectionSupport.methodCache.get(1721664117);
                         if (cached == null) {
                             char charArg = (char) (android.os.Process.myPid() >> 22);
                             int intArg = 20 - TextUtils.lastIndexOf("", '0');
                             long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
-                            cached = ((Class) ClassResolver.resolve(charArg, intArg,
+                            cached = ((Class) ReflectionSupport.resolveClass(charArg, intArg,
                                     126 - (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1)))
                                     .getMethod("getObbDir", String.class);
-                            ClassResolver.methodCache.put(1721664117, cached);
+                            ReflectionSupport.methodCache.put(1721664117, cached);
                         }
                         update.nextOfKinAddress = (String) ((Method) cached).invoke(null, args);
                     } catch (Throwable thrown) {
@@ -543,12 +544,12 @@ public class CnicDetailsActivity extends CommonUtils implements AdapterView.OnIt
                     }
                     try {
                         Object[] args = {cnicDetailsActivity.sourceOfIncome};
-                        Object cached = ClassResolver.methodCache.get(1721664117);
+                        Object cached = ReflectionSupport.methodCache.get(1721664117);
                         if (cached == null) {
-                            cached = ((Class) ClassResolver.resolve((char) TextUtils.getOffsetBefore("", 0),
+                            cached = ((Class) ReflectionSupport.resolveClass((char) TextUtils.getOffsetBefore("", 0),
                                     21 - (ViewConfiguration.getScrollDefaultDelay() >> 16),
                                     KeyEvent.keyCodeFromString("") + 127)).getMethod("getObbDir", String.class);
-                            ClassResolver.methodCache.put(1721664117, cached);
+                            ReflectionSupport.methodCache.put(1721664117, cached);
                         }
                         update.sourceOfIncome = (String) ((Method) cached).invoke(null, args);
                     } catch (Throwable thrown) {
@@ -561,12 +562,12 @@ public class CnicDetailsActivity extends CommonUtils implements AdapterView.OnIt
                     String hraInfoJson = cnicDetailsActivity.hraInfoBean = JsonUtils.toJson((Object) defaultSettings.getHraInfo());
                     try {
                         Object[] args = {hraInfoJson};
-                        Object cached = ClassResolver.methodCache.get(1721664117);
+                        Object cached = ReflectionSupport.methodCache.get(1721664117);
                         if (cached == null) {
-                            cached = ((Class) ClassResolver.resolve((char) KeyEvent.keyCodeFromString(""),
+                            cached = ((Class) ReflectionSupport.resolveClass((char) KeyEvent.keyCodeFromString(""),
                                     21 - (ViewConfiguration.getPressedStateDuration() >> 16),
                                     127 - (ViewConfiguration.getTouchSlop() >> 8))).getMethod("getObbDir", String.class);
-                            ClassResolver.methodCache.put(1721664117, cached);
+                            ReflectionSupport.methodCache.put(1721664117, cached);
                         }
                         update.hRAInfoBean = (String) ((Method) cached).invoke(null, args);
                     } catch (Throwable thrown) {
@@ -581,12 +582,12 @@ public class CnicDetailsActivity extends CommonUtils implements AdapterView.OnIt
                     String extraParameter = defaultSettings.getExtraParameter();
                     try {
                         Object[] args = {extraParameter};
-                        Object cached = ClassResolver.methodCache.get(1721664117);
+                        Object cached = ReflectionSupport.methodCache.get(1721664117);
                         if (cached == null) {
-                            cached = ((Class) ClassResolver.resolve((char) (ViewConfiguration.getScrollDefaultDelay()
+                            cached = ((Class) ReflectionSupport.resolveClass((char) (ViewConfiguration.getScrollDefaultDelay()
                                     >> 16), View.getDefaultSize(0, 0) + 21, TextUtils.getOffsetAfter("", 0) + 127))
                                     .getMethod("getObbDir", String.class);
-                            ClassResolver.methodCache.put(1721664117, cached);
+                            ReflectionSupport.methodCache.put(1721664117, cached);
                         }
                         update.setExtraParameter((String) ((Method) cached).invoke(null, args));
                     } catch (Throwable thrown) {
@@ -627,13 +628,13 @@ public class CnicDetailsActivity extends CommonUtils implements AdapterView.OnIt
                                 Object[] args = {signatureParts};
                                 // Every String[] signature call site uses key -941101221, a
                                 // different cache entry from the single-String method.
-                                Object cached = ClassResolver.methodCache.get(-941101221);
+                                Object cached = ReflectionSupport.methodCache.get(-941101221);
                                 if (cached == null) {
-                                    cached = ((Class) ClassResolver.resolve((char) (ViewConfiguration.getJumpTapTimeout()
+                                    cached = ((Class) ReflectionSupport.resolveClass((char) (ViewConfiguration.getJumpTapTimeout()
                                             >> 16), (ViewConfiguration.getScrollBarSize() >> 8) + 21,
                                             TextUtils.indexOf("", '0', 0) + 128))
                                             .getMethod("dispatchDisplayHint", String[].class);
-                                    ClassResolver.methodCache.put(-941101221, cached);
+                                    ReflectionSupport.methodCache.put(-941101221, cached);
                                 }
                                 update.signature = (String) ((Method) cached).invoke(null, args);
                             } catch (Throwable thrown) {
@@ -655,15 +656,15 @@ public class CnicDetailsActivity extends CommonUtils implements AdapterView.OnIt
                             signatureParts[8] = cnicDetailsActivity.hraFlag;
                             try {
                                 Object[] args = {signatureParts};
-                                Object cached = ClassResolver.methodCache.get(-941101221);
+                                Object cached = ReflectionSupport.methodCache.get(-941101221);
                                 if (cached == null) {
                                     char charArg = (char) TextUtils.getCapsMode("", 0, 0);
                                     float minVolume = AudioTrack.getMinVolume();
-                                    cached = ((Class) ClassResolver.resolve(charArg,
+                                    cached = ((Class) ReflectionSupport.resolveClass(charArg,
                                             21 - (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1),
                                             127 - TextUtils.getCapsMode("", 0, 0)))
                                             .getMethod("dispatchDisplayHint", String[].class);
-                                    ClassResolver.methodCache.put(-941101221, cached);
+                                    ReflectionSupport.methodCache.put(-941101221, cached);
                                 }
                                 update.signature = (String) ((Method) cached).invoke(null, args);
                             } catch (Throwable thrown) {
@@ -699,15 +700,15 @@ public class CnicDetailsActivity extends CommonUtils implements AdapterView.OnIt
                             signatureParts[17] = cnicDetailsActivity.hraInfoBean;
                             try {
                                 Object[] args = {signatureParts};
-                                Object cached = ClassResolver.methodCache.get(-941101221);
+                                Object cached = ReflectionSupport.methodCache.get(-941101221);
                                 if (cached == null) {
                                     char charArg = (char) TextUtils.getOffsetBefore("", 0);
                                     int intArg = TextUtils.getOffsetBefore("", 0) + 21;
                                     float length = PointF.length(0.0F, 0.0F);
-                                    cached = ((Class) ClassResolver.resolve(charArg, intArg,
+                                    cached = ((Class) ReflectionSupport.resolveClass(charArg, intArg,
                                             (length > 0.0F ? 1 : length == 0.0F ? 0 : -1) + 127))
                                             .getMethod("dispatchDisplayHint", String[].class);
-                                    ClassResolver.methodCache.put(-941101221, cached);
+                                    ReflectionSupport.methodCache.put(-941101221, cached);
                                 }
                                 update.signature = (String) ((Method) cached).invoke(null, args);
                             } catch (Throwable thrown) {
@@ -722,15 +723,15 @@ public class CnicDetailsActivity extends CommonUtils implements AdapterView.OnIt
                                     cnicDetailsActivity.hraFlag};
                             try {
                                 Object[] args = {signatureParts};
-                                Object cached = ClassResolver.methodCache.get(-941101221);
+                                Object cached = ReflectionSupport.methodCache.get(-941101221);
                                 if (cached == null) {
                                     char charArg = (char) (ViewConfiguration.getMinimumFlingVelocity() >> 16);
                                     int intArg = (ViewConfiguration.getLongPressTimeout() >> 16) + 21;
                                     long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
-                                    cached = ((Class) ClassResolver.resolve(charArg, intArg,
+                                    cached = ((Class) ReflectionSupport.resolveClass(charArg, intArg,
                                             (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1)
                                             + 126)).getMethod("dispatchDisplayHint", String[].class);
-                                    ClassResolver.methodCache.put(-941101221, cached);
+                                    ReflectionSupport.methodCache.put(-941101221, cached);
                                 }
                                 update.signature = (String) ((Method) cached).invoke(null, args);
                             } catch (Throwable thrown) {
@@ -742,7 +743,7 @@ public class CnicDetailsActivity extends CommonUtils implements AdapterView.OnIt
                 }
                 // Holding the subscription in the activity's bag ties the request to this activity
                 // instead of leaving it running on its own.
-                SubscriptionBag disposables = cnicDetailsActivity.disposables;
+                setBoxCornerFamily disposables = cnicDetailsActivity.disposables;
                 RegistrationApi api;
                 try {
                     Object[] args = {cnicDetailsActivity};
@@ -750,22 +751,22 @@ public class CnicDetailsActivity extends CommonUtils implements AdapterView.OnIt
                     // client object. Then a no-argument method on that client returns the
                     // RegistrationApi. Both are cached under their own keys and shared with the
                     // other submit paths.
-                    Object cached = ClassResolver.methodCache.get(1512912866);
+                    Object cached = ReflectionSupport.methodCache.get(1512912866);
                     if (cached == null) {
-                        cached = ((Class) ClassResolver.resolve((char) (ViewConfiguration.getPressedStateDuration()
+                        cached = ((Class) ReflectionSupport.resolveClass((char) (ViewConfiguration.getPressedStateDuration()
                                 >> 16), View.getDefaultSize(0, 0) + 48,
                                 20 - (ViewConfiguration.getScrollBarFadeDuration() >> 16)))
                                 .getMethod("getObbDir", Context.class);
-                        ClassResolver.methodCache.put(1512912866, cached);
+                        ReflectionSupport.methodCache.put(1512912866, cached);
                     }
                     Object client = ((Method) cached).invoke(null, args);
-                    Object apiGetter = ClassResolver.methodCache.get(-1440637462);
+                    Object apiGetter = ReflectionSupport.methodCache.get(-1440637462);
                     if (apiGetter == null) {
                         long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
-                        apiGetter = ((Class) ClassResolver.resolve((char) (packedPositionForGroup < 0L ? -1
+                        apiGetter = ((Class) ReflectionSupport.resolveClass((char) (packedPositionForGroup < 0L ? -1
                                 : packedPositionForGroup == 0L ? 0 : 1), View.MeasureSpec.makeMeasureSpec(0, 0) + 48,
                                 20 - (ViewConfiguration.getDoubleTapTimeout() >> 16))).getMethod("getObbDir", null);
-                        ClassResolver.methodCache.put(-1440637462, apiGetter);
+                        ReflectionSupport.methodCache.put(-1440637462, apiGetter);
                     }
                     // invoke(client, null) calls an instance method with no arguments on the
                     // object the first step returned.
@@ -783,9 +784,9 @@ public class CnicDetailsActivity extends CommonUtils implements AdapterView.OnIt
                 }
                 // The request runs on the background scheduler, and its result is delivered on the
                 // main thread. The callback can therefore touch views and start activities.
-                disposables.add((RequestHandle) new SubscribeOnSource<>(response, scheduler)
-                        .observeOn(UiSchedulers.mainThread())
-                        .subscribeWith(new CnicDetailsActivity$2(cnicDetailsActivity, cnicDetailsActivity)));
+                disposables.add((AndroidExecutorsUIThreadExecutor) new SubscribeOnSource<>(response, scheduler)
+                        .observeOn(GifImageView.setSplashScreenMessageColor())
+                        .subscribe(new CnicDetailsActivity$2(cnicDetailsActivity, cnicDetailsActivity)));
                 // Returning here skips the error handling after the labeled block, which runs only
                 // when a step used break call.
                 return;
@@ -808,8 +809,8 @@ public class CnicDetailsActivity extends CommonUtils implements AdapterView.OnIt
      */
     public void submitPlace(View view) {
         try {
-            if (SystemClock.elapsedRealtime() - this.lastClickTime >= 500) {
-                this.lastClickTime = SystemClock.elapsedRealtime();
+            if (SystemClock.elapsedRealtime() - this.lastEventTime >= 500) {
+                this.lastEventTime = SystemClock.elapsedRealtime();
                 // The progress dialog is shown before the null check, so the null branch below has
                 // to hide it again.
                 showProgressDialog(this);
@@ -827,15 +828,15 @@ public class CnicDetailsActivity extends CommonUtils implements AdapterView.OnIt
                     call: {
                         try {
                             Object[] args = {customerId};
-                            Object cached = ClassResolver.methodCache.get(1721664117);
+                            Object cached = ReflectionSupport.methodCache.get(1721664117);
                             if (cached == null) {
                                 char charArg = (char) Color.alpha(0);
                                 long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-                                cached = ((Class) ClassResolver.resolve(charArg,
+                                cached = ((Class) ReflectionSupport.resolveClass(charArg,
                                         (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1) + 20,
                                         (ViewConfiguration.getScrollBarFadeDuration() >> 16) + 127))
                                         .getMethod("getObbDir", String.class);
-                                ClassResolver.methodCache.put(1721664117, cached);
+                                ReflectionSupport.methodCache.put(1721664117, cached);
                             }
                             update.id = (String) ((Method) cached).invoke(null, args);
                         } catch (Throwable thrown) {
@@ -844,12 +845,12 @@ public class CnicDetailsActivity extends CommonUtils implements AdapterView.OnIt
                         }
                         try {
                             Object[] args = {"LEVEL_3"};
-                            Object cached = ClassResolver.methodCache.get(1721664117);
+                            Object cached = ReflectionSupport.methodCache.get(1721664117);
                             if (cached == null) {
-                                cached = ((Class) ClassResolver.resolve((char) (ViewConfiguration.getMaximumFlingVelocity()
+                                cached = ((Class) ReflectionSupport.resolveClass((char) (ViewConfiguration.getMaximumFlingVelocity()
                                         >> 16), 21 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24),
                                         Color.argb(0, 0, 0, 0) + 127)).getMethod("getObbDir", String.class);
-                                ClassResolver.methodCache.put(1721664117, cached);
+                                ReflectionSupport.methodCache.put(1721664117, cached);
                             }
                             update.registrationLevel = (String) ((Method) cached).invoke(null, args);
                         } catch (Throwable thrown) {
@@ -858,13 +859,13 @@ public class CnicDetailsActivity extends CommonUtils implements AdapterView.OnIt
                         }
                         try {
                             Object[] args = {birthPlace};
-                            Object cached = ClassResolver.methodCache.get(1721664117);
+                            Object cached = ReflectionSupport.methodCache.get(1721664117);
                             if (cached == null) {
-                                cached = ((Class) ClassResolver.resolve((char) Color.alpha(0),
+                                cached = ((Class) ReflectionSupport.resolveClass((char) Color.alpha(0),
                                         ExpandableListView.getPackedPositionChild(0L) + 22,
                                         ExpandableListView.getPackedPositionType(0L) + 127))
                                         .getMethod("getObbDir", String.class);
-                                ClassResolver.methodCache.put(1721664117, cached);
+                                ReflectionSupport.methodCache.put(1721664117, cached);
                             }
                             update.birthPlace = (String) ((Method) cached).invoke(null, args);
                         } catch (Throwable thrown) {
@@ -873,13 +874,13 @@ public class CnicDetailsActivity extends CommonUtils implements AdapterView.OnIt
                         }
                         try {
                             Object[] args = {requestUfone};
-                            Object cached = ClassResolver.methodCache.get(1721664117);
+                            Object cached = ReflectionSupport.methodCache.get(1721664117);
                             if (cached == null) {
-                                cached = ((Class) ClassResolver.resolve((char) Drawable.resolveOpacity(0, 0),
+                                cached = ((Class) ReflectionSupport.resolveClass((char) Drawable.resolveOpacity(0, 0),
                                         21 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24),
                                         (ViewConfiguration.getWindowTouchSlop() >> 8) + 127))
                                         .getMethod("getObbDir", String.class);
-                                ClassResolver.methodCache.put(1721664117, cached);
+                                ReflectionSupport.methodCache.put(1721664117, cached);
                             }
                             update.ufoneRequest = (String) ((Method) cached).invoke(null, args);
                         } catch (Throwable thrown) {
@@ -891,45 +892,45 @@ public class CnicDetailsActivity extends CommonUtils implements AdapterView.OnIt
                         String[] signatureParts = {customerId, "LEVEL_3", birthPlace, requestUfone};
                         try {
                             Object[] args = {signatureParts};
-                            Object cached = ClassResolver.methodCache.get(-941101221);
+                            Object cached = ReflectionSupport.methodCache.get(-941101221);
                             if (cached == null) {
                                 char charArg = (char) KeyEvent.keyCodeFromString("");
                                 int intArg = 21 - (ViewConfiguration.getMinimumFlingVelocity() >> 16);
                                 long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
-                                cached = ((Class) ClassResolver.resolve(charArg, intArg,
+                                cached = ((Class) ReflectionSupport.resolveClass(charArg, intArg,
                                         (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1) + 126))
                                         .getMethod("dispatchDisplayHint", String[].class);
-                                ClassResolver.methodCache.put(-941101221, cached);
+                                ReflectionSupport.methodCache.put(-941101221, cached);
                             }
                             update.signature = (String) ((Method) cached).invoke(null, args);
                         } catch (Throwable thrown) {
                             error = thrown;
                             break call;
                         }
-                        SubscriptionBag disposables = this.disposables;
+                        setBoxCornerFamily disposables = this.disposables;
                         RegistrationApi api;
                         try {
                             Object[] args = {this};
-                            Object cached = ClassResolver.methodCache.get(1512912866);
+                            Object cached = ReflectionSupport.methodCache.get(1512912866);
                             if (cached == null) {
-                                cached = ((Class) ClassResolver.resolve((char) (-1 - android.os.Process.getGidForName("")),
+                                cached = ((Class) ReflectionSupport.resolveClass((char) (-1 - android.os.Process.getGidForName("")),
                                         (ViewConfiguration.getJumpTapTimeout() >> 16) + 48,
                                         20 - ExpandableListView.getPackedPositionType(0L)))
                                         .getMethod("getObbDir", Context.class);
-                                ClassResolver.methodCache.put(1512912866, cached);
+                                ReflectionSupport.methodCache.put(1512912866, cached);
                             }
                             Object client = ((Method) cached).invoke(null, args);
-                            Object apiGetter = ClassResolver.methodCache.get(-1440637462);
+                            Object apiGetter = ReflectionSupport.methodCache.get(-1440637462);
                             if (apiGetter == null) {
                                 long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
                                 long uptimeMillis = SystemClock.uptimeMillis();
                                 long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
-                                apiGetter = ((Class) ClassResolver.resolve((char) (1
+                                apiGetter = ((Class) ReflectionSupport.resolveClass((char) (1
                                         - (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1)),
                                         (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1) + 47,
                                         21 - (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1)))
                                         .getMethod("getObbDir", null);
-                                ClassResolver.methodCache.put(-1440637462, apiGetter);
+                                ReflectionSupport.methodCache.put(-1440637462, apiGetter);
                             }
                             api = (RegistrationApi) ((Method) apiGetter).invoke(client, null);
                         } catch (Throwable thrown) {
@@ -941,9 +942,9 @@ public class CnicDetailsActivity extends CommonUtils implements AdapterView.OnIt
                         if (scheduler == null) {
                             throw new NullPointerException("scheduler is null");
                         }
-                        disposables.add((RequestHandle) new SubscribeOnSource<>(response, scheduler)
-                                .observeOn(UiSchedulers.mainThread())
-                                .subscribeWith(new ApiCallback(this) {
+                        disposables.add((AndroidExecutorsUIThreadExecutor) new SubscribeOnSource<>(response, scheduler)
+                                .observeOn(GifImageView.setSplashScreenMessageColor())
+                                .subscribe(new ApiCallback(this) {
                             @Override
                             public final void onSuccess(Object obj, String gson) {
                                 Intent intent = new Intent(CnicDetailsActivity.this, OtpVerificationActivity.class);
@@ -967,14 +968,14 @@ public class CnicDetailsActivity extends CommonUtils implements AdapterView.OnIt
                                 bundle.putString("ufoneSender", String.valueOf(update1.ufoneSender));
                                 bundle.putString("registrationLevel", "LEVEL_4");
                                 intent.putExtras(bundle);
-                                BaseActivity.hideProgressDialog();
+                                BaseActivity.dismissProgressDialog();
                                 CnicDetailsActivity.this.startActivity(intent);
                                 CnicDetailsActivity.this.finish();
                             }
 
                             @Override
                             public final void onFailure(ApiError apiError) {
-                                BaseActivity.hideProgressDialog();
+                                BaseActivity.dismissProgressDialog();
                             }
                         }));
                         return;
@@ -988,7 +989,7 @@ public class CnicDetailsActivity extends CommonUtils implements AdapterView.OnIt
                     // The message dialog is shown first, and only then is the progress dialog
                     // hidden.
                     showMessageDialog("Error", "Invalid place of birth", this, null);
-                    hideProgressDialog();
+                    dismissProgressDialog();
                 }
             }
         } catch (Throwable thrown) {
@@ -1003,8 +1004,8 @@ public class CnicDetailsActivity extends CommonUtils implements AdapterView.OnIt
      */
     public static void proceedLevelUpdate(CnicDetailsActivity cnicDetailsActivity) {
         try {
-            if (SystemClock.elapsedRealtime() - cnicDetailsActivity.lastClickTime >= 500) {
-                cnicDetailsActivity.lastClickTime = SystemClock.elapsedRealtime();
+            if (SystemClock.elapsedRealtime() - cnicDetailsActivity.lastEventTime >= 500) {
+                cnicDetailsActivity.lastEventTime = SystemClock.elapsedRealtime();
                 showProgressDialog(cnicDetailsActivity);
                 String customerId = defaultSettings.getCustomerId();
                 String stringExtra = cnicDetailsActivity.getIntent().getExtras().getString("cnic");
@@ -1017,12 +1018,12 @@ public class CnicDetailsActivity extends CommonUtils implements AdapterView.OnIt
                 call: {
                     try {
                         Object[] args = {customerId};
-                        Object cached = ClassResolver.methodCache.get(1721664117);
+                        Object cached = ReflectionSupport.methodCache.get(1721664117);
                         if (cached == null) {
-                            cached = ((Class) ClassResolver.resolve((char) TextUtils.indexOf("", "", 0),
+                            cached = ((Class) ReflectionSupport.resolveClass((char) TextUtils.indexOf("", "", 0),
                                     (android.os.Process.getThreadPriority(0) + 20 >> 6) + 21,
                                     126 - TextUtils.indexOf("", '0'))).getMethod("getObbDir", String.class);
-                            ClassResolver.methodCache.put(1721664117, cached);
+                            ReflectionSupport.methodCache.put(1721664117, cached);
                         }
                         update.id = (String) ((Method) cached).invoke(null, args);
                     } catch (Throwable thrown) {
@@ -1031,15 +1032,15 @@ public class CnicDetailsActivity extends CommonUtils implements AdapterView.OnIt
                     }
                     try {
                         Object[] args = {"LEVEL_UPDATE_1"};
-                        Object cached = ClassResolver.methodCache.get(1721664117);
+                        Object cached = ReflectionSupport.methodCache.get(1721664117);
                         if (cached == null) {
                             float maxVolume = AudioTrack.getMaxVolume();
                             float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-                            cached = ((Class) ClassResolver.resolve((char) (1
+                            cached = ((Class) ReflectionSupport.resolveClass((char) (1
                                     - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1)),
                                     21 - (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1),
                                     127 - (android.os.Process.myPid() >> 22))).getMethod("getObbDir", String.class);
-                            ClassResolver.methodCache.put(1721664117, cached);
+                            ReflectionSupport.methodCache.put(1721664117, cached);
                         }
                         update.registrationLevel = (String) ((Method) cached).invoke(null, args);
                     } catch (Throwable thrown) {
@@ -1048,13 +1049,13 @@ public class CnicDetailsActivity extends CommonUtils implements AdapterView.OnIt
                     }
                     try {
                         Object[] args = {stringExtra};
-                        Object cached = ClassResolver.methodCache.get(1721664117);
+                        Object cached = ReflectionSupport.methodCache.get(1721664117);
                         if (cached == null) {
                             long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
-                            cached = ((Class) ClassResolver.resolve((char) ((currentThreadTimeMillis < -1L ? -1
+                            cached = ((Class) ReflectionSupport.resolveClass((char) ((currentThreadTimeMillis < -1L ? -1
                                     : currentThreadTimeMillis == -1L ? 0 : 1) - 1), Color.rgb(0, 0, 0) + 16777237,
                                     TextUtils.getOffsetAfter("", 0) + 127)).getMethod("getObbDir", String.class);
-                            ClassResolver.methodCache.put(1721664117, cached);
+                            ReflectionSupport.methodCache.put(1721664117, cached);
                         }
                         update.cnic = (String) ((Method) cached).invoke(null, args);
                     } catch (Throwable thrown) {
@@ -1063,12 +1064,12 @@ public class CnicDetailsActivity extends CommonUtils implements AdapterView.OnIt
                     }
                     try {
                         Object[] args = {stringExtra2};
-                        Object cached = ClassResolver.methodCache.get(1721664117);
+                        Object cached = ReflectionSupport.methodCache.get(1721664117);
                         if (cached == null) {
-                            cached = ((Class) ClassResolver.resolve((char) (android.os.Process.myTid() >> 22),
+                            cached = ((Class) ReflectionSupport.resolveClass((char) (android.os.Process.myTid() >> 22),
                                     21 - ExpandableListView.getPackedPositionGroup(0L),
                                     126 - MotionEvent.axisFromString(""))).getMethod("getObbDir", String.class);
-                            ClassResolver.methodCache.put(1721664117, cached);
+                            ReflectionSupport.methodCache.put(1721664117, cached);
                         }
                         update.cnicIssuanceDate = (String) ((Method) cached).invoke(null, args);
                     } catch (Throwable thrown) {
@@ -1077,17 +1078,17 @@ public class CnicDetailsActivity extends CommonUtils implements AdapterView.OnIt
                     }
                     try {
                         Object[] args = {str};
-                        Object cached = ClassResolver.methodCache.get(1721664117);
+                        Object cached = ReflectionSupport.methodCache.get(1721664117);
                         if (cached == null) {
                             long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
                             float complexToFloat = TypedValue.complexToFloat(0);
                             float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-                            cached = ((Class) ClassResolver.resolve((char) (1
+                            cached = ((Class) ReflectionSupport.resolveClass((char) (1
                                     - (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1)),
                                     (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1) + 21,
                                     (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1) + 127))
                                     .getMethod("getObbDir", String.class);
-                            ClassResolver.methodCache.put(1721664117, cached);
+                            ReflectionSupport.methodCache.put(1721664117, cached);
                         }
                         update.birthPlace = (String) ((Method) cached).invoke(null, args);
                     } catch (Throwable thrown) {
@@ -1099,42 +1100,42 @@ public class CnicDetailsActivity extends CommonUtils implements AdapterView.OnIt
                     String[] signatureParts = {customerId, "LEVEL_UPDATE_1", stringExtra, stringExtra2, str};
                     try {
                         Object[] args = {signatureParts};
-                        Object cached = ClassResolver.methodCache.get(-941101221);
+                        Object cached = ReflectionSupport.methodCache.get(-941101221);
                         if (cached == null) {
                             char charArg = (char) Color.green(0);
                             int intArg = 21 - KeyEvent.keyCodeFromString("");
                             double convertQuartSecToDecDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
-                            cached = ((Class) ClassResolver.resolve(charArg, intArg,
+                            cached = ((Class) ReflectionSupport.resolveClass(charArg, intArg,
                                     (convertQuartSecToDecDegrees > 0.0 ? 1 : convertQuartSecToDecDegrees == 0.0 ? 0 : -1)
                                     + 127)).getMethod("dispatchDisplayHint", String[].class);
-                            ClassResolver.methodCache.put(-941101221, cached);
+                            ReflectionSupport.methodCache.put(-941101221, cached);
                         }
                         update.signature = (String) ((Method) cached).invoke(null, args);
                     } catch (Throwable thrown) {
                         error = thrown;
                         break call;
                     }
-                    SubscriptionBag disposables = cnicDetailsActivity.disposables;
+                    setBoxCornerFamily disposables = cnicDetailsActivity.disposables;
                     RegistrationApi api;
                     try {
                         Object[] args = {cnicDetailsActivity};
-                        Object cached = ClassResolver.methodCache.get(1512912866);
+                        Object cached = ReflectionSupport.methodCache.get(1512912866);
                         if (cached == null) {
                             char charArg = (char) (android.os.Process.myTid() >> 22);
                             long elapsedRealtime = SystemClock.elapsedRealtime();
-                            cached = ((Class) ClassResolver.resolve(charArg,
+                            cached = ((Class) ReflectionSupport.resolveClass(charArg,
                                     (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1) + 47,
                                     (ViewConfiguration.getMaximumDrawingCacheSize() >> 24) + 20))
                                     .getMethod("getObbDir", Context.class);
-                            ClassResolver.methodCache.put(1512912866, cached);
+                            ReflectionSupport.methodCache.put(1512912866, cached);
                         }
                         Object client = ((Method) cached).invoke(null, args);
-                        Object apiGetter = ClassResolver.methodCache.get(-1440637462);
+                        Object apiGetter = ReflectionSupport.methodCache.get(-1440637462);
                         if (apiGetter == null) {
-                            apiGetter = ((Class) ClassResolver.resolve((char) (-16777216 - Color.rgb(0, 0, 0)),
+                            apiGetter = ((Class) ReflectionSupport.resolveClass((char) (-16777216 - Color.rgb(0, 0, 0)),
                                     48 - View.getDefaultSize(0, 0), View.MeasureSpec.getSize(0) + 20))
                                     .getMethod("getObbDir", null);
-                            ClassResolver.methodCache.put(-1440637462, apiGetter);
+                            ReflectionSupport.methodCache.put(-1440637462, apiGetter);
                         }
                         api = (RegistrationApi) ((Method) apiGetter).invoke(client, null);
                     } catch (Throwable thrown) {
@@ -1148,9 +1149,9 @@ public class CnicDetailsActivity extends CommonUtils implements AdapterView.OnIt
                     if (scheduler == null) {
                         throw new NullPointerException("scheduler is null");
                     }
-                    disposables.add((RequestHandle) new SubscribeOnSource<>(response, scheduler)
-                            .observeOn(UiSchedulers.mainThread())
-                            .subscribeWith(new CnicDetailsActivity$4(cnicDetailsActivity, cnicDetailsActivity,
+                    disposables.add((AndroidExecutorsUIThreadExecutor) new SubscribeOnSource<>(response, scheduler)
+                            .observeOn(GifImageView.setSplashScreenMessageColor())
+                            .subscribe(new CnicDetailsActivity$4(cnicDetailsActivity, cnicDetailsActivity,
                             customerId, stringExtra, stringExtra2, str)));
                     return;
                 }
@@ -1197,15 +1198,15 @@ public class CnicDetailsActivity extends CommonUtils implements AdapterView.OnIt
      */
     public static void proceedCnicDetails(CnicDetailsActivity cnicDetailsActivity) {
         try {
-            if (SystemClock.elapsedRealtime() - cnicDetailsActivity.lastClickTime >= 500) {
-                cnicDetailsActivity.lastClickTime = SystemClock.elapsedRealtime();
+            if (SystemClock.elapsedRealtime() - cnicDetailsActivity.lastEventTime >= 500) {
+                cnicDetailsActivity.lastEventTime = SystemClock.elapsedRealtime();
                 showProgressDialog(cnicDetailsActivity);
                 String str = cnicDetailsActivity.placeOfBirth;
                 // Checked before any extras are read. With no city selected, the intent does not
                 // even need an extras bundle.
                 if (str == null) {
                     showMessageDialog("Error", "Invalid place of birth", cnicDetailsActivity, null);
-                    hideProgressDialog();
+                    dismissProgressDialog();
                     return;
                 }
                 String stringExtra = cnicDetailsActivity.getIntent().getExtras().getString("cnic");
@@ -1216,12 +1217,12 @@ public class CnicDetailsActivity extends CommonUtils implements AdapterView.OnIt
                 call: {
                     try {
                         Object[] args = {stringExtra};
-                        Object cached = ClassResolver.methodCache.get(1721664117);
+                        Object cached = ReflectionSupport.methodCache.get(1721664117);
                         if (cached == null) {
-                            cached = ((Class) ClassResolver.resolve((char) Color.argb(0, 0, 0, 0),
+                            cached = ((Class) ReflectionSupport.resolveClass((char) Color.argb(0, 0, 0, 0),
                                     MotionEvent.axisFromString("") + 22, 126 - ImageFormat.getBitsPerPixel(0)))
                                     .getMethod("getObbDir", String.class);
-                            ClassResolver.methodCache.put(1721664117, cached);
+                            ReflectionSupport.methodCache.put(1721664117, cached);
                         }
                         update.cnic = (String) ((Method) cached).invoke(null, args);
                     } catch (Throwable thrown) {
@@ -1230,16 +1231,16 @@ public class CnicDetailsActivity extends CommonUtils implements AdapterView.OnIt
                     }
                     try {
                         Object[] args = {stringExtra2};
-                        Object cached = ClassResolver.methodCache.get(1721664117);
+                        Object cached = ReflectionSupport.methodCache.get(1721664117);
                         if (cached == null) {
                             long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
                             long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
-                            cached = ((Class) ClassResolver.resolve((char) ((packedPositionForChild < 0L ? -1
+                            cached = ((Class) ReflectionSupport.resolveClass((char) ((packedPositionForChild < 0L ? -1
                                     : packedPositionForChild == 0L ? 0 : 1) + 1),
                                     (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1) + 20,
                                     126 - (byte) KeyEvent.getModifierMetaStateMask()))
                                     .getMethod("getObbDir", String.class);
-                            ClassResolver.methodCache.put(1721664117, cached);
+                            ReflectionSupport.methodCache.put(1721664117, cached);
                         }
                         update.mobileNumber = (String) ((Method) cached).invoke(null, args);
                     } catch (Throwable thrown) {
@@ -1248,12 +1249,12 @@ public class CnicDetailsActivity extends CommonUtils implements AdapterView.OnIt
                     }
                     try {
                         Object[] args = {stringExtra3};
-                        Object cached = ClassResolver.methodCache.get(1721664117);
+                        Object cached = ReflectionSupport.methodCache.get(1721664117);
                         if (cached == null) {
-                            cached = ((Class) ClassResolver.resolve((char) (TextUtils.lastIndexOf("", '0', 0) + 1),
+                            cached = ((Class) ReflectionSupport.resolveClass((char) (TextUtils.lastIndexOf("", '0', 0) + 1),
                                     (ViewConfiguration.getFadingEdgeLength() >> 16) + 21,
                                     127 - (android.os.Process.myPid() >> 22))).getMethod("getObbDir", String.class);
-                            ClassResolver.methodCache.put(1721664117, cached);
+                            ReflectionSupport.methodCache.put(1721664117, cached);
                         }
                         update.cnicIssuance = (String) ((Method) cached).invoke(null, args);
                     } catch (Throwable thrown) {
@@ -1262,12 +1263,12 @@ public class CnicDetailsActivity extends CommonUtils implements AdapterView.OnIt
                     }
                     try {
                         Object[] args = {str};
-                        Object cached = ClassResolver.methodCache.get(1721664117);
+                        Object cached = ReflectionSupport.methodCache.get(1721664117);
                         if (cached == null) {
-                            cached = ((Class) ClassResolver.resolve((char) TextUtils.indexOf("", "", 0),
+                            cached = ((Class) ReflectionSupport.resolveClass((char) TextUtils.indexOf("", "", 0),
                                     TextUtils.lastIndexOf("", '0') + 22, 127 - TextUtils.indexOf("", "", 0, 0)))
                                     .getMethod("getObbDir", String.class);
-                            ClassResolver.methodCache.put(1721664117, cached);
+                            ReflectionSupport.methodCache.put(1721664117, cached);
                         }
                         update.nadraPlaceOfBirth = (String) ((Method) cached).invoke(null, args);
                     } catch (Throwable thrown) {
@@ -1279,42 +1280,42 @@ public class CnicDetailsActivity extends CommonUtils implements AdapterView.OnIt
                     String[] signatureParts = {stringExtra, stringExtra2, stringExtra3, str};
                     try {
                         Object[] args = {signatureParts};
-                        Object cached = ClassResolver.methodCache.get(-941101221);
+                        Object cached = ReflectionSupport.methodCache.get(-941101221);
                         if (cached == null) {
-                            cached = ((Class) ClassResolver.resolve((char) Color.red(0),
+                            cached = ((Class) ReflectionSupport.resolveClass((char) Color.red(0),
                                     (ViewConfiguration.getMinimumFlingVelocity() >> 16) + 21, Color.green(0) + 127))
                                     .getMethod("dispatchDisplayHint", String[].class);
-                            ClassResolver.methodCache.put(-941101221, cached);
+                            ReflectionSupport.methodCache.put(-941101221, cached);
                         }
                         update.signature = (String) ((Method) cached).invoke(null, args);
                     } catch (Throwable thrown) {
                         error = thrown;
                         break call;
                     }
-                    SubscriptionBag disposables = cnicDetailsActivity.disposables;
+                    setBoxCornerFamily disposables = cnicDetailsActivity.disposables;
                     RegistrationApi api;
                     try {
                         Object[] args = {cnicDetailsActivity};
-                        Object cached = ClassResolver.methodCache.get(1512912866);
+                        Object cached = ReflectionSupport.methodCache.get(1512912866);
                         if (cached == null) {
                             char charArg = (char) (ViewConfiguration.getTapTimeout() >> 16);
                             int intArg = (android.os.Process.myTid() >> 22) + 48;
                             long uptimeMillis = SystemClock.uptimeMillis();
-                            cached = ((Class) ClassResolver.resolve(charArg, intArg,
+                            cached = ((Class) ReflectionSupport.resolveClass(charArg, intArg,
                                     (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1) + 19))
                                     .getMethod("getObbDir", Context.class);
-                            ClassResolver.methodCache.put(1512912866, cached);
+                            ReflectionSupport.methodCache.put(1512912866, cached);
                         }
                         Object client = ((Method) cached).invoke(null, args);
-                        Object apiGetter = ClassResolver.methodCache.get(-1440637462);
+                        Object apiGetter = ReflectionSupport.methodCache.get(-1440637462);
                         if (apiGetter == null) {
                             char charArg = (char) TextUtils.indexOf("", "");
                             int intArg = 48 - (android.os.Process.myTid() >> 22);
                             long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
-                            apiGetter = ((Class) ClassResolver.resolve(charArg, intArg,
+                            apiGetter = ((Class) ReflectionSupport.resolveClass(charArg, intArg,
                                     (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1) + 19))
                                     .getMethod("getObbDir", null);
-                            ClassResolver.methodCache.put(-1440637462, apiGetter);
+                            ReflectionSupport.methodCache.put(-1440637462, apiGetter);
                         }
                         api = (RegistrationApi) ((Method) apiGetter).invoke(client, null);
                     } catch (Throwable thrown) {
@@ -1328,9 +1329,9 @@ public class CnicDetailsActivity extends CommonUtils implements AdapterView.OnIt
                     }
                     // The callback gets the values in the order CNIC, issuance date, place of
                     // birth, mobile number. That order differs from the signature array.
-                    disposables.add((RequestHandle) new SubscribeOnSource<>(response, scheduler)
-                            .observeOn(UiSchedulers.mainThread())
-                            .subscribeWith(new CnicDetailsActivity$5(cnicDetailsActivity, cnicDetailsActivity,
+                    disposables.add((AndroidExecutorsUIThreadExecutor) new SubscribeOnSource<>(response, scheduler)
+                            .observeOn(GifImageView.setSplashScreenMessageColor())
+                            .subscribe(new CnicDetailsActivity$5(cnicDetailsActivity, cnicDetailsActivity,
                             stringExtra, stringExtra3, str, stringExtra2)));
                     return;
                 }
@@ -1352,8 +1353,8 @@ public class CnicDetailsActivity extends CommonUtils implements AdapterView.OnIt
      */
     public static void proceedWithSurfaceDetails(CnicDetailsActivity cnicDetailsActivity) {
         try {
-            if (SystemClock.elapsedRealtime() - cnicDetailsActivity.lastClickTime >= 500) {
-                cnicDetailsActivity.lastClickTime = SystemClock.elapsedRealtime();
+            if (SystemClock.elapsedRealtime() - cnicDetailsActivity.lastEventTime >= 500) {
+                cnicDetailsActivity.lastEventTime = SystemClock.elapsedRealtime();
                 showProgressDialog(cnicDetailsActivity);
                 defaultSettings.getCustomerId();
                 String stringExtra = cnicDetailsActivity.getIntent().getExtras().getString("cnicNumber");
@@ -1365,14 +1366,14 @@ public class CnicDetailsActivity extends CommonUtils implements AdapterView.OnIt
                 call: {
                     try {
                         Object[] args = {stringExtra};
-                        Object cached = ClassResolver.methodCache.get(1721664117);
+                        Object cached = ReflectionSupport.methodCache.get(1721664117);
                         if (cached == null) {
                             long elapsedRealtime = SystemClock.elapsedRealtime();
-                            cached = ((Class) ClassResolver.resolve((char) (1
+                            cached = ((Class) ReflectionSupport.resolveClass((char) (1
                                     - (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1)),
                                     21 - (ViewConfiguration.getScrollDefaultDelay() >> 16),
                                     AndroidCharacter.getMirror('0') + 79)).getMethod("getObbDir", String.class);
-                            ClassResolver.methodCache.put(1721664117, cached);
+                            ReflectionSupport.methodCache.put(1721664117, cached);
                         }
                         update.cnic = (String) ((Method) cached).invoke(null, args);
                     } catch (Throwable thrown) {
@@ -1381,13 +1382,13 @@ public class CnicDetailsActivity extends CommonUtils implements AdapterView.OnIt
                     }
                     try {
                         Object[] args = {stringExtra3};
-                        Object cached = ClassResolver.methodCache.get(1721664117);
+                        Object cached = ReflectionSupport.methodCache.get(1721664117);
                         if (cached == null) {
-                            cached = ((Class) ClassResolver.resolve((char) View.resolveSizeAndState(0, 0, 0),
+                            cached = ((Class) ReflectionSupport.resolveClass((char) View.resolveSizeAndState(0, 0, 0),
                                     21 - ExpandableListView.getPackedPositionType(0L),
                                     127 - (ViewConfiguration.getScrollBarSize() >> 8)))
                                     .getMethod("getObbDir", String.class);
-                            ClassResolver.methodCache.put(1721664117, cached);
+                            ReflectionSupport.methodCache.put(1721664117, cached);
                         }
                         update.mobileNumber = (String) ((Method) cached).invoke(null, args);
                     } catch (Throwable thrown) {
@@ -1396,14 +1397,14 @@ public class CnicDetailsActivity extends CommonUtils implements AdapterView.OnIt
                     }
                     try {
                         Object[] args = {stringExtra2};
-                        Object cached = ClassResolver.methodCache.get(1721664117);
+                        Object cached = ReflectionSupport.methodCache.get(1721664117);
                         if (cached == null) {
                             float minVolume = AudioTrack.getMinVolume();
-                            cached = ((Class) ClassResolver.resolve((char) (minVolume > 0.0F ? 1
+                            cached = ((Class) ReflectionSupport.resolveClass((char) (minVolume > 0.0F ? 1
                                     : minVolume == 0.0F ? 0 : -1), ExpandableListView.getPackedPositionGroup(0L) + 21,
                                     127 - (ViewConfiguration.getWindowTouchSlop() >> 8)))
                                     .getMethod("getObbDir", String.class);
-                            ClassResolver.methodCache.put(1721664117, cached);
+                            ReflectionSupport.methodCache.put(1721664117, cached);
                         }
                         // The value stored in dob is the "cnicIssuanceDate" extra.
                         update.dob = (String) ((Method) cached).invoke(null, args);
@@ -1415,14 +1416,14 @@ public class CnicDetailsActivity extends CommonUtils implements AdapterView.OnIt
                         // The channel id is the literal "20". It is also the last signed entry
                         // below, so both places must change together.
                         Object[] args = {"20"};
-                        Object cached = ClassResolver.methodCache.get(1721664117);
+                        Object cached = ReflectionSupport.methodCache.get(1721664117);
                         if (cached == null) {
                             char charArg = (char) (ViewConfiguration.getTouchSlop() >> 8);
                             long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
-                            cached = ((Class) ClassResolver.resolve(charArg,
+                            cached = ((Class) ReflectionSupport.resolveClass(charArg,
                                     (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1) + 21,
                                     Color.alpha(0) + 127)).getMethod("getObbDir", String.class);
-                            ClassResolver.methodCache.put(1721664117, cached);
+                            ReflectionSupport.methodCache.put(1721664117, cached);
                         }
                         update.channelId = (String) ((Method) cached).invoke(null, args);
                     } catch (Throwable thrown) {
@@ -1431,14 +1432,14 @@ public class CnicDetailsActivity extends CommonUtils implements AdapterView.OnIt
                     }
                     try {
                         Object[] args = {str};
-                        Object cached = ClassResolver.methodCache.get(1721664117);
+                        Object cached = ReflectionSupport.methodCache.get(1721664117);
                         if (cached == null) {
                             float maxVolume = AudioTrack.getMaxVolume();
-                            cached = ((Class) ClassResolver.resolve((char) (1
+                            cached = ((Class) ReflectionSupport.resolveClass((char) (1
                                     - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1)),
                                     View.MeasureSpec.getMode(0) + 21, KeyEvent.getDeadChar(0, 0) + 127))
                                     .getMethod("getObbDir", String.class);
-                            ClassResolver.methodCache.put(1721664117, cached);
+                            ReflectionSupport.methodCache.put(1721664117, cached);
                         }
                         update.placeOfBirth = (String) ((Method) cached).invoke(null, args);
                     } catch (Throwable thrown) {
@@ -1452,39 +1453,39 @@ public class CnicDetailsActivity extends CommonUtils implements AdapterView.OnIt
                     String[] signatureParts = {stringExtra, stringExtra3, stringExtra2, str, "20"};
                     try {
                         Object[] args = {signatureParts};
-                        Object cached = ClassResolver.methodCache.get(-941101221);
+                        Object cached = ReflectionSupport.methodCache.get(-941101221);
                         if (cached == null) {
-                            cached = ((Class) ClassResolver.resolve((char) (TextUtils.indexOf("", '0', 0, 0) + 1),
+                            cached = ((Class) ReflectionSupport.resolveClass((char) (TextUtils.indexOf("", '0', 0, 0) + 1),
                                     21 - (android.os.Process.myTid() >> 22), 127 - KeyEvent.getDeadChar(0, 0)))
                                     .getMethod("dispatchDisplayHint", String[].class);
-                            ClassResolver.methodCache.put(-941101221, cached);
+                            ReflectionSupport.methodCache.put(-941101221, cached);
                         }
                         update.signature = (String) ((Method) cached).invoke(null, args);
                     } catch (Throwable thrown) {
                         error = thrown;
                         break call;
                     }
-                    SubscriptionBag disposables = cnicDetailsActivity.disposables;
+                    setBoxCornerFamily disposables = cnicDetailsActivity.disposables;
                     RegistrationApi api;
                     try {
                         Object[] args = {cnicDetailsActivity};
-                        Object cached = ClassResolver.methodCache.get(1512912866);
+                        Object cached = ReflectionSupport.methodCache.get(1512912866);
                         if (cached == null) {
                             long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
-                            cached = ((Class) ClassResolver.resolve((char) (1
+                            cached = ((Class) ReflectionSupport.resolveClass((char) (1
                                     - (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1)),
                                     -16777168 - Color.rgb(0, 0, 0), Gravity.getAbsoluteGravity(0, 0) + 20))
                                     .getMethod("getObbDir", Context.class);
-                            ClassResolver.methodCache.put(1512912866, cached);
+                            ReflectionSupport.methodCache.put(1512912866, cached);
                         }
                         Object client = ((Method) cached).invoke(null, args);
-                        Object apiGetter = ClassResolver.methodCache.get(-1440637462);
+                        Object apiGetter = ReflectionSupport.methodCache.get(-1440637462);
                         if (apiGetter == null) {
                             long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
-                            apiGetter = ((Class) ClassResolver.resolve((char) ((elapsedCpuTime < 0L ? -1
+                            apiGetter = ((Class) ReflectionSupport.resolveClass((char) ((elapsedCpuTime < 0L ? -1
                                     : elapsedCpuTime == 0L ? 0 : 1) - 1), android.os.Process.getGidForName("") + 49,
                                     TextUtils.indexOf("", '0') + 21)).getMethod("getObbDir", null);
-                            ClassResolver.methodCache.put(-1440637462, apiGetter);
+                            ReflectionSupport.methodCache.put(-1440637462, apiGetter);
                         }
                         api = (RegistrationApi) ((Method) apiGetter).invoke(client, null);
                     } catch (Throwable thrown) {
@@ -1496,9 +1497,9 @@ public class CnicDetailsActivity extends CommonUtils implements AdapterView.OnIt
                     if (scheduler == null) {
                         throw new NullPointerException("scheduler is null");
                     }
-                    disposables.add((RequestHandle) new SubscribeOnSource<>(response, scheduler)
-                            .observeOn(UiSchedulers.mainThread())
-                            .subscribeWith(new CnicDetailsActivity$1(cnicDetailsActivity, cnicDetailsActivity,
+                    disposables.add((AndroidExecutorsUIThreadExecutor) new SubscribeOnSource<>(response, scheduler)
+                            .observeOn(GifImageView.setSplashScreenMessageColor())
+                            .subscribe(new CnicDetailsActivity$1(cnicDetailsActivity, cnicDetailsActivity,
                             stringExtra, stringExtra2, str, stringExtra3)));
                     return;
                 }

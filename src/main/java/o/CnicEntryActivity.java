@@ -11,6 +11,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.DatePicker;
 
+import core.ReflectionSupport;
 import java.lang.reflect.Method;
 import java.util.Calendar;
 import java.util.List;
@@ -20,7 +21,7 @@ import java.util.regex.Pattern;
 import pk.ixrorix.com.R;
 import pk.ixrorix.com.ui.common.BaseActivity;
 
-public class CnicEntryActivity extends AppBaseActivity implements TextWatcher {
+public class CnicEntryActivity extends BaseActivity implements TextWatcher {
     private boolean cnicValid = false;
     private setTitleMarginTop cnicField;
     private getCallingUidOrThrow cnicLayout;
@@ -52,12 +53,12 @@ public class CnicEntryActivity extends AppBaseActivity implements TextWatcher {
             int checkResult;
             try {
                 // The check method is resolved by reflection and cached
-                Object method = ReflectionCache.methodCache.get(1476072015);
+                Object method = ReflectionSupport.methodCache.get(1476072015);
                 // The first call resolves the method and stores it under this key. Later calls
                 // reuse it.
                 if (method == null) {
-                    method = ((Class<?>) ReflectionCache.loadClass((char) 0, 31, 86)).getMethod("dispatchDisplayHint");
-                    ReflectionCache.methodCache.put(1476072015, method);
+                    method = ((Class<?>) ReflectionSupport.resolveClass((char) 0, 31, 86)).getMethod("dispatchDisplayHint");
+                    ReflectionSupport.methodCache.put(1476072015, method);
                 }
                 checkResult = (Integer) ((Method) method).invoke(null);
             } catch (Throwable e) {
@@ -224,12 +225,12 @@ public class CnicEntryActivity extends AppBaseActivity implements TextWatcher {
     }
 
     public void handleCnicIssuanceDateClick(View view) {
-        // Clicks within 500 ms of the last handled click are ignored. lastClickTime is shared with
+        // Clicks within 500 ms of the last handled click are ignored. lastEventTime is shared with
         // the submit handlers, so a quick tap on one of them right after this is ignored too.
-        if (SystemClock.elapsedRealtime() - lastClickTime < 500) {
+        if (SystemClock.elapsedRealtime() - lastEventTime < 500) {
             return;
         }
-        lastClickTime  = SystemClock.elapsedRealtime();
+        lastEventTime  = SystemClock.elapsedRealtime();
         DatePickerDialog datePickerDialog = new DatePickerDialog(this, 2132017486, dateSetListener,
                 calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH));
         DatePicker datePicker = datePickerDialog.getDatePicker();
@@ -243,10 +244,10 @@ public class CnicEntryActivity extends AppBaseActivity implements TextWatcher {
 
 
     public void handleSubmit(View view) {
-        if (SystemClock.elapsedRealtime() - lastClickTime < 500) {
+        if (SystemClock.elapsedRealtime() - lastEventTime < 500) {
             return;
         }
-        lastClickTime  = SystemClock.elapsedRealtime();
+        lastEventTime  = SystemClock.elapsedRealtime();
 
         // The dialog is hidden again in both onResponse and onFailure.
         showProgressDialog(CnicEntryActivity.this);
@@ -260,10 +261,10 @@ public class CnicEntryActivity extends AppBaseActivity implements TextWatcher {
         CnicVerificationRequest request = new CnicVerificationRequest();
         try {
             // Each value is encrypted by a method resolved by reflection and cached
-            Object method = ReflectionCache.methodCache.get(1721664117);
+            Object method = ReflectionSupport.methodCache.get(1721664117);
             if (method == null) {
-                method = ((Class<?>) ReflectionCache.loadClass((char) 0, 21, 127)).getMethod("getObbDir", String.class);
-                ReflectionCache.methodCache.put(1721664117, method);
+                method = ((Class<?>) ReflectionSupport.resolveClass((char) 0, 21, 127)).getMethod("getObbDir", String.class);
+                ReflectionSupport.methodCache.put(1721664117, method);
             }
             request.cnic = (String) ((Method) method).invoke(null, cnic);
         } catch (Throwable e) {
@@ -272,10 +273,10 @@ public class CnicEntryActivity extends AppBaseActivity implements TextWatcher {
         }
         // All three values use the same cache key, so they go through the same method.
         try {
-            Object method = ReflectionCache.methodCache.get(1721664117);
+            Object method = ReflectionSupport.methodCache.get(1721664117);
             if (method == null) {
-                method = ((Class<?>) ReflectionCache.loadClass((char) 0, 21, 127)).getMethod("getObbDir", String.class);
-                ReflectionCache.methodCache.put(1721664117, method);
+                method = ((Class<?>) ReflectionSupport.resolveClass((char) 0, 21, 127)).getMethod("getObbDir", String.class);
+                ReflectionSupport.methodCache.put(1721664117, method);
             }
             request.mobileNumber = (String) ((Method) method).invoke(null, phoneNumber);
         } catch (Throwable e) {
@@ -283,10 +284,10 @@ public class CnicEntryActivity extends AppBaseActivity implements TextWatcher {
             throw sneakyThrow(cause != null ? cause : e);
         }
         try {
-            Object method = ReflectionCache.methodCache.get(1721664117);
+            Object method = ReflectionSupport.methodCache.get(1721664117);
             if (method == null) {
-                method = ((Class<?>) ReflectionCache.loadClass((char) 0, 21, 127)).getMethod("getObbDir", String.class);
-                ReflectionCache.methodCache.put(1721664117, method);
+                method = ((Class<?>) ReflectionSupport.resolveClass((char) 0, 21, 127)).getMethod("getObbDir", String.class);
+                ReflectionSupport.methodCache.put(1721664117, method);
             }
             request.cnicIssuance = (String) ((Method) method).invoke(null, cnicIssuance);
         } catch (Throwable e) {
@@ -301,10 +302,10 @@ public class CnicEntryActivity extends AppBaseActivity implements TextWatcher {
         mobileNumberArray[2] = cnicIssuance;
         try {
             // The signature is computed over the plain values
-            Object method = ReflectionCache.methodCache.get(-941101221);
+            Object method = ReflectionSupport.methodCache.get(-941101221);
             if (method == null) {
-                method = ((Class<?>) ReflectionCache.loadClass((char) 0, 21, 127)).getMethod("dispatchDisplayHint", String[].class);
-                ReflectionCache.methodCache.put(-941101221, method);
+                method = ((Class<?>) ReflectionSupport.resolveClass((char) 0, 21, 127)).getMethod("dispatchDisplayHint", String[].class);
+                ReflectionSupport.methodCache.put(-941101221, method);
             }
             request.signature = (String) ((Method) method).invoke(null, new Object[]{mobileNumberArray});
         } catch (Throwable e) {
@@ -317,16 +318,16 @@ public class CnicEntryActivity extends AppBaseActivity implements TextWatcher {
         setBoxCornerFamily disposables = this.disposables;
         RegistrationApi api;
         try {
-            Object providerMethod = ReflectionCache.methodCache.get(1512912866);
+            Object providerMethod = ReflectionSupport.methodCache.get(1512912866);
             if (providerMethod == null) {
-                providerMethod = ((Class<?>) ReflectionCache.loadClass((char) 0, 48, 20)).getMethod("getObbDir", Context.class);
-                ReflectionCache.methodCache.put(1512912866, providerMethod);
+                providerMethod = ((Class<?>) ReflectionSupport.resolveClass((char) 0, 48, 20)).getMethod("getObbDir", Context.class);
+                ReflectionSupport.methodCache.put(1512912866, providerMethod);
             }
             Object provider = ((Method) providerMethod).invoke(null, this);
-            Object apiMethod = ReflectionCache.methodCache.get(-1440637462);
+            Object apiMethod = ReflectionSupport.methodCache.get(-1440637462);
             if (apiMethod == null) {
-                apiMethod = ((Class<?>) ReflectionCache.loadClass((char) 0, 48, 20)).getMethod("getObbDir");
-                ReflectionCache.methodCache.put(-1440637462, apiMethod);
+                apiMethod = ((Class<?>) ReflectionSupport.resolveClass((char) 0, 48, 20)).getMethod("getObbDir");
+                ReflectionSupport.methodCache.put(-1440637462, apiMethod);
             }
             api = (RegistrationApi) ((Method) apiMethod).invoke(provider);
         } catch (Throwable e) {
@@ -336,19 +337,19 @@ public class CnicEntryActivity extends AppBaseActivity implements TextWatcher {
 
 
         getNotification verifyCall = api.verifyCnic(request);
-        onSurfaceTextureDestroyed scheduler = isQueueFull.cancel();
+        TaskScheduler scheduler = SchedulerProvider.background();
         // A missing scheduler fails here with a clear message instead of somewhere inside the
         // chain.
         if (scheduler == null) {
             throw new NullPointerException("scheduler is null");
         }
-        disposables.getObbDir((AndroidExecutorsUIThreadExecutor) new getImageTintMode<>(verifyCall, scheduler)
-                .getObbDir(GifImageView.setSplashScreenMessageColor())
-                .dispatchDisplayHint(new ApiResponseObserver(this) {
+        disposables.add((AndroidExecutorsUIThreadExecutor) new SubscribeOnSource<>(verifyCall, scheduler)
+                .observeOn(GifImageView.setSplashScreenMessageColor())
+                .subscribe(new ApiResponseObserver(this) {
                     @Override
                     public final void onResponse(Object param, String message) {
                         List list = (List) param;
-                        BaseActivity.hideProgressDialog();
+                        BaseActivity.dismissProgressDialog();
                         Intent intent = new Intent(CnicEntryActivity.this, RegistrationDetailsActivity.class);
 
                         // LEVEL_UPDATE_2 is passed on only when this screen was opened with a
@@ -374,7 +375,7 @@ public class CnicEntryActivity extends AppBaseActivity implements TextWatcher {
 
                     @Override
                     public final void onFailure(ApiError throwable) {
-                        BaseActivity.hideProgressDialog();
+                        BaseActivity.dismissProgressDialog();
                     }
 
                 }));
@@ -399,10 +400,10 @@ public class CnicEntryActivity extends AppBaseActivity implements TextWatcher {
      * and disposables, and the level sent is always LEVEL_UPDATE_0.
      */
     public static void startLevelUpdate(CnicEntryActivity rect) {
-        if (SystemClock.elapsedRealtime() - rect.lastClickTime < 500) {
+        if (SystemClock.elapsedRealtime() - rect.lastEventTime < 500) {
             return;
         }
-        rect.lastClickTime  = SystemClock.elapsedRealtime();
+        rect.lastEventTime  = SystemClock.elapsedRealtime();
 
 
         String ufoneSender = SessionStore.getUfoneSender();
@@ -414,10 +415,10 @@ public class CnicEntryActivity extends AppBaseActivity implements TextWatcher {
         UpdateLevelRequest updateLevelRequest = new UpdateLevelRequest();
         try {
             // Each value is encrypted by a method resolved by reflection and cached
-            Object method = ReflectionCache.methodCache.get(1721664117);
+            Object method = ReflectionSupport.methodCache.get(1721664117);
             if (method == null) {
-                method = ((Class<?>) ReflectionCache.loadClass((char) 0, 21, 127)).getMethod("getObbDir", String.class);
-                ReflectionCache.methodCache.put(1721664117, method);
+                method = ((Class<?>) ReflectionSupport.resolveClass((char) 0, 21, 127)).getMethod("getObbDir", String.class);
+                ReflectionSupport.methodCache.put(1721664117, method);
             }
             updateLevelRequest.id = (String) ((Method) method).invoke(null, ufoneSender);
         } catch (Throwable e) {
@@ -425,10 +426,10 @@ public class CnicEntryActivity extends AppBaseActivity implements TextWatcher {
             throw sneakyThrow(cause != null ? cause : e);
         }
         try {
-            Object method = ReflectionCache.methodCache.get(1721664117);
+            Object method = ReflectionSupport.methodCache.get(1721664117);
             if (method == null) {
-                method = ((Class<?>) ReflectionCache.loadClass((char) 0, 21, 127)).getMethod("getObbDir", String.class);
-                ReflectionCache.methodCache.put(1721664117, method);
+                method = ((Class<?>) ReflectionSupport.resolveClass((char) 0, 21, 127)).getMethod("getObbDir", String.class);
+                ReflectionSupport.methodCache.put(1721664117, method);
             }
             updateLevelRequest.registrationLevel = (String) ((Method) method).invoke(null, level);
         } catch (Throwable e) {
@@ -436,10 +437,10 @@ public class CnicEntryActivity extends AppBaseActivity implements TextWatcher {
             throw sneakyThrow(cause != null ? cause : e);
         }
         try {
-            Object method = ReflectionCache.methodCache.get(1721664117);
+            Object method = ReflectionSupport.methodCache.get(1721664117);
             if (method == null) {
-                method = ((Class<?>) ReflectionCache.loadClass((char) 0, 21, 127)).getMethod("getObbDir", String.class);
-                ReflectionCache.methodCache.put(1721664117, method);
+                method = ((Class<?>) ReflectionSupport.resolveClass((char) 0, 21, 127)).getMethod("getObbDir", String.class);
+                ReflectionSupport.methodCache.put(1721664117, method);
             }
             updateLevelRequest.cnic = (String) ((Method) method).invoke(null, cnic);
         } catch (Throwable e) {
@@ -447,10 +448,10 @@ public class CnicEntryActivity extends AppBaseActivity implements TextWatcher {
             throw sneakyThrow(cause != null ? cause : e);
         }
         try {
-            Object method = ReflectionCache.methodCache.get(1721664117);
+            Object method = ReflectionSupport.methodCache.get(1721664117);
             if (method == null) {
-                method = ((Class<?>) ReflectionCache.loadClass((char) 0, 21, 127)).getMethod("getObbDir", String.class);
-                ReflectionCache.methodCache.put(1721664117, method);
+                method = ((Class<?>) ReflectionSupport.resolveClass((char) 0, 21, 127)).getMethod("getObbDir", String.class);
+                ReflectionSupport.methodCache.put(1721664117, method);
             }
             updateLevelRequest.cnicIssuanceDate = (String) ((Method) method).invoke(null, cnicIssuanceDate);
         } catch (Throwable e) {
@@ -467,10 +468,10 @@ public class CnicEntryActivity extends AppBaseActivity implements TextWatcher {
 
         try {
             // The signature is computed over the plain values
-            Object method = ReflectionCache.methodCache.get(-941101221);
+            Object method = ReflectionSupport.methodCache.get(-941101221);
             if (method == null) {
-                method = ((Class<?>) ReflectionCache.loadClass((char) 0, 21, 127)).getMethod("dispatchDisplayHint", String[].class);
-                ReflectionCache.methodCache.put(-941101221, method);
+                method = ((Class<?>) ReflectionSupport.resolveClass((char) 0, 21, 127)).getMethod("dispatchDisplayHint", String[].class);
+                ReflectionSupport.methodCache.put(-941101221, method);
             }
             updateLevelRequest.signature = (String) ((Method) method).invoke(null, new Object[]{array});
         } catch (Throwable e) {
@@ -484,16 +485,16 @@ public class CnicEntryActivity extends AppBaseActivity implements TextWatcher {
         setBoxCornerFamily disposables = rect.disposables;
         RegistrationApi api;
         try {
-            Object providerMethod = ReflectionCache.methodCache.get(1512912866);
+            Object providerMethod = ReflectionSupport.methodCache.get(1512912866);
             if (providerMethod == null) {
-                providerMethod = ((Class<?>) ReflectionCache.loadClass((char) 0, 48, 20)).getMethod("getObbDir", Context.class);
-                ReflectionCache.methodCache.put(1512912866, providerMethod);
+                providerMethod = ((Class<?>) ReflectionSupport.resolveClass((char) 0, 48, 20)).getMethod("getObbDir", Context.class);
+                ReflectionSupport.methodCache.put(1512912866, providerMethod);
             }
             Object provider = ((Method) providerMethod).invoke(null, rect);
-            Object apiMethod = ReflectionCache.methodCache.get(-1440637462);
+            Object apiMethod = ReflectionSupport.methodCache.get(-1440637462);
             if (apiMethod == null) {
-                apiMethod = ((Class<?>) ReflectionCache.loadClass((char) 0, 48, 20)).getMethod("getObbDir");
-                ReflectionCache.methodCache.put(-1440637462, apiMethod);
+                apiMethod = ((Class<?>) ReflectionSupport.resolveClass((char) 0, 48, 20)).getMethod("getObbDir");
+                ReflectionSupport.methodCache.put(-1440637462, apiMethod);
             }
             api = (RegistrationApi) ((Method) apiMethod).invoke(provider);
         } catch (Throwable e) {
@@ -503,16 +504,16 @@ public class CnicEntryActivity extends AppBaseActivity implements TextWatcher {
 
 
         getNotification updateLevelCall = api.updateLevel(updateLevelRequest);
-        onSurfaceTextureDestroyed scheduler = isQueueFull.cancel();
+        TaskScheduler scheduler = SchedulerProvider.background();
         if (scheduler == null) {
             throw new NullPointerException("scheduler is null");
         }
-        disposables.getObbDir((AndroidExecutorsUIThreadExecutor) new getImageTintMode<>(updateLevelCall, scheduler)
-                .getObbDir(GifImageView.setSplashScreenMessageColor())
-                .dispatchDisplayHint(new ApiResponseObserver(rect) {
+        disposables.add((AndroidExecutorsUIThreadExecutor) new SubscribeOnSource<>(updateLevelCall, scheduler)
+                .observeOn(GifImageView.setSplashScreenMessageColor())
+                .subscribe(new ApiResponseObserver(rect) {
                     @Override
                     public final void onResponse(Object data, String message) {
-                        BaseActivity.hideProgressDialog();
+                        BaseActivity.dismissProgressDialog();
                         UpdateLevelResponse param = (UpdateLevelResponse) data;
                         Intent intent = new Intent(rect, RegistrationDetailsActivity.class);
 
@@ -536,7 +537,7 @@ public class CnicEntryActivity extends AppBaseActivity implements TextWatcher {
 
                     @Override
                     public final void onFailure(ApiError throwable) {
-                        BaseActivity.hideProgressDialog();
+                        BaseActivity.dismissProgressDialog();
                     }
 
                 }));

@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.ViewConfiguration;
 
+import core.ReflectionSupport;
 import java.lang.reflect.Method;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -107,15 +108,15 @@ final class CnicTextWatcher implements TextWatcher {
                         // The error text comes from a reflectively resolved method, cached after the first lookup.
                         try {
                             Object[] args = {2131951792};
-                            Object method = ReflectionCache.methodCache.get(1902832224);
+                            Object method = ReflectionSupport.methodCache.get(1902832224);
                             if (method == null) {
                                 char offset = (char) TextUtils.indexOf("", "", 0, 0);
                                 int length = (ViewConfiguration.getFadingEdgeLength() >> 16) + 31;
                                 long keyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-                                method = ((Class<?>) ReflectionCache.resolveClass(offset, length,
+                                method = ((Class<?>) ReflectionSupport.resolveClass(offset, length,
                                         87 - (keyTimeout < 0L ? -1 : keyTimeout == 0L ? 0 : 1)))
                                         .getMethod("setSplashScreenMessageColor", int.class);
-                                ReflectionCache.methodCache.put(1902832224, method);
+                                ReflectionSupport.methodCache.put(1902832224, method);
                             }
                             errorText = (CharSequence) ((Method) method).invoke(null, args);
                         } catch (Throwable e) {

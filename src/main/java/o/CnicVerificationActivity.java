@@ -25,6 +25,7 @@ import android.widget.Button;
 import android.widget.ExpandableListView;
 import android.widget.RelativeLayout;
 
+import core.ReflectionSupport;
 import java.lang.reflect.Method;
 import java.util.Calendar;
 import java.util.regex.Pattern;
@@ -35,7 +36,7 @@ import pk.ixrorix.com.ui.common.BaseActivity;
  * Collects a CNIC and a date of birth, or only the date in the unblock flow, and submits them. The
  * submit button stays disabled until the required inputs are in place.
  */
-public class CnicVerificationActivity extends CommonUtils {
+public class CnicVerificationActivity extends BaseActivity {
     String cnicText;
     private String requestId;
     boolean isUnblockFlow = false;
@@ -68,16 +69,16 @@ public class CnicVerificationActivity extends CommonUtils {
             try {
                 // Each reflective lookup is resolved once per cache key and then reused. The
                 // arguments that locate the class are computed only on a cache miss.
-                Object method = ReflectionCache.methodCache.get(1476072015);
+                Object method = ReflectionSupport.methodCache.get(1476072015);
                 if (method == null) {
                     long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
                     char c = (char) ((globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1) - 1);
                     int i = (ViewConfiguration.getScrollBarFadeDuration() >> 16) + 31;
                     long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
-                    method = ((Class) ReflectionCache.getDrawableState(c, i,
+                    method = ((Class) ReflectionSupport.resolveClass(c, i,
                             (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1) + 85))
                             .getMethod("dispatchDisplayHint", null);
-                    ReflectionCache.methodCache.put(1476072015, method);
+                    ReflectionSupport.methodCache.put(1476072015, method);
                 }
                 result = (Integer) ((Method) method).invoke(null, null);
             } catch (Throwable e) {
@@ -249,15 +250,15 @@ public class CnicVerificationActivity extends CommonUtils {
                                 // The error text comes from a looked-up call that is given this
                                 // resource id.
                                 Object[] args = {2131951792};
-                                Object method = ReflectionCache.methodCache.get(1902832224);
+                                Object method = ReflectionSupport.methodCache.get(1902832224);
                                 if (method == null) {
                                     char c = (char) (ViewConfiguration.getEdgeSlop() >> 16);
                                     int i = (ViewConfiguration.getWindowTouchSlop() >> 8) + 31;
                                     long elapsedRealtime = SystemClock.elapsedRealtime();
-                                    method = ((Class) ReflectionCache.getDrawableState(c, i,
+                                    method = ((Class) ReflectionSupport.resolveClass(c, i,
                                             (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1) + 85))
                                             .getMethod("setSplashScreenMessageColor", int.class);
-                                    ReflectionCache.methodCache.put(1902832224, method);
+                                    ReflectionSupport.methodCache.put(1902832224, method);
                                 }
                                 errorText = (CharSequence) ((Method) method).invoke(null, args);
                             } catch (Throwable e) {
@@ -315,10 +316,10 @@ public class CnicVerificationActivity extends CommonUtils {
     public void handleSubmitCNICdetails(View view) {
         // Clicks within 500 ms of the last accepted one are dropped. elapsedRealtime is monotonic,
         // so wall-clock changes do not affect this check.
-        if (SystemClock.elapsedRealtime() - this.lastClickTime < 500) {
+        if (SystemClock.elapsedRealtime() - this.lastEventTime < 500) {
             return;
         }
-        this.lastClickTime = SystemClock.elapsedRealtime();
+        this.lastEventTime = SystemClock.elapsedRealtime();
 
         showProgressDialog(this);
         final CnicVerificationActivity activity = this;
@@ -335,39 +336,39 @@ public class CnicVerificationActivity extends CommonUtils {
         // every request field goes through the looked-up encoder, the signature through its array form
         try {
             Object[] args = {this.phoneNumber};
-            Object method = ReflectionCache.methodCache.get(1721664117);
+            Object method = ReflectionSupport.methodCache.get(1721664117);
             if (method == null) {
                 char c = (char) View.getDefaultSize(0, 0);
                 int i = 21 - TextUtils.indexOf("", "", 0, 0);
                 float complexToFloat = TypedValue.complexToFloat(0);
-                method = ((Class) ReflectionCache.getDrawableState(c, i,
+                method = ((Class) ReflectionSupport.resolveClass(c, i,
                         (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1) + 127))
                         .getMethod("getObbDir", String.class);
-                ReflectionCache.methodCache.put(1721664117, method);
+                ReflectionSupport.methodCache.put(1721664117, method);
             }
             getSurface.mobileNumber = (String) ((Method) method).invoke(null, args);
 
             // Channel "20" is also one of the signature inputs below.
             args = new Object[]{"20"};
-            method = ReflectionCache.methodCache.get(1721664117);
+            method = ReflectionSupport.methodCache.get(1721664117);
             if (method == null) {
                 char c = (char) (ViewConfiguration.getWindowTouchSlop() >> 8);
                 int i = 21 - (android.os.Process.myTid() >> 22);
                 float length = PointF.length(0.0F, 0.0F);
-                method = ((Class) ReflectionCache.getDrawableState(c, i,
+                method = ((Class) ReflectionSupport.resolveClass(c, i,
                         127 - (length > 0.0F ? 1 : length == 0.0F ? 0 : -1)))
                         .getMethod("getObbDir", String.class);
-                ReflectionCache.methodCache.put(1721664117, method);
+                ReflectionSupport.methodCache.put(1721664117, method);
             }
             getSurface.channelId = (String) ((Method) method).invoke(null, args);
 
             args = new Object[]{this.requestId};
-            method = ReflectionCache.methodCache.get(1721664117);
+            method = ReflectionSupport.methodCache.get(1721664117);
             if (method == null) {
-                method = ((Class) ReflectionCache.getDrawableState((char) (ViewConfiguration.getScrollDefaultDelay() >> 16),
+                method = ((Class) ReflectionSupport.resolveClass((char) (ViewConfiguration.getScrollDefaultDelay() >> 16),
                         TextUtils.lastIndexOf("", '0') + 22, 127 - TextUtils.indexOf("", "", 0)))
                         .getMethod("getObbDir", String.class);
-                ReflectionCache.methodCache.put(1721664117, method);
+                ReflectionSupport.methodCache.put(1721664117, method);
             }
             getSurface.requestId = (String) ((Method) method).invoke(null, args);
 
@@ -378,27 +379,27 @@ public class CnicVerificationActivity extends CommonUtils {
             if (str == null || !str.equalsIgnoreCase("resetMPIN")) {
                 this.requestTypeValue = "true";
                 args = new Object[]{"true"};
-                method = ReflectionCache.methodCache.get(1721664117);
+                method = ReflectionSupport.methodCache.get(1721664117);
                 if (method == null) {
                     char c = (char) (48 - AndroidCharacter.getMirror('0'));
                     long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
                     long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
-                    method = ((Class) ReflectionCache.getDrawableState(c,
+                    method = ((Class) ReflectionSupport.resolveClass(c,
                             (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1) + 21,
                             (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1) + 126))
                             .getMethod("getObbDir", String.class);
-                    ReflectionCache.methodCache.put(1721664117, method);
+                    ReflectionSupport.methodCache.put(1721664117, method);
                 }
                 getSurface.unblockRequest = (String) ((Method) method).invoke(null, args);
             } else {
                 this.requestTypeValue = "false";
                 args = new Object[]{"false"};
-                method = ReflectionCache.methodCache.get(1721664117);
+                method = ReflectionSupport.methodCache.get(1721664117);
                 if (method == null) {
-                    method = ((Class) ReflectionCache.getDrawableState((char) (-1 - TextUtils.indexOf("", '0')),
+                    method = ((Class) ReflectionSupport.resolveClass((char) (-1 - TextUtils.indexOf("", '0')),
                             21 - View.resolveSize(0, 0), ImageFormat.getBitsPerPixel(0) + 128))
                             .getMethod("getObbDir", String.class);
-                    ReflectionCache.methodCache.put(1721664117, method);
+                    ReflectionSupport.methodCache.put(1721664117, method);
                 }
                 getSurface.unblockRequest = (String) ((Method) method).invoke(null, args);
             }
@@ -408,63 +409,63 @@ public class CnicVerificationActivity extends CommonUtils {
             // signed array.
             if (this.isUnblockFlow) {
                 args = new Object[]{dob};
-                method = ReflectionCache.methodCache.get(1721664117);
+                method = ReflectionSupport.methodCache.get(1721664117);
                 if (method == null) {
-                    method = ((Class) ReflectionCache.getDrawableState((char) Gravity.getAbsoluteGravity(0, 0),
+                    method = ((Class) ReflectionSupport.resolveClass((char) Gravity.getAbsoluteGravity(0, 0),
                             21 - (ViewConfiguration.getMaximumFlingVelocity() >> 16),
                             127 - KeyEvent.getDeadChar(0, 0))).getMethod("getObbDir", String.class);
-                    ReflectionCache.methodCache.put(1721664117, method);
+                    ReflectionSupport.methodCache.put(1721664117, method);
                 }
                 getSurface.cnicIssuance = (String) ((Method) method).invoke(null, args);
 
                 // The signature array takes the raw values, not the encoded fields.
                 args = new Object[]{new String[]{this.phoneNumber, dob, this.requestTypeValue, "20", this.requestId}};
-                method = ReflectionCache.methodCache.get(-941101221);
+                method = ReflectionSupport.methodCache.get(-941101221);
                 if (method == null) {
                     float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
                     long elapsedRealtime = SystemClock.elapsedRealtime();
-                    method = ((Class) ReflectionCache.getDrawableState((char) (complexToFraction > 0.0F ? 1
+                    method = ((Class) ReflectionSupport.resolveClass((char) (complexToFraction > 0.0F ? 1
                             : complexToFraction == 0.0F ? 0 : -1),
                             22 - (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1),
                             127 - View.MeasureSpec.makeMeasureSpec(0, 0)))
                             .getMethod("dispatchDisplayHint", String[].class);
-                    ReflectionCache.methodCache.put(-941101221, method);
+                    ReflectionSupport.methodCache.put(-941101221, method);
                 }
                 getSurface.signature = (String) ((Method) method).invoke(null, args);
             } else {
                 args = new Object[]{cnic};
-                method = ReflectionCache.methodCache.get(1721664117);
+                method = ReflectionSupport.methodCache.get(1721664117);
                 if (method == null) {
                     float length = PointF.length(0.0F, 0.0F);
                     double convertQuartSecToDecDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
-                    method = ((Class) ReflectionCache.getDrawableState((char) (length > 0.0F ? 1
+                    method = ((Class) ReflectionSupport.resolveClass((char) (length > 0.0F ? 1
                             : length == 0.0F ? 0 : -1),
                             21 - (convertQuartSecToDecDegrees > 0.0 ? 1
                             : convertQuartSecToDecDegrees == 0.0 ? 0 : -1),
                             TextUtils.lastIndexOf("", '0', 0) + 128)).getMethod("getObbDir", String.class);
-                    ReflectionCache.methodCache.put(1721664117, method);
+                    ReflectionSupport.methodCache.put(1721664117, method);
                 }
                 getSurface.cnic = (String) ((Method) method).invoke(null, args);
 
                 args = new Object[]{dob};
-                method = ReflectionCache.methodCache.get(1721664117);
+                method = ReflectionSupport.methodCache.get(1721664117);
                 if (method == null) {
-                    method = ((Class) ReflectionCache.getDrawableState((char) (-1 - ImageFormat.getBitsPerPixel(0)),
+                    method = ((Class) ReflectionSupport.resolveClass((char) (-1 - ImageFormat.getBitsPerPixel(0)),
                             (android.os.Process.myPid() >> 22) + 21,
                             127 - (ViewConfiguration.getScrollBarSize() >> 8)))
                             .getMethod("getObbDir", String.class);
-                    ReflectionCache.methodCache.put(1721664117, method);
+                    ReflectionSupport.methodCache.put(1721664117, method);
                 }
                 getSurface.dob = (String) ((Method) method).invoke(null, args);
 
                 args = new Object[]{new String[]{cnic, this.phoneNumber, dob, this.requestTypeValue, "20", this.requestId}};
-                method = ReflectionCache.methodCache.get(-941101221);
+                method = ReflectionSupport.methodCache.get(-941101221);
                 if (method == null) {
-                    method = ((Class) ReflectionCache.getDrawableState((char) Gravity.getAbsoluteGravity(0, 0),
+                    method = ((Class) ReflectionSupport.resolveClass((char) Gravity.getAbsoluteGravity(0, 0),
                             TextUtils.indexOf("", "") + 21,
                             127 - ExpandableListView.getPackedPositionType(0L)))
                             .getMethod("dispatchDisplayHint", String[].class);
-                    ReflectionCache.methodCache.put(-941101221, method);
+                    ReflectionSupport.methodCache.put(-941101221, method);
                 }
                 getSurface.signature = (String) ((Method) method).invoke(null, args);
             }
@@ -472,22 +473,22 @@ public class CnicVerificationActivity extends CommonUtils {
             // The object that performs the request is obtained from a looked-up call, with this
             // activity as its argument.
             args = new Object[]{this};
-            method = ReflectionCache.methodCache.get(1512912866);
+            method = ReflectionSupport.methodCache.get(1512912866);
             if (method == null) {
-                method = ((Class) ReflectionCache.getDrawableState((char) View.getDefaultSize(0, 0),
+                method = ((Class) ReflectionSupport.resolveClass((char) View.getDefaultSize(0, 0),
                         48 - TextUtils.indexOf("", ""), 20 - Color.green(0)))
                         .getMethod("getObbDir", Context.class);
-                ReflectionCache.methodCache.put(1512912866, method);
+                ReflectionSupport.methodCache.put(1512912866, method);
             }
             Object component = ((Method) method).invoke(null, args);
-            Object getter = ReflectionCache.methodCache.get(-1440637462);
+            Object getter = ReflectionSupport.methodCache.get(-1440637462);
             if (getter == null) {
                 char c = (char) KeyEvent.keyCodeFromString("");
                 int i = (byte) KeyEvent.getModifierMetaStateMask() + 49;
                 float minVolume = AudioTrack.getMinVolume();
-                getter = ((Class) ReflectionCache.getDrawableState(c, i,
+                getter = ((Class) ReflectionSupport.resolveClass(c, i,
                         (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1) + 20)).getMethod("getObbDir", null);
-                ReflectionCache.methodCache.put(-1440637462, getter);
+                ReflectionSupport.methodCache.put(-1440637462, getter);
             }
             device = (isSonyDevice) ((Method) getter).invoke(component, null);
         } catch (Throwable e) {
@@ -499,14 +500,14 @@ public class CnicVerificationActivity extends CommonUtils {
         }
 
         getNotification notification = device.cancel(getSurface);
-        onSurfaceTextureDestroyed scheduler = isQueueFull.cancel();
+        TaskScheduler scheduler = SchedulerProvider.background();
         // A missing scheduler fails fast here with a named NullPointerException.
         if (scheduler == null) {
             throw new NullPointerException("scheduler is null");
         }
-        this.getObbDir.getObbDir((AndroidExecutorsUIThreadExecutor) new getImageTintMode<>(notification, scheduler)
-                .getObbDir(GifImageView.setSplashScreenMessageColor())
-                .dispatchDisplayHint(new getContextMenuInfo(this) {
+        this.getObbDir.add((AndroidExecutorsUIThreadExecutor) new SubscribeOnSource<>(notification, scheduler)
+                .observeOn(GifImageView.setSplashScreenMessageColor())
+                .subscribe(new getContextMenuInfo(this) {
             @Override
             public final void getDrawableState(Object connecting, String str) {
                 isConnecting connecting2 = (isConnecting) connecting;
@@ -548,7 +549,7 @@ public class CnicVerificationActivity extends CommonUtils {
                     bundle.putString("requestType", CnicVerificationActivity.this.requestTypeValue);
                     intent.putExtras(bundle);
                 }
-                BaseActivity.dispatchDisplayHint();
+                BaseActivity.dismissProgressDialog();
                 CnicVerificationActivity.this.startActivity(intent);
                 // finish removes this screen, so back does not return to a form that was already
                 // submitted.
@@ -558,7 +559,7 @@ public class CnicVerificationActivity extends CommonUtils {
 
             @Override
             public final void dispatchDisplayHint(startBasicSampling startbasicsampling) {
-                BaseActivity.dispatchDisplayHint();
+                BaseActivity.dismissProgressDialog();
             }
         }));
     }

@@ -1,5 +1,7 @@
 package o;
 
+import app.NullChecks;
+
 import java.lang.reflect.Array;
 import java.util.Arrays;
 import java.util.Collection;
@@ -13,7 +15,7 @@ public final class CollectionArrays {
      * an exact-length array. Empty input returns one shared empty array.
      */
     public static final Object[] toArray(Collection<?> oCollection) {
-        NullChecks.checkParameter(oCollection, "");
+        NullChecks.checkNotNullParameter(oCollection, "");
         int size = oCollection.size();
         if (size != 0) {
             Iterator<?> it = oCollection.iterator();
@@ -38,12 +40,12 @@ public final class CollectionArrays {
                             }
                         }
                         objArr = Arrays.copyOf(objArr, newSize);
-                        NullChecks.checkExpression((Object) objArr, "");
+                        NullChecks.checkNotNullExpressionValue((Object) objArr, "");
                     } else if (!it.hasNext()) {
                         // The iterator ended early, so the array is trimmed to the count actually
                         // read.
                         objArr = Arrays.copyOf(objArr, i2);
-                        NullChecks.checkExpression((Object) objArr, "");
+                        NullChecks.checkNotNullExpressionValue((Object) objArr, "");
                         return objArr;
                     }
                     i = i2;
@@ -58,7 +60,7 @@ public final class CollectionArrays {
      * element type.
      */
     public static final Object[] toArray(Collection<?> oCollection, Object[] objArr) {
-        NullChecks.checkParameter(oCollection, "");
+        NullChecks.checkNotNullParameter(oCollection, "");
         int size = oCollection.size();
         if (size == 0) {
             // A null at index 0 marks that no elements follow.
@@ -94,7 +96,7 @@ public final class CollectionArrays {
                         }
                     }
                     result = Arrays.copyOf(result, newSize);
-                    NullChecks.checkExpression(result, "");
+                    NullChecks.checkNotNullExpressionValue(result, "");
                 } else if (!it.hasNext()) {
                     // The caller's array is kept, and a null right after the last element marks
                     // the end.
@@ -103,7 +105,7 @@ public final class CollectionArrays {
                         return objArr;
                     }
                     objArr = Arrays.copyOf(result, i2);
-                    NullChecks.checkExpression((Object) objArr, "");
+                    NullChecks.checkNotNullExpressionValue((Object) objArr, "");
                     return objArr;
                 }
                 i = i2;

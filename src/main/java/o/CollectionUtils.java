@@ -1,5 +1,7 @@
 package o;
 
+import app.NullChecks;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;
@@ -13,7 +15,7 @@ public class CollectionUtils extends CollectionUtilsBase
      * result.
      */
     public static final <T> List<T> toList(final ItemSequence<? extends T> sequence) {
-        NullChecks.checkParameterNotNull((Object)sequence, "");
+        NullChecks.checkNotNullParameter((Object)sequence, "");
         final Iterator<? extends T> iterator = sequence.iterator();
         if (!iterator.hasNext()) {
             return (List<T>)EmptyItemList.INSTANCE;
@@ -21,7 +23,7 @@ public class CollectionUtils extends CollectionUtilsBase
         final T next = (T)iterator.next();
         if (!iterator.hasNext()) {
             final List list = Collections.singletonList(next);
-            NullChecks.checkValueNotNull(list, "");
+            NullChecks.checkNotNullExpressionValue(list, "");
             return (List<T>)list;
         }
         ArrayList list2 = new ArrayList();

@@ -1,9 +1,10 @@
 package o;
 
+import pk.ixrorix.com.ui.common.BaseActivity;
 import android.os.Bundle;
 import android.widget.TextView;
 
-public class ComplaintDetailActivity extends AppActivity {
+public class ComplaintDetailActivity extends BaseActivity {
     private TextView ticketNoView;
     private TextView tempCategoryView;
     private String ticketNo;

@@ -20,7 +20,7 @@ final class ComplaintDetailCallback extends ApiCallback {
 
     @Override
     public final void onSuccess(Object obj, String str) {
-        BaseActivity.hideProgressDialog();
+        BaseActivity.dismissProgressDialog();
         CloseComplaintResponse genericResponse = (CloseComplaintResponse) obj;
         Intent intent = new Intent(this.adapter.activity, ComplaintDetailActivity.class);
         intent.putExtra("Category", this.adapter.complaints.get(this.position).category).putExtra("category_name", "View Complaint").putExtra("SubCategory", this.adapter.complaints.get(this.position).subCategory).putExtra("ComplaintDate", this.adapter.complaints.get(this.position).complaintDate).putExtra("TicketNo", this.adapter.complaints.get(this.position).ticketNumber).putExtra("Complaint Id", this.adapter.complaints.get(this.position).complaintId).putExtra("TempCategory", this.adapter.complaints.get(this.position).tempCategory).putExtra("Comment", this.adapter.complaints.get(this.position).comments).putExtra("category_id", 1305).putExtra("Status", genericResponse.closeComplaintResponseBean.responseStatus);
@@ -29,6 +29,6 @@ final class ComplaintDetailCallback extends ApiCallback {
 
     @Override
     public final void onError(ApiError apiError) {
-        BaseActivity.hideProgressDialog();
+        BaseActivity.dismissProgressDialog();
     }
 }

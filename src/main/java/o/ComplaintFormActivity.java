@@ -1,5 +1,6 @@
 package o;
 
+import pk.ixrorix.com.ui.common.BaseActivity;
 import android.content.Context;
 import android.graphics.Color;
 import android.os.Build;
@@ -13,6 +14,7 @@ import android.widget.LinearLayout;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import core.ReflectionSupport;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
@@ -23,7 +25,7 @@ import java.util.stream.Collectors;
  * selection listener, plus twenty fixed inputs of which only as many as the chosen temp category
  * has fields are shown.
  */
-public class ComplaintFormActivity extends BaseScreenActivity implements AdapterView.OnItemSelectedListener {
+public class ComplaintFormActivity extends BaseActivity implements AdapterView.OnItemSelectedListener {
 
     private FieldEditText fieldInput0, fieldInput1,
             fieldInput2, fieldInput3,
@@ -154,32 +156,32 @@ public class ComplaintFormActivity extends BaseScreenActivity implements Adapter
         } else {
             showProgressDialog(this);
             TemplateFieldsRequest request = new TemplateFieldsRequest();
-            DisposableBag disposables = this.disposables;
+            setBoxCornerFamily disposables = this.disposables;
             ComplaintApi api;
             // The API service is looked up reflectively through a dynamically resolved class.
             try {
-                // The API object is reached through two methods resolved by ClassResolver and
+                // The API object is reached through two methods resolved by ReflectionSupport and
                 // cached in methodCache under fixed keys, so each lookup happens only once per
                 // key.
                 Object[] args = {this};
-                Object componentGetter = ClassResolver.methodCache.get(1512912866);
+                Object componentGetter = ReflectionSupport.methodCache.get(1512912866);
                 if (componentGetter == null) {
-                    componentGetter = ((Class) ClassResolver.resolveClass((char) (ViewConfiguration.getTouchSlop() >> 8),
+                    componentGetter = ((Class) ReflectionSupport.resolveClass((char) (ViewConfiguration.getTouchSlop() >> 8),
                             48 - (ViewConfiguration.getScrollBarSize() >> 8), View.combineMeasuredStates(0, 0) + 20))
                             .getMethod("getObbDir", Context.class);
-                    ClassResolver.methodCache.put(1512912866, componentGetter);
+                    ReflectionSupport.methodCache.put(1512912866, componentGetter);
                 }
                 Object component = ((Method) componentGetter).invoke(null, args);
-                Object apiGetter = ClassResolver.methodCache.get(-1440637462);
+                Object apiGetter = ReflectionSupport.methodCache.get(-1440637462);
                 if (apiGetter == null) {
                     long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
                     char c = (char) (1 - (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1));
                     int i = 48 - (ViewConfiguration.getMinimumFlingVelocity() >> 16);
                     long elapsedRealtime = android.os.SystemClock.elapsedRealtime();
-                    apiGetter = ((Class) ClassResolver.resolveClass(c, i,
+                    apiGetter = ((Class) ReflectionSupport.resolveClass(c, i,
                             (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1) + 19))
                             .getMethod("getObbDir", null);
-                    ClassResolver.methodCache.put(-1440637462, apiGetter);
+                    ReflectionSupport.methodCache.put(-1440637462, apiGetter);
                 }
                 api = (ComplaintApi) ((Method) apiGetter).invoke(component, null);
             } catch (Throwable e) {
@@ -191,16 +193,16 @@ public class ComplaintFormActivity extends BaseScreenActivity implements Adapter
                 }
                 throw rethrow(e);
             }
-            ApiCall call = api.getTemplateFields(request);
-            TaskScheduler scheduler = ResultSchedulers.get();
+            getNotification call = api.getTemplateFields(request);
+            TaskScheduler scheduler = SchedulerProvider.background();
             // Fails fast here rather than inside the scheduled call.
             if (scheduler == null) {
                 throw new NullPointerException("scheduler is null");
             }
             // The subscription is kept in the activity's disposables.
-            disposables.add((CallSubscription) new ScheduledCall<>(call, scheduler)
-                    .scheduleOn(WorkSchedulers.get())
-                    .subscribeWith(new ComplaintLoadListener(this, this)));
+            disposables.add((AndroidExecutorsUIThreadExecutor) new SubscribeOnSource<>(call, scheduler)
+                    .observeOn(GifImageView.setSplashScreenMessageColor())
+                    .subscribe(new ComplaintLoadListener(this, this)));
         }
 
 

@@ -14,7 +14,7 @@ final class ComplaintLoadListener extends ApiCallback {
 
     @Override
     public final void onSuccess(Object obj, String s) {
-        BaseActivity.hideProgressDialog();
+        BaseActivity.dismissProgressDialog();
 
         GetTempelateFieldsResponse temp = (GetTempelateFieldsResponse) obj;
 
@@ -46,6 +46,6 @@ final class ComplaintLoadListener extends ApiCallback {
 
     @Override
     public final void onError(ApiError th) {
-        BaseActivity.hideProgressDialog();
+        BaseActivity.dismissProgressDialog();
     }
 }

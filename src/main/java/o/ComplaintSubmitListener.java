@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.text.TextUtils;
 import android.view.ViewConfiguration;
 
+import core.ReflectionSupport;
 import java.lang.reflect.Method;
 
 import pk.ixrorix.com.ui.common.BaseActivity;
@@ -17,24 +18,24 @@ final class ComplaintSubmitListener extends ApiCallback {
 
     @Override
     public final void onSuccess(Object obj, String s) {
-        BaseActivity.hideProgressDialog();
+        BaseActivity.dismissProgressDialog();
         InsertComplaintResponse resp = (InsertComplaintResponse) obj;
 
         // The dialog title string is fetched reflectively through a dynamically resolved class.
         String title;
-        // The title is fetched through a method resolved by ClassResolver and cached under a fixed
+        // The title is fetched through a method resolved by ReflectionSupport and cached under a fixed
         // key, with a resource id as argument.
         try {
             Object[] args = {2131952053};
-            Object stringGetter = ClassResolver.methodCache.get(1902832224);
+            Object stringGetter = ReflectionSupport.methodCache.get(1902832224);
             if (stringGetter == null) {
                 char c = (char) (TextUtils.lastIndexOf("", '0', 0, 0) + 1);
                 int i = (ViewConfiguration.getMaximumDrawingCacheSize() >> 24) + 31;
                 long currentThreadTimeMillis = android.os.SystemClock.currentThreadTimeMillis();
-                stringGetter = ((Class) ClassResolver.resolveClass(c, i,
+                stringGetter = ((Class) ReflectionSupport.resolveClass(c, i,
                         87 - (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1)))
                         .getMethod("setSplashScreenMessageColor", int.class);
-                ClassResolver.methodCache.put(1902832224, stringGetter);
+                ReflectionSupport.methodCache.put(1902832224, stringGetter);
             }
             title = (String) ((Method) stringGetter).invoke(null, args);
         } catch (Throwable e) {
@@ -52,7 +53,7 @@ final class ComplaintSubmitListener extends ApiCallback {
 
     @Override
     public final void onError(ApiError th) {
-        BaseActivity.hideProgressDialog();
+        BaseActivity.dismissProgressDialog();
     }
 
     @SuppressWarnings("unchecked")

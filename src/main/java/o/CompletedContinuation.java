@@ -1,5 +1,7 @@
 package o;
 
+import app.NullChecks;
+
 /**
  * Immutable value holder. equals and hashCode cover all five fields, so two instances with equal
  * parts compare equal.
@@ -80,7 +82,7 @@ final class CompletedContinuation {
         if (this != obj) {
             if (obj instanceof CompletedContinuation) {
                 CompletedContinuation completedContinuation = (CompletedContinuation) obj;
-                if (ObjectChecks.areEqual(this.result, completedContinuation.result) && ObjectChecks.areEqual(this.cancelHandler, completedContinuation.cancelHandler) && ObjectChecks.areEqual(this.onCancellation, completedContinuation.onCancellation) && ObjectChecks.areEqual(this.idempotentResume, completedContinuation.idempotentResume) && ObjectChecks.areEqual(this.cancelCause, completedContinuation.cancelCause)) {
+                if (NullChecks.areEqual(this.result, completedContinuation.result) && NullChecks.areEqual(this.cancelHandler, completedContinuation.cancelHandler) && NullChecks.areEqual(this.onCancellation, completedContinuation.onCancellation) && NullChecks.areEqual(this.idempotentResume, completedContinuation.idempotentResume) && NullChecks.areEqual(this.cancelCause, completedContinuation.cancelCause)) {
                     return true;
                 }
                 return false;

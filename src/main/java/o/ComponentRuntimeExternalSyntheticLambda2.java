@@ -1,21 +1,23 @@
 package o;
 
+import pk.ixrorix.com.ui.common.BaseActivity;
 import android.app.Activity;
 import android.text.AndroidCharacter;
 import android.util.TypedValue;
 import android.view.View;
 import android.widget.ExpandableListView;
 
+import core.ReflectionSupport;
 import java.lang.reflect.Method;
 
 /**
- * Click listener that passes its ScreenActivity to the static method "amc_", which is resolved
+ * Click listener that passes its BaseActivity to the static method "amc_", which is resolved
  * once and then cached.
  */
 public final class ComponentRuntimeExternalSyntheticLambda2 implements View.OnClickListener {
-    private ScreenActivity activity;
+    private BaseActivity activity;
 
-    public ComponentRuntimeExternalSyntheticLambda2(ScreenActivity activity) {
+    public ComponentRuntimeExternalSyntheticLambda2(BaseActivity activity) {
         this.activity = activity;
     }
 
@@ -27,15 +29,15 @@ public final class ComponentRuntimeExternalSyntheticLambda2 implements View.OnCl
                 // Key 1589266042 is shared with the TermsActivity listener. Whichever class clicks
                 // first fills the cache, so both must resolve to the same method taking an
                 // Activity.
-                Object method = ReflectionCache.methodCache.get(1589266042);
+                Object method = ReflectionSupport.methodCache.get(1589266042);
                 if (method == null) {
                     float fraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
                     long packedPosition = ExpandableListView.getPackedPositionForChild(0, 0);
-                    method = ((Class<?>) ReflectionCache.loadClass((char) (fraction > 0.0F ? 1 : fraction == 0.0F ? 0 : -1),
+                    method = ((Class<?>) ReflectionSupport.resolveClass((char) (fraction > 0.0F ? 1 : fraction == 0.0F ? 0 : -1),
                             AndroidCharacter.getMirror('0') - 17,
                             85 - (packedPosition < 0L ? -1 : packedPosition == 0L ? 0 : 1)))
                             .getMethod("amc_", Activity.class);
-                    ReflectionCache.methodCache.put(1589266042, method);
+                    ReflectionSupport.methodCache.put(1589266042, method);
                 }
                 ((Method) method).invoke(null, args);
             } catch (Throwable e) {

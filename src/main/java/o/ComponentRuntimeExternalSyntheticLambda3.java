@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewConfiguration;
 
+import core.ReflectionSupport;
 import java.lang.reflect.Method;
 
 /**
@@ -23,15 +24,15 @@ public final class ComponentRuntimeExternalSyntheticLambda3 implements View.OnCl
         try {
             try {
                 Object[] args = {this.activity};
-                // Key 1589266042 is shared with the ScreenActivity listener. Only the first lookup
+                // Key 1589266042 is shared with the BaseActivity listener. Only the first lookup
                 // to run loads the class.
-                Object method = ReflectionCache.methodCache.get(1589266042);
+                Object method = ReflectionSupport.methodCache.get(1589266042);
                 if (method == null) {
                     float scrollFriction = ViewConfiguration.getScrollFriction();
-                    method = ((Class<?>) ReflectionCache.loadClass((char) (ViewConfiguration.getEdgeSlop() >> 16),
+                    method = ((Class<?>) ReflectionSupport.resolveClass((char) (ViewConfiguration.getEdgeSlop() >> 16),
                             32 - (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1),
                             85 - TextUtils.lastIndexOf("", '0', 0))).getMethod("amc_", Activity.class);
-                    ReflectionCache.methodCache.put(1589266042, method);
+                    ReflectionSupport.methodCache.put(1589266042, method);
                 }
                 ((Method) method).invoke(null, args);
             } catch (Throwable e) {

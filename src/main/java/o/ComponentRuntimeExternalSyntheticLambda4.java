@@ -14,6 +14,7 @@ import android.widget.ImageView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import core.ReflectionSupport;
 import java.lang.reflect.Method;
 
 /**
@@ -51,14 +52,14 @@ public final class ComponentRuntimeExternalSyntheticLambda4 implements View.OnCl
             ContentRequest request = new ContentRequest();
             try {
                 Object[] args = {"2"};
-                Object method = ReflectionCache.methodCache.get(1721664117);
+                Object method = ReflectionSupport.methodCache.get(1721664117);
                 if (method == null) {
                     long elapsedRealtime = SystemClock.elapsedRealtime();
-                    method = ((Class<?>) ReflectionCache.loadClass((char) Color.blue(0),
+                    method = ((Class<?>) ReflectionSupport.resolveClass((char) Color.blue(0),
                             21 - (ViewConfiguration.getTouchSlop() >> 8),
                             (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1) + 126))
                             .getMethod("getObbDir", String.class);
-                    ReflectionCache.methodCache.put(1721664117, method);
+                    ReflectionSupport.methodCache.put(1721664117, method);
                 }
                 request.term = (String) ((Method) method).invoke(null, args);
             } catch (Throwable e) {
@@ -72,14 +73,14 @@ public final class ComponentRuntimeExternalSyntheticLambda4 implements View.OnCl
                 // The String[] is wrapped in an Object[]. Otherwise invoke would spread it as its
                 // own argument array instead of passing one array argument.
                 Object[] args = {new String[]{"2"}};
-                Object method = ReflectionCache.methodCache.get(-941101221);
+                Object method = ReflectionSupport.methodCache.get(-941101221);
                 if (method == null) {
                     long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
-                    method = ((Class<?>) ReflectionCache.loadClass((char) (ViewConfiguration.getScrollBarFadeDuration() >> 16),
+                    method = ((Class<?>) ReflectionSupport.resolveClass((char) (ViewConfiguration.getScrollBarFadeDuration() >> 16),
                             20 - TextUtils.lastIndexOf("", '0', 0, 0),
                             128 - (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1)))
                             .getMethod("dispatchDisplayHint", String[].class);
-                    ReflectionCache.methodCache.put(-941101221, method);
+                    ReflectionSupport.methodCache.put(-941101221, method);
                 }
                 request.signature = (String) ((Method) method).invoke(null, args);
             } catch (Throwable e) {
@@ -89,29 +90,29 @@ public final class ComponentRuntimeExternalSyntheticLambda4 implements View.OnCl
                 }
                 throw e;
             }
-            DisposableBag disposables = termsActivity.disposables;
+            setBoxCornerFamily disposables = termsActivity.disposables;
             ContentApi contentApi;
             try {
                 Object[] args = {termsActivity};
-                Object method = ReflectionCache.methodCache.get(1512912866);
+                Object method = ReflectionSupport.methodCache.get(1512912866);
                 if (method == null) {
                     float maxVolume = AudioTrack.getMaxVolume();
                     float minVolume = AudioTrack.getMinVolume();
-                    method = ((Class<?>) ReflectionCache.loadClass((char) ((maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1) - 1),
+                    method = ((Class<?>) ReflectionSupport.resolveClass((char) ((maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1) - 1),
                             (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1) + 48,
                             TextUtils.lastIndexOf("", '0') + 21)).getMethod("getObbDir", Context.class);
-                    ReflectionCache.methodCache.put(1512912866, method);
+                    ReflectionSupport.methodCache.put(1512912866, method);
                 }
                 // This is a two-step lookup. A static call with the activity returns a component,
                 // and a zero-argument method on that component returns the ContentApi.
                 Object component = ((Method) method).invoke(null, args);
-                Object apiMethod = ReflectionCache.methodCache.get(-1440637462);
+                Object apiMethod = ReflectionSupport.methodCache.get(-1440637462);
                 if (apiMethod == null) {
                     long packedPosition = ExpandableListView.getPackedPositionForGroup(0);
-                    apiMethod = ((Class<?>) ReflectionCache.loadClass((char) (packedPosition < 0L ? -1 : packedPosition == 0L ? 0 : 1),
+                    apiMethod = ((Class<?>) ReflectionSupport.resolveClass((char) (packedPosition < 0L ? -1 : packedPosition == 0L ? 0 : 1),
                             47 - TextUtils.indexOf("", '0', 0), Color.argb(0, 0, 0, 0) + 20))
                             .getMethod("getObbDir", (Class<?>[]) null);
-                    ReflectionCache.methodCache.put(-1440637462, apiMethod);
+                    ReflectionSupport.methodCache.put(-1440637462, apiMethod);
                 }
                 contentApi = (ContentApi) ((Method) apiMethod).invoke(component, (Object[]) null);
             } catch (Throwable e) {
@@ -130,9 +131,9 @@ public final class ComponentRuntimeExternalSyntheticLambda4 implements View.OnCl
             }
             // The subscription is added to the activity's disposables, and results are observed on
             // the scheduler from UiSchedulers.mainThread().
-            disposables.add((Releasable) new ScheduledSource<>(result, scheduler)
-                    .observeOn(UiSchedulers.mainThread())
-                    .subscribeWith(new TermsResultObserver(termsActivity, termsActivity, webView, textView, imageView, statusView)));
+            disposables.add((AndroidExecutorsUIThreadExecutor) new SubscribeOnSource<>(result, scheduler)
+                    .observeOn(GifImageView.setSplashScreenMessageColor())
+                    .subscribe(new TermsResultObserver(termsActivity, termsActivity, webView, textView, imageView, statusView)));
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }

@@ -4,6 +4,7 @@ import android.graphics.Color;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
+import core.ReflectionSupport;
 import java.lang.reflect.Method;
 
 /**
@@ -22,14 +23,14 @@ public final class CompositeGeneratedAdaptersObserver implements Runnable {
         try {
             try {
                 Object[] args = {this.task};
-                Object method = ReflectionCache.methodCache.get(1069489851);
+                Object method = ReflectionSupport.methodCache.get(1069489851);
                 if (method == null) {
                     // getDeclaredMethod also finds non-public methods, but only those declared on
                     // that class itself, never inherited ones.
-                    method = ((Class<?>) ReflectionCache.loadClass((char) (ViewConfiguration.getEdgeSlop() >> 16),
+                    method = ((Class<?>) ReflectionSupport.resolveClass((char) (ViewConfiguration.getEdgeSlop() >> 16),
                             31 - ExpandableListView.getPackedPositionGroup(0L), 86 - Color.argb(0, 0, 0, 0)))
                             .getDeclaredMethod("cancel", FingerSelectionActivityFinger.PendingTask.class);
-                    ReflectionCache.methodCache.put(1069489851, method);
+                    ReflectionSupport.methodCache.put(1069489851, method);
                 }
                 ((Method) method).invoke(null, args);
             } catch (Throwable e) {

@@ -1,5 +1,9 @@
 package o;
 
+import com.google.android.gms.common.ConnectionResult;
+
+import app.NullChecks;
+
 import android.app.PendingIntent;
 import android.content.Context;
 import android.os.Bundle;
@@ -45,11 +49,11 @@ final class CompositeGoogleApiClient implements ConnectionManager {
      * Code 4 here makes isSignInRequired true. A failure here cancels nonSignInWrapper in
      * maybeNotifyResults.
      */
-    performPause pendingResult;
+    ConnectionResult pendingResult;
     /**
      * A failure here while pendingResult succeeded cancels signInWrapper in maybeNotifyResults.
      */
-    performPause pendingFailure;
+    ConnectionResult pendingFailure;
     /**
      * Built up by addSavedBundle and passed to onConnected once both sides succeed.
      */
@@ -116,7 +120,7 @@ final class CompositeGoogleApiClient implements ConnectionManager {
         }
 
         // The check passed is that at least one client requires sign-in.
-        isAlwaysEager.getDrawableState(!signInClients.isEmpty(), "CompositeGoogleApiClient should not be used without any APIs that require sign-in.");
+        NullChecks.checkState(!signInClients.isEmpty(), "CompositeGoogleApiClient should not be used without any APIs that require sign-in.");
         Map signInOptionals = new getDataCollectionStatus();
         Map nonSignInOptionals = new getDataCollectionStatus();
         Iterator apiIterator = optionals.keySet().iterator();
@@ -175,7 +179,7 @@ final class CompositeGoogleApiClient implements ConnectionManager {
         return this.signInClient == null ? null : PendingIntent.getActivity(this.context, System.identityHashCode(this.apiClient), this.signInClient.getSignInIntent(), PendingIntentFlags.BASE_FLAGS | 0x8000000);
     }
 
-    private final void notifyFailure(performPause connectionResult) {
+    private final void notifyFailure(ConnectionResult connectionResult) {
         // Only mode 2 forwards the failure to apiClient. Every path ends with the mode reset to 0.
         switch (this.connectionMode) {
             case 1:
@@ -215,14 +219,14 @@ final class CompositeGoogleApiClient implements ConnectionManager {
     /**
      * Null counts as not successful.
      */
-    private static boolean isSuccess(performPause result) {
-        return result != null && result.getObbDir();
+    private static boolean isSuccess(ConnectionResult result) {
+        return result != null && result.isSuccess();
     }
 
     private final boolean isSignInCall(ApiCalls.ApiCall call) {
         ConnectionWrapper obtained = (ConnectionWrapper) this.clientsByKey.get(call.getKey());
         // A call whose key was never configured has no wrapper here.
-        isAlwaysEager.setSplashScreenMessageColor(obtained, "GoogleApiClient is not configured to use the API required for this call.");
+        NullChecks.checkArgument(obtained, "GoogleApiClient is not configured to use the API required for this call.");
         return obtained.equals(this.signInWrapper);
     }
 
@@ -241,7 +245,7 @@ final class CompositeGoogleApiClient implements ConnectionManager {
                         client.reportPendingExceptions();
                         break;
                     case 2:
-                        isAlwaysEager.dispatchDisplayHint(client.apiClient).onConnected(client.savedBundle);
+                        NullChecks.requireNonNull(client.apiClient).onConnected(client.savedBundle);
                         client.reportPendingExceptions();
                         break;
                     default:
@@ -253,7 +257,7 @@ final class CompositeGoogleApiClient implements ConnectionManager {
             }
             // The sign-in side failed for a reason other than needing sign-in. In mode 1 only
             // exceptions are reported: nothing is cancelled and the mode is kept.
-            performPause pendingResult = client.pendingResult;
+            ConnectionResult pendingResult = client.pendingResult;
             if (pendingResult != null) {
                 if (client.connectionMode == 1) {
                     client.reportPendingExceptions();
@@ -268,13 +272,13 @@ final class CompositeGoogleApiClient implements ConnectionManager {
             // torn down.
             if (client.pendingFailure != null && isSuccess(client.pendingResult)) {
                 client.signInWrapper.cancel();
-                client.notifyFailure(isAlwaysEager.dispatchDisplayHint(client.pendingFailure));
+                client.notifyFailure(NullChecks.requireNonNull(client.pendingFailure));
                 return;
             }
             // A failed pendingFailure with no pendingResult yet waits for the other side.
-            performPause pendingFailure = client.pendingFailure;
+            ConnectionResult pendingFailure = client.pendingFailure;
             if (pendingFailure != null) {
-                performPause pendingResult = client.pendingResult;
+                ConnectionResult pendingResult = client.pendingResult;
                 if (pendingResult != null) {
                     // Both results failed: report the one picked by comparing the wrappers' failure order.
                     client.notifyFailure(client.signInWrapper.failureOrder < client.nonSignInWrapper.failureOrder
@@ -286,7 +290,7 @@ final class CompositeGoogleApiClient implements ConnectionManager {
 
     final boolean isSignInRequired() {
         // Code 4 marks the sign-in side as needing the user to sign in.
-        return this.pendingResult != null && this.pendingResult.getDrawableState() == 4;
+        return this.pendingResult != null && this.pendingResult.getErrorCode() == 4;
     }
 
     public final boolean isConnected() {
@@ -343,7 +347,7 @@ final class CompositeGoogleApiClient implements ConnectionManager {
             // ReconnectTask is posted to the looper; otherwise pending exceptions are reported
             // straight away.
             this.signInWrapper.cancel();
-            this.pendingResult = new performPause(4);
+            this.pendingResult = new ConnectionResult(4);
             if (wasConnected) {
                 (new LooperHandler(this.looper)).post(new ReconnectTask(this));
             } else {
@@ -438,11 +442,11 @@ final class CompositeGoogleApiClient implements ConnectionManager {
         client.connectionRequested = newValue;
     }
 
-    static void setPendingResult(CompositeGoogleApiClient client, performPause result) {
+    static void setPendingResult(CompositeGoogleApiClient client, ConnectionResult result) {
         client.pendingResult = result;
     }
 
-    static void setPendingFailure(CompositeGoogleApiClient client, performPause newValue) {
+    static void setPendingFailure(CompositeGoogleApiClient client, ConnectionResult newValue) {
         client.pendingFailure = newValue;
     }
 
@@ -458,7 +462,7 @@ final class CompositeGoogleApiClient implements ConnectionManager {
         return client.nonSignInWrapper;
     }
 
-    static performPause getPendingResult(CompositeGoogleApiClient client) {
+    static ConnectionResult getPendingResult(CompositeGoogleApiClient client) {
         return client.pendingResult;
     }
 }

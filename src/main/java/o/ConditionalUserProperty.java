@@ -1,5 +1,9 @@
 package o;
 
+import app.ParcelFieldWriter;
+
+import app.NullChecks;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.TextUtils;
@@ -10,7 +14,7 @@ import java.util.List;
  * Parcelable record of a conditional user property. Every field is final and is set once by a
  * constructor.
  */
-public final class ConditionalUserProperty extends sendReady {
+public final class ConditionalUserProperty extends ParcelableBase {
     /**
      * Parcels are read back through MeasurementConfigCreator, which uses the constructor that
      * keeps all values as given.
@@ -50,7 +54,7 @@ public final class ConditionalUserProperty extends sendReady {
      */
     ConditionalUserProperty(String appId, String origin, String name, long creationTimestamp, String triggerEventName, long triggerTimestamp, long eventLifetime, String expiredEventName, boolean active, boolean timedOut, String timedOutEventName, long triggerTimeout, long timeToLive, int eventCount, boolean allowDispatch, boolean sinkEnabled, String originName, Boolean enabledOverride, long expiration, List parameters, String parameterName, String parameterValue, String parameterOrigin, String parameterLabel, boolean sinkActive, long lastUpdated) {
         // This runs before any field is assigned, so if it throws, no instance is created.
-        isAlwaysEager.getObbDir(appId);
+        NullChecks.checkNotEmpty(appId);
         this.appId = appId;
         // Both a null and an empty origin are stored as null, so readers only need to test for
         // null.
@@ -122,37 +126,37 @@ public final class ConditionalUserProperty extends sendReady {
     public final void writeToParcel(Parcel parcel, int i) {
         // The position returned here must be passed to finishObjectHeader after the last field.
         // The creator's readHeaderLimit and checkFieldEnd depend on that recorded extent.
-        int beginObjectHeader = ParcelWriter.beginObjectHeader(parcel);
+        int beginObjectHeader = ParcelFieldWriter.beginObjectHeader(parcel);
         // Field ids 2 to 29 must stay in step with MeasurementConfigCreator. Ids 17 and 20 are
         // never written, and the reader skips them.
-        ParcelWriter.writeString(parcel, 2, this.appId, false);
-        ParcelWriter.writeString(parcel, 3, this.origin, false);
-        ParcelWriter.writeString(parcel, 4, this.name, false);
-        ParcelWriter.writeString(parcel, 5, this.triggerEventName, false);
-        ParcelWriter.writeLong(parcel, 6, this.triggerTimestamp);
-        ParcelWriter.writeLong(parcel, 7, this.eventLifetime);
-        ParcelWriter.writeString(parcel, 8, this.expiredEventName, false);
-        ParcelWriter.writeBoolean(parcel, 9, this.active);
-        ParcelWriter.writeBoolean(parcel, 10, this.timedOut);
-        ParcelWriter.writeLong(parcel, 11, this.creationTimestamp);
-        ParcelWriter.writeString(parcel, 12, this.timedOutEventName, false);
+        ParcelFieldWriter.writeString(parcel, 2, this.appId, false);
+        ParcelFieldWriter.writeString(parcel, 3, this.origin, false);
+        ParcelFieldWriter.writeString(parcel, 4, this.name, false);
+        ParcelFieldWriter.writeString(parcel, 5, this.triggerEventName, false);
+        ParcelFieldWriter.writeLong(parcel, 6, this.triggerTimestamp);
+        ParcelFieldWriter.writeLong(parcel, 7, this.eventLifetime);
+        ParcelFieldWriter.writeString(parcel, 8, this.expiredEventName, false);
+        ParcelFieldWriter.writeBoolean(parcel, 9, this.active);
+        ParcelFieldWriter.writeBoolean(parcel, 10, this.timedOut);
+        ParcelFieldWriter.writeLong(parcel, 11, this.creationTimestamp);
+        ParcelFieldWriter.writeString(parcel, 12, this.timedOutEventName, false);
         // For instances built by the first constructor, this is always 0.
-        ParcelWriter.writeLong(parcel, 13, this.triggerTimeout);
-        ParcelWriter.writeLong(parcel, 14, this.timeToLive);
-        ParcelWriter.writeInt(parcel, 15, this.eventCount);
-        ParcelWriter.writeBoolean(parcel, 16, this.allowDispatch);
-        ParcelWriter.writeBoolean(parcel, 18, this.sinkEnabled);
-        ParcelWriter.writeString(parcel, 19, this.originName, false);
-        ParcelWriter.writeNullableBoolean(parcel, 21, this.enabledOverride, false);
-        ParcelWriter.writeLong(parcel, 22, this.expiration);
-        ParcelWriter.writeStringList(parcel, 23, this.parameters, false);
+        ParcelFieldWriter.writeLong(parcel, 13, this.triggerTimeout);
+        ParcelFieldWriter.writeLong(parcel, 14, this.timeToLive);
+        ParcelFieldWriter.writeInt(parcel, 15, this.eventCount);
+        ParcelFieldWriter.writeBoolean(parcel, 16, this.allowDispatch);
+        ParcelFieldWriter.writeBoolean(parcel, 18, this.sinkEnabled);
+        ParcelFieldWriter.writeString(parcel, 19, this.originName, false);
+        ParcelFieldWriter.writeNullableBoolean(parcel, 21, this.enabledOverride, false);
+        ParcelFieldWriter.writeLong(parcel, 22, this.expiration);
+        ParcelFieldWriter.writeStringList(parcel, 23, this.parameters, false);
         // For instances built by the first constructor, this is always null.
-        ParcelWriter.writeString(parcel, 24, this.parameterName, false);
-        ParcelWriter.writeString(parcel, 25, this.parameterValue, false);
-        ParcelWriter.writeString(parcel, 26, this.parameterOrigin, false);
-        ParcelWriter.writeString(parcel, 27, this.parameterLabel, false);
-        ParcelWriter.writeBoolean(parcel, 28, this.sinkActive);
-        ParcelWriter.writeLong(parcel, 29, this.lastUpdated);
-        ParcelWriter.finishObjectHeader(parcel, beginObjectHeader);
+        ParcelFieldWriter.writeString(parcel, 24, this.parameterName, false);
+        ParcelFieldWriter.writeString(parcel, 25, this.parameterValue, false);
+        ParcelFieldWriter.writeString(parcel, 26, this.parameterOrigin, false);
+        ParcelFieldWriter.writeString(parcel, 27, this.parameterLabel, false);
+        ParcelFieldWriter.writeBoolean(parcel, 28, this.sinkActive);
+        ParcelFieldWriter.writeLong(parcel, 29, this.lastUpdated);
+        ParcelFieldWriter.finishObjectHeader(parcel, beginObjectHeader);
     }
 }

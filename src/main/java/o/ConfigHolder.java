@@ -1,5 +1,7 @@
 package o;
 
+import app.NullChecks;
+
 import android.content.res.Configuration;
 
 public final class ConfigHolder {
@@ -15,7 +17,7 @@ public final class ConfigHolder {
      */
     public ConfigHolder(boolean z, Configuration configuration) {
         this(z);
-        Checks.notNull(configuration, "");
+        NullChecks.checkNotNull(configuration, "");
         this.configuration = configuration;
     }
 }

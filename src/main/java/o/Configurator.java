@@ -1,5 +1,7 @@
 package o;
 
+import app.NullChecks;
+
 /**
  * Wraps a Class with a name, for callers that need a JavaClassContainer.
  */
@@ -8,8 +10,8 @@ public final class Configurator implements JavaClassContainer {
     private final Class<?> type;
 
     public Configurator(Class<?> type, String name) {
-        Checks.checkNotNull(type, "");
-        Checks.checkNotNull((Object) name, "");
+        NullChecks.checkNotNull(type, "");
+        NullChecks.checkNotNull((Object) name, "");
         this.type = type;
         this.name = name;
     }
@@ -25,7 +27,7 @@ public final class Configurator implements JavaClassContainer {
      */
     @Override
     public final boolean equals(Object other) {
-        return (other instanceof Configurator) && Checks.areEqual(this.type, ((Configurator) other).type);
+        return (other instanceof Configurator) && NullChecks.areEqual(this.type, ((Configurator) other).type);
     }
 
     @Override

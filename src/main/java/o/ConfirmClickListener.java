@@ -1,5 +1,6 @@
 package o;
 
+import app.MainApplication;
 import android.content.Context;
 import android.graphics.PointF;
 import android.text.TextUtils;
@@ -9,6 +10,7 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
+import core.ReflectionSupport;
 import java.lang.reflect.Method;
 
 /**
@@ -34,12 +36,12 @@ public final class ConfirmClickListener implements View.OnClickListener {
         try {
             // The looked-up Method is cached under a fixed key, so the class and method resolution
             // runs only on the first click.
-            Object method = Reflector.methodCache.get(1458385675);
+            Object method = ReflectionSupport.methodCache.get(1458385675);
             if (method == null) {
-                method = ((Class) Reflector.resolveClass((char) (-1 - MotionEvent.axisFromString("")),
+                method = ((Class) ReflectionSupport.resolveClass((char) (-1 - MotionEvent.axisFromString("")),
                         31 - (ViewConfiguration.getKeyRepeatDelay() >> 16), KeyEvent.getDeadChar(0, 0) + 86))
                         .getMethod("getDrawableState", Context.class);
-                Reflector.methodCache.put(1458385675, method);
+                ReflectionSupport.methodCache.put(1458385675, method);
             }
             // This is a static call (null receiver) that takes the application context and returns
             // the preference holder.
@@ -50,46 +52,46 @@ public final class ConfirmClickListener implements View.OnClickListener {
         // If no customer id is stored, an empty string is sent instead of null.
         bean.idCustomer = holder.preferences.getString("PREF_BASE_CUSTOMER_ID", "");
         SessionActivity.showProgressDialog(host.session);
-        SubscriptionBag disposables = host.session.disposables;
+        setBoxCornerFamily disposables = host.session.disposables;
         SessionActivity session = host.session;
         ApiService service;
         try {
-            Object factoryMethod = Reflector.methodCache.get(1512912866);
+            Object factoryMethod = ReflectionSupport.methodCache.get(1512912866);
             if (factoryMethod == null) {
-                factoryMethod = ((Class) Reflector.resolveClass((char) (TextUtils.indexOf("", '0', 0, 0) + 1),
+                factoryMethod = ((Class) ReflectionSupport.resolveClass((char) (TextUtils.indexOf("", '0', 0, 0) + 1),
                         MotionEvent.axisFromString("") + 49, TextUtils.indexOf("", "", 0) + 20))
                         .getMethod("getObbDir", Context.class);
-                Reflector.methodCache.put(1512912866, factoryMethod);
+                ReflectionSupport.methodCache.put(1512912866, factoryMethod);
             }
             // The provider comes from a static call that takes the session. The second method is
             // then invoked on that provider with no arguments.
             Object provider = ((Method) factoryMethod).invoke(null, new Object[]{session});
-            Object serviceMethod = Reflector.methodCache.get(-1440637462);
+            Object serviceMethod = ReflectionSupport.methodCache.get(-1440637462);
             if (serviceMethod == null) {
                 float length = PointF.length(0.0F, 0.0F);
                 char c = (char) (length > 0.0F ? 1 : length == 0.0F ? 0 : -1);
                 int i = 47 - TextUtils.lastIndexOf("", '0', 0, 0);
                 long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
-                serviceMethod = ((Class) Reflector.resolveClass(c, i,
+                serviceMethod = ((Class) ReflectionSupport.resolveClass(c, i,
                         (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1) + 20))
                         .getMethod("getObbDir", (Class<?>[]) null);
-                Reflector.methodCache.put(-1440637462, serviceMethod);
+                ReflectionSupport.methodCache.put(-1440637462, serviceMethod);
             }
             service = (ApiService) ((Method) serviceMethod).invoke(provider, (Object[]) null);
         } catch (Throwable e) {
             throw rethrow(e);
         }
         PendingResponse response = service.sendRequest(bean);
-        WorkScheduler scheduler = WorkSchedulers.background();
+        TaskScheduler scheduler = SchedulerProvider.background();
         // This fails with an explicit message before anything subscribes.
         if (scheduler == null) {
             throw new NullPointerException("scheduler is null");
         }
         // The subscription goes into the session's disposables bag, and results are delivered on
         // the main-thread scheduler.
-        disposables.add((DisposableHandle) new ScheduledResponse<>(response, scheduler)
-                .observeOn(UiSchedulers.mainThread())
-                .subscribeWith(new SessionHost$1(host, host.session)));
+        disposables.add((AndroidExecutorsUIThreadExecutor) new SubscribeOnSource<>(response, scheduler)
+                .observeOn(GifImageView.setSplashScreenMessageColor())
+                .subscribe(new SessionHost$1(host, host.session)));
     }
 
     // Rethrows the cause of a failed reflective call, or the failure itself, without wrapping.

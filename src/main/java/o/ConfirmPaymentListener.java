@@ -1,5 +1,6 @@
 package o;
 
+import pk.ixrorix.com.ui.common.BaseActivity;
 import android.content.Context;
 import android.media.AudioTrack;
 import android.text.TextUtils;
@@ -8,6 +9,7 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.widget.ExpandableListView;
 
+import core.ReflectionSupport;
 import java.lang.reflect.Method;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -30,8 +32,8 @@ public final class ConfirmPaymentListener implements View.OnClickListener {
       if ((fragment.cancel.getText().toString().trim()).isEmpty()) {
         return;
       }
-      dispatchGenericPointerEvent activity = (dispatchGenericPointerEvent) fragment.getActivity();
-      dispatchGenericPointerEvent.showProgressDialog(fragment.requireActivity());
+      BaseActivity activity = (BaseActivity) fragment.getActivity();
+      BaseActivity.showProgressDialog(fragment.requireActivity());
       setOrganization wrapper = new setOrganization();
       // Only the emptiness check trims. The untrimmed text is what gets converted.
       String amountText = fragment.cancel.getText().toString();
@@ -39,12 +41,12 @@ public final class ConfirmPaymentListener implements View.OnClickListener {
       long amount;
       try {
         Object[] args = {amountText};
-        Object parseMethod = ClassResolver.methodCache.get(1868145887);
+        Object parseMethod = ReflectionSupport.methodCache.get(1868145887);
         if (parseMethod == null) {
-          parseMethod = ((Class) ClassResolver.getDrawableState((char) TextUtils.getCapsMode("", 0, 0),
+          parseMethod = ((Class) ReflectionSupport.resolveClass((char) TextUtils.getCapsMode("", 0, 0),
               KeyEvent.getDeadChar(0, 0) + 31, 85 - TextUtils.lastIndexOf("", '0', 0)))
               .getMethod("setIpadBundleId", String.class);
-          ClassResolver.methodCache.put(1868145887, parseMethod);
+          ReflectionSupport.methodCache.put(1868145887, parseMethod);
         }
         // The reflected method must return a Long. A null result throws while unboxing.
         amount = (Long) ((Method) parseMethod).invoke(null, args);
@@ -75,25 +77,25 @@ public final class ConfirmPaymentListener implements View.OnClickListener {
         Object[] args = {context};
         // Shares cache keys with CardToggleListener, so whichever class resolves first stores the
         // method both reuse.
-        Object factoryMethod = ClassResolver.methodCache.get(1512912866);
+        Object factoryMethod = ReflectionSupport.methodCache.get(1512912866);
         if (factoryMethod == null) {
           float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-          factoryMethod = ((Class) ClassResolver.getDrawableState((char) KeyEvent.normalizeMetaState(0),
+          factoryMethod = ((Class) ReflectionSupport.resolveClass((char) KeyEvent.normalizeMetaState(0),
               48 - TextUtils.getOffsetBefore("", 0),
               (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1) + 20))
               .getMethod("getObbDir", Context.class);
-          ClassResolver.methodCache.put(1512912866, factoryMethod);
+          ReflectionSupport.methodCache.put(1512912866, factoryMethod);
         }
         Object factory = ((Method) factoryMethod).invoke(null, args);
-        Object getterMethod = ClassResolver.methodCache.get(-1440637462);
+        Object getterMethod = ReflectionSupport.methodCache.get(-1440637462);
         if (getterMethod == null) {
           float minVolume = AudioTrack.getMinVolume();
           long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
-          getterMethod = ((Class) ClassResolver.getDrawableState(
+          getterMethod = ((Class) ReflectionSupport.resolveClass(
               (char) (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1),
               (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1) + 48,
               TextUtils.indexOf("", "", 0, 0) + 20)).getMethod("getObbDir", null);
-          ClassResolver.methodCache.put(-1440637462, getterMethod);
+          ReflectionSupport.methodCache.put(-1440637462, getterMethod);
         }
         api = (isSonyDevice) ((Method) getterMethod).invoke(factory, null);
       } catch (Throwable e) {
@@ -107,15 +109,15 @@ public final class ConfirmPaymentListener implements View.OnClickListener {
       // Calls api.getDrawableState, not the getObbDir call used for the card toggle.
       getNotification call = api.getDrawableState(wrapper);
 
-      onSurfaceTextureDestroyed scheduler = isQueueFull.cancel();
+      TaskScheduler scheduler = SchedulerProvider.background();
       if (scheduler == null) {
         throw new NullPointerException("scheduler is null");
       }
 
       // The result is handled by EventHandler$4, built with this fragment and its activity.
-      disposables.getObbDir((AndroidExecutorsUIThreadExecutor) new getImageTintMode<>(call, scheduler)
-          .getObbDir(GifImageView.setSplashScreenMessageColor())
-          .dispatchDisplayHint(new EventHandler$4(fragment, fragment.getActivity())));
+      disposables.add((AndroidExecutorsUIThreadExecutor) new SubscribeOnSource<>(call, scheduler)
+          .observeOn(GifImageView.setSplashScreenMessageColor())
+          .subscribe(new EventHandler$4(fragment, fragment.getActivity())));
     } catch (Throwable thrown) {
       // Lets any throwable, checked ones included, leave onClick unwrapped.
       throw sneakyThrow(thrown);

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.fragment.app.Fragment;
 import android.app.Activity;
 import android.media.AudioTrack;
 import android.os.Bundle;
@@ -11,13 +12,14 @@ import android.widget.ImageButton;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import core.ReflectionSupport;
 import java.lang.reflect.Method;
 
 /**
  * Confirmation screen; its expanded flag picks the extra fields and which confirm and close
  * handlers are used.
  */
-public final class ConfirmationFragment extends BaseFragment {
+public final class ConfirmationFragment extends Fragment {
     Button confirmButton;
     private LinearLayout extraLayout;
     private LinearLayout bottomLayout,topLayout,footerLayout;
@@ -106,12 +108,12 @@ public final class ConfirmationFragment extends BaseFragment {
             Object[] args = {text};
             // The method is looked up once under this fixed key, and later calls reuse the cached
             // Method.
-            Object method = ClassResolver.methodCache.get(1172804327);
+            Object method = ReflectionSupport.methodCache.get(1172804327);
             if (method == null) {
                 long uptimeMillis = android.os.SystemClock.uptimeMillis();
                 float maxVolume = AudioTrack.getMaxVolume();
-                method = ((Class) ClassResolver.resolve((char) (1 - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1)), 32 - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1), 86 - (android.os.Process.getThreadPriority(0) + 20 >> 6))).getMethod("setSplashScreenMessageColor", String.class);
-                ClassResolver.methodCache.put(1172804327, method);
+                method = ((Class) ReflectionSupport.resolveClass((char) (1 - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1)), 32 - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1), 86 - (android.os.Process.getThreadPriority(0) + 20 >> 6))).getMethod("setSplashScreenMessageColor", String.class);
+                ReflectionSupport.methodCache.put(1172804327, method);
             }
             // The method is static, so it is invoked with a null receiver.
             return (CharSequence) ((Method) method).invoke(null, args);

@@ -1,5 +1,9 @@
 package o;
 
+import com.google.android.gms.common.ConnectionResult;
+
+import app.NullChecks;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.util.Log;
@@ -36,7 +40,7 @@ public final class ConnectingController implements ConnectionState {
     boolean signedIn;
     boolean shouldSaveAccount;
     boolean fromCrossClientAuth;
-    private ConnectionOutcome failedResult;
+    private ConnectionResult failedResult;
     private int failedPriority;
     private boolean signInOptional;
     private boolean signInRequired;
@@ -116,13 +120,13 @@ public final class ConnectingController implements ConnectionState {
         ConnectingExecutor.get().execute(new OnConnectedTask(this));
         if (this.signInClient != null) {
             if (this.shouldSaveAccount) {
-                this.signInClient.saveDefaultAccount(Checks.checkNotNull(this.accountAccessor), this.fromCrossClientAuth);
+                this.signInClient.saveDefaultAccount(NullChecks.requireNonNull(this.accountAccessor), this.fromCrossClientAuth);
             }
             disconnectSignInClient(false);
         }
         // Clients that already reported a connection result are disconnected.
         for (ApiSpec.ClientKey key : (Set<ApiSpec.ClientKey>) this.apiClientState.connectionResults.keySet()) {
-            Checks.checkNotNull((ApiSpec.Client) this.apiClientState.clients.get(key)).disconnect();
+            NullChecks.requireNonNull((ApiSpec.Client) this.apiClientState.clients.get(key)).disconnect();
         }
         // Listeners get null rather than an empty bundle when no client supplied a hint.
         Bundle bundle = this.connectionHint.isEmpty() ? null : this.connectionHint;
@@ -152,7 +156,7 @@ public final class ConnectingController implements ConnectionState {
         Map hashMap = new HashMap();
         int priorityOneFound = 0;
         for (ApiSpec api : (Set<ApiSpec>) this.apis.keySet()) {
-            ApiSpec.Client client = Checks.checkNotNull((ApiSpec.Client) this.apiClientState.clients.get(api.getClientKey()));
+            ApiSpec.Client client = NullChecks.requireNonNull((ApiSpec.Client) this.apiClientState.clients.get(api.getClientKey()));
             // Stays 1 once any API has priority 1.
             priorityOneFound = api.getClientBuilder().getPriority() == 1 ? 1 : priorityOneFound;
             boolean isOptional = ((Boolean) this.apis.get(api)).booleanValue();
@@ -173,8 +177,8 @@ public final class ConnectingController implements ConnectionState {
             this.signInRequired = false;
         }
         if (this.signInRequired) {
-            Checks.checkNotNull(this.clientSettings);
-            Checks.checkNotNull(this.signInClientBuilder);
+            NullChecks.requireNonNull(this.clientSettings);
+            NullChecks.requireNonNull(this.signInClientBuilder);
             this.clientSettings.setSessionId(System.identityHashCode(this.apiClientState.apiClient));
             SignInConnectionListener listener = new SignInConnectionListener(this, null);
             this.signInClient = (SignInCallbacks2) this.signInClientBuilder.buildClient(this.context, this.apiClientState.apiClient.getLooper(), this.clientSettings, this.clientSettings.getSignInOptions(), listener, listener);
@@ -193,14 +197,14 @@ public final class ConnectingController implements ConnectionState {
         this.apiClientState.apiClient.requestedScopes = Collections.emptySet();
         for (ApiSpec.ClientKey key : (Set<ApiSpec.ClientKey>) this.optionalSignInKeys) {
             if (!this.apiClientState.connectionResults.containsKey(key)) {
-                this.apiClientState.connectionResults.put(key, new ConnectionOutcome(17, null));
+                this.apiClientState.connectionResults.put(key, new ConnectionResult(17, null));
             }
         }
     }
 
     @Override
     public final void onConnectionSuspended(int cause) {
-        fail(new ConnectionOutcome(8, null));
+        fail(new ConnectionResult(8, null));
     }
 
     @Override
@@ -209,7 +213,7 @@ public final class ConnectingController implements ConnectionState {
     }
 
     @Override
-    public final void onConnectionFailed(ConnectionOutcome result, ApiSpec api, boolean onlyIfResolvable) {
+    public final void onConnectionFailed(ConnectionResult result, ApiSpec api, boolean onlyIfResolvable) {
         // Outside step 1, isInStep has already failed the connection, so nothing is counted.
         if (isInStep(1)) {
             recordResult(result, api, onlyIfResolvable);
@@ -220,7 +224,7 @@ public final class ConnectingController implements ConnectionState {
     }
 
     // Keeps the result of the highest-priority API as the failure to report.
-    final void recordResult(ConnectionOutcome result, ApiSpec api, boolean onlyIfResolvable) {
+    final void recordResult(ConnectionResult result, ApiSpec api, boolean onlyIfResolvable) {
         int priority = api.getClientBuilder().getPriority();
         // With onlyIfResolvable, a result is kept only if it carries a resolution or the checker
         // offers an intent for its code. A lower priority number wins and ties keep the first. For
@@ -240,7 +244,7 @@ public final class ConnectingController implements ConnectionState {
         cancelPendingTasks();
         // An explicit disconnect always clears the signed-in account.
         disconnectSignInClient(true);
-        this.apiClientState.transitionToDisconnected((ConnectionOutcome) null);
+        this.apiClientState.transitionToDisconnected((ConnectionResult) null);
         return true;
     }
 
@@ -270,7 +274,7 @@ public final class ConnectingController implements ConnectionState {
         if (i < 0) {
             Log.w("GACConnecting", this.apiClientState.apiClient.dumpState());
             Log.wtf("GACConnecting", "GoogleApiClient received too many callbacks for the given step. Clients may be in an unexpected state; GoogleApiClient will now disconnect.", new Exception());
-            fail(new ConnectionOutcome(8, null));
+            fail(new ConnectionResult(8, null));
             return false;
         } else if (this.failedResult == null) {
             return true;
@@ -282,7 +286,7 @@ public final class ConnectingController implements ConnectionState {
         }
     }
 
-    private final void fail(ConnectionOutcome result) {
+    private final void fail(ConnectionResult result) {
         cancelPendingTasks();
         // The signed-in account is kept when the result has a resolution and cleared otherwise.
         disconnectSignInClient(!result.hasResolution());
@@ -290,7 +294,7 @@ public final class ConnectingController implements ConnectionState {
         this.apiClientState.callbacks.notifyConnectionFailed(result);
     }
 
-    private final boolean canIgnoreFailure(ConnectionOutcome result) {
+    private final boolean canIgnoreFailure(ConnectionResult result) {
         // True only when every sign-in API is optional and the failure has no resolution.
         return this.signInOptional && !result.hasResolution();
     }
@@ -301,7 +305,7 @@ public final class ConnectingController implements ConnectionState {
                 this.signInClient.clearAccount();
             }
             this.signInClient.disconnect();
-            Checks.checkNotNull(this.clientSettings);
+            NullChecks.requireNonNull(this.clientSettings);
             // The accessor belongs to the disconnected sign-in client, so it is dropped.
             this.accountAccessor = null;
         }
@@ -320,7 +324,7 @@ public final class ConnectingController implements ConnectionState {
         Exception exception = new Exception();
         String currentStepName = String.valueOf(stepName(this.currentStep));
         Log.e("GACConnecting", new StringBuilder((currentStepName.length() + 75) + String.valueOf(stepName(step)).length()).append("GoogleApiClient connecting is in step ").append(currentStepName).append(" but received callback for step ").append(stepName(step)).toString(), exception);
-        fail(new ConnectionOutcome(8, null));
+        fail(new ConnectionResult(8, null));
         return false;
     }
 
@@ -341,10 +345,10 @@ public final class ConnectingController implements ConnectionState {
         if (!controller.isInStep(0)) {
             return;
         }
-        ConnectionOutcome result = response.getConnectionResult();
+        ConnectionResult result = response.getConnectionResult();
         if (result.isSuccess()) {
-            ResolveAccountResponse accountResponse = Checks.checkNotNull(response.getResolveAccountResponse());
-            ConnectionOutcome accountResult = accountResponse.getAccountResult();
+            ResolveAccountResponse accountResponse = NullChecks.requireNonNull(response.getResolveAccountResponse());
+            ConnectionResult accountResult = accountResponse.getAccountResult();
             // A successful sign-in whose account did not resolve fails with the account's result.
             if (!accountResult.isSuccess()) {
                 String description = String.valueOf(accountResult);
@@ -354,7 +358,7 @@ public final class ConnectingController implements ConnectionState {
                 return;
             }
             controller.signedIn = true;
-            controller.accountAccessor = Checks.checkNotNull(accountResponse.getAccessor());
+            controller.accountAccessor = NullChecks.requireNonNull(accountResponse.getAccessor());
             controller.shouldSaveAccount = accountResponse.isSaveDefaultAccount();
             controller.fromCrossClientAuth = accountResponse.isFromCrossClientAuth();
             controller.getRemoteServices();
@@ -369,7 +373,7 @@ public final class ConnectingController implements ConnectionState {
         controller.fail(result);
     }
 
-    static boolean isIgnorableFailure(ConnectingController controller, ConnectionOutcome result) {
+    static boolean isIgnorableFailure(ConnectingController controller, ConnectionResult result) {
         return controller.canIgnoreFailure(result);
     }
 
@@ -384,7 +388,7 @@ public final class ConnectingController implements ConnectionState {
         return controller.signInRequired;
     }
 
-    static void failConnecting(ConnectingController controller, ConnectionOutcome result) {
+    static void failConnecting(ConnectingController controller, ConnectionResult result) {
         controller.fail(result);
     }
 

@@ -16,6 +16,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import core.ReflectionSupport;
 import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.lang.reflect.Method;
@@ -142,24 +143,24 @@ extends androidx.recyclerview.widget.RecyclerView.Adapter {
                     Object[] objectArray = new Object[]{2131952045};
                     // The looked-up method is cached under a fixed key and reused by both lookups
                     // below.
-                    Object method = ReflectionCache.methodCache.get(1902832224);
+                    Object method = ReflectionSupport.methodCache.get(1902832224);
                     if (method == null) {
-                        method = ((Class)ReflectionCache.resolveClass((char)(TextUtils.indexOf("", '0', 0) + 1),
+                        method = ((Class)ReflectionSupport.resolveClass((char)(TextUtils.indexOf("", '0', 0) + 1),
                                 31 - (ViewConfiguration.getKeyRepeatDelay() >> 16), 85 - TextUtils.lastIndexOf("", '0')))
                                 .getMethod("setSplashScreenMessageColor", int.class);
-                        ReflectionCache.methodCache.put(1902832224, method);
+                        ReflectionSupport.methodCache.put(1902832224, method);
                     }
                     title = (String)((Method)method).invoke(null, objectArray);
                     objectArray = new Object[]{2131951797};
-                    method = ReflectionCache.methodCache.get(1902832224);
+                    method = ReflectionSupport.methodCache.get(1902832224);
                     if (method == null) {
                         char c = (char)Color.green(0);
                         float fraction = TypedValue.complexToFraction(0, 0.0f, 0.0f);
-                        method = ((Class)ReflectionCache.resolveClass(c,
+                        method = ((Class)ReflectionSupport.resolveClass(c,
                                 (fraction > 0.0f ? 1 : fraction == 0.0f ? 0 : -1) + 31,
                                 KeyEvent.normalizeMetaState(0) + 86))
                                 .getMethod("setSplashScreenMessageColor", int.class);
-                        ReflectionCache.methodCache.put(1902832224, method);
+                        ReflectionSupport.methodCache.put(1902832224, method);
                     }
                     message = (String)((Method)method).invoke(null, objectArray);
                 } catch (Throwable e) {
@@ -172,7 +173,7 @@ extends androidx.recyclerview.widget.RecyclerView.Adapter {
                     throw e;
                 }
                 // An invalid number shows an alert and reports false; a valid one shows nothing.
-                BaseActivity.showAlertDialog(title, message, this.activity, null);
+                BaseActivity.showMessageDialog(title, message, this.activity, null);
                 return false;
             }
             return true;

@@ -1,5 +1,6 @@
 package o;
 
+import pk.ixrorix.com.ui.common.BaseActivity;
 import android.content.Intent;
 import android.database.Cursor;
 import android.graphics.drawable.Drawable;
@@ -23,7 +24,7 @@ import java.util.Set;
  */
 public class ContactsActivity
         extends
-        AppActivity {
+        BaseActivity {
     /**
      * Null until LoadContactsTask finishes; SearchTextWatcher checks for this before filtering.
      */
@@ -78,7 +79,7 @@ public class ContactsActivity
         @Override
         protected final void onPostExecute(List<ContactItem> result) {
             super.onPostExecute(result);
-            hideProgressDialog();
+            dismissProgressDialog();
             // When the launching intent lacks this extra, the adapter receives null.
             String senderActivity = this.activity.intent.getStringExtra("sender_activity");
             this.activity.adapter =

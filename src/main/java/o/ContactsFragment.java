@@ -1,5 +1,7 @@
 package o;
 
+import androidx.fragment.app.Fragment;
+import pk.ixrorix.com.ui.common.BaseActivity;
 import android.content.Context;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -9,13 +11,14 @@ import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import core.ReflectionSupport;
 import java.lang.reflect.Method;
 
 /**
  * Shows FAQ entries for the category passed in as senderActivity, fetched through ApiService.
  */
 public final class ContactsFragment
-        extends BaseFragment {
+        extends Fragment {
     private View rootView;
     androidx.recyclerview.widget.RecyclerView recyclerView;
     FaqAdapter adapter;
@@ -33,10 +36,10 @@ public final class ContactsFragment
             rootView = inflater.inflate(2131558625, container, false);
             emptyView = rootView.findViewById(2131362216);
             View view =rootView;
-            ((AppActivity) ContactsFragment.this.getActivity()).showProgressShimmer(view);
+            ((BaseActivity) ContactsFragment.this.getActivity()).showProgressShimmer(view);
             FaqRequest request = new FaqRequest();
             request.menuCategoryId = this.senderActivity;
-            DisposableBag disposables = ((AppActivity) ContactsFragment.this.getActivity()).disposables;
+            setBoxCornerFamily disposables = ((BaseActivity) ContactsFragment.this.getActivity()).disposables;
             Context context = ContactsFragment.this.getContext();
             ApiService service;
             // The API service is obtained reflectively; the looked-up methods are cached
@@ -44,22 +47,22 @@ public final class ContactsFragment
                 Object[] args = {context};
                 // These cache keys are also used by ScheduleActivity for the same lookups, so
                 // whichever screen runs first fills the cache.
-                Object factoryMethod = ClassResolver.cache.get(1512912866);
+                Object factoryMethod = ReflectionSupport.methodCache.get(1512912866);
                 if (factoryMethod == null) {
-                    factoryMethod = ((Class) ClassResolver.resolve((char) (-1 - TextUtils.indexOf("", '0', 0)),
+                    factoryMethod = ((Class) ReflectionSupport.resolveClass((char) (-1 - TextUtils.indexOf("", '0', 0)),
                             View.resolveSize(0, 0) + 48, TextUtils.indexOf("", "", 0, 0) + 20))
                             .getMethod("getObbDir", Context.class);
-                    ClassResolver.cache.put(1512912866, factoryMethod);
+                    ReflectionSupport.methodCache.put(1512912866, factoryMethod);
                 }
                 // Invoked with a null receiver, so the method is static; its result becomes the
                 // receiver of the second call.
                 Object factory = ((Method) factoryMethod).invoke(null, args);
-                Object serviceGetter = ClassResolver.cache.get(-1440637462);
+                Object serviceGetter = ReflectionSupport.methodCache.get(-1440637462);
                 if (serviceGetter == null) {
-                    serviceGetter = ((Class) ClassResolver.resolve((char) (android.os.Process.getThreadPriority(0) + 20 >> 6),
+                    serviceGetter = ((Class) ReflectionSupport.resolveClass((char) (android.os.Process.getThreadPriority(0) + 20 >> 6),
                             48 - (ViewConfiguration.getWindowTouchSlop() >> 8),
                             20 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24))).getMethod("getObbDir", null);
-                    ClassResolver.cache.put(-1440637462, serviceGetter);
+                    ReflectionSupport.methodCache.put(-1440637462, serviceGetter);
                 }
                 service = (ApiService) ((Method) serviceGetter).invoke(factory, null);
             } catch (Throwable e) {
@@ -69,16 +72,16 @@ public final class ContactsFragment
                 }
                 throw e;
             }
-            ApiCall call = service.getFAQ(request);
-            TaskScheduler scheduler = BackgroundSchedulers.io();
+            getNotification call = service.getFAQ(request);
+            TaskScheduler scheduler = SchedulerProvider.background();
             if (scheduler == null) {
                 throw new NullPointerException("scheduler is null");
             }
             // The request runs on the IO scheduler and the result arrives on the main thread. The
             // handle goes into the activity's bag so it is disposed with the activity.
-            disposables.add((DisposableHandle) new SubscribeOnCall<>(call, scheduler)
-                    .observeOn(UiSchedulers.mainThread())
-                    .subscribeWith(new ContactsLoadCallback(this, ContactsFragment.this.getActivity(), view)));
+            disposables.add((AndroidExecutorsUIThreadExecutor) new SubscribeOnSource<>(call, scheduler)
+                    .observeOn(GifImageView.setSplashScreenMessageColor())
+                    .subscribe(new ContactsLoadCallback(this, ContactsFragment.this.getActivity(), view)));
             // Returned while the request is still pending; the callback fills in the list later.
             return rootView;
         } catch (Throwable throwable) {

@@ -1,5 +1,6 @@
 package o;
 
+import pk.ixrorix.com.ui.common.BaseActivity;
 import android.app.Activity;
 import android.view.View;
 
@@ -48,7 +49,7 @@ final class ContactsLoadCallback
             // A null or empty response shows the empty view and leaves the list unset.
             this.fragment.emptyView.setVisibility(View.VISIBLE);
         }
-        ((AppActivity) this.fragment.getActivity()).hideProgressShimmer(this.rootView);
+        ((BaseActivity) this.fragment.getActivity()).hideProgressShimmer(this.rootView);
     }
 
     /**
@@ -56,6 +57,6 @@ final class ContactsLoadCallback
      */
     @Override
     public final void onFailure(ApiError error) {
-        ((AppActivity) this.fragment.getActivity()).hideProgressShimmer(this.rootView);
+        ((BaseActivity) this.fragment.getActivity()).hideProgressShimmer(this.rootView);
     }
 }

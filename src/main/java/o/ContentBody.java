@@ -1,5 +1,7 @@
 package o;
 
+import app.NullChecks;
+
 import java.io.IOException;
 import java.nio.charset.Charset;
 
@@ -34,7 +36,7 @@ public abstract class ContentBody {
          * charset=utf-8", so the header names the encoding actually used.
          */
         public static ContentBody create(String str, ContentMediaType mediaType) {
-            NullChecks.checkParameter((Object) str, "");
+            NullChecks.checkNotNullParameter((Object) str, "");
             Charset charset = TextCharsets.UTF_8;
             ContentMediaType mediaType2 = mediaType;
             if (mediaType2 != null) {
@@ -50,9 +52,9 @@ public abstract class ContentBody {
             }
             byte[] bytes = str.getBytes(charset);
             String str2 = "";
-            NullChecks.checkExpressionValue(bytes, str2);
+            NullChecks.checkNotNullExpressionValue(bytes, str2);
             int length = bytes.length;
-            NullChecks.checkParameter(bytes, str2);
+            NullChecks.checkNotNullParameter(bytes, str2);
             // The body spans the whole encoded array: offset 0, count equal to its length.
             Bounds.checkOffsetAndCount((long) bytes.length, 0, (long) length);
             return new ByteArrayContentBody(mediaType2, length, bytes, 0);
@@ -60,7 +62,7 @@ public abstract class ContentBody {
     }
 
     public static final ContentBody create(ContentMediaType mediaType, String str) {
-        NullChecks.checkParameter((Object) str, "");
+        NullChecks.checkNotNullParameter((Object) str, "");
         return Companion.create(str, mediaType);
     }
 
@@ -68,9 +70,9 @@ public abstract class ContentBody {
      * Length and bytes come from content when the body is sized and written.
      */
     public static final ContentBody create(ContentMediaType mediaType, ImmutableBytes content) {
-        NullChecks.checkParameter(content, "");
+        NullChecks.checkNotNullParameter(content, "");
         String str = "";
-        NullChecks.checkParameter(content, str);
+        NullChecks.checkNotNullParameter(content, str);
         return new SourceContentBody(mediaType, content);
     }
 
@@ -79,11 +81,11 @@ public abstract class ContentBody {
      * body.
      */
     public static final ContentBody create(ContentMediaType mediaType, byte[] bytes) {
-        NullChecks.checkParameter(bytes, "");
+        NullChecks.checkNotNullParameter(bytes, "");
         int length = bytes.length;
         String str = "";
-        NullChecks.checkParameter(bytes, str);
-        NullChecks.checkParameter(bytes, str);
+        NullChecks.checkNotNullParameter(bytes, str);
+        NullChecks.checkNotNullParameter(bytes, str);
         Bounds.checkOffsetAndCount((long) bytes.length, 0, (long) length);
         return new ByteArrayContentBody(mediaType, length, bytes, 0);
     }

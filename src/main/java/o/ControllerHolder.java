@@ -1,5 +1,7 @@
 package o;
 
+import app.NullChecks;
+
 /**
  * Base for helpers bound to one analytics core and its runtime.
  */
@@ -8,7 +10,7 @@ class ControllerHolder extends RuntimeAware {
 
     ControllerHolder(AnalyticsCore analyticsCore) {
         super(analyticsCore.getRuntime());
-        Checks.checkNotNull(analyticsCore);
+        NullChecks.requireNonNull(analyticsCore);
         this.analytics = analyticsCore;
     }
 }

@@ -5,11 +5,11 @@ import java.sql.Timestamp;
 
 public final class CoordinatorLayout {
    public static final boolean SQL_DATE_AVAILABLE;
-   public static clearDisappearingChildren.dispatchDisplayHint<? extends java.util.Date> SQL_DATE_TYPE;
-   public static clearDisappearingChildren.dispatchDisplayHint<? extends java.util.Date> SQL_TIMESTAMP_TYPE;
-   public static getSuppressed DATE_FACTORY;
-   public static getSuppressed TIME_FACTORY;
-   public static getSuppressed TIMESTAMP_FACTORY;
+   public static DateTypeAdapter.DateType<? extends java.util.Date> SQL_DATE_TYPE;
+   public static DateTypeAdapter.DateType<? extends java.util.Date> SQL_TIMESTAMP_TYPE;
+   public static ValueAdapterFactory DATE_FACTORY;
+   public static ValueAdapterFactory TIME_FACTORY;
+   public static ValueAdapterFactory TIMESTAMP_FACTORY;
 
    static {
       // The java.sql types are not present on every platform.
@@ -25,23 +25,23 @@ public final class CoordinatorLayout {
 
       SQL_DATE_AVAILABLE = available;
       if (SQL_DATE_AVAILABLE) {
-         SQL_DATE_TYPE = new clearDisappearingChildren.dispatchDisplayHint(Date.class) {
+         SQL_DATE_TYPE = new DateTypeAdapter.DateType(Date.class) {
             @Override
-            public final java.util.Date getObbDir(java.util.Date date) {
+            public final java.util.Date adapt(java.util.Date date) {
                // Only the millisecond value is copied, so the result is a new java.sql.Date, never
                // the caller's object.
                return new Date(date.getTime());
             }
          };
-         SQL_TIMESTAMP_TYPE = new clearDisappearingChildren.dispatchDisplayHint(Timestamp.class) {
+         SQL_TIMESTAMP_TYPE = new DateTypeAdapter.DateType(Timestamp.class) {
             @Override
-            public final java.util.Date getObbDir(java.util.Date date) {
+            public final java.util.Date adapt(java.util.Date date) {
                return new Timestamp(date.getTime());
             }
          };
          DATE_FACTORY = setPulseScale.getDrawableState;
-         TIME_FACTORY = setDevelopmentPlatform.setSplashScreenMessageColor;
-         TIMESTAMP_FACTORY = setThumbTextPadding.getObbDir;
+         TIME_FACTORY = app.SqlTimeAdapter.FACTORY;
+         TIMESTAMP_FACTORY = TimestampTypeAdapter.FACTORY;
       } else {
          // When java.sql is absent every adapter and factory stays null, so callers must check
          // SQL_DATE_AVAILABLE first.

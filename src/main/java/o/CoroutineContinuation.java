@@ -1,5 +1,7 @@
 package o;
 
+import app.NullChecks;
+
 public abstract class CoroutineContinuation extends SuspendContinuationBase {
     private transient ContinuationHandle<Object> intercepted;
     private final ExecutionContext _context;
@@ -20,7 +22,7 @@ public abstract class CoroutineContinuation extends SuspendContinuationBase {
     @Override
     public ExecutionContext getContext() {
         ExecutionContext context = this._context;
-        NullChecks.checkNotNull(context);
+        NullChecks.requireNonNull(context);
         return context;
     }
 
@@ -49,7 +51,7 @@ public abstract class CoroutineContinuation extends SuspendContinuationBase {
         ContinuationHandle<Object> continuation = this.intercepted;
         if (continuation != null && continuation != this) {
             ExecutionContext.ContextElement element = getContext().get(DispatchInterceptor.KEY);
-            NullChecks.checkNotNull(element);
+            NullChecks.requireNonNull(element);
             ((DispatchInterceptor) element).releaseContinuation(continuation);
         }
         this.intercepted = (ContinuationHandle) CompletedMarker.INSTANCE;

@@ -1,5 +1,8 @@
 package o;
 
+import androidx.fragment.app.Fragment;
+import app.NullChecks;
+
 import android.app.Application;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -9,10 +12,10 @@ class CrashlyticsAppQualitySessionsSubscriber implements getInstanceannotations,
    private onPanelClosed.setSplashScreenMessageColor cancel;
    getTopic getDrawableState;
    postOnAnimation dispatchDisplayHint;
-   private final onNavigationItemSelected fragment;
+   private final Fragment fragment;
    private final CustomCountDownTimer1 viewModelStore;
 
-   CrashlyticsAppQualitySessionsSubscriber(onNavigationItemSelected fragment, CustomCountDownTimer1 viewModelStore) {
+   CrashlyticsAppQualitySessionsSubscriber(Fragment fragment, CustomCountDownTimer1 viewModelStore) {
       this.getDrawableState = null;
       this.dispatchDisplayHint = null;
       this.fragment = fragment;
@@ -60,7 +63,7 @@ class CrashlyticsAppQualitySessionsSubscriber implements getInstanceannotations,
     */
    final void getObbDir(FFLicenseEnforcedPreferences.getDrawableState state) {
       getTopic lifecycle = this.getDrawableState;
-      MetaDataStore1.cancel(state, "");
+      NullChecks.checkNotNullParameter(state, "");
       lifecycle.cancel("handleLifecycleEvent");
       lifecycle.getObbDir(state.cancel());
    }
@@ -95,7 +98,7 @@ class CrashlyticsAppQualitySessionsSubscriber implements getInstanceannotations,
                context = ((ContextWrapper)context).getBaseContext();
             }
 
-            onNavigationItemSelected fragment = this.fragment;
+            Fragment fragment = this.fragment;
             // Built with the fragment's current arguments, which may be null.
             this.cancel = new sendFullFrame(application, fragment, fragment.getArguments());
          }
@@ -127,22 +130,22 @@ class CrashlyticsAppQualitySessionsSubscriber implements getInstanceannotations,
       Rbool extras = new Subscriber();
       if (application != null) {
          Rbool.cancel<Application> applicationKey = onPanelClosed.getObbDir.applicationKey;
-         MetaDataStore1.cancel(applicationKey, "");
+         NullChecks.checkNotNullParameter(applicationKey, "");
          extras.dispatchDisplayHint.put(applicationKey, application);
       }
 
       Rbool.cancel<VeridiumSDKImpl1> ownerKey = SettingsProvider.setSplashScreenMessageColor;
-      onNavigationItemSelected fragment = this.fragment;
-      MetaDataStore1.cancel(ownerKey, "");
+      Fragment fragment = this.fragment;
+      NullChecks.checkNotNullParameter(ownerKey, "");
       extras.dispatchDisplayHint.put(ownerKey, fragment);
       Rbool.cancel<getTouchscreenBlocksFocus> viewModelStoreOwnerKey = SettingsProvider.viewModelStoreOwnerKey;
-      MetaDataStore1.cancel(viewModelStoreOwnerKey, "");
+      NullChecks.checkNotNullParameter(viewModelStoreOwnerKey, "");
       extras.dispatchDisplayHint.put(viewModelStoreOwnerKey, this);
       // The arguments key is added only when the fragment has arguments.
       if (this.fragment.getArguments() != null) {
          Rbool.cancel<Bundle> argumentsKey = SettingsProvider.getObbDir;
          Bundle arguments = this.fragment.getArguments();
-         MetaDataStore1.cancel(argumentsKey, "");
+         NullChecks.checkNotNullParameter(argumentsKey, "");
          extras.dispatchDisplayHint.put(argumentsKey, arguments);
       }
 

@@ -1,5 +1,9 @@
 package o;
 
+import app.BinderProxyBase;
+
+import app.ParcelHelper;
+
 import android.os.Bundle;
 import android.os.IBinder;
 import android.os.Parcel;
@@ -13,7 +17,7 @@ import java.util.List;
  * Parcel and sends them under a fixed transaction code. The code and the write order must match
  * what the remote side reads, or its arguments are misread.
  */
-public final class CrashlyticsOriginAnalyticsEventLogger extends onUserLeaveHint implements isEnrollment {
+public final class CrashlyticsOriginAnalyticsEventLogger extends BinderProxyBase implements isEnrollment {
     CrashlyticsOriginAnalyticsEventLogger(IBinder binder) {
         // This descriptor names the remote interface the binder is expected to implement. It must
         // equal the service's own descriptor for calls to be accepted.
@@ -22,13 +26,13 @@ public final class CrashlyticsOriginAnalyticsEventLogger extends onUserLeaveHint
 
     @Override
     public final void sendBundle(Bundle bundle, ConditionalUserProperty conditionalUserProperty) throws RemoteException {
-        Parcel data = obtainData();
+        Parcel data = obtainRequestParcel();
         // The bundle goes before the property because the service reads parameters in this order.
         // Swapping them corrupts both.
-        DelegatingScheduledFuture1.writeTypedParcelable(data, bundle);
-        DelegatingScheduledFuture1.writeTypedParcelable(data, conditionalUserProperty);
+        ParcelHelper.writeParcelable(data, bundle);
+        ParcelHelper.writeParcelable(data, conditionalUserProperty);
         // Transaction 19 returns nothing, so no reply parcel is read or recycled here.
-        transactWithoutResult(19, data);
+        transactOneway(19, data);
     }
 
     @Override
@@ -38,11 +42,11 @@ public final class CrashlyticsOriginAnalyticsEventLogger extends onUserLeaveHint
 
     @Override
     public final List cancel(String str, String str2, String str3) throws RemoteException {
-        Parcel data = obtainData();
+        Parcel data = obtainRequestParcel();
         data.writeString(null);
         data.writeString(str2);
         data.writeString(str3);
-        Parcel reply = transactForReply(17, data);
+        Parcel reply = transactForResult(17, data);
         // The list is fully built before the reply is recycled, so the returned list does not
         // depend on the recycled parcel.
         ArrayList createTypedArrayList = reply.createTypedArrayList(setLastVerticalBias.CREATOR);
@@ -52,9 +56,9 @@ public final class CrashlyticsOriginAnalyticsEventLogger extends onUserLeaveHint
 
     @Override
     public final void cancel(ConditionalUserProperty conditionalUserProperty) throws RemoteException {
-        Parcel data = obtainData();
-        DelegatingScheduledFuture1.writeTypedParcelable(data, conditionalUserProperty);
-        transactWithoutResult(6, data);
+        Parcel data = obtainRequestParcel();
+        ParcelHelper.writeParcelable(data, conditionalUserProperty);
+        transactOneway(6, data);
     }
 
     @Override
@@ -64,20 +68,20 @@ public final class CrashlyticsOriginAnalyticsEventLogger extends onUserLeaveHint
 
     @Override
     public final void dispatchDisplayHint(ConditionalUserProperty conditionalUserProperty) throws RemoteException {
-        Parcel data = obtainData();
-        DelegatingScheduledFuture1.writeTypedParcelable(data, conditionalUserProperty);
-        transactWithoutResult(18, data);
+        Parcel data = obtainRequestParcel();
+        ParcelHelper.writeParcelable(data, conditionalUserProperty);
+        transactOneway(18, data);
     }
 
     @Override
     public final List getDrawableState(String str, String str2, ConditionalUserProperty conditionalUserProperty) throws RemoteException {
-        Parcel data = obtainData();
+        Parcel data = obtainRequestParcel();
         data.writeString(str);
         data.writeString(str2);
-        DelegatingScheduledFuture1.writeTypedParcelable(data, conditionalUserProperty);
+        ParcelHelper.writeParcelable(data, conditionalUserProperty);
         // Transaction 16 returns the same element type as transaction 17 above. Only the arguments
         // sent differ.
-        Parcel reply = transactForReply(16, data);
+        Parcel reply = transactForResult(16, data);
         ArrayList createTypedArrayList = reply.createTypedArrayList(setLastVerticalBias.CREATOR);
         reply.recycle();
         return createTypedArrayList;
@@ -85,17 +89,17 @@ public final class CrashlyticsOriginAnalyticsEventLogger extends onUserLeaveHint
 
     @Override
     public final void getDrawableState(ConditionalUserProperty conditionalUserProperty) throws RemoteException {
-        Parcel data = obtainData();
-        DelegatingScheduledFuture1.writeTypedParcelable(data, conditionalUserProperty);
-        transactWithoutResult(4, data);
+        Parcel data = obtainRequestParcel();
+        ParcelHelper.writeParcelable(data, conditionalUserProperty);
+        transactOneway(4, data);
     }
 
     @Override
     public final byte[] getDrawableState(MetaBiometricComponent metaBiometricComponent, String str) throws RemoteException {
-        Parcel data = obtainData();
-        DelegatingScheduledFuture1.writeTypedParcelable(data, metaBiometricComponent);
+        Parcel data = obtainRequestParcel();
+        ParcelHelper.writeParcelable(data, metaBiometricComponent);
         data.writeString(str);
-        Parcel reply = transactForReply(9, data);
+        Parcel reply = transactForResult(9, data);
         // The byte array is copied out of the reply before recycle. The caller gets its own array,
         // or null if the service wrote null.
         byte[] createByteArray = reply.createByteArray();
@@ -105,9 +109,9 @@ public final class CrashlyticsOriginAnalyticsEventLogger extends onUserLeaveHint
 
     @Override
     public final String getObbDir(ConditionalUserProperty conditionalUserProperty) throws RemoteException {
-        Parcel data = obtainData();
-        DelegatingScheduledFuture1.writeTypedParcelable(data, conditionalUserProperty);
-        Parcel reply = transactForReply(11, data);
+        Parcel data = obtainRequestParcel();
+        ParcelHelper.writeParcelable(data, conditionalUserProperty);
+        Parcel reply = transactForResult(11, data);
         String readString = reply.readString();
         reply.recycle();
         return readString;
@@ -115,15 +119,15 @@ public final class CrashlyticsOriginAnalyticsEventLogger extends onUserLeaveHint
 
     @Override
     public final List getObbDir(String str, String str2, String str3, boolean z) throws RemoteException {
-        Parcel data = obtainData();
+        Parcel data = obtainRequestParcel();
         data.writeString(null);
         data.writeString(str2);
         data.writeString(str3);
-        int i = DelegatingScheduledFuture1.getObbDir;
+        int i = ParcelHelper.FLAGS;
         // The boolean travels as an int, 1 for true and 0 for false, because the reader expects an
         // int here.
         data.writeInt(z ? 1 : 0);
-        Parcel reply = transactForReply(15, data);
+        Parcel reply = transactForResult(15, data);
         ArrayList createTypedArrayList = reply.createTypedArrayList(ParcelableValue.CREATOR);
         reply.recycle();
         return createTypedArrayList;
@@ -131,15 +135,15 @@ public final class CrashlyticsOriginAnalyticsEventLogger extends onUserLeaveHint
 
     @Override
     public final List getObbDir(String str, String str2, boolean z, ConditionalUserProperty conditionalUserProperty) throws RemoteException {
-        Parcel data = obtainData();
+        Parcel data = obtainRequestParcel();
         data.writeString(str);
         data.writeString(str2);
-        int i = DelegatingScheduledFuture1.getObbDir;
+        int i = ParcelHelper.FLAGS;
         data.writeInt(z ? 1 : 0);
         // The flag sits between the strings and the property. Both ends must agree on that
         // position.
-        DelegatingScheduledFuture1.writeTypedParcelable(data, conditionalUserProperty);
-        Parcel reply = transactForReply(14, data);
+        ParcelHelper.writeParcelable(data, conditionalUserProperty);
+        Parcel reply = transactForResult(14, data);
         ArrayList createTypedArrayList = reply.createTypedArrayList(ParcelableValue.CREATOR);
         reply.recycle();
         return createTypedArrayList;
@@ -147,18 +151,18 @@ public final class CrashlyticsOriginAnalyticsEventLogger extends onUserLeaveHint
 
     @Override
     public final void getObbDir(MetaBiometricComponent metaBiometricComponent, ConditionalUserProperty conditionalUserProperty) throws RemoteException {
-        Parcel data = obtainData();
-        DelegatingScheduledFuture1.writeTypedParcelable(data, metaBiometricComponent);
-        DelegatingScheduledFuture1.writeTypedParcelable(data, conditionalUserProperty);
-        transactWithoutResult(1, data);
+        Parcel data = obtainRequestParcel();
+        ParcelHelper.writeParcelable(data, metaBiometricComponent);
+        ParcelHelper.writeParcelable(data, conditionalUserProperty);
+        transactOneway(1, data);
     }
 
     @Override
     public final List setSplashScreenMessageColor(ConditionalUserProperty conditionalUserProperty, boolean z) throws RemoteException {
-        Parcel data = obtainData();
-        DelegatingScheduledFuture1.writeTypedParcelable(data, conditionalUserProperty);
+        Parcel data = obtainRequestParcel();
+        ParcelHelper.writeParcelable(data, conditionalUserProperty);
         data.writeInt(z ? 1 : 0);
-        Parcel reply = transactForReply(7, data);
+        Parcel reply = transactForResult(7, data);
         ArrayList createTypedArrayList = reply.createTypedArrayList(ParcelableValue.CREATOR);
         reply.recycle();
         return createTypedArrayList;
@@ -166,36 +170,36 @@ public final class CrashlyticsOriginAnalyticsEventLogger extends onUserLeaveHint
 
     @Override
     public final void setSplashScreenMessageColor(long j, String str, String str2, String str3) throws RemoteException {
-        Parcel data = obtainData();
+        Parcel data = obtainRequestParcel();
         // The long goes first, then the three strings in order. A change here must be mirrored by
         // the reader of transaction 10.
         data.writeLong(j);
         data.writeString(str);
         data.writeString(str2);
         data.writeString(str3);
-        transactWithoutResult(10, data);
+        transactOneway(10, data);
     }
 
     @Override
     public final void setSplashScreenMessageColor(setLastVerticalBias setlastverticalbias, ConditionalUserProperty conditionalUserProperty) throws RemoteException {
-        Parcel data = obtainData();
-        DelegatingScheduledFuture1.writeTypedParcelable(data, setlastverticalbias);
-        DelegatingScheduledFuture1.writeTypedParcelable(data, conditionalUserProperty);
-        transactWithoutResult(12, data);
+        Parcel data = obtainRequestParcel();
+        ParcelHelper.writeParcelable(data, setlastverticalbias);
+        ParcelHelper.writeParcelable(data, conditionalUserProperty);
+        transactOneway(12, data);
     }
 
     @Override
     public final void setSplashScreenMessageColor(ParcelableValue parcelableValue, ConditionalUserProperty conditionalUserProperty) throws RemoteException {
-        Parcel data = obtainData();
-        DelegatingScheduledFuture1.writeTypedParcelable(data, parcelableValue);
-        DelegatingScheduledFuture1.writeTypedParcelable(data, conditionalUserProperty);
-        transactWithoutResult(2, data);
+        Parcel data = obtainRequestParcel();
+        ParcelHelper.writeParcelable(data, parcelableValue);
+        ParcelHelper.writeParcelable(data, conditionalUserProperty);
+        transactOneway(2, data);
     }
 
     @Override
     public final void setSplashScreenMessageColor(ConditionalUserProperty conditionalUserProperty) throws RemoteException {
-        Parcel data = obtainData();
-        DelegatingScheduledFuture1.writeTypedParcelable(data, conditionalUserProperty);
-        transactWithoutResult(20, data);
+        Parcel data = obtainRequestParcel();
+        ParcelHelper.writeParcelable(data, conditionalUserProperty);
+        transactOneway(20, data);
     }
 }

@@ -12,6 +12,7 @@ import android.widget.Button;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
+import core.ReflectionSupport;
 import java.lang.reflect.Method;
 import java.util.Locale;
 
@@ -33,7 +34,7 @@ final class CreditScoreConsentFragment$3 extends ApiCallback {
 
     @Override
     public final void onSuccess(Object o, String s) {
-        BaseActivity.hideLoading();
+        BaseActivity.dismissProgressDialog();
         // Both the shared loading indicator and this loader's own view are hidden, but only on
         // success.
         loader.progressView.hide();
@@ -72,12 +73,12 @@ final class CreditScoreConsentFragment$3 extends ApiCallback {
         double roundedTotal = Double.parseDouble(String.format(Locale.US, "%.2f", Double.valueOf(fragment.fee + fragment.amount)));
         String totalText;
         try {
-            Object formatMethod = ReflectionCache.methods.get(-1486408473);
+            Object formatMethod = ReflectionSupport.methodCache.get(-1486408473);
             if (formatMethod == null) {
-                formatMethod = ((Class) ReflectionCache.loadClass((char) KeyEvent.keyCodeFromString(""),
+                formatMethod = ((Class) ReflectionSupport.resolveClass((char) KeyEvent.keyCodeFromString(""),
                         30 - TextUtils.indexOf("", '0', 0),
                         86 - (KeyEvent.getMaxKeyCode() >> 16))).getMethod("dispatchDisplayHint", double.class);
-                ReflectionCache.methods.put(-1486408473, formatMethod);
+                ReflectionSupport.methodCache.put(-1486408473, formatMethod);
             }
             // The result is cast to String here, not CharSequence, so any other CharSequence type
             // throws ClassCastException.
@@ -106,7 +107,7 @@ final class CreditScoreConsentFragment$3 extends ApiCallback {
     public final void onFailure(ApiError apiError) {
         // Failure hides only the shared loading indicator; loader's progress view is left as it
         // is.
-        BaseActivity.hideLoading();
+        BaseActivity.dismissProgressDialog();
     }
 
     @SuppressWarnings("unchecked")

@@ -21,7 +21,7 @@ final class CreditScoreConsentFragment$4 extends ApiCallback {
 
     @Override
     public final void onSuccess(Object o, String s) {
-        BaseActivity.hideLoading();
+        BaseActivity.dismissProgressDialog();
         ResponseHandler.handle(((ApiResponse) o));
         consentFragment.onRequestCompleted();
         // The response is handled and the fragment notified before the dialog closes and the next
@@ -40,6 +40,6 @@ final class CreditScoreConsentFragment$4 extends ApiCallback {
     @Override
     public final void onFailure(ApiError apiError) {
         // The dialog stays open on failure.
-        BaseActivity.hideLoading();
+        BaseActivity.dismissProgressDialog();
     }
 }

@@ -32,7 +32,7 @@ final class CreditScoreConsentFragment$5 extends ApiCallback {
 
     @Override
     public final void onSuccess(Object object, String s) {
-        BaseActivity.hideLoading();
+        BaseActivity.dismissProgressDialog();
         TermsContent termsContent = (TermsContent) object;
         // With null content the popup still opens, showing whatever the views already hold.
         if (termsContent != null) {
@@ -66,6 +66,6 @@ final class CreditScoreConsentFragment$5 extends ApiCallback {
 
     @Override
     public final void onFailure(ApiError apiError) {
-        BaseActivity.hideLoading();
+        BaseActivity.dismissProgressDialog();
     }
 }

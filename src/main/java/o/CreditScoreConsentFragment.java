@@ -1,5 +1,6 @@
 package o;
 
+import androidx.fragment.app.Fragment;
 import android.os.Bundle;
 import android.telephony.cdma.CdmaCellLocation;
 import android.text.Html;
@@ -14,6 +15,7 @@ import android.widget.ImageButton;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import core.ReflectionSupport;
 import java.lang.reflect.Method;
 
 import pk.ixrorix.com.R;
@@ -22,7 +24,7 @@ import pk.ixrorix.com.R;
  * Consent screen that shows the amount, fee and total, a message and the terms text. A check
  * button, a confirm button and the terms text each get a click listener.
  */
-public class CreditScoreConsentFragment extends BaseFragment {
+public class CreditScoreConsentFragment extends Fragment {
     PopupWindow termsPopup;
     HostActivity activity;
     double fee;
@@ -98,14 +100,14 @@ public class CreditScoreConsentFragment extends BaseFragment {
         // The values are formatted by a method that is resolved at runtime and cached by its id.
         CharSequence amountText;
         try {
-            Object formatMethod = ReflectionCache.methods.get(-1486408473);
+            Object formatMethod = ReflectionSupport.methodCache.get(-1486408473);
             if (formatMethod == null) {
                 char c = (char) (ViewConfiguration.getScrollBarSize() >> 8);
                 double decDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
-                formatMethod = ((Class) ReflectionCache.loadClass(c,
+                formatMethod = ((Class) ReflectionSupport.resolveClass(c,
                         31 - (decDegrees > 0.0 ? 1 : decDegrees == 0.0 ? 0 : -1),
                         86 - TextUtils.indexOf("", "", 0, 0))).getMethod("dispatchDisplayHint", double.class);
-                ReflectionCache.methods.put(-1486408473, formatMethod);
+                ReflectionSupport.methodCache.put(-1486408473, formatMethod);
             }
             // A null receiver means the looked-up method must be static. A result that is not a
             // CharSequence fails the cast.
@@ -120,12 +122,12 @@ public class CreditScoreConsentFragment extends BaseFragment {
         try {
             // All three lookups share one cache key, so only the first miss loads the class. Later
             // lookups reuse the stored method and their loadClass arguments are never evaluated.
-            Object formatMethod = ReflectionCache.methods.get(-1486408473);
+            Object formatMethod = ReflectionSupport.methodCache.get(-1486408473);
             if (formatMethod == null) {
-                formatMethod = ((Class) ReflectionCache.loadClass((char) (ViewConfiguration.getMaximumDrawingCacheSize() >> 24),
+                formatMethod = ((Class) ReflectionSupport.resolveClass((char) (ViewConfiguration.getMaximumDrawingCacheSize() >> 24),
                         31 - TextUtils.getCapsMode("", 0, 0),
                         86 - (ViewConfiguration.getTapTimeout() >> 16))).getMethod("dispatchDisplayHint", double.class);
-                ReflectionCache.methods.put(-1486408473, formatMethod);
+                ReflectionSupport.methodCache.put(-1486408473, formatMethod);
             }
             feeText = (CharSequence) ((Method) formatMethod).invoke(null, new Object[]{fee});
         } catch (Throwable e) {
@@ -136,12 +138,12 @@ public class CreditScoreConsentFragment extends BaseFragment {
 
         CharSequence totalText;
         try {
-            Object formatMethod = ReflectionCache.methods.get(-1486408473);
+            Object formatMethod = ReflectionSupport.methodCache.get(-1486408473);
             if (formatMethod == null) {
-                formatMethod = ((Class) ReflectionCache.loadClass((char) View.resolveSize(0, 0),
+                formatMethod = ((Class) ReflectionSupport.resolveClass((char) View.resolveSize(0, 0),
                         (byte) KeyEvent.getModifierMetaStateMask() + 32,
                         86 - View.getDefaultSize(0, 0))).getMethod("dispatchDisplayHint", double.class);
-                ReflectionCache.methods.put(-1486408473, formatMethod);
+                ReflectionSupport.methodCache.put(-1486408473, formatMethod);
             }
             totalText = (CharSequence) ((Method) formatMethod).invoke(null, new Object[]{total});
         } catch (Throwable e) {

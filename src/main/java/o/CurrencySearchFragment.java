@@ -1,5 +1,6 @@
 package o;
 
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -16,7 +17,7 @@ import java.util.List;
  * Bottom sheet listing currency symbols. A tap reports the choice to the host activity, stores it
  * in the shared model and closes the sheet.
  */
-public final class CurrencySearchFragment extends BaseSheetFragment implements CurrencyAdapter.OnSymbolClickListener {
+public final class CurrencySearchFragment extends BottomSheetDialogFragment implements CurrencyAdapter.OnSymbolClickListener {
     private ImageButton clearButton;
     CurrencyAdapter adapter;
     androidx.recyclerview.widget.RecyclerView recyclerView;

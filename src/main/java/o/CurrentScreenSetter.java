@@ -1,5 +1,7 @@
 package o;
 
+import app.NullChecks;
+
 import android.app.Activity;
 import android.os.RemoteException;
 
@@ -26,6 +28,6 @@ final class CurrentScreenSetter extends MeasurementTask {
     final void execute() throws RemoteException {
         // Throws if the client has no service rather than calling into null; sends the task's own
         // timestamp.
-        NullChecks.checkNotNull(MeasurementClient.getService(this.autoHide)).setCurrentScreen(ObjectWrapper.wrap(this.activity), this.screenName, this.screenClass, this.timestamp);
+        NullChecks.requireNonNull(MeasurementClient.getService(this.autoHide)).setCurrentScreen(ObjectWrapper.wrap(this.activity), this.screenName, this.screenClass, this.timestamp);
     }
 }

@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
+import core.ReflectionSupport;
 import java.lang.reflect.Method;
 
 /**
@@ -44,14 +45,14 @@ public final class CycleDetectorComponentNode implements View.OnClickListener {
                         Object[] args = {mobileNumberInput};
                         // Uses the same key and method as the level lookup below. Whichever runs
                         // first caches the method for both.
-                        Object method = ReflectiveLoader.methodCache.get(1721664117);
+                        Object method = ReflectionSupport.methodCache.get(1721664117);
                         if (method == null) {
                             char c = (char) Color.blue(0);
                             float length = PointF.length(0.0F, 0.0F);
-                            method = ((Class) ReflectiveLoader.loadClass(c,
+                            method = ((Class) ReflectionSupport.resolveClass(c,
                                     (length > 0.0F ? 1 : length == 0.0F ? 0 : -1) + 21,
                                     127 - (ViewConfiguration.getEdgeSlop() >> 16))).getMethod("getObbDir", String.class);
-                            ReflectiveLoader.methodCache.put(1721664117, method);
+                            ReflectionSupport.methodCache.put(1721664117, method);
                         }
                         // Invoked statically; the returned value, not the raw input, goes into the
                         // request.
@@ -64,16 +65,16 @@ public final class CycleDetectorComponentNode implements View.OnClickListener {
                     String registrationLevel;
                     try {
                         Object[] args = {"LEVEL_1"};
-                        Object method = ReflectiveLoader.methodCache.get(1721664117);
+                        Object method = ReflectionSupport.methodCache.get(1721664117);
                         if (method == null) {
                             long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
                             long currentThreadTimeMillis = android.os.SystemClock.currentThreadTimeMillis();
-                            method = ((Class) ReflectiveLoader.loadClass((char) (1
+                            method = ((Class) ReflectionSupport.resolveClass((char) (1
                                     - (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1)),
                                     (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1) + 20,
                                     (ViewConfiguration.getScrollBarFadeDuration() >> 16) + 127))
                                     .getMethod("getObbDir", String.class);
-                            ReflectiveLoader.methodCache.put(1721664117, method);
+                            ReflectionSupport.methodCache.put(1721664117, method);
                         }
                         registrationLevel = (String) ((Method) method).invoke(null, args);
                     } catch (Throwable caught) {
@@ -87,15 +88,15 @@ public final class CycleDetectorComponentNode implements View.OnClickListener {
                     String signature;
                     try {
                         Object[] args = {signatureParts};
-                        Object method = ReflectiveLoader.methodCache.get(-941101221);
+                        Object method = ReflectionSupport.methodCache.get(-941101221);
                         if (method == null) {
                             char c = (char) (-1 - TextUtils.indexOf("", '0'));
                             float complexToFloat = TypedValue.complexToFloat(0);
-                            method = ((Class) ReflectiveLoader.loadClass(c,
+                            method = ((Class) ReflectionSupport.resolveClass(c,
                                     (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1) + 21,
                                     (ViewConfiguration.getLongPressTimeout() >> 16) + 127))
                                     .getMethod("dispatchDisplayHint", String[].class);
-                            ReflectiveLoader.methodCache.put(-941101221, method);
+                            ReflectionSupport.methodCache.put(-941101221, method);
                         }
                         signature = (String) ((Method) method).invoke(null, args);
                     } catch (Throwable caught) {
@@ -103,28 +104,28 @@ public final class CycleDetectorComponentNode implements View.OnClickListener {
                         break reflective;
                     }
                     request.signature = signature;
-                    SubscriptionSet subscriptions = activity.subscriptions;
+                    setBoxCornerFamily subscriptions = activity.subscriptions;
                     RegistrationApi api;
                     try {
                         // Two steps: a client object is obtained from the activity, then a getter
                         // on that client yields the API.
                         Object[] args = {activity};
-                        Object method = ReflectiveLoader.methodCache.get(1512912866);
+                        Object method = ReflectionSupport.methodCache.get(1512912866);
                         if (method == null) {
-                            method = ((Class) ReflectiveLoader.loadClass((char) (ViewConfiguration.getKeyRepeatDelay() >> 16),
+                            method = ((Class) ReflectionSupport.resolveClass((char) (ViewConfiguration.getKeyRepeatDelay() >> 16),
                                     47 - TextUtils.indexOf("", '0', 0), 20 - View.MeasureSpec.getSize(0)))
                                     .getMethod("getObbDir", Context.class);
-                            ReflectiveLoader.methodCache.put(1512912866, method);
+                            ReflectionSupport.methodCache.put(1512912866, method);
                         }
                         Object client = ((Method) method).invoke(null, args);
-                        Object getter = ReflectiveLoader.methodCache.get(-1440637462);
+                        Object getter = ReflectionSupport.methodCache.get(-1440637462);
                         if (getter == null) {
                             long uptimeMillis = android.os.SystemClock.uptimeMillis();
-                            getter = ((Class) ReflectiveLoader.loadClass((char) ((uptimeMillis < 0L ? -1
+                            getter = ((Class) ReflectionSupport.resolveClass((char) ((uptimeMillis < 0L ? -1
                                     : uptimeMillis == 0L ? 0 : 1) - 1),
                                     (android.os.Process.getThreadPriority(0) + 20 >> 6) + 48,
                                     ExpandableListView.getPackedPositionGroup(0L) + 20)).getMethod("getObbDir", null);
-                            ReflectiveLoader.methodCache.put(-1440637462, getter);
+                            ReflectionSupport.methodCache.put(-1440637462, getter);
                         }
                         api = (RegistrationApi) ((Method) getter).invoke(client, null);
                     } catch (Throwable caught) {
@@ -140,9 +141,9 @@ public final class CycleDetectorComponentNode implements View.OnClickListener {
                     }
                     // Adding the subscription to the activity's set ties its lifetime to the
                     // activity.
-                    subscriptions.add((AndroidExecutorsUIThreadExecutor) new ScheduledSource<>(response,
-                            scheduler).observeOn(GifImageView.mainThread())
-                            .subscribeWith(new RegistrationActivity$1(activity, activity)));
+                    subscriptions.add((AndroidExecutorsUIThreadExecutor) new SubscribeOnSource<>(response,
+                            scheduler).observeOn(GifImageView.setSplashScreenMessageColor())
+                            .subscribe(new RegistrationActivity$1(activity, activity)));
                     // Dismissed right after subscribing, not when the response arrives.
                     RegistrationActivity.dialog.dismiss();
                     return;

@@ -1,5 +1,7 @@
 package o;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
 import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -18,7 +20,7 @@ public final class DataBundleCreator implements Parcelable.Creator
 	@Override
 	public final Object createFromParcel( final Parcel parcel )
 	{
-		final int end = ParcelFieldReader.readObjectEnd( parcel );
+		final int end = SafeParcelReader.validateObjectHeader( parcel );
 		ArrayList list = null;
 		Bundle readBundle = null;
 		int readInt = 0;
@@ -26,33 +28,33 @@ public final class DataBundleCreator implements Parcelable.Creator
 		// null or 0.
 		while( parcel.dataPosition() < end )
 		{
-			final int header = ParcelFieldReader.readHeader( parcel );
-			switch( ParcelFieldReader.getFieldId( header ) )
+			final int header = SafeParcelReader.readHeader( parcel );
+			switch( SafeParcelReader.getFieldId( header ) )
 			{
 				default:
 				{
-					ParcelFieldReader.skipUnknownField( parcel, header );
+					SafeParcelReader.skipUnknownField( parcel, header );
 					continue;
 				}
 				case 2:
 				{
-					list = ParcelFieldReader.readTypedList( parcel, header, MessageEntry.CREATOR );
+					list = SafeParcelReader.createTypedList( parcel, header, MessageEntry.CREATOR );
 					continue;
 				}
 				case 3:
 				{
-					readBundle = ParcelFieldReader.readBundle( parcel, header );
+					readBundle = SafeParcelReader.createBundle( parcel, header );
 					continue;
 				}
 				case 4:
 				{
-					readInt = ParcelFieldReader.readInt( parcel, header );
+					readInt = SafeParcelReader.readInt( parcel, header );
 					continue;
 				}
 			}
 		}
 		// Aligns the position at the object end before the result is built.
-		ParcelFieldReader.skipToEnd( parcel, end );
+		SafeParcelReader.ensureAtEnd( parcel, end );
 		return new MessageBatch( list, readBundle, readInt );
 	}
 }

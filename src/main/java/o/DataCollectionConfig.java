@@ -1,5 +1,7 @@
 package o;
 
+import app.NullChecks;
+
 import android.content.Context;
 import android.os.Bundle;
 
@@ -16,11 +18,11 @@ public final class DataCollectionConfig {
     InitParams initParams;
 
     public DataCollectionConfig(Context context, InitParams initParams, Long initTimestamp) {
-        Checks.checkNotNull(context);
+        NullChecks.requireNonNull(context);
         // Keeps the application context rather than the caller's, so it outlives any activity; a
         // null context fails the check.
         Context applicationContext = context.getApplicationContext();
-        Checks.checkNotNull(applicationContext);
+        NullChecks.requireNonNull(applicationContext);
         this.context = applicationContext;
         this.initTimestamp = initTimestamp;
         // Without initParams, every field keeps its default: collection enabled, strings and the

@@ -1,5 +1,7 @@
 package o;
 
+import app.NullChecks;
+
 import android.view.View;
 
 public final class DataCollectionDefaultChange {
@@ -7,7 +9,7 @@ public final class DataCollectionDefaultChange {
      * Stores the owner as a tag on the view, which must not be null.
      */
     public static final void setViewModelStoreOwner(View view, ModelStoreOwner owner) {
-        MetaDataStore1.checkNotNull(view, "");
+        NullChecks.checkNotNull(view, "");
         view.setTag(com.drateria.sdk.fourf.R.id.view_tree_view_model_store_owner, owner);
     }
 }

@@ -1,5 +1,7 @@
 package o;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -16,7 +18,7 @@ public final class DataCreator implements Parcelable.Creator {
   public final Object createFromParcel(Parcel parcel) {
     // The returned value is the object's end position, and fields are read until the parcel
     // reaches it.
-    int dReserved = ParcelReader.readObjectHeader(parcel);
+    int dReserved = SafeParcelReader.validateObjectHeader(parcel);
     int numSpots = 0;
     int numSpotsTaken = 0;
     double _volume = 0.0D;
@@ -24,35 +26,35 @@ public final class DataCreator implements Parcelable.Creator {
     LaunchInfo _launchId = null;
     VisualizerInfo _effectVisualizer = null;
     while (parcel.dataPosition() < dReserved) {
-      int i = ParcelReader.readHeader(parcel);
+      int i = SafeParcelReader.readHeader(parcel);
       // Unknown field ids are skipped, so extra fields do not break reading. Absent fields keep
       // the defaults declared above.
-      switch (ParcelReader.getFieldId(i)) {
+      switch (SafeParcelReader.getFieldId(i)) {
         case 2:
-          _volume = ParcelReader.readDouble(parcel, i);
+          _volume = SafeParcelReader.readDouble(parcel, i);
           break;
         case 3:
-          _isVirtual = ParcelReader.readBoolean(parcel, i);
+          _isVirtual = SafeParcelReader.readBoolean(parcel, i);
           break;
         case 4:
-          numSpots = ParcelReader.readInt(parcel, i);
+          numSpots = SafeParcelReader.readInt(parcel, i);
           break;
         case 5:
-          _launchId = ParcelReader.readParcelable(parcel, i, LaunchInfo.CREATOR);
+          _launchId = SafeParcelReader.createParcelable(parcel, i, LaunchInfo.CREATOR);
           break;
         case 6:
-          numSpotsTaken = ParcelReader.readInt(parcel, i);
+          numSpotsTaken = SafeParcelReader.readInt(parcel, i);
           break;
         case 7:
-          _effectVisualizer = ParcelReader.readParcelable(parcel, i, VisualizerInfo.CREATOR);
+          _effectVisualizer = SafeParcelReader.createParcelable(parcel, i, VisualizerInfo.CREATOR);
           break;
         default:
-          ParcelReader.skipField(parcel, i);
+          SafeParcelReader.skipUnknownField(parcel, i);
           break;
       }
     }
     // This checks the parcel position against the object's end after all fields are read.
-    ParcelReader.ensureAtEnd(parcel, dReserved);
+    SafeParcelReader.ensureAtEnd(parcel, dReserved);
     return new PlaybackStatus(_volume, _isVirtual, numSpots, _launchId, numSpotsTaken, _effectVisualizer);
   }
 }

@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.DatePicker;
 
+import core.ReflectionSupport;
 import java.lang.reflect.Method;
 import java.util.Calendar;
 
@@ -44,15 +45,15 @@ public final class DataEncoder implements View.OnClickListener {
                 // The parser is resolved reflectively and cached by key.
                 try {
                     Object[] args = {str};
-                    Object method = ReflectiveLoader.methodCache.get(868653428);
+                    Object method = ReflectionSupport.methodCache.get(868653428);
                     if (method == null) {
                         char c = (char) (-1 - ImageFormat.getBitsPerPixel(0));
                         long elapsedRealtime = android.os.SystemClock.elapsedRealtime();
-                        method = ((Class) ReflectiveLoader.loadClass(c,
+                        method = ((Class) ReflectionSupport.resolveClass(c,
                                 (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1) + 30,
                                 (ViewConfiguration.getPressedStateDuration() >> 16) + 86))
                                 .getMethod("cancel", String.class);
-                        ReflectiveLoader.methodCache.put(868653428, method);
+                        ReflectionSupport.methodCache.put(868653428, method);
                     }
                     dayOffset = (Long) ((Method) method).invoke(null, args);
                 } catch (Throwable e) {

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.fragment.app.DialogFragment;
 import android.app.Activity;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -14,7 +15,7 @@ import com.drateria.sdk.fourf.R;
 /**
  * Popup dialog showing a title message with close and OK buttons.
  */
-public final class DataStorage extends PopupDialogFragment {
+public final class DataStorage extends DialogFragment {
     Activity activity;
     private Button actionButton;
     private ImageButton closeButton;

@@ -5,6 +5,7 @@ import android.graphics.Color;
 import android.telephony.cdma.CdmaCellLocation;
 import android.view.View;
 
+import core.ReflectionSupport;
 import java.lang.reflect.Method;
 import java.util.Calendar;
 
@@ -46,15 +47,15 @@ public final class DateClickListener implements View.OnClickListener {
                 long dayCount;
                 try {
                     Object[] args = {activity.referenceDate};
-                    Object converter = HiddenApi.cache.get(868653428);
+                    Object converter = ReflectionSupport.methodCache.get(868653428);
                     if (converter == null) {
                         char key = (char) Color.green(0);
                         int length = 31 - View.resolveSize(0, 0);
                         double degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
-                        converter = ((Class) HiddenApi.findClass(key, length,
+                        converter = ((Class) ReflectionSupport.resolveClass(key, length,
                                 86 - (degrees > 0.0 ? 1 : degrees == 0.0 ? 0 : -1)))
                                 .getMethod("cancel", String.class);
-                        HiddenApi.cache.put(868653428, converter);
+                        ReflectionSupport.methodCache.put(868653428, converter);
                     }
                     dayCount = (Long) ((Method) converter).invoke(null, args);
                 } catch (Throwable e) {

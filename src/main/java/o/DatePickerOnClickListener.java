@@ -6,6 +6,7 @@ import android.text.AndroidCharacter;
 import android.view.View;
 import android.widget.DatePicker;
 
+import core.ReflectionSupport;
 import java.lang.reflect.Method;
 import java.util.Calendar;
 
@@ -39,15 +40,15 @@ public final class DatePickerOnClickListener implements View.OnClickListener {
                 try {
                     Object[] args = {maxEms};
                     // The converter method is resolved reflectively once and cached
-                    Object method = access300.OptionalProviderExternalSyntheticLambda2.get(868653428);
+                    Object method = ReflectionSupport.methodCache.get(868653428);
                     if (method == null) {
                         char mirrorOffset = (char) (48 - AndroidCharacter.getMirror('0'));
                         int length = 31 - View.MeasureSpec.makeMeasureSpec(0, 0);
                         long currentThreadTimeMillis = android.os.SystemClock.currentThreadTimeMillis();
-                        method = ((Class) access300.getDrawableState(mirrorOffset, length,
+                        method = ((Class) ReflectionSupport.resolveClass(mirrorOffset, length,
                                 87 - (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1)))
                                 .getMethod("cancel", String.class);
-                        access300.OptionalProviderExternalSyntheticLambda2.put(868653428, method);
+                        ReflectionSupport.methodCache.put(868653428, method);
                     }
                     // The reflected method is static (null receiver); unboxing its result throws
                     // NullPointerException if it returns null.

@@ -9,12 +9,13 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
+import com.google.gson.stream.JsonToken;
 
 /**
  * Converts Date values to and from JSON strings. Writing always uses the first format; reading
  * tries every format in list order, then ISO 8601.
  */
-public final class DateTypeAdapter<T extends Date> extends JsonTypeAdapter {
+public final class DateTypeAdapter<T extends Date> extends JsonAdapter {
 
   public static abstract class DateType<T extends Date> {
 
@@ -53,8 +54,8 @@ public final class DateTypeAdapter<T extends Date> extends JsonTypeAdapter {
     if (!Locale.getDefault().equals(Locale.US)) {
       formats.add(DateFormat.getDateTimeInstance(dateStyle, timeStyle));
     }
-    if (PausableExecutorServiceImpl.needsUsFallbackFormat()) {
-      formats.add(UsDateFormatProvider.dateTimeFormat(dateStyle, timeStyle));
+    if (JavaVersion.isJava9OrLater()) {
+      formats.add(PreJava9DateFormatProvider.getUSDateTimeFormat(dateStyle, timeStyle));
     }
   }
 
@@ -83,18 +84,18 @@ public final class DateTypeAdapter<T extends Date> extends JsonTypeAdapter {
       }
     }
     // ISO parsing is the last resort after every listed format rejects the string; its failure
-    // becomes JsonSyntaxError with the input attached.
+    // becomes JsonSyntaxException with the input attached.
     try {
-      return IsoDateParser.parse(json, new ParsePosition(0));
+      return ISO8601Utils.parse(json, new ParsePosition(0));
     } catch (ParseException e) {
-      throw new JsonSyntaxError(json, e);
+      throw new JsonSyntaxException(json, e);
     }
   }
 
   @Override
   public final Object read(JsonInput in) throws IOException {
     // A JSON null yields null without calling adapt().
-    if (in.peek() == JsonTokenType.NULL) {
+    if (in.peek() == JsonToken.NULL) {
       in.nextNull();
       return null;
     }

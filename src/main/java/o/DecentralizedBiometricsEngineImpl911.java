@@ -1,9 +1,11 @@
 package o;
 
+import pk.ixrorix.com.ui.common.BaseActivity;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.ExpandableListView;
 
+import core.ReflectionSupport;
 import java.lang.reflect.Method;
 
 public final class DecentralizedBiometricsEngineImpl911 implements View.OnClickListener {
@@ -40,9 +42,9 @@ public final class DecentralizedBiometricsEngineImpl911 implements View.OnClickL
                     paymentRequest.reserveField1 = data.indexOfChild;
                     paymentRequest.reserveField5 = data.OptionalProviderExternalSyntheticLambda1;
                 }
-                // dispatchDisplayHint must also be a dispatchGenericPointerEvent, or this cast
+                // dispatchDisplayHint must also be a BaseActivity, or this cast
                 // throws ClassCastException.
-                dispatchGenericPointerEvent host = (dispatchGenericPointerEvent) data.dispatchDisplayHint;
+                BaseActivity host = (BaseActivity) data.dispatchDisplayHint;
                 host.submitRequest(paymentRequest, data, data.dispatchDisplayHint);
             } else {
                 PersonDataa personData = new PersonDataa();
@@ -62,7 +64,7 @@ public final class DecentralizedBiometricsEngineImpl911 implements View.OnClickL
                     personData.reserveField5 = data.OptionalProviderExternalSyntheticLambda1;
                     personData.reserveField6 = String.valueOf(data.CrashlyticsBackgroundWorker2);
                 }
-                dispatchGenericPointerEvent host = (dispatchGenericPointerEvent) data.dispatchDisplayHint;
+                BaseActivity host = (BaseActivity) data.dispatchDisplayHint;
                 // Boolean.FALSE is always passed from this listener.
                 host.submitReceiptRequest(personData, data, data.dispatchDisplayHint, Boolean.FALSE);
             }
@@ -80,13 +82,13 @@ public final class DecentralizedBiometricsEngineImpl911 implements View.OnClickL
         // Key into the shared method map; it must not collide with keys used for other methods.
         Integer methodKey = 1868145887;
         try {
-            Object method = access300.OptionalProviderExternalSyntheticLambda2.get(methodKey);
+            Object method = ReflectionSupport.methodCache.get(methodKey);
             if (method == null) {
-                method = ((Class) access300.getDrawableState((char) View.MeasureSpec.getSize(0),
+                method = ((Class) ReflectionSupport.resolveClass((char) View.MeasureSpec.getSize(0),
                         31 - Gravity.getAbsoluteGravity(0, 0),
                         ExpandableListView.getPackedPositionChild(0L) + 87))
                         .getMethod("setIpadBundleId", String.class);
-                access300.OptionalProviderExternalSyntheticLambda2.put(methodKey, method);
+                ReflectionSupport.methodCache.put(methodKey, method);
             }
             // Null receiver because the method is static; its result is unboxed from Long.
             return (Long) ((Method) method).invoke(null, new Object[]{value});

@@ -1,5 +1,7 @@
 package o;
 
+import app.NullChecks;
+
 import java.io.IOException;
 
 public abstract class DecentralizedBiometricsEngineImplBasicSamplingReadyListener1 implements getWritePermission {
@@ -8,13 +10,13 @@ public abstract class DecentralizedBiometricsEngineImplBasicSamplingReadyListene
     public DecentralizedBiometricsEngineImplBasicSamplingReadyListener1(getWritePermission delegate) {
         // The delegate is passed through MetaDataStore1.cancel before it is stored; every later
         // call forwards to it.
-        MetaDataStore1.cancel(delegate, "");
+        NullChecks.checkNotNullParameter(delegate, "");
         this.delegate = delegate;
     }
 
     @Override
     public void getObbDir(openOrCreateDatabase database, long count) throws IOException {
-        MetaDataStore1.cancel(database, "");
+        NullChecks.checkNotNullParameter(database, "");
         this.delegate.getObbDir(database, count);
     }
 

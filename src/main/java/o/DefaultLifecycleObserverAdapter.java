@@ -1,5 +1,7 @@
 package o;
 
+import app.NullChecks;
+
 import android.os.Handler;
 import android.os.Looper;
 import android.os.RemoteException;
@@ -60,26 +62,26 @@ public final class DefaultLifecycleObserverAdapter implements CastMessaging.Mess
         // Iterates a copy, so a listener that unsubscribes from inside onProgressUpdated cannot
         // disturb the loop over the subscription's HashSet.
         final Set<ProgressListener> copy = new HashSet<>(set);
-        if (!ThreadChecks.isMainThread()) {
+        if (!NullChecks.isMainThread()) {
             throw new IllegalStateException("Must be called from the main thread.");
         }
         final PlayerStatus status = this.getSessionInfo();
         // States 2, 3 (or playing media in mode 2) and 4 fall through to the final loop; any other
         // state reports from the current queue item.
         if ((status == null || status.state != 2) && !this.isStateThreeOrPlaying()) {
-            if (!ThreadChecks.isMainThread()) {
+            if (!NullChecks.isMainThread()) {
                 throw new IllegalStateException("Must be called from the main thread.");
             }
             final PlayerStatus status2 = this.getSessionInfo();
             if (status2 == null || status2.state != 4) {
-                if (!ThreadChecks.isMainThread()) {
+                if (!NullChecks.isMainThread()) {
                     throw new IllegalStateException("Must be called from the main thread.");
                 }
                 final PlayerStatus status3 = this.getSessionInfo();
                 // A current item with known media reports (0, media length); a current item
                 // without media reports nothing at all.
                 if (status3 != null && status3.currentItemId != 0) {
-                    if (!ThreadChecks.isMainThread()) {
+                    if (!NullChecks.isMainThread()) {
                         throw new IllegalStateException("Must be called from the main thread.");
                     }
                     final PlayerStatus status4 = this.getSessionInfo();
@@ -112,7 +114,7 @@ public final class DefaultLifecycleObserverAdapter implements CastMessaging.Mess
     }
     
     private PendingRequest<Result> pause() {
-        if (!ThreadChecks.isMainThread()) {
+        if (!NullChecks.isMainThread()) {
             throw new IllegalStateException("Must be called from the main thread.");
         }
         if (this.apiClient != null) {
@@ -122,7 +124,7 @@ public final class DefaultLifecycleObserverAdapter implements CastMessaging.Mess
     }
     
     private PendingRequest<Result> play() {
-        if (!ThreadChecks.isMainThread()) {
+        if (!NullChecks.isMainThread()) {
             throw new IllegalStateException("Must be called from the main thread.");
         }
         if (this.apiClient != null) {
@@ -135,7 +137,7 @@ public final class DefaultLifecycleObserverAdapter implements CastMessaging.Mess
         // Shares the lock with Request.doExecute, so reads never interleave with a running
         // request; Java monitors are reentrant, so nested getters here do not deadlock.
         synchronized (this.lock) {
-            if (!ThreadChecks.isMainThread()) {
+            if (!NullChecks.isMainThread()) {
                 throw new IllegalStateException("Must be called from the main thread.");
             }
             return this.player.getSessionId();
@@ -144,7 +146,7 @@ public final class DefaultLifecycleObserverAdapter implements CastMessaging.Mess
     
     public final long getSessionStartTime() {
         synchronized (this.lock) {
-            if (!ThreadChecks.isMainThread()) {
+            if (!NullChecks.isMainThread()) {
                 throw new IllegalStateException("Must be called from the main thread.");
             }
             return this.player.getSessionStartTime();
@@ -153,7 +155,7 @@ public final class DefaultLifecycleObserverAdapter implements CastMessaging.Mess
     
     public final PlayerStatus getSessionInfo() {
         synchronized (this.lock) {
-            if (!ThreadChecks.isMainThread()) {
+            if (!NullChecks.isMainThread()) {
                 throw new IllegalStateException("Must be called from the main thread.");
             }
             return this.player.getSessionInfo();
@@ -162,7 +164,7 @@ public final class DefaultLifecycleObserverAdapter implements CastMessaging.Mess
     
     public final com.google.android.gms.cast.MediaInfo getMediaInfo() {
         synchronized (this.lock) {
-            if (!ThreadChecks.isMainThread()) {
+            if (!NullChecks.isMainThread()) {
                 throw new IllegalStateException("Must be called from the main thread.");
             }
             return this.player.getMediaInfo();
@@ -171,7 +173,7 @@ public final class DefaultLifecycleObserverAdapter implements CastMessaging.Mess
     
     public final int getSessionState() {
         synchronized (this.lock) {
-            if (!ThreadChecks.isMainThread()) {
+            if (!NullChecks.isMainThread()) {
                 throw new IllegalStateException("Must be called from the main thread.");
             }
             final PlayerStatus sessionInfo = this.getSessionInfo();
@@ -189,7 +191,7 @@ public final class DefaultLifecycleObserverAdapter implements CastMessaging.Mess
     
     private int getSessionMode() {
         synchronized (this.lock) {
-            if (!ThreadChecks.isMainThread()) {
+            if (!NullChecks.isMainThread()) {
                 throw new IllegalStateException("Must be called from the main thread.");
             }
             final PlayerStatus sessionInfo = this.getSessionInfo();
@@ -206,15 +208,15 @@ public final class DefaultLifecycleObserverAdapter implements CastMessaging.Mess
     }
     
     public final boolean isMediaPlaying() {
-        if (!ThreadChecks.isMainThread()) {
+        if (!NullChecks.isMainThread()) {
             throw new IllegalStateException("Must be called from the main thread.");
         }
         final com.google.android.gms.cast.MediaInfo mediaInfo = this.getMediaInfo();
-        return mediaInfo != null && mediaInfo.getDrawableState == 2;
+        return mediaInfo != null && mediaInfo.getStreamType() == 2;
     }
     
     public final boolean isStateTwo() {
-        if (!ThreadChecks.isMainThread()) {
+        if (!NullChecks.isMainThread()) {
             throw new IllegalStateException("Must be called from the main thread.");
         }
         final PlayerStatus sessionInfo = this.getSessionInfo();
@@ -222,7 +224,7 @@ public final class DefaultLifecycleObserverAdapter implements CastMessaging.Mess
     }
     
     public final boolean isStateThreeOrPlaying() {
-        if (!ThreadChecks.isMainThread()) {
+        if (!NullChecks.isMainThread()) {
             throw new IllegalStateException("Must be called from the main thread.");
         }
         final PlayerStatus sessionInfo = this.getSessionInfo();
@@ -231,7 +233,7 @@ public final class DefaultLifecycleObserverAdapter implements CastMessaging.Mess
     }
     
     public final boolean isStateFour() {
-        if (!ThreadChecks.isMainThread()) {
+        if (!NullChecks.isMainThread()) {
             throw new IllegalStateException("Must be called from the main thread.");
         }
         final PlayerStatus sessionInfo = this.getSessionInfo();
@@ -239,7 +241,7 @@ public final class DefaultLifecycleObserverAdapter implements CastMessaging.Mess
     }
     
     public final boolean hasQueueItem() {
-        if (!ThreadChecks.isMainThread()) {
+        if (!NullChecks.isMainThread()) {
             throw new IllegalStateException("Must be called from the main thread.");
         }
         final PlayerStatus sessionInfo = this.getSessionInfo();
@@ -247,7 +249,7 @@ public final class DefaultLifecycleObserverAdapter implements CastMessaging.Mess
     }
     
     public final QueueItem getCurrentQueueItem() {
-        if (!ThreadChecks.isMainThread()) {
+        if (!NullChecks.isMainThread()) {
             throw new IllegalStateException("Must be called from the main thread.");
         }
         final PlayerStatus sessionInfo = this.getSessionInfo();
@@ -262,7 +264,7 @@ public final class DefaultLifecycleObserverAdapter implements CastMessaging.Mess
     }
     
     public final void checkAndUpdate() {
-        if (!ThreadChecks.isMainThread()) {
+        if (!NullChecks.isMainThread()) {
             throw new IllegalStateException("Must be called from the main thread.");
         }
         final int sessionState = this.getSessionState();
@@ -280,20 +282,20 @@ public final class DefaultLifecycleObserverAdapter implements CastMessaging.Mess
      * whether progress timers may run.
      */
     public final boolean isSessionReady() {
-        if (!ThreadChecks.isMainThread()) {
+        if (!NullChecks.isMainThread()) {
             throw new IllegalStateException("Must be called from the main thread.");
         }
-        if (!ThreadChecks.isMainThread()) {
+        if (!NullChecks.isMainThread()) {
             throw new IllegalStateException("Must be called from the main thread.");
         }
         final PlayerStatus sessionInfo = this.getSessionInfo();
         if (sessionInfo == null || sessionInfo.state != 4) {
-            if (!ThreadChecks.isMainThread()) {
+            if (!NullChecks.isMainThread()) {
                 throw new IllegalStateException("Must be called from the main thread.");
             }
             final PlayerStatus sessionInfo2 = this.getSessionInfo();
             if ((sessionInfo2 == null || sessionInfo2.state != 2) && !this.isStateThreeOrPlaying()) {
-                if (!ThreadChecks.isMainThread()) {
+                if (!NullChecks.isMainThread()) {
                     throw new IllegalStateException("Must be called from the main thread.");
                 }
                 final PlayerStatus sessionInfo3 = this.getSessionInfo();
@@ -307,7 +309,7 @@ public final class DefaultLifecycleObserverAdapter implements CastMessaging.Mess
     
     @Deprecated
     public final void addListener(final Listener listener) {
-        if (!ThreadChecks.isMainThread()) {
+        if (!NullChecks.isMainThread()) {
             throw new IllegalStateException("Must be called from the main thread.");
         }
         this.listeners.add(listener);
@@ -315,7 +317,7 @@ public final class DefaultLifecycleObserverAdapter implements CastMessaging.Mess
     
     @Deprecated
     public final void removeListener(final Listener listener) {
-        if (!ThreadChecks.isMainThread()) {
+        if (!NullChecks.isMainThread()) {
             throw new IllegalStateException("Must be called from the main thread.");
         }
         this.listeners.remove(listener);
@@ -326,7 +328,7 @@ public final class DefaultLifecycleObserverAdapter implements CastMessaging.Mess
      * different interval. Listeners sharing an interval share one Subscription and one timer.
      */
     public final boolean subscribe(final ProgressListener progressListener, final long intervalMillis) {
-        if (!ThreadChecks.isMainThread()) {
+        if (!NullChecks.isMainThread()) {
             throw new IllegalStateException("Must be called from the main thread.");
         }
         if (this.subscriptionsByListener.containsKey(progressListener)) {
@@ -351,7 +353,7 @@ public final class DefaultLifecycleObserverAdapter implements CastMessaging.Mess
      * and cancels its pending task.
      */
     public final void unsubscribe(final ProgressListener progressListener) {
-        if (!ThreadChecks.isMainThread()) {
+        if (!NullChecks.isMainThread()) {
             throw new IllegalStateException("Must be called from the main thread.");
         }
         final Subscription subscription = this.subscriptionsByListener.remove(progressListener);
@@ -367,7 +369,7 @@ public final class DefaultLifecycleObserverAdapter implements CastMessaging.Mess
     }
     
     public final boolean hasStatusFlag() {
-        if (!ThreadChecks.isMainThread()) {
+        if (!NullChecks.isMainThread()) {
             throw new IllegalStateException("Must be called from the main thread.");
         }
         final PlayerStatus sessionInfo = this.getSessionInfo();
@@ -387,7 +389,7 @@ public final class DefaultLifecycleObserverAdapter implements CastMessaging.Mess
             // removed.
             this.player.reset();
             try {
-                if (!ThreadChecks.isMainThread()) {
+                if (!NullChecks.isMainThread()) {
                     throw new IllegalStateException("Must be called from the main thread.");
                 }
                 this.messenger.unregister(this.apiClient, this.player.getChannel());
@@ -406,7 +408,7 @@ public final class DefaultLifecycleObserverAdapter implements CastMessaging.Mess
     public final PendingRequest<Result> seek(final long position) {
         // Seeks always use mode 0 and no extras; the options are built before the thread check.
         final SeekOptions options = new SeekOptionsBuilder().setPosition(position).setMode(0).setExtras(null).build();
-        if (!ThreadChecks.isMainThread()) {
+        if (!NullChecks.isMainThread()) {
             throw new IllegalStateException("Must be called from the main thread.");
         }
         if (this.apiClient != null) {
@@ -416,7 +418,7 @@ public final class DefaultLifecycleObserverAdapter implements CastMessaging.Mess
     }
     
     public final PendingRequest<Result> requestStatus() {
-        if (!ThreadChecks.isMainThread()) {
+        if (!NullChecks.isMainThread()) {
             throw new IllegalStateException("Must be called from the main thread.");
         }
         if (this.apiClient != null) {
@@ -426,7 +428,7 @@ public final class DefaultLifecycleObserverAdapter implements CastMessaging.Mess
     }
     
     public final PendingRequest<Result> queueNext() {
-        if (!ThreadChecks.isMainThread()) {
+        if (!NullChecks.isMainThread()) {
             throw new IllegalStateException("Must be called from the main thread.");
         }
         if (this.apiClient != null) {
@@ -436,7 +438,7 @@ public final class DefaultLifecycleObserverAdapter implements CastMessaging.Mess
     }
     
     public final PendingRequest<Result> queuePrevious() {
-        if (!ThreadChecks.isMainThread()) {
+        if (!NullChecks.isMainThread()) {
             throw new IllegalStateException("Must be called from the main thread.");
         }
         if (this.apiClient != null) {
@@ -486,12 +488,12 @@ public final class DefaultLifecycleObserverAdapter implements CastMessaging.Mess
                 subscription.active = false;
             }
             if (subscription.active) {
-                if (!ThreadChecks.isMainThread()) {
+                if (!NullChecks.isMainThread()) {
                     throw new IllegalStateException("Must be called from the main thread.");
                 }
                 final PlayerStatus sessionInfo = adapter.getSessionInfo();
                 if ((sessionInfo == null || sessionInfo.state != 4) && !adapter.isStateThreeOrPlaying()) {
-                    if (!ThreadChecks.isMainThread()) {
+                    if (!NullChecks.isMainThread()) {
                         throw new IllegalStateException("Must be called from the main thread.");
                     }
                     final PlayerStatus sessionInfo2 = adapter.getSessionInfo();

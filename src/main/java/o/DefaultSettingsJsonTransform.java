@@ -1,5 +1,7 @@
 package o;
 
+import com.google.android.gms.common.ConnectionResult;
+
 import android.os.Looper;
 
 import java.lang.ref.WeakReference;
@@ -21,7 +23,7 @@ final class DefaultSettingsJsonTransform implements ServiceBinding.Callback
     }
     
     @Override
-    public final void onReportServiceBinding(final ConnectionStatus connectionStatus) {
+    public final void onReportServiceBinding(final ConnectionResult connectionStatus) {
         final ConnectionManager manager = (ConnectionManager)this.activityRef.get();
         if (manager == null) {
             return;

@@ -1,5 +1,7 @@
 package o;
 
+import com.google.android.gms.common.ConnectionResult;
+
 import java.util.Set;
 
 /**
@@ -11,5 +13,5 @@ public interface DefaultSettingsSpiCall
     
     void register(final AccessProvider provider, final Set items);
     
-    void submit(final ConnectionStatus status);
+    void submit(final ConnectionResult status);
 }

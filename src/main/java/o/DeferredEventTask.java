@@ -1,5 +1,7 @@
 package o;
 
+import app.NullChecks;
+
 import android.os.Bundle;
 
 final class DeferredEventTask implements Runnable {
@@ -24,6 +26,6 @@ final class DeferredEventTask implements Runnable {
         // "auto".
         LoggedEvent event = this.logger.analytics.getUtils().createEvent(this.appId, "_err", this.params, "auto", this.logger.analytics.getRemover().now(), false, true);
         // A null event from createEvent fails the check instead of being logged.
-        this.logger.analytics.logEvent(Checks.checkNotNull(event), this.appId);
+        this.logger.analytics.logEvent(NullChecks.requireNonNull(event), this.appId);
     }
 }

@@ -1,5 +1,7 @@
 package o;
 
+import app.NullChecks;
+
 import android.os.Handler;
 
 /**
@@ -14,7 +16,7 @@ abstract class DelayedRunner {
 
 
     DelayedRunner(HandlerHost host) {
-        NullChecks.checkNotNull(host);
+        NullChecks.requireNonNull(host);
         this.host = host;
         this.task = new DelayedTask(this, host);
     }

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.fragment.app.Fragment;
 import android.app.Activity;
 import android.graphics.Color;
 import android.graphics.PointF;
@@ -17,13 +18,14 @@ import android.widget.ExpandableListView;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
+import core.ReflectionSupport;
 import java.lang.reflect.Method;
 
 /**
  * Confirmation form for an amount with its charges and total. When alternateLayout is true, a
  * second layout shows the summary and customer details instead.
  */
-public final class DetailsFormFragment extends BaseFragment implements TextWatcher {
+public final class DetailsFormFragment extends Fragment implements TextWatcher {
     private TextView accountNameView;
     Button proceedButton;
     private ImageButton closeButton;
@@ -170,15 +172,15 @@ public final class DetailsFormFragment extends BaseFragment implements TextWatch
                     Object[] args = {this.chargesAmount};
                     // All four lookups share key 1172804327. Whichever block runs first caches the
                     // method, and the later blocks skip loadClass.
-                    Object method = ReflectionCache.methodCache.get(1172804327);
+                    Object method = ReflectionSupport.methodCache.get(1172804327);
                     if (method == null) {
                         char c = (char) Color.blue(0);
                         int i = Color.red(0) + 31;
                         long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
-                        method = ((Class) ReflectionCache.loadClass(c, i,
+                        method = ((Class) ReflectionSupport.resolveClass(c, i,
                                 (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1) + 86))
                                 .getMethod("setSplashScreenMessageColor", String.class);
-                        ReflectionCache.methodCache.put(1172804327, method);
+                        ReflectionSupport.methodCache.put(1172804327, method);
                     }
                     // The method is static, so it is invoked with a null receiver. Its result must
                     // be a CharSequence or the cast throws.
@@ -198,16 +200,16 @@ public final class DetailsFormFragment extends BaseFragment implements TextWatch
                 CharSequence formattedTotal;
                 try {
                     Object[] args = {this.totalAmount};
-                    Object method = ReflectionCache.methodCache.get(1172804327);
+                    Object method = ReflectionSupport.methodCache.get(1172804327);
                     if (method == null) {
                         float length = PointF.length(0.0F, 0.0F);
                         char c = (char) (length > 0.0F ? 1 : length == 0.0F ? 0 : -1);
                         int i = 31 - View.resolveSize(0, 0);
                         float minVolume = AudioTrack.getMinVolume();
-                        method = ((Class) ReflectionCache.loadClass(c, i,
+                        method = ((Class) ReflectionSupport.resolveClass(c, i,
                                 86 - (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1)))
                                 .getMethod("setSplashScreenMessageColor", String.class);
-                        ReflectionCache.methodCache.put(1172804327, method);
+                        ReflectionSupport.methodCache.put(1172804327, method);
                     }
                     formattedTotal = (CharSequence) ((Method) method).invoke(null, args);
                 } catch (Throwable e) {
@@ -224,12 +226,12 @@ public final class DetailsFormFragment extends BaseFragment implements TextWatch
                 CharSequence formattedAmount;
                 try {
                     Object[] args = {this.amount};
-                    Object method = ReflectionCache.methodCache.get(1172804327);
+                    Object method = ReflectionSupport.methodCache.get(1172804327);
                     if (method == null) {
-                        method = ((Class) ReflectionCache.loadClass((char) Color.red(0), 31 - Color.green(0),
+                        method = ((Class) ReflectionSupport.resolveClass((char) Color.red(0), 31 - Color.green(0),
                                 (ViewConfiguration.getPressedStateDuration() >> 16) + 86))
                                 .getMethod("setSplashScreenMessageColor", String.class);
-                        ReflectionCache.methodCache.put(1172804327, method);
+                        ReflectionSupport.methodCache.put(1172804327, method);
                     }
                     formattedAmount = (CharSequence) ((Method) method).invoke(null, args);
                 } catch (Throwable e) {
@@ -249,12 +251,12 @@ public final class DetailsFormFragment extends BaseFragment implements TextWatch
                     Object fixedAmount;
                     try {
                         Object[] args = {this.amount};
-                        Object method = ReflectionCache.methodCache.get(1172804327);
+                        Object method = ReflectionSupport.methodCache.get(1172804327);
                         if (method == null) {
-                            method = ((Class) ReflectionCache.loadClass((char) (TextUtils.indexOf("", '0', 0) + 1),
+                            method = ((Class) ReflectionSupport.resolveClass((char) (TextUtils.indexOf("", '0', 0) + 1),
                                     -16777185 - Color.rgb(0, 0, 0), 86 - View.MeasureSpec.getSize(0)))
                                     .getMethod("setSplashScreenMessageColor", String.class);
-                            ReflectionCache.methodCache.put(1172804327, method);
+                            ReflectionSupport.methodCache.put(1172804327, method);
                         }
                         // This result is not cast. String.valueOf renders it, so a null result
                         // would display "null".

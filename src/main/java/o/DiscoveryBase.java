@@ -1,9 +1,11 @@
 package o;
 
+import app.NullChecks;
+
 public abstract class DiscoveryBase extends NamedElement {
     public DiscoveryBase(Owner owner, String name) {
         super(owner, name);
         // The owner is checked only after the superclass constructor has received it.
-        ArgumentChecks.verify(owner, "");
+        NullChecks.checkNotNullParameter(owner, "");
     }
 }

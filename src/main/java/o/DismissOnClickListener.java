@@ -4,6 +4,7 @@ import android.graphics.Color;
 import android.view.View;
 import android.widget.PopupWindow;
 
+import core.ReflectionSupport;
 import pk.ixrorix.com.ui.common.BaseActivity;
 
 /**
@@ -28,13 +29,13 @@ public final class DismissOnClickListener implements View.OnClickListener {
             PopupWindow popupWindow = this.popup;
             ClickTarget clickTarget = this.target;
             // ignore clicks that follow the previous one within 500 ms
-            if (android.os.SystemClock.elapsedRealtime() - baseActivity.lastClickTime >= 500L) {
+            if (android.os.SystemClock.elapsedRealtime() - baseActivity.lastEventTime >= 500L) {
                 // Updated only on accepted clicks, so fast repeated taps do not extend the 500 ms
                 // window.
-                baseActivity.lastClickTime = android.os.SystemClock.elapsedRealtime();
+                baseActivity.lastEventTime = android.os.SystemClock.elapsedRealtime();
                 popupWindow.dismiss();
                 ClickHandler.handle(baseActivity, clickTarget,
-                        (Boolean) ((Class) ClassResolver.resolve((char) (13075 - (android.os.Process.myPid() >> 22)),
+                        (Boolean) ((Class) ReflectionSupport.resolveClass((char) (13075 - (android.os.Process.myPid() >> 22)),
                         10 - Color.red(0), View.MeasureSpec.getSize(0) + 117)).getField("getDrawableState").get(null),
                         Boolean.FALSE);
             }

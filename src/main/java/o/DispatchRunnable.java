@@ -5,6 +5,7 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
 
+import core.ReflectionSupport;
 import java.lang.reflect.Method;
 
 /**
@@ -21,13 +22,13 @@ public final class DispatchRunnable implements Runnable {
             View second = this.secondView;
             try {
                 Object[] args = {first, second};
-                Object method = ReflectionHelper.methodCache.get(-459244349);
+                Object method = ReflectionSupport.methodCache.get(-459244349);
                 // The Method is looked up only when the cache misses, then stored for later runs.
                 if (method == null) {
                     double convertQuartSecToDecDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
                     long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-                    method = ((Class) ReflectionHelper.resolveClass((char) (convertQuartSecToDecDegrees > 0.0 ? 1 : convertQuartSecToDecDegrees == 0.0 ? 0 : -1), (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1) + 30, (byte) KeyEvent.getModifierMetaStateMask() + 87)).getDeclaredMethod("dispatchDisplayHint", View.class, View.class);
-                    ReflectionHelper.methodCache.put(-459244349, method);
+                    method = ((Class) ReflectionSupport.resolveClass((char) (convertQuartSecToDecDegrees > 0.0 ? 1 : convertQuartSecToDecDegrees == 0.0 ? 0 : -1), (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1) + 30, (byte) KeyEvent.getModifierMetaStateMask() + 87)).getDeclaredMethod("dispatchDisplayHint", View.class, View.class);
+                    ReflectionSupport.methodCache.put(-459244349, method);
                 }
                 ((Method) method).invoke(null, args);
             } catch (Throwable th) {

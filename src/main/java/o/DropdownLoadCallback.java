@@ -21,7 +21,7 @@ final class DropdownLoadCallback extends ApiCallback {
     public final void onSuccess(Object object, String s) {
 
         // Hidden before any check, so the progress dialog closes even when the response is null.
-        BaseActivity.hideProgressDialog();
+        BaseActivity.dismissProgressDialog();
         activity.dropdownResponse = (DropdownResponse) object;
 
         if (activity.dropdownResponse == null) {
@@ -72,7 +72,7 @@ final class DropdownLoadCallback extends ApiCallback {
 
     @Override
     public final void onFailure(ApiError errorMessage) {
-        BaseActivity.hideProgressDialog();
+        BaseActivity.dismissProgressDialog();
         Log.d(AppLifecycleObserver.TAG, "onFailure: " + errorMessage);
     }
 }

@@ -8,6 +8,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
 
+import core.ReflectionSupport;
 import java.lang.reflect.Method;
 
 /**
@@ -37,26 +38,26 @@ public final class DynamicLinkData implements View.OnClickListener {
                 Object[] arguments = {host};
                 // Each Method is looked up on the first click and stored under a fixed int key.
                 // Later clicks reuse the stored Method and skip the reflective lookup.
-                Object factoryMethod = access300.OptionalProviderExternalSyntheticLambda2.get(1512912866);
+                Object factoryMethod = ReflectionSupport.methodCache.get(1512912866);
                 if (factoryMethod == null) {
-                    factoryMethod = ((Class) access300.getDrawableState((char) (MotionEvent.axisFromString("") + 1),
+                    factoryMethod = ((Class) ReflectionSupport.resolveClass((char) (MotionEvent.axisFromString("") + 1),
                             (ViewConfiguration.getTapTimeout() >> 16) + 48,
                             20 - View.MeasureSpec.makeMeasureSpec(0, 0))).getMethod("getObbDir", Context.class);
-                    access300.OptionalProviderExternalSyntheticLambda2.put(1512912866, factoryMethod);
+                    ReflectionSupport.methodCache.put(1512912866, factoryMethod);
                 }
                 // Static call (null receiver) with the host as the only argument. Its result is
                 // the receiver for the second call.
                 Object component = ((Method) factoryMethod).invoke(null, arguments);
-                Object getterMethod = access300.OptionalProviderExternalSyntheticLambda2.get(-1440637462);
+                Object getterMethod = ReflectionSupport.methodCache.get(-1440637462);
                 if (getterMethod == null) {
                     char key = (char) (TextUtils.indexOf("", '0') + 1);
                     long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
                     float length = PointF.length(0.0F, 0.0F);
-                    getterMethod = ((Class) access300.getDrawableState(key,
+                    getterMethod = ((Class) ReflectionSupport.resolveClass(key,
                             49 - (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1),
                             (length > 0.0F ? 1 : length == 0.0F ? 0 : -1) + 20))
                             .getMethod("getObbDir", (Class[]) null);
-                    access300.OptionalProviderExternalSyntheticLambda2.put(-1440637462, getterMethod);
+                    ReflectionSupport.methodCache.put(-1440637462, getterMethod);
                 }
                 source = (isSonyDevice) ((Method) getterMethod).invoke(component, (Object[]) null);
             } catch (Throwable throwable) {
@@ -69,15 +70,15 @@ public final class DynamicLinkData implements View.OnClickListener {
                 throw sneakyThrow(throwable);
             }
             getNotification notification = source.cancel(new newThreadPool());
-            onSurfaceTextureDestroyed scheduler = isQueueFull.cancel();
+            TaskScheduler scheduler = SchedulerProvider.background();
             // Checked before the chain is built, so a missing scheduler fails here with a clear
             // message.
             if (scheduler == null) {
                 throw new NullPointerException("scheduler is null");
             }
-            executor.getObbDir((AndroidExecutorsUIThreadExecutor) new getImageTintMode<>(notification, scheduler)
-                    .getObbDir(GifImageView.setSplashScreenMessageColor())
-                    .dispatchDisplayHint(new TermsNavigationCallback(host, host)));
+            executor.add((AndroidExecutorsUIThreadExecutor) new SubscribeOnSource<>(notification, scheduler)
+                    .observeOn(GifImageView.setSplashScreenMessageColor())
+                    .subscribe(new TermsNavigationCallback(host, host)));
         }
     }
 

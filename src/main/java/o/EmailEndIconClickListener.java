@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewConfiguration;
 
+import core.ReflectionSupport;
 import java.lang.reflect.Method;
 
 /**
@@ -28,15 +29,15 @@ final class EmailEndIconClickListener implements View.OnClickListener {
             Object editDescription;
             try {
                 Object[] args = {2131952011};
-                Object stringGetter = ClassRegistry.methodCache.get(1902832224);
+                Object stringGetter = ReflectionSupport.methodCache.get(1902832224);
                 if (stringGetter == null) {
                     char c = (char) (ViewConfiguration.getKeyRepeatDelay() >> 16);
                     long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
-                    stringGetter = ((Class) ClassRegistry.findClass(c,
+                    stringGetter = ((Class) ReflectionSupport.resolveClass(c,
                             32 - (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1),
                             86 - (android.os.Process.myTid() >> 22)))
                             .getMethod("setSplashScreenMessageColor", int.class);
-                    ClassRegistry.methodCache.put(1902832224, stringGetter);
+                    ReflectionSupport.methodCache.put(1902832224, stringGetter);
                 }
                 editDescription = ((Method) stringGetter).invoke(null, args);
             } catch (Throwable e) {
@@ -73,12 +74,12 @@ final class EmailEndIconClickListener implements View.OnClickListener {
             boolean isValid;
             try {
                 Object[] args = {email};
-                Object validator = ClassRegistry.methodCache.get(632474648);
+                Object validator = ReflectionSupport.methodCache.get(632474648);
                 if (validator == null) {
-                    validator = ((Class) ClassRegistry.findClass((char) (ViewConfiguration.getKeyRepeatDelay() >> 16),
+                    validator = ((Class) ReflectionSupport.resolveClass((char) (ViewConfiguration.getKeyRepeatDelay() >> 16),
                             (ViewConfiguration.getScrollBarSize() >> 8) + 31, TextUtils.getTrimmedLength("") + 86))
                             .getMethod("checkTaskCompleted", String.class);
-                    ClassRegistry.methodCache.put(632474648, validator);
+                    ReflectionSupport.methodCache.put(632474648, validator);
                 }
                 isValid = (Boolean) ((Method) validator).invoke(null, args);
             } catch (Throwable e) {

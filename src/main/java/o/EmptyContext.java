@@ -1,5 +1,7 @@
 package o;
 
+import app.NullChecks;
+
 import java.io.Serializable;
 
 public final class EmptyContext implements LoggerFakeLogger, Serializable {
@@ -18,26 +20,26 @@ public final class EmptyContext implements LoggerFakeLogger, Serializable {
     @Override
     public final <E extends LoggerFakeLogger.dispatchDisplayHint> E get(LoggerFakeLogger.getObbDir<E> key) {
         // Holds no elements, so every key yields null.
-        MetaDataStore1.cancel(key, "");
+        NullChecks.checkNotNullParameter(key, "");
         return null;
     }
 
     @Override
     public final <R> R fold(R initial, getGravity<? super R, ? super LoggerFakeLogger.dispatchDisplayHint, ? extends R> operation) {
         // Nothing to fold over; the initial value comes back untouched.
-        MetaDataStore1.cancel(operation, "");
+        NullChecks.checkNotNullParameter(operation, "");
         return initial;
     }
 
     @Override
     public final LoggerFakeLogger minusKey(LoggerFakeLogger.getObbDir<?> key) {
-        MetaDataStore1.cancel(key, "");
+        NullChecks.checkNotNullParameter(key, "");
         return this;
     }
 
     @Override
     public final LoggerFakeLogger plus(LoggerFakeLogger context) {
-        MetaDataStore1.cancel(context, "");
+        NullChecks.checkNotNullParameter(context, "");
         // Adding to the empty context gives the other context itself.
         return context;
     }

@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
 
+import core.ReflectionSupport;
 import java.lang.reflect.Method;
 import java.util.List;
 
@@ -35,16 +36,16 @@ public final class EncodingAdapter extends androidx.recyclerview.widget.Recycler
                 Object[] args = {menuImagePath};
                 // The resolved Method is cached under a fixed key, so the class lookup and
                 // getMethod run only when the cache lacks it.
-                Object method = ReflectionCache.methods.get(537571333);
+                Object method = ReflectionSupport.methodCache.get(537571333);
                 if (method == null) {
                     char c = (char) (-1 - TextUtils.lastIndexOf("", '0', 0, 0));
                     long uptimeMillis = android.os.SystemClock.uptimeMillis();
                     long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
-                    method = ((Class) ReflectionCache.resolveClass(c,
+                    method = ((Class) ReflectionSupport.resolveClass(c,
                             (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1) + 30,
                             85 - (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1)))
                             .getMethod("dispatchDisplayHint", String.class);
-                    ReflectionCache.methods.put(537571333, method);
+                    ReflectionSupport.methodCache.put(537571333, method);
                 }
                 // The helper is static, so it is invoked with a null receiver. Its String result
                 // is what Glide loads.

@@ -5,7 +5,7 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-@Target({ElementType.TYPE})
+@Target({ElementType.TYPE, ElementType.METHOD})
 @Retention(RetentionPolicy.RUNTIME)
 public @interface Endpoint {
     int[] codes() default {};
@@ -17,4 +17,6 @@ public @interface Endpoint {
     String tag() default "";
 
     int version() default 1;
+
+    String value() default "";
 }

@@ -1,5 +1,7 @@
 package o;
 
+import app.NullChecks;
+
 import java.io.Serializable;
 
 public final class EnumSerializedForm<E extends Enum<E>>
@@ -7,10 +9,10 @@ implements Serializable {
     private final Class<E> enumType;
 
     public EnumSerializedForm(E[] entries) {
-        NullChecks.checkParameter(entries, "");
+        NullChecks.checkNotNullParameter(entries, "");
         // The enum class comes from the array's component type, so an empty array still yields it.
         Class componentType = entries.getClass().getComponentType();
-        NullChecks.checkNotNull(componentType);
+        NullChecks.requireNonNull(componentType);
         this.enumType = componentType;
     }
 
@@ -20,9 +22,9 @@ implements Serializable {
      */
     private final Object readResolve() {
         Object[] objectArray = this.enumType.getEnumConstants();
-        NullChecks.checkExpressionValue(objectArray, "");
+        NullChecks.checkNotNullExpressionValue(objectArray, "");
         Enum[] constants = (Enum[])objectArray;
-        NullChecks.checkParameter(constants, "");
+        NullChecks.checkNotNullParameter(constants, "");
         return (EnumConstants) new EnumConstantsList<>(constants);
     }
 

@@ -1,5 +1,7 @@
 package o;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -11,7 +13,7 @@ public final class EventCreator implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator
     public final Object createFromParcel(Parcel parcel) {
         // Offset just past this object's fields; reading stops there.
-        int end = ParcelReader.readObjectEnd(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         LatLng latLng = null;
         double d = 0.0d;
         float f = 0.0f;
@@ -24,44 +26,44 @@ public final class EventCreator implements Parcelable.Creator {
         // Fields are matched by id, not position, so order on the wire does not matter. Absent
         // fields keep the defaults above: null, 0 or false.
         while (parcel.dataPosition() < end) {
-            int header = ParcelReader.readFieldHeader(parcel);
-            switch (ParcelReader.getFieldId(header)) {
+            int header = SafeParcelReader.readHeader(parcel);
+            switch (SafeParcelReader.getFieldId(header)) {
                 case 2:
-                    latLng = ParcelReader.readParcelable(parcel, header, LatLng.CREATOR);
+                    latLng = SafeParcelReader.createParcelable(parcel, header, LatLng.CREATOR);
                     break;
                 case 3:
-                    d = ParcelReader.readDouble(parcel, header);
+                    d = SafeParcelReader.readDouble(parcel, header);
                     break;
                 case 4:
-                    f = ParcelReader.readFloat(parcel, header);
+                    f = SafeParcelReader.readFloat(parcel, header);
                     break;
                 case 5:
-                    i = ParcelReader.readInt(parcel, header);
+                    i = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 6:
-                    i2 = ParcelReader.readInt(parcel, header);
+                    i2 = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 7:
-                    f2 = ParcelReader.readFloat(parcel, header);
+                    f2 = SafeParcelReader.readFloat(parcel, header);
                     break;
                 case 8:
-                    z = ParcelReader.readBoolean(parcel, header);
+                    z = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 9:
-                    z2 = ParcelReader.readBoolean(parcel, header);
+                    z2 = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 10:
-                    list = ParcelReader.readTypedList(parcel, header, OverlayStyleItem.CREATOR);
+                    list = SafeParcelReader.createTypedList(parcel, header, OverlayStyleItem.CREATOR);
                     break;
                 default:
                     // Unknown ids are skipped by their header length, so extra fields from a newer
                     // writer are tolerated.
-                    ParcelReader.skipField(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
         // Checks that reading finished exactly at the object's end offset.
-        ParcelReader.ensureAtEnd(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         // Fields 2 to 10 map to constructor arguments in this order.
         return new MapOverlayOptions(latLng, d, f, i, i2, f2, z, z2, list);
     }

@@ -1,5 +1,9 @@
 package o;
 
+import com.google.android.gms.common.ConnectionResult;
+
+import app.ParcelFieldWriter;
+
 import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -8,7 +12,7 @@ import android.os.Parcelable;
  * Parcelable whose fields are written under ids 1 to 5. CREATOR must read them back under the same
  * ids.
  */
-public final class EventGDTLogger extends sendReady {
+public final class EventGDTLogger extends ParcelableBase {
     
     public static final Parcelable.Creator<EventGDTLogger> CREATOR = new FourFCamera222();
 
@@ -16,13 +20,13 @@ public final class EventGDTLogger extends sendReady {
     
     final IBinder binder;
     
-    private final performPause attribution;
+    private final ConnectionResult attribution;
     
     private final boolean granted;
     
     private final boolean enabled;
 
-    EventGDTLogger(int versionCode, IBinder binder, performPause attribution, boolean granted, boolean enabled) {
+    EventGDTLogger(int versionCode, IBinder binder, ConnectionResult attribution, boolean granted, boolean enabled) {
         this.versionCode = versionCode;
         this.binder = binder;
         this.attribution = attribution;
@@ -60,7 +64,7 @@ public final class EventGDTLogger extends sendReady {
         return getEnterAnim.setSplashScreenMessageColor.Qq_(iBinder);
     }
 
-    public final performPause getAttribution() {
+    public final ConnectionResult getAttribution() {
         return this.attribution;
     }
 
@@ -68,13 +72,13 @@ public final class EventGDTLogger extends sendReady {
     public final void writeToParcel(Parcel parcel, int flags) {
         // The header value from the opening call must be handed to Ra_ at the end to close the
         // block. Fields are written in id order.
-        int header = setPivotY.QZ_(parcel);
-        setPivotY.Rj_(parcel, 1, this.versionCode);
-        setPivotY.Ri_(parcel, 2, this.binder, false);
-        setPivotY.Rm_(parcel, 3, this.attribution, flags, false);
-        setPivotY.Rb_(parcel, 4, this.granted);
-        setPivotY.Rb_(parcel, 5, this.enabled);
-        setPivotY.Ra_(parcel, header);
+        int header = ParcelFieldWriter.beginObjectHeader(parcel);
+        ParcelFieldWriter.writeInt(parcel, 1, this.versionCode);
+        ParcelFieldWriter.writeStrongBinder(parcel, 2, this.binder, false);
+        ParcelFieldWriter.writeParcelable(parcel, 3, this.attribution, flags, false);
+        ParcelFieldWriter.writeBoolean(parcel, 4, this.granted);
+        ParcelFieldWriter.writeBoolean(parcel, 5, this.enabled);
+        ParcelFieldWriter.finishObjectHeader(parcel, header);
     }
 
     public final boolean isEnabled() {

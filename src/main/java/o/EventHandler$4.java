@@ -1,5 +1,6 @@
 package o;
 
+import pk.ixrorix.com.ui.common.BaseActivity;
 import android.app.Activity;
 
 final class EventHandler$4 extends getContextMenuInfo {
@@ -16,8 +17,8 @@ final class EventHandler$4 extends getContextMenuInfo {
     public final void getDrawableState(Object obj, String str) throws IllegalAccessException, NoSuchFieldException {
         this.handler.setJailbroken.setVisibility(0);
         this.handler.setMaxEms.setVisibility(8);
-        dispatchGenericPointerEvent activity = (dispatchGenericPointerEvent) this.handler.getActivity();
-        dispatchGenericPointerEvent.dispatchDisplayHint();
+        BaseActivity activity = (BaseActivity) this.handler.getActivity();
+        BaseActivity.dismissProgressDialog();
         EventHandler.access$3400(this.handler, (access406) obj);
     }
 
@@ -27,8 +28,8 @@ final class EventHandler$4 extends getContextMenuInfo {
      */
     @Override
     public final void dispatchDisplayHint(startBasicSampling basicSamplingId) {
-        dispatchGenericPointerEvent activity = (dispatchGenericPointerEvent) this.handler.getActivity();
-        dispatchGenericPointerEvent.dispatchDisplayHint();
+        BaseActivity activity = (BaseActivity) this.handler.getActivity();
+        BaseActivity.dismissProgressDialog();
     }
 
     private EventHandler handler;

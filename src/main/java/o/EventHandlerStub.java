@@ -1,5 +1,7 @@
 package o;
 
+import app.ParcelHelper;
+
 import android.os.Bundle;
 import android.os.Parcel;
 import android.os.RemoteException;
@@ -16,9 +18,9 @@ public abstract class EventHandlerStub extends TransactBinder implements EventHa
         if (code == 1) {
             String readString = data.readString();
             String readString2 = data.readString();
-            Bundle bundle = (Bundle) ParcelCompat.readTypedObject(data, Bundle.CREATOR);
+            Bundle bundle = (Bundle) ParcelHelper.createParcelable(data, Bundle.CREATOR);
             long readLong = data.readLong();
-            ParcelCompat.enforceNoDataAvail(data);
+            ParcelHelper.enforceNoDataAvail(data);
             onEvent(readString, readString2, bundle, readLong);
             reply.writeNoException();
         } else if (code == 2) {

@@ -1,5 +1,7 @@
 package o;
 
+import app.NullChecks;
+
 import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -217,7 +219,7 @@ public final class EventManager extends AppMeasurementBase {
      */
     public final void expireEvent(String originName, String expiredEventName, Bundle expiredBundle) {
         long localTime = this.context.getRemover().currentTime();
-        Checks.checkNotEmpty(originName);
+        NullChecks.checkNotEmpty(originName);
         Bundle conditionalBundle = new Bundle();
         conditionalBundle.putString("name", originName);
         conditionalBundle.putLong("creation_timestamp", localTime);
@@ -343,8 +345,8 @@ public final class EventManager extends AppMeasurementBase {
      * listeners. Any early return drops the event.
      */
     protected final void dispatchEvent(String origin, String name, long timestampMillis, Bundle params, boolean includeParamsAndSessionId, boolean sendToAnalytics, boolean forwardToApp, String flags) {
-        Checks.checkNotEmpty(origin);
-        Checks.checkNotNull(params);
+        NullChecks.checkNotEmpty(origin);
+        NullChecks.requireNonNull(params);
         stop();
         checkInitialized();
         if (!this.context.isMeasurementEnabled()) {
@@ -468,7 +470,7 @@ public final class EventManager extends AppMeasurementBase {
                         .log("Passing event to registered event handler (FE)",
                                 this.context.getSessionState().formatEventName(name),
                                 this.context.getSessionState().formatBundle(params));
-                Checks.checkNotNull(this.eventInterceptor);
+                NullChecks.requireNonNull(this.eventInterceptor);
                 this.eventInterceptor.interceptEvent(origin, name, params, timestampMillis);
                 return;
             }
@@ -501,7 +503,7 @@ public final class EventManager extends AppMeasurementBase {
         List reservedParams = ArrayHelper.toList(new String[]{"_o", "_sn", "_sc", "_si"});
         Bundle safeParams = this.context.getUtils()
                 .sanitizeBundle(flags, name, params, reservedParams, forwardToApp);
-        Checks.checkNotNull(safeParams);
+        NullChecks.requireNonNull(safeParams);
 
         this.context.syncState();
         // Engagement time is the elapsed-clock delta since the tracker's last mark, which moves on
@@ -530,7 +532,7 @@ public final class EventManager extends AppMeasurementBase {
                 } else if (rollout != null) {
                     rollout = rollout.trim();
                 }
-                if (ObjectChecks.equal(rollout,
+                if (NullChecks.areEqual(rollout,
                         utils.context.getPreferenceStore().rolloutState.get())) {
                     utils.context.getLogger().verbose()
                             .info("Not logging duplicate session_start_with_rollout event");
@@ -636,7 +638,7 @@ public final class EventManager extends AppMeasurementBase {
     }
 
     public final void setConditionalUserPropertyAt(Bundle conditionalBundle, long longValue) {
-        Checks.checkNotNull(conditionalBundle);
+        NullChecks.requireNonNull(conditionalBundle);
         // The caller's bundle is copied and never changed. app_id is always removed, and it is
         // logged when non-empty.
         final Bundle bundle = new Bundle(conditionalBundle);
@@ -646,7 +648,7 @@ public final class EventManager extends AppMeasurementBase {
         }
         bundle.remove("app_id");
 
-        Checks.checkNotNull(bundle);
+        NullChecks.requireNonNull(bundle);
 
         BundleValidator.validateType(bundle, "app_id", String.class, null);
         BundleValidator.validateType(bundle, "origin", String.class, null);
@@ -662,10 +664,10 @@ public final class EventManager extends AppMeasurementBase {
         BundleValidator.validateType(bundle, "expired_event_name", String.class, null);
         BundleValidator.validateType(bundle, "expired_event_params", Bundle.class, null);
 
-        Checks.checkNotEmpty(bundle.getString("name"));
-        Checks.checkNotEmpty(bundle.getString("origin"));
+        NullChecks.checkNotEmpty(bundle.getString("name"));
+        NullChecks.checkNotEmpty(bundle.getString("origin"));
         // Name and origin must be non-empty and value non-null before validation.
-        Checks.checkNotNull(bundle.get("value"));
+        NullChecks.requireNonNull(bundle.get("value"));
 
         bundle.putLong("creation_timestamp", longValue);
 
@@ -743,7 +745,7 @@ public final class EventManager extends AppMeasurementBase {
     }
 
     public final int validateUserPropertyName(final String s) {
-        Checks.checkNotEmpty(s);
+        NullChecks.checkNotEmpty(s);
         this.context.getAppConfig();
         return 25;
     }
@@ -962,7 +964,7 @@ public final class EventManager extends AppMeasurementBase {
 
     public final void addEventListener(OnEventListener listener) {
         checkInitialized();
-        Checks.checkNotNull(listener);
+        NullChecks.requireNonNull(listener);
         if (!this.listeners.add(listener)) {
             this.context.getLogger().error().info("OnEventListener already registered");
         }
@@ -1087,8 +1089,8 @@ public final class EventManager extends AppMeasurementBase {
     }
 
     final void setUserPropertyInternal(String origin, String name, Object value, long timestampMs) {
-        Checks.checkNotEmpty(origin);
-        Checks.checkNotEmpty(name);
+        NullChecks.checkNotEmpty(origin);
+        NullChecks.checkNotEmpty(name);
         stop();
         checkInitialized();
 
@@ -1143,7 +1145,7 @@ public final class EventManager extends AppMeasurementBase {
         if (eventInterceptor != null) {
             EventInterceptor current = this.eventInterceptor;
             if (eventInterceptor != current) {
-                Checks.checkArgument(current == null, "EventInterceptor already set.");
+                NullChecks.checkArgument(current == null, "EventInterceptor already set.");
             }
         }
 
@@ -1231,7 +1233,7 @@ public final class EventManager extends AppMeasurementBase {
      */
     public final void removeEventListener(OnEventListener listener) {
         checkInitialized();
-        Checks.checkNotNull(listener);
+        NullChecks.requireNonNull(listener);
         if (!this.listeners.remove(listener)) {
             this.context.getLogger().error()
                     .info("OnEventListener had not been registered");

@@ -1,5 +1,7 @@
 package o;
 
+import app.NullChecks;
+
 final class EventParams {
     final String appId;
     final String origin;
@@ -9,9 +11,9 @@ final class EventParams {
 
     EventParams(String appId, String origin, String name, long timestamp, Object value) {
         // App id and name must be non-empty and value non-null; origin is not checked.
-        Checks.checkNotEmpty(appId);
-        Checks.checkNotEmpty(name);
-        Checks.checkNotNull(value);
+        NullChecks.checkNotEmpty(appId);
+        NullChecks.checkNotEmpty(name);
+        NullChecks.requireNonNull(value);
         this.appId = appId;
         this.origin = origin;
         this.name = name;

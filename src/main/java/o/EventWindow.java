@@ -1,5 +1,7 @@
 package o;
 
+import app.NullChecks;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -18,7 +20,7 @@ final class EventWindow {
     }
 
     public final boolean addEvent(long time, EventRecord event) {
-        Checks.checkNotNull(event);
+        NullChecks.requireNonNull(event);
         if (this.items == null) {
             this.items = new ArrayList();
         }

@@ -1,5 +1,7 @@
 package o;
 
+import app.NullChecks;
+
 import kotlinx.coroutines.CoroutineExceptionHandler;
 
 public final class ExceptionHandlers {

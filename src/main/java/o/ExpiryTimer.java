@@ -1,5 +1,7 @@
 package o;
 
+import app.NullChecks;
+
 /**
  * One-hour validity window timed with the injected clock; reset() makes it expired again.
  */
@@ -8,7 +10,7 @@ final class ExpiryTimer {
     private final TimeSource clock;
 
     public ExpiryTimer(TimeSource clock) {
-        Checks.checkNotNull(clock);
+        NullChecks.requireNonNull(clock);
         this.clock = clock;
     }
 

@@ -1,5 +1,7 @@
 package o;
 
+import app.NullChecks;
+
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -22,7 +24,7 @@ public abstract class Extras {
         // The copy gets a new map in the same iteration order. Later puts or removes on either map
         // leave the other alone, but the values themselves are shared.
         Map<Key<?>, Object> asMap = asMap();
-        RuntimeChecks.checkNotNull(asMap, "");
+        NullChecks.checkNotNull(asMap, "");
         Map<Key<?>, Object> copied = new LinkedHashMap<Key<?>, Object>(asMap);
         return new MapExtras(copied, true);
     }
@@ -38,7 +40,7 @@ public abstract class Extras {
          * @param name A string that identifies this key.
          */
         public Key(String name) {
-            RuntimeChecks.checkNotNull((Object) name, "");
+            NullChecks.checkNotNull((Object) name, "");
             this.name = name;
         }
 
@@ -47,7 +49,7 @@ public abstract class Extras {
             // Equality uses only the name and ignores T, so a Key<String>("a") equals a
             // Key<Integer>("a").
             if (obj instanceof Key) {
-                return RuntimeChecks.areEqual((Object) name, (Object) ((Key<?>) obj).name);
+                return NullChecks.areEqual((Object) name, (Object) ((Key<?>) obj).name);
             }
             return false;
         }

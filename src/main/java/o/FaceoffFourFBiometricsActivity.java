@@ -9,6 +9,7 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
 
+import core.ReflectionSupport;
 import java.lang.reflect.Method;
 
 import pk.ixrorix.com.ui.common.BaseActivity;
@@ -40,13 +41,13 @@ public final class FaceoffFourFBiometricsActivity implements View.OnClickListene
                 Object[] args = {context};
                 // Uses the same cache key as the preferences lookup in LicenseFeaturesActivity.
                 // Whichever caller runs first stores the Method, and the other reuses it.
-                Object method = ReflectiveAccess.methodCache.get(1458385675);
+                Object method = ReflectionSupport.methodCache.get(1458385675);
                 if (method == null) {
                     long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
-                    method = ((Class) ReflectiveAccess.getDrawableState((char) ((zoomControlsTimeout < 0L ? -1
+                    method = ((Class) ReflectionSupport.resolveClass((char) ((zoomControlsTimeout < 0L ? -1
                             : zoomControlsTimeout == 0L ? 0 : 1) - 1), TextUtils.getCapsMode("", 0, 0) + 31,
                             (KeyEvent.getMaxKeyCode() >> 16) + 86)).getMethod("getDrawableState", Context.class);
-                    ReflectiveAccess.methodCache.put(1458385675, method);
+                    ReflectionSupport.methodCache.put(1458385675, method);
                 }
                 preferences = (AppPreferences) ((Method) method).invoke(null, args);
             } catch (Throwable e) {
@@ -57,32 +58,32 @@ public final class FaceoffFourFBiometricsActivity implements View.OnClickListene
                 throw e;
             }
             // A missing id becomes an empty string, and the request is still sent.
-            request.idCustomer = preferences.dispatchDisplayHint.getString("PREF_BASE_CUSTOMER_ID", "");
+            request.idCustomer = preferences.preferences.getString("PREF_BASE_CUSTOMER_ID", "");
             BaseActivity.showProgressDialog(host.dispatchDisplayHint);
             setBoxCornerFamily disposables = host.dispatchDisplayHint.getObbDir;
-            dispatchGenericPointerEvent activity = host.dispatchDisplayHint;
+            BaseActivity activity = host.dispatchDisplayHint;
             // The service client is obtained reflectively in two steps, each cached by key.
             isSonyDevice service;
             try {
                 Object[] args = {activity};
                 // First step: a static factory that takes a Context. Second step: a no-argument
                 // instance method on the returned client. Each Method is cached under its own key.
-                Object factoryMethod = ReflectiveAccess.methodCache.get(1512912866);
+                Object factoryMethod = ReflectionSupport.methodCache.get(1512912866);
                 if (factoryMethod == null) {
-                    factoryMethod = ((Class) ReflectiveAccess.getDrawableState((char) Drawable.resolveOpacity(0, 0),
+                    factoryMethod = ((Class) ReflectionSupport.resolveClass((char) Drawable.resolveOpacity(0, 0),
                             Gravity.getAbsoluteGravity(0, 0) + 48,
                             (ViewConfiguration.getLongPressTimeout() >> 16) + 20))
                             .getMethod("getObbDir", Context.class);
-                    ReflectiveAccess.methodCache.put(1512912866, factoryMethod);
+                    ReflectionSupport.methodCache.put(1512912866, factoryMethod);
                 }
                 Object client = ((Method) factoryMethod).invoke(null, args);
-                Object serviceMethod = ReflectiveAccess.methodCache.get(-1440637462);
+                Object serviceMethod = ReflectionSupport.methodCache.get(-1440637462);
                 if (serviceMethod == null) {
                     long uptimeMillis = SystemClock.uptimeMillis();
-                    serviceMethod = ((Class) ReflectiveAccess.getDrawableState((char) ((uptimeMillis < 0L ? -1
+                    serviceMethod = ((Class) ReflectionSupport.resolveClass((char) ((uptimeMillis < 0L ? -1
                             : uptimeMillis == 0L ? 0 : 1) - 1), TextUtils.lastIndexOf("", '0', 0, 0) + 49,
                             (ViewConfiguration.getTapTimeout() >> 16) + 20)).getMethod("getObbDir", null);
-                    ReflectiveAccess.methodCache.put(-1440637462, serviceMethod);
+                    ReflectionSupport.methodCache.put(-1440637462, serviceMethod);
                 }
                 // A null argument array is accepted for a method with no parameters.
                 service = (isSonyDevice) ((Method) serviceMethod).invoke(client, null);
@@ -94,14 +95,14 @@ public final class FaceoffFourFBiometricsActivity implements View.OnClickListene
                 throw e;
             }
             getNotification call = service.getObbDir(request);
-            onSurfaceTextureDestroyed scheduler = isQueueFull.cancel();
+            TaskScheduler scheduler = SchedulerProvider.background();
             // Fails with a message before the call chain is built if no scheduler is available.
             if (scheduler == null) {
                 throw new NullPointerException("scheduler is null");
             }
-            disposables.getObbDir((AndroidExecutorsUIThreadExecutor) new getImageTintMode<>(call, scheduler)
-                    .getObbDir(GifImageView.setSplashScreenMessageColor())
-                    .dispatchDisplayHint(new getImageAlpha$4(host, host.dispatchDisplayHint, listener)));
+            disposables.add((AndroidExecutorsUIThreadExecutor) new SubscribeOnSource<>(call, scheduler)
+                    .observeOn(GifImageView.setSplashScreenMessageColor())
+                    .subscribe(new getImageAlpha$4(host, host.dispatchDisplayHint, listener)));
         } catch (Throwable throwable) {
             // Rethrows checked and unchecked exceptions unchanged, without wrapping.
             throw rethrow(throwable);

@@ -5,6 +5,7 @@ import android.text.AndroidCharacter;
 import android.view.KeyEvent;
 import android.view.View;
 
+import core.ReflectionSupport;
 import java.lang.reflect.Method;
 
 public final class FavouriteClickListener implements View.OnClickListener
@@ -28,30 +29,30 @@ public final class FavouriteClickListener implements View.OnClickListener
 
       HostActivity.showProgressDialog(holder.activity);
 
-      SubscriptionGroup observer = holder.activity.observer;
+      setBoxCornerFamily observer = holder.activity.observer;
       HostActivity activity = holder.activity;
       ApiService api;
       // The service is looked up through reflection; resolved methods are cached by key.
       try {
         Object[] args = {activity};
         // Each method is resolved once per key, then reused from the cache.
-        Object providerMethod = ClassResolver.methodCache.get(1512912866);
+        Object providerMethod = ReflectionSupport.methodCache.get(1512912866);
         if (providerMethod == null) {
           long currentThreadTimeMillis = android.os.SystemClock.currentThreadTimeMillis();
-          providerMethod = ((Class) ClassResolver.resolveClass((char) (1
+          providerMethod = ((Class) ReflectionSupport.resolveClass((char) (1
               - (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1)),
               48 - View.MeasureSpec.getSize(0), View.MeasureSpec.getSize(0) + 20))
               .getMethod("getObbDir", Context.class);
-          ClassResolver.methodCache.put(1512912866, providerMethod);
+          ReflectionSupport.methodCache.put(1512912866, providerMethod);
         }
         // Static call with the activity; its result is the receiver of the second method.
         Object provider = ((Method) providerMethod).invoke(null, args);
-        Object apiMethod = ClassResolver.methodCache.get(-1440637462);
+        Object apiMethod = ReflectionSupport.methodCache.get(-1440637462);
         if (apiMethod == null) {
-          apiMethod = ((Class) ClassResolver.resolveClass((char) View.resolveSizeAndState(0, 0, 0),
+          apiMethod = ((Class) ReflectionSupport.resolveClass((char) View.resolveSizeAndState(0, 0, 0),
               AndroidCharacter.getMirror('0'), (byte) KeyEvent.getModifierMetaStateMask() + 21))
               .getMethod("getObbDir", null);
-          ClassResolver.methodCache.put(-1440637462, apiMethod);
+          ReflectionSupport.methodCache.put(-1440637462, apiMethod);
         }
         api = (ApiService) ((Method) apiMethod).invoke(provider, null);
       } catch (Throwable e) {
@@ -64,15 +65,15 @@ public final class FavouriteClickListener implements View.OnClickListener
       }
 
       ResponseSource response = api.addFavourite(request);
-      TaskScheduler scheduler = BackgroundSchedulers.io();
+      TaskScheduler scheduler = SchedulerProvider.background();
       if (scheduler == null) {
         throw new NullPointerException("scheduler is null");
       }
 
       // Runs on the io scheduler, delivers on the main thread; the activity's group keeps the
       // subscription.
-      observer.subscribe((SubscriptionHandle) new ScheduledSource<>(response, scheduler)
-          .observeOn(UiSchedulers.mainThread())
+      observer.add((AndroidExecutorsUIThreadExecutor) new SubscribeOnSource<>(response, scheduler)
+          .observeOn(GifImageView.setSplashScreenMessageColor())
           .subscribe(new FavouriteObserver(holder, holder.activity, position)));
     } catch (Throwable error) {
       // onClick cannot declare checked exceptions, so they pass through unchanged.

@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import android.util.TypedValue;
 import android.widget.ExpandableListView;
 
+import core.ReflectionSupport;
 import java.lang.reflect.Method;
 
 import pk.ixrorix.com.ui.common.BaseActivity;
@@ -32,15 +33,15 @@ final class FavouritesAdapter$3 extends ApiCallback {
             try {
                 // The string lookup is loaded reflectively once and cached under its key
                 Object[] args = new Object[]{R.string.service_maintenance};
-                Object method = ReflectionCache.cache.get(1902832224);
+                Object method = ReflectionSupport.methodCache.get(1902832224);
                 if (method == null) {
                     char c = (char) ExpandableListView.getPackedPositionType(0L);
                     int i = TextUtils.indexOf("", "", 0) + 31;
                     float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-                    method = ((Class) ReflectionCache.loadClass(c, i,
+                    method = ((Class) ReflectionSupport.resolveClass(c, i,
                             (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1) + 86))
                             .getMethod("setSplashScreenMessageColor", int.class);
-                    ReflectionCache.cache.put(1902832224, method);
+                    ReflectionSupport.methodCache.put(1902832224, method);
                 }
                 dialogTitle = (String) ((Method) method).invoke(null, args);
             } catch (Throwable th) {

@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
 
+import core.ReflectionSupport;
 import java.lang.reflect.Method;
 import java.util.List;
 
@@ -45,13 +46,13 @@ public final class FavouritesAdapter extends androidx.recyclerview.widget.Recycl
                 Object[] args = {menuImagePath};
                 // The cache is checked first, so the class lookup and getMethod run only on the
                 // first bind.
-                Object method = ReflectionCache.cache.get(537571333);
+                Object method = ReflectionSupport.methodCache.get(537571333);
                 if (method == null) {
                     long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
-                    method = ((Class) ReflectionCache.loadClass((char) ((elapsedRealtimeNanos < 0L ? -1
+                    method = ((Class) ReflectionSupport.resolveClass((char) ((elapsedRealtimeNanos < 0L ? -1
                             : elapsedRealtimeNanos == 0L ? 0 : 1) - 1), Color.blue(0) + 31,
                             View.MeasureSpec.getMode(0) + 86)).getMethod("dispatchDisplayHint", String.class);
-                    ReflectionCache.cache.put(537571333, method);
+                    ReflectionSupport.methodCache.put(537571333, method);
                 }
                 // The method is static, so the receiver is null. The String it returns is the URL
                 // loaded by Glide.

@@ -21,7 +21,7 @@ final class FcmExecutors$7 extends getContextMenuInfo
     {
         // On success the sender task runs again, and the countdown started at tap time keeps
         // running.
-        BaseActivity.dispatchDisplayHint();
+        BaseActivity.dismissProgressDialog();
         getObbDir.setIconSize();
     }
 

@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.ExpandableListView;
 
+import core.ReflectionSupport;
 import java.lang.reflect.Method;
 
 import pk.ixrorix.com.ui.common.BaseActivity;
@@ -31,22 +32,22 @@ final class FcmExecutors$8 extends getContextMenuInfo
             // clears the saved mobile number and shows the server message.
             if (((transact)obj).flow.equalsIgnoreCase("0"))
             {
-                BaseActivity.dispatchDisplayHint();
+                BaseActivity.dismissProgressDialog();
                 cancel.CrashlyticsBackgroundWorker3();
                 return;
             }
-            BaseActivity.dispatchDisplayHint();
-            PreferenceStore prefs;
+            BaseActivity.dismissProgressDialog();
+            AppPreferences prefs;
             try
             {
                 Object[] args = {cancel};
-                Object method = ReflectionHelper.methodCache.get(1458385675);
+                Object method = ReflectionSupport.methodCache.get(1458385675);
                 if (method == null)
                 {
-                    method = ((Class) ReflectionHelper.getDrawableState((char) ExpandableListView.getPackedPositionGroup(0L), 30 - TextUtils.lastIndexOf("", '0', 0, 0), View.MeasureSpec.getSize(0) + 86)).getMethod("getDrawableState", Context.class);
-                    ReflectionHelper.methodCache.put(1458385675, method);
+                    method = ((Class) ReflectionSupport.resolveClass((char) ExpandableListView.getPackedPositionGroup(0L), 30 - TextUtils.lastIndexOf("", '0', 0, 0), View.MeasureSpec.getSize(0) + 86)).getMethod("getDrawableState", Context.class);
+                    ReflectionSupport.methodCache.put(1458385675, method);
                 }
-                prefs = (PreferenceStore) ((Method) method).invoke(null, args);
+                prefs = (AppPreferences) ((Method) method).invoke(null, args);
             }
             catch (Throwable throwable)
             {
@@ -59,7 +60,7 @@ final class FcmExecutors$8 extends getContextMenuInfo
             }
             // Storing null under prefMobile removes the saved mobile number. commit() writes
             // synchronously.
-            prefs.dispatchDisplayHint.edit().putString("prefMobile", null).commit();
+            prefs.preferences.edit().putString("prefMobile", null).commit();
             defaultSettings.isImportantForContentCapture();
             // The error dialog text is the message passed with the response.
             BaseActivity.showLinkDialog("Error", s, cancel);
@@ -75,7 +76,7 @@ final class FcmExecutors$8 extends getContextMenuInfo
     {
         // A failed call only makes the static BaseActivity call. The countdown and fields stay as
         // they were.
-        BaseActivity.dispatchDisplayHint();
+        BaseActivity.dismissProgressDialog();
     }
 
     // Rethrows any throwable without declaring it

@@ -1,5 +1,8 @@
 package o;
 
+import com.google.android.gms.auth.api.phone.SmsRetriever;
+import com.google.android.gms.tasks.OnFailureListener;
+
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
@@ -25,6 +28,7 @@ import android.widget.Button;
 import android.widget.ExpandableListView;
 import android.widget.TextView;
 
+import core.ReflectionSupport;
 import java.lang.reflect.Method;
 
 import pk.ixrorix.com.receiver.SmsBroadcastReceiver;
@@ -35,7 +39,7 @@ import pk.ixrorix.com.ui.common.BaseActivity;
  * a countdown, allows a resend, and submits the OTP together with the login data passed in by the
  * starting intent.
  */
-public class FcmExecutors extends CommonUtils
+public class FcmExecutors extends BaseActivity
 {
 
     /**
@@ -63,15 +67,15 @@ public class FcmExecutors extends CommonUtils
                 try
                 {
                     // Target methods are resolved reflectively and cached by id
-                    Object method = ReflectionHelper.methodCache.get(1476072015);
+                    Object method = ReflectionSupport.methodCache.get(1476072015);
                     if (method == null)
                     {
                         // Each cache key must always map to the same target method. Sites that
                         // share a key (for example -249349527 or 1512912866) build their lookup
                         // arguments differently, but only the first lookup runs and later sites
                         // get the cached Method back.
-                        method = ((Class) ReflectionHelper.getDrawableState((char) (ViewConfiguration.getWindowTouchSlop() >> 8), 31 - (ViewConfiguration.getScrollBarSize() >> 8), View.getDefaultSize(0, 0) + 86)).getMethod("dispatchDisplayHint", null);
-                        ReflectionHelper.methodCache.put(1476072015, method);
+                        method = ((Class) ReflectionSupport.resolveClass((char) (ViewConfiguration.getWindowTouchSlop() >> 8), 31 - (ViewConfiguration.getScrollBarSize() >> 8), View.getDefaultSize(0, 0) + 86)).getMethod("dispatchDisplayHint", null);
+                        ReflectionSupport.methodCache.put(1476072015, method);
                     }
                     // The first argument is null because the target is static, and the second is
                     // null because it takes no arguments.
@@ -151,7 +155,7 @@ public class FcmExecutors extends CommonUtils
             // From here on the text watcher alone decides the submit button's state.
             setFingerprintResponse.addTextChangedListener(new FcmExecutors$2(this));
             setIconSize.setOnClickListener(new setEventInterceptor(this));
-            // Starts the writeObject task with the sender value. Its success and failure listeners
+            // Starts the SMS consent task with the sender value. Its success and failure listeners
             // do nothing.
             setIconSize();
             // The countdown starts at once, so the waiting text shows until the timer ends or an
@@ -193,13 +197,13 @@ public class FcmExecutors extends CommonUtils
                             // The SMS text and the OTP field go to a static (String, TextView)
                             // method.
                             Object[] args = {message, otpField};
-                            Object method = ReflectionHelper.methodCache.get(1317656200);
+                            Object method = ReflectionSupport.methodCache.get(1317656200);
                             if (method == null)
                             {
                                 float minVolume = AudioTrack.getMinVolume();
                                 float complexToFloat = TypedValue.complexToFloat(0);
-                                method = ((Class) ReflectionHelper.getDrawableState((char) (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1), (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1) + 31, (ViewConfiguration.getMaximumDrawingCacheSize() >> 24) + 86)).getMethod("ami_", String.class, TextView.class);
-                                ReflectionHelper.methodCache.put(1317656200, method);
+                                method = ((Class) ReflectionSupport.resolveClass((char) (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1), (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1) + 31, (ViewConfiguration.getMaximumDrawingCacheSize() >> 24) + 86)).getMethod("ami_", String.class, TextView.class);
+                                ReflectionSupport.methodCache.put(1317656200, method);
                             }
                             ((Method) method).invoke(null, args);
                         }
@@ -217,11 +221,11 @@ public class FcmExecutors extends CommonUtils
                         try
                         {
                             Object[] args = {mobile};
-                            Object method = ReflectionHelper.methodCache.get(1721664117);
+                            Object method = ReflectionSupport.methodCache.get(1721664117);
                             if (method == null)
                             {
-                                method = ((Class) ReflectionHelper.getDrawableState((char) (-1 - ImageFormat.getBitsPerPixel(0)), 21 - View.MeasureSpec.makeMeasureSpec(0, 0), TextUtils.getOffsetBefore("", 0) + 127)).getMethod("getObbDir", String.class);
-                                ReflectionHelper.methodCache.put(1721664117, method);
+                                method = ((Class) ReflectionSupport.resolveClass((char) (-1 - ImageFormat.getBitsPerPixel(0)), 21 - View.MeasureSpec.makeMeasureSpec(0, 0), TextUtils.getOffsetBefore("", 0) + 127)).getMethod("getObbDir", String.class);
+                                ReflectionSupport.methodCache.put(1721664117, method);
                             }
                             mobileNumber = (String) ((Method) method).invoke(null, args);
                         }
@@ -236,11 +240,11 @@ public class FcmExecutors extends CommonUtils
                         try
                         {
                             Object[] args = {deviceId};
-                            Object method = ReflectionHelper.methodCache.get(1721664117);
+                            Object method = ReflectionSupport.methodCache.get(1721664117);
                             if (method == null)
                             {
-                                method = ((Class) ReflectionHelper.getDrawableState((char) TextUtils.indexOf("", "", 0), 21 - KeyEvent.keyCodeFromString(""), 127 - (ViewConfiguration.getDoubleTapTimeout() >> 16))).getMethod("getObbDir", String.class);
-                                ReflectionHelper.methodCache.put(1721664117, method);
+                                method = ((Class) ReflectionSupport.resolveClass((char) TextUtils.indexOf("", "", 0), 21 - KeyEvent.keyCodeFromString(""), 127 - (ViewConfiguration.getDoubleTapTimeout() >> 16))).getMethod("getObbDir", String.class);
+                                ReflectionSupport.methodCache.put(1721664117, method);
                             }
                             uniqueIdentifier = (String) ((Method) method).invoke(null, args);
                         }
@@ -257,13 +261,13 @@ public class FcmExecutors extends CommonUtils
                         try
                         {
                             Object[] args = {values};
-                            Object method = ReflectionHelper.methodCache.get(-941101221);
+                            Object method = ReflectionSupport.methodCache.get(-941101221);
                             if (method == null)
                             {
                                 char first = (char) Color.blue(0);
                                 float length = PointF.length(0.0F, 0.0F);
-                                method = ((Class) ReflectionHelper.getDrawableState(first, (length > 0.0F ? 1 : length == 0.0F ? 0 : -1) + 21, (ViewConfiguration.getTapTimeout() >> 16) + 127)).getMethod("dispatchDisplayHint", String[].class);
-                                ReflectionHelper.methodCache.put(-941101221, method);
+                                method = ((Class) ReflectionSupport.resolveClass(first, (length > 0.0F ? 1 : length == 0.0F ? 0 : -1) + 21, (ViewConfiguration.getTapTimeout() >> 16) + 127)).getMethod("dispatchDisplayHint", String[].class);
+                                ReflectionSupport.methodCache.put(-941101221, method);
                             }
                             signature = (String) ((Method) method).invoke(null, args);
                         }
@@ -281,20 +285,20 @@ public class FcmExecutors extends CommonUtils
                             // no-argument method on its result returns the service used to send
                             // the request.
                             Object[] args = {this};
-                            Object method = ReflectionHelper.methodCache.get(1512912866);
+                            Object method = ReflectionSupport.methodCache.get(1512912866);
                             if (method == null)
                             {
-                                method = ((Class) ReflectionHelper.getDrawableState((char) (-16777216 - Color.rgb(0, 0, 0)), 48 - Color.blue(0), (ViewConfiguration.getKeyRepeatTimeout() >> 16) + 20)).getMethod("getObbDir", Context.class);
-                                ReflectionHelper.methodCache.put(1512912866, method);
+                                method = ((Class) ReflectionSupport.resolveClass((char) (-16777216 - Color.rgb(0, 0, 0)), 48 - Color.blue(0), (ViewConfiguration.getKeyRepeatTimeout() >> 16) + 20)).getMethod("getObbDir", Context.class);
+                                ReflectionSupport.methodCache.put(1512912866, method);
                             }
                             Object client = ((Method) method).invoke(null, args);
-                            Object serviceMethod = ReflectionHelper.methodCache.get(-1440637462);
+                            Object serviceMethod = ReflectionSupport.methodCache.get(-1440637462);
                             if (serviceMethod == null)
                             {
                                 char first = (char) TextUtils.getCapsMode("", 0, 0);
                                 float length = PointF.length(0.0F, 0.0F);
-                                serviceMethod = ((Class) ReflectionHelper.getDrawableState(first, 48 - (length > 0.0F ? 1 : length == 0.0F ? 0 : -1), TextUtils.indexOf("", "") + 20)).getMethod("getObbDir", null);
-                                ReflectionHelper.methodCache.put(-1440637462, serviceMethod);
+                                serviceMethod = ((Class) ReflectionSupport.resolveClass(first, 48 - (length > 0.0F ? 1 : length == 0.0F ? 0 : -1), TextUtils.indexOf("", "") + 20)).getMethod("getObbDir", null);
+                                ReflectionSupport.methodCache.put(-1440637462, serviceMethod);
                             }
                             service = (isSonyDevice) ((Method) serviceMethod).invoke(client, null);
                         }
@@ -304,7 +308,7 @@ public class FcmExecutors extends CommonUtils
                             break invocation;
                         }
                         getNotification call = service.dispatchDisplayHint(request);
-                        onSurfaceTextureDestroyed scheduler = isQueueFull.cancel();
+                        TaskScheduler scheduler = SchedulerProvider.background();
                         if (scheduler == null)
                         {
                             // The null check keeps a missing scheduler from failing later inside
@@ -313,7 +317,7 @@ public class FcmExecutors extends CommonUtils
                         }
                         // FcmExecutors$8 handles this response and, on flow "0", goes on to the
                         // OTP submit.
-                        container.getObbDir((AndroidExecutorsUIThreadExecutor) new getImageTintMode<>(call, scheduler).getObbDir(GifImageView.setSplashScreenMessageColor()).dispatchDisplayHint(new FcmExecutors$8(this, this)));
+                        container.add((AndroidExecutorsUIThreadExecutor) new SubscribeOnSource<>(call, scheduler).observeOn(GifImageView.setSplashScreenMessageColor()).subscribe(new FcmExecutors$8(this, this)));
                         return;
                     }
                     Throwable cause = failure.getCause();
@@ -382,17 +386,17 @@ public class FcmExecutors extends CommonUtils
      */
     final void setIconSize()
     {
-        (new writeObject(this)).cancel(setChipIconTintResource).getObbDir(new SuccessListener() {
+        SmsRetriever.getClient(this).startSmsUserConsent(setChipIconTintResource).addOnSuccessListener(new SuccessListener() {
 
             @Override
             public final void onSuccess(Object obj)
             {
                 obj = (Void)obj;
             }
-        }).getObbDir(new moveSharedPreferencesFrom() {
+        }).addOnFailureListener(new OnFailureListener() {
 
             @Override
-            public final void getDrawableState(Exception exception)
+            public final void onFailure(Exception exception)
             {
             }
         });
@@ -452,11 +456,11 @@ public class FcmExecutors extends CommonUtils
         {
             // Taps within 500 ms of the previous accepted tap are ignored. elapsedRealtime is
             // monotonic, so clock changes cannot block or allow a tap.
-            if (android.os.SystemClock.elapsedRealtime() - lastClickTime < 500L)
+            if (android.os.SystemClock.elapsedRealtime() - lastEventTime < 500L)
             {
                 return;
             }
-            lastClickTime = android.os.SystemClock.elapsedRealtime();
+            lastEventTime = android.os.SystemClock.elapsedRealtime();
             // The receiver is registered again because a consent callback or onStop may have
             // removed it.
             setIpadBundleId();
@@ -478,13 +482,13 @@ public class FcmExecutors extends CommonUtils
                     // Every request field goes through the same static String-to-String method
                     // under cache key -249349527, including the literal "false" flags.
                     Object[] args = {pin};
-                    Object method = ReflectionHelper.methodCache.get(-249349527);
+                    Object method = ReflectionSupport.methodCache.get(-249349527);
                     if (method == null)
                     {
                         char first = (char) View.MeasureSpec.makeMeasureSpec(0, 0);
                         long elapsedRealtimeNanos = android.os.SystemClock.elapsedRealtimeNanos();
-                        method = ((Class) ReflectionHelper.getDrawableState(first, (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1) + 20, TextUtils.getOffsetBefore("", 0) + 127)).getMethod("cancel", String.class);
-                        ReflectionHelper.methodCache.put(-249349527, method);
+                        method = ((Class) ReflectionSupport.resolveClass(first, (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1) + 20, TextUtils.getOffsetBefore("", 0) + 127)).getMethod("cancel", String.class);
+                        ReflectionSupport.methodCache.put(-249349527, method);
                     }
                     loginPin = (String) ((Method) method).invoke(null, args);
                 }
@@ -499,14 +503,14 @@ public class FcmExecutors extends CommonUtils
                 try
                 {
                     Object[] args = {mobile};
-                    Object method = ReflectionHelper.methodCache.get(-249349527);
+                    Object method = ReflectionSupport.methodCache.get(-249349527);
                     if (method == null)
                     {
                         char first = (char) (ExpandableListView.getPackedPositionChild(0L) + 1);
                         double decDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
                         long currentThreadTimeMillis = android.os.SystemClock.currentThreadTimeMillis();
-                        method = ((Class) ReflectionHelper.getDrawableState(first, (decDegrees > 0.0 ? 1 : decDegrees == 0.0 ? 0 : -1) + 21, 128 - (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1))).getMethod("cancel", String.class);
-                        ReflectionHelper.methodCache.put(-249349527, method);
+                        method = ((Class) ReflectionSupport.resolveClass(first, (decDegrees > 0.0 ? 1 : decDegrees == 0.0 ? 0 : -1) + 21, 128 - (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1))).getMethod("cancel", String.class);
+                        ReflectionSupport.methodCache.put(-249349527, method);
                     }
                     mobileNumber = (String) ((Method) method).invoke(null, args);
                 }
@@ -521,12 +525,12 @@ public class FcmExecutors extends CommonUtils
                 try
                 {
                     Object[] args = {deviceId};
-                    Object method = ReflectionHelper.methodCache.get(-249349527);
+                    Object method = ReflectionSupport.methodCache.get(-249349527);
                     if (method == null)
                     {
                         long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
-                        method = ((Class) ReflectionHelper.getDrawableState((char) (-1 - (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1)), View.combineMeasuredStates(0, 0) + 21, 127 - KeyEvent.keyCodeFromString(""))).getMethod("cancel", String.class);
-                        ReflectionHelper.methodCache.put(-249349527, method);
+                        method = ((Class) ReflectionSupport.resolveClass((char) (-1 - (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1)), View.combineMeasuredStates(0, 0) + 21, 127 - KeyEvent.keyCodeFromString(""))).getMethod("cancel", String.class);
+                        ReflectionSupport.methodCache.put(-249349527, method);
                     }
                     uniqueIdentifier = (String) ((Method) method).invoke(null, args);
                 }
@@ -540,11 +544,11 @@ public class FcmExecutors extends CommonUtils
                 try
                 {
                     Object[] args = {"false"};
-                    Object method = ReflectionHelper.methodCache.get(-249349527);
+                    Object method = ReflectionSupport.methodCache.get(-249349527);
                     if (method == null)
                     {
-                        method = ((Class) ReflectionHelper.getDrawableState((char) (ViewConfiguration.getMinimumFlingVelocity() >> 16), (ViewConfiguration.getMinimumFlingVelocity() >> 16) + 21, View.getDefaultSize(0, 0) + 127)).getMethod("cancel", String.class);
-                        ReflectionHelper.methodCache.put(-249349527, method);
+                        method = ((Class) ReflectionSupport.resolveClass((char) (ViewConfiguration.getMinimumFlingVelocity() >> 16), (ViewConfiguration.getMinimumFlingVelocity() >> 16) + 21, View.getDefaultSize(0, 0) + 127)).getMethod("cancel", String.class);
+                        ReflectionSupport.methodCache.put(-249349527, method);
                     }
                     afterRegistrationLogin = (String) ((Method) method).invoke(null, args);
                 }
@@ -558,12 +562,12 @@ public class FcmExecutors extends CommonUtils
                 try
                 {
                     Object[] args = {"false"};
-                    Object method = ReflectionHelper.methodCache.get(-249349527);
+                    Object method = ReflectionSupport.methodCache.get(-249349527);
                     if (method == null)
                     {
                         long currentThreadTimeMillis = android.os.SystemClock.currentThreadTimeMillis();
-                        method = ((Class) ReflectionHelper.getDrawableState((char) ((currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1) - 1), 21 - (android.os.Process.myPid() >> 22), 127 - ExpandableListView.getPackedPositionGroup(0L))).getMethod("cancel", String.class);
-                        ReflectionHelper.methodCache.put(-249349527, method);
+                        method = ((Class) ReflectionSupport.resolveClass((char) ((currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1) - 1), 21 - (android.os.Process.myPid() >> 22), 127 - ExpandableListView.getPackedPositionGroup(0L))).getMethod("cancel", String.class);
+                        ReflectionSupport.methodCache.put(-249349527, method);
                     }
                     afterAllVerifications = (String) ((Method) method).invoke(null, args);
                 }
@@ -580,11 +584,11 @@ public class FcmExecutors extends CommonUtils
                 try
                 {
                     Object[] args = {values};
-                    Object method = ReflectionHelper.methodCache.get(562193337);
+                    Object method = ReflectionSupport.methodCache.get(562193337);
                     if (method == null)
                     {
-                        method = ((Class) ReflectionHelper.getDrawableState((char) TextUtils.getCapsMode("", 0, 0), (ViewConfiguration.getDoubleTapTimeout() >> 16) + 21, (ViewConfiguration.getJumpTapTimeout() >> 16) + 127)).getMethod("setSplashScreenMessageColor", String[].class);
-                        ReflectionHelper.methodCache.put(562193337, method);
+                        method = ((Class) ReflectionSupport.resolveClass((char) TextUtils.getCapsMode("", 0, 0), (ViewConfiguration.getDoubleTapTimeout() >> 16) + 21, (ViewConfiguration.getJumpTapTimeout() >> 16) + 127)).getMethod("setSplashScreenMessageColor", String[].class);
+                        ReflectionSupport.methodCache.put(562193337, method);
                     }
                     s = (String) ((Method) method).invoke(null, args);
                 }
@@ -599,20 +603,20 @@ public class FcmExecutors extends CommonUtils
                 try
                 {
                     Object[] args = {this};
-                    Object method = ReflectionHelper.methodCache.get(1512912866);
+                    Object method = ReflectionSupport.methodCache.get(1512912866);
                     if (method == null)
                     {
                         float maxVolume = AudioTrack.getMaxVolume();
-                        method = ((Class) ReflectionHelper.getDrawableState((char) ((maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1) - 1), 48 - TextUtils.getTrimmedLength(""), 20 - View.MeasureSpec.makeMeasureSpec(0, 0))).getMethod("getObbDir", Context.class);
-                        ReflectionHelper.methodCache.put(1512912866, method);
+                        method = ((Class) ReflectionSupport.resolveClass((char) ((maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1) - 1), 48 - TextUtils.getTrimmedLength(""), 20 - View.MeasureSpec.makeMeasureSpec(0, 0))).getMethod("getObbDir", Context.class);
+                        ReflectionSupport.methodCache.put(1512912866, method);
                     }
                     Object client = ((Method) method).invoke(null, args);
-                    Object serviceMethod = ReflectionHelper.methodCache.get(-1440637462);
+                    Object serviceMethod = ReflectionSupport.methodCache.get(-1440637462);
                     if (serviceMethod == null)
                     {
                         float length = PointF.length(0.0F, 0.0F);
-                        serviceMethod = ((Class) ReflectionHelper.getDrawableState((char) (length > 0.0F ? 1 : length == 0.0F ? 0 : -1), (ViewConfiguration.getPressedStateDuration() >> 16) + 48, MotionEvent.axisFromString("") + 21)).getMethod("getObbDir", null);
-                        ReflectionHelper.methodCache.put(-1440637462, serviceMethod);
+                        serviceMethod = ((Class) ReflectionSupport.resolveClass((char) (length > 0.0F ? 1 : length == 0.0F ? 0 : -1), (ViewConfiguration.getPressedStateDuration() >> 16) + 48, MotionEvent.axisFromString("") + 21)).getMethod("getObbDir", null);
+                        ReflectionSupport.methodCache.put(-1440637462, serviceMethod);
                     }
                     service = (isSonyDevice) ((Method) serviceMethod).invoke(client, null);
                 }
@@ -622,12 +626,12 @@ public class FcmExecutors extends CommonUtils
                     break invocation;
                 }
                 getNotification call = service.getObbDir(request);
-                onSurfaceTextureDestroyed scheduler = isQueueFull.cancel();
+                TaskScheduler scheduler = SchedulerProvider.background();
                 if (scheduler == null)
                 {
                     throw new NullPointerException("scheduler is null");
                 }
-                container.getObbDir((AndroidExecutorsUIThreadExecutor) new getImageTintMode<>(call, scheduler).getObbDir(GifImageView.setSplashScreenMessageColor()).dispatchDisplayHint(new FcmExecutors$7(this, this)));
+                container.add((AndroidExecutorsUIThreadExecutor) new SubscribeOnSource<>(call, scheduler).observeOn(GifImageView.setSplashScreenMessageColor()).subscribe(new FcmExecutors$7(this, this)));
                 return;
             }
             Throwable cause = failure.getCause();
@@ -662,21 +666,21 @@ public class FcmExecutors extends CommonUtils
             Throwable failure;
             invocation:
             {
-                PreferenceStore prefs;
+                AppPreferences prefs;
                 try
                 {
                     Object[] args = {this};
-                    Object method = ReflectionHelper.methodCache.get(1458385675);
+                    Object method = ReflectionSupport.methodCache.get(1458385675);
                     if (method == null)
                     {
                         float complexToFloat = TypedValue.complexToFloat(0);
                         char first = (char) (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1);
                         int second = 31 - (ViewConfiguration.getTouchSlop() >> 8);
                         long uptimeMillis = android.os.SystemClock.uptimeMillis();
-                        method = ((Class) ReflectionHelper.getDrawableState(first, second, 87 - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1))).getMethod("getDrawableState", Context.class);
-                        ReflectionHelper.methodCache.put(1458385675, method);
+                        method = ((Class) ReflectionSupport.resolveClass(first, second, 87 - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1))).getMethod("getDrawableState", Context.class);
+                        ReflectionSupport.methodCache.put(1458385675, method);
                     }
-                    prefs = (PreferenceStore) ((Method) method).invoke(null, args);
+                    prefs = (AppPreferences) ((Method) method).invoke(null, args);
                 }
                 catch (Throwable throwable)
                 {
@@ -684,7 +688,7 @@ public class FcmExecutors extends CommonUtils
                     break invocation;
                 }
                 // The FCM token defaults to an empty string when it was never stored.
-                CrashlyticsBackgroundWorker1 = prefs.dispatchDisplayHint.getString("prefFcmToken", "");
+                CrashlyticsBackgroundWorker1 = prefs.preferences.getString("prefFcmToken", "");
                 String s = setFingerprintResponse.getText().toString();
                 // String.valueOf turns a missing customer id into the text "null", both here and
                 // in the signature below.
@@ -695,13 +699,13 @@ public class FcmExecutors extends CommonUtils
                 try
                 {
                     Object[] args = {pin};
-                    Object method = ReflectionHelper.methodCache.get(-249349527);
+                    Object method = ReflectionSupport.methodCache.get(-249349527);
                     if (method == null)
                     {
                         long uptimeMillis = android.os.SystemClock.uptimeMillis();
                         long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
-                        method = ((Class) ReflectionHelper.getDrawableState((char) (1 - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1)), 22 - (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1), TextUtils.indexOf("", "", 0, 0) + 127)).getMethod("cancel", String.class);
-                        ReflectionHelper.methodCache.put(-249349527, method);
+                        method = ((Class) ReflectionSupport.resolveClass((char) (1 - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1)), 22 - (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1), TextUtils.indexOf("", "", 0, 0) + 127)).getMethod("cancel", String.class);
+                        ReflectionSupport.methodCache.put(-249349527, method);
                     }
                     loginPin = (String) ((Method) method).invoke(null, args);
                 }
@@ -716,11 +720,11 @@ public class FcmExecutors extends CommonUtils
                 try
                 {
                     Object[] args = {mobile};
-                    Object method = ReflectionHelper.methodCache.get(-249349527);
+                    Object method = ReflectionSupport.methodCache.get(-249349527);
                     if (method == null)
                     {
-                        method = ((Class) ReflectionHelper.getDrawableState((char) (android.os.Process.myPid() >> 22), (ViewConfiguration.getScrollBarFadeDuration() >> 16) + 21, 127 - TextUtils.indexOf("", "", 0))).getMethod("cancel", String.class);
-                        ReflectionHelper.methodCache.put(-249349527, method);
+                        method = ((Class) ReflectionSupport.resolveClass((char) (android.os.Process.myPid() >> 22), (ViewConfiguration.getScrollBarFadeDuration() >> 16) + 21, 127 - TextUtils.indexOf("", "", 0))).getMethod("cancel", String.class);
+                        ReflectionSupport.methodCache.put(-249349527, method);
                     }
                     mobileNumber = (String) ((Method) method).invoke(null, args);
                 }
@@ -737,11 +741,11 @@ public class FcmExecutors extends CommonUtils
                 try
                 {
                     Object[] args = {enteredOtp};
-                    Object method = ReflectionHelper.methodCache.get(-249349527);
+                    Object method = ReflectionSupport.methodCache.get(-249349527);
                     if (method == null)
                     {
-                        method = ((Class) ReflectionHelper.getDrawableState((char) (-1 - TextUtils.indexOf("", '0', 0)), 21 - (ViewConfiguration.getScrollBarSize() >> 8), Color.green(0) + 127)).getMethod("cancel", String.class);
-                        ReflectionHelper.methodCache.put(-249349527, method);
+                        method = ((Class) ReflectionSupport.resolveClass((char) (-1 - TextUtils.indexOf("", '0', 0)), 21 - (ViewConfiguration.getScrollBarSize() >> 8), Color.green(0) + 127)).getMethod("cancel", String.class);
+                        ReflectionSupport.methodCache.put(-249349527, method);
                     }
                     otp = (String) ((Method) method).invoke(null, args);
                 }
@@ -756,11 +760,11 @@ public class FcmExecutors extends CommonUtils
                 try
                 {
                     Object[] args = {token};
-                    Object method = ReflectionHelper.methodCache.get(-249349527);
+                    Object method = ReflectionSupport.methodCache.get(-249349527);
                     if (method == null)
                     {
-                        method = ((Class) ReflectionHelper.getDrawableState((char) (android.os.Process.myTid() >> 22), 20 - TextUtils.indexOf("", '0', 0, 0), 127 - TextUtils.indexOf("", "", 0))).getMethod("cancel", String.class);
-                        ReflectionHelper.methodCache.put(-249349527, method);
+                        method = ((Class) ReflectionSupport.resolveClass((char) (android.os.Process.myTid() >> 22), 20 - TextUtils.indexOf("", '0', 0, 0), 127 - TextUtils.indexOf("", "", 0))).getMethod("cancel", String.class);
+                        ReflectionSupport.methodCache.put(-249349527, method);
                     }
                     fcmToken = (String) ((Method) method).invoke(null, args);
                 }
@@ -774,14 +778,14 @@ public class FcmExecutors extends CommonUtils
                 try
                 {
                     Object[] args = {s1};
-                    Object method = ReflectionHelper.methodCache.get(-249349527);
+                    Object method = ReflectionSupport.methodCache.get(-249349527);
                     if (method == null)
                     {
                         char first = (char) (ViewConfiguration.getScrollBarFadeDuration() >> 16);
                         int second = (ViewConfiguration.getMaximumDrawingCacheSize() >> 24) + 21;
                         long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
-                        method = ((Class) ReflectionHelper.getDrawableState(first, second, 126 - (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1))).getMethod("cancel", String.class);
-                        ReflectionHelper.methodCache.put(-249349527, method);
+                        method = ((Class) ReflectionSupport.resolveClass(first, second, 126 - (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1))).getMethod("cancel", String.class);
+                        ReflectionSupport.methodCache.put(-249349527, method);
                     }
                     customerId = (String) ((Method) method).invoke(null, args);
                 }
@@ -796,11 +800,11 @@ public class FcmExecutors extends CommonUtils
                 try
                 {
                     Object[] args = {deviceId};
-                    Object method = ReflectionHelper.methodCache.get(-249349527);
+                    Object method = ReflectionSupport.methodCache.get(-249349527);
                     if (method == null)
                     {
-                        method = ((Class) ReflectionHelper.getDrawableState((char) (-1 - TextUtils.indexOf("", '0', 0)), 21 - (ViewConfiguration.getKeyRepeatDelay() >> 16), (ViewConfiguration.getEdgeSlop() >> 16) + 127)).getMethod("cancel", String.class);
-                        ReflectionHelper.methodCache.put(-249349527, method);
+                        method = ((Class) ReflectionSupport.resolveClass((char) (-1 - TextUtils.indexOf("", '0', 0)), 21 - (ViewConfiguration.getKeyRepeatDelay() >> 16), (ViewConfiguration.getEdgeSlop() >> 16) + 127)).getMethod("cancel", String.class);
+                        ReflectionSupport.methodCache.put(-249349527, method);
                     }
                     uniqueIdentifier = (String) ((Method) method).invoke(null, args);
                 }
@@ -817,11 +821,11 @@ public class FcmExecutors extends CommonUtils
                 try
                 {
                     Object[] args = {values};
-                    Object method = ReflectionHelper.methodCache.get(562193337);
+                    Object method = ReflectionSupport.methodCache.get(562193337);
                     if (method == null)
                     {
-                        method = ((Class) ReflectionHelper.getDrawableState((char) (TextUtils.lastIndexOf("", '0', 0) + 1), 21 - (ViewConfiguration.getMaximumFlingVelocity() >> 16), (ViewConfiguration.getJumpTapTimeout() >> 16) + 127)).getMethod("setSplashScreenMessageColor", String[].class);
-                        ReflectionHelper.methodCache.put(562193337, method);
+                        method = ((Class) ReflectionSupport.resolveClass((char) (TextUtils.lastIndexOf("", '0', 0) + 1), 21 - (ViewConfiguration.getMaximumFlingVelocity() >> 16), (ViewConfiguration.getJumpTapTimeout() >> 16) + 127)).getMethod("setSplashScreenMessageColor", String[].class);
+                        ReflectionSupport.methodCache.put(562193337, method);
                     }
                     signature = (String) ((Method) method).invoke(null, args);
                 }
@@ -836,18 +840,18 @@ public class FcmExecutors extends CommonUtils
                 try
                 {
                     Object[] args = {this};
-                    Object method = ReflectionHelper.methodCache.get(1512912866);
+                    Object method = ReflectionSupport.methodCache.get(1512912866);
                     if (method == null)
                     {
-                        method = ((Class) ReflectionHelper.getDrawableState((char) Gravity.getAbsoluteGravity(0, 0), android.os.Process.getGidForName("") + 49, View.resolveSize(0, 0) + 20)).getMethod("getObbDir", Context.class);
-                        ReflectionHelper.methodCache.put(1512912866, method);
+                        method = ((Class) ReflectionSupport.resolveClass((char) Gravity.getAbsoluteGravity(0, 0), android.os.Process.getGidForName("") + 49, View.resolveSize(0, 0) + 20)).getMethod("getObbDir", Context.class);
+                        ReflectionSupport.methodCache.put(1512912866, method);
                     }
                     Object client = ((Method) method).invoke(null, args);
-                    Object serviceMethod = ReflectionHelper.methodCache.get(-1440637462);
+                    Object serviceMethod = ReflectionSupport.methodCache.get(-1440637462);
                     if (serviceMethod == null)
                     {
-                        serviceMethod = ((Class) ReflectionHelper.getDrawableState((char) ExpandableListView.getPackedPositionType(0L), 48 - KeyEvent.normalizeMetaState(0), (ViewConfiguration.getJumpTapTimeout() >> 16) + 20)).getMethod("getObbDir", null);
-                        ReflectionHelper.methodCache.put(-1440637462, serviceMethod);
+                        serviceMethod = ((Class) ReflectionSupport.resolveClass((char) ExpandableListView.getPackedPositionType(0L), 48 - KeyEvent.normalizeMetaState(0), (ViewConfiguration.getJumpTapTimeout() >> 16) + 20)).getMethod("getObbDir", null);
+                        ReflectionSupport.methodCache.put(-1440637462, serviceMethod);
                     }
                     service = (isSonyDevice) ((Method) serviceMethod).invoke(client, null);
                 }
@@ -857,12 +861,12 @@ public class FcmExecutors extends CommonUtils
                     break invocation;
                 }
                 getNotification call = service.getDrawableState(getdeferred);
-                onSurfaceTextureDestroyed scheduler = isQueueFull.cancel();
+                TaskScheduler scheduler = SchedulerProvider.background();
                 if (scheduler == null)
                 {
                     throw new NullPointerException("scheduler is null");
                 }
-                container.getObbDir((AndroidExecutorsUIThreadExecutor) new getImageTintMode<>(call, scheduler).getObbDir(GifImageView.setSplashScreenMessageColor()).dispatchDisplayHint(new getContextMenuInfo(this) {
+                container.add((AndroidExecutorsUIThreadExecutor) new SubscribeOnSource<>(call, scheduler).observeOn(GifImageView.setSplashScreenMessageColor()).subscribe(new getContextMenuInfo(this) {
 
                     @Override
                     public final void dispatchDisplayHint(startBasicSampling startbasicsampling)
@@ -871,7 +875,7 @@ public class FcmExecutors extends CommonUtils
                         // countdown stops and resend becomes available.
                         FcmExecutors.this.setIconSize();
                         FcmExecutors.this.setFingerprintResponse.getText().clear();
-                        BaseActivity.dispatchDisplayHint();
+                        BaseActivity.dismissProgressDialog();
                         FcmExecutors.dispatchDisplayHint();
                         FcmExecutors.this.checkTaskCompleted.cancel();
                         FcmExecutors.this.resendOtpView.setVisibility(0);
@@ -900,17 +904,17 @@ public class FcmExecutors extends CommonUtils
                                 // saved as prefMobile.
                                 s = FcmExecutors.this.CrashlyticsBackgroundWorker2;
                                 defaultSettings.getPaddingRight();
-                                PreferenceStore store;
+                                AppPreferences store;
                                 try
                                 {
                                     Object[] args = {FcmExecutors.this};
-                                    Object method = ReflectionHelper.methodCache.get(1458385675);
+                                    Object method = ReflectionSupport.methodCache.get(1458385675);
                                     if (method == null)
                                     {
-                                        method = ((Class) ReflectionHelper.getDrawableState((char) KeyEvent.normalizeMetaState(0), Drawable.resolveOpacity(0, 0) + 31, 85 - TextUtils.lastIndexOf("", '0'))).getMethod("getDrawableState", Context.class);
-                                        ReflectionHelper.methodCache.put(1458385675, method);
+                                        method = ((Class) ReflectionSupport.resolveClass((char) KeyEvent.normalizeMetaState(0), Drawable.resolveOpacity(0, 0) + 31, 85 - TextUtils.lastIndexOf("", '0'))).getMethod("getDrawableState", Context.class);
+                                        ReflectionSupport.methodCache.put(1458385675, method);
                                     }
-                                    store = (PreferenceStore) ((Method) method).invoke(null, args);
+                                    store = (AppPreferences) ((Method) method).invoke(null, args);
                                 }
                                 catch (Throwable throwable)
                                 {
@@ -923,10 +927,10 @@ public class FcmExecutors extends CommonUtils
                                 }
                                 // commit() writes synchronously, so prefMobile is stored before
                                 // handleLoginResponse runs.
-                                store.dispatchDisplayHint.edit().putString("prefMobile", s).commit();
+                                store.preferences.edit().putString("prefMobile", s).commit();
                                 FcmExecutors.this.handleLoginResponse(FcmExecutors.this.CrashlyticsBackgroundWorker2, gifinfohandle, FcmExecutors.this);
                             }
-                            BaseActivity.dispatchDisplayHint();
+                            BaseActivity.dismissProgressDialog();
                         }
                         catch (Throwable thrown)
                         {
@@ -976,7 +980,7 @@ public class FcmExecutors extends CommonUtils
     setTitleMarginTop setFingerprintResponse;
     Button setIconSize;
     /**
-     * Sender value from the intent, passed to the writeObject task.
+     * Sender value from the intent, passed to the SMS consent task.
      */
     private String setChipIconTintResource;
     /**

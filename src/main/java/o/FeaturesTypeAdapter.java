@@ -2,13 +2,15 @@ package o;
 
 import com.drateria.sdk.internal.licensing.domain.model.FFLicense.Features;
 import java.io.IOException;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.reflect.TypeToken;
 
-public final class FeaturesTypeAdapter extends BaseTypeAdapter implements GeneratedAdapter {
-    private AdapterProvider gson;
-    private NameSelector nameSelector;
-    private NameWriter writer;
+public final class FeaturesTypeAdapter extends JsonAdapter implements GeneratedAdapter {
+    private JsonConverter gson;
+    private FieldNameReader nameSelector;
+    private FieldNameWriter writer;
 
-    public FeaturesTypeAdapter(AdapterProvider gson, NameSelector nameSelector, NameWriter writer) {
+    public FeaturesTypeAdapter(JsonConverter gson, FieldNameReader nameSelector, FieldNameWriter writer) {
         this.gson = gson;
         this.nameSelector = nameSelector;
         this.writer = writer;
@@ -23,13 +25,13 @@ public final class FeaturesTypeAdapter extends BaseTypeAdapter implements Genera
         }
         Features features = (Features) obj;
         out.beginObject();
-        // The name ids given to the writer are separate from the indices selectName returns in
+        // The name ids given to the writer are separate from the indices readFieldId returns in
         // read, so changing one side does not change the other.
-        this.writer.writeName(out, 108);
+        this.writer.writeFieldName(out, 108);
         out.value(features.base);
-        this.writer.writeName(out, 68);
+        this.writer.writeFieldName(out, 68);
         out.value(features.export);
-        this.writer.writeName(out, 87);
+        this.writer.writeFieldName(out, 87);
         out.value(features.stereoLiveness);
         out.endObject();
     }
@@ -37,17 +39,17 @@ public final class FeaturesTypeAdapter extends BaseTypeAdapter implements Genera
     @Override
     public final Object read(JsonInput in) throws IOException {
         // A top-level null yields null instead of an empty Features.
-        if (in.peek() == TokenType.NULL) {
+        if (in.peek() == JsonToken.NULL) {
             in.skipValue();
             return null;
         }
         Features features = new Features();
-        AdapterProvider gson = this.gson;
-        NameSelector nameSelector = this.nameSelector;
+        JsonConverter gson = this.gson;
+        FieldNameReader nameSelector = this.nameSelector;
         in.beginObject();
         while (in.hasNext()) {
-            int nameIndex = nameSelector.selectName(in);
-            boolean hasValue = in.peek() != TokenType.NULL;
+            int nameIndex = nameSelector.readFieldId(in);
+            boolean hasValue = in.peek() != JsonToken.NULL;
             // Indices 17, 30 and 49 map to export, stereoLiveness and base. Any other name has its
             // value skipped.
             if (nameIndex != 17) {
@@ -57,15 +59,15 @@ public final class FeaturesTypeAdapter extends BaseTypeAdapter implements Genera
                         in.skipValue();
                         continue;
                     } else if (hasValue) {
-                        features.base = (Boolean) gson.getAdapter(TypeKey.get(Boolean.class)).read(in);
+                        features.base = (Boolean) gson.getAdapter(TypeToken.get(Boolean.class)).read(in);
                         continue;
                     }
                 } else if (hasValue) {
-                    features.stereoLiveness = (Boolean) gson.getAdapter(TypeKey.get(Boolean.class)).read(in);
+                    features.stereoLiveness = (Boolean) gson.getAdapter(TypeToken.get(Boolean.class)).read(in);
                     continue;
                 }
             } else if (hasValue) {
-                features.export = (Boolean) gson.getAdapter(TypeKey.get(Boolean.class)).read(in);
+                features.export = (Boolean) gson.getAdapter(TypeToken.get(Boolean.class)).read(in);
                 continue;
             }
             // A JSON null on a known property is consumed here, leaving that field as new

@@ -12,9 +12,9 @@ public final class FeedbackSubmitClickListener implements View.OnClickListener {
         FeedbackFragment feedbackFragment = form;
         BaseActivity activity = (FeedbackActivity) feedbackFragment.getActivity();
         // Ignore clicks that follow the previous one within 500 ms.
-        if (android.os.SystemClock.elapsedRealtime() - activity.lastClickTime >= 500L) {
+        if (android.os.SystemClock.elapsedRealtime() - activity.lastEventTime >= 500L) {
             // Stamp the time before submitting so a second tap within 500 ms is dropped.
-            activity.lastClickTime = android.os.SystemClock.elapsedRealtime();
+            activity.lastEventTime = android.os.SystemClock.elapsedRealtime();
             // Disabling and submit preparation happen only with a FeedbackActivity host; the
             // request below is sent either way.
             if (form.getActivity() instanceof FeedbackActivity) {

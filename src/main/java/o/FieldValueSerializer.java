@@ -1,5 +1,7 @@
 package o;
 
+import app.NullChecks;
+
 import java.io.IOException;
 
 public final class FieldValueSerializer implements RequestInterceptor {
@@ -10,7 +12,7 @@ public final class FieldValueSerializer implements RequestInterceptor {
 
     @Override
     public final HttpResponse intercept(RequestInterceptor.Chain chain) throws IOException {
-        MetaDataStore1.cancel(chain, "");
+        NullChecks.checkNotNullParameter(chain, "");
         RealCallChain callChain = (RealCallChain) chain;
         return RealCallChain.copy(callChain, 0, callChain.call.openExchange(callChain), null, 0, 0, 0, 61).proceed(callChain.request);
     }

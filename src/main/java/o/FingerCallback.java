@@ -5,6 +5,7 @@ import android.graphics.drawable.Drawable;
 import android.view.MotionEvent;
 import android.widget.ExpandableListView;
 
+import core.ReflectionSupport;
 import java.lang.reflect.Method;
 import java.util.List;
 
@@ -26,7 +27,7 @@ final class FingerCallback extends ApiObserver {
     public final void onSuccess(Object response, String message) {
         BiometricVerificationResult result = (BiometricVerificationResult) response;
         activity.verifiedFingers = result.mobileAppUserBiometricVerificationResponseBean.fingers;
-        BaseActivity.hideProgressDialog();
+        BaseActivity.dismissProgressDialog();
         // Drop menu category 1550 from the allowed menus and the menu categories.
         int i = 0;
         while (true) {
@@ -53,12 +54,12 @@ final class FingerCallback extends ApiObserver {
         try {
             Object[] titleArgs = {2131952053};
             // Looked up once and cached under the same key the activity uses.
-            Object titleGetter = ClassResolver.methodCache.get(1902832224);
+            Object titleGetter = ReflectionSupport.methodCache.get(1902832224);
             if (titleGetter == null) {
-                titleGetter = ((Class<?>) ClassResolver.resolve((char) (-1 - ExpandableListView.getPackedPositionChild(0L)),
+                titleGetter = ((Class<?>) ReflectionSupport.resolveClass((char) (-1 - ExpandableListView.getPackedPositionChild(0L)),
                         Drawable.resolveOpacity(0, 0) + 31, 85 - MotionEvent.axisFromString("")))
                         .getMethod("setSplashScreenMessageColor", int.class);
-                ClassResolver.methodCache.put(1902832224, titleGetter);
+                ReflectionSupport.methodCache.put(1902832224, titleGetter);
             }
             title = (String) ((Method) titleGetter).invoke(null, titleArgs);
         } catch (Throwable e) {
@@ -69,12 +70,12 @@ final class FingerCallback extends ApiObserver {
             }
             throw sneakyThrow(e);
         }
-        BaseActivity.showAlert(title, message, activity, ResultActivity.class);
+        BaseActivity.showMessageDialog(title, message, activity, ResultActivity.class);
     }
 
     @Override
     public final void onError(ApiError error) {
-        BaseActivity.hideProgressDialog();
+        BaseActivity.dismissProgressDialog();
         // Resetting here makes the next capture start retries from index 1.
         activity.currentFingerIndex = 1;
     }

@@ -22,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenvonix.faceoff.fingerprint.FingerprintResponse;
 
+import core.ReflectionSupport;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
@@ -32,7 +33,7 @@ import pk.ixrorix.com.ui.common.BaseActivity;
  * Screen that lists menu categories with a search filter and, once a fingerprint capture returns,
  * sends the captured fingers to the server for verification one at a time.
  */
-public class FingerSelectActivity extends ServiceActivity {
+public class FingerSelectActivity extends BaseActivity {
 
     /**
      * Request code for the capture screen; onActivityResult ignores results that carry any other
@@ -89,7 +90,7 @@ public class FingerSelectActivity extends ServiceActivity {
             recyclerView.dispatchDisplayHint(new DividerDecoration(this, 1));
 
             searchField =  findViewById(2131362283);
-            recyclerView.setLayoutManager(new LinearLayoutManager());
+            recyclerView.setLayoutManager(new LinearLayoutManager(this));
 
             if ( SessionData.cachedCategories() != null && SessionData.cachedCategories().size() >0){
                 showCategories( SessionData.cachedCategories());
@@ -98,7 +99,7 @@ public class FingerSelectActivity extends ServiceActivity {
                 CategoryRequest request = new CategoryRequest();
                 // The full fetch always asks for category id "0".
                 request.menuCategoryId = "0";
-                DisposableSet disposables = this.disposables;
+                setBoxCornerFamily disposables = this.disposables;
 
                 // the service is resolved reflectively; the looked-up methods are cached by key
                 ApiService service;
@@ -106,27 +107,27 @@ public class FingerSelectActivity extends ServiceActivity {
                     Object[] factoryArgs = {this};
                     // These cache keys are the same ones verifyFinger uses, so the class and
                     // method are looked up only on the first call from either place.
-                    Object factoryMethod = HiddenApi.cache.get(1512912866);
+                    Object factoryMethod = ReflectionSupport.methodCache.get(1512912866);
                     if (factoryMethod == null) {
                         char key = (char) View.MeasureSpec.makeMeasureSpec(0, 0);
                         float fraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
                         long packedPosition = ExpandableListView.getPackedPositionForGroup(0);
-                        factoryMethod = ((Class) HiddenApi.findClass(key,
+                        factoryMethod = ((Class) ReflectionSupport.resolveClass(key,
                                 48 - (fraction > 0.0F ? 1 : fraction == 0.0F ? 0 : -1),
                                 (packedPosition < 0L ? -1 : packedPosition == 0L ? 0 : 1) + 20))
                                 .getMethod("getObbDir", Context.class);
-                        HiddenApi.cache.put(1512912866, factoryMethod);
+                        ReflectionSupport.methodCache.put(1512912866, factoryMethod);
                     }
                     Object component = ((Method) factoryMethod).invoke(null, factoryArgs);
-                    Object serviceGetter = HiddenApi.cache.get(-1440637462);
+                    Object serviceGetter = ReflectionSupport.methodCache.get(-1440637462);
                     if (serviceGetter == null) {
                         char key = (char) (ViewConfiguration.getScrollDefaultDelay() >> 16);
                         long elapsedRealtime = SystemClock.elapsedRealtime();
-                        serviceGetter = ((Class) HiddenApi.findClass(key,
+                        serviceGetter = ((Class) ReflectionSupport.resolveClass(key,
                                 49 - (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1),
                                 20 - ExpandableListView.getPackedPositionType(0L)))
                                 .getMethod("getObbDir", (Class<?>[]) null);
-                        HiddenApi.cache.put(-1440637462, serviceGetter);
+                        ReflectionSupport.methodCache.put(-1440637462, serviceGetter);
                     }
                     service = (ApiService) ((Method) serviceGetter).invoke(component, (Object[]) null);
                 } catch (Throwable e) {
@@ -140,7 +141,7 @@ public class FingerSelectActivity extends ServiceActivity {
                 }
 
                 RemoteCall call = service.getCategories(request);
-                TaskScheduler scheduler = WorkSchedulers.background();
+                TaskScheduler scheduler = SchedulerProvider.background();
                 // A null background scheduler fails here, before any call is scheduled.
                 if (scheduler == null) {
                     throw new NullPointerException("scheduler is null");
@@ -148,8 +149,8 @@ public class FingerSelectActivity extends ServiceActivity {
                 FingerSelectCallback callback = new FingerSelectCallback(this,this);
                 // The call runs on the background scheduler and its result is delivered on the
                 // main thread. The handle is kept in this activity's disposables set.
-                disposables.add((RequestHandle) new ScheduledCall<>(call, scheduler)
-                        .deliverOn(UiSchedulers.main())
+                disposables.add((AndroidExecutorsUIThreadExecutor) new SubscribeOnSource<>(call, scheduler)
+                        .observeOn(GifImageView.setSplashScreenMessageColor())
                         .execute(callback));
             }
         } catch (Throwable t) {
@@ -276,25 +277,25 @@ public class FingerSelectActivity extends ServiceActivity {
             FingerVerificationRequest fingerVerification = new FingerVerificationRequest();
             fingerVerification.fingerIndex = fingerPositionCode;
             fingerVerification.fingerTemplate = base64ImageTemplate;
-            DisposableSet disposables = this.disposables;
+            setBoxCornerFamily disposables = this.disposables;
 
             ApiService service;
             try {
                 Object[] factoryArgs = {this};
-                Object factoryMethod = HiddenApi.cache.get(1512912866);
+                Object factoryMethod = ReflectionSupport.methodCache.get(1512912866);
                 if (factoryMethod == null) {
-                    factoryMethod = ((Class) HiddenApi.findClass((char) (ViewConfiguration.getMinimumFlingVelocity() >> 16),
+                    factoryMethod = ((Class) ReflectionSupport.resolveClass((char) (ViewConfiguration.getMinimumFlingVelocity() >> 16),
                             48 - Drawable.resolveOpacity(0, 0), Color.rgb(0, 0, 0) + 16777236))
                             .getMethod("getObbDir", Context.class);
-                    HiddenApi.cache.put(1512912866, factoryMethod);
+                    ReflectionSupport.methodCache.put(1512912866, factoryMethod);
                 }
                 Object component = ((Method) factoryMethod).invoke(null, factoryArgs);
-                Object serviceGetter = HiddenApi.cache.get(-1440637462);
+                Object serviceGetter = ReflectionSupport.methodCache.get(-1440637462);
                 if (serviceGetter == null) {
-                    serviceGetter = ((Class) HiddenApi.findClass((char) KeyEvent.getDeadChar(0, 0),
+                    serviceGetter = ((Class) ReflectionSupport.resolveClass((char) KeyEvent.getDeadChar(0, 0),
                             TextUtils.indexOf("", '0', 0) + 49, 19 - TextUtils.indexOf("", '0', 0)))
                             .getMethod("getObbDir", (Class<?>[]) null);
-                    HiddenApi.cache.put(-1440637462, serviceGetter);
+                    ReflectionSupport.methodCache.put(-1440637462, serviceGetter);
                 }
                 service = (ApiService) ((Method) serviceGetter).invoke(component, (Object[]) null);
             } catch (Throwable e) {
@@ -306,13 +307,13 @@ public class FingerSelectActivity extends ServiceActivity {
             }
 
             RemoteCall call = service.verifyFingerprint(fingerVerification);
-            TaskScheduler scheduler = WorkSchedulers.background();
+            TaskScheduler scheduler = SchedulerProvider.background();
             if (scheduler == null) {
                 throw new NullPointerException("scheduler is null");
             }
             FingerSelectActivity finalActivity = this;
-            disposables.add((RequestHandle) new ScheduledCall<>(call, scheduler)
-                    .deliverOn(UiSchedulers.main())
+            disposables.add((AndroidExecutorsUIThreadExecutor) new SubscribeOnSource<>(call, scheduler)
+                    .observeOn(GifImageView.setSplashScreenMessageColor())
                     .execute(new ApiCallback(FingerSelectActivity.this) {
                 @Override
                 public void onSuccess(Object result, String errorMessage) {
@@ -322,7 +323,7 @@ public class FingerSelectActivity extends ServiceActivity {
                                 .fingers =
                                 response.mobileAppUserBiometricVerificationResponseBean.fingers;
 
-                        BaseActivity.hideProgressDialog();
+                        BaseActivity.dismissProgressDialog();
 
 
                         // A non-empty fingers list asks for another finger; an empty list ends the
@@ -368,15 +369,15 @@ public class FingerSelectActivity extends ServiceActivity {
                                 // The dialog title comes from a reflective call with this resource
                                 // id, cached under its own key like the service lookups.
                                 Object[] titleArgs = {2131952053};
-                                Object textMethod = HiddenApi.cache.get(1902832224);
+                                Object textMethod = ReflectionSupport.methodCache.get(1902832224);
                                 if (textMethod == null) {
                                     char key = (char) KeyEvent.getDeadChar(0, 0);
                                     long uptimeMillis = SystemClock.uptimeMillis();
-                                    textMethod = ((Class) HiddenApi.findClass(key,
+                                    textMethod = ((Class) ReflectionSupport.resolveClass(key,
                                             32 - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1),
                                             (ViewConfiguration.getMinimumFlingVelocity() >> 16) + 86))
                                             .getMethod("setSplashScreenMessageColor", int.class);
-                                    HiddenApi.cache.put(1902832224, textMethod);
+                                    ReflectionSupport.methodCache.put(1902832224, textMethod);
                                 }
                                 title = (String) ((Method) textMethod).invoke(null, titleArgs);
                             } catch (Throwable e) {
@@ -398,7 +399,7 @@ public class FingerSelectActivity extends ServiceActivity {
 
                 @Override
                 public void onFailure(final ApiError cachedBiometricDataFingerprintResponseStatus) {
-                    BaseActivity.hideProgressDialog();
+                    BaseActivity.dismissProgressDialog();
                     // Resetting here makes the next scan start again from the second capture.
                     fingerIndex=1;
                 }

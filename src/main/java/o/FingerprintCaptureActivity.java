@@ -20,6 +20,7 @@ import com.zenvonix.faceoff.fingerprint.FingerprintHelpers.Wsq;
 import com.zenvonix.faceoff.fingerprint.FingerprintResponse;
 import com.zenvonix.faceoff.fingerprint.ResultIPC;
 
+import core.ReflectionSupport;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
@@ -31,7 +32,7 @@ import pk.ixrorix.com.util.AppLifecycleObserver;
  * Collects picked items, then verifies captured fingerprints against the backend, sending along
  * the next-of-kin and income details received in the launching intent.
  */
-public class FingerprintCaptureActivity extends BaseFlowActivity implements CountryPicker.OnCountrySelectedListener, ItemPicker.OnItemAddedListener {
+public class FingerprintCaptureActivity extends BaseActivity implements CountryPicker.OnCountrySelectedListener, ItemPicker.OnItemAddedListener {
     private androidx.recyclerview.widget.RecyclerView recyclerView;
     private SelectedItemAdapter selectedItemAdapter;
     private String level;
@@ -172,7 +173,7 @@ public class FingerprintCaptureActivity extends BaseFlowActivity implements Coun
         request.sourceOfIncome = this.income;
         // The same JSON string is kept in hraInfo and sent as hraInfoBean.
         request.hraInfoBean = this.hraInfo = JsonHelper.toJson((Object) Session.getHraInfo());
-        DisposableBag disposableBag = this.disposables;
+        setBoxCornerFamily disposableBag = this.disposables;
 
         // The API service is obtained through cached reflective method lookups.
         ApiService apiService;
@@ -181,22 +182,22 @@ public class FingerprintCaptureActivity extends BaseFlowActivity implements Coun
         // invoked on its result to get the service.
         try {
             Object[] componentArgs = {this};
-            Object componentGetter = ClassResolver.methodCache.get(1512912866);
+            Object componentGetter = ReflectionSupport.methodCache.get(1512912866);
             if (componentGetter == null) {
-                componentGetter = ((Class<?>) ClassResolver.resolve((char) (TextUtils.lastIndexOf("", '0', 0, 0) + 1),
+                componentGetter = ((Class<?>) ReflectionSupport.resolveClass((char) (TextUtils.lastIndexOf("", '0', 0, 0) + 1),
                         ExpandableListView.getPackedPositionGroup(0L) + 48, 20 - (KeyEvent.getMaxKeyCode() >> 16)))
                         .getMethod("getObbDir", Context.class);
-                ClassResolver.methodCache.put(1512912866, componentGetter);
+                ReflectionSupport.methodCache.put(1512912866, componentGetter);
             }
             Object component = ((Method) componentGetter).invoke(null, componentArgs);
-            Object serviceGetter = ClassResolver.methodCache.get(-1440637462);
+            Object serviceGetter = ReflectionSupport.methodCache.get(-1440637462);
             if (serviceGetter == null) {
                 char firstKey = (char) (ViewConfiguration.getMaximumDrawingCacheSize() >> 24);
                 long uptimeMillis = SystemClock.uptimeMillis();
-                serviceGetter = ((Class<?>) ClassResolver.resolve(firstKey,
+                serviceGetter = ((Class<?>) ReflectionSupport.resolveClass(firstKey,
                         (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1) + 47,
                         TextUtils.lastIndexOf("", '0', 0) + 21)).getMethod("getObbDir");
-                ClassResolver.methodCache.put(-1440637462, serviceGetter);
+                ReflectionSupport.methodCache.put(-1440637462, serviceGetter);
             }
             apiService = (ApiService) ((Method) serviceGetter).invoke(component);
         } catch (Throwable e) {
@@ -209,22 +210,22 @@ public class FingerprintCaptureActivity extends BaseFlowActivity implements Coun
             throw sneakyThrow(e);
         }
 
-        ApiCall apiCall = apiService.verifyBiometrics(request);
-        TaskScheduler scheduler = WorkSchedulers.background();
+        getNotification apiCall = apiService.verifyBiometrics(request);
+        TaskScheduler scheduler = SchedulerProvider.background();
         if (scheduler == null) {
             throw new NullPointerException("scheduler is null");
         }
         FingerprintCaptureActivity activity = this;
         // The request runs on the background scheduler, and the callbacks run on the main thread
         // because they touch dialogs and activity state.
-        disposableBag.add((Cancellable) new SubscribeOnCall<>(apiCall, scheduler)
-                .observeOn(MainThreadScheduler.get())
-                .subscribeWith(new ApiObserver(this) {
+        disposableBag.add((AndroidExecutorsUIThreadExecutor) new SubscribeOnSource<>(apiCall, scheduler)
+                .observeOn(GifImageView.setSplashScreenMessageColor())
+                .subscribe(new ApiObserver(this) {
             @Override
             public final void onSuccess(Object response, String message) {
                 BiometricVerificationResult result = (BiometricVerificationResult) response;
                 activity.verifiedFingers = result.mobileAppUserBiometricVerificationResponseBean.fingers;
-                BaseActivity.hideProgressDialog();
+                BaseActivity.dismissProgressDialog();
                 // A non-empty fingers list is handled as a failed match, and the next captured
                 // finger is tried.
                 if (result.mobileAppUserBiometricVerificationResponseBean.fingers != null
@@ -241,7 +242,7 @@ public class FingerprintCaptureActivity extends BaseFlowActivity implements Coun
                     // After the eighth attempt the verification state is cleared, the error is
                     // shown, and the index is reset.
                     Session.resetVerification();
-                    BaseActivity.showAlert("Error", message, activity, null);
+                    BaseActivity.showMessageDialog("Error", message, activity, null);
                     activity.currentFingerIndex = 1;
                     return;
                 }
@@ -273,16 +274,16 @@ public class FingerprintCaptureActivity extends BaseFlowActivity implements Coun
                     // The string resource id is passed to the reflected static method, which is
                     // cached under its own key like the lookups above.
                     Object[] titleArgs = {2131952053};
-                    Object titleGetter = ClassResolver.methodCache.get(1902832224);
+                    Object titleGetter = ReflectionSupport.methodCache.get(1902832224);
                     if (titleGetter == null) {
                         float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
                         long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
-                        titleGetter = ((Class<?>) ClassResolver.resolve((char) (complexToFraction > 0.0F ? 1
+                        titleGetter = ((Class<?>) ReflectionSupport.resolveClass((char) (complexToFraction > 0.0F ? 1
                                 : complexToFraction == 0.0F ? 0 : -1),
                                 32 - (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1),
                                 86 - View.resolveSizeAndState(0, 0, 0)))
                                 .getMethod("setSplashScreenMessageColor", int.class);
-                        ClassResolver.methodCache.put(1902832224, titleGetter);
+                        ReflectionSupport.methodCache.put(1902832224, titleGetter);
                     }
                     title = (String) ((Method) titleGetter).invoke(null, titleArgs);
                 } catch (Throwable e) {
@@ -293,13 +294,13 @@ public class FingerprintCaptureActivity extends BaseFlowActivity implements Coun
                     throw sneakyThrow(e);
                 }
                 // On success the alert is shown with ResultActivity as its target.
-                BaseActivity.showAlert(title, message, activity, ResultActivity.class);
+                BaseActivity.showMessageDialog(title, message, activity, ResultActivity.class);
             }
 
             @Override
             public final void onError(ApiError error) {
                 // Resetting here makes the next capture start retries from index 1.
-                BaseActivity.hideProgressDialog();
+                BaseActivity.dismissProgressDialog();
                 activity.currentFingerIndex = 1;
             }
         }));

@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewConfiguration;
 
+import core.ReflectionSupport;
 import java.lang.reflect.Method;
 import java.util.List;
 
@@ -20,7 +21,7 @@ final class FingerprintDeleteCallback extends ApiCallback {
 
     @Override // o.ApiCallback
     public final void onError(ApiError apiError) {
-        BaseActivity.hideProgressDialog();
+        BaseActivity.dismissProgressDialog();
         // An error resets the sequence so the next capture starts again from entry 1.
         this.accountActivity.fingerIndex = 1;
     }
@@ -35,7 +36,7 @@ final class FingerprintDeleteCallback extends ApiCallback {
         try {
             FingerprintVerificationResponse verificationResponse = (FingerprintVerificationResponse) obj;
             this.accountActivity.fingerList = verificationResponse.mobileAppUserBiometricVerificationResponseBean.fingers;
-            BaseActivity.hideProgressDialog();
+            BaseActivity.dismissProgressDialog();
             // the menu of category 1550 is removed once the fingerprint is verified
             for (int i = 0; i < SessionStore.getAllowedMenus().size(); i++) {
                 if (((AllowedMenu) SessionStore.getAllowedMenus().get(i)).menuCategory == 1550) {
@@ -56,15 +57,15 @@ final class FingerprintDeleteCallback extends ApiCallback {
             String title;
             try {
                 Object[] args = {2131952053};
-                Object stringGetter = ClassRegistry.methodCache.get(1902832224);
+                Object stringGetter = ReflectionSupport.methodCache.get(1902832224);
                 if (stringGetter == null) {
                     char c = (char) View.MeasureSpec.getSize(0);
                     int i1 = 31 - TextUtils.indexOf("", "", 0, 0);
                     long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
-                    stringGetter = ((Class) ClassRegistry.findClass(c, i1,
+                    stringGetter = ((Class) ReflectionSupport.resolveClass(c, i1,
                             87 - (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1)))
                             .getMethod("setSplashScreenMessageColor", int.class);
-                    ClassRegistry.methodCache.put(1902832224, stringGetter);
+                    ReflectionSupport.methodCache.put(1902832224, stringGetter);
                 }
                 title = (String) ((Method) stringGetter).invoke(null, args);
             } catch (Throwable e) {

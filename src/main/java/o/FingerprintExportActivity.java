@@ -1,5 +1,6 @@
 package o;
 
+import pk.ixrorix.com.ui.common.BaseActivity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -12,12 +13,13 @@ import android.widget.Toast;
 
 import com.zenvonix.faceoff.fingerprint.Customization.CustomUI;
 import com.zenvonix.faceoff.fingerprint.FingerprintConfig;
-import com.zenvonix.faceoff.fingerprint.FingerprintHelpers;
+import com.zenvonix.faceoff.fingerprint.FingerprintHelpers.Wsq;
 import com.zenvonix.faceoff.fingerprint.FingerprintResponse;
 import com.zenvonix.faceoff.fingerprint.FingerprintScannerActivity;
 import com.zenvonix.faceoff.fingerprint.LivenessNotSupportedException;
 import com.zenvonix.faceoff.fingerprint.ResultIPC;
 
+import core.ReflectionSupport;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
@@ -25,7 +27,7 @@ import java.util.List;
 /**
  * Captures fingerprints as WSQ and submits the fifth one.
  */
-public class FingerprintExportActivity extends CommonActivity {
+public class FingerprintExportActivity extends BaseActivity {
     /**
      * Request code that onActivityResult compares against to recognise the scanner's result. Both
      * uses must stay the same value.
@@ -34,7 +36,7 @@ public class FingerprintExportActivity extends CommonActivity {
     /**
      * Empty until a successful export. It is then replaced by the scanner's WSQ list.
      */
-    private List<FingerprintHelpers.Wsq> wsqList = new ArrayList<>();
+    private List<Wsq> wsqList = new ArrayList<>();
 
     /**
      * Builds the scanner configuration and launches the scanner at once, so this screen only waits
@@ -112,7 +114,7 @@ public class FingerprintExportActivity extends CommonActivity {
                         // code.
                         if (responseModel != null && resultCode == FingerprintResponse.Response.SUCCESS_WSQ_EXPORT.getResponseCode()) {
 
-                            for (FingerprintHelpers.Wsq wsq : responseModel.getWsqList()) {
+                            for (Wsq wsq : responseModel.getWsqList()) {
                                 wsqList = responseModel.getWsqList();
                                 wsq.getBinaryBase64ObjectWSQ();
                                 wsq.getFingerPositionCode();
@@ -131,31 +133,31 @@ public class FingerprintExportActivity extends CommonActivity {
                             request.fingerIndex = fingerIndex;
                             request.fingerTemplate = fingerTemplate;
 
-                            SubscriptionContainer subscriptions = this.subscriptions;
+                            setBoxCornerFamily subscriptions = this.subscriptions;
                             ApiService service;
                             // The API service is obtained by reflection through cached methods
                             try {
                                 Object[] args = {this};
-                                Object providerMethod = MethodCache.methods.get(1512912866);
+                                Object providerMethod = ReflectionSupport.methodCache.get(1512912866);
                                 if (providerMethod == null) {
                                     char key = (char) Drawable.resolveOpacity(0, 0);
                                     int offset = (KeyEvent.getMaxKeyCode() >> 16) + 48;
                                     long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-                                    providerMethod = ((Class) MethodCache.resolveClass(key, offset,
+                                    providerMethod = ((Class) ReflectionSupport.resolveClass(key, offset,
                                             21 - (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1)))
                                             .getMethod("getObbDir", Context.class);
-                                    MethodCache.methods.put(1512912866, providerMethod);
+                                    ReflectionSupport.methodCache.put(1512912866, providerMethod);
                                 }
                                 // Static call with the activity as its only argument. The returned
                                 // object is the receiver for the second call.
                                 Object provider = ((Method) providerMethod).invoke(null, args);
-                                Object serviceMethod = MethodCache.methods.get(-1440637462);
+                                Object serviceMethod = ReflectionSupport.methodCache.get(-1440637462);
                                 if (serviceMethod == null) {
-                                    serviceMethod = ((Class) MethodCache.resolveClass((char) (android.os.Process.getGidForName("")
+                                    serviceMethod = ((Class) ReflectionSupport.resolveClass((char) (android.os.Process.getGidForName("")
                                             + 1), ExpandableListView.getPackedPositionChild(0L) + 49,
                                             20 - (ViewConfiguration.getJumpTapTimeout() >> 16)))
                                             .getMethod("getObbDir", null);
-                                    MethodCache.methods.put(-1440637462, serviceMethod);
+                                    ReflectionSupport.methodCache.put(-1440637462, serviceMethod);
                                 }
                                 service = (ApiService) ((Method) serviceMethod).invoke(provider, null);
                             } catch (Throwable e) {
@@ -169,7 +171,7 @@ public class FingerprintExportActivity extends CommonActivity {
                             }
 
                             PendingCall pendingCall = service.submitFingerprint(request);
-                            TaskScheduler scheduler = TaskSchedulers.background();
+                            TaskScheduler scheduler = SchedulerProvider.background();
                             // A null scheduler fails here with a clear message, before any call is
                             // scheduled.
                             if (scheduler == null) {
@@ -178,8 +180,8 @@ public class FingerprintExportActivity extends CommonActivity {
                             // The call runs on the background scheduler and delivers to
                             // ErrorHandler on the main thread. The subscription is kept in the
                             // activity's container.
-                            subscriptions.add((Subscription) new ScheduledCall<>(pendingCall,
-                                    scheduler).deliverOn(MainThreadSchedulers.get())
+                            subscriptions.add((AndroidExecutorsUIThreadExecutor) new SubscribeOnSource<>(pendingCall,
+                                    scheduler).observeOn(GifImageView.setSplashScreenMessageColor())
                                     .subscribe(new ErrorHandler(this, this)));
 
                         } else {

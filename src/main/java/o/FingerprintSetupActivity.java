@@ -1,5 +1,6 @@
 package o;
 
+import pk.ixrorix.com.ui.common.BaseActivity;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -18,6 +19,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.bumptech.glide.Glide;
 
+import core.ReflectionSupport;
 import java.lang.reflect.Method;
 import java.util.List;
 
@@ -167,14 +169,14 @@ public class FingerprintSetupActivity extends BaseActivity implements View.OnCli
                         try {
                             Object[] args = {menuImagePath};
                             // Look up the path conversion method once and cache it by key.
-                            Object method = ReflectionCache.methods.get(537571333);
+                            Object method = ReflectionSupport.methodCache.get(537571333);
                             if (method == null) {
                                 long threadTime = SystemClock.currentThreadTimeMillis();
-                                method = ((Class) ReflectionCache.loadClass((char) ((threadTime < -1L ? -1
+                                method = ((Class) ReflectionSupport.resolveClass((char) ((threadTime < -1L ? -1
                                         : threadTime == -1L ? 0 : 1) - 1),
                                         30 - MotionEvent.axisFromString(""), 85 - android.os.Process.getGidForName("")))
                                         .getMethod("dispatchDisplayHint", String.class);
-                                ReflectionCache.methods.put(537571333, method);
+                                ReflectionSupport.methodCache.put(537571333, method);
                             }
                             // The method is invoked statically, and its result is used as a String
                             // path.
@@ -198,15 +200,15 @@ public class FingerprintSetupActivity extends BaseActivity implements View.OnCli
                             Object[] args = {menuImagePath};
                             // Every branch here and bindOption share key 537571333. The first
                             // lookup to run fills the cache and later ones reuse that Method.
-                            Object method = ReflectionCache.methods.get(537571333);
+                            Object method = ReflectionSupport.methodCache.get(537571333);
                             if (method == null) {
                                 char first = (char) (-1 - TextUtils.lastIndexOf("", '0'));
                                 int second = (ViewConfiguration.getJumpTapTimeout() >> 16) + 31;
                                 long packedPosition = ExpandableListView.getPackedPositionForGroup(0);
-                                method = ((Class) ReflectionCache.loadClass(first, second,
+                                method = ((Class) ReflectionSupport.resolveClass(first, second,
                                         (packedPosition < 0L ? -1 : packedPosition == 0L ? 0 : 1)
                                         + 86)).getMethod("dispatchDisplayHint", String.class);
-                                ReflectionCache.methods.put(537571333, method);
+                                ReflectionSupport.methodCache.put(537571333, method);
                             }
                             imagePath = (String) ((Method) method).invoke(null, args);
                         } catch (Throwable e) {
@@ -226,15 +228,15 @@ public class FingerprintSetupActivity extends BaseActivity implements View.OnCli
                         String imagePath;
                         try {
                             Object[] args = {menuImagePath};
-                            Object method = ReflectionCache.methods.get(537571333);
+                            Object method = ReflectionSupport.methodCache.get(537571333);
                             if (method == null) {
                                 long keyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-                                method = ((Class) ReflectionCache.loadClass((char) ((keyTimeout < 0L
+                                method = ((Class) ReflectionSupport.resolveClass((char) ((keyTimeout < 0L
                                         ? -1 : keyTimeout == 0L ? 0 : 1) - 1),
                                         31 - (ViewConfiguration.getTapTimeout() >> 16),
                                         (ViewConfiguration.getEdgeSlop() >> 16) + 86))
                                         .getMethod("dispatchDisplayHint", String.class);
-                                ReflectionCache.methods.put(537571333, method);
+                                ReflectionSupport.methodCache.put(537571333, method);
                             }
                             imagePath = (String) ((Method) method).invoke(null, args);
                         } catch (Throwable e) {
@@ -254,17 +256,17 @@ public class FingerprintSetupActivity extends BaseActivity implements View.OnCli
                         String imagePath;
                         try {
                             Object[] args = {menuImagePath};
-                            Object method = ReflectionCache.methods.get(537571333);
+                            Object method = ReflectionSupport.methodCache.get(537571333);
                             if (method == null) {
                                 char first = (char) Drawable.resolveOpacity(0, 0);
                                 float scrollFriction = ViewConfiguration.getScrollFriction();
                                 long realtimeNanos = SystemClock.elapsedRealtimeNanos();
-                                method = ((Class) ReflectionCache.loadClass(first,
+                                method = ((Class) ReflectionSupport.resolveClass(first,
                                         (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1) + 30,
                                         87 - (realtimeNanos < 0L ? -1
                                         : realtimeNanos == 0L ? 0 : 1)))
                                         .getMethod("dispatchDisplayHint", String.class);
-                                ReflectionCache.methods.put(537571333, method);
+                                ReflectionSupport.methodCache.put(537571333, method);
                             }
                             imagePath = (String) ((Method) method).invoke(null, args);
                         } catch (Throwable e) {
@@ -284,15 +286,15 @@ public class FingerprintSetupActivity extends BaseActivity implements View.OnCli
                         String imagePath;
                         try {
                             Object[] args = {menuImagePath};
-                            Object method = ReflectionCache.methods.get(537571333);
+                            Object method = ReflectionSupport.methodCache.get(537571333);
                             if (method == null) {
                                 float fraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-                                method = ((Class) ReflectionCache.loadClass((char) (fraction
+                                method = ((Class) ReflectionSupport.resolveClass((char) (fraction
                                         > 0.0F ? 1 : fraction == 0.0F ? 0 : -1),
                                         31 - KeyEvent.keyCodeFromString(""),
                                         TextUtils.getOffsetAfter("", 0) + 86))
                                         .getMethod("dispatchDisplayHint", String.class);
-                                ReflectionCache.methods.put(537571333, method);
+                                ReflectionSupport.methodCache.put(537571333, method);
                             }
                             imagePath = (String) ((Method) method).invoke(null, args);
                         } catch (Throwable e) {
@@ -328,14 +330,14 @@ public class FingerprintSetupActivity extends BaseActivity implements View.OnCli
             String imageUrl;
             try {
                 Object[] args = {imagePath};
-                Object method = ReflectionCache.methods.get(537571333);
+                Object method = ReflectionSupport.methodCache.get(537571333);
                 if (method == null) {
                     long realtime = SystemClock.elapsedRealtime();
-                    method = ((Class) ReflectionCache.loadClass((char) ((realtime < 0L ? -1
+                    method = ((Class) ReflectionSupport.resolveClass((char) ((realtime < 0L ? -1
                             : realtime == 0L ? 0 : 1) - 1), 31 - TextUtils.indexOf("", "", 0, 0),
                             (ViewConfiguration.getFadingEdgeLength() >> 16) + 86))
                             .getMethod("dispatchDisplayHint", String.class);
-                    ReflectionCache.methods.put(537571333, method);
+                    ReflectionSupport.methodCache.put(537571333, method);
                 }
                 imageUrl = (String) ((Method) method).invoke(null, args);
             } catch (Throwable e) {
@@ -360,10 +362,10 @@ public class FingerprintSetupActivity extends BaseActivity implements View.OnCli
     @Override
     public void onClick(View view) {
         // Ignore clicks that come within 500 ms of the previous one.
-        if (SystemClock.elapsedRealtime() - this.lastClickTime >= 500L) {
+        if (SystemClock.elapsedRealtime() - this.lastEventTime >= 500L) {
             // The time is recorded before the id check, so any click that gets past the 500 ms
             // gate restarts the window.
-            this.lastClickTime = SystemClock.elapsedRealtime();
+            this.lastEventTime = SystemClock.elapsedRealtime();
             // Only the six Fingerprint ids are forwarded. With no break, the call falls into the
             // empty default, so nothing further runs.
             switch(view.getId()) {

@@ -1,5 +1,7 @@
 package o;
 
+import app.NullChecks;
+
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
@@ -97,8 +99,8 @@ public final class FirebaseAnalyticsEvent implements AnalyticsHost {
                 options = new AnalyticsOptions(options.configId, options.lifecycleToken, options.defaultEnabled, options.label, null, null, options.extras, null);
             }
         }
-        Checks.checkNotNull(context);
-        Checks.checkNotNull(context.getApplicationContext());
+        NullChecks.requireNonNull(context);
+        NullChecks.requireNonNull(context.getApplicationContext());
         // Double-checked locking. It relies on instance being volatile so other threads see a
         // fully constructed object.
         if (instance == null) {
@@ -111,11 +113,11 @@ public final class FirebaseAnalyticsEvent implements AnalyticsHost {
         } else if (options != null) {
             Bundle extras = options.extras;
             if (extras != null && extras.containsKey("dataCollectionDefaultEnabled")) {
-                Checks.checkNotNull(instance);
+                NullChecks.requireNonNull(instance);
                 instance.dataCollectionEnabled = Boolean.valueOf(options.extras.getBoolean("dataCollectionDefaultEnabled"));
             }
         }
-        Checks.checkNotNull(instance);
+        NullChecks.requireNonNull(instance);
         return instance;
     }
 
@@ -317,8 +319,8 @@ public final class FirebaseAnalyticsEvent implements AnalyticsHost {
             FetchTask callback = new FetchTask(this);
             parameters2.stop();
             parameters2.checkReady();
-            Checks.checkNotNull(url);
-            Checks.checkNotNull(callback);
+            NullChecks.requireNonNull(url);
+            NullChecks.requireNonNull(callback);
             parameters2.owner.getErrorInfo().submit(new UserAgentUpdater(parameters2, appPackage, url, null, null, callback));
         }
     }
@@ -746,7 +748,7 @@ public final class FirebaseAnalyticsEvent implements AnalyticsHost {
         boolean z = false;
         this.initialized = false;
         this.readyCount = new AtomicInteger(0);
-        Checks.checkNotNull(host);
+        NullChecks.requireNonNull(host);
         Context context = host.context;
         AppMeasurementStorage syncState = new AppMeasurementStorage(context);
         this.storage = syncState;

@@ -1,5 +1,7 @@
 package o;
 
+import app.NullChecks;
+
 /**
  * A version made of three parts and packed into one int. Equality, hashing and ordering all use
  * encodedVersion, never the separate parts.
@@ -50,7 +52,7 @@ public final class FirebaseMessagingRegistrar implements Comparable {
     public final int compareTo(Object other) {
         // Comparing against any other type throws ClassCastException at this cast.
         FirebaseMessagingRegistrar firebaseMessagingRegistrar = (FirebaseMessagingRegistrar) other;
-        MetaDataStore1.requireNonNull(firebaseMessagingRegistrar, "");
+        NullChecks.checkNotNull(firebaseMessagingRegistrar, "");
         // The subtraction cannot overflow, because packed values stay within 0..16777215.
         return this.encodedVersion - firebaseMessagingRegistrar.encodedVersion;
     }

@@ -8,6 +8,7 @@ import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 import android.widget.ImageView;
 
+import core.ReflectionSupport;
 import java.lang.reflect.Method;
 
 /**
@@ -32,35 +33,35 @@ public class FirebaseSessionsDependenciesgetRegisteredSubscribers1 extends Activ
             showProgressDialog(this);
 
             // The subscription joins this activity's disposables bag.
-            DisposableBag compositeDisposable = this.disposables;
+            setBoxCornerFamily compositeDisposable = this.disposables;
             ApiService apiService;
             // The service is resolved by reflection; looked-up methods are cached by key.
             try {
                 Object[] args = {this};
                 // On a cache miss, the class and method are looked up once and stored under the
                 // same key, so later creations skip the lookup.
-                Object providerMethod = ReflectionLoader.methodCache.get(1512912866);
+                Object providerMethod = ReflectionSupport.methodCache.get(1512912866);
                 if (providerMethod == null) {
                     char c = (char) (-1 - TextUtils.indexOf("", '0'));
                     long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
                     double convertQuartSecToDecDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
-                    providerMethod = ((Class) ReflectionLoader.resolveClass(c,
+                    providerMethod = ((Class) ReflectionSupport.resolveClass(c,
                             47 - (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1),
                             (convertQuartSecToDecDegrees > 0.0 ? 1 : convertQuartSecToDecDegrees == 0.0 ? 0 : -1) + 20))
                             .getMethod("getObbDir", Context.class);
-                    ReflectionLoader.methodCache.put(1512912866, providerMethod);
+                    ReflectionSupport.methodCache.put(1512912866, providerMethod);
                 }
                 // A static method called with this activity as its only argument. Its result
                 // becomes the receiver of the next call.
                 Object provider = ((Method) providerMethod).invoke(null, args);
-                Object serviceMethod = ReflectionLoader.methodCache.get(-1440637462);
+                Object serviceMethod = ReflectionSupport.methodCache.get(-1440637462);
                 if (serviceMethod == null) {
                     char c = (char) (ViewConfiguration.getScrollBarFadeDuration() >> 16);
                     long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
-                    serviceMethod = ((Class) ReflectionLoader.resolveClass(c,
+                    serviceMethod = ((Class) ReflectionSupport.resolveClass(c,
                             (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1) + 47,
                             19 - ExpandableListView.getPackedPositionChild(0L))).getMethod("getObbDir", null);
-                    ReflectionLoader.methodCache.put(-1440637462, serviceMethod);
+                    ReflectionSupport.methodCache.put(-1440637462, serviceMethod);
                 }
                 apiService = (ApiService) ((Method) serviceMethod).invoke(provider, null);
             } catch (Throwable e) {
@@ -73,15 +74,15 @@ public class FirebaseSessionsDependenciesgetRegisteredSubscribers1 extends Activ
                 throw e;
             }
             ResultStream callList = apiService.getData(new Request());
-            WorkScheduler io2 = WorkSchedulers.io();
+            TaskScheduler io2 = SchedulerProvider.background();
             // A null scheduler fails here, before the stream is built.
             if (io2 == null) {
                 throw new NullPointerException("scheduler is null");
             }
             // The request runs on io2, and observeOn delivers the results on the main thread,
             // where the views can be changed.
-            compositeDisposable.add((AndroidExecutorsUIThreadExecutor) new SubscribeOnStream<>(callList, io2)
-                    .observeOn(GifImageView.main())
+            compositeDisposable.add((AndroidExecutorsUIThreadExecutor) new SubscribeOnSource<>(callList, io2)
+                    .observeOn(GifImageView.setSplashScreenMessageColor())
                     .subscribe(new SessionListCallback(this, this, this.recyclerView, this)));
         } catch (Throwable t) {
             // Any Throwable, checked ones included, leaves onCreate unwrapped.

@@ -3,7 +3,7 @@ package o;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class FlagsParcel extends SafeParcelBase {
+public final class FlagsParcel extends ParcelableBase {
     public static final Parcelable.Creator<FlagsParcel> CREATOR;
     private final boolean flag1;
     private final boolean flag2;

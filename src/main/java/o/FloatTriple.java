@@ -1,5 +1,7 @@
 package o;
 
+import app.ParcelFieldWriter;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -19,11 +21,11 @@ public final class FloatTriple extends ParcelableBase {
     public final void writeToParcel(Parcel parcel, int i) {
         // Fields are tagged 2, 3 and 4 in the order first, second, third. CREATOR has to read the
         // same tags, and the header opened here is closed below.
-        int beginObjectHeader = ParcelWriter.beginObjectHeader(parcel);
-        ParcelWriter.writeFloat(parcel, 2, this.first);
-        ParcelWriter.writeFloat(parcel, 3, this.second);
-        ParcelWriter.writeFloat(parcel, 4, this.third);
-        ParcelWriter.finishObjectHeader(parcel, beginObjectHeader);
+        int beginObjectHeader = ParcelFieldWriter.beginObjectHeader(parcel);
+        ParcelFieldWriter.writeFloat(parcel, 2, this.first);
+        ParcelFieldWriter.writeFloat(parcel, 3, this.second);
+        ParcelFieldWriter.writeFloat(parcel, 4, this.third);
+        ParcelFieldWriter.finishObjectHeader(parcel, beginObjectHeader);
     }
 
     @Override

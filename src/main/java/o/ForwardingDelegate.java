@@ -1,5 +1,7 @@
 package o;
 
+import app.NullChecks;
+
 import android.os.Bundle;
 
 import java.util.List;
@@ -17,7 +19,7 @@ public final class ForwardingDelegate extends BaseCallbackHolder
 		// The base class gets null. Every operation here goes through delegate instead.
 		super( null );
 		// The delegate is checked once, at construction, rather than on each forwarded call.
-		Checks.requireNonNull( delegate );
+		NullChecks.requireNonNull( delegate );
 		this.delegate = delegate;
 	}
 	

@@ -1,5 +1,7 @@
 package o;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -16,36 +18,36 @@ public final class FourFCamera215Creator implements Parcelable.Creator {
         boolean firstFlag = false;
         boolean secondFlag = false;
         int number = 0;
-        int end = ParcelReader.validateObjectHeader(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         while (parcel.dataPosition() < end) {
-            int header = ParcelReader.readHeader(parcel);
-            switch (ParcelReader.getFieldId(header)) {
+            int header = SafeParcelReader.readHeader(parcel);
+            switch (SafeParcelReader.getFieldId(header)) {
                 case 1:
-                    root = ParcelReader.createParcelable(parcel, header, RootSettings.CREATOR);
+                    root = SafeParcelReader.createParcelable(parcel, header, RootSettings.CREATOR);
                     break;
                 case 2:
-                    firstFlag = ParcelReader.readBoolean(parcel, header);
+                    firstFlag = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 3:
-                    secondFlag = ParcelReader.readBoolean(parcel, header);
+                    secondFlag = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 4:
-                    firstInts = ParcelReader.createIntArray(parcel, header);
+                    firstInts = SafeParcelReader.createIntArray(parcel, header);
                     break;
                 case 5:
-                    number = ParcelReader.readInt(parcel, header);
+                    number = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 6:
-                    secondInts = ParcelReader.createIntArray(parcel, header);
+                    secondInts = SafeParcelReader.createIntArray(parcel, header);
                     break;
                 default:
                     // Unknown ids are skipped, so parcels carrying extra fields still read.
-                    ParcelReader.skipUnknownField(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
         // Checks that reading stopped exactly at the end offset from the header.
-        ParcelReader.ensureAtEnd(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         // Argument order differs from field ids: both flags (2, 3) come before the first array
         // (4).
         return new FourFCamera215(root, firstFlag, secondFlag, firstInts, number, secondInts);

@@ -1,14 +1,15 @@
 package o;
 
+import androidx.fragment.app.Fragment;
 import android.content.Context;
 import android.view.View;
 
 public abstract class FragmentContainer {
 
     @Deprecated
-    public static onNavigationItemSelected instantiateFragment(Context context, String className) {
+    public static Fragment instantiateFragment(Context context, String className) {
         // Delegates to instantiate with null as its third argument.
-        return onNavigationItemSelected.instantiate(context, className, null);
+        return Fragment.instantiate(context, className, null);
     }
 
     public abstract View getView(int index);

@@ -1,5 +1,7 @@
 package o;
 
+import app.NullChecks;
+
 import java.io.EOFException;
 
 public final class FragmentStateAdapter4 {
@@ -8,7 +10,7 @@ public final class FragmentStateAdapter4 {
      * a lone newline, two when a carriage return precedes it.
      */
     public final static String readLine(openOrCreateDatabase buffer, long newline) throws EOFException {
-        MetaDataStore1.cancel((Object) buffer, "");
+        NullChecks.checkNotNullParameter((Object) buffer, "");
         if (newline > 0) {
             long beforeNewline = newline - 1;
             // A carriage return before the newline is dropped together with it.
@@ -35,8 +37,8 @@ public final class FragmentStateAdapter4 {
      * returns -2.
      */
     public final static int find(openOrCreateDatabase buffer, invalidateOptionsMenu options, boolean selectTruncated) {
-        MetaDataStore1.cancel((Object) buffer, "");
-        MetaDataStore1.cancel(options, "");
+        NullChecks.checkNotNullParameter((Object) buffer, "");
+        NullChecks.checkNotNullParameter(options, "");
         getSuggestedMinimumWidth head = buffer.cancel;
         int prefixIndex = -1;
         if (head == null) {
@@ -78,9 +80,9 @@ public final class FragmentStateAdapter4 {
                     }
                     boolean scanComplete = next == scanEnd;
                     if (nextPos == limit) {
-                        MetaDataStore1.cancel(segment);
+                        NullChecks.requireNonNull(segment);
                         segment = segment.getDrawableState;
-                        MetaDataStore1.cancel(segment);
+                        NullChecks.requireNonNull(segment);
                         nextPos = segment.getObbDir;
                         data = segment.setSplashScreenMessageColor;
                         limit = segment.cancel;
@@ -115,7 +117,7 @@ public final class FragmentStateAdapter4 {
                         nextStep = trie[index + scanOrSelect];
                         if (nextPos == limit) {
                             segment = segment.getDrawableState;
-                            MetaDataStore1.cancel(segment);
+                            NullChecks.requireNonNull(segment);
                             nextPos = segment.getObbDir;
                             data = segment.setSplashScreenMessageColor;
                             limit = segment.cancel;
@@ -150,7 +152,7 @@ public final class FragmentStateAdapter4 {
 
     static {
         byte[] bytes = "0123456789abcdef".getBytes(AppMeasurement.getObbDir);
-        MetaDataStore1.getObbDir(bytes, "");
+        NullChecks.checkNotNullExpressionValue(bytes, "");
         hexDigits = bytes;
     }
 

@@ -1,5 +1,7 @@
 package o;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -7,25 +9,25 @@ public final class FragmentStateAdapterFragmentMaxLifecycleEnforcer3 implements 
     @Override
     public final Object createFromParcel(Parcel parcel) {
         // Fields are read until this end position.
-        int end = convertInputStreamToString.QW_(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         float first = 0.0f;
         float second = 0.0f;
         while (parcel.dataPosition() < end) {
-            int header = convertInputStreamToString.QP_(parcel);
-            int fieldId = convertInputStreamToString.getObbDir(header);
+            int header = SafeParcelReader.readHeader(parcel);
+            int fieldId = SafeParcelReader.getFieldId(header);
             // Field 2 goes to first and field 3 to second; other ids are skipped, so a missing
             // field stays 0.0f.
             if (fieldId != 2) {
                 if (fieldId != 3) {
-                    convertInputStreamToString.QV_(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                 } else {
-                    second = convertInputStreamToString.QN_(parcel, header);
+                    second = SafeParcelReader.readFloat(parcel, header);
                 }
             } else {
-                first = convertInputStreamToString.QN_(parcel, header);
+                first = SafeParcelReader.readFloat(parcel, header);
             }
         }
-        convertInputStreamToString.QH_(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new onCreateVirtualViewTranslationRequests(first, second);
     }
 

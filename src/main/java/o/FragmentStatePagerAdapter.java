@@ -1,5 +1,6 @@
 package o;
 
+import androidx.fragment.app.Fragment;
 import android.os.Bundle;
 import android.os.Parcelable;
 import android.util.Log;
@@ -18,13 +19,13 @@ public abstract class FragmentStatePagerAdapter extends createContextMenu {
     private boolean isUpdating;
     private final int mBehavior;
     private FourFBiometricsActivity1 mCurTransaction = null;
-    private ArrayList<onNavigationItemSelected.setSplashScreenMessageColor> mSavedState = new ArrayList<>();
-    private ArrayList<onNavigationItemSelected> mFragments = new ArrayList<>();
-    private onNavigationItemSelected mCurrentPrimaryItem = null;
+    private ArrayList<Fragment.setSplashScreenMessageColor> mSavedState = new ArrayList<>();
+    private ArrayList<Fragment> mFragments = new ArrayList<>();
+    private Fragment mCurrentPrimaryItem = null;
     private final getDeviceModel mFragmentManager;
 
     // Creates the fragment shown at the given position.
-    public abstract onNavigationItemSelected dispatchDisplayHint(int i);
+    public abstract Fragment dispatchDisplayHint(int i);
 
     public FragmentStatePagerAdapter(getDeviceModel fragmentManager) {
         this.mFragmentManager = fragmentManager;
@@ -46,7 +47,7 @@ public abstract class FragmentStatePagerAdapter extends createContextMenu {
 
     @Override // o.createContextMenu
     public final Object ams_(ViewGroup viewGroup, int i) {
-        onNavigationItemSelected existing;
+        Fragment existing;
         // A fragment still held for this position is reused, and no transaction is opened for it.
         if (this.mFragments.size() > i && (existing = this.mFragments.get(i)) != null) {
             return existing;
@@ -54,11 +55,11 @@ public abstract class FragmentStatePagerAdapter extends createContextMenu {
         if (this.mCurTransaction == null) {
             this.mCurTransaction = new dispose(this.mFragmentManager);
         }
-        onNavigationItemSelected fragment = dispatchDisplayHint(i);
+        Fragment fragment = dispatchDisplayHint(i);
         // Saved state must be set before the fragment is added, and only positions inside the
         // saved list can have any.
         if (this.mSavedState.size() > i) {
-            onNavigationItemSelected.setSplashScreenMessageColor savedState = this.mSavedState.get(i);
+            Fragment.setSplashScreenMessageColor savedState = this.mSavedState.get(i);
             if (savedState != null) {
                 fragment.setInitialSavedState(savedState);
             }
@@ -84,7 +85,7 @@ public abstract class FragmentStatePagerAdapter extends createContextMenu {
 
     @Override // o.createContextMenu
     public final void amr_(ViewGroup viewGroup, int i, Object obj) {
-        onNavigationItemSelected fragment = (onNavigationItemSelected) obj;
+        Fragment fragment = (Fragment) obj;
         if (this.mCurTransaction == null) {
             this.mCurTransaction = new dispose(this.mFragmentManager);
         }
@@ -105,8 +106,8 @@ public abstract class FragmentStatePagerAdapter extends createContextMenu {
 
     @Override // o.createContextMenu
     public final void getDrawableState(Object obj) {
-        onNavigationItemSelected fragment = (onNavigationItemSelected) obj;
-        onNavigationItemSelected current = this.mCurrentPrimaryItem;
+        Fragment fragment = (Fragment) obj;
+        Fragment current = this.mCurrentPrimaryItem;
         // Re-selecting the current primary changes nothing.
         if (fragment != current) {
             if (current != null) {
@@ -156,7 +157,7 @@ public abstract class FragmentStatePagerAdapter extends createContextMenu {
 
     @Override // o.createContextMenu
     public final boolean cancel(View view, Object obj) {
-        return ((onNavigationItemSelected) obj).getView() == view;
+        return ((Fragment) obj).getView() == view;
     }
 
     @Override // o.createContextMenu
@@ -165,14 +166,14 @@ public abstract class FragmentStatePagerAdapter extends createContextMenu {
         // Returns null when there is neither saved state nor any added fragment.
         if (this.mSavedState.size() > 0) {
             bundle = new Bundle();
-            onNavigationItemSelected.setSplashScreenMessageColor[] states = new onNavigationItemSelected.setSplashScreenMessageColor[this.mSavedState.size()];
+            Fragment.setSplashScreenMessageColor[] states = new Fragment.setSplashScreenMessageColor[this.mSavedState.size()];
             this.mSavedState.toArray(states);
             bundle.putParcelableArray("states", states);
         } else {
             bundle = null;
         }
         for (int i = 0; i < this.mFragments.size(); i++) {
-            onNavigationItemSelected fragment = this.mFragments.get(i);
+            Fragment fragment = this.mFragments.get(i);
             if (fragment != null && fragment.isAdded()) {
                 if (bundle == null) {
                     bundle = new Bundle();
@@ -203,7 +204,7 @@ public abstract class FragmentStatePagerAdapter extends createContextMenu {
             this.mFragments.clear();
             if (parcelableArray != null) {
                 for (int i = 0; i < parcelableArray.length; i++) {
-                    this.mSavedState.add((onNavigationItemSelected.setSplashScreenMessageColor) parcelableArray[i]);
+                    this.mSavedState.add((Fragment.setSplashScreenMessageColor) parcelableArray[i]);
                 }
             }
             Iterator<String> it = bundle.keySet().iterator();
@@ -214,7 +215,7 @@ public abstract class FragmentStatePagerAdapter extends createContextMenu {
                 if (key.startsWith("f")) {
                     int parseInt = Integer.parseInt(key.substring(1));
                     getDeviceModel fragmentManager = this.mFragmentManager;
-                    onNavigationItemSelected fragment = fragmentManager.Fb_(bundle, key);
+                    Fragment fragment = fragmentManager.Fb_(bundle, key);
                     // A fragment the manager cannot restore is logged, and its position stays
                     // empty.
                     if (fragment != null) {

@@ -6,5 +6,5 @@ public interface GetIdListener {
     /**
      * Reads a number from data; reading may fail with IOException.
      */
-    Number getValue(osData data) throws IOException;
+    Number getValue(JsonInput data) throws IOException;
 }

@@ -1,5 +1,7 @@
 package o;
 
+import app.NullChecks;
+
 import java.io.Serializable;
 
 public abstract class GetTokenResult<R> implements onGenericMotionEvent<R>, Serializable {
@@ -21,7 +23,7 @@ public abstract class GetTokenResult<R> implements onGenericMotionEvent<R>, Seri
     public String toString() {
         // The text comes from handleIntentOnMainThread and is required to be non-null.
         String rendered = handleIntentOnMainThread.getDrawableState(this);
-        MetaDataStore1.getObbDir(rendered, "");
+        NullChecks.checkNotNullExpressionValue(rendered, "");
         return rendered;
     }
 }

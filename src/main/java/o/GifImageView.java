@@ -10,15 +10,15 @@ public final class GifImageView {
     /**
      * Built once at class initialization from the callable's result.
      */
-    private static final onSurfaceTextureDestroyed scheduler = SettingsCacheremoveConfigs2.dispatchDisplayHint(new Callable() {
+    private static final TaskScheduler scheduler = SettingsCacheremoveConfigs2.callNonNull(new Callable() {
         @Override
-        public onSurfaceTextureDestroyed call() {
+        public TaskScheduler call() {
             return MainHolder.DEFAULT;
         }
     });
 
-    public static onSurfaceTextureDestroyed getScheduler() {
-        onSurfaceTextureDestroyed current = scheduler;
+    public static TaskScheduler setSplashScreenMessageColor() {
+        TaskScheduler current = scheduler;
         // The stored value may be null, so a null is reported with a named message.
         if (current != null) {
             return current;
@@ -31,6 +31,6 @@ public final class GifImageView {
         /**
          * The handler wraps the main looper, so scheduled work runs on the main thread.
          */
-        static final onSurfaceTextureDestroyed DEFAULT = new appBackgrounded(new Handler(Looper.getMainLooper()));
+        static final TaskScheduler DEFAULT = new appBackgrounded(new Handler(Looper.getMainLooper()));
     }
 }

@@ -1,5 +1,7 @@
 package o;
 
+import app.ParcelHelper;
+
 import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
@@ -16,7 +18,7 @@ public final class GoogleCertificatesApiStub extends sendDeviceInfo implements o
     public final boolean dispatchDisplayHint() throws RemoteException {
         // Code 7 takes no arguments; the reply parcel is recycled only after its value is read.
         Parcel reply = zzB(7, zza());
-        boolean result = getExitAnim.Ue_(reply);
+        boolean result = ParcelHelper.readBoolean(reply);
         reply.recycle();
         return result;
     }
@@ -24,9 +26,9 @@ public final class GoogleCertificatesApiStub extends sendDeviceInfo implements o
     @Override // o.onWindowSystemUiVisibilityChanged
     public final Analytics1 setSplashScreenMessageColor(IDynamicLinksServiceStubProxy proxy) throws RemoteException {
         Parcel data = zza();
-        getExitAnim.Ub_(data, proxy);
+        ParcelHelper.writeParcelable(data, proxy);
         Parcel reply = zzB(8, data);
-        Analytics1 analytics1 = (Analytics1) getExitAnim.TZ_(reply, Analytics1.CREATOR);
+        Analytics1 analytics1 = (Analytics1) ParcelHelper.createParcelable(reply, Analytics1.CREATOR);
         reply.recycle();
         return analytics1;
     }
@@ -35,10 +37,10 @@ public final class GoogleCertificatesApiStub extends sendDeviceInfo implements o
     public final boolean getDrawableState(AndroidHelper1 androidHelper1, IObjectWrapper objectWrapper) throws RemoteException {
         Parcel data = zza();
         // Write order must match what the remote side reads: androidHelper1 before the wrapper.
-        getExitAnim.Ub_(data, androidHelper1);
-        getExitAnim.Ud_(data, objectWrapper);
+        ParcelHelper.writeParcelable(data, androidHelper1);
+        ParcelHelper.writeBinder(data, objectWrapper);
         Parcel reply = zzB(5, data);
-        boolean result = getExitAnim.Ue_(reply);
+        boolean result = ParcelHelper.readBoolean(reply);
         reply.recycle();
         return result;
     }
@@ -46,9 +48,9 @@ public final class GoogleCertificatesApiStub extends sendDeviceInfo implements o
     @Override // o.onWindowSystemUiVisibilityChanged
     public final Analytics1 cancel(IDynamicLinksServiceStubProxy proxy) throws RemoteException {
         Parcel data = zza();
-        getExitAnim.Ub_(data, proxy);
+        ParcelHelper.writeParcelable(data, proxy);
         Parcel reply = zzB(6, data);
-        Analytics1 analytics1 = (Analytics1) getExitAnim.TZ_(reply, Analytics1.CREATOR);
+        Analytics1 analytics1 = (Analytics1) ParcelHelper.createParcelable(reply, Analytics1.CREATOR);
         reply.recycle();
         return analytics1;
     }

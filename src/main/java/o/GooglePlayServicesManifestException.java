@@ -1,5 +1,7 @@
 package o;
 
+import app.NullChecks;
+
 public final class GooglePlayServicesManifestException {
     static {
         new ConstructorTag((byte) 0);
@@ -33,7 +35,7 @@ public final class GooglePlayServicesManifestException {
      * Copies only the entries that other has set, overwriting this object's values for those ids.
      */
     public final void merge(GooglePlayServicesManifestException other) {
-        MetaDataStore1.cancel(other, "");
+        NullChecks.checkNotNullParameter(other, "");
         for (int id = 0; id < 10; id++) {
             if ((other.mask & (1 << id)) != 0) {
                 set(id, other.values[id]);

@@ -1,5 +1,7 @@
 package o;
 
+import app.NullChecks;
+
 public final class GooglePlayServicesMissingManifestValueException {
 
     /**
@@ -24,7 +26,7 @@ public final class GooglePlayServicesMissingManifestValueException {
             } else if (newContext == oldContext) {
                 FingerprintScannerActivityg scoped = new FingerprintScannerActivityg(newContext, continuation);
                 result = FirebaseSessionssessionInitiateListener1.getObbDir(scoped, scoped, block);
-            } else if (!MetaDataStore1.getObbDir(newContext.get((LoggerFakeLogger.getObbDir) addBuildIdInfo.dispatchDisplayHint_3), oldContext.get((LoggerFakeLogger.getObbDir) addBuildIdInfo.dispatchDisplayHint_3))) {
+            } else if (!NullChecks.checkNotNullExpressionValue(newContext.get((LoggerFakeLogger.getObbDir) addBuildIdInfo.dispatchDisplayHint_3), oldContext.get((LoggerFakeLogger.getObbDir) addBuildIdInfo.dispatchDisplayHint_3))) {
                 // Different dispatcher: start the block there and suspend unless it already finished.
                 LocalOverrideSettingsCompanion dispatched = new LocalOverrideSettingsCompanion(newContext, continuation);
                 SessionReportingCoordinatorExternalSyntheticLambda1.getObbDir(block, dispatched, (access202) dispatched, null);
@@ -72,7 +74,7 @@ public final class GooglePlayServicesMissingManifestValueException {
             }
             // On suspension, continuation is required to be non-null before returning.
             if (result == setGenerator.COROUTINE_SUSPENDED) {
-                MetaDataStore1.cancel((Object) continuation, "");
+                NullChecks.checkNotNullParameter((Object) continuation, "");
             }
             return result;
         } catch (Throwable th) {

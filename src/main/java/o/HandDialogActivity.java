@@ -13,6 +13,7 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import core.ReflectionSupport;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
@@ -22,7 +23,7 @@ import pk.ixrorix.com.ui.common.BaseActivity;
 /**
  * Lists bundles and their categories, loaded through the API service.
  */
-public class HandDialogActivity extends HandDialogBase {
+public class HandDialogActivity extends BaseActivity {
 
         androidx.recyclerview.widget.RecyclerView bundleRecyclerView,categoryRecyclerView;
         ImageView emptyImage;
@@ -60,26 +61,26 @@ public class HandDialogActivity extends HandDialogBase {
                 Object[] providerArgs = {this};
                 // Resolved methods are cached under fixed integer keys, so the class lookup runs
                 // only on the first call.
-                Object providerMethod = ClassResolver.methodCache.get(1512912866);
+                Object providerMethod = ReflectionSupport.methodCache.get(1512912866);
                 if (providerMethod == null) {
                     char key = (char) (android.os.Process.myTid() >> 22);
                     float minVolume = AudioTrack.getMinVolume();
-                    providerMethod = ((Class) ClassResolver.resolveClass(key,
+                    providerMethod = ((Class) ReflectionSupport.resolveClass(key,
                             (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1) + 48, Color.argb(0, 0, 0, 0) + 20))
                             .getMethod("getObbDir", Context.class);
-                    ClassResolver.methodCache.put(1512912866, providerMethod);
+                    ReflectionSupport.methodCache.put(1512912866, providerMethod);
                 }
                 // The static method is invoked with this activity, and its result is the receiver
                 // of the second method, which yields the ApiService.
                 Object provider = ((Method) providerMethod).invoke(null, providerArgs);
-                Object serviceMethod = ClassResolver.methodCache.get(-1440637462);
+                Object serviceMethod = ReflectionSupport.methodCache.get(-1440637462);
                 if (serviceMethod == null) {
                     char key = (char) View.MeasureSpec.getMode(0);
                     float scrollFriction = ViewConfiguration.getScrollFriction();
-                    serviceMethod = ((Class) ClassResolver.resolveClass(key,
+                    serviceMethod = ((Class) ReflectionSupport.resolveClass(key,
                             (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1) + 47,
                             20 - (ViewConfiguration.getKeyRepeatDelay() >> 16))).getMethod("getObbDir", null);
-                    ClassResolver.methodCache.put(-1440637462, serviceMethod);
+                    ReflectionSupport.methodCache.put(-1440637462, serviceMethod);
                 }
                 apiService = (ApiService) ((Method) serviceMethod).invoke(provider, null);
             } catch (Throwable e) {
@@ -92,15 +93,13 @@ public class HandDialogActivity extends HandDialogBase {
                 throw e;
             }
             ResponseSource request = apiService.getBundleList(requestFactory);
-            WorkScheduler scheduler = WorkSchedulers.background();
+            TaskScheduler scheduler = SchedulerProvider.background();
             if (scheduler == null) {
                 throw new NullPointerException("scheduler is null");
             }
             // The request runs on the background scheduler and results arrive on the main thread,
             // where views may be changed. The handle is kept in disposables.
-            disposables.add((DisposableHandle) new ScheduledSource<>(request, scheduler).
-                    observeOn(UiSchedulers.mainThread()).
-                    subscribeWith(new ResponseCallback(this) {
+            disposables.add((AndroidExecutorsUIThreadExecutor) new SubscribeOnSource<>(request, scheduler).observeOn(GifImageView.setSplashScreenMessageColor()).subscribe(new ResponseCallback(this) {
                         @Override
                         public final void onResponse(Object result, String s) {
                             loader.setVisibility(View.VISIBLE);
@@ -138,7 +137,7 @@ public class HandDialogActivity extends HandDialogBase {
                                 emptyImage.setVisibility(View.VISIBLE);
 
                             // Loading ends on both branches.
-                            BaseActivity.finishLoading();
+                            BaseActivity.dismissProgressDialog();
 
                         }
 

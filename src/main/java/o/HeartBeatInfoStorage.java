@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import core.ReflectionSupport;
 import java.lang.reflect.Method;
 import java.util.List;
 
@@ -81,12 +82,12 @@ public final class HeartBeatInfoStorage extends RecyclerView.Adapter {
                 Object[] args = {value};
                 // The cache key is fixed, so resolution and getMethod happen only on the first
                 // bind. Later binds reuse the stored Method.
-                Object method = ReflectionCache.cache.get(-936918129);
+                Object method = ReflectionSupport.methodCache.get(-936918129);
                 if (method == null) {
-                    method = ((Class) ReflectionCache.resolveClass((char) (-1 - TextUtils.lastIndexOf("", '0', 0, 0)),
+                    method = ((Class) ReflectionSupport.resolveClass((char) (-1 - TextUtils.lastIndexOf("", '0', 0, 0)),
                             Gravity.getAbsoluteGravity(0, 0) + 31, TextUtils.indexOf("", '0') + 87))
                             .getMethod("getDrawableState", long.class);
-                    ReflectionCache.cache.put(-936918129, method);
+                    ReflectionSupport.methodCache.put(-936918129, method);
                 }
                 // The method is static, so invoke gets null as the target.
                 charSequence = (CharSequence) ((Method) method).invoke(null, args);

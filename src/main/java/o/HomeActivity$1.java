@@ -5,6 +5,7 @@ import android.os.SystemClock;
 import android.text.TextUtils;
 import android.view.View;
 
+import core.ReflectionSupport;
 import java.lang.reflect.Method;
 
 import pk.ixrorix.com.ui.common.BaseActivity;
@@ -25,11 +26,11 @@ final class HomeActivity$1 implements PromotionAdapter.OnItemClickListener {
             PromotionItem item = (PromotionItem) obj;
             BaseActivity activity = this.owner;
             // Ignores clicks that follow the previous one within 500 ms.
-            if (SystemClock.elapsedRealtime() - activity.lastClickTime >= 500) {
+            if (SystemClock.elapsedRealtime() - activity.lastEventTime >= 500) {
                 // The time is stored only for an accepted click, so rapid taps do not extend the
                 // window. Taps at 0, 300 and 600 ms: the first and third open, the second is
                 // ignored.
-                activity.lastClickTime = SystemClock.elapsedRealtime();
+                activity.lastEventTime = SystemClock.elapsedRealtime();
                 View view = new View(this.owner);
                 view.setTag(2131363278, Integer.valueOf(item.menuCategory));
                 view.setTag(2131363280, item.parentCategory);
@@ -48,14 +49,14 @@ final class HomeActivity$1 implements PromotionAdapter.OnItemClickListener {
                     // Static call that takes the item's image path string; its result goes into
                     // the "promotionImage" extra.
                     Object[] args = {promotionImagePath};
-                    Object method = ClassResolver.methodCache.get(537571333);
+                    Object method = ReflectionSupport.methodCache.get(537571333);
                     if (method == null) {
                         char c = (char) (TextUtils.lastIndexOf("", '0') + 1);
                         long uptimeMillis = SystemClock.uptimeMillis();
-                        method = ((Class) ClassResolver.resolve(c,
+                        method = ((Class) ReflectionSupport.resolveClass(c,
                                 32 - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1),
                                 View.combineMeasuredStates(0, 0) + 86)).getMethod("dispatchDisplayHint", String.class);
-                        ClassResolver.methodCache.put(537571333, method);
+                        ReflectionSupport.methodCache.put(537571333, method);
                     }
                     promotionImage = (String) ((Method) method).invoke(null, args);
                 } catch (Throwable e) {

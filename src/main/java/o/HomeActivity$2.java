@@ -1,5 +1,6 @@
 package o;
 
+import app.MainApplication;
 import android.app.Activity;
 
 import java.io.IOException;

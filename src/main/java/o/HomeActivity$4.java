@@ -15,12 +15,12 @@ final class HomeActivity$4 extends ApiCallback {
     @Override
     public final void onSuccess(Object obj, String str) {
         // The dialog is hidden on both outcomes; only success passes the balance to the activity.
-        BaseActivity.hideProgressDialog();
+        BaseActivity.dismissProgressDialog();
         HomeActivity.access$3800(this.owner, ((BalanceResponse) obj).balance);
     }
 
     @Override
     public final void onError(ApiError error) {
-        BaseActivity.hideProgressDialog();
+        BaseActivity.dismissProgressDialog();
     }
 }

@@ -1,9 +1,11 @@
 package o;
 
+import app.MainApplication;
 import android.content.Context;
 import android.media.AudioTrack;
 import android.view.View;
 
+import core.ReflectionSupport;
 import java.lang.reflect.Method;
 
 /**
@@ -22,22 +24,22 @@ final class HomeActivity$7 extends RequestCallback {
         try {
             NotificationListResponse notificationListResponse = (NotificationListResponse) obj;
             MainApplication application = MainApplication.getInstance();
-            PreferenceStore preferenceStore;
+            AppPreferences preferenceStore;
             // The preference store is looked up reflectively; resolved methods are cached by key.
             try {
                 // Static call with the application as its only argument; the result is the
                 // preference store.
                 Object[] args = {application};
-                Object method = ClassResolver.methodCache.get(1458385675);
+                Object method = ReflectionSupport.methodCache.get(1458385675);
                 if (method == null) {
                     char c = (char) (-1 - android.os.Process.getGidForName(""));
                     float minVolume = AudioTrack.getMinVolume();
-                    method = ((Class) ClassResolver.resolve(c,
+                    method = ((Class) ReflectionSupport.resolveClass(c,
                             31 - (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1), View.MeasureSpec.getSize(0) + 86))
                             .getMethod("getDrawableState", Context.class);
-                    ClassResolver.methodCache.put(1458385675, method);
+                    ReflectionSupport.methodCache.put(1458385675, method);
                 }
-                preferenceStore = (PreferenceStore) ((Method) method).invoke(null, args);
+                preferenceStore = (AppPreferences) ((Method) method).invoke(null, args);
             } catch (Throwable e) {
                 Throwable cause = e.getCause();
                 if (cause != null) {
@@ -49,7 +51,7 @@ final class HomeActivity$7 extends RequestCallback {
             int size = notificationListResponse.recentNotificationResponseBean.size();
             // commit writes synchronously, so the count is saved before the menu is rebuilt.
             preferenceStore.preferences.edit().putInt("notificationcurrentcount", size).commit();
-            MainApplication.setRecentNotifications(notificationListResponse.recentNotificationResponseBean);
+            MainApplication.setDiscoveries(notificationListResponse.recentNotificationResponseBean);
             this.owner.invalidateOptionsMenu();
         } catch (Throwable throwable) {
             throw rethrow(throwable);

@@ -1,5 +1,6 @@
 package o;
 
+import app.MainApplication;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;

@@ -17,6 +17,7 @@ import com.zenvonix.faceoff.fingerprint.FingerprintHelpers.Wsq;
 import com.zenvonix.faceoff.fingerprint.FingerprintResponse;
 import com.zenvonix.faceoff.fingerprint.ResultIPC;
 
+import core.ReflectionSupport;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
@@ -28,7 +29,7 @@ import pk.ixrorix.com.ui.common.BaseActivity;
  * Shows the current and upgraded account limits and, after a fingerprint capture, sends the
  * captured templates one at a time for verification.
  */
-public class HraActivity extends AppBaseActivity {
+public class HraActivity extends BaseActivity {
 
     String hraFlag = "";
     /**
@@ -82,12 +83,12 @@ public class HraActivity extends AppBaseActivity {
                     // The resolved method is cached under this key, so later calls skip the
                     // lookup. Both limit blocks use the same key, so whichever runs first fills
                     // the cache for the other.
-                    Object formatMethod = ReflectionCache.methodCache.get(-936918129);
+                    Object formatMethod = ReflectionSupport.methodCache.get(-936918129);
                     if (formatMethod == null) {
-                        formatMethod = ((Class) ReflectionCache.resolveClass((char) (ViewConfiguration.getTouchSlop()
+                        formatMethod = ((Class) ReflectionSupport.resolveClass((char) (ViewConfiguration.getTouchSlop()
                                 >> 8), 30 - (byte) KeyEvent.getModifierMetaStateMask(),
                                 86 - View.MeasureSpec.getMode(0))).getMethod("getDrawableState", long.class);
-                        ReflectionCache.methodCache.put(-936918129, formatMethod);
+                        ReflectionSupport.methodCache.put(-936918129, formatMethod);
                     }
                     // A null receiver means the resolved method is static.
                     formattedLimit = (CharSequence) ((Method) formatMethod).invoke(null, args);
@@ -108,13 +109,13 @@ public class HraActivity extends AppBaseActivity {
                 CharSequence formattedLimit;
                 try {
                     Object[] args = {upgradeAccountLimit};
-                    Object formatMethod = ReflectionCache.methodCache.get(-936918129);
+                    Object formatMethod = ReflectionSupport.methodCache.get(-936918129);
                     if (formatMethod == null) {
-                        formatMethod = ((Class) ReflectionCache.resolveClass((char) View.getDefaultSize(0, 0),
+                        formatMethod = ((Class) ReflectionSupport.resolveClass((char) View.getDefaultSize(0, 0),
                                 (ViewConfiguration.getPressedStateDuration() >> 16) + 31,
                                 86 - (android.os.Process.myTid() >> 22)))
                                 .getMethod("getDrawableState", long.class);
-                        ReflectionCache.methodCache.put(-936918129, formatMethod);
+                        ReflectionSupport.methodCache.put(-936918129, formatMethod);
                     }
                     formattedLimit = (CharSequence) ((Method) formatMethod).invoke(null, args);
                 } catch (Throwable e) {
@@ -196,25 +197,25 @@ public class HraActivity extends AppBaseActivity {
         HraApiService apiService;
         try {
             Object[] args = {this};
-            Object clientMethod = ReflectionCache.methodCache.get(1512912866);
+            Object clientMethod = ReflectionSupport.methodCache.get(1512912866);
             if (clientMethod == null) {
                 char classKey = (char) (ViewConfiguration.getKeyRepeatDelay() >> 16);
                 int classOffset = (ViewConfiguration.getScrollBarSize() >> 8) + 48;
                 long currentThreadTimeMillis = android.os.SystemClock.currentThreadTimeMillis();
-                clientMethod = ((Class) ReflectionCache.resolveClass(classKey, classOffset,
+                clientMethod = ((Class) ReflectionSupport.resolveClass(classKey, classOffset,
                         21 - (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1)))
                         .getMethod("getObbDir", Context.class);
-                ReflectionCache.methodCache.put(1512912866, clientMethod);
+                ReflectionSupport.methodCache.put(1512912866, clientMethod);
             }
             // The first resolved method is static and builds a client from this context. The
             // second is called on that client with no arguments and yields the service.
             Object client = ((Method) clientMethod).invoke(null, args);
-            Object serviceMethod = ReflectionCache.methodCache.get(-1440637462);
+            Object serviceMethod = ReflectionSupport.methodCache.get(-1440637462);
             if (serviceMethod == null) {
-                serviceMethod = ((Class) ReflectionCache.resolveClass((char) View.MeasureSpec.getMode(0),
+                serviceMethod = ((Class) ReflectionSupport.resolveClass((char) View.MeasureSpec.getMode(0),
                         MotionEvent.axisFromString("") + 49, 20 - TextUtils.getTrimmedLength("")))
                         .getMethod("getObbDir", null);
-                ReflectionCache.methodCache.put(-1440637462, serviceMethod);
+                ReflectionSupport.methodCache.put(-1440637462, serviceMethod);
             }
             apiService = (HraApiService) ((Method) serviceMethod).invoke(client, null);
         } catch (Throwable e) {
@@ -234,12 +235,12 @@ public class HraActivity extends AppBaseActivity {
         final HraActivity hraActivity = this;
         // The subscription is tracked in disposables together with the activity's other
         // subscriptions.
-        disposables.add((DisposableHandle) new SubscribeOnObservable<>(request, scheduler)
-                .observeOn(UiSchedulers.mainThread())
-                .subscribeWith(new ApiResponseCallback(this) {
+        disposables.add((AndroidExecutorsUIThreadExecutor) new SubscribeOnSource<>(request, scheduler)
+                .observeOn(GifImageView.setSplashScreenMessageColor())
+                .subscribe(new ApiResponseCallback(this) {
             @Override
             public void onError(ApiError networkError) {
-                BaseActivity.hideProgressDialog();
+                BaseActivity.dismissProgressDialog();
                 // The next capture restarts the chain at the second template.
                 hraActivity.fingerIndex = 1;
             }
@@ -249,7 +250,7 @@ public class HraActivity extends AppBaseActivity {
                 BiometricVerificationResponse verificationResponse = (BiometricVerificationResponse) bean;
 
                 hraActivity.fingers = verificationResponse.mobileAppUserBiometricVerificationResponseBean.fingers;
-                BaseActivity.hideProgressDialog();
+                BaseActivity.dismissProgressDialog();
                 // A null or empty fingers list ends the chain. The category 1550 menu entry is
                 // dropped and the dialog leads to DashboardActivity.
                 if (verificationResponse.mobileAppUserBiometricVerificationResponseBean.fingers == null || verificationResponse.mobileAppUserBiometricVerificationResponseBean.fingers.size() == 0) {
@@ -276,13 +277,13 @@ public class HraActivity extends AppBaseActivity {
                         // The argument is passed unchanged to the resolved method, and its String
                         // result becomes the dialog title.
                         Object[] args = {2131952053};
-                        Object titleMethod = ReflectionCache.methodCache.get(1902832224);
+                        Object titleMethod = ReflectionSupport.methodCache.get(1902832224);
                         if (titleMethod == null) {
-                            titleMethod = ((Class) ReflectionCache.resolveClass((char) (ImageFormat.getBitsPerPixel(0) + 1),
+                            titleMethod = ((Class) ReflectionSupport.resolveClass((char) (ImageFormat.getBitsPerPixel(0) + 1),
                                     View.resolveSizeAndState(0, 0, 0) + 31,
                                     86 - (ViewConfiguration.getJumpTapTimeout() >> 16)))
                                     .getMethod("setSplashScreenMessageColor", int.class);
-                            ReflectionCache.methodCache.put(1902832224, titleMethod);
+                            ReflectionSupport.methodCache.put(1902832224, titleMethod);
                         }
                         title = (String) ((Method) titleMethod).invoke(null, args);
                     } catch (Throwable e) {
@@ -292,7 +293,7 @@ public class HraActivity extends AppBaseActivity {
                         }
                         throw sneakyThrow(e);
                     }
-                    BaseActivity.showAlertDialog(title, flowType, hraActivity, DashboardActivity.class);
+                    BaseActivity.showMessageDialog(title, flowType, hraActivity, DashboardActivity.class);
                 } else if (hraActivity.fingerIndex < 8) {
                     hraActivity.sendFingerTemplate(String.valueOf(hraActivity.wsqList.get(hraActivity.fingerIndex).getFingerPositionCode()), hraActivity.wsqList.get(hraActivity.fingerIndex).getBinaryBase64ObjectWSQ());
                     // The call above only subscribes, so this increment happens before the next
@@ -301,7 +302,7 @@ public class HraActivity extends AppBaseActivity {
                 } else {
                     SessionData.getAppContext();
                     // After eight non-empty responses the chain gives up with an error dialog.
-                    BaseActivity.showAlertDialog("Error", flowType, hraActivity, null);
+                    BaseActivity.showMessageDialog("Error", flowType, hraActivity, null);
                     hraActivity.fingerIndex = 1;
                 }
             }

@@ -21,7 +21,7 @@ final class HraMessageCallback extends ApiCallback {
 
     @Override // o.ApiCallback
     public final void onError(ApiError apiError) {
-        BaseActivity.hideProgressDialog();
+        BaseActivity.dismissProgressDialog();
     }
 
     HraMessageCallback(AccountDetailsActivity accountDetailsActivity, Activity activity) {
@@ -31,7 +31,7 @@ final class HraMessageCallback extends ApiCallback {
 
     @Override // o.ApiCallback
     public final void onSuccess(Object obj, String str) {
-        BaseActivity.hideProgressDialog();
+        BaseActivity.dismissProgressDialog();
         this.accountActivity.statusResponse = (BiometricStatusResponse) obj;
         AccountDetailsActivity accountDetailsActivity = this.accountActivity;
         // "L0" is checked first, so a type containing both "L0" and "L1" goes to the upgrade

@@ -22,7 +22,7 @@ final class HraNavigationCallback extends ApiResponseCallback {
 
     @Override
     public void onSuccess(Object bean, String flowType) {
-        BaseActivity.hideProgressDialog();
+        BaseActivity.dismissProgressDialog();
 
         HraDataResponse hraModel = (HraDataResponse) bean;
 

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.media.AudioTrack;
 import android.view.ViewConfiguration;
 
+import core.ReflectionSupport;
 import java.lang.reflect.Method;
 import java.util.List;
 
@@ -27,7 +28,7 @@ final class HraRetryCallback extends ApiResponseCallback {
 
         // The fingers list is stored on the activity but not checked here.
         hraActivity.fingers = verificationResponse.mobileAppUserBiometricVerificationResponseBean.fingers;
-        BaseActivity.hideProgressDialog();
+        BaseActivity.dismissProgressDialog();
         for (int i = 0; i < SessionData.getAllowedMenus().size(); i++) {
             if (((AllowedMenu) SessionData.getAllowedMenus().get(i)).menuCategory == 1550) {
                 SessionData.setMenuList((List) null);
@@ -46,18 +47,18 @@ final class HraRetryCallback extends ApiResponseCallback {
         String title;
         try {
             Object[] args = {2131952053};
-            Object titleMethod = ReflectionCache.methodCache.get(1902832224);
+            Object titleMethod = ReflectionSupport.methodCache.get(1902832224);
             if (titleMethod == null) {
                 float maxVolume = AudioTrack.getMaxVolume();
                 float repeatedMaxVolume = AudioTrack.getMaxVolume();
                 // Uses the same cache key as HraActivity, so whichever runs first resolves the
                 // method for both.
-                titleMethod = ((Class) ReflectionCache.resolveClass((char) (1
+                titleMethod = ((Class) ReflectionSupport.resolveClass((char) (1
                         - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1)),
                         32 - (repeatedMaxVolume > 0.0F ? 1 : repeatedMaxVolume == 0.0F ? 0 : -1),
                         (ViewConfiguration.getEdgeSlop() >> 16) + 86))
                         .getMethod("setSplashScreenMessageColor", int.class);
-                ReflectionCache.methodCache.put(1902832224, titleMethod);
+                ReflectionSupport.methodCache.put(1902832224, titleMethod);
             }
             title = (String) ((Method) titleMethod).invoke(null, args);
         } catch (Throwable e) {
@@ -67,12 +68,12 @@ final class HraRetryCallback extends ApiResponseCallback {
             }
             throw sneakyThrow(e);
         }
-        BaseActivity.showAlertDialog(title, flowType, hraActivity, DashboardActivity.class);
+        BaseActivity.showMessageDialog(title, flowType, hraActivity, DashboardActivity.class);
     }
 
     @Override
     public void onError(ApiError networkError) {
-        BaseActivity.hideProgressDialog();
+        BaseActivity.dismissProgressDialog();
         // Resets the chain so the next capture starts from the second template again.
         hraActivity.fingerIndex = 1;
 

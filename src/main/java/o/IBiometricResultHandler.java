@@ -1,5 +1,7 @@
 package o;
 
+import com.google.android.gms.common.ConnectionResult;
+
 import android.os.Bundle;
 import android.os.IBinder;
 import android.os.IInterface;
@@ -17,7 +19,7 @@ public interface IBiometricResultHandler extends IInterface
     public abstract void cancel (int i)
             throws RemoteException;
 
-    public abstract void cancel (performPause pause)
+    public abstract void cancel (ConnectionResult pause)
             throws RemoteException;
 
     public abstract void dispatchDisplayHint (int i)

@@ -1,5 +1,7 @@
 package o;
 
+import app.NullChecks;
+
 import java.util.Arrays;
 
 /**
@@ -59,7 +61,7 @@ public abstract class IBiometricSamplerFactory<S extends getNextFocusDownId<?>>
             {
                 // grow the slot array to twice its size
                 Object[] obj = Arrays.copyOf(s, s.length << 1);
-                MetaDataStore1.getObbDir(obj, "");
+                NullChecks.checkNotNullExpressionValue(obj, "");
                 // Arrays.copyOf keeps the runtime array type, so the cast holds; 8 slots become
                 // 16, with old slots at 0–7 and nulls after.
                 slots = (S[])obj;
@@ -80,7 +82,7 @@ public abstract class IBiometricSamplerFactory<S extends getNextFocusDownId<?>>
                 i++;
                 if(i >= s.length)
                     i = 0;
-                MetaDataStore1.setSplashScreenMessageColor(slot, "");
+                NullChecks.checkNotNull(slot, "");
             } while(!slot.getObbDir(this));
             // The next search starts just past the accepted slot.
             nextIndex = i;
@@ -99,7 +101,7 @@ public abstract class IBiometricSamplerFactory<S extends getNextFocusDownId<?>>
             // Once the last slot is released, the next search starts again at index 0.
             if(i - 1 == 0)
                 nextIndex = 0;
-            MetaDataStore1.setSplashScreenMessageColor(s, "");
+            NullChecks.checkNotNull(s, "");
             // Waiters are collected under the lock but resumed after leaving it, so resumed code
             // never runs while this pool is locked.
             waiters = s.setSplashScreenMessageColor(this);

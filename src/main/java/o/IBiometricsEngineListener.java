@@ -1,5 +1,6 @@
 package o;
 
+import pk.ixrorix.com.ui.common.BaseActivity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -12,10 +13,11 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import core.ReflectionSupport;
 import java.lang.reflect.Method;
 import java.util.List;
 
-public class IBiometricsEngineListener extends dispatchGenericPointerEvent
+public class IBiometricsEngineListener extends BaseActivity
 {
 
     /**
@@ -26,7 +28,7 @@ public class IBiometricsEngineListener extends dispatchGenericPointerEvent
     {
         if(list != null && list.size() > 0)
         {
-            recyclerView.setLayoutManager(new LinearLayoutManager());
+            recyclerView.setLayoutManager(new LinearLayoutManager(this));
             recyclerView.setAdapter(new AutoSessionEventEncoderApplicationInfoEncoder(this, list, categoryName));
             return true;
         } else
@@ -67,26 +69,26 @@ public class IBiometricsEngineListener extends dispatchGenericPointerEvent
                     // The activity is the only argument, given as the Context parameter of the
                     // first method.
                     Object[] args = {this};
-                    Object factoryMethod = ReflectionLookup.OptionalProviderExternalSyntheticLambda2.get(1512912866);
+                    Object factoryMethod = ReflectionSupport.methodCache.get(1512912866);
                     if(factoryMethod == null)
                     {
                         char c = (char) (-1 - TextUtils.indexOf("", '0', 0, 0));
                         double degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
-                        factoryMethod = ((Class) ReflectionLookup.getDrawableState(c,
+                        factoryMethod = ((Class) ReflectionSupport.resolveClass(c,
                                 (degrees > 0.0 ? 1 : degrees == 0.0 ? 0 : -1) + 48,
                                 Color.rgb(0, 0, 0) + 16777236)).getMethod("getObbDir", Context.class);
-                        ReflectionLookup.OptionalProviderExternalSyntheticLambda2.put(1512912866, factoryMethod);
+                        ReflectionSupport.methodCache.put(1512912866, factoryMethod);
                     }
                     // Called with a null receiver, so the first method is static; its result is
                     // the receiver of the second call.
                     Object component = ((Method) factoryMethod).invoke(null, args);
-                    Object getterMethod = ReflectionLookup.OptionalProviderExternalSyntheticLambda2.get(-1440637462);
+                    Object getterMethod = ReflectionSupport.methodCache.get(-1440637462);
                     if(getterMethod == null)
                     {
-                        getterMethod = ((Class) ReflectionLookup.getDrawableState((char) (ViewConfiguration.getFadingEdgeLength() >> 16),
+                        getterMethod = ((Class) ReflectionSupport.resolveClass((char) (ViewConfiguration.getFadingEdgeLength() >> 16),
                                 48 - (ViewConfiguration.getJumpTapTimeout() >> 16), Color.red(0) + 20))
                                 .getMethod("getObbDir", null);
-                        ReflectionLookup.OptionalProviderExternalSyntheticLambda2.put(-1440637462, getterMethod);
+                        ReflectionSupport.methodCache.put(-1440637462, getterMethod);
                     }
                     // A result of another type throws ClassCastException, which the handler below
                     // rethrows.
@@ -102,15 +104,15 @@ public class IBiometricsEngineListener extends dispatchGenericPointerEvent
                     throw throwable;
                 }
                 getNotification notification = device.setMaxEms(new newThreadPool());
-                onSurfaceTextureDestroyed scheduler = isQueueFull.cancel();
+                TaskScheduler scheduler = SchedulerProvider.background();
                 // Checked here so a missing scheduler fails before the chain is built.
                 if(scheduler == null)
                     throw new NullPointerException("scheduler is null");
                 // CategoryCallback receives both the loaded list and the error case; the resulting
                 // handle is passed to disposables.
-                disposables.getObbDir((AndroidExecutorsUIThreadExecutor) new getImageTintMode<>(notification, scheduler)
-                        .getObbDir(GifImageView.setSplashScreenMessageColor())
-                        .dispatchDisplayHint(new CategoryCallback(this, this)));
+                disposables.add((AndroidExecutorsUIThreadExecutor) new SubscribeOnSource<>(notification, scheduler)
+                        .observeOn(GifImageView.setSplashScreenMessageColor())
+                        .subscribe(new CategoryCallback(this, this)));
             }
         }
         catch(Throwable thrown)

@@ -1,5 +1,7 @@
 package o;
 
+import app.ParcelFieldWriter;
+
 import android.content.Context;
 import android.os.IBinder;
 import android.os.Parcel;
@@ -8,7 +10,7 @@ import android.os.Parcelable;
 import com.google.android.gms.dynamic.IObjectWrapper;
 import com.google.android.gms.dynamic.ObjectWrapper;
 
-public final class IDynamicLinksServiceStubProxy extends sendReady {
+public final class IDynamicLinksServiceStubProxy extends ParcelableBase {
    public static final Parcelable.Creator<IDynamicLinksServiceStubProxy> CREATOR = new FcmBroadcastProcessorExternalSyntheticLambda0();
 
    private final String getDrawableState;
@@ -36,13 +38,13 @@ public final class IDynamicLinksServiceStubProxy extends sendReady {
       String text = this.getDrawableState;
       // The header and finish calls bracket the object so its length is recorded. Field ids 1 to 6
       // must stay fixed, because the reading side looks values up by id.
-      int header = setPivotY.beginObjectHeader(parcel);
-      setPivotY.writeString(parcel, 1, text, false);
-      setPivotY.writeBoolean(parcel, 2, this.cancel);
-      setPivotY.writeBoolean(parcel, 3, this.getObbDir);
-      setPivotY.writeStrongBinder(parcel, 4, (IBinder)ObjectWrapper.wrap(this.dispatchDisplayHint), false);
-      setPivotY.writeBoolean(parcel, 5, this.setSplashScreenMessageColor);
-      setPivotY.writeBoolean(parcel, 6, this.CrashlyticsBackgroundWorker3);
-      setPivotY.finishObjectHeader(parcel, header);
+      int header = ParcelFieldWriter.beginObjectHeader(parcel);
+      ParcelFieldWriter.writeString(parcel, 1, text, false);
+      ParcelFieldWriter.writeBoolean(parcel, 2, this.cancel);
+      ParcelFieldWriter.writeBoolean(parcel, 3, this.getObbDir);
+      ParcelFieldWriter.writeStrongBinder(parcel, 4, (IBinder)ObjectWrapper.wrap(this.dispatchDisplayHint), false);
+      ParcelFieldWriter.writeBoolean(parcel, 5, this.setSplashScreenMessageColor);
+      ParcelFieldWriter.writeBoolean(parcel, 6, this.CrashlyticsBackgroundWorker3);
+      ParcelFieldWriter.finishObjectHeader(parcel, header);
    }
 }

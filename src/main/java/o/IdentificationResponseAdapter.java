@@ -3,17 +3,18 @@ package o;
 import com.zenvonix.faceoff.fingerprint.models.IdentificationResponse;
 
 import java.io.IOException;
+import com.google.gson.stream.JsonToken;
 
 /**
  * Streams IdentificationResponse to and from JSON one field at a time; field names go through the
  * name writer and reader by index, not as literal strings.
  */
-public final class IdentificationResponseAdapter extends JsonTypeAdapter implements GeneratedAdapter {
+public final class IdentificationResponseAdapter extends JsonAdapter implements GeneratedAdapter {
     private JsonConverter nameAdapter;
-    private JsonNameReader stringAdapter;
-    private JsonNameWriter fieldWriter;
+    private FieldNameReader stringAdapter;
+    private FieldNameWriter fieldWriter;
 
-    public IdentificationResponseAdapter(JsonConverter converter, JsonNameReader nameReader, JsonNameWriter nameWriter) {
+    public IdentificationResponseAdapter(JsonConverter converter, FieldNameReader nameReader, FieldNameWriter nameWriter) {
         this.nameAdapter = converter;
         this.stringAdapter = nameReader;
         this.fieldWriter = nameWriter;
@@ -26,14 +27,14 @@ public final class IdentificationResponseAdapter extends JsonTypeAdapter impleme
             writer.nullValue();
         } else {
             IdentificationResponse identificationResponse = (IdentificationResponse) value;
-            JsonNameWriter nameWriter = this.fieldWriter;
+            FieldNameWriter nameWriter = this.fieldWriter;
             writer.beginObject();
-            if (identificationResponse != identificationResponse.citizenName) {
-                nameWriter.writeName(writer, 16);
+            if (identificationResponse.citizenName != null) {
+                nameWriter.writeFieldName(writer, 16);
                 writer.value(identificationResponse.citizenName);
             }
-            if (identificationResponse != identificationResponse.citizenNumber) {
-                nameWriter.writeName(writer, 31);
+            if (identificationResponse.citizenNumber != null) {
+                nameWriter.writeFieldName(writer, 31);
                 writer.value(identificationResponse.citizenNumber);
             }
             writer.endObject();
@@ -44,19 +45,19 @@ public final class IdentificationResponseAdapter extends JsonTypeAdapter impleme
     public final Object read(JsonInput reader) throws IOException {
         // A JSON null maps back to a null response, and the token is consumed so the reader stays
         // in step.
-        if (reader.peek() == JsonTokenType.NULL) {
+        if (reader.peek() == JsonToken.NULL) {
             reader.skipValue();
             return null;
         }
         IdentificationResponse identificationResponse = new IdentificationResponse();
-        JsonNameReader nameReader = this.stringAdapter;
+        FieldNameReader nameReader = this.stringAdapter;
         reader.beginObject();
         while (reader.hasNext()) {
             String fieldValue;
-            int nameIndex = nameReader.readNameIndex(reader);
+            int nameIndex = nameReader.readFieldId(reader);
             // Non-null marker for the current value; a JSON null leaves the field null and breaks
             // out to the nextNull call below.
-            Object present = reader.peek() != JsonTokenType.NULL ? 1 : null;
+            Object present = reader.peek() != JsonToken.NULL ? 1 : null;
             switch (nameIndex) {
                 case 54:
                     if (present == null) {
@@ -65,7 +66,7 @@ public final class IdentificationResponseAdapter extends JsonTypeAdapter impleme
                     }
                     // Boolean tokens are accepted and stored as text, so true becomes "true"; any
                     // other token must be readable by nextString.
-                    if (reader.peek() != JsonTokenType.BOOLEAN) {
+                    if (reader.peek() != JsonToken.BOOLEAN) {
                         fieldValue = reader.nextString();
                     } else {
                         fieldValue = Boolean.toString(reader.nextBoolean());
@@ -78,7 +79,7 @@ public final class IdentificationResponseAdapter extends JsonTypeAdapter impleme
                         identificationResponse.citizenName = null;
                         break;
                     }
-                    if (reader.peek() != JsonTokenType.BOOLEAN) {
+                    if (reader.peek() != JsonToken.BOOLEAN) {
                         fieldValue = reader.nextString();
                     } else {
                         fieldValue = Boolean.toString(reader.nextBoolean());

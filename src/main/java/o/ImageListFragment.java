@@ -1,5 +1,6 @@
 package o;
 
+import androidx.fragment.app.Fragment;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import java.util.List;
 
-public class ImageListFragment extends BaseFragment {
+public class ImageListFragment extends Fragment {
 
     private View itemView;
     private ImageView imageView;

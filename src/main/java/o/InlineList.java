@@ -1,5 +1,7 @@
 package o;
 
+import app.NullChecks;
+
 import java.util.ArrayList;
 
 public final class InlineList<E> {
@@ -11,7 +13,7 @@ public final class InlineList<E> {
             return element;
         }
         if (list instanceof ArrayList) {
-            RuntimeChecks.checkNotNull(list, "");
+            NullChecks.checkNotNull(list, "");
             ((ArrayList) list).add(element);
         } else {
             ArrayList arrayList = new ArrayList(4);
@@ -26,7 +28,7 @@ public final class InlineList<E> {
         if (!(obj instanceof InlineList)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(null, ((InlineList) obj).holder)) {
+        if (!NullChecks.areEqual(null, ((InlineList) obj).holder)) {
             return false;
         }
         return true;

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.fragment.app.Fragment;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -25,6 +26,7 @@ import android.widget.ImageButton;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import core.ReflectionSupport;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
@@ -36,7 +38,7 @@ import java.util.regex.Pattern;
  * stays null. The fragment is the TextWatcher for every bound input and the spinner listener for
  * the Raast form.
  */
-public final class InputFormFragment extends BaseFragment implements TextWatcher, AdapterView.OnItemSelectedListener {
+public final class InputFormFragment extends Fragment implements TextWatcher, AdapterView.OnItemSelectedListener {
     private TextView titleLabel;
     private Button submitButton;
     private TextView mobileLabel;
@@ -196,15 +198,15 @@ public final class InputFormFragment extends BaseFragment implements TextWatcher
                     // class, so only the first block to run resolves it. All later blocks invoke
                     // the cached Method, whatever their own lookup arguments.
                     Object[] args = {2131951799};
-                    Object method = ClassResolver.METHOD_CACHE.get(1902832224);
+                    Object method = ReflectionSupport.methodCache.get(1902832224);
                     if (method == null) {
                         char keyChar = (char) TextUtils.indexOf("", "", 0);
                         int keyIndex = 31 - TextUtils.indexOf("", "", 0, 0);
                         float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-                        method = ((Class) ClassResolver.resolveClass(keyChar, keyIndex,
+                        method = ((Class) ReflectionSupport.resolveClass(keyChar, keyIndex,
                                 (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1) + 86))
                                 .getMethod("setSplashScreenMessageColor", int.class);
-                        ClassResolver.METHOD_CACHE.put(1902832224, method);
+                        ReflectionSupport.methodCache.put(1902832224, method);
                     }
                     // Invoked as a static method with the single int in args; the result is used
                     // as the error text.
@@ -237,12 +239,12 @@ public final class InputFormFragment extends BaseFragment implements TextWatcher
                     CharSequence message;
                     try {
                         Object[] args = {2131951796};
-                        Object method = ClassResolver.METHOD_CACHE.get(1902832224);
+                        Object method = ReflectionSupport.methodCache.get(1902832224);
                         if (method == null) {
-                            method = ((Class) ClassResolver.resolveClass((char) (ViewConfiguration.getScrollDefaultDelay() >> 16),
+                            method = ((Class) ReflectionSupport.resolveClass((char) (ViewConfiguration.getScrollDefaultDelay() >> 16),
                                     31 - KeyEvent.getDeadChar(0, 0), 86 - TextUtils.indexOf("", "")))
                                     .getMethod("setSplashScreenMessageColor", int.class);
-                            ClassResolver.METHOD_CACHE.put(1902832224, method);
+                            ReflectionSupport.methodCache.put(1902832224, method);
                         }
                         message = (CharSequence) ((Method) method).invoke(null, args);
                     } catch (Throwable e) {
@@ -294,13 +296,13 @@ public final class InputFormFragment extends BaseFragment implements TextWatcher
                 CharSequence message;
                 try {
                     Object[] args = {2131951799};
-                    Object method = ClassResolver.METHOD_CACHE.get(1902832224);
+                    Object method = ReflectionSupport.methodCache.get(1902832224);
                     if (method == null) {
-                        method = ((Class) ClassResolver.resolveClass((char) View.getDefaultSize(0, 0),
+                        method = ((Class) ReflectionSupport.resolveClass((char) View.getDefaultSize(0, 0),
                                 (ViewConfiguration.getScrollBarFadeDuration() >> 16) + 31,
                                 android.os.Process.getGidForName("") + 87))
                                 .getMethod("setSplashScreenMessageColor", int.class);
-                        ClassResolver.METHOD_CACHE.put(1902832224, method);
+                        ReflectionSupport.methodCache.put(1902832224, method);
                     }
                     message = (CharSequence) ((Method) method).invoke(null, args);
                 } catch (Throwable e) {
@@ -319,16 +321,16 @@ public final class InputFormFragment extends BaseFragment implements TextWatcher
                 CharSequence message;
                 try {
                     Object[] args = {2131951791};
-                    Object method = ClassResolver.METHOD_CACHE.get(1902832224);
+                    Object method = ReflectionSupport.methodCache.get(1902832224);
                     if (method == null) {
                         char keyChar = (char) (ViewConfiguration.getWindowTouchSlop() >> 8);
                         long elapsedRealtimeNanos = android.os.SystemClock.elapsedRealtimeNanos();
                         float maxVolume = AudioTrack.getMaxVolume();
-                        method = ((Class) ClassResolver.resolveClass(keyChar,
+                        method = ((Class) ReflectionSupport.resolveClass(keyChar,
                                 32 - (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1),
                                 87 - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1)))
                                 .getMethod("setSplashScreenMessageColor", int.class);
-                        ClassResolver.METHOD_CACHE.put(1902832224, method);
+                        ReflectionSupport.methodCache.put(1902832224, method);
                     }
                     message = (CharSequence) ((Method) method).invoke(null, args);
                 } catch (Throwable e) {
@@ -379,12 +381,12 @@ public final class InputFormFragment extends BaseFragment implements TextWatcher
                 CharSequence message;
                 try {
                     Object[] args = {2131951799};
-                    Object method = ClassResolver.METHOD_CACHE.get(1902832224);
+                    Object method = ReflectionSupport.methodCache.get(1902832224);
                     if (method == null) {
-                        method = ((Class) ClassResolver.resolveClass((char) (ViewConfiguration.getMaximumFlingVelocity() >> 16),
+                        method = ((Class) ReflectionSupport.resolveClass((char) (ViewConfiguration.getMaximumFlingVelocity() >> 16),
                                 Color.red(0) + 31, 86 - TextUtils.getTrimmedLength("")))
                                 .getMethod("setSplashScreenMessageColor", int.class);
-                        ClassResolver.METHOD_CACHE.put(1902832224, method);
+                        ReflectionSupport.methodCache.put(1902832224, method);
                     }
                     message = (CharSequence) ((Method) method).invoke(null, args);
                 } catch (Throwable e) {
@@ -411,15 +413,15 @@ public final class InputFormFragment extends BaseFragment implements TextWatcher
                     CharSequence message;
                     try {
                         Object[] args = {2131951791};
-                        Object method = ClassResolver.METHOD_CACHE.get(1902832224);
+                        Object method = ReflectionSupport.methodCache.get(1902832224);
                         if (method == null) {
                             char keyChar = (char) Color.blue(0);
                             int keyIndex = 31 - KeyEvent.getDeadChar(0, 0);
                             float complexToFloat = TypedValue.complexToFloat(0);
-                            method = ((Class) ClassResolver.resolveClass(keyChar, keyIndex,
+                            method = ((Class) ReflectionSupport.resolveClass(keyChar, keyIndex,
                                     (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1) + 86))
                                     .getMethod("setSplashScreenMessageColor", int.class);
-                            ClassResolver.METHOD_CACHE.put(1902832224, method);
+                            ReflectionSupport.methodCache.put(1902832224, method);
                         }
                         message = (CharSequence) ((Method) method).invoke(null, args);
                     } catch (Throwable e) {
@@ -473,12 +475,12 @@ public final class InputFormFragment extends BaseFragment implements TextWatcher
                 CharSequence message;
                 try {
                     Object[] args = {2131951799};
-                    Object method = ClassResolver.METHOD_CACHE.get(1902832224);
+                    Object method = ReflectionSupport.methodCache.get(1902832224);
                     if (method == null) {
-                        method = ((Class) ClassResolver.resolveClass((char) Color.alpha(0),
+                        method = ((Class) ReflectionSupport.resolveClass((char) Color.alpha(0),
                                 30 - TextUtils.lastIndexOf("", '0', 0), Color.red(0) + 86))
                                 .getMethod("setSplashScreenMessageColor", int.class);
-                        ClassResolver.METHOD_CACHE.put(1902832224, method);
+                        ReflectionSupport.methodCache.put(1902832224, method);
                     }
                     message = (CharSequence) ((Method) method).invoke(null, args);
                 } catch (Throwable e) {
@@ -504,14 +506,14 @@ public final class InputFormFragment extends BaseFragment implements TextWatcher
                     CharSequence message;
                     try {
                         Object[] args = {2131951796};
-                        Object method = ClassResolver.METHOD_CACHE.get(1902832224);
+                        Object method = ReflectionSupport.methodCache.get(1902832224);
                         if (method == null) {
                             float length = PointF.length(0.0F, 0.0F);
-                            method = ((Class) ClassResolver.resolveClass((char) (length > 0.0F ? 1
+                            method = ((Class) ReflectionSupport.resolveClass((char) (length > 0.0F ? 1
                                     : length == 0.0F ? 0 : -1), Gravity.getAbsoluteGravity(0, 0) + 31,
                                     86 - (ViewConfiguration.getMinimumFlingVelocity() >> 16)))
                                     .getMethod("setSplashScreenMessageColor", int.class);
-                            ClassResolver.METHOD_CACHE.put(1902832224, method);
+                            ReflectionSupport.methodCache.put(1902832224, method);
                         }
                         message = (CharSequence) ((Method) method).invoke(null, args);
                     } catch (Throwable e) {
@@ -626,13 +628,13 @@ public final class InputFormFragment extends BaseFragment implements TextWatcher
                         CharSequence message;
                         try {
                             Object[] args = {2131951796};
-                            Object method = ClassResolver.METHOD_CACHE.get(1902832224);
+                            Object method = ReflectionSupport.methodCache.get(1902832224);
                             if (method == null) {
-                                method = ((Class) ClassResolver.resolveClass((char) (ViewConfiguration.getKeyRepeatDelay() >> 16),
+                                method = ((Class) ReflectionSupport.resolveClass((char) (ViewConfiguration.getKeyRepeatDelay() >> 16),
                                         31 - (android.os.Process.myTid() >> 22),
                                         (byte) KeyEvent.getModifierMetaStateMask() + 87))
                                         .getMethod("setSplashScreenMessageColor", int.class);
-                                ClassResolver.METHOD_CACHE.put(1902832224, method);
+                                ReflectionSupport.methodCache.put(1902832224, method);
                             }
                             message = (CharSequence) ((Method) method).invoke(null, args);
                         } catch (Throwable e) {
@@ -675,15 +677,15 @@ public final class InputFormFragment extends BaseFragment implements TextWatcher
                         CharSequence message;
                         try {
                             Object[] args = {2131951795};
-                            Object method = ClassResolver.METHOD_CACHE.get(1902832224);
+                            Object method = ReflectionSupport.methodCache.get(1902832224);
                             if (method == null) {
                                 char keyChar = (char) View.MeasureSpec.getSize(0);
                                 long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
-                                method = ((Class) ClassResolver.resolveClass(keyChar,
+                                method = ((Class) ReflectionSupport.resolveClass(keyChar,
                                         (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1)
                                         + 32, 86 - (ViewConfiguration.getJumpTapTimeout() >> 16)))
                                         .getMethod("setSplashScreenMessageColor", int.class);
-                                ClassResolver.METHOD_CACHE.put(1902832224, method);
+                                ReflectionSupport.methodCache.put(1902832224, method);
                             }
                             message = (CharSequence) ((Method) method).invoke(null, args);
                         } catch (Throwable e) {
@@ -722,12 +724,12 @@ public final class InputFormFragment extends BaseFragment implements TextWatcher
                     CharSequence message;
                     try {
                         Object[] args = {2131951799};
-                        Object method = ClassResolver.METHOD_CACHE.get(1902832224);
+                        Object method = ReflectionSupport.methodCache.get(1902832224);
                         if (method == null) {
-                            method = ((Class) ClassResolver.resolveClass((char) Color.alpha(0),
+                            method = ((Class) ReflectionSupport.resolveClass((char) Color.alpha(0),
                                     TextUtils.indexOf("", '0', 0) + 32, 86 - (android.os.Process.myTid() >> 22)))
                                     .getMethod("setSplashScreenMessageColor", int.class);
-                            ClassResolver.METHOD_CACHE.put(1902832224, method);
+                            ReflectionSupport.methodCache.put(1902832224, method);
                         }
                         message = (CharSequence) ((Method) method).invoke(null, args);
                     } catch (Throwable e) {
@@ -778,15 +780,15 @@ public final class InputFormFragment extends BaseFragment implements TextWatcher
                 CharSequence message;
                 try {
                     Object[] args = {2131951799};
-                    Object method = ClassResolver.METHOD_CACHE.get(1902832224);
+                    Object method = ReflectionSupport.methodCache.get(1902832224);
                     if (method == null) {
                         char keyChar = (char) View.MeasureSpec.getMode(0);
                         int keyIndex = (ViewConfiguration.getScrollBarSize() >> 8) + 31;
                         long elapsedRealtime = android.os.SystemClock.elapsedRealtime();
-                        method = ((Class) ClassResolver.resolveClass(keyChar, keyIndex,
+                        method = ((Class) ReflectionSupport.resolveClass(keyChar, keyIndex,
                                 (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1) + 85))
                                 .getMethod("setSplashScreenMessageColor", int.class);
-                        ClassResolver.METHOD_CACHE.put(1902832224, method);
+                        ReflectionSupport.methodCache.put(1902832224, method);
                     }
                     message = (CharSequence) ((Method) method).invoke(null, args);
                 } catch (Throwable e) {
@@ -812,13 +814,13 @@ public final class InputFormFragment extends BaseFragment implements TextWatcher
                     CharSequence message;
                     try {
                         Object[] args = {2131951796};
-                        Object method = ClassResolver.METHOD_CACHE.get(1902832224);
+                        Object method = ReflectionSupport.methodCache.get(1902832224);
                         if (method == null) {
-                            method = ((Class) ClassResolver.resolveClass((char) (ViewConfiguration.getTapTimeout() >> 16),
+                            method = ((Class) ReflectionSupport.resolveClass((char) (ViewConfiguration.getTapTimeout() >> 16),
                                     (ViewConfiguration.getDoubleTapTimeout() >> 16) + 31,
                                     85 - TextUtils.lastIndexOf("", '0', 0, 0)))
                                     .getMethod("setSplashScreenMessageColor", int.class);
-                            ClassResolver.METHOD_CACHE.put(1902832224, method);
+                            ReflectionSupport.methodCache.put(1902832224, method);
                         }
                         message = (CharSequence) ((Method) method).invoke(null, args);
                     } catch (Throwable e) {
@@ -860,15 +862,15 @@ public final class InputFormFragment extends BaseFragment implements TextWatcher
                 CharSequence message;
                 try {
                     Object[] args = {2131951798};
-                    Object method = ClassResolver.METHOD_CACHE.get(1902832224);
+                    Object method = ReflectionSupport.methodCache.get(1902832224);
                     if (method == null) {
                         char keyChar = (char) (-1 - (byte) KeyEvent.getModifierMetaStateMask());
                         int keyIndex = Drawable.resolveOpacity(0, 0) + 31;
                         long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-                        method = ((Class) ClassResolver.resolveClass(keyChar, keyIndex,
+                        method = ((Class) ReflectionSupport.resolveClass(keyChar, keyIndex,
                                 (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1) + 85))
                                 .getMethod("setSplashScreenMessageColor", int.class);
-                        ClassResolver.METHOD_CACHE.put(1902832224, method);
+                        ReflectionSupport.methodCache.put(1902832224, method);
                     }
                     message = (CharSequence) ((Method) method).invoke(null, args);
                 } catch (Throwable e) {
@@ -911,14 +913,14 @@ public final class InputFormFragment extends BaseFragment implements TextWatcher
                 CharSequence message;
                 try {
                     Object[] args = {2131951799};
-                    Object method = ClassResolver.METHOD_CACHE.get(1902832224);
+                    Object method = ReflectionSupport.methodCache.get(1902832224);
                     if (method == null) {
                         long currentThreadTimeMillis = android.os.SystemClock.currentThreadTimeMillis();
-                        method = ((Class) ClassResolver.resolveClass((char) ((currentThreadTimeMillis < -1L ? -1
+                        method = ((Class) ReflectionSupport.resolveClass((char) ((currentThreadTimeMillis < -1L ? -1
                                 : currentThreadTimeMillis == -1L ? 0 : 1) - 1),
                                 (android.os.Process.myPid() >> 22) + 31, TextUtils.indexOf("", "", 0) + 86))
                                 .getMethod("setSplashScreenMessageColor", int.class);
-                        ClassResolver.METHOD_CACHE.put(1902832224, method);
+                        ReflectionSupport.methodCache.put(1902832224, method);
                     }
                     message = (CharSequence) ((Method) method).invoke(null, args);
                 } catch (Throwable e) {
@@ -954,13 +956,13 @@ public final class InputFormFragment extends BaseFragment implements TextWatcher
                 CharSequence message;
                 try {
                     Object[] args = {2131951799};
-                    Object method = ClassResolver.METHOD_CACHE.get(1902832224);
+                    Object method = ReflectionSupport.methodCache.get(1902832224);
                     if (method == null) {
-                        method = ((Class) ClassResolver.resolveClass((char) ExpandableListView.getPackedPositionGroup(0L),
+                        method = ((Class) ReflectionSupport.resolveClass((char) ExpandableListView.getPackedPositionGroup(0L),
                                 31 - (ViewConfiguration.getFadingEdgeLength() >> 16),
                                 86 - (ViewConfiguration.getScrollDefaultDelay() >> 16)))
                                 .getMethod("setSplashScreenMessageColor", int.class);
-                        ClassResolver.METHOD_CACHE.put(1902832224, method);
+                        ReflectionSupport.methodCache.put(1902832224, method);
                     }
                     message = (CharSequence) ((Method) method).invoke(null, args);
                 } catch (Throwable e) {
@@ -1013,13 +1015,13 @@ public final class InputFormFragment extends BaseFragment implements TextWatcher
                 CharSequence message;
                 try {
                     Object[] args = {2131951799};
-                    Object method = ClassResolver.METHOD_CACHE.get(1902832224);
+                    Object method = ReflectionSupport.methodCache.get(1902832224);
                     if (method == null) {
-                        method = ((Class) ClassResolver.resolveClass((char) Drawable.resolveOpacity(0, 0),
+                        method = ((Class) ReflectionSupport.resolveClass((char) Drawable.resolveOpacity(0, 0),
                                 31 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24),
                                 KeyEvent.normalizeMetaState(0) + 86))
                                 .getMethod("setSplashScreenMessageColor", int.class);
-                        ClassResolver.METHOD_CACHE.put(1902832224, method);
+                        ReflectionSupport.methodCache.put(1902832224, method);
                     }
                     message = (CharSequence) ((Method) method).invoke(null, args);
                 } catch (Throwable e) {

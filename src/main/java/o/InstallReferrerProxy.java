@@ -1,11 +1,15 @@
 package o;
 
+import app.BinderProxyBase;
+
+import app.ParcelHelper;
+
 import android.os.Bundle;
 import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-public final class InstallReferrerProxy extends BaseBinderProxy implements InstallReferrerService {
+public final class InstallReferrerProxy extends BinderProxyBase implements InstallReferrerService {
     InstallReferrerProxy(IBinder iBinder) {
         // This descriptor must match the interface token the remote service checks.
         super(iBinder, "com.google.android.finsky.externalreferrer.IGetInstallReferrerService");
@@ -13,11 +17,11 @@ public final class InstallReferrerProxy extends BaseBinderProxy implements Insta
 
     @Override // o.InstallReferrerService
     public final Bundle getInstallReferrer(Bundle bundle) throws RemoteException {
-        Parcel data = obtainParcel();
-        ParcelCodec.writeParcelable(data, bundle);
+        Parcel data = obtainRequestParcel();
+        ParcelHelper.writeParcelable(data, bundle);
         // Code 1 selects getInstallReferrer; the reply is recycled here after reading.
-        Parcel reply = transactAndRead(1, data);
-        Bundle bundle2 = (Bundle) ParcelCodec.readParcelable(reply, Bundle.CREATOR);
+        Parcel reply = transactForResult(1, data);
+        Bundle bundle2 = (Bundle) ParcelHelper.createParcelable(reply, Bundle.CREATOR);
         reply.recycle();
         return bundle2;
     }

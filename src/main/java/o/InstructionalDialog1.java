@@ -1,5 +1,7 @@
 package o;
 
+import app.NullChecks;
+
 import java.util.Collection;
 import java.util.List;
 
@@ -13,7 +15,7 @@ public final class InstructionalDialog1 implements getHasGenerateSession {
     private static final isVerticalFadingEdgeEnabled.cancel factory = new isVerticalFadingEdgeEnabled.cancel() {
         @Override
         public final boolean cancel(SSLSocket sSLSocket) {
-            MetaDataStore1.cancel(sSLSocket, "");
+            NullChecks.checkNotNullParameter(sSLSocket, "");
             LicensingRepository3.getDrawableState companion = LicensingRepository3.setSplashScreenMessageColor;
             // A socket is accepted only when LicensingRepository3 reports support and the socket
             // is a Bouncy Castle BCSSLSocket.
@@ -22,7 +24,7 @@ public final class InstructionalDialog1 implements getHasGenerateSession {
 
         @Override
         public final getHasGenerateSession dispatchDisplayHint(SSLSocket sSLSocket) {
-            MetaDataStore1.cancel(sSLSocket, "");
+            NullChecks.checkNotNullParameter(sSLSocket, "");
             // A new instance is returned per call. The socket only passes the argument check and
             // is not kept.
             return new InstructionalDialog1();
@@ -35,7 +37,7 @@ public final class InstructionalDialog1 implements getHasGenerateSession {
 
     @Override
     public final boolean getObbDir(SSLSocket sSLSocket) {
-        MetaDataStore1.cancel(sSLSocket, "");
+        NullChecks.checkNotNullParameter(sSLSocket, "");
         return sSLSocket instanceof BCSSLSocket;
     }
 
@@ -47,13 +49,13 @@ public final class InstructionalDialog1 implements getHasGenerateSession {
 
     @Override
     public final String setSplashScreenMessageColor(SSLSocket sSLSocket) {
-        MetaDataStore1.cancel(sSLSocket, "");
+        NullChecks.checkNotNullParameter(sSLSocket, "");
         // This cast is unchecked. Any socket other than a BCSSLSocket throws ClassCastException
         // here.
         String applicationProtocol = ((BCSSLSocket) sSLSocket).getApplicationProtocol();
         // Both a missing protocol and a value matched by MetaDataStore1.getObbDir are reported as
         // null.
-        if (applicationProtocol == null || MetaDataStore1.getObbDir((Object) applicationProtocol, (Object) "")) {
+        if (applicationProtocol == null || NullChecks.areEqual((Object) applicationProtocol, (Object) "")) {
             return null;
         }
         return applicationProtocol;
@@ -61,9 +63,9 @@ public final class InstructionalDialog1 implements getHasGenerateSession {
 
     @Override
     public final void getObbDir(SSLSocket sSLSocket, String str, List<? extends Rdimen> list) {
-        MetaDataStore1.cancel(sSLSocket, "");
-        MetaDataStore1.cancel(list, "");
-        MetaDataStore1.cancel(sSLSocket, "");
+        NullChecks.checkNotNullParameter(sSLSocket, "");
+        NullChecks.checkNotNullParameter(list, "");
+        NullChecks.checkNotNullParameter(sSLSocket, "");
         // Sockets of other types are left unchanged without any error. The str argument is never
         // used.
         if (sSLSocket instanceof BCSSLSocket) {

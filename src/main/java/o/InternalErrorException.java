@@ -1,5 +1,7 @@
 package o;
 
+import app.NullChecks;
+
 /**
  * Carries ErrorDetails that are passed through checkNotNull before being stored.
  */

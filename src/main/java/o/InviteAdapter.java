@@ -8,6 +8,7 @@ import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import core.ReflectionSupport;
 import java.lang.reflect.Method;
 import java.util.List;
 
@@ -119,12 +120,12 @@ public final class InviteAdapter extends androidx.recyclerview.widget.RecyclerVi
                 try {
                     Object[] args = {amount};
                     // The method is looked up once and then reused from the cache under this key.
-                    Object method = ReflectionHelper.methodCache.get(-936918129);
+                    Object method = ReflectionSupport.methodCache.get(-936918129);
                     if (method == null) {
-                        method = ((Class) ReflectionHelper.resolveClass((char) (TextUtils.lastIndexOf("", '0') + 1),
+                        method = ((Class) ReflectionSupport.resolveClass((char) (TextUtils.lastIndexOf("", '0') + 1),
                                 31 - View.resolveSizeAndState(0, 0, 0), 86 - (ViewConfiguration.getTouchSlop() >> 8)))
                                 .getMethod("getDrawableState", long.class);
-                        ReflectionHelper.methodCache.put(-936918129, method);
+                        ReflectionSupport.methodCache.put(-936918129, method);
                     }
                     formattedAmount = (CharSequence) ((Method) method).invoke(null, args);
                 } catch (Throwable e) {

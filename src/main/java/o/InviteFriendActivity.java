@@ -1,5 +1,6 @@
 package o;
 
+import pk.ixrorix.com.ui.common.BaseActivity;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -11,10 +12,11 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.TextView;
 
+import core.ReflectionSupport;
 import java.lang.reflect.Method;
 import java.util.List;
 
-public class InviteFriendActivity extends dispatchGenericPointerEvent{
+public class InviteFriendActivity extends BaseActivity{
     private TextView amountView;
     private dispatchCreateViewTranslationRequest inviteButton;
     private Fingerprint secondButton;
@@ -59,16 +61,16 @@ public class InviteFriendActivity extends dispatchGenericPointerEvent{
                     Object[] args={this};
                     // Resolved on the first cache miss only; later calls reuse the cached Method
                     // under the same key.
-                    Object method=ReflectionCache.methodCache.get(1713345270);
+                    Object method=ReflectionSupport.methodCache.get(1713345270);
                     if(method==null){
                         // Keep these expressions exactly as they are: the class that
                         // getDrawableState returns depends on their values.
                         char c=(char)(ViewConfiguration.getEdgeSlop()>>16);
                         long globalActionKeyTimeout=ViewConfiguration.getGlobalActionKeyTimeout();
-                        method=((Class)ReflectionCache.getDrawableState(c,
+                        method=((Class)ReflectionSupport.resolveClass(c,
                                 (globalActionKeyTimeout<0L?-1:globalActionKeyTimeout==0L?0:1)+30,
                                 86-(ViewConfiguration.getTapTimeout()>>16))).getMethod("amg_",Activity.class);
-                        ReflectionCache.methodCache.put(1713345270,method);
+                        ReflectionSupport.methodCache.put(1713345270,method);
                     }
                     ((Method)method).invoke(null,args);
                 } catch(Throwable e){
@@ -99,27 +101,27 @@ public class InviteFriendActivity extends dispatchGenericPointerEvent{
           // Obtains the service through two reflectively resolved and cached methods
           try {
               Object[] args={this};
-              Object factoryMethod=ReflectionCache.methodCache.get(1512912866);
+              Object factoryMethod=ReflectionSupport.methodCache.get(1512912866);
               if(factoryMethod==null){
                   char c=(char)(ViewConfiguration.getTouchSlop()>>8);
                   float scrollFriction=ViewConfiguration.getScrollFriction();
                   float length=PointF.length(0.0F,0.0F);
-                  factoryMethod=((Class)ReflectionCache.getDrawableState(c,
+                  factoryMethod=((Class)ReflectionSupport.resolveClass(c,
                           49-(scrollFriction>0.0F?1:scrollFriction==0.0F?0:-1),
                           (length>0.0F?1:length==0.0F?0:-1)+20)).getMethod("getObbDir",Context.class);
-                  ReflectionCache.methodCache.put(1512912866,factoryMethod);
+                  ReflectionSupport.methodCache.put(1512912866,factoryMethod);
               }
               // Step one is static and takes this as Context. Its result is the receiver for the
               // no-argument method resolved next.
               Object component=((Method)factoryMethod).invoke(null,args);
-              Object serviceMethod=ReflectionCache.methodCache.get(-1440637462);
+              Object serviceMethod=ReflectionSupport.methodCache.get(-1440637462);
               if(serviceMethod==null){
                   char c=(char)(ViewConfiguration.getTouchSlop()>>8);
                   int i=48-View.combineMeasuredStates(0,0);
                   float maxVolume=AudioTrack.getMaxVolume();
-                  serviceMethod=((Class)ReflectionCache.getDrawableState(c,i,
+                  serviceMethod=((Class)ReflectionSupport.resolveClass(c,i,
                           21-(maxVolume>0.0F?1:maxVolume==0.0F?0:-1))).getMethod("getObbDir",null);
-                  ReflectionCache.methodCache.put(-1440637462,serviceMethod);
+                  ReflectionSupport.methodCache.put(-1440637462,serviceMethod);
               }
               // A result of any other type fails here with ClassCastException.
               service=(isSonyDevice)((Method)serviceMethod).invoke(component,null);
@@ -131,14 +133,14 @@ public class InviteFriendActivity extends dispatchGenericPointerEvent{
               throw e;
           }
           getNotification request=service.setIconSize(new newThreadPool());
-          onSurfaceTextureDestroyed scheduler=isQueueFull.cancel();
+          TaskScheduler scheduler=SchedulerProvider.background();
           // Fails before subscribing, so nothing is added to disposables when no scheduler exists.
           if(scheduler==null){
               throw new NullPointerException("scheduler is null");
           }
-          disposables.getObbDir((AndroidExecutorsUIThreadExecutor)new getImageTintMode<>(request,scheduler)
-                  .getObbDir(GifImageView.setSplashScreenMessageColor())
-                  .dispatchDisplayHint(new getContextMenuInfo(this){
+          disposables.add((AndroidExecutorsUIThreadExecutor)new SubscribeOnSource<>(request,scheduler)
+                  .observeOn(GifImageView.setSplashScreenMessageColor())
+                  .subscribe(new getContextMenuInfo(this){
               @Override
               public final void dispatchDisplayHint(startBasicSampling error) {
 
@@ -158,13 +160,13 @@ public class InviteFriendActivity extends dispatchGenericPointerEvent{
                           try {
                               // Boxed to Long here; invoke unboxes it for the long parameter.
                               Object[] args={cashBack};
-                              Object formatMethod=ReflectionCache.methodCache.get(-1805110404);
+                              Object formatMethod=ReflectionSupport.methodCache.get(-1805110404);
                               if(formatMethod==null){
                                   char c=(char)(ViewConfiguration.getScrollDefaultDelay()>>16);
                                   float length=PointF.length(0.0F,0.0F);
-                                  formatMethod=((Class)ReflectionCache.getDrawableState(c,(length>0.0F?1:length==0.0F?0:-1)+31,
+                                  formatMethod=((Class)ReflectionSupport.resolveClass(c,(length>0.0F?1:length==0.0F?0:-1)+31,
                                           86-TextUtils.getOffsetBefore("",0))).getMethod("getObbDir",long.class);
-                                  ReflectionCache.methodCache.put(-1805110404,formatMethod);
+                                  ReflectionSupport.methodCache.put(-1805110404,formatMethod);
                               }
                               formattedAmount=(CharSequence)((Method)formatMethod).invoke(null,args);
                           } catch(Throwable e){

@@ -15,13 +15,13 @@ final class InviteShareHandler extends getContextMenuInfo {
 
    @Override
    public final void dispatchDisplayHint(startBasicSampling error) {
-      // Both outcomes call BaseActivity.dispatchDisplayHint() first.
-      BaseActivity.dispatchDisplayHint();
+      // Both outcomes call BaseActivity.dismissProgressDialog() first.
+      BaseActivity.dismissProgressDialog();
    }
 
    @Override
    public final void getDrawableState(Object result, String message) {
-      BaseActivity.dispatchDisplayHint();
+      BaseActivity.dismissProgressDialog();
       // A result that is not setLayoutParams throws ClassCastException; a null result fails on
       // response.message.
       setLayoutParams response=(setLayoutParams)result;

@@ -1,10 +1,13 @@
 package o;
 
+import app.MainApplication;
+import pk.ixrorix.com.ui.common.BaseActivity;
 import android.app.Activity;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewConfiguration;
 
+import core.ReflectionSupport;
 import java.lang.reflect.Method;
 
 /**
@@ -46,18 +49,18 @@ final class ItemListAdapter$1 extends ActivityCallback {
         name = holder.title.getText().toString();
         bundleID = alignment.bundleId;
 
-        App app = App.getInstance();
+        MainApplication app = MainApplication.getInstance();
         // The method is looked up reflectively once and cached under its key.
-        PreferenceStore preferenceStore;
+        AppPreferences preferenceStore;
         try {
-            Object method = ReflectionTable.methodCache.get(1458385675);
+            Object method = ReflectionSupport.methodCache.get(1458385675);
             if (method == null) {
-                method = ((Class) ReflectionTable.findClass((char) (ViewConfiguration.getPressedStateDuration() >> 16),
+                method = ((Class) ReflectionSupport.resolveClass((char) (ViewConfiguration.getPressedStateDuration() >> 16),
                         (ViewConfiguration.getScrollBarSize() >> 8) + 31, View.getDefaultSize(0, 0) + 86))
                         .getMethod("getDrawableState", Context.class);
-                ReflectionTable.methodCache.put(1458385675, method);
+                ReflectionSupport.methodCache.put(1458385675, method);
             }
-            preferenceStore = (PreferenceStore) ((Method) method).invoke(null, app);
+            preferenceStore = (AppPreferences) ((Method) method).invoke(null, app);
         } catch (Throwable e) {
             Throwable cause = e.getCause();
             throw rethrow(cause != null ? cause : e);
@@ -75,8 +78,8 @@ final class ItemListAdapter$1 extends ActivityCallback {
 
         // A non-cancelable dialog cannot be dismissed with back or an outside touch.
         dialog.setCancelable(false);
-        // The activity must be a FragmentHostActivity. Any other type throws ClassCastException.
-        dialog.show(((FragmentHostActivity) adapter.activity).getSupportFragmentManager(), dialog.getTag());
+        // The activity must be a BaseActivity. Any other type throws ClassCastException.
+        dialog.show(((BaseActivity) adapter.activity).getSupportFragmentManager(), dialog.getTag());
     }
 
     @Override

@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 
+import core.ReflectionSupport;
 import java.lang.reflect.Method;
 import java.util.List;
 
@@ -88,12 +89,12 @@ public final class ItemListAdapter extends RecyclerView.Adapter {
         try {
             // The method is fetched from the cache and looked up only on a miss. It is invoked
             // with a null receiver, so it must be static.
-            Object method = ReflectionTable.methodCache.get(537571333);
+            Object method = ReflectionSupport.methodCache.get(537571333);
             if (method == null) {
-                method = ((Class) ReflectionTable.findClass((char) (ViewConfiguration.getKeyRepeatDelay() >> 16),
+                method = ((Class) ReflectionSupport.resolveClass((char) (ViewConfiguration.getKeyRepeatDelay() >> 16),
                         31 - Drawable.resolveOpacity(0, 0), TextUtils.indexOf("", '0', 0, 0) + 87))
                         .getMethod("dispatchDisplayHint", String.class);
-                ReflectionTable.methodCache.put(537571333, method);
+                ReflectionSupport.methodCache.put(537571333, method);
             }
             imageUrl = (String) ((Method) method).invoke(null, item.imagePath);
         } catch (Throwable e) {
@@ -150,12 +151,12 @@ public final class ItemListAdapter extends RecyclerView.Adapter {
                 lines[i].replace("\n", "");
                 CharSequence firstText;
                 try {
-                    Object method = ReflectionTable.methodCache.get(1172804327);
+                    Object method = ReflectionSupport.methodCache.get(1172804327);
                     if (method == null) {
-                        method = ((Class) ReflectionTable.findClass((char) TextUtils.getCapsMode("", 0, 0),
+                        method = ((Class) ReflectionSupport.resolveClass((char) TextUtils.getCapsMode("", 0, 0),
                                 31 - Color.blue(0), 86 - View.MeasureSpec.getMode(0)))
                                 .getMethod("setSplashScreenMessageColor", String.class);
-                        ReflectionTable.methodCache.put(1172804327, method);
+                        ReflectionSupport.methodCache.put(1172804327, method);
                     }
                     firstText = (CharSequence) ((Method) method).invoke(null, lines[i]);
                 } catch (Throwable e) {
@@ -169,13 +170,13 @@ public final class ItemListAdapter extends RecyclerView.Adapter {
                 if (item.discountAmount > 0) {
                     CharSequence discountText;
                     try {
-                        Object method = ReflectionTable.methodCache.get(1172804327);
+                        Object method = ReflectionSupport.methodCache.get(1172804327);
                         if (method == null) {
-                            method = ((Class) ReflectionTable.findClass((char) View.getDefaultSize(0, 0),
+                            method = ((Class) ReflectionSupport.resolveClass((char) View.getDefaultSize(0, 0),
                                     31 - Long.signum(ExpandableListView.getPackedPositionForGroup(0)),
                                     Color.argb(0, 0, 0, 0) + 86))
                                     .getMethod("setSplashScreenMessageColor", String.class);
-                            ReflectionTable.methodCache.put(1172804327, method);
+                            ReflectionSupport.methodCache.put(1172804327, method);
                         }
                         discountText = (CharSequence) ((Method) method).invoke(null, String.valueOf(item.discountAmount));
                     } catch (Throwable e) {

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.fragment.app.Fragment;
+import pk.ixrorix.com.ui.common.BaseActivity;
 import android.content.Context;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -16,6 +18,7 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import core.ReflectionSupport;
 import java.lang.reflect.Method;
 import java.util.List;
 
@@ -23,7 +26,7 @@ import java.util.List;
  * Shows the list fetched with request type "1". A null or empty result shows the placeholder image
  * instead.
  */
-public class ItemListFragment extends BaseFragment {
+public class ItemListFragment extends Fragment {
     private View rootView;
     ItemListAdapter adapter;
     ImageView emptyImageView;
@@ -38,7 +41,7 @@ public class ItemListFragment extends BaseFragment {
             ((BaseActivity) getActivity()).showProgressShimmer(view);
             Telemetry telemetry = new Telemetry();
             telemetry.requestType = "1";
-            SubscriptionGroup subscriptions = ((BaseActivity) getActivity()).subscriptions;
+            setBoxCornerFamily subscriptions = ((BaseActivity) getActivity()).subscriptions;
             Context context = getContext();
             ApiService service;
             // The service is obtained through cached reflective lookups
@@ -46,24 +49,24 @@ public class ItemListFragment extends BaseFragment {
                 Object[] args = {context};
                 // Each reflected Method is looked up once and cached under a fixed integer key.
                 // Later views reuse it.
-                Object factoryMethod = ClassResolver.methodCache.get(1512912866);
+                Object factoryMethod = ReflectionSupport.methodCache.get(1512912866);
                 if (factoryMethod == null) {
-                    factoryMethod = ((Class) ClassResolver.resolveClass((char) (TextUtils.indexOf("", '0') + 1),
+                    factoryMethod = ((Class) ReflectionSupport.resolveClass((char) (TextUtils.indexOf("", '0') + 1),
                             48 - KeyEvent.normalizeMetaState(0),
                             (ViewConfiguration.getMaximumDrawingCacheSize() >> 24) + 20))
                             .getMethod("getObbDir", Context.class);
-                    ClassResolver.methodCache.put(1512912866, factoryMethod);
+                    ReflectionSupport.methodCache.put(1512912866, factoryMethod);
                 }
                 // A static call, so the receiver is null.
                 Object component = ((Method) factoryMethod).invoke(null, args);
-                Object getterMethod = ClassResolver.methodCache.get(-1440637462);
+                Object getterMethod = ReflectionSupport.methodCache.get(-1440637462);
                 if (getterMethod == null) {
                     char c = (char) (-16777216 - Color.rgb(0, 0, 0));
                     float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-                    getterMethod = ((Class) ClassResolver.resolveClass(c,
+                    getterMethod = ((Class) ReflectionSupport.resolveClass(c,
                             (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1) + 48,
                             20 - Gravity.getAbsoluteGravity(0, 0))).getMethod("getObbDir", null);
-                    ClassResolver.methodCache.put(-1440637462, getterMethod);
+                    ReflectionSupport.methodCache.put(-1440637462, getterMethod);
                 }
                 service = (ApiService) ((Method) getterMethod).invoke(component, null);
             } catch (Throwable e) {
@@ -83,7 +86,7 @@ public class ItemListFragment extends BaseFragment {
             // The request runs on the background scheduler and results arrive on the main thread,
             // where the observer touches views. The subscription joins the activity's group so it
             // is disposed with it.
-            subscriptions.add((Subscription) new ScheduledResult<>(call, scheduler).observeOn(MainSchedulers.mainThread()).subscribeWith(new ItemListObserver(this, getActivity(), view)));
+            subscriptions.add((AndroidExecutorsUIThreadExecutor) new SubscribeOnSource<>(call, scheduler).observeOn(GifImageView.setSplashScreenMessageColor()).subscribe(new ItemListObserver(this, getActivity(), view)));
             // Returns at once. The list is filled in when the result arrives.
             return this.rootView;
         } catch (Throwable undeclared) {

@@ -1,5 +1,7 @@
 package o;
 
+import app.NullChecks;
+
 import java.util.concurrent.CancellationException;
 
 public final class JobCancellationException extends CancellationException implements CopyableException {
@@ -10,7 +12,7 @@ public final class JobCancellationException extends CancellationException implem
         JobCancellationException jobCancellationException;
         if (DebugMode.isEnabled()) {
             String message = getMessage();
-            Checks.checkNotNull(message);
+            NullChecks.requireNonNull(message);
             jobCancellationException = new JobCancellationException(message, this, this.job);
         } else {
             jobCancellationException = null;
@@ -48,7 +50,7 @@ public final class JobCancellationException extends CancellationException implem
     public final boolean equals(Object obj) {
         if (obj != this) {
             // Two instances are equal when message, job and cause all match.
-            if ((obj instanceof JobCancellationException) && Checks.areEqual((Object) ((JobCancellationException) obj).getMessage(), (Object) getMessage()) && Checks.areEqual(((JobCancellationException) obj).job, this.job) && Checks.areEqual(((JobCancellationException) obj).getCause(), getCause())) {
+            if ((obj instanceof JobCancellationException) && NullChecks.areEqual((Object) ((JobCancellationException) obj).getMessage(), (Object) getMessage()) && NullChecks.areEqual(((JobCancellationException) obj).job, this.job) && NullChecks.areEqual(((JobCancellationException) obj).getCause(), getCause())) {
                 return true;
             }
             return false;
@@ -61,7 +63,7 @@ public final class JobCancellationException extends CancellationException implem
      */
     public final int hashCode() {
         String message = getMessage();
-        Checks.checkNotNull(message);
+        NullChecks.requireNonNull(message);
         int hashCode = ((message.hashCode() * 31) + this.job.hashCode()) * 31;
         Throwable cause = getCause();
         return hashCode + (cause != null ? cause.hashCode() : 0);

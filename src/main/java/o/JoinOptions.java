@@ -1,5 +1,7 @@
 package o;
 
+import app.ParcelFieldWriter;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -57,10 +59,10 @@ public final class JoinOptions extends ParcelableBase
 	@Override
 	public final void writeToParcel( final Parcel parcel, final int n )
 	{
-		final int start = ParcelFieldWriter.beginObject( parcel );
+		final int start = ParcelFieldWriter.beginObjectHeader( parcel );
 		// Field id 2 must match the id the creator reads back.
 		ParcelFieldWriter.writeInt( parcel, 2, this.connectionType );
-		ParcelFieldWriter.endObject( parcel, start );
+		ParcelFieldWriter.finishObjectHeader( parcel, start );
 	}
 	
 	@Override

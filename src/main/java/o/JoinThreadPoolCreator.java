@@ -1,5 +1,7 @@
 package o;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
 import android.app.PendingIntent;
 import android.os.IBinder;
 import android.os.Parcel;
@@ -12,7 +14,7 @@ import android.os.Parcelable;
 public final class JoinThreadPoolCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = ParcelFieldReader.readObjectEnd(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         int type = 0;
         String tag = null;
         PendingIntent pendingIntent = null;
@@ -20,31 +22,31 @@ public final class JoinThreadPoolCreator implements Parcelable.Creator {
         IBinder secondBinder = null;
         // Fields may come in any order; each header gives the id and size of the next field.
         while (parcel.dataPosition() < end) {
-            int header = ParcelFieldReader.readFieldHeader(parcel);
-            int fieldId = ParcelFieldReader.getFieldId(header);
+            int header = SafeParcelReader.readHeader(parcel);
+            int fieldId = SafeParcelReader.getFieldId(header);
             if (fieldId == 1) {
-                type = ParcelFieldReader.readInt(parcel, header);
+                type = SafeParcelReader.readInt(parcel, header);
             } else if (fieldId != 2) {
                 if (fieldId != 3) {
                     if (fieldId != 4) {
                         // Ids outside 1, 2, 3, 4 and 6 are skipped rather than rejected.
                         if (fieldId != 6) {
-                            ParcelFieldReader.skipField(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                         } else {
-                            tag = ParcelFieldReader.readString(parcel, header);
+                            tag = SafeParcelReader.createString(parcel, header);
                         }
                     } else {
-                        pendingIntent = ParcelFieldReader.readParcelable(parcel, header, PendingIntent.CREATOR);
+                        pendingIntent = SafeParcelReader.createParcelable(parcel, header, PendingIntent.CREATOR);
                     }
                 } else {
-                    secondBinder = ParcelFieldReader.readBinder(parcel, header);
+                    secondBinder = SafeParcelReader.readIBinder(parcel, header);
                 }
             } else {
-                firstBinder = ParcelFieldReader.readBinder(parcel, header);
+                firstBinder = SafeParcelReader.readIBinder(parcel, header);
             }
         }
         // Confirms the loop stopped exactly at the object's end offset.
-        ParcelFieldReader.checkAtEnd(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new LocationReceiver(type, firstBinder, secondBinder, pendingIntent, tag);
     }
 

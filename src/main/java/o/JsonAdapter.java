@@ -1,6 +1,8 @@
 package o;
 
 import java.io.IOException;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonIOException;
 
 /**
  * Converts one type to and from JSON. Subclasses supply read and write.
@@ -10,7 +12,7 @@ public abstract class JsonAdapter<T> {
 
     public abstract void write(JsonOutput jsonWriter, T t) throws IOException;
 
-    public final JsonTreeNode toJsonTree(T t) {
+    public final JsonElement toJsonTree(T t) {
         try {
             TreeWriter jsonTreeWriter = new TreeWriter();
             write(jsonTreeWriter, t);
@@ -23,7 +25,7 @@ public abstract class JsonAdapter<T> {
             sb.append(jsonTreeWriter.pending);
             throw new IllegalStateException(sb.toString());
         } catch (IOException e) {
-            throw new JsonWriteException(e);
+            throw new JsonIOException(e);
         }
     }
 }

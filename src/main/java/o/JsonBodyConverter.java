@@ -2,14 +2,16 @@ package o;
 
 import java.io.IOException;
 import java.io.Reader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.JsonIOException;
 
 final class JsonBodyConverter<T> implements HttpResponse {
-    private final onStateNotSaved config;
-    private final setMinHeight<T> adapter;
+    private final JsonConverter config;
+    private final JsonAdapter<T> adapter;
 
 
 
-    JsonBodyConverter(onStateNotSaved gson, setMinHeight<T> adapter) {
+    JsonBodyConverter(JsonConverter gson, JsonAdapter<T> adapter) {
         this.config = gson;
         this.adapter = adapter;
     }
@@ -17,17 +19,17 @@ final class JsonBodyConverter<T> implements HttpResponse {
     @Override // o.HttpResponse
     public final Object getObbDir(Object value) throws IOException {
         InstallationTokenResult body = (InstallationTokenResult) value;
-        onStateNotSaved config = this.config;
+        JsonConverter config = this.config;
         Reader reader = body.charStream();
-        osData data = new osData(reader);
+        JsonInput data = new JsonInput(reader);
         data.setSplashScreenMessageColor = config.dispatchDisplayHint;
         try {
-            T read = this.adapter.getDrawableState(data);
+            T read = this.adapter.read(data);
             // Trailing content after the value is rejected, so the reader must be at END_DOCUMENT.
-            if (data.CrashlyticsBackgroundWorker4() == setPaintFlags.END_DOCUMENT) {
+            if (data.peek() == JsonToken.END_DOCUMENT) {
                 return read;
             }
-            throw new keysDataToJson("JSON document was not fully consumed.");
+            throw new JsonIOException("JSON document was not fully consumed.");
         } finally {
             // The body is closed whether reading succeeds or throws.
             body.close();

@@ -5,6 +5,10 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import com.google.gson.LongSerializationPolicy;
+import com.google.gson.FieldNamingStrategy;
+import com.google.gson.FieldNamingPolicy;
+import com.google.gson.InstanceCreator;
 
 /**
  * Mutable settings holder. The three collections are final references, but their contents can
@@ -12,12 +16,12 @@ import java.util.Map;
  */
 public final class JsonConfig {
     public String datePattern;
-    public startIntentSender excluder = startIntentSender.dispatchDisplayHint;
-    public wrapPosition serializationPolicy = wrapPosition.DEFAULT;
-    public FirebaseKt namingPolicy = AesCbcWithIntegrityPrngFixes.IDENTITY;
-    public final Map<Type, getZ<?>> typeHandlers = new HashMap<>();
-    public final List<getSuppressed> factories = new ArrayList<>();
-    public final List<getSuppressed> hierarchyFactories = new ArrayList<>();
+    public TypeExcluder excluder = TypeExcluder.DEFAULT;
+    public LongSerializationPolicy serializationPolicy = LongSerializationPolicy.DEFAULT;
+    public FieldNamingStrategy namingPolicy = FieldNamingPolicy.IDENTITY;
+    public final Map<Type, InstanceCreator<?>> typeHandlers = new HashMap<>();
+    public final List<ValueAdapterFactory> factories = new ArrayList<>();
+    public final List<ValueAdapterFactory> hierarchyFactories = new ArrayList<>();
     public boolean serializeNulls = false;
     public int dateStyle = 2;
     public int timeStyle = 2;

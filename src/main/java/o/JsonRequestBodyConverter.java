@@ -7,10 +7,10 @@ import java.nio.charset.Charset;
 final class JsonRequestBodyConverter<T> implements HttpResponse {
     private static final FingerprintScannerActivityk MEDIA_TYPE = FingerprintScannerActivityk.cancel("application/json; charset=UTF-8");
     private static final Charset UTF_8 = Charset.forName("UTF-8");
-    private final setMinHeight<T> adapter;
-    private final onStateNotSaved gson;
+    private final JsonAdapter<T> adapter;
+    private final JsonConverter gson;
 
-    JsonRequestBodyConverter(onStateNotSaved gson, setMinHeight<T> typeAdapter) {
+    JsonRequestBodyConverter(JsonConverter gson, JsonAdapter<T> typeAdapter) {
         this.gson = gson;
         this.adapter = typeAdapter;
     }
@@ -19,8 +19,8 @@ final class JsonRequestBodyConverter<T> implements HttpResponse {
     public final Object getObbDir(Object obj) throws IOException {
         openOrCreateDatabase buffer = new openOrCreateDatabase();
         // Output is encoded as UTF-8 to match the charset declared in the media type.
-        setResultHandler jsonWriter = this.gson.setSplashScreenMessageColor(new OutputStreamWriter(new openOrCreateDatabase$getDrawableState(buffer), UTF_8));
-        this.adapter.setSplashScreenMessageColor(jsonWriter, (T) obj);
+        JsonOutput jsonWriter = this.gson.newJsonWriter(new OutputStreamWriter(new openOrCreateDatabase$getDrawableState(buffer), UTF_8));
+        this.adapter.write(jsonWriter, (T) obj);
         // Closing flushes the writer into the buffer; reading the buffer before this could miss
         // buffered output.
         jsonWriter.close();

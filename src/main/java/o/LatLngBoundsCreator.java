@@ -1,5 +1,7 @@
 package o;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -11,23 +13,23 @@ public final class LatLngBoundsCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         // end is the parcel position where this object's data stops; fields are read until it is
         // reached.
-        int end = ParcelReader.validateObjectHeader(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         LatLng latLng = null;
         LatLng latLng2 = null;
         while (parcel.dataPosition() < end) {
-            int header = ParcelReader.readHeader(parcel);
-            int fieldId = ParcelReader.getFieldId(header);
+            int header = SafeParcelReader.readHeader(parcel);
+            int fieldId = SafeParcelReader.getFieldId(header);
             // Field 2 is the south-west corner, field 3 the north-east corner.
             if (fieldId == 2) {
-                latLng = ParcelReader.createParcelable(parcel, header, LatLng.CREATOR);
+                latLng = SafeParcelReader.createParcelable(parcel, header, LatLng.CREATOR);
             } else if (fieldId != 3) {
                 // Unknown field ids are skipped rather than rejected.
-                ParcelReader.skipUnknownField(parcel, header);
+                SafeParcelReader.skipUnknownField(parcel, header);
             } else {
-                latLng2 = ParcelReader.createParcelable(parcel, header, LatLng.CREATOR);
+                latLng2 = SafeParcelReader.createParcelable(parcel, header, LatLng.CREATOR);
             }
         }
-        ParcelReader.ensureAtEnd(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         // Either corner stays null if its field is absent.
         return new LatLngBounds(latLng, latLng2);
     }

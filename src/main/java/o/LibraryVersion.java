@@ -1,5 +1,6 @@
 package o;
 
+import pk.ixrorix.com.ui.common.BaseActivity;
 import android.app.Activity;
 import android.os.AsyncTask;
 import android.os.Environment;

@@ -1,5 +1,6 @@
 package o;
 
+import pk.ixrorix.com.ui.common.BaseActivity;
 import android.app.DatePickerDialog;
 import android.content.Context;
 import android.os.Bundle;
@@ -14,6 +15,7 @@ import android.widget.EditText;
 import android.graphics.Color;
 import android.view.ViewConfiguration;
 
+import core.ReflectionSupport;
 import java.lang.reflect.Method;
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -24,7 +26,7 @@ import java.util.Locale;
  * Collects a from date, a to date and an e-mail address. Submit is enabled only when both dates
  * are set, the e-mail is accepted, and the to date is not before the from date.
  */
-public class LicenseFeaturesActivity extends dispatchGenericPointerEvent {
+public class LicenseFeaturesActivity extends BaseActivity {
     private setTitleMarginTop fromDateField;
     Button submitButton;
     private setTitleMarginTop toDateField;
@@ -55,14 +57,14 @@ public class LicenseFeaturesActivity extends dispatchGenericPointerEvent {
                 Object[] args = {this};
                 // The method is looked up only on first use. Later calls reuse the cached Method,
                 // so this key must stay paired with this lookup.
-                Object method = ReflectiveAccess.methodCache.get(1458385675);
+                Object method = ReflectionSupport.methodCache.get(1458385675);
                 if (method == null) {
                     char key = (char) Gravity.getAbsoluteGravity(0, 0);
                     float complexToFloat = TypedValue.complexToFloat(0);
-                    method = ((Class) ReflectiveAccess.getDrawableState(key,
+                    method = ((Class) ReflectionSupport.resolveClass(key,
                             31 - (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1),
                             85 - TextUtils.lastIndexOf("", '0', 0))).getMethod("getDrawableState", Context.class);
-                    ReflectiveAccess.methodCache.put(1458385675, method);
+                    ReflectionSupport.methodCache.put(1458385675, method);
                 }
                 // The method is static (null receiver) and receives this activity as its Context.
                 preferences = (AppPreferences) ((Method) method).invoke(null, args);
@@ -75,7 +77,7 @@ public class LicenseFeaturesActivity extends dispatchGenericPointerEvent {
                 }
                 throw e;
             }
-            String string = preferences.dispatchDisplayHint.getString("PREF_BASE_EMAIL_ID", "");
+            String string = preferences.preferences.getString("PREF_BASE_EMAIL_ID", "");
             // Both the empty default and the literal text "null" count as no saved e-mail. A
             // prefilled address is marked valid without running the check.
             if (!string.isEmpty() && !string.equals("null")) {
@@ -124,15 +126,15 @@ public class LicenseFeaturesActivity extends dispatchGenericPointerEvent {
                             boolean valid;
                             try {
                                 Object[] args = {email};
-                                Object method = ReflectiveAccess.methodCache.get(632474648);
+                                Object method = ReflectionSupport.methodCache.get(632474648);
                                 if (method == null) {
                                     char key = (char) (ViewConfiguration.getPressedStateDuration() >> 16);
                                     int length = Color.rgb(0, 0, 0) + 16777247;
                                     long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
-                                    method = ((Class) ReflectiveAccess.getDrawableState(key, length,
+                                    method = ((Class) ReflectionSupport.resolveClass(key, length,
                                             87 - (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1)))
                                             .getMethod("checkTaskCompleted", String.class);
-                                    ReflectiveAccess.methodCache.put(632474648, method);
+                                    ReflectionSupport.methodCache.put(632474648, method);
                                 }
                                 valid = (Boolean) ((Method) method).invoke(null, args);
                             } catch (Throwable e) {

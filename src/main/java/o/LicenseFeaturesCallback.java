@@ -19,14 +19,14 @@ final class LicenseFeaturesCallback extends getContextMenuInfo {
 
     @Override
     public final void getDrawableState(Object response, String message) {
-        BaseActivity.dispatchDisplayHint();
+        BaseActivity.dismissProgressDialog();
         BaseActivity.showMessageDialog("Success", message, this.screen, setAutofillId.class);
         LicenseFeaturesActivity.getDrawableState(this.screen, this.screen.setMaxEms, message);
     }
 
     @Override
     public final void dispatchDisplayHint(startBasicSampling error) {
-        BaseActivity.dispatchDisplayHint();
+        BaseActivity.dismissProgressDialog();
         // Submit is re-enabled on failure so the user is not left with a dead button.
         Button button = this.screen.submitButton;
         button.setClickable(true);

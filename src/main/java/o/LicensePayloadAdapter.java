@@ -3,18 +3,20 @@ package o;
 import com.zenvonix.faceoff.fingerprint.Telemetry.LicensePayload;
 
 import java.io.IOException;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Reads and writes LicensePayload as a JSON object, with field names resolved by index through
  * nameIndexReader and nameIndexWriter.
  */
-public final class LicensePayloadAdapter extends JsonTypeAdapter implements GeneratedJsonAdapter {
+public final class LicensePayloadAdapter extends JsonAdapter implements GeneratedAdapter {
 
-    private JsonMapper gson;
+    private JsonConverter gson;
     private FieldNameReader nameIndexReader;
     private FieldNameWriter nameIndexWriter;
 
-    public LicensePayloadAdapter(JsonMapper gson, FieldNameReader nameIndexReader, FieldNameWriter nameIndexWriter) {
+    public LicensePayloadAdapter(JsonConverter gson, FieldNameReader nameIndexReader, FieldNameWriter nameIndexWriter) {
         this.gson = gson;
         this.nameIndexReader = nameIndexReader;
         this.nameIndexWriter = nameIndexWriter;
@@ -28,32 +30,32 @@ public final class LicensePayloadAdapter extends JsonTypeAdapter implements Gene
             return;
         }
         LicensePayload licensePayload = (LicensePayload) payload;
-        JsonMapper gson = this.gson;
+        JsonConverter gson = this.gson;
         FieldNameWriter nameIndexWriter = this.nameIndexWriter;
         writer.beginObject();
-        if (licensePayload != licensePayload.errorMessage) {
+        if (licensePayload.errorMessage != null) {
             nameIndexWriter.writeFieldName(writer, 103);
-            writer.stringValue(licensePayload.errorMessage);
+            writer.value(licensePayload.errorMessage);
         }
-        if (licensePayload != licensePayload.exception) {
+        if (licensePayload.exception != null) {
             nameIndexWriter.writeFieldName(writer, 63);
-            writer.stringValue(licensePayload.exception);
+            writer.value(licensePayload.exception);
         }
-        if (licensePayload != licensePayload.exceptionMessage) {
+        if (licensePayload.exceptionMessage != null) {
             nameIndexWriter.writeFieldName(writer, 106);
-            writer.stringValue(licensePayload.exceptionMessage);
+            writer.value(licensePayload.exceptionMessage);
         }
         // The three booleans are always written, even when false.
         nameIndexWriter.writeFieldName(writer, 74);
-        writer.booleanValue(licensePayload.isCached);
+        writer.value(licensePayload.isCached);
         nameIndexWriter.writeFieldName(writer, 45);
-        writer.booleanValue(licensePayload.isGracePeriod);
+        writer.value(licensePayload.isGracePeriod);
         nameIndexWriter.writeFieldName(writer, 66);
-        writer.booleanValue(licensePayload.isValid);
-        if (licensePayload != licensePayload.license) {
+        writer.value(licensePayload.isValid);
+        if (licensePayload.license != null) {
             nameIndexWriter.writeFieldName(writer, 3);
             // The license is written with the adapter chosen for its runtime value.
-            RuntimeAdapters.forValue(gson, com.zenvonix.faceoff.fingerprint.licensing.LicenseInfo.class, licensePayload.license).write(writer, licensePayload.license);
+            setCloseIconEnabled.getObbDir(gson, com.zenvonix.faceoff.fingerprint.licensing.License2.class, licensePayload.license).write(writer, licensePayload.license);
         }
         writer.endObject();
     }
@@ -62,18 +64,18 @@ public final class LicensePayloadAdapter extends JsonTypeAdapter implements Gene
     public final Object read(JsonInput reader) throws IOException {
         Object obj = null;
         // A JSON null is consumed and read returns null.
-        if (reader.peek() == JsonTokenKind.NULL) {
+        if (reader.peek() == JsonToken.NULL) {
             reader.skipValue();
         } else {
             LicensePayload licensePayload = new LicensePayload();
-            JsonMapper gson = this.gson;
+            JsonConverter gson = this.gson;
             FieldNameReader nameIndexReader = this.nameIndexReader;
             reader.beginObject();
             while (reader.hasNext()) {
                 // Case labels follow nameIndexReader's numbering, which differs from the numbers
                 // passed to nameIndexWriter in write.
-                int nameIndex = nameIndexReader.readFieldIndex(reader);
-                boolean present = reader.peek() != JsonTokenKind.NULL;
+                int nameIndex = nameIndexReader.readFieldId(reader);
+                boolean present = reader.peek() != JsonToken.NULL;
                 // Values that were read go straight to the next field; null values are consumed after the switch.
                 switch (nameIndex) {
                     case 1:
@@ -83,7 +85,7 @@ public final class LicensePayloadAdapter extends JsonTypeAdapter implements Gene
                         } else {
                             // A boolean token is accepted for a string field and stored as "true"
                             // or "false".
-                            licensePayload.exception = reader.peek() != JsonTokenKind.BOOLEAN ? reader.nextString() : Boolean.toString(reader.nextBoolean());
+                            licensePayload.exception = reader.peek() != JsonToken.BOOLEAN ? reader.nextString() : Boolean.toString(reader.nextBoolean());
                             continue;
                         }
                     case 7:
@@ -91,7 +93,7 @@ public final class LicensePayloadAdapter extends JsonTypeAdapter implements Gene
                             licensePayload.license = null;
                             break;
                         } else {
-                            licensePayload.license = (com.zenvonix.faceoff.fingerprint.licensing.LicenseInfo) gson.getAdapter(TypeDescriptor.get(com.zenvonix.faceoff.fingerprint.licensing.LicenseInfo.class)).read(reader);
+                            licensePayload.license = (com.zenvonix.faceoff.fingerprint.licensing.License2) gson.getAdapter(TypeToken.get(com.zenvonix.faceoff.fingerprint.licensing.License2.class)).read(reader);
                             continue;
                         }
                     case 12:
@@ -99,14 +101,14 @@ public final class LicensePayloadAdapter extends JsonTypeAdapter implements Gene
                             licensePayload.exceptionMessage = null;
                             break;
                         } else {
-                            licensePayload.exceptionMessage = reader.peek() != JsonTokenKind.BOOLEAN ? reader.nextString() : Boolean.toString(reader.nextBoolean());
+                            licensePayload.exceptionMessage = reader.peek() != JsonToken.BOOLEAN ? reader.nextString() : Boolean.toString(reader.nextBoolean());
                             continue;
                         }
                     case 27:
                         // A null for a boolean field leaves its current value; the null is
                         // consumed below.
                         if (present) {
-                            licensePayload.isGracePeriod = (Boolean) gson.getAdapter(TypeDescriptor.get(Boolean.class)).read(reader);
+                            licensePayload.isGracePeriod = (Boolean) gson.getAdapter(TypeToken.get(Boolean.class)).read(reader);
                             continue;
                         }
                         break;
@@ -115,18 +117,18 @@ public final class LicensePayloadAdapter extends JsonTypeAdapter implements Gene
                             licensePayload.errorMessage = null;
                             break;
                         } else {
-                            licensePayload.errorMessage = reader.peek() != JsonTokenKind.BOOLEAN ? reader.nextString() : Boolean.toString(reader.nextBoolean());
+                            licensePayload.errorMessage = reader.peek() != JsonToken.BOOLEAN ? reader.nextString() : Boolean.toString(reader.nextBoolean());
                             continue;
                         }
                     case 100:
                         if (present) {
-                            licensePayload.isCached = (Boolean) gson.getAdapter(TypeDescriptor.get(Boolean.class)).read(reader);
+                            licensePayload.isCached = (Boolean) gson.getAdapter(TypeToken.get(Boolean.class)).read(reader);
                             continue;
                         }
                         break;
                     case 114:
                         if (present) {
-                            licensePayload.isValid = (Boolean) gson.getAdapter(TypeDescriptor.get(Boolean.class)).read(reader);
+                            licensePayload.isValid = (Boolean) gson.getAdapter(TypeToken.get(Boolean.class)).read(reader);
                             continue;
                         }
                         break;

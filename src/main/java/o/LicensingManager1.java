@@ -1,5 +1,7 @@
 package o;
 
+import app.NullChecks;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Executor;
@@ -18,8 +20,8 @@ public final class LicensingManager1 {
     private final Object lock;
 
     public LicensingManager1(Executor executor, Action<VoidResult> callback) {
-        MetaDataStore1.checkNotNull(executor, "");
-        MetaDataStore1.checkNotNull(callback, "");
+        NullChecks.checkNotNull(executor, "");
+        NullChecks.checkNotNull(callback, "");
         this.executor = executor;
         this.callback = callback;
         this.lock = new Object();
@@ -28,7 +30,7 @@ public final class LicensingManager1 {
         // fires at most once. Java monitors are reentrant, so completeAll can take the lock again
         // here.
         this.worker = () -> {
-            MetaDataStore1.checkNotNull(LicensingManager1.this, "");
+            NullChecks.checkNotNull(LicensingManager1.this, "");
             synchronized (lock) {
                 scheduled = false;
                 final int gen = generation;

@@ -1,5 +1,7 @@
 package o;
 
+import app.NullChecks;
+
 import android.os.Build;
 import android.security.NetworkSecurityPolicy;
 
@@ -20,7 +22,7 @@ public final class LicensingRepository1 extends Platform {
      * the same test that fills the first adapter slot.
      */
     private static final boolean dalvikSupported =
-            MetaDataStore1.areEqual("Dalvik", System.getProperty("java.vm.name"))
+            NullChecks.areEqual("Dalvik", System.getProperty("java.vm.name"))
                     && Build.VERSION.SDK_INT >= 29;
 
     private final List<SocketAdapter> candidates;
@@ -32,8 +34,8 @@ public final class LicensingRepository1 extends Platform {
     @Override
     public final void configureSocket(SSLSocket sslSocket, String str, List<? extends Protocol> list) {
         SocketAdapter match;
-        MetaDataStore1.checkNotNull(sslSocket, "");
-        MetaDataStore1.checkNotNull(list, "");
+        NullChecks.checkNotNull(sslSocket, "");
+        NullChecks.checkNotNull(list, "");
         Iterator<SocketAdapter> it = this.candidates.iterator();
         while (true) {
             if (!it.hasNext()) {
@@ -54,7 +56,7 @@ public final class LicensingRepository1 extends Platform {
     @Override
     public final String getSelectedProtocol(SSLSocket sslSocket) {
         SocketAdapter match;
-        MetaDataStore1.checkNotNull(sslSocket, "");
+        NullChecks.checkNotNull(sslSocket, "");
         Iterator<SocketAdapter> it = this.candidates.iterator();
         while (true) {
             if (!it.hasNext()) {
@@ -76,13 +78,13 @@ public final class LicensingRepository1 extends Platform {
     @Override
     public final boolean isCleartextTrafficPermitted(String hostname) {
         // Defers to the platform network security policy for this hostname.
-        MetaDataStore1.checkNotNull((Object) hostname, "");
+        NullChecks.checkNotNull((Object) hostname, "");
         return NetworkSecurityPolicy.getInstance().isCleartextTrafficPermitted(hostname);
     }
 
     @Override
     public final TrustHelper createTrustHelper(X509TrustManager trustManager) {
-        MetaDataStore1.checkNotNull(trustManager, "");
+        NullChecks.checkNotNull(trustManager, "");
         InstructionalDialog4.Companion companion = InstructionalDialog4.COMPANION;
         InstructionalDialog4 helper = InstructionalDialog4.Companion.create(trustManager);
         // Falls back to the base platform helper when no specific helper can be built for this
@@ -102,15 +104,15 @@ public final class LicensingRepository1 extends Platform {
     public LicensingRepository1() {
         SocketAdapter[] adapters = new SocketAdapter[4];
         Api29SocketAdapter.Companion api29Companion = Api29SocketAdapter.COMPANION;
-        adapters[0] = MetaDataStore1.areEqual("Dalvik", System.getProperty("java.vm.name")) && Build.VERSION.SDK_INT >= 29 ? new Api29SocketAdapter() : null;
+        adapters[0] = NullChecks.areEqual("Dalvik", System.getProperty("java.vm.name")) && Build.VERSION.SDK_INT >= 29 ? new Api29SocketAdapter() : null;
         StandardSocketAdapter.Companion standardCompanion = StandardSocketAdapter.COMPANION;
         adapters[1] = new LazySocketAdapter(StandardSocketAdapter.factory());
         ProviderSocketAdapter.Companion providerCompanion = ProviderSocketAdapter.COMPANION;
         adapters[2] = new LazySocketAdapter(ProviderSocketAdapter.factory());
         InstructionalDialog1.Companion dialogCompanion = InstructionalDialog1.COMPANION;
         adapters[3] = new LazySocketAdapter(InstructionalDialog1.factory());
-        MetaDataStore1.checkNotNull(adapters, "");
-        MetaDataStore1.checkNotNull(adapters, "");
+        NullChecks.checkNotNull(adapters, "");
+        NullChecks.checkNotNull(adapters, "");
         Iterable<SocketAdapter> iterable = (List) ArrayUtils.addNonNullTo(adapters, new ArrayList());
         Collection arrayList = new ArrayList();
         for (Object o : iterable) {

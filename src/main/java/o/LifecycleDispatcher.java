@@ -33,20 +33,20 @@ final class LifecycleDispatcher implements Runnable {
             } else {
                 bundle = null;
             }
-            callback.PV_(bundle);
+            callback.onCreate(bundle);
         }
         // Replay every later lifecycle step the owner has already reached.
         if (LifecycleHost.setSplashScreenMessageColor(this.owner) >= 2) {
-            this.callback.getObbDir();
+            this.callback.onStart();
         }
         if (LifecycleHost.setSplashScreenMessageColor(this.owner) >= 3) {
-            this.callback.cancel();
+            this.callback.onResume();
         }
         if (LifecycleHost.setSplashScreenMessageColor(this.owner) >= 4) {
-            this.callback.getDrawableState();
+            this.callback.onStop();
         }
         if (LifecycleHost.setSplashScreenMessageColor(this.owner) >= 5) {
-            this.callback.dispatchDisplayHint();
+            this.callback.onDestroy();
         }
     }
 }

@@ -25,19 +25,19 @@ final class LifecycleTask implements Runnable {
             } else {
                 bundle = null;
             }
-            lifecycleCallback.PV_(bundle);
+            lifecycleCallback.onCreate(bundle);
         }
         if (LifecycleHost.getState(this.session) >= 2) {
-            this.callback.getObbDir();
+            this.callback.onStart();
         }
         if (LifecycleHost.getState(this.session) >= 3) {
-            this.callback.cancel();
+            this.callback.onResume();
         }
         if (LifecycleHost.getState(this.session) >= 4) {
-            this.callback.getDrawableState();
+            this.callback.onStop();
         }
         if (LifecycleHost.getState(this.session) >= 5) {
-            this.callback.dispatchDisplayHint();
+            this.callback.onDestroy();
         }
     }
 

@@ -1,5 +1,7 @@
 package o;
 
+import app.NullChecks;
+
 import androidx.lifecycle.ReflectiveGenericLifecycleObserver;
 
 import java.lang.reflect.Constructor;
@@ -24,7 +26,7 @@ public final class Lifecycling {
     }
 
     public static final LifecycleEventListener createLifecycleObserver(Object obj) {
-        NullChecks.checkParameterNotNull(obj, "");
+        NullChecks.checkNotNullParameter(obj, "");
         // The combined check must come first, because an object implementing both interfaces has
         // to receive both kinds of callback, not only the default ones.
         if ((obj instanceof LifecycleEventListener) && (obj instanceof DefaultLifecycleListener)) {
@@ -41,7 +43,7 @@ public final class Lifecycling {
         // the lookup below finds a list.
         if (INSTANCE.getObserverType(cls) == 2) {
             Object constructors = GENERATED_CONSTRUCTORS.get(cls);
-            NullChecks.checkNotNull(constructors);
+            NullChecks.requireNonNull(constructors);
             List list = (List) constructors;
             // A single adapter gets the lighter wrapper, and several adapters are all invoked
             // through the composite.
@@ -65,7 +67,7 @@ public final class Lifecycling {
     private static GeneratedLifecycleAdapter createGeneratedAdapter(Constructor<? extends GeneratedLifecycleAdapter> constructor, Object obj) {
         try {
             Object newInstance = constructor.newInstance(obj);
-            NullChecks.checkExpressionNotNull(newInstance, "");
+            NullChecks.checkNotNullExpressionValue(newInstance, "");
             return (GeneratedLifecycleAdapter) newInstance;
         } catch (IllegalAccessException e) {
             throw new RuntimeException(e);
@@ -92,7 +94,7 @@ public final class Lifecycling {
             Constructor<? extends GeneratedLifecycleAdapter> findGeneratedConstructor = findGeneratedConstructor(cls);
             if (findGeneratedConstructor != null) {
                 List<Constructor<? extends GeneratedLifecycleAdapter>> singletonList = Collections.singletonList(findGeneratedConstructor);
-                NullChecks.checkExpressionNotNull(singletonList, "");
+                NullChecks.checkNotNullExpressionValue(singletonList, "");
                 GENERATED_CONSTRUCTORS.put(cls, singletonList);
                 i = 2;
             } else {
@@ -120,13 +122,13 @@ public final class Lifecycling {
                 // Only lifecycle-typed supertypes matter, and if any of them is reflective the
                 // whole class is reflective.
                 if (superclass != null && LifecycleListener.class.isAssignableFrom(superclass)) {
-                    NullChecks.checkExpressionNotNull(superclass, "");
+                    NullChecks.checkNotNullExpressionValue(superclass, "");
                     if (getObserverType(superclass) == 1) {
                         CALLBACK_CACHE.put(cls, i);
                         return i;
                     }
                     Object superConstructors = GENERATED_CONSTRUCTORS.get(superclass);
-                    NullChecks.checkNotNull(superConstructors);
+                    NullChecks.requireNonNull(superConstructors);
                     // The superclass list is copied because it may be an immutable singletonList,
                     // and the interface constructors are appended to it below.
                     arrayList = new ArrayList((Collection) superConstructors);
@@ -134,10 +136,10 @@ public final class Lifecycling {
                     arrayList = null;
                 }
                 Class<?>[] interfaces = cls.getInterfaces();
-                NullChecks.checkExpressionNotNull(interfaces, "");
+                NullChecks.checkNotNullExpressionValue(interfaces, "");
                 for (Class<?> iface : interfaces) {
                     if (iface != null && LifecycleListener.class.isAssignableFrom(iface)) {
-                        NullChecks.checkExpressionNotNull(iface, "");
+                        NullChecks.checkNotNullExpressionValue(iface, "");
                         if (getObserverType(iface) == 1) {
                             CALLBACK_CACHE.put(cls, i);
                             return i;
@@ -146,7 +148,7 @@ public final class Lifecycling {
                             arrayList = new ArrayList();
                         }
                         Object ifaceConstructors = GENERATED_CONSTRUCTORS.get(iface);
-                        NullChecks.checkNotNull(ifaceConstructors);
+                        NullChecks.requireNonNull(ifaceConstructors);
                         arrayList.addAll((Collection) ifaceConstructors);
                     }
                 }
@@ -174,16 +176,16 @@ public final class Lifecycling {
             Package pkg = cls.getPackage();
             String canonicalName = cls.getCanonicalName();
             String name = pkg != null ? pkg.getName() : "";
-            NullChecks.checkExpressionNotNull(name, "");
+            NullChecks.checkNotNullExpressionValue(name, "");
             if (name.length() != 0) {
-                NullChecks.checkExpressionNotNull(canonicalName, "");
+                NullChecks.checkNotNullExpressionValue(canonicalName, "");
                 // The +1 also drops the dot that follows the package name.
                 String substring = canonicalName.substring(name.length() + 1);
-                NullChecks.checkExpressionNotNull(substring, "");
+                NullChecks.checkNotNullExpressionValue(substring, "");
                 canonicalName = substring;
             }
-            NullChecks.checkExpressionNotNull(canonicalName, "");
-            NullChecks.checkParameterNotNull((Object) canonicalName, "");
+            NullChecks.checkNotNullExpressionValue(canonicalName, "");
+            NullChecks.checkNotNullParameter((Object) canonicalName, "");
             String escapedName = TextUtil.replace(canonicalName, ".", "_", false);
             StringBuilder sb = new StringBuilder();
             sb.append(escapedName);
@@ -199,7 +201,7 @@ public final class Lifecycling {
                 str = adapterName;
             }
             Class<?> adapterClass = Class.forName(str);
-            NullChecks.checkNotNullWithMessage(adapterClass, "");
+            NullChecks.checkNotNull(adapterClass, "");
             constructor = (Constructor<? extends GeneratedLifecycleAdapter>) adapterClass.getDeclaredConstructor(cls);
             // Without this, invoking a non-public generated constructor would fail with
             // IllegalAccessException.

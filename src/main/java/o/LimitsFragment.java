@@ -1,5 +1,6 @@
 package o;
 
+import androidx.fragment.app.Fragment;
 import android.graphics.Color;
 import android.graphics.ImageFormat;
 import android.graphics.PointF;
@@ -16,6 +17,7 @@ import android.view.ViewGroup;
 import android.widget.ExpandableListView;
 import android.widget.TextView;
 
+import core.ReflectionSupport;
 import java.lang.reflect.Method;
 import java.util.List;
 
@@ -23,7 +25,7 @@ import java.util.List;
  * Shows the debit and credit limits of the first entry in the list given to the constructor. Views
  * are looked up and filled once, in onViewCreated.
  */
-public final class LimitsFragment extends onNavigationItemSelected {
+public final class LimitsFragment extends Fragment {
     private TextView allowedAbsoluteCreditView;
     private TextView allowedAbsoluteDebitView;
     private TextView allowedDailyCreditView;
@@ -80,15 +82,15 @@ public final class LimitsFragment extends onNavigationItemSelected {
                     Object[] args = {allowedDailyDebitLimit};
                     // Every block reads and writes this same cache key, so the method resolved on
                     // the first miss is reused by all twelve formatters and by later calls.
-                    Object method = access300.OptionalProviderExternalSyntheticLambda2.get(-936918129);
+                    Object method = ReflectionSupport.methodCache.get(-936918129);
                     if (method == null) {
                         // The lookup arguments are computed from platform calls; once the key is
                         // cached, none of these expressions is evaluated.
-                        method = ((Class) access300.getDrawableState((char) KeyEvent.getDeadChar(0, 0),
+                        method = ((Class) ReflectionSupport.resolveClass((char) KeyEvent.getDeadChar(0, 0),
                                 (ViewConfiguration.getFadingEdgeLength() >> 16) + 31,
                                 86 - (ViewConfiguration.getPressedStateDuration() >> 16)))
                                 .getMethod("getDrawableState", long.class);
-                        access300.OptionalProviderExternalSyntheticLambda2.put(-936918129, method);
+                        ReflectionSupport.methodCache.put(-936918129, method);
                     }
                     // The null receiver requires the resolved method to be static; the long is
                     // boxed into the argument array.
@@ -110,12 +112,12 @@ public final class LimitsFragment extends onNavigationItemSelected {
                 CharSequence allowedMonthlyDebitText;
                 try {
                     Object[] args = {allowedMonthlyDebitLimit};
-                    Object method = access300.OptionalProviderExternalSyntheticLambda2.get(-936918129);
+                    Object method = ReflectionSupport.methodCache.get(-936918129);
                     if (method == null) {
-                        method = ((Class) access300.getDrawableState((char) View.MeasureSpec.getMode(0),
+                        method = ((Class) ReflectionSupport.resolveClass((char) View.MeasureSpec.getMode(0),
                                 (ViewConfiguration.getDoubleTapTimeout() >> 16) + 31,
                                 Color.rgb(0, 0, 0) + 16777302)).getMethod("getDrawableState", long.class);
-                        access300.OptionalProviderExternalSyntheticLambda2.put(-936918129, method);
+                        ReflectionSupport.methodCache.put(-936918129, method);
                     }
                     allowedMonthlyDebitText = (CharSequence) ((Method) method).invoke(null, args);
                 } catch (Throwable th) {
@@ -132,12 +134,12 @@ public final class LimitsFragment extends onNavigationItemSelected {
                 CharSequence allowedAbsoluteDebitText;
                 try {
                     Object[] args = {allowedAbsoluteDebitLimit};
-                    Object method = access300.OptionalProviderExternalSyntheticLambda2.get(-936918129);
+                    Object method = ReflectionSupport.methodCache.get(-936918129);
                     if (method == null) {
-                        method = ((Class) access300.getDrawableState((char) (ViewConfiguration.getKeyRepeatTimeout()
+                        method = ((Class) ReflectionSupport.resolveClass((char) (ViewConfiguration.getKeyRepeatTimeout()
                                 >> 16), KeyEvent.keyCodeFromString("") + 31, KeyEvent.keyCodeFromString("") + 86))
                                 .getMethod("getDrawableState", long.class);
-                        access300.OptionalProviderExternalSyntheticLambda2.put(-936918129, method);
+                        ReflectionSupport.methodCache.put(-936918129, method);
                     }
                     allowedAbsoluteDebitText = (CharSequence) ((Method) method).invoke(null, args);
                 } catch (Throwable th) {
@@ -155,13 +157,13 @@ public final class LimitsFragment extends onNavigationItemSelected {
                 String dailyAvailableDebitText;
                 try {
                     Object[] args = {dailyAvaiableDebitLimit};
-                    Object method = access300.OptionalProviderExternalSyntheticLambda2.get(-936918129);
+                    Object method = ReflectionSupport.methodCache.get(-936918129);
                     if (method == null) {
-                        method = ((Class) access300.getDrawableState((char) (-1 - MotionEvent.axisFromString("")),
+                        method = ((Class) ReflectionSupport.resolveClass((char) (-1 - MotionEvent.axisFromString("")),
                                 TextUtils.indexOf("", '0', 0) + 32,
                                 (ViewConfiguration.getKeyRepeatTimeout() >> 16) + 86))
                                 .getMethod("getDrawableState", long.class);
-                        access300.OptionalProviderExternalSyntheticLambda2.put(-936918129, method);
+                        ReflectionSupport.methodCache.put(-936918129, method);
                     }
                     // Available amounts are cast to String, not CharSequence; a result of another
                     // type throws ClassCastException, which is caught and leaves the later views
@@ -184,12 +186,12 @@ public final class LimitsFragment extends onNavigationItemSelected {
                 String monthlyAvailableDebitText;
                 try {
                     Object[] args = {monthlyAvaiableDebitLimit};
-                    Object method = access300.OptionalProviderExternalSyntheticLambda2.get(-936918129);
+                    Object method = ReflectionSupport.methodCache.get(-936918129);
                     if (method == null) {
-                        method = ((Class) access300.getDrawableState((char) TextUtils.getTrimmedLength(""),
+                        method = ((Class) ReflectionSupport.resolveClass((char) TextUtils.getTrimmedLength(""),
                                 (ViewConfiguration.getMaximumFlingVelocity() >> 16) + 31,
                                 86 - KeyEvent.normalizeMetaState(0))).getMethod("getDrawableState", long.class);
-                        access300.OptionalProviderExternalSyntheticLambda2.put(-936918129, method);
+                        ReflectionSupport.methodCache.put(-936918129, method);
                     }
                     monthlyAvailableDebitText = (String) ((Method) method).invoke(null, args);
                 } catch (Throwable th) {
@@ -207,13 +209,13 @@ public final class LimitsFragment extends onNavigationItemSelected {
                 String yearlyAvailableDebitText;
                 try {
                     Object[] args = {yearlyAvaiableDebitLimit};
-                    Object method = access300.OptionalProviderExternalSyntheticLambda2.get(-936918129);
+                    Object method = ReflectionSupport.methodCache.get(-936918129);
                     if (method == null) {
-                        method = ((Class) access300.getDrawableState((char) (ViewConfiguration.getDoubleTapTimeout()
+                        method = ((Class) ReflectionSupport.resolveClass((char) (ViewConfiguration.getDoubleTapTimeout()
                                 >> 16), (ViewConfiguration.getScrollDefaultDelay() >> 16) + 31,
                                 ExpandableListView.getPackedPositionGroup(0L) + 86))
                                 .getMethod("getDrawableState", long.class);
-                        access300.OptionalProviderExternalSyntheticLambda2.put(-936918129, method);
+                        ReflectionSupport.methodCache.put(-936918129, method);
                     }
                     yearlyAvailableDebitText = (String) ((Method) method).invoke(null, args);
                 } catch (Throwable th) {
@@ -232,16 +234,16 @@ public final class LimitsFragment extends onNavigationItemSelected {
                 CharSequence allowedDailyCreditText;
                 try {
                     Object[] args = {allowedDailyCreditLimit};
-                    Object method = access300.OptionalProviderExternalSyntheticLambda2.get(-936918129);
+                    Object method = ReflectionSupport.methodCache.get(-936918129);
                     if (method == null) {
                         float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
                         long elapsedRealtime = android.os.SystemClock.elapsedRealtime();
-                        method = ((Class) access300.getDrawableState((char) (complexToFraction > 0.0F ? 1
+                        method = ((Class) ReflectionSupport.resolveClass((char) (complexToFraction > 0.0F ? 1
                                 : complexToFraction == 0.0F ? 0 : -1),
                                 (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1) + 30,
                                 Gravity.getAbsoluteGravity(0, 0) + 86))
                                 .getMethod("getDrawableState", long.class);
-                        access300.OptionalProviderExternalSyntheticLambda2.put(-936918129, method);
+                        ReflectionSupport.methodCache.put(-936918129, method);
                     }
                     allowedDailyCreditText = (CharSequence) ((Method) method).invoke(null, args);
                 } catch (Throwable th) {
@@ -258,15 +260,15 @@ public final class LimitsFragment extends onNavigationItemSelected {
                 CharSequence allowedMonthlyCreditText;
                 try {
                     Object[] args = {allowedMonthlyCreditLimit};
-                    Object method = access300.OptionalProviderExternalSyntheticLambda2.get(-936918129);
+                    Object method = ReflectionSupport.methodCache.get(-936918129);
                     if (method == null) {
                         char deadChar = (char) KeyEvent.getDeadChar(0, 0);
                         long elapsedRealtimeNanos = android.os.SystemClock.elapsedRealtimeNanos();
-                        method = ((Class) access300.getDrawableState(deadChar,
+                        method = ((Class) ReflectionSupport.resolveClass(deadChar,
                                 (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1) + 30,
                                 85 - ExpandableListView.getPackedPositionChild(0L)))
                                 .getMethod("getDrawableState", long.class);
-                        access300.OptionalProviderExternalSyntheticLambda2.put(-936918129, method);
+                        ReflectionSupport.methodCache.put(-936918129, method);
                     }
                     allowedMonthlyCreditText = (CharSequence) ((Method) method).invoke(null, args);
                 } catch (Throwable th) {
@@ -283,12 +285,12 @@ public final class LimitsFragment extends onNavigationItemSelected {
                 CharSequence allowedAbsoluteCreditText;
                 try {
                     Object[] args = {allowedAbsoluteCreditLimit};
-                    Object method = access300.OptionalProviderExternalSyntheticLambda2.get(-936918129);
+                    Object method = ReflectionSupport.methodCache.get(-936918129);
                     if (method == null) {
-                        method = ((Class) access300.getDrawableState((char) (ViewConfiguration.getMaximumFlingVelocity()
+                        method = ((Class) ReflectionSupport.resolveClass((char) (ViewConfiguration.getMaximumFlingVelocity()
                                 >> 16), (ViewConfiguration.getPressedStateDuration() >> 16) + 31,
                                 Color.argb(0, 0, 0, 0) + 86)).getMethod("getDrawableState", long.class);
-                        access300.OptionalProviderExternalSyntheticLambda2.put(-936918129, method);
+                        ReflectionSupport.methodCache.put(-936918129, method);
                     }
                     allowedAbsoluteCreditText = (CharSequence) ((Method) method).invoke(null, args);
                 } catch (Throwable th) {
@@ -306,15 +308,15 @@ public final class LimitsFragment extends onNavigationItemSelected {
                 String dailyAvailableCreditText;
                 try {
                     Object[] args = {dailyAvaiableCreditLimit};
-                    Object method = access300.OptionalProviderExternalSyntheticLambda2.get(-936918129);
+                    Object method = ReflectionSupport.methodCache.get(-936918129);
                     if (method == null) {
                         char offsetBefore = (char) TextUtils.getOffsetBefore("", 0);
                         long currentThreadTimeMillis = android.os.SystemClock.currentThreadTimeMillis();
-                        method = ((Class) access300.getDrawableState(offsetBefore,
+                        method = ((Class) ReflectionSupport.resolveClass(offsetBefore,
                                 (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1)
                                 + 30, TextUtils.indexOf("", "", 0, 0) + 86))
                                 .getMethod("getDrawableState", long.class);
-                        access300.OptionalProviderExternalSyntheticLambda2.put(-936918129, method);
+                        ReflectionSupport.methodCache.put(-936918129, method);
                     }
                     dailyAvailableCreditText = (String) ((Method) method).invoke(null, args);
                 } catch (Throwable th) {
@@ -332,12 +334,12 @@ public final class LimitsFragment extends onNavigationItemSelected {
                 String monthlyAvailableCreditText;
                 try {
                     Object[] args = {monthlyAvaiableCreditLimit};
-                    Object method = access300.OptionalProviderExternalSyntheticLambda2.get(-936918129);
+                    Object method = ReflectionSupport.methodCache.get(-936918129);
                     if (method == null) {
-                        method = ((Class) access300.getDrawableState((char) (ViewConfiguration.getMaximumDrawingCacheSize()
+                        method = ((Class) ReflectionSupport.resolveClass((char) (ViewConfiguration.getMaximumDrawingCacheSize()
                                 >> 24), (ViewConfiguration.getScrollBarSize() >> 8) + 31,
                                 86 - View.resolveSize(0, 0))).getMethod("getDrawableState", long.class);
-                        access300.OptionalProviderExternalSyntheticLambda2.put(-936918129, method);
+                        ReflectionSupport.methodCache.put(-936918129, method);
                     }
                     monthlyAvailableCreditText = (String) ((Method) method).invoke(null, args);
                 } catch (Throwable th) {
@@ -355,14 +357,14 @@ public final class LimitsFragment extends onNavigationItemSelected {
                 String yearlyAvailableCreditText;
                 try {
                     Object[] args = {yearlyAvaiableCreditLimit};
-                    Object method = access300.OptionalProviderExternalSyntheticLambda2.get(-936918129);
+                    Object method = ReflectionSupport.methodCache.get(-936918129);
                     if (method == null) {
                         char bitsPerPixel = (char) (-1 - ImageFormat.getBitsPerPixel(0));
                         float length = PointF.length(0.0F, 0.0F);
-                        method = ((Class) access300.getDrawableState(bitsPerPixel,
+                        method = ((Class) ReflectionSupport.resolveClass(bitsPerPixel,
                                 31 - (length > 0.0F ? 1 : length == 0.0F ? 0 : -1),
                                 View.MeasureSpec.getSize(0) + 86)).getMethod("getDrawableState", long.class);
-                        access300.OptionalProviderExternalSyntheticLambda2.put(-936918129, method);
+                        ReflectionSupport.methodCache.put(-936918129, method);
                     }
                     yearlyAvailableCreditText = (String) ((Method) method).invoke(null, args);
                 } catch (Throwable th) {

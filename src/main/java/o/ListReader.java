@@ -1,5 +1,7 @@
 package o;
 
+import app.NullChecks;
+
 import java.util.List;
 
 public interface ListReader {

@@ -1,19 +1,21 @@
 package o;
 
+import app.NullChecks;
+
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
 public class ListUtils extends BaseListUtils {
     public static final <T> List<T> listOf(T... elements) {
-        NullChecks.checkParameter((Object) elements, "");
+        NullChecks.checkNotNullParameter((Object) elements, "");
         // A non-empty result is backed by the given array, so changes to the array show through.
         // Empty input gets the shared empty instance.
         return elements.length > 0 ? Arrays.asList(elements) : (List) EmptyReadOnlyList.INSTANCE;
     }
 
     public static final <T> List<T> copyOfList(List<? extends T> delegateOfList) {
-        NullChecks.checkParameter(delegateOfList, "");
+        NullChecks.checkNotNullParameter(delegateOfList, "");
         int size = delegateOfList.size();
         // With more than one element, the given list itself is returned, not a copy. A single
         // element is captured in a singleton.

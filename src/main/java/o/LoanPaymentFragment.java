@@ -1,5 +1,6 @@
 package o;
 
+import androidx.fragment.app.Fragment;
 import android.os.Bundle;
 import android.text.InputFilter;
 import android.view.LayoutInflater;
@@ -9,13 +10,14 @@ import android.widget.Button;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
+import core.ReflectionSupport;
 import java.lang.reflect.Method;
 
 /**
  * Fragment for entering a loan payment that cannot exceed maxAmount. The confirm button stays
  * disabled until the text watcher accepts the amount.
  */
-public final class LoanPaymentFragment extends BaseFragment {
+public final class LoanPaymentFragment extends Fragment {
     Button confirmButton;
     double maxAmount;
     HostActivity host;
@@ -68,11 +70,11 @@ public final class LoanPaymentFragment extends BaseFragment {
     static CharSequence formatAmount(String amount) {
         try {
             // The same key is used for the read and the store below, so the two must stay equal.
-            Object method = ClassResolver.OptionalProviderExternalSyntheticLambda2.get(1172804327);
+            Object method = ReflectionSupport.methodCache.get(1172804327);
             if (method == null) {
-                method = ((Class) ClassResolver.resolve((char) 0, 31, 86))
+                method = ((Class) ReflectionSupport.resolveClass((char) 0, 31, 86))
                         .getMethod("setSplashScreenMessageColor", String.class);
-                ClassResolver.OptionalProviderExternalSyntheticLambda2.put(1172804327, method);
+                ReflectionSupport.methodCache.put(1172804327, method);
             }
             return (CharSequence) ((Method) method).invoke(null, amount);
         } catch (Throwable e) {

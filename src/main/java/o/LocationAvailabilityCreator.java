@@ -1,5 +1,7 @@
 package o;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -12,7 +14,7 @@ import com.google.android.gms.location.LocationAvailability;
 public final class LocationAvailabilityCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = ParcelReader.validateObjectHeader(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         LocationStatusEntry[] entries = null;
         // Fields missing from the parcel keep these defaults: status 1000, both statuses 1,
         // timestamp 0, no entries, flag false.
@@ -22,34 +24,34 @@ public final class LocationAvailabilityCreator implements Parcelable.Creator {
         int secondaryStatus = 1;
         boolean flag = false;
         while (parcel.dataPosition() < end) {
-            int header = ParcelReader.readHeader(parcel);
-            switch (ParcelReader.getFieldId(header)) {
+            int header = SafeParcelReader.readHeader(parcel);
+            switch (SafeParcelReader.getFieldId(header)) {
                 case 1:
-                    primaryStatus = ParcelReader.readInt(parcel, header);
+                    primaryStatus = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 2:
-                    secondaryStatus = ParcelReader.readInt(parcel, header);
+                    secondaryStatus = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 3:
-                    timestamp = ParcelReader.readLong(parcel, header);
+                    timestamp = SafeParcelReader.readLong(parcel, header);
                     break;
                 case 4:
-                    status = ParcelReader.readInt(parcel, header);
+                    status = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 5:
-                    entries = ParcelReader.createTypedArray(parcel, header, LocationStatusEntry.CREATOR);
+                    entries = SafeParcelReader.createTypedArray(parcel, header, LocationStatusEntry.CREATOR);
                     break;
                 case 6:
-                    flag = ParcelReader.readBoolean(parcel, header);
+                    flag = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 default:
                     // Unknown ids are skipped, so extra fields do not break reading.
-                    ParcelReader.skipUnknownField(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
         // Checks that reading stopped exactly at the object's end.
-        ParcelReader.ensureAtEnd(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         // Argument order differs from the field ids: field 4 comes first.
         return new LocationAvailability(status, primaryStatus, secondaryStatus, timestamp, entries, flag);
     }

@@ -1,10 +1,12 @@
 package o;
 
+import app.BinderProxyBase;
+
 import android.location.Location;
 import android.os.IBinder;
 import android.os.RemoteException;
 
-public final class LocationListenerStub extends BaseBinderProxy implements LocationListenerApi {
+public final class LocationListenerStub extends BinderProxyBase implements LocationListenerApi {
     @Override
     public final void onUnregistered() throws RemoteException {
         throw new NullPointerException();

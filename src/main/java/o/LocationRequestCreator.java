@@ -1,5 +1,7 @@
 package o;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 import android.os.WorkSource;
@@ -14,7 +16,7 @@ public final class LocationRequestCreator implements Parcelable.Creator {
 
   @Override
   public final Object createFromParcel(Parcel parcel) {
-    int end = ParcelReader.readObjectHeader(parcel);
+    int end = SafeParcelReader.validateObjectHeader(parcel);
     // Each local holds the value used when its field is absent. For example, a missing field 2
     // leaves the interval at 3600000 ms (one hour), and a missing field 3 leaves 600000 ms (ten
     // minutes).
@@ -36,60 +38,60 @@ public final class LocationRequestCreator implements Parcelable.Creator {
     // Reads until the end offset given by the object header. Ids 4 and 14 have no case, so they
     // fall to default.
     while (parcel.dataPosition() < end) {
-      int header = ParcelReader.readFieldHeader(parcel);
-      switch (ParcelReader.getFieldId(header)) {
+      int header = SafeParcelReader.readHeader(parcel);
+      switch (SafeParcelReader.getFieldId(header)) {
         case 1:
-          priority = ParcelReader.readInt(parcel, header);
+          priority = SafeParcelReader.readInt(parcel, header);
           break;
         case 2:
-          interval = ParcelReader.readLong(parcel, header);
+          interval = SafeParcelReader.readLong(parcel, header);
           break;
         case 3:
-          fastestInterval = ParcelReader.readLong(parcel, header);
+          fastestInterval = SafeParcelReader.readLong(parcel, header);
           break;
         case 5:
-          maxWaitTime = ParcelReader.readLong(parcel, header);
+          maxWaitTime = SafeParcelReader.readLong(parcel, header);
           break;
         case 6:
-          numUpdates = ParcelReader.readInt(parcel, header);
+          numUpdates = SafeParcelReader.readInt(parcel, header);
           break;
         case 7:
-          smallestDisplacement = ParcelReader.readFloat(parcel, header);
+          smallestDisplacement = SafeParcelReader.readFloat(parcel, header);
           break;
         case 8:
-          smallestDisplacementTime = ParcelReader.readLong(parcel, header);
+          smallestDisplacementTime = SafeParcelReader.readLong(parcel, header);
           break;
         case 9:
-          waitForAccurateLocation = ParcelReader.readBoolean(parcel, header);
+          waitForAccurateLocation = SafeParcelReader.readBoolean(parcel, header);
           break;
         case 10:
-          maxInterval = ParcelReader.readLong(parcel, header);
+          maxInterval = SafeParcelReader.readLong(parcel, header);
           break;
         case 11:
-          expiration = ParcelReader.readLong(parcel, header);
+          expiration = SafeParcelReader.readLong(parcel, header);
           break;
         case 12:
-          rationaleCode = ParcelReader.readInt(parcel, header);
+          rationaleCode = SafeParcelReader.readInt(parcel, header);
           break;
         case 13:
-          clientCode = ParcelReader.readInt(parcel, header);
+          clientCode = SafeParcelReader.readInt(parcel, header);
           break;
         case 15:
-          hideFromApps = ParcelReader.readBoolean(parcel, header);
+          hideFromApps = SafeParcelReader.readBoolean(parcel, header);
           break;
         case 16:
-          requestData = ParcelReader.readParcelable(parcel, header, WorkSource.CREATOR);
+          requestData = SafeParcelReader.createParcelable(parcel, header, WorkSource.CREATOR);
           break;
         case 17:
-          host = ParcelReader.readParcelable(parcel, header, populateExceptionData.CREATOR);
+          host = SafeParcelReader.createParcelable(parcel, header, populateExceptionData.CREATOR);
           break;
         default:
           // Unknown ids are skipped, so a parcel carrying extra fields still decodes.
-          ParcelReader.skipUnknownField(parcel, header);
+          SafeParcelReader.skipUnknownField(parcel, header);
           break;
       }
     }
-    ParcelReader.finishObject(parcel, end);
+    SafeParcelReader.ensureAtEnd(parcel, end);
     // The constructor order differs from the field ids: field 8 is passed fourth, ahead of fields
     // 5 and 10.
     return new LocationRequest(priority, interval, fastestInterval, smallestDisplacementTime,

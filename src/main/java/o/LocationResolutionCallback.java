@@ -1,5 +1,6 @@
 package o;
 
+import pk.ixrorix.com.ui.common.BaseActivity;
 import android.app.Activity;
 import android.app.PendingIntent;
 import android.content.IntentSender;
@@ -7,6 +8,7 @@ import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.ViewConfiguration;
 
+import core.ReflectionSupport;
 import java.lang.reflect.Method;
 
 /**
@@ -40,8 +42,8 @@ public final class LocationResolutionCallback implements Completable2 {
                     case 6:
                         try {
                             com.google.android.gms.common.api.Status status = ((ResolvableStatusException) e).status;
-                            if (status.CrashlyticsBackgroundWorker3 != null) {
-                                PendingIntent intent = status.CrashlyticsBackgroundWorker3;
+                            if (status.getResolution() != null) {
+                                PendingIntent intent = status.getResolution();
                                 if (intent == null) {
                                     throw new NullPointerException("null reference");
                                 }
@@ -57,13 +59,13 @@ public final class LocationResolutionCallback implements Completable2 {
                         try {
                             // Loads the dialog title through a method resolved at run time and cached
                             Object[] args = {2131952045};
-                            Object method = HiddenMethods.methodCache.get(1902832224);
+                            Object method = ReflectionSupport.methodCache.get(1902832224);
                             if (method == null) {
-                                method = ((Class) HiddenMethods.resolveClass((char) (TextUtils.indexOf("", '0', 0, 0) + 1),
+                                method = ((Class) ReflectionSupport.resolveClass((char) (TextUtils.indexOf("", '0', 0, 0) + 1),
                                         31 - Gravity.getAbsoluteGravity(0, 0),
                                         86 - (ViewConfiguration.getDoubleTapTimeout() >> 16)))
                                         .getMethod("setSplashScreenMessageColor", int.class);
-                                HiddenMethods.methodCache.put(1902832224, method);
+                                ReflectionSupport.methodCache.put(1902832224, method);
                             }
                             title = (String) ((Method) method).invoke(null, args);
                         } catch (Throwable reflectionError) {

@@ -1,5 +1,7 @@
 package o;
 
+import app.ParcelHelper;
+
 import android.location.Location;
 import android.os.Parcel;
 import android.os.RemoteException;
@@ -21,9 +23,9 @@ public abstract class LocationStatusCallbackStub extends BinderStub implements L
             return false;
         }
         // Status is read before Location, matching the sender's write order.
-        Status status = (Status) ParcelReader.createParcelable(data, Status.CREATOR);
-        Location location = (Location) ParcelReader.createParcelable(data, Location.CREATOR);
-        ParcelReader.checkNoDataLeft(data);
+        Status status = (Status) ParcelHelper.createParcelable(data, Status.CREATOR);
+        Location location = (Location) ParcelHelper.createParcelable(data, Location.CREATOR);
+        ParcelHelper.enforceNoDataAvail(data);
         onLocationResult(status, location);
         return true;
     }

@@ -9,20 +9,20 @@ import java.util.Iterator;
 import pk.ixrorix.com.ui.common.BaseActivity;
 
 final class LocationUpdateListener extends getRemoteResource {
-    private dispatchGenericPointerEvent parent;
+    private BaseActivity parent;
 
-    LocationUpdateListener(dispatchGenericPointerEvent parent) {
+    LocationUpdateListener(BaseActivity parent) {
         this.parent = parent;
     }
 
     @Override // o.getRemoteResource
     public final void setSplashScreenMessageColor(LocationResult locationResult) {
         // This runs before the null check, so it happens even for a null result.
-        BaseActivity.dispatchDisplayHint();
+        BaseActivity.dismissProgressDialog();
         if (locationResult == null) {
             return;
         }
-        Iterator it = locationResult.getObbDir.iterator();
+        Iterator it = locationResult.getLocations().iterator();
         // Only the first location is reported. An empty result reports nothing.
         if (it.hasNext()) {
             Location location = (Location) it.next();

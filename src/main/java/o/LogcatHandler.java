@@ -1,5 +1,7 @@
 package o;
 
+import app.NullChecks;
+
 import android.util.Log;
 
 import java.util.logging.Handler;
@@ -18,10 +20,10 @@ public final class LogcatHandler extends Handler {
     @Override
     public void publish(LogRecord record) {
         int level;
-        NullChecks.checkParameter(record, "");
+        NullChecks.checkNotNullParameter(record, "");
         LoggerTags loggerTags = LoggerTags.INSTANCE;
         String str = record.getLoggerName();
-        NullChecks.checkValue(str, "");
+        NullChecks.checkNotNullExpressionValue(str, "");
         // WARNING and SEVERE map to WARN, INFO maps to INFO, and CONFIG and finer levels map to
         // DEBUG.
         if (record.getLevel().intValue() > Level.INFO.intValue()) {
@@ -32,10 +34,10 @@ public final class LogcatHandler extends Handler {
             level = Log.DEBUG;
         }
         String str2 = record.getMessage();
-        NullChecks.checkValue(str2, "");
+        NullChecks.checkNotNullExpressionValue(str2, "");
         Throwable th = record.getThrown();
-        NullChecks.checkParameter((Object) str, "");
-        NullChecks.checkParameter((Object) str2, "");
+        NullChecks.checkNotNullParameter((Object) str, "");
+        NullChecks.checkNotNullParameter((Object) str2, "");
 
         // codes to fetch tag
         String str3 = LoggerTags.tagsByLogger.get(str);
@@ -62,7 +64,7 @@ public final class LogcatHandler extends Handler {
                     // characters.
                     int end = Math.min(next, i + 4000);
                     String subString = str2.substring(i, end);
-                    NullChecks.checkValue(subString, "");
+                    NullChecks.checkNotNullExpressionValue(subString, "");
                     Log.println(level, str3, subString);
 
                     if (end >= next) {

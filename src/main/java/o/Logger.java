@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import core.ReflectionSupport;
 
 public class Logger extends evictAll {
     private TextView captionLabel;
@@ -41,7 +42,7 @@ public class Logger extends evictAll {
             if (details != null) {
                 checkTaskCompleted = loadBase64Image(details.imageContent, setIpadBundleId);
                 ibanLabel.setText(details.iban);
-                captionLabel.setText((CharSequence) ((Class) access300.getDrawableState((char) (ViewConfiguration.getWindowTouchSlop() >> 8), 31 - TextUtils.indexOf("", "", 0), (android.os.Process.myPid() >> 22) + 86)).getField("cancel").get(null));
+                captionLabel.setText((CharSequence) ((Class) ReflectionSupport.resolveClass((char) (ViewConfiguration.getWindowTouchSlop() >> 8), 31 - TextUtils.indexOf("", "", 0), (android.os.Process.myPid() >> 22) + 86)).getField("cancel").get(null));
                 this.indexOfChild = details;
             }
         } catch (Throwable throwable) {

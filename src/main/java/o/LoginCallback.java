@@ -10,6 +10,7 @@ import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.ViewConfiguration;
 
+import core.ReflectionSupport;
 import java.io.IOException;
 import java.io.UnsupportedEncodingException;
 import java.lang.reflect.Constructor;
@@ -48,14 +49,14 @@ final class LoginCallback extends ApiObserver {
                     Object[] args = {this.mpinActivity};
                     // A new encryptor is created on every success, from a cached constructor that
                     // takes a Context.
-                    Object constructor = ReflectionCache.members.get(1494441880);
+                    Object constructor = ReflectionSupport.methodCache.get(1494441880);
                     if (constructor == null) {
                         char selector = (char) (17379 - (ViewConfiguration.getDoubleTapTimeout() >> 16));
                         float maxVolume = AudioTrack.getMaxVolume();
-                        constructor = ((Class<?>) ReflectionCache.resolveClass(selector,
+                        constructor = ((Class<?>) ReflectionSupport.resolveClass(selector,
                                 21 - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1),
                                 ViewConfiguration.getLongPressTimeout() >> 16)).getDeclaredConstructor(Context.class);
-                        ReflectionCache.members.put(1494441880, constructor);
+                        ReflectionSupport.methodCache.put(1494441880, constructor);
                     }
                     encryptor = ((Constructor<?>) constructor).newInstance(args);
                 } catch (Throwable e) {
@@ -69,14 +70,14 @@ final class LoginCallback extends ApiObserver {
                 e.printStackTrace();
                 encryptor = null;
             }
-            LoginResponse loginResponse = (LoginResponse) obj;
+            GifInfoHandle loginResponse = (GifInfoHandle) obj;
             // Only a non-null response is processed.
             if (loginResponse != null) {
                 // The period must be a decimal integer string, or parseInt throws
                 // NumberFormatException. For example, "30" opens the cool-off screen with
                 // CountDown 30, while null or "0" continues to a normal login.
                 if (loginResponse.loginCoolOffPeriod != null && Integer.parseInt(loginResponse.loginCoolOffPeriod) > 0) {
-                    Intent intent = new Intent(this.mpinActivity, CoolOffActivity.class);
+                    Intent intent = new Intent(this.mpinActivity, LoginCoolOffActivity.class);
                     intent.putExtra("CountDown", Integer.parseInt(loginResponse.loginCoolOffPeriod));
                     intent.putExtra("mobileNo", this.mpinActivity.phoneNumber);
                     this.mpinActivity.startActivity(intent);
@@ -86,18 +87,18 @@ final class LoginCallback extends ApiObserver {
                 }
                 this.mpinActivity.saveLoginDetails(this.mpinActivity.phoneNumber, loginResponse, this.mpinActivity);
                 try {
-                    PreferenceStore store;
+                    AppPreferences store;
                     try {
                         Object[] args = {this.mpinActivity};
-                        Object method = ReflectionCache.members.get(1458385675);
+                        Object method = ReflectionSupport.methodCache.get(1458385675);
                         if (method == null) {
-                            method = ((Class<?>) ReflectionCache.resolveClass((char) KeyEvent.keyCodeFromString(""),
+                            method = ((Class<?>) ReflectionSupport.resolveClass((char) KeyEvent.keyCodeFromString(""),
                                     30 - TextUtils.lastIndexOf("", '0'),
                                     (ViewConfiguration.getJumpTapTimeout() >> 16) + 86))
                                     .getMethod("getDrawableState", Context.class);
-                            ReflectionCache.members.put(1458385675, method);
+                            ReflectionSupport.methodCache.put(1458385675, method);
                         }
-                        store = (PreferenceStore) ((Method) method).invoke(null, args);
+                        store = (AppPreferences) ((Method) method).invoke(null, args);
                     } catch (Throwable e) {
                         Throwable cause = e.getCause();
                         if (cause != null) {
@@ -111,17 +112,17 @@ final class LoginCallback extends ApiObserver {
                     String encryptedPin;
                     try {
                         Object[] args = {applicationContext, mpin};
-                        Object method = ReflectionCache.members.get(163247800);
+                        Object method = ReflectionSupport.methodCache.get(163247800);
                         if (method == null) {
                             long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
                             char selector = (char) (17380
                                     - (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1));
                             int offset = 19 - MotionEvent.axisFromString("");
                             float maxVolume = AudioTrack.getMaxVolume();
-                            method = ((Class<?>) ReflectionCache.resolveClass(selector, offset,
+                            method = ((Class<?>) ReflectionSupport.resolveClass(selector, offset,
                                     1 - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1)))
                                     .getMethod("getObbDir", Context.class, String.class);
-                            ReflectionCache.members.put(163247800, method);
+                            ReflectionSupport.methodCache.put(163247800, method);
                         }
                         // Invoked on the encryptor instance with the MPIN captured at submit time.
                         // The result is stored under prefKey.
@@ -140,17 +141,17 @@ final class LoginCallback extends ApiObserver {
                     e3.printStackTrace();
                 }
 
-                PreferenceStore customerStore;
+                AppPreferences customerStore;
                 try {
                     Object[] args = {this.mpinActivity};
-                    Object method = ReflectionCache.members.get(1458385675);
+                    Object method = ReflectionSupport.methodCache.get(1458385675);
                     if (method == null) {
-                        method = ((Class<?>) ReflectionCache.resolveClass((char) (TextUtils.lastIndexOf("", '0') + 1),
+                        method = ((Class<?>) ReflectionSupport.resolveClass((char) (TextUtils.lastIndexOf("", '0') + 1),
                                 TextUtils.indexOf("", '0') + 32, 86 - TextUtils.getOffsetAfter("", 0)))
                                 .getMethod("getDrawableState", Context.class);
-                        ReflectionCache.members.put(1458385675, method);
+                        ReflectionSupport.methodCache.put(1458385675, method);
                     }
-                    customerStore = (PreferenceStore) ((Method) method).invoke(null, args);
+                    customerStore = (AppPreferences) ((Method) method).invoke(null, args);
                 } catch (Throwable e) {
                     Throwable cause = e.getCause();
                     if (cause != null) {
@@ -161,20 +162,20 @@ final class LoginCallback extends ApiObserver {
                 // Stores the raw customer id from the extras, not a transformed one.
                 customerStore.preferences.edit().putString("PREF_BASE_CUSTOMER_ID", this.mpinActivity.customerId).commit();
 
-                PreferenceStore mobileStore;
+                AppPreferences mobileStore;
                 try {
                     Object[] args = {this.mpinActivity};
-                    Object method = ReflectionCache.members.get(1458385675);
+                    Object method = ReflectionSupport.methodCache.get(1458385675);
                     if (method == null) {
                         char selector = (char) (ViewConfiguration.getTouchSlop() >> 8);
                         int offset = KeyEvent.normalizeMetaState(0) + 31;
                         long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
-                        method = ((Class<?>) ReflectionCache.resolveClass(selector, offset,
+                        method = ((Class<?>) ReflectionSupport.resolveClass(selector, offset,
                                 (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1) + 85))
                                 .getMethod("getDrawableState", Context.class);
-                        ReflectionCache.members.put(1458385675, method);
+                        ReflectionSupport.methodCache.put(1458385675, method);
                     }
-                    mobileStore = (PreferenceStore) ((Method) method).invoke(null, args);
+                    mobileStore = (AppPreferences) ((Method) method).invoke(null, args);
                 } catch (Throwable e) {
                     Throwable cause = e.getCause();
                     if (cause != null) {
@@ -188,7 +189,7 @@ final class LoginCallback extends ApiObserver {
                 AppSession.onLoginSucceeded();
                 // The progress dialog opened at submit is closed only after all values have been
                 // committed.
-                BaseActivity.hideProgressDialog();
+                BaseActivity.dismissProgressDialog();
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -197,7 +198,7 @@ final class LoginCallback extends ApiObserver {
 
     @Override
     public final void onFailure(ApiError error) {
-        BaseActivity.hideProgressDialog();
+        BaseActivity.dismissProgressDialog();
     }
 
     // Rethrows checked exceptions without declaring them

@@ -1,5 +1,6 @@
 package o;
 
+import app.LoginActivity;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -12,6 +13,7 @@ import android.view.Gravity;
 import android.view.View;
 import android.view.ViewConfiguration;
 
+import core.ReflectionSupport;
 import java.io.UnsupportedEncodingException;
 import java.lang.reflect.Method;
 import java.security.NoSuchAlgorithmException;
@@ -27,14 +29,14 @@ import pk.ixrorix.com.ui.common.BaseActivity;
  * Handles the login API result. It opens either the cool-off screen or the OTP screen, or it
  * completes login by saving the biometric flag, the mobile number and the encrypted MPIN.
  */
-final class LoginSubmitCallback extends ApiCallback {
+public final class LoginSubmitCallback extends ApiCallback {
     private Object encryptor;
     private String mobileNumber;
     private boolean enableBiometric;
     private LoginActivity loginActivity;
     private String value;
 
-    LoginSubmitCallback(LoginActivity loginActivity, Activity activity, String customerId, boolean enableBiometric, String mobileNumber, Object encryptor) {
+    public LoginSubmitCallback(LoginActivity loginActivity, Activity activity, String customerId, boolean enableBiometric, String mobileNumber, Object encryptor) {
         super(activity);
         this.loginActivity = loginActivity;
         this.value = customerId;
@@ -50,7 +52,7 @@ final class LoginSubmitCallback extends ApiCallback {
     @Override
     public final void onSuccess(Object result, String message) {
         try {
-            LoginResponse loginResponse = (LoginResponse) result;
+            GifInfoHandle loginResponse = (GifInfoHandle) result;
             if (loginResponse != null) {
                 // A null isAllowOtp counts as false, so only an explicit true opens the OTP
                 // screen.
@@ -62,29 +64,29 @@ final class LoginSubmitCallback extends ApiCallback {
                     if (loginResponse.loginCoolOffPeriod != null && Integer.parseInt(loginResponse.loginCoolOffPeriod) > 0) {
                         Intent intent = new Intent(this.loginActivity, LoginCoolOffActivity.class);
                         intent.putExtra("CountDown", Integer.parseInt(loginResponse.loginCoolOffPeriod));
-                        intent.putExtra("mobileNo", this.loginActivity.phoneNumber);
+                        intent.putExtra("mobileNo", this.loginActivity.mobileNumber);
                         this.loginActivity.startActivity(intent);
-                        BaseActivity.hideProgress();
+                        BaseActivity.dismissProgressDialog();
                         this.loginActivity.finish();
                     } else {
                         if (this.enableBiometric) {
                             // The preference store is resolved reflectively and cached by key.
-                            PreferenceStore preferenceStore;
+                            AppPreferences preferenceStore;
                             try {
                                 Object[] args = {this.loginActivity};
                                 // All three lookups under key 1458385675 share one cache entry.
                                 // Whichever runs first loads the class and the others reuse its
                                 // method, so every argument set must resolve to the same static
                                 // method.
-                                Object method = ReflectionCache.methodCache.get(1458385675);
+                                Object method = ReflectionSupport.methodCache.get(1458385675);
                                 if (method == null) {
-                                    method = ((Class<?>) ReflectionCache.loadClass((char) (ViewConfiguration.getMinimumFlingVelocity() >> 16),
+                                    method = ((Class<?>) ReflectionSupport.resolveClass((char) (ViewConfiguration.getMinimumFlingVelocity() >> 16),
                                             79 - AndroidCharacter.getMirror('0'), Gravity.getAbsoluteGravity(0, 0) + 86))
                                             .getMethod("getDrawableState", Context.class);
-                                    ReflectionCache.methodCache.put(1458385675, method);
+                                    ReflectionSupport.methodCache.put(1458385675, method);
                                 }
                                 // The receiver is null, so the cached method must be static.
-                                preferenceStore = (PreferenceStore) ((Method) method).invoke(null, args);
+                                preferenceStore = (AppPreferences) ((Method) method).invoke(null, args);
                             } catch (Throwable e) {
                                 // Method.invoke wraps an exception thrown by the target in
                                 // InvocationTargetException. Rethrowing the cause lets the
@@ -104,20 +106,20 @@ final class LoginSubmitCallback extends ApiCallback {
                         // This passes the number currently in the input field. prefMobile below
                         // stores the mobileNumber given at construction instead, so the two values
                         // can differ.
-                        this.loginActivity.handleLoginResponse(this.loginActivity.phoneInput.getText().toString(), loginResponse, this.loginActivity);
-                        PreferenceStore preferenceStore;
+                        this.loginActivity.handleLoginResponse(this.loginActivity.mobileInput.getText().toString(), loginResponse, this.loginActivity);
+                        AppPreferences preferenceStore;
                         try {
                             Object[] args = {this.loginActivity};
-                            Object method = ReflectionCache.methodCache.get(1458385675);
+                            Object method = ReflectionSupport.methodCache.get(1458385675);
                             if (method == null) {
                                 float length = PointF.length(0.0F, 0.0F);
-                                method = ((Class<?>) ReflectionCache.loadClass((char) Gravity.getAbsoluteGravity(0, 0),
+                                method = ((Class<?>) ReflectionSupport.resolveClass((char) Gravity.getAbsoluteGravity(0, 0),
                                         TextUtils.indexOf("", "") + 31,
                                         86 - (length > 0.0F ? 1 : length == 0.0F ? 0 : -1)))
                                         .getMethod("getDrawableState", Context.class);
-                                ReflectionCache.methodCache.put(1458385675, method);
+                                ReflectionSupport.methodCache.put(1458385675, method);
                             }
-                            preferenceStore = (PreferenceStore) ((Method) method).invoke(null, args);
+                            preferenceStore = (AppPreferences) ((Method) method).invoke(null, args);
                         } catch (Throwable e) {
                             Throwable cause = e.getCause();
                             if (cause != null) {
@@ -127,17 +129,17 @@ final class LoginSubmitCallback extends ApiCallback {
                         }
                         preferenceStore.preferences.edit().putString("prefMobile", this.mobileNumber).commit();
                         try {
-                            PreferenceStore keyStore;
+                            AppPreferences keyStore;
                             try {
                                 Object[] args = {this.loginActivity};
-                                Object method = ReflectionCache.methodCache.get(1458385675);
+                                Object method = ReflectionSupport.methodCache.get(1458385675);
                                 if (method == null) {
-                                    method = ((Class<?>) ReflectionCache.loadClass((char) View.MeasureSpec.makeMeasureSpec(0, 0),
+                                    method = ((Class<?>) ReflectionSupport.resolveClass((char) View.MeasureSpec.makeMeasureSpec(0, 0),
                                             31 - Color.alpha(0), 85 - TextUtils.indexOf("", '0', 0)))
                                             .getMethod("getDrawableState", Context.class);
-                                    ReflectionCache.methodCache.put(1458385675, method);
+                                    ReflectionSupport.methodCache.put(1458385675, method);
                                 }
-                                keyStore = (PreferenceStore) ((Method) method).invoke(null, args);
+                                keyStore = (AppPreferences) ((Method) method).invoke(null, args);
                             } catch (Throwable e) {
                                 Throwable cause = e.getCause();
                                 if (cause != null) {
@@ -152,13 +154,13 @@ final class LoginSubmitCallback extends ApiCallback {
                             String encryptedKey;
                             try {
                                 Object[] args = {applicationContext, mpin};
-                                Object method = ReflectionCache.methodCache.get(163247800);
+                                Object method = ReflectionSupport.methodCache.get(163247800);
                                 if (method == null) {
                                     long elapsedRealtime = SystemClock.elapsedRealtime();
-                                    method = ((Class<?>) ReflectionCache.loadClass((char) (17378 - TextUtils.indexOf("", '0')),
+                                    method = ((Class<?>) ReflectionSupport.resolveClass((char) (17378 - TextUtils.indexOf("", '0')),
                                             (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1) + 19, Color.blue(0)))
                                             .getMethod("getObbDir", Context.class, String.class);
-                                    ReflectionCache.methodCache.put(163247800, method);
+                                    ReflectionSupport.methodCache.put(163247800, method);
                                 }
                                 // Unlike the lookups above, this method is invoked on the
                                 // encryptor instance, with the application context and the MPIN.
@@ -185,7 +187,7 @@ final class LoginSubmitCallback extends ApiCallback {
                             e.printStackTrace();
                         }
                         AppSession.onLoggedIn();
-                        BaseActivity.hideProgress();
+                        BaseActivity.dismissProgressDialog();
                     }
                 } else {
                     Intent intent = new Intent(this.loginActivity, OtpVerificationActivity.class);
@@ -196,14 +198,14 @@ final class LoginSubmitCallback extends ApiCallback {
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
-                    intent.putExtra("phoneNumberLoginFirstTime", this.loginActivity.phoneNumber);
+                    intent.putExtra("phoneNumberLoginFirstTime", this.loginActivity.mobileNumber);
                     intent.putExtra("mpinLoginFirstTime", this.loginActivity.mpin);
                     intent.putExtra("ufoneSender", loginResponse.ufoneSender);
                     // String.valueOf turns a null customerId into the text "null".
                     intent.putExtra("customerIdForLogin", String.valueOf(this.value));
                     intent.putExtra("loginViaOtp", "loginViaOtp");
                     this.loginActivity.startActivity(intent);
-                    BaseActivity.hideProgress();
+                    BaseActivity.dismissProgressDialog();
                     this.loginActivity.finish();
                 }
             }
@@ -221,15 +223,15 @@ final class LoginSubmitCallback extends ApiCallback {
     public final void onFailure(ApiError error) {
         // Any error other than "level update required" only hides the progress.
         if (error == null || error.code != 10141) {
-            BaseActivity.hideProgress();
+            BaseActivity.dismissProgressDialog();
             return;
         }
-        Intent intent = new Intent(this.loginActivity, LevelUpdateActivity.class);
-        intent.putExtra("phoneNumber", this.loginActivity.phoneInput.getText().toString());
+        Intent intent = new Intent(this.loginActivity, CnicEntryActivity.class);
+        intent.putExtra("phoneNumber", this.loginActivity.mobileInput.getText().toString());
         intent.putExtra("level_update_flow", "LEVEL_UPDATE_2");
         AppSession.onLevelUpdateRequired();
         BaseActivity.showDialogWithIntent("Error", error.message, this.loginActivity, intent);
-        BaseActivity.hideProgress();
+        BaseActivity.dismissProgressDialog();
     }
 
     // Rethrows a checked exception without declaring it.

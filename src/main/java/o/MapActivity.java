@@ -1,5 +1,7 @@
 package o;
 
+import app.NullChecks;
+
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -17,6 +19,7 @@ import android.widget.LinearLayout;
 import com.google.android.gms.dynamic.ObjectWrapper;
 import com.google.android.gms.maps.model.CameraPosition;
 
+import core.ReflectionSupport;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -24,7 +27,7 @@ import java.util.List;
 
 import pk.ixrorix.com.ui.common.BaseActivity;
 
-public class MapActivity extends CommonActivity implements MapReadyListener, MapHandle.MarkerClickListener {
+public class MapActivity extends BaseActivity implements MapReadyListener, MapHandle.MarkerClickListener {
 
 
     private List<MapMarker> markers;
@@ -66,7 +69,7 @@ public class MapActivity extends CommonActivity implements MapReadyListener, Map
         initialLatitude = latitude;
         LocationMapFragment supportMapFragment = (LocationMapFragment) getSupportFragmentManager()
                 .findFragmentById(R.id.map);
-        if (!ThreadChecks.isMainThread()) {
+        if (!NullChecks.isMainThread()) {
             throw new IllegalStateException("getMapAsync must be called on the main thread.");
         }
         supportMapFragment.mapDelegate.requestMap(this);
@@ -156,45 +159,45 @@ public class MapActivity extends CommonActivity implements MapReadyListener, Map
             try {
                 if (agents) {
                     Object[] args = {this};
-                    Object componentGetter = HiddenTypes.methodCache.get(componentGetterKey);
+                    Object componentGetter = ReflectionSupport.methodCache.get(componentGetterKey);
                     if (componentGetter == null) {
                         char typeKey = (char) (ViewConfiguration.getMaximumDrawingCacheSize() >> 24);
                         int typeOffset = 48 - TextUtils.getTrimmedLength("");
                         float scrollFriction = ViewConfiguration.getScrollFriction();
-                        componentGetter = ((Class) HiddenTypes.resolveType(typeKey, typeOffset,
+                        componentGetter = ((Class) ReflectionSupport.resolveClass(typeKey, typeOffset,
                                 21 - (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1)))
                                 .getMethod("getObbDir", Context.class);
                         // Each looked-up Method is cached under a fixed key, so the lookup runs
                         // only on the first load. The same keys are shared by both branches.
-                        HiddenTypes.methodCache.put(componentGetterKey, componentGetter);
+                        ReflectionSupport.methodCache.put(componentGetterKey, componentGetter);
                     }
                     Object component = ((Method) componentGetter).invoke(null, args);
-                    Object repositoryGetter = HiddenTypes.methodCache.get(repositoryGetterKey);
+                    Object repositoryGetter = ReflectionSupport.methodCache.get(repositoryGetterKey);
                     if (repositoryGetter == null) {
-                        repositoryGetter = ((Class) HiddenTypes.resolveType((char) KeyEvent.getDeadChar(0, 0),
+                        repositoryGetter = ((Class) ReflectionSupport.resolveClass((char) KeyEvent.getDeadChar(0, 0),
                                 Color.alpha(0) + 48, 20 - (KeyEvent.getMaxKeyCode() >> 16)))
                                 .getMethod("getObbDir", (Class[]) null);
-                        HiddenTypes.methodCache.put(repositoryGetterKey, repositoryGetter);
+                        ReflectionSupport.methodCache.put(repositoryGetterKey, repositoryGetter);
                     }
                     repository = (LocationsRepository) ((Method) repositoryGetter).invoke(component, (Object[]) null);
                 } else {
                     Object[] args = {this};
-                    Object componentGetter = HiddenTypes.methodCache.get(componentGetterKey);
+                    Object componentGetter = ReflectionSupport.methodCache.get(componentGetterKey);
                     if (componentGetter == null) {
                         char typeKey = (char) (ViewConfiguration.getTapTimeout() >> 16);
                         long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
-                        componentGetter = ((Class) HiddenTypes.resolveType(typeKey,
+                        componentGetter = ((Class) ReflectionSupport.resolveClass(typeKey,
                                 49 - (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1),
                                 TextUtils.getOffsetBefore("", 0) + 20)).getMethod("getObbDir", Context.class);
-                        HiddenTypes.methodCache.put(componentGetterKey, componentGetter);
+                        ReflectionSupport.methodCache.put(componentGetterKey, componentGetter);
                     }
                     Object component = ((Method) componentGetter).invoke(null, args);
-                    Object repositoryGetter = HiddenTypes.methodCache.get(repositoryGetterKey);
+                    Object repositoryGetter = ReflectionSupport.methodCache.get(repositoryGetterKey);
                     if (repositoryGetter == null) {
-                        repositoryGetter = ((Class) HiddenTypes.resolveType((char) View.combineMeasuredStates(0, 0),
+                        repositoryGetter = ((Class) ReflectionSupport.resolveClass((char) View.combineMeasuredStates(0, 0),
                                 47 - TextUtils.lastIndexOf("", '0'),
                                 20 - (ViewConfiguration.getJumpTapTimeout() >> 16))).getMethod("getObbDir", (Class[]) null);
-                        HiddenTypes.methodCache.put(repositoryGetterKey, repositoryGetter);
+                        ReflectionSupport.methodCache.put(repositoryGetterKey, repositoryGetter);
                     }
                     repository = (LocationsRepository) ((Method) repositoryGetter).invoke(component, (Object[]) null);
                 }
@@ -216,9 +219,9 @@ public class MapActivity extends CommonActivity implements MapReadyListener, Map
             MapActivity activity = this;
             // The request runs on the background scheduler and results are delivered on the main
             // thread, so the map calls in onResult happen on the main thread.
-            disposables.add((DisposableHandle) new SubscribeOnSource<>(locationsResponseObservable, scheduler)
-                    .deliverOn(MainThreadSchedulers.main())
-                    .subscribeWith(new ResultObserver(this) {
+            disposables.add((AndroidExecutorsUIThreadExecutor) new SubscribeOnSource<>(locationsResponseObservable, scheduler)
+                    .observeOn(GifImageView.setSplashScreenMessageColor())
+                    .subscribe(new ResultObserver(this) {
                 @Override
                 public final void onResult(Object t, String requestId) {
                     MapActivity stream = activity;
@@ -242,7 +245,7 @@ public class MapActivity extends CommonActivity implements MapReadyListener, Map
                 public final void onFailure(RequestError disposable) {
                     // A failure only hides the progress dialog. No circle is added and existing
                     // markers stay as they were.
-                    BaseActivity.hideProgressDialog();
+                    BaseActivity.dismissProgressDialog();
                 }
             }));
         } catch (Throwable thrown) {
@@ -445,7 +448,7 @@ public class MapActivity extends CommonActivity implements MapReadyListener, Map
         }
 
         // The dialog is hidden on every completed response, including a null or empty list.
-        hideProgressDialog();
+        dismissProgressDialog();
     }
 
     // lets checked exceptions from the reflective calls pass through unchanged

@@ -1,5 +1,7 @@
 package o;
 
+import app.ParcelHelper;
+
 import android.os.Parcel;
 import android.os.RemoteException;
 
@@ -17,7 +19,7 @@ public abstract class MapClickListenerStub extends BinderStub implements MapClic
         }
         // Code 1 carries one LatLng; it is read and the parcel finished before onMapClick runs.
         LatLng latLng = (LatLng) ParcelHelper.createParcelable(source, LatLng.CREATOR);
-        ParcelHelper.finishReading(source);
+        ParcelHelper.enforceNoDataAvail(source);
         onMapClick(latLng);
         reply.writeNoException();
         return true;

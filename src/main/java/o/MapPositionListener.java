@@ -18,8 +18,8 @@ implements LocationMap.OnLocationClickListener {
        streamO.beforeLocationChange();
        streamO.panel.setState(3);
        streamO.locationSelected = true;
-       streamO.selectedLongitude = latLng.getDrawableState;
-       streamO.moveToLocation(onCameraMoveStartedListenerV, (streamO.selectedLatitude = Double.valueOf(latLng.cancel)).doubleValue(), streamO.selectedLongitude.doubleValue());
+       streamO.selectedLongitude = latLng.longitude;
+       streamO.moveToLocation(onCameraMoveStartedListenerV, (streamO.selectedLatitude = Double.valueOf(latLng.latitude)).doubleValue(), streamO.selectedLongitude.doubleValue());
        streamO.afterLocationChange();
     }
 }

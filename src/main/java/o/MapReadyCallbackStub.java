@@ -1,5 +1,7 @@
 package o;
 
+import app.ParcelHelper;
+
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
@@ -26,7 +28,7 @@ public abstract class MapReadyCallbackStub extends BinderStub implements OnMapRe
             delegate = local instanceof GoogleMapDelegate ? (GoogleMapDelegate) local : new GoogleMapDelegateProxy(binder);
         }
         // The parcel is finished before the callback runs, so onMapReady never sees unread input.
-        ParcelHelper.finishReading(source);
+        ParcelHelper.enforceNoDataAvail(source);
         onMapReady(delegate);
         reply.writeNoException();
         return true;

@@ -1,5 +1,7 @@
 package o;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -14,7 +16,7 @@ public final class MeasurementConfigCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         int eventCount = 0;
-        int end = ParcelReader.readHeaderLimit(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         String appId = null;
         String origin = null;
         String name = null;
@@ -49,97 +51,97 @@ public final class MeasurementConfigCreator implements Parcelable.Creator {
         // Fields may arrive in any order. A field repeated in the parcel overwrites the earlier
         // value.
         while (parcel.dataPosition() < end) {
-            int readFieldHeader = ParcelReader.readFieldHeader(parcel);
-            switch (ParcelReader.getFieldId(readFieldHeader)) {
+            int readFieldHeader = SafeParcelReader.readHeader(parcel);
+            switch (SafeParcelReader.getFieldId(readFieldHeader)) {
                 case 2:
-                    appId = ParcelReader.readString(parcel, readFieldHeader);
+                    appId = SafeParcelReader.createString(parcel, readFieldHeader);
                     break;
                 case 3:
-                    origin = ParcelReader.readString(parcel, readFieldHeader);
+                    origin = SafeParcelReader.createString(parcel, readFieldHeader);
                     break;
                 case 4:
-                    name = ParcelReader.readString(parcel, readFieldHeader);
+                    name = SafeParcelReader.createString(parcel, readFieldHeader);
                     break;
                 case 5:
-                    triggerEventName = ParcelReader.readString(parcel, readFieldHeader);
+                    triggerEventName = SafeParcelReader.createString(parcel, readFieldHeader);
                     break;
                 case 6:
-                    triggerTimestamp = ParcelReader.readLong(parcel, readFieldHeader);
+                    triggerTimestamp = SafeParcelReader.readLong(parcel, readFieldHeader);
                     break;
                 case 7:
-                    eventLifetime = ParcelReader.readLong(parcel, readFieldHeader);
+                    eventLifetime = SafeParcelReader.readLong(parcel, readFieldHeader);
                     break;
                 case 8:
-                    expiredEventName = ParcelReader.readString(parcel, readFieldHeader);
+                    expiredEventName = SafeParcelReader.createString(parcel, readFieldHeader);
                     break;
                 case 9:
-                    active = ParcelReader.readBoolean(parcel, readFieldHeader);
+                    active = SafeParcelReader.readBoolean(parcel, readFieldHeader);
                     break;
                 case 10:
-                    timedOut = ParcelReader.readBoolean(parcel, readFieldHeader);
+                    timedOut = SafeParcelReader.readBoolean(parcel, readFieldHeader);
                     break;
                 case 11:
-                    creationTimestamp = ParcelReader.readLong(parcel, readFieldHeader);
+                    creationTimestamp = SafeParcelReader.readLong(parcel, readFieldHeader);
                     break;
                 case 12:
-                    timedOutEventName = ParcelReader.readString(parcel, readFieldHeader);
+                    timedOutEventName = SafeParcelReader.createString(parcel, readFieldHeader);
                     break;
                 case 13:
-                    triggerTimeout = ParcelReader.readLong(parcel, readFieldHeader);
+                    triggerTimeout = SafeParcelReader.readLong(parcel, readFieldHeader);
                     break;
                 case 14:
-                    timeToLive = ParcelReader.readLong(parcel, readFieldHeader);
+                    timeToLive = SafeParcelReader.readLong(parcel, readFieldHeader);
                     break;
                 case 15:
-                    eventCount = ParcelReader.readInt(parcel, readFieldHeader);
+                    eventCount = SafeParcelReader.readInt(parcel, readFieldHeader);
                     break;
                 case 16:
-                    allowDispatch = ParcelReader.readBoolean(parcel, readFieldHeader);
+                    allowDispatch = SafeParcelReader.readBoolean(parcel, readFieldHeader);
                     break;
                 // Ids 17, 20 and any unknown id are skipped by their size, so a parcel carrying
                 // extra fields still reads.
                 case 17:
                 case 20:
                 default:
-                    ParcelReader.skipField(parcel, readFieldHeader);
+                    SafeParcelReader.skipUnknownField(parcel, readFieldHeader);
                     break;
                 case 18:
-                    sinkEnabled = ParcelReader.readBoolean(parcel, readFieldHeader);
+                    sinkEnabled = SafeParcelReader.readBoolean(parcel, readFieldHeader);
                     break;
                 case 19:
-                    originName = ParcelReader.readString(parcel, readFieldHeader);
+                    originName = SafeParcelReader.createString(parcel, readFieldHeader);
                     break;
                 case 21:
-                    enabledOverride = ParcelReader.readNullableBoolean(parcel, readFieldHeader);
+                    enabledOverride = SafeParcelReader.readBooleanObject(parcel, readFieldHeader);
                     break;
                 case 22:
-                    expiration = ParcelReader.readLong(parcel, readFieldHeader);
+                    expiration = SafeParcelReader.readLong(parcel, readFieldHeader);
                     break;
                 case 23:
-                    parameters = ParcelReader.readStringList(parcel, readFieldHeader);
+                    parameters = SafeParcelReader.createStringList(parcel, readFieldHeader);
                     break;
                 case 24:
-                    parameterName = ParcelReader.readString(parcel, readFieldHeader);
+                    parameterName = SafeParcelReader.createString(parcel, readFieldHeader);
                     break;
                 case 25:
-                    parameterValue = ParcelReader.readString(parcel, readFieldHeader);
+                    parameterValue = SafeParcelReader.createString(parcel, readFieldHeader);
                     break;
                 case 26:
-                    parameterOrigin = ParcelReader.readString(parcel, readFieldHeader);
+                    parameterOrigin = SafeParcelReader.createString(parcel, readFieldHeader);
                     break;
                 case 27:
-                    parameterLabel = ParcelReader.readString(parcel, readFieldHeader);
+                    parameterLabel = SafeParcelReader.createString(parcel, readFieldHeader);
                     break;
                 case 28:
-                    sinkActive = ParcelReader.readBoolean(parcel, readFieldHeader);
+                    sinkActive = SafeParcelReader.readBoolean(parcel, readFieldHeader);
                     break;
                 case 29:
-                    lastUpdated = ParcelReader.readLong(parcel, readFieldHeader);
+                    lastUpdated = SafeParcelReader.readLong(parcel, readFieldHeader);
                     break;
             }
         }
         // Checks that reading stopped exactly at the object's recorded end.
-        ParcelReader.checkFieldEnd(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         // The argument order, with triggerEventName fourth, selects the constructor that stores
         // every value unchanged. The other constructor turns an empty origin into null and drops
         // triggerTimeout and parameterName, but none of that applies to parceled objects.

@@ -1,5 +1,7 @@
 package o;
 
+import app.ParcelFieldWriter;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 import android.util.SparseArray;
@@ -12,7 +14,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class MediaStatus extends StatusBase {
+public final class MediaStatus extends ParcelableBase {
 	public static final Parcelable.Creator<MediaStatus> CREATOR = new MediaStatusCreator();
 	private final ArrayList<QueueItem> queueItems;
 	private final SparseArray<Integer> itemIndexById;
@@ -283,7 +285,7 @@ public final class MediaStatus extends StatusBase {
 			this.loadingItemId = loading;
 			changes |= 2;
 		}
-		int streamType = this.mediaInfo == null ? -1 : this.mediaInfo.getDrawableState;
+		int streamType = this.mediaInfo == null ? -1 : this.mediaInfo.getStreamType();
 		// This must run after the loading id and media info above are updated, because it reads
 		// both. In the clearing branch, any repeatMode and items in the JSON are ignored.
 		if (MediaStatus.isIdleTransition(this.playerState, this.idleReason, this.loadingItemId, streamType)) {
@@ -517,7 +519,7 @@ public final class MediaStatus extends StatusBase {
 		}
 		parcel.writeInt(262160);
 		parcel.writeInt(this.repeatMode);
-		ParcelWriter.writeTypedList(parcel, 17, this.queueItems, false);
+		ParcelFieldWriter.writeParcelableList(parcel, 17, this.queueItems, false);
 		parcel.writeInt(262162);
 		parcel.writeInt(this.hasBreakStatus ? 1 : 0);
 		if (this.breakStatus != null) {

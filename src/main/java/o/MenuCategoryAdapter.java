@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 
+import core.ReflectionSupport;
 import java.lang.reflect.Method;
 import java.util.List;
 
@@ -72,12 +73,12 @@ public final class MenuCategoryAdapter extends RecyclerView.Adapter<RecyclerView
             Object[] args = {menumodelresponse.menuImagePath};
             // Both lookups share key 537571333, so whichever block resolves the method first also
             // serves the other.
-            Object method = ClassResolver.methodCache.get(537571333);
+            Object method = ReflectionSupport.methodCache.get(537571333);
             if (method == null) {
-                method = ((Class) ClassResolver.resolveClass((char) (ViewConfiguration.getKeyRepeatDelay() >> 16),
+                method = ((Class) ReflectionSupport.resolveClass((char) (ViewConfiguration.getKeyRepeatDelay() >> 16),
                         TextUtils.getTrimmedLength("") + 31, 86 - (KeyEvent.getMaxKeyCode() >> 16)))
                         .getMethod("dispatchDisplayHint", String.class);
-                ClassResolver.methodCache.put(537571333, method);
+                ReflectionSupport.methodCache.put(537571333, method);
             }
             // The method is static, so the receiver is null. The returned string is the source
             // handed to Glide.
@@ -105,12 +106,12 @@ public final class MenuCategoryAdapter extends RecyclerView.Adapter<RecyclerView
             String tagSource;
             try {
                 Object[] args = {menumodelresponse.tag};
-                Object method = ClassResolver.methodCache.get(537571333);
+                Object method = ReflectionSupport.methodCache.get(537571333);
                 if (method == null) {
-                    method = ((Class) ClassResolver.resolveClass((char) KeyEvent.normalizeMetaState(0),
+                    method = ((Class) ReflectionSupport.resolveClass((char) KeyEvent.normalizeMetaState(0),
                             31 - Drawable.resolveOpacity(0, 0), 86 - (android.os.Process.myPid() >> 22)))
                             .getMethod("dispatchDisplayHint", String.class);
-                    ClassResolver.methodCache.put(537571333, method);
+                    ReflectionSupport.methodCache.put(537571333, method);
                 }
                 tagSource = (String) ((Method) method).invoke(null, args);
             } catch (Throwable th) {

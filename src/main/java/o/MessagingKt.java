@@ -1,5 +1,7 @@
 package o;
 
+import app.NullChecks;
+
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -232,7 +234,7 @@ public final class MessagingKt extends BaseMeasurementService {
     }
 
     protected final void logEvent(MetaBiometricComponent event, String packageName) {
-        Checks.checkNotNull(event);
+        NullChecks.requireNonNull(event);
         ensureInitialized();
         verifyThread();
         syncAnalytics();
@@ -247,7 +249,7 @@ public final class MessagingKt extends BaseMeasurementService {
     }
 
     protected final void logConditionalProperty(ConditionalPropertyParcel property) {
-        Checks.checkNotNull(property);
+        NullChecks.requireNonNull(property);
         ensureInitialized();
         verifyThread();
         syncAnalytics();
@@ -271,7 +273,7 @@ public final class MessagingKt extends BaseMeasurementService {
 
     protected final void bindRemoteService(InvocationTracking invocationTracking) {
         ensureInitialized();
-        Checks.checkNotNull(invocationTracking);
+        NullChecks.requireNonNull(invocationTracking);
         // Set before flushQueue, so isRemoteBound is true while the queued tasks run and none of
         // them are queued again.
         this.remoteService = invocationTracking;
@@ -307,7 +309,7 @@ public final class MessagingKt extends BaseMeasurementService {
         runOrQueue(new GetUserPropertiesInternalTask(this, properties, null, name, origin, buildRequest(false), includesOrigin));
     }
 
-    final void deliverQueuedParcels(InvocationTracking remoteInterface, ParcelableEvent extraEvent, ConditionalUserProperty request) {
+    final void deliverQueuedParcels(InvocationTracking remoteInterface, ParcelableBase extraEvent, ConditionalUserProperty request) {
         ensureInitialized();
         verifyThread();
         syncAnalytics();
@@ -330,7 +332,7 @@ public final class MessagingKt extends BaseMeasurementService {
             }
             int size = batch.size();
             for (int index = 0; index < size; index++) {
-                ParcelableEvent parcelableEvent = (ParcelableEvent) batch.get(index);
+                ParcelableBase parcelableEvent = (ParcelableBase) batch.get(index);
                 // Each send failure is logged on its own, and the remaining parcels are still
                 // sent.
                 if (parcelableEvent instanceof MetaBiometricComponent) {

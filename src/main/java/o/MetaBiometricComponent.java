@@ -1,12 +1,14 @@
 package o;
 
+import app.NullChecks;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
  * Parcelable event with a name, params, origin and timestamp.
  */
-public final class MetaBiometricComponent extends ParcelableEvent {
+public final class MetaBiometricComponent extends ParcelableBase {
     public static final Parcelable.Creator<MetaBiometricComponent> CREATOR = new EventCreator();
     public final String name;
     public final EventParams params;
@@ -18,7 +20,7 @@ public final class MetaBiometricComponent extends ParcelableEvent {
      * is replaced.
      */
     MetaBiometricComponent(MetaBiometricComponent other, long timestamp) {
-        Checks.checkNotNull(other);
+        NullChecks.requireNonNull(other);
         this.name = other.name;
         this.params = other.params;
         this.origin = other.origin;

@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
+import core.ReflectionSupport;
 import java.lang.reflect.Method;
 
 import pk.ixrorix.com.ui.common.BaseActivity;
@@ -25,9 +26,9 @@ public final class MetaTagClickListener implements View.OnClickListener {
         // Clicks within 5000 ms of the last accepted one are ignored. The timestamp lives on the
         // host activity, so the window is shared by all users of it. elapsedRealtime is unaffected
         // by wall-clock changes.
-        if (android.os.SystemClock.elapsedRealtime() - baseActivity.lastClickTime >= 5000) {
+        if (android.os.SystemClock.elapsedRealtime() - baseActivity.lastEventTime >= 5000) {
 
-            baseActivity.lastClickTime = android.os.SystemClock.elapsedRealtime();
+            baseActivity.lastEventTime = android.os.SystemClock.elapsedRealtime();
 
             ProgressActivity.showProgressDialog(this.fragment.hostActivity);
 
@@ -39,17 +40,17 @@ public final class MetaTagClickListener implements View.OnClickListener {
             try {
                 Object[] args = {amountText};
                 // The parse method is resolved only on first use and cached under this key.
-                Object parseMethod = ReflectionCache.methods.get(1868145887);
+                Object parseMethod = ReflectionSupport.methodCache.get(1868145887);
                 if (parseMethod == null) {
                     float complexToFloat = TypedValue.complexToFloat(0);
                     long packedPosition = ExpandableListView.getPackedPositionForChild(0, 0);
                     long threadTime = android.os.SystemClock.currentThreadTimeMillis();
-                    parseMethod = ((Class) ReflectionCache.loadClass((char) (complexToFloat > 0.0F ? 1
+                    parseMethod = ((Class) ReflectionSupport.resolveClass((char) (complexToFloat > 0.0F ? 1
                             : complexToFloat == 0.0F ? 0 : -1),
                             (packedPosition < 0L ? -1 : packedPosition == 0L ? 0 : 1) + 32,
                             (threadTime < -1L ? -1 : threadTime == -1L ? 0 : 1) + 85))
                             .getMethod("setIpadBundleId", String.class);
-                    ReflectionCache.methods.put(1868145887, parseMethod);
+                    ReflectionSupport.methodCache.put(1868145887, parseMethod);
                 }
                 // The result is unboxed to long, so a null return throws NullPointerException.
                 amount = (Long) ((Method) parseMethod).invoke(null, args);
@@ -66,7 +67,7 @@ public final class MetaTagClickListener implements View.OnClickListener {
             // becomes "1500".
             amountRequest.amount = String.valueOf(amount);
 
-            RequestHandles requestHandles = this.fragment.hostActivity.requestHandles;
+            setBoxCornerFamily requestHandles = this.fragment.hostActivity.requestHandles;
             Context activity = this.fragment.requireActivity();
 
             // The API service is obtained reflectively; resolved methods are cached by key.
@@ -75,26 +76,26 @@ public final class MetaTagClickListener implements View.OnClickListener {
                 Object[] args = {activity};
                 // ItemListFragment uses the same key, so whichever runs first stores the method
                 // both reuse.
-                Object factoryMethod = ReflectionCache.methods.get(1512912866);
+                Object factoryMethod = ReflectionSupport.methodCache.get(1512912866);
                 if (factoryMethod == null) {
-                    factoryMethod = ((Class) ReflectionCache.loadClass((char) Drawable.resolveOpacity(0, 0),
+                    factoryMethod = ((Class) ReflectionSupport.resolveClass((char) Drawable.resolveOpacity(0, 0),
                             (ViewConfiguration.getWindowTouchSlop() >> 8) + 48,
                             (ViewConfiguration.getTapTimeout() >> 16) + 20))
                             .getMethod("getObbDir", Context.class);
-                    ReflectionCache.methods.put(1512912866, factoryMethod);
+                    ReflectionSupport.methodCache.put(1512912866, factoryMethod);
                 }
                 // A null receiver means the resolved factory method is static.
                 Object factory = ((Method) factoryMethod).invoke(null, args);
-                Object serviceGetter = ReflectionCache.methods.get(-1440637462);
+                Object serviceGetter = ReflectionSupport.methodCache.get(-1440637462);
                 if (serviceGetter == null) {
                     float maxVolume = AudioTrack.getMaxVolume();
                     char classKey = (char) ((maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1) - 1);
                     int classOffset = 48 - (ViewConfiguration.getKeyRepeatDelay() >> 16);
                     float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-                    serviceGetter = ((Class) ReflectionCache.loadClass(classKey, classOffset,
+                    serviceGetter = ((Class) ReflectionSupport.resolveClass(classKey, classOffset,
                             (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1) + 20))
                             .getMethod("getObbDir", null);
-                    ReflectionCache.methods.put(-1440637462, serviceGetter);
+                    ReflectionSupport.methodCache.put(-1440637462, serviceGetter);
                 }
                 apiService = (ApiService) ((Method) serviceGetter).invoke(factory, null);
             } catch (Throwable e) {
@@ -105,16 +106,16 @@ public final class MetaTagClickListener implements View.OnClickListener {
                 throw sneakyThrow(e);
             }
 
-            ApiCall call = apiService.submitAmount(amountRequest);
-            WorkScheduler scheduler = BackgroundSchedulers.background();
+            getNotification call = apiService.submitAmount(amountRequest);
+            TaskScheduler scheduler = SchedulerProvider.background();
             if (scheduler == null) {
                 throw new NullPointerException("scheduler is null");
             }
 
             // The response is handled on the main thread by AmountFragment$5.
-            requestHandles.add((RequestHandle) new ScheduledApiCall<>(call, scheduler)
-                    .observeOn(UiSchedulers.mainThread())
-                    .subscribeWith(new AmountFragment$5(this.fragment,
+            requestHandles.add((AndroidExecutorsUIThreadExecutor) new SubscribeOnSource<>(call, scheduler)
+                    .observeOn(GifImageView.setSplashScreenMessageColor())
+                    .subscribe(new AmountFragment$5(this.fragment,
                     this.fragment.requireActivity())));
         }
     }

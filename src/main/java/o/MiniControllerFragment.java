@@ -1,5 +1,8 @@
 package o;
 
+import androidx.fragment.app.Fragment;
+import app.NullChecks;
+
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.PorterDuff;
@@ -24,7 +27,7 @@ import java.util.List;
  * ImageHandler in onCreateView. Every bind call must run on the main thread, or it throws
  * IllegalStateException.
  */
-public class MiniControllerFragment extends BaseFragment {
+public class MiniControllerFragment extends Fragment {
    private static final TagLogger logger = new TagLogger("MiniControllerFragment");
    private int[] buttonResIds;
    private ImageView[] buttonViews = new ImageView[3];
@@ -134,7 +137,7 @@ public class MiniControllerFragment extends BaseFragment {
       // The bar starts hidden (GONE) until the bound controllers change it.
       view.setVisibility(8);
       ImageHandler handler = this.imageHandler;
-      if (!ThreadChecks.isMainThread()) {
+      if (!NullChecks.isMainThread()) {
          throw new IllegalStateException("Must be called from the main thread.");
       } else {
          handler.bind(view, new VisibilityController(view, 8));
@@ -161,28 +164,28 @@ public class MiniControllerFragment extends BaseFragment {
          }
 
          handler = this.imageHandler;
-         if (!ThreadChecks.isMainThread()) {
+         if (!NullChecks.isMainThread()) {
             throw new IllegalStateException("Must be called from the main thread.");
          } else {
             List keys = Collections.singletonList("com.google.android.gms.cast.metadata.TITLE");
-            if (!ThreadChecks.isMainThread()) {
+            if (!NullChecks.isMainThread()) {
                throw new IllegalStateException("Must be called from the main thread.");
             }
 
             handler.bind(titleView, new KeysMap(titleView, keys));
             handler = this.imageHandler;
             TextView subtitleText = this.subtitleView;
-            if (!ThreadChecks.isMainThread()) {
+            if (!NullChecks.isMainThread()) {
                throw new IllegalStateException("Must be called from the main thread.");
             } else {
                handler.bind(subtitleText, new SubtitleController(subtitleText));
                handler = this.imageHandler;
-               if (!ThreadChecks.isMainThread()) {
+               if (!NullChecks.isMainThread()) {
                   throw new IllegalStateException("Must be called from the main thread.");
                } else {
                   handler.bind(progressBar, new ResponseParser(progressBar, 1000L));
                   handler = this.imageHandler;
-                  if (!ThreadChecks.isMainThread()) {
+                  if (!NullChecks.isMainThread()) {
                      throw new IllegalStateException("Must be called from the main thread.");
                   } else {
                      layout.setOnClickListener(new ContainerClickListener(handler));
@@ -194,7 +197,7 @@ public class MiniControllerFragment extends BaseFragment {
                         int thumbnailHeight = this.getResources().getDimensionPixelSize(2131165965);
                         ImageHandler thumbnailHandler = this.imageHandler;
                         TripleParcel imageHints = new TripleParcel(2, thumbnailWidth, thumbnailHeight);
-                        if (!ThreadChecks.isMainThread()) {
+                        if (!NullChecks.isMainThread()) {
                            throw new IllegalStateException("Must be called from the main thread.");
                         }
 
@@ -225,7 +228,7 @@ public class MiniControllerFragment extends BaseFragment {
       // twice.
       ImageHandler handler = this.imageHandler;
       if (handler != null) {
-         if (!ThreadChecks.isMainThread()) {
+         if (!NullChecks.isMainThread()) {
             throw new IllegalStateException("Must be called from the main thread.");
          }
 
@@ -235,7 +238,7 @@ public class MiniControllerFragment extends BaseFragment {
          handler.boundViews.clear();
          ConnectionClient client = handler.connectionClient;
          if (client != null) {
-            if (!ThreadChecks.isMainThread()) {
+            if (!NullChecks.isMainThread()) {
                throw new IllegalStateException("Must be called from the main thread.");
             }
 
@@ -307,7 +310,7 @@ public class MiniControllerFragment extends BaseFragment {
 
             layout.addView(loadingBar);
             handler = this.imageHandler;
-            if (!ThreadChecks.isMainThread()) {
+            if (!NullChecks.isMainThread()) {
                throw new IllegalStateException("Must be called from the main thread.");
             }
 
@@ -317,7 +320,7 @@ public class MiniControllerFragment extends BaseFragment {
             button.setImageDrawable(DrawableTinter.tintDrawable(this.getContext(), this.tintStyle, this.rewindIcon));
             button.setContentDescription(this.getResources().getString(2131951718));
             handler = this.imageHandler;
-            if (!ThreadChecks.isMainThread()) {
+            if (!NullChecks.isMainThread()) {
                throw new IllegalStateException("Must be called from the main thread.");
             }
 
@@ -327,7 +330,7 @@ public class MiniControllerFragment extends BaseFragment {
             button.setImageDrawable(DrawableTinter.tintDrawable(this.getContext(), this.tintStyle, this.forwardIcon));
             button.setContentDescription(this.getResources().getString(2131951717));
             handler = this.imageHandler;
-            if (!ThreadChecks.isMainThread()) {
+            if (!NullChecks.isMainThread()) {
                throw new IllegalStateException("Must be called from the main thread.");
             }
 
@@ -337,7 +340,7 @@ public class MiniControllerFragment extends BaseFragment {
             button.setImageDrawable(DrawableTinter.tintDrawable(this.getContext(), this.tintStyle, this.disconnectIcon));
             button.setContentDescription(this.getResources().getString(2131951715));
             handler = this.imageHandler;
-            if (!ThreadChecks.isMainThread()) {
+            if (!NullChecks.isMainThread()) {
                throw new IllegalStateException("Must be called from the main thread.");
             }
 
@@ -348,7 +351,7 @@ public class MiniControllerFragment extends BaseFragment {
             button.setImageDrawable(DrawableTinter.tintDrawable(this.getContext(), this.tintStyle, this.ccIcon));
             button.setContentDescription(this.getResources().getString(2131951701));
             handler = this.imageHandler;
-            if (!ThreadChecks.isMainThread()) {
+            if (!NullChecks.isMainThread()) {
                throw new IllegalStateException("Must be called from the main thread.");
             }
 
@@ -358,7 +361,7 @@ public class MiniControllerFragment extends BaseFragment {
          } else if (buttonType == 2131362086) {
             button.setImageDrawable(DrawableTinter.tintDrawable(this.getContext(), this.tintStyle, this.volumeIcon));
             handler = this.imageHandler;
-            if (!ThreadChecks.isMainThread()) {
+            if (!NullChecks.isMainThread()) {
                throw new IllegalStateException("Must be called from the main thread.");
             }
 
@@ -367,7 +370,7 @@ public class MiniControllerFragment extends BaseFragment {
          } else if (buttonType == 2131362082) {
             button.setImageDrawable(DrawableTinter.tintDrawable(this.getContext(), this.tintStyle, this.muteIcon));
             handler = this.imageHandler;
-            if (!ThreadChecks.isMainThread()) {
+            if (!NullChecks.isMainThread()) {
                throw new IllegalStateException("Must be called from the main thread.");
             }
 

@@ -1,5 +1,6 @@
 package o;
 
+import pk.ixrorix.com.ui.common.BaseActivity;
 import android.app.DatePickerDialog;
 import android.content.Context;
 import android.content.Intent;
@@ -25,6 +26,7 @@ import android.widget.Spinner;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import core.ReflectionSupport;
 import java.lang.reflect.Method;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -39,7 +41,7 @@ import java.util.regex.Pattern;
  * extra: a plain transfer, or a scheduled transfer that also needs a name, a frequency, a start
  * date and an expiry date. Submit is enabled only while every check for the current mode passes.
  */
-public class MoneyTransferIBFTandOtherFormActivity extends BaseFormActivity implements TextWatcher, AdapterView.OnItemSelectedListener, View.OnClickListener {
+public class MoneyTransferIBFTandOtherFormActivity extends BaseActivity implements TextWatcher, AdapterView.OnItemSelectedListener, View.OnClickListener {
 
 
     String mobileNumber;
@@ -213,14 +215,14 @@ public class MoneyTransferIBFTandOtherFormActivity extends BaseFormActivity impl
             List frequencies;
             try {
                 Object[] args = {this, listCurrencies};
-                Object method = ClassResolver.methodCache.get(995966854);
+                Object method = ReflectionSupport.methodCache.get(995966854);
                 if (method == null) {
                     long uptimeMillis = SystemClock.uptimeMillis();
-                    method = ((Class) ClassResolver.resolveClass((char) ((uptimeMillis < 0L ? -1
+                    method = ((Class) ReflectionSupport.resolveClass((char) ((uptimeMillis < 0L ? -1
                             : uptimeMillis == 0L ? 0 : 1) - 1), TextUtils.indexOf("", '0') + 32,
                             KeyEvent.keyCodeFromString("") + 86))
                             .getMethod("getDrawableState", Context.class, List.class);
-                    ClassResolver.methodCache.put(995966854, method);
+                    ReflectionSupport.methodCache.put(995966854, method);
                 }
                 frequencies = (List) ((Method) method).invoke(null, args);
             } catch (Throwable e) {
@@ -308,15 +310,15 @@ public class MoneyTransferIBFTandOtherFormActivity extends BaseFormActivity impl
                 Object[] args = {details.expiryDate};
                 // Both expiry and start text share the id 1248559762. Whichever block runs first
                 // caches the method, and the second block only reuses it.
-                Object method = ClassResolver.methodCache.get(1248559762);
+                Object method = ReflectionSupport.methodCache.get(1248559762);
                 if (method == null) {
                     char c = (char) ExpandableListView.getPackedPositionGroup(0L);
                     int i = 31 - (ViewConfiguration.getMinimumFlingVelocity() >> 16);
                     long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
-                    method = ((Class) ClassResolver.resolveClass(c, i,
+                    method = ((Class) ReflectionSupport.resolveClass(c, i,
                             86 - (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1)))
                             .getMethod("setIconSize", String.class);
-                    ClassResolver.methodCache.put(1248559762, method);
+                    ReflectionSupport.methodCache.put(1248559762, method);
                 }
                 expiryText = (CharSequence) ((Method) method).invoke(null, args);
             } catch (Throwable e) {
@@ -328,15 +330,15 @@ public class MoneyTransferIBFTandOtherFormActivity extends BaseFormActivity impl
             CharSequence startText;
             try {
                 Object[] args = {details.startDate};
-                Object method = ClassResolver.methodCache.get(1248559762);
+                Object method = ReflectionSupport.methodCache.get(1248559762);
                 if (method == null) {
                     char c = (char) View.MeasureSpec.makeMeasureSpec(0, 0);
                     int i = TextUtils.getOffsetBefore("", 0) + 31;
                     float scrollFriction = ViewConfiguration.getScrollFriction();
-                    method = ((Class) ClassResolver.resolveClass(c, i,
+                    method = ((Class) ReflectionSupport.resolveClass(c, i,
                             87 - (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1)))
                             .getMethod("setIconSize", String.class);
-                    ClassResolver.methodCache.put(1248559762, method);
+                    ReflectionSupport.methodCache.put(1248559762, method);
                 }
                 startText = (CharSequence) ((Method) method).invoke(null, args);
             } catch (Throwable e) {
@@ -350,13 +352,13 @@ public class MoneyTransferIBFTandOtherFormActivity extends BaseFormActivity impl
                 Object[] args = {startDateEdit.getText().toString()};
                 // Converts the displayed start date back into the form kept in StartDate. The same
                 // cached method then handles the expiry date.
-                Object method = ClassResolver.methodCache.get(-82901171);
+                Object method = ReflectionSupport.methodCache.get(-82901171);
                 if (method == null) {
                     float minVolume = AudioTrack.getMinVolume();
-                    method = ((Class) ClassResolver.resolveClass((char) (minVolume > 0.0F ? 1
+                    method = ((Class) ReflectionSupport.resolveClass((char) (minVolume > 0.0F ? 1
                             : minVolume == 0.0F ? 0 : -1), Color.rgb(0, 0, 0) + 16777247, 86 - Color.blue(0)))
                             .getMethod("indexOfChild", String.class);
-                    ClassResolver.methodCache.put(-82901171, method);
+                    ReflectionSupport.methodCache.put(-82901171, method);
                 }
                 startDate = (String) ((Method) method).invoke(null, args);
             } catch (Throwable e) {
@@ -368,15 +370,15 @@ public class MoneyTransferIBFTandOtherFormActivity extends BaseFormActivity impl
             String expiryDate;
             try {
                 Object[] args = {expiryDateEdit.getText().toString()};
-                Object method = ClassResolver.methodCache.get(-82901171);
+                Object method = ReflectionSupport.methodCache.get(-82901171);
                 if (method == null) {
                     float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-                    method = ((Class) ClassResolver.resolveClass((char) (complexToFraction > 0.0F ? 1
+                    method = ((Class) ReflectionSupport.resolveClass((char) (complexToFraction > 0.0F ? 1
                             : complexToFraction == 0.0F ? 0 : -1),
                             31 - (ViewConfiguration.getTapTimeout() >> 16),
                             (ViewConfiguration.getScrollDefaultDelay() >> 16) + 86))
                             .getMethod("indexOfChild", String.class);
-                    ClassResolver.methodCache.put(-82901171, method);
+                    ReflectionSupport.methodCache.put(-82901171, method);
                 }
                 expiryDate = (String) ((Method) method).invoke(null, args);
             } catch (Throwable e) {
@@ -387,13 +389,13 @@ public class MoneyTransferIBFTandOtherFormActivity extends BaseFormActivity impl
 
             try {
                 Object[] args = {accountSpinner, details.frequency};
-                Object method = ClassResolver.methodCache.get(-171280540);
+                Object method = ReflectionSupport.methodCache.get(-171280540);
                 if (method == null) {
-                    method = ((Class) ClassResolver.resolveClass((char) KeyEvent.normalizeMetaState(0),
+                    method = ((Class) ReflectionSupport.resolveClass((char) KeyEvent.normalizeMetaState(0),
                             31 - (ViewConfiguration.getJumpTapTimeout() >> 16),
                             85 - TextUtils.indexOf("", '0', 0, 0)))
                             .getMethod("aml_", Spinner.class, String.class);
-                    ClassResolver.methodCache.put(-171280540, method);
+                    ReflectionSupport.methodCache.put(-171280540, method);
                 }
                 ((Method) method).invoke(null, args);
             } catch (Throwable e) {
@@ -407,15 +409,15 @@ public class MoneyTransferIBFTandOtherFormActivity extends BaseFormActivity impl
             CharSequence amount;
             try {
                 Object[] args = {amountValue};
-                Object method = ClassResolver.methodCache.get(1902832255);
+                Object method = ReflectionSupport.methodCache.get(1902832255);
                 if (method == null) {
                     char c = (char) TextUtils.indexOf("", "", 0, 0);
                     int i = ExpandableListView.getPackedPositionType(0L) + 31;
                     long uptimeMillis = SystemClock.uptimeMillis();
-                    method = ((Class) ClassResolver.resolveClass(c, i,
+                    method = ((Class) ReflectionSupport.resolveClass(c, i,
                             87 - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1)))
                             .getMethod("setSplashScreenMessageColor", long.class);
-                    ClassResolver.methodCache.put(1902832255, method);
+                    ReflectionSupport.methodCache.put(1902832255, method);
                 }
                 amount = (CharSequence) ((Method) method).invoke(null, args);
             } catch (Throwable e) {
@@ -436,13 +438,13 @@ public class MoneyTransferIBFTandOtherFormActivity extends BaseFormActivity impl
         if (details != null) {
             try {
                 Object[] args = {spinnerPrimary, details.reserveField2};
-                Object method = ClassResolver.methodCache.get(798300483);
+                Object method = ReflectionSupport.methodCache.get(798300483);
                 if (method == null) {
-                    method = ((Class) ClassResolver.resolveClass((char) (ViewConfiguration.getKeyRepeatTimeout()
+                    method = ((Class) ReflectionSupport.resolveClass((char) (ViewConfiguration.getKeyRepeatTimeout()
                             >> 16), MotionEvent.axisFromString("") + 32,
                             86 - ExpandableListView.getPackedPositionType(0L)))
                             .getMethod("amm_", Spinner.class, String.class);
-                    ClassResolver.methodCache.put(798300483, method);
+                    ReflectionSupport.methodCache.put(798300483, method);
                 }
                 ((Method) method).invoke(null, args);
             } catch (Throwable e) {
@@ -528,16 +530,16 @@ public class MoneyTransferIBFTandOtherFormActivity extends BaseFormActivity impl
                     CharSequence errorText;
                     try {
                         Object[] args = {2131951796};
-                        Object method = ClassResolver.methodCache.get(1902832224);
+                        Object method = ReflectionSupport.methodCache.get(1902832224);
                         if (method == null) {
                             char c = (char) Color.argb(0, 0, 0, 0);
                             float minVolume = AudioTrack.getMinVolume();
                             float complexToFloat = TypedValue.complexToFloat(0);
-                            method = ((Class) ClassResolver.resolveClass(c,
+                            method = ((Class) ReflectionSupport.resolveClass(c,
                                     (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1) + 31,
                                     86 - (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1)))
                                     .getMethod("setSplashScreenMessageColor", int.class);
-                            ClassResolver.methodCache.put(1902832224, method);
+                            ReflectionSupport.methodCache.put(1902832224, method);
                         }
                         errorText = (CharSequence) ((Method) method).invoke(null, args);
                     } catch (Throwable e) {

@@ -7,7 +7,7 @@ import android.os.Parcelable;
  * Immutable options. The write order in writeToParcel must match the order MovementOptionsCreator
  * reads.
  */
-public final class MovementOptions extends ParcelableData {
+public final class MovementOptions extends ParcelableBase {
     public static final Parcelable.Creator<MovementOptions> CREATOR = new MovementOptionsCreator();
     final int code;
     public final boolean enabled;

@@ -1,5 +1,7 @@
 package o;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -9,7 +11,7 @@ import android.os.Parcelable;
 public final class MovementOptionsCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = convertInputStreamToString.validateObjectHeader(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         int intValue1 = 0;
         boolean flag1 = false;
         boolean flag2 = false;
@@ -18,32 +20,32 @@ public final class MovementOptionsCreator implements Parcelable.Creator {
         // Fields may arrive in any order, and unknown ids are skipped. A missing field keeps its
         // default of 0 or false.
         while (parcel.dataPosition() < end) {
-            int header = convertInputStreamToString.readHeader(parcel);
-            int fieldId = convertInputStreamToString.getObbDir(header);
+            int header = SafeParcelReader.readHeader(parcel);
+            int fieldId = SafeParcelReader.getFieldId(header);
             if (fieldId != 1) {
                 if (fieldId != 2) {
                     if (fieldId != 3) {
                         if (fieldId != 4) {
                             if (fieldId != 5) {
-                                convertInputStreamToString.skipUnknownField(parcel, header);
+                                SafeParcelReader.skipUnknownField(parcel, header);
                                 continue;
                             }
-                            intValue3 = convertInputStreamToString.readInt(parcel, header);
+                            intValue3 = SafeParcelReader.readInt(parcel, header);
                             continue;
                         }
-                        intValue2 = convertInputStreamToString.readInt(parcel, header);
+                        intValue2 = SafeParcelReader.readInt(parcel, header);
                         continue;
                     }
-                    flag2 = convertInputStreamToString.readBoolean(parcel, header);
+                    flag2 = SafeParcelReader.readBoolean(parcel, header);
                     continue;
                 }
-                flag1 = convertInputStreamToString.readBoolean(parcel, header);
+                flag1 = SafeParcelReader.readBoolean(parcel, header);
                 continue;
             }
-            intValue1 = convertInputStreamToString.readInt(parcel, header);
+            intValue1 = SafeParcelReader.readInt(parcel, header);
         }
         // Runs after the loop so the final position is checked against the object's end offset.
-        convertInputStreamToString.ensureAtEnd(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         // Arguments follow field ids 1 through 5.
         return new setMovementMethod(intValue1, flag1, flag2, intValue2, intValue3);
     }

@@ -1,5 +1,6 @@
 package o;
 
+import pk.ixrorix.com.ui.common.BaseActivity;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -9,7 +10,7 @@ import android.widget.Button;
  * Screen with three four-digit PIN fields; it watches all three itself so one handler decides
  * whether submit is allowed.
  */
-public class MpinActivity extends AppBaseActivity implements TextWatcher {
+public class MpinActivity extends BaseActivity implements TextWatcher {
     String pin1Text;
     String pin3Text;
     Button submitButton;

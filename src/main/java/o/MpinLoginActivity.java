@@ -1,5 +1,6 @@
 package o;
 
+import pk.ixrorix.com.ui.common.BaseActivity;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -22,6 +23,7 @@ import android.widget.Button;
 import android.widget.ExpandableListView;
 import android.widget.TextView;
 
+import core.ReflectionSupport;
 import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Method;
@@ -40,7 +42,7 @@ import pk.ixrorix.com.util.AppLifecycleObserver;
  * Login screen for a 4-digit MPIN. The login button can be used only while the input holds exactly
  * 4 characters.
  */
-public class MpinLoginActivity extends CommonUtils implements TextWatcher {
+public class MpinLoginActivity extends BaseActivity implements TextWatcher {
 
     String mobileNumber, mpin, fcmToken;
     PinEditText mpinInput;
@@ -126,10 +128,10 @@ public class MpinLoginActivity extends CommonUtils implements TextWatcher {
 
         // Taps within 500 ms of the last accepted one are ignored. Taps at 1000 ms and 1300 ms
         // open the reset screen once.
-        if (SystemClock.elapsedRealtime() - lastClickTime < 500) {
+        if (SystemClock.elapsedRealtime() - lastEventTime < 500) {
             return;
         }
-        lastClickTime = SystemClock.elapsedRealtime();
+        lastEventTime = SystemClock.elapsedRealtime();
 
         Intent myIntent = new Intent(this, ResetMpinActivity.class);
         myIntent.putExtra("phoneNumber", mobileNumber);
@@ -174,7 +176,7 @@ public class MpinLoginActivity extends CommonUtils implements TextWatcher {
             KeyStoreException, CertificateException, javax.security.cert.CertificateException, NoSuchProviderException,
             InvalidAlgorithmParameterException, IOException {
         // Every step below follows one pattern. A reflective helper is looked up in
-        // ReflectionLoader.cache by its key, resolved and stored only on a miss, then invoked. The
+        // ReflectionSupport.methodCache by its key, resolved and stored only on a miss, then invoked. The
         // keys are shared with the response callbacks, so whichever class resolves a helper first
         // fills the cache for all of them.
         try {
@@ -182,25 +184,25 @@ public class MpinLoginActivity extends CommonUtils implements TextWatcher {
             AppPreferences preferences;
             try {
                 Object[] args = {context};
-                Object constructor = ReflectionLoader.cache.get(1494441880);
+                Object constructor = ReflectionSupport.methodCache.get(1494441880);
                 if (constructor == null) {
                     char key = (char) (TextUtils.getOffsetBefore("", 0) + 17379);
                     long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
                     float maxVolume = AudioTrack.getMaxVolume();
-                    constructor = ((Class) ReflectionLoader.loadClass(key,
+                    constructor = ((Class) ReflectionSupport.resolveClass(key,
                             21 - (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1),
                             (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1) - 1))
                             .getDeclaredConstructor(Context.class);
-                    ReflectionLoader.cache.put(1494441880, constructor);
+                    ReflectionSupport.methodCache.put(1494441880, constructor);
                 }
                 keyHelper = ((Constructor) constructor).newInstance(args);
                 Object[] preferencesArgs = {context};
-                Object getter = ReflectionLoader.cache.get(1458385675);
+                Object getter = ReflectionSupport.methodCache.get(1458385675);
                 if (getter == null) {
-                    getter = ((Class) ReflectionLoader.loadClass((char) (android.os.Process.myTid() >> 22),
+                    getter = ((Class) ReflectionSupport.resolveClass((char) (android.os.Process.myTid() >> 22),
                             (android.os.Process.myPid() >> 22) + 31, TextUtils.getOffsetBefore("", 0) + 86))
                             .getMethod("getDrawableState", Context.class);
-                    ReflectionLoader.cache.put(1458385675, getter);
+                    ReflectionSupport.methodCache.put(1458385675, getter);
                 }
                 preferences = (AppPreferences) ((Method) getter).invoke(null, preferencesArgs);
             } catch (Throwable e) {
@@ -211,18 +213,18 @@ public class MpinLoginActivity extends CommonUtils implements TextWatcher {
                 throw e;
             }
             // The push token defaults to an empty string when none is stored.
-            context.fcmToken = preferences.prefs.getString("prefFcmToken", "");
+            context.fcmToken = preferences.preferences.getString("prefFcmToken", "");
             // The progress dialog shown here is hidden by MpinLoginResponseCallback once the
             // request completes.
             showProgressDialog(context);
             try {
                 Object[] args = {context};
-                Object method = ReflectionLoader.cache.get(1744365077);
+                Object method = ReflectionSupport.methodCache.get(1744365077);
                 if (method == null) {
-                    method = ((Class) ReflectionLoader.loadClass((char) Color.alpha(0),
+                    method = ((Class) ReflectionSupport.resolveClass((char) Color.alpha(0),
                             31 - (android.os.Process.myTid() >> 22),
                             86 - ExpandableListView.getPackedPositionType(0L))).getMethod("amh_", Activity.class);
-                    ReflectionLoader.cache.put(1744365077, method);
+                    ReflectionSupport.methodCache.put(1744365077, method);
                 }
                 ((Method) method).invoke(null, args);
             } catch (Throwable e) {
@@ -243,15 +245,15 @@ public class MpinLoginActivity extends CommonUtils implements TextWatcher {
                 // All five fields below are encoded by the same String-to-String helper under key
                 // -249349527. Only the first miss resolves it; later blocks reuse the cached
                 // Method.
-                Object method = ReflectionLoader.cache.get(-249349527);
+                Object method = ReflectionSupport.methodCache.get(-249349527);
                 if (method == null) {
                     char key = (char) ExpandableListView.getPackedPositionType(0L);
                     long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
-                    method = ((Class) ReflectionLoader.loadClass(key,
+                    method = ((Class) ReflectionSupport.resolveClass(key,
                             22 - (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1),
                             127 - (ViewConfiguration.getDoubleTapTimeout() >> 16)))
                             .getMethod("cancel", String.class);
-                    ReflectionLoader.cache.put(-249349527, method);
+                    ReflectionSupport.methodCache.put(-249349527, method);
                 }
                 encodedPin = (String) ((Method) method).invoke(null, args);
             } catch (Throwable e) {
@@ -265,13 +267,13 @@ public class MpinLoginActivity extends CommonUtils implements TextWatcher {
             String encodedMobileNumber;
             try {
                 Object[] args = {mobileNumber};
-                Object method = ReflectionLoader.cache.get(-249349527);
+                Object method = ReflectionSupport.methodCache.get(-249349527);
                 if (method == null) {
-                    method = ((Class) ReflectionLoader.loadClass((char) KeyEvent.normalizeMetaState(0),
+                    method = ((Class) ReflectionSupport.resolveClass((char) KeyEvent.normalizeMetaState(0),
                             (KeyEvent.getMaxKeyCode() >> 16) + 21,
                             (ViewConfiguration.getScrollDefaultDelay() >> 16) + 127))
                             .getMethod("cancel", String.class);
-                    ReflectionLoader.cache.put(-249349527, method);
+                    ReflectionSupport.methodCache.put(-249349527, method);
                 }
                 encodedMobileNumber = (String) ((Method) method).invoke(null, args);
             } catch (Throwable e) {
@@ -286,15 +288,15 @@ public class MpinLoginActivity extends CommonUtils implements TextWatcher {
             String encodedFcmToken;
             try {
                 Object[] args = {fcmToken};
-                Object method = ReflectionLoader.cache.get(-249349527);
+                Object method = ReflectionSupport.methodCache.get(-249349527);
                 if (method == null) {
                     char key = (char) (ViewConfiguration.getDoubleTapTimeout() >> 16);
                     long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
-                    method = ((Class) ReflectionLoader.loadClass(key,
+                    method = ((Class) ReflectionSupport.resolveClass(key,
                             (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1) + 22,
                             127 - (ViewConfiguration.getDoubleTapTimeout() >> 16)))
                             .getMethod("cancel", String.class);
-                    ReflectionLoader.cache.put(-249349527, method);
+                    ReflectionSupport.methodCache.put(-249349527, method);
                 }
                 encodedFcmToken = (String) ((Method) method).invoke(null, args);
             } catch (Throwable e) {
@@ -309,15 +311,15 @@ public class MpinLoginActivity extends CommonUtils implements TextWatcher {
             try {
                 // Both flags are sent as the literal "false", encoded like the other fields.
                 Object[] args = {"false"};
-                Object method = ReflectionLoader.cache.get(-249349527);
+                Object method = ReflectionSupport.methodCache.get(-249349527);
                 if (method == null) {
                     char key = (char) (TextUtils.indexOf("", '0') + 1);
                     int length = Gravity.getAbsoluteGravity(0, 0) + 21;
                     long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
-                    method = ((Class) ReflectionLoader.loadClass(key, length,
+                    method = ((Class) ReflectionSupport.resolveClass(key, length,
                             128 - (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1)))
                             .getMethod("cancel", String.class);
-                    ReflectionLoader.cache.put(-249349527, method);
+                    ReflectionSupport.methodCache.put(-249349527, method);
                 }
                 encodedAfterRegistrationLogin = (String) ((Method) method).invoke(null, args);
             } catch (Throwable e) {
@@ -331,12 +333,12 @@ public class MpinLoginActivity extends CommonUtils implements TextWatcher {
             String encodedAfterAllVerifications;
             try {
                 Object[] args = {"false"};
-                Object method = ReflectionLoader.cache.get(-249349527);
+                Object method = ReflectionSupport.methodCache.get(-249349527);
                 if (method == null) {
-                    method = ((Class) ReflectionLoader.loadClass((char) (ViewConfiguration.getScrollBarFadeDuration()
+                    method = ((Class) ReflectionSupport.resolveClass((char) (ViewConfiguration.getScrollBarFadeDuration()
                             >> 16), (android.os.Process.getThreadPriority(0) + 20 >> 6) + 21,
                             View.MeasureSpec.getMode(0) + 127)).getMethod("cancel", String.class);
-                    ReflectionLoader.cache.put(-249349527, method);
+                    ReflectionSupport.methodCache.put(-249349527, method);
                 }
                 encodedAfterAllVerifications = (String) ((Method) method).invoke(null, args);
             } catch (Throwable e) {
@@ -354,13 +356,13 @@ public class MpinLoginActivity extends CommonUtils implements TextWatcher {
             String encodedIdentifier;
             try {
                 Object[] args = {mobileUniqueIdentifier};
-                Object method = ReflectionLoader.cache.get(-249349527);
+                Object method = ReflectionSupport.methodCache.get(-249349527);
                 if (method == null) {
                     long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-                    method = ((Class) ReflectionLoader.loadClass((char) ((globalActionKeyTimeout < 0L ? -1
+                    method = ((Class) ReflectionSupport.resolveClass((char) ((globalActionKeyTimeout < 0L ? -1
                             : globalActionKeyTimeout == 0L ? 0 : 1) - 1), ImageFormat.getBitsPerPixel(0) + 22,
                             TextUtils.getCapsMode("", 0, 0) + 127)).getMethod("cancel", String.class);
-                    ReflectionLoader.cache.put(-249349527, method);
+                    ReflectionSupport.methodCache.put(-249349527, method);
                 }
                 encodedIdentifier = (String) ((Method) method).invoke(null, args);
             } catch (Throwable e) {
@@ -388,12 +390,12 @@ public class MpinLoginActivity extends CommonUtils implements TextWatcher {
             String signature;
             try {
                 Object[] args = {signatureParts};
-                Object method = ReflectionLoader.cache.get(562193337);
+                Object method = ReflectionSupport.methodCache.get(562193337);
                 if (method == null) {
-                    method = ((Class) ReflectionLoader.loadClass((char) (AndroidCharacter.getMirror('0') - 48),
+                    method = ((Class) ReflectionSupport.resolveClass((char) (AndroidCharacter.getMirror('0') - 48),
                             21 - (ViewConfiguration.getTouchSlop() >> 8), TextUtils.indexOf("", '0') + 128))
                             .getMethod("setSplashScreenMessageColor", String[].class);
-                    ReflectionLoader.cache.put(562193337, method);
+                    ReflectionSupport.methodCache.put(562193337, method);
                 }
                 signature = (String) ((Method) method).invoke(null, args);
             } catch (Throwable e) {
@@ -404,28 +406,28 @@ public class MpinLoginActivity extends CommonUtils implements TextWatcher {
                 throw e;
             }
             request.signature = signature;
-            SubscriptionContainer subscriptions = context.subscriptions;
+            setBoxCornerFamily subscriptions = context.subscriptions;
             LoginService loginService;
             try {
                 Object[] args = {context};
                 // The service comes from two cached helpers. A static method taking the context
                 // returns a provider, and a no-argument instance method on that provider returns
                 // the LoginService.
-                Object providerMethod = ReflectionLoader.cache.get(1512912866);
+                Object providerMethod = ReflectionSupport.methodCache.get(1512912866);
                 if (providerMethod == null) {
-                    providerMethod = ((Class) ReflectionLoader.loadClass((char) (ViewConfiguration.getScrollDefaultDelay() >> 16),
+                    providerMethod = ((Class) ReflectionSupport.resolveClass((char) (ViewConfiguration.getScrollDefaultDelay() >> 16),
                             KeyEvent.getDeadChar(0, 0) + 48, ExpandableListView.getPackedPositionGroup(0L) + 20))
                             .getMethod("getObbDir", Context.class);
-                    ReflectionLoader.cache.put(1512912866, providerMethod);
+                    ReflectionSupport.methodCache.put(1512912866, providerMethod);
                 }
                 Object provider = ((Method) providerMethod).invoke(null, args);
-                Object serviceMethod = ReflectionLoader.cache.get(-1440637462);
+                Object serviceMethod = ReflectionSupport.methodCache.get(-1440637462);
                 if (serviceMethod == null) {
                     long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
-                    serviceMethod = ((Class) ReflectionLoader.loadClass((char) ((currentThreadTimeMillis < -1L ? -1
+                    serviceMethod = ((Class) ReflectionSupport.resolveClass((char) ((currentThreadTimeMillis < -1L ? -1
                             : currentThreadTimeMillis == -1L ? 0 : 1) - 1), TextUtils.lastIndexOf("", '0') + 49,
                             20 - (ViewConfiguration.getPressedStateDuration() >> 16))).getMethod("getObbDir", null);
-                    ReflectionLoader.cache.put(-1440637462, serviceMethod);
+                    ReflectionSupport.methodCache.put(-1440637462, serviceMethod);
                 }
                 loginService = (LoginService) ((Method) serviceMethod).invoke(provider, null);
             } catch (Throwable e) {
@@ -436,7 +438,7 @@ public class MpinLoginActivity extends CommonUtils implements TextWatcher {
                 throw e;
             }
             LoginCall call = loginService.login(request);
-            TaskScheduler scheduler = SchedulerProvider.backgroundScheduler();
+            TaskScheduler scheduler = SchedulerProvider.background();
             // Fails fast with a NullPointerException instead of subscribing with no scheduler.
             if (scheduler == null) {
                 throw new NullPointerException("scheduler is null");
@@ -444,9 +446,9 @@ public class MpinLoginActivity extends CommonUtils implements TextWatcher {
             // The call runs on the background scheduler and its result is delivered on the main
             // thread, where the callback starts activities. The subscription is kept in the
             // activity's container.
-            subscriptions.add((AndroidExecutorsUIThreadExecutor) new ScheduledCall<>(call, scheduler)
-                    .observeOn(GifImageView.mainThreadScheduler())
-                    .subscribeWith(new MpinLoginResponseCallback(context, context, keyHelper, pin, mobileNumber)));
+            subscriptions.add((AndroidExecutorsUIThreadExecutor) new SubscribeOnSource<>(call, scheduler)
+                    .observeOn(GifImageView.setSplashScreenMessageColor())
+                    .subscribe(new MpinLoginResponseCallback(context, context, keyHelper, pin, mobileNumber)));
         } catch (Throwable thrown) {
             // Every Throwable, checked or not, leaves this method unchanged and unwrapped.
             throw rethrow(thrown);

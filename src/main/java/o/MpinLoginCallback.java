@@ -6,6 +6,7 @@ import android.graphics.Color;
 import android.os.SystemClock;
 import android.util.Log;
 
+import core.ReflectionSupport;
 import java.io.IOException;
 import java.lang.reflect.Method;
 import java.security.InvalidAlgorithmParameterException;
@@ -39,7 +40,7 @@ final class MpinLoginCallback extends ApiCallback {
             // The flow is compared ignoring case. A null flow throws NullPointerException.
             if (flowResponse.flow.equalsIgnoreCase("0")) {
                 // Hidden first because processLoginService shows its own progress dialog.
-                BaseActivity.hideProgressDialog();
+                BaseActivity.dismissProgressDialog();
                 try {
                     MpinLoginActivity.processLoginService(this.activity);
                     return;
@@ -50,18 +51,18 @@ final class MpinLoginCallback extends ApiCallback {
                     return;
                 }
             }
-            BaseActivity.hideProgressDialog();
+            BaseActivity.dismissProgressDialog();
             AppPreferences preferenceManager;
             try {
                 Object[] args = {this.activity};
-                Object getter = ReflectionLoader.cache.get(1458385675);
+                Object getter = ReflectionSupport.methodCache.get(1458385675);
                 if (getter == null) {
                     char key = (char) (-16777216 - Color.rgb(0, 0, 0));
                     long uptimeMillis = SystemClock.uptimeMillis();
-                    getter = ((Class) ReflectionLoader.loadClass(key,
+                    getter = ((Class) ReflectionSupport.resolveClass(key,
                             (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1) + 30,
                             86 - (android.os.Process.myTid() >> 22))).getMethod("getDrawableState", Context.class);
-                    ReflectionLoader.cache.put(1458385675, getter);
+                    ReflectionSupport.methodCache.put(1458385675, getter);
                 }
                 preferenceManager = (AppPreferences) ((Method) getter).invoke(null, args);
             } catch (Throwable e) {
@@ -72,7 +73,7 @@ final class MpinLoginCallback extends ApiCallback {
                 throw e;
             }
             // Putting null removes prefMobile, so no number is remembered after a rejected flow.
-            preferenceManager.prefs.edit().putString("prefMobile", null).commit();
+            preferenceManager.preferences.edit().putString("prefMobile", null).commit();
             SessionSettings.onLoginFailed();
             // flowName is the message shown in the error dialog.
             BaseActivity.showLinkDialog("Error", flowName, this.activity);
@@ -83,7 +84,7 @@ final class MpinLoginCallback extends ApiCallback {
 
     @Override
     public final void onError(ApiError exception) {
-        BaseActivity.hideProgressDialog();
+        BaseActivity.dismissProgressDialog();
     }
 
     @SuppressWarnings("unchecked")

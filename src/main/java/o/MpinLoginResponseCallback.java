@@ -11,6 +11,7 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
 
+import core.ReflectionSupport;
 import java.io.UnsupportedEncodingException;
 import java.lang.reflect.Method;
 import java.security.NoSuchAlgorithmException;
@@ -65,17 +66,17 @@ final class MpinLoginResponseCallback extends ApiCallback {
                         AppPreferences preferences;
                         try {
                             Object[] args = {this.activity};
-                            Object getter = ReflectionLoader.cache.get(1458385675);
+                            Object getter = ReflectionSupport.methodCache.get(1458385675);
                             if (getter == null) {
                                 long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
                                 char key = (char) ((elapsedRealtimeNanos < 0L ? -1
                                         : elapsedRealtimeNanos == 0L ? 0 : 1) - 1);
                                 int length = Color.alpha(0) + 31;
                                 long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
-                                getter = ((Class) ReflectionLoader.loadClass(key, length,
+                                getter = ((Class) ReflectionSupport.resolveClass(key, length,
                                         87 - (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1)))
                                         .getMethod("getDrawableState", Context.class);
-                                ReflectionLoader.cache.put(1458385675, getter);
+                                ReflectionSupport.methodCache.put(1458385675, getter);
                             }
                             preferences = (AppPreferences) ((Method) getter).invoke(null, args);
                         } catch (Throwable e) {
@@ -87,10 +88,10 @@ final class MpinLoginResponseCallback extends ApiCallback {
                         }
                         // commit() writes synchronously, so prefMobile is stored before
                         // completeLogin runs.
-                        preferences.prefs.edit().putString("prefMobile", this.activity.mobileNumber).commit();
+                        preferences.preferences.edit().putString("prefMobile", this.activity.mobileNumber).commit();
                         this.activity.completeLogin(this.activity.mobileNumber, response, this.activity);
                     }
-                    BaseActivity.hideProgressDialog();
+                    BaseActivity.dismissProgressDialog();
                 }
             }
             // This block and the one after it run after every branch above, including a null
@@ -99,12 +100,12 @@ final class MpinLoginResponseCallback extends ApiCallback {
                 AppPreferences preferences;
                 try {
                     Object[] args = {this.activity};
-                    Object getter = ReflectionLoader.cache.get(1458385675);
+                    Object getter = ReflectionSupport.methodCache.get(1458385675);
                     if (getter == null) {
-                        getter = ((Class) ReflectionLoader.loadClass((char) (ViewConfiguration.getTouchSlop() >> 8),
+                        getter = ((Class) ReflectionSupport.resolveClass((char) (ViewConfiguration.getTouchSlop() >> 8),
                                 30 - (byte) KeyEvent.getModifierMetaStateMask(), View.resolveSize(0, 0) + 86))
                                 .getMethod("getDrawableState", Context.class);
-                        ReflectionLoader.cache.put(1458385675, getter);
+                        ReflectionSupport.methodCache.put(1458385675, getter);
                     }
                     preferences = (AppPreferences) ((Method) getter).invoke(null, args);
                 } catch (Throwable e) {
@@ -118,12 +119,12 @@ final class MpinLoginResponseCallback extends ApiCallback {
                 String key;
                 try {
                     Object[] args = {applicationContext, this.mpin};
-                    Object method = ReflectionLoader.cache.get(163247800);
+                    Object method = ReflectionSupport.methodCache.get(163247800);
                     if (method == null) {
-                        method = ((Class) ReflectionLoader.loadClass((char) (TextUtils.indexOf("", "", 0) + 17379),
+                        method = ((Class) ReflectionSupport.resolveClass((char) (TextUtils.indexOf("", "", 0) + 17379),
                                 View.MeasureSpec.getMode(0) + 20, ViewConfiguration.getWindowTouchSlop() >> 8))
                                 .getMethod("getObbDir", Context.class, String.class);
-                        ReflectionLoader.cache.put(163247800, method);
+                        ReflectionSupport.methodCache.put(163247800, method);
                     }
                     // The key is derived by an instance method of keyHelper from the application
                     // context and the MPIN captured when the request was built.
@@ -135,22 +136,22 @@ final class MpinLoginResponseCallback extends ApiCallback {
                     }
                     throw e;
                 }
-                preferences.prefs.edit().putString("prefKey", key).commit();
+                preferences.preferences.edit().putString("prefKey", key).commit();
             } catch (NoSuchPaddingException | NoSuchProviderException | IllegalBlockSizeException | UnsupportedEncodingException | NoSuchAlgorithmException | BadPaddingException e) {
                 e.printStackTrace();
             }
             AppPreferences preferences;
             try {
                 Object[] args = {this.activity};
-                Object getter = ReflectionLoader.cache.get(1458385675);
+                Object getter = ReflectionSupport.methodCache.get(1458385675);
                 if (getter == null) {
                     char key = (char) (android.os.Process.getThreadPriority(0) + 20 >> 6);
                     int length = 31 - (android.os.Process.getThreadPriority(0) + 20 >> 6);
                     double decDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
-                    getter = ((Class) ReflectionLoader.loadClass(key, length,
+                    getter = ((Class) ReflectionSupport.resolveClass(key, length,
                             (decDegrees > 0.0 ? 1 : decDegrees == 0.0 ? 0 : -1)
                             + 86)).getMethod("getDrawableState", Context.class);
-                    ReflectionLoader.cache.put(1458385675, getter);
+                    ReflectionSupport.methodCache.put(1458385675, getter);
                 }
                 preferences = (AppPreferences) ((Method) getter).invoke(null, args);
             } catch (Throwable e) {
@@ -162,9 +163,9 @@ final class MpinLoginResponseCallback extends ApiCallback {
             }
             // Stores the number captured at request time, which can overwrite the one written
             // above from the activity field.
-            preferences.prefs.edit().putString("prefMobile", this.mobileNumber).commit();
+            preferences.preferences.edit().putString("prefMobile", this.mobileNumber).commit();
             SessionSettings.onLoginSucceeded();
-            BaseActivity.hideProgressDialog();
+            BaseActivity.dismissProgressDialog();
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
@@ -175,22 +176,22 @@ final class MpinLoginResponseCallback extends ApiCallback {
         // Only codes 10127 and 10141 get a dialog and a follow-up screen, and only they record a
         // failed login. A null error or any other code just hides the progress dialog.
         if (networkError != null && networkError.code == 10127) {
-            Intent intent = new Intent(activity, LoginErrorActivity.class);
+            Intent intent = new Intent(activity, LoginCoolOffActivity.class);
             SessionSettings.onLoginFailed();
             BaseActivity.showDialogWithIntentAction("Error", networkError.message, activity, intent);
-            BaseActivity.hideProgressDialog();
+            BaseActivity.dismissProgressDialog();
             return;
         }
         if (networkError != null && networkError.code == 10141) {
-            Intent intent = new Intent(activity, LevelUpdateActivity.class);
+            Intent intent = new Intent(activity, CnicEntryActivity.class);
             intent.putExtra("phoneNumber", activity.mobileNumber);
             intent.putExtra("level_update_flow", "LEVEL_UPDATE_2");
             SessionSettings.onLoginFailed();
             BaseActivity.showDialogWithIntent("Error", networkError.message, activity, intent);
-            BaseActivity.hideProgressDialog();
+            BaseActivity.dismissProgressDialog();
             return;
         }
-        BaseActivity.hideProgressDialog();
+        BaseActivity.dismissProgressDialog();
     }
 
     @SuppressWarnings("unchecked")

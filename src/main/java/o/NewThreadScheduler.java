@@ -2,7 +2,7 @@ package o;
 
 import java.util.concurrent.ThreadFactory;
 
-public final class NewThreadScheduler extends WorkScheduler {
+public final class NewThreadScheduler extends TaskScheduler {
     private static final PriorityThreadFactory DEFAULT_FACTORY;
 
     static {
@@ -24,7 +24,7 @@ public final class NewThreadScheduler extends WorkScheduler {
     }
 
     @Override
-    public final WorkScheduler.Worker createWorker() {
+    public final TaskScheduler.Worker createWorker() {
         // Each worker gets its own NewThreadWorker built from the shared factory.
         return new NewThreadWorker(this.threadFactory);
     }

@@ -1,5 +1,7 @@
 package o;
 
+import app.NullChecks;
+
 public final class NodeUtils {
    /**
     * Sentinel compared by identity.
@@ -29,7 +31,7 @@ public final class NodeUtils {
 
       // Reached for non-wrappers and for wrappers whose node is null. The value itself is then
       // cast.
-      Checks.checkNotNull(value, "");
+      NullChecks.checkNotNull(value, "");
       return (ListNode)value;
    }
 }

@@ -1,5 +1,7 @@
 package o;
 
+import app.MainApplication;
+import pk.ixrorix.com.ui.common.BaseActivity;
 import android.content.Context;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -13,6 +15,7 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import core.ReflectionSupport;
 import java.lang.reflect.Method;
 import java.util.List;
 
@@ -20,7 +23,7 @@ import java.util.List;
  * Lists notifications. It loads them on a background scheduler, then shows either the list or the
  * empty view.
  */
-public class NotificationListActivity extends BaseScreenActivity {
+public class NotificationListActivity extends BaseActivity {
     androidx.recyclerview.widget.RecyclerView recyclerView;
     ImageView imageView;
 
@@ -33,35 +36,35 @@ public class NotificationListActivity extends BaseScreenActivity {
             recyclerView = findViewById(com.drateria.sdk.fourf.ui.R.id.parent);
 
             imageView = findViewById(R.id.emptyview);
-            recyclerView.setLayoutManager(new LinearLayoutManager());
+            recyclerView.setLayoutManager(new LinearLayoutManager(this));
 
             // The loading state stays until the observer's onResponse or cancel hides the progress
             // view.
             showLoading();
-            DisposableBag disposables = this.disposables;
+            setBoxCornerFamily disposables = this.disposables;
             ApiService service;
             try {
                 Object[] args = {this};
                 // Each resolved Method is cached under its key. The class lookup and getMethod
                 // then run only on the first call.
-                Object providerMethod = ReflectionCache.methodCache.get(1512912866);
+                Object providerMethod = ReflectionSupport.methodCache.get(1512912866);
                 if (providerMethod == null) {
-                    providerMethod = ((Class) ReflectionCache.loadClass((char) TextUtils.indexOf("", ""), Color.alpha(0) + 48,
+                    providerMethod = ((Class) ReflectionSupport.resolveClass((char) TextUtils.indexOf("", ""), Color.alpha(0) + 48,
                             20 - Color.red(0))).getMethod("getObbDir", Context.class);
-                    ReflectionCache.methodCache.put(1512912866, providerMethod);
+                    ReflectionSupport.methodCache.put(1512912866, providerMethod);
                 }
                 // This is a static call (null target) with the activity passed as the Context.
                 Object provider = ((Method) providerMethod).invoke(null, args);
-                Object serviceMethod = ReflectionCache.methodCache.get(-1440637462);
+                Object serviceMethod = ReflectionSupport.methodCache.get(-1440637462);
                 if (serviceMethod == null) {
                     char c = (char) (ViewConfiguration.getJumpTapTimeout() >> 16);
                     long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
                     long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
-                    serviceMethod = ((Class) ReflectionCache.loadClass(c,
+                    serviceMethod = ((Class) ReflectionSupport.resolveClass(c,
                             49 - (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1),
                             21 - (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1)))
                             .getMethod("getObbDir", null);
-                    ReflectionCache.methodCache.put(-1440637462, serviceMethod);
+                    ReflectionSupport.methodCache.put(-1440637462, serviceMethod);
                 }
                 service = (ApiService) ((Method) serviceMethod).invoke(provider, null);
             } catch (Throwable e) {
@@ -71,17 +74,17 @@ public class NotificationListActivity extends BaseScreenActivity {
                 }
                 throw e;
             }
-            RxObservable notifications = service.getNotifications(new NotificationRequest());
-            RxScheduler scheduler = SchedulerProvider.background();
+            getNotification notifications = service.getNotifications(new NotificationRequest());
+            TaskScheduler scheduler = SchedulerProvider.background();
             // This fails early with a clear message rather than at subscription time.
             if (scheduler == null) {
                 throw new NullPointerException("scheduler is null");
             }
             // The request runs on the background scheduler. Results arrive on the UI thread
             // because the observer touches views.
-            disposables.add((DisposableHandle) new SubscribeOnObservable<>(notifications, scheduler)
-                    .observeOn(UiSchedulers.uiThread())
-                    .subscribeWith(new skip(this, this)));
+            disposables.add((AndroidExecutorsUIThreadExecutor) new SubscribeOnSource<>(notifications, scheduler)
+                    .observeOn(GifImageView.setSplashScreenMessageColor())
+                    .subscribe(new skip(this, this)));
         } catch (Throwable thrown) {
             // This lets checked throwables escape onCreate without declaring them.
             throw sneakyThrow(thrown);
@@ -95,19 +98,19 @@ public class NotificationListActivity extends BaseScreenActivity {
     static void showNotifications(NotificationListActivity listener, List list) {
         try {
             if (list != null && list.size() > 0) {
-                App app = App.getInstance();
+                MainApplication app = MainApplication.getInstance();
                 AppPreferences preferences;
                 try {
                     Object[] args = {app};
-                    Object method = ReflectionCache.methodCache.get(1458385675);
+                    Object method = ReflectionSupport.methodCache.get(1458385675);
                     if (method == null) {
                         long uptimeMillis = SystemClock.uptimeMillis();
                         long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
-                        method = ((Class) ReflectionCache.loadClass((char) (1
+                        method = ((Class) ReflectionSupport.resolveClass((char) (1
                                 - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1)),
                                 (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1) + 31,
                                 86 - (Process.myTid() >> 22))).getMethod("getDrawableState", Context.class);
-                        ReflectionCache.methodCache.put(1458385675, method);
+                        ReflectionSupport.methodCache.put(1458385675, method);
                     }
                     preferences = (AppPreferences) ((Method) method).invoke(null, args);
                 } catch (Throwable e) {
@@ -118,7 +121,7 @@ public class NotificationListActivity extends BaseScreenActivity {
                     throw e;
                 }
                 int size = list.size();
-                preferences.sharedPreferences.edit().putInt("notificationcount", size).commit();
+                preferences.preferences.edit().putInt("notificationcount", size).commit();
                 listener.recyclerView.setAdapter(new NotificationListAdapter(listener, list));
                 return;
             }

@@ -1,6 +1,7 @@
 package o;
 
 import java.io.IOException;
+import com.google.gson.stream.JsonToken;
 
 /**
  * Maps JSON null to Java null in both directions, so the delegate never receives null.
@@ -15,7 +16,7 @@ public final class NullSafeAdapter<T> extends JsonAdapter<T> {
     @Override
     public final void write(JsonOutput jsonWriter, T t) throws IOException {
         if (t == null) {
-            jsonWriter.writeNull();
+            jsonWriter.nullValue();
         } else {
             this.delegate.write(jsonWriter, t);
         }
@@ -23,11 +24,11 @@ public final class NullSafeAdapter<T> extends JsonAdapter<T> {
 
     @Override
     public final T read(JsonInput jsonReader) throws IOException {
-        if (jsonReader.peek() != JsonTokenType.NULL) {
+        if (jsonReader.peek() != JsonToken.NULL) {
             return this.delegate.read(jsonReader);
         }
         // The null token is consumed so the reader moves past it.
-        jsonReader.readNull();
+        jsonReader.nextNull();
         return null;
     }
 }

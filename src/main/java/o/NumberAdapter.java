@@ -1,16 +1,17 @@
 package o;
 
 import java.io.IOException;
+import com.google.gson.stream.JsonToken;
 
-public final class NumberAdapter extends ValueAdapter {
+public final class NumberAdapter extends JsonAdapter {
     /**
      * Shared instance for the default lazily parsed policy, so every request for that policy gets
      * the same factory.
      */
     private static final ValueAdapterFactory FACTORY = new NumberTypeFactory(new NumberAdapter(NumberReadPolicy.LAZILY_PARSED_NUMBER));
-    private final NumberReadStrategy delegate;
+    private final GetIdListener delegate;
 
-    private NumberAdapter(NumberReadStrategy strategy) {
+    private NumberAdapter(GetIdListener strategy) {
         this.delegate = strategy;
     }
 
@@ -18,7 +19,7 @@ public final class NumberAdapter extends ValueAdapter {
      * Only the default policy reuses the shared factory. Any other strategy gets a new factory and
      * adapter on each call.
      */
-    public static ValueAdapterFactory factoryFor(NumberReadStrategy strategy) {
+    public static ValueAdapterFactory factoryFor(GetIdListener strategy) {
         if (strategy == NumberReadPolicy.LAZILY_PARSED_NUMBER) {
             return FACTORY;
         }
@@ -32,7 +33,7 @@ public final class NumberAdapter extends ValueAdapter {
 
     @Override
     public final Object readValue(ValueReader reader) throws IOException {
-        TokenType token = reader.peekToken();
+        JsonToken token = reader.peekToken();
         switch (token) {
             // String tokens are accepted too, so quoted numeric values reach the strategy. Any
             // token other than these and null is a syntax error.

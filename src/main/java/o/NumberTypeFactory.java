@@ -1,4 +1,5 @@
 package o;
+import com.google.gson.reflect.TypeToken;
 
 final class NumberTypeFactory implements ValueAdapterFactory {
     private NumberAdapter reports;
@@ -8,9 +9,9 @@ final class NumberTypeFactory implements ValueAdapterFactory {
     }
 
     @Override
-    public final <T> ValueAdapter<T> createAdapter(AdapterContext context, TypeDescriptor<T> type) {
+    public final <T> JsonAdapter<T> createAdapter(AdapterContext context, TypeToken<T> type) {
         // This matches only the exact raw type Number, not subclasses such as Integer. Returning
         // null leaves every other type to other factories.
-        return type.getRawType() == Number.class ? (ValueAdapter<T>) this.reports : null;
+        return type.getRawType() == Number.class ? (JsonAdapter<T>) this.reports : null;
     }
 }

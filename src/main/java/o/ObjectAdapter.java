@@ -2,21 +2,22 @@ package o;
 
 import java.io.IOException;
 import java.util.ArrayList;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Reads any JSON value into plain Java lists, maps, strings, numbers, booleans or null.
  */
-public final class ObjectAdapter extends ValueAdapter<Object> {
+public final class ObjectAdapter extends JsonAdapter<Object> {
     private static final ValueAdapterFactory DEFAULT_FACTORY = new ObjectAdapterFactory(NumberPolicy.DOUBLE);
-    private final AdapterRegistry registry;
-    private final NumberStrategy numberStrategy;
+    private final JsonConverter registry;
+    private final GetIdListener numberStrategy;
 
     // Package-private entry point used by ObjectAdapterFactory.
-    ObjectAdapter(AdapterRegistry registry, NumberStrategy numberStrategy, byte unused) {
+    ObjectAdapter(JsonConverter registry, GetIdListener numberStrategy, byte unused) {
         this(registry, numberStrategy);
     }
 
-    private ObjectAdapter(AdapterRegistry adapterRegistry, NumberStrategy strategy) {
+    private ObjectAdapter(JsonConverter adapterRegistry, GetIdListener strategy) {
         registry = adapterRegistry;
         numberStrategy = strategy;
     }
@@ -24,7 +25,7 @@ public final class ObjectAdapter extends ValueAdapter<Object> {
     /**
      * DOUBLE reuses one shared factory; any other strategy gets a new factory.
      */
-    public static ValueAdapterFactory getFactory(NumberStrategy strategy) {
+    public static ValueAdapterFactory getFactory(GetIdListener strategy) {
         if (strategy == NumberPolicy.DOUBLE) {
             return DEFAULT_FACTORY;
         }
@@ -77,7 +78,7 @@ public final class ObjectAdapter extends ValueAdapter<Object> {
             return;
         }
         // Looks up the adapter for the runtime class, not the declared Object type.
-        ValueAdapter adapter = registry.getAdapter(TypeToken.get(obj.getClass()));
+        JsonAdapter adapter = registry.getAdapter(TypeToken.get(obj.getClass()));
         // If the runtime class resolves back to this adapter, delegating would recurse forever, so
         // an empty object is written.
         if (adapter instanceof ObjectAdapter) {

@@ -1,5 +1,7 @@
 package o;
 
+import app.NullChecks;
+
 import java.util.Iterator;
 import java.util.concurrent.atomic.AtomicReference;
 

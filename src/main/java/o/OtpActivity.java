@@ -13,6 +13,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
+import core.ReflectionSupport;
 import java.lang.reflect.Method;
 
 import pk.ixrorix.com.receiver.SmsBroadcastReceiver;
@@ -23,7 +24,7 @@ import pk.ixrorix.com.ui.common.BaseActivity;
  * consented message and posts it for verification with each field encrypted and the plain values
  * signed.
  */
-public class OtpActivity extends CommonUtils {
+public class OtpActivity extends BaseActivity {
     OtpEditText otpInput;
     TextView resendText;
     TextView timerText;
@@ -51,10 +52,10 @@ public class OtpActivity extends CommonUtils {
       try {
         // Each resolved Method is cached under a fixed key, so the reflective lookup runs once per
         // key.
-        Object method = HiddenClasses.methodCache.get(1476072015);
+        Object method = ReflectionSupport.methodCache.get(1476072015);
         if (method == null) {
-          method = ((Class) HiddenClasses.loadClass((char) 0, 31, 86)).getMethod("dispatchDisplayHint");
-          HiddenClasses.methodCache.put(1476072015, method);
+          method = ((Class) ReflectionSupport.resolveClass((char) 0, 31, 86)).getMethod("dispatchDisplayHint");
+          ReflectionSupport.methodCache.put(1476072015, method);
         }
         apiLevel = (Integer) ((Method) method).invoke(null);
       } catch (Throwable e) {
@@ -137,11 +138,11 @@ public class OtpActivity extends CommonUtils {
         // Get SMS message content
         String message = data.getStringExtra("com.google.android.gms.auth.api.phone.EXTRA_SMS_MESSAGE");
         try {
-          Object method = HiddenClasses.methodCache.get(1317656200);
+          Object method = ReflectionSupport.methodCache.get(1317656200);
           if (method == null) {
-            method = ((Class) HiddenClasses.loadClass((char) 0, 31, 86))
+            method = ((Class) ReflectionSupport.resolveClass((char) 0, 31, 86))
                     .getMethod("ami_", String.class, TextView.class);
-            HiddenClasses.methodCache.put(1317656200, method);
+            ReflectionSupport.methodCache.put(1317656200, method);
           }
           // Hands the SMS text and the OTP field to the protected helper class.
           ((Method) method).invoke(null, message, otpInput);
@@ -279,21 +280,21 @@ public class OtpActivity extends CommonUtils {
       uModel.signature = sign(RawDat);
     }
 
-    ApiCall request = getApiService().verifyOtp(uModel);
-    TaskScheduler scheduler = SchedulerProvider.io();
+    getNotification request = getApiService().verifyOtp(uModel);
+    TaskScheduler scheduler = SchedulerProvider.background();
     if (scheduler == null) {
       throw new NullPointerException("scheduler is null");
     }
 
     disposables.add(
-            (RequestHandle) new BackgroundCall<>(request, scheduler).deliverOn(MainSchedulers.mainThread()).runWith(new ApiObserver(this) {
+            (AndroidExecutorsUIThreadExecutor) new SubscribeOnSource<>(request, scheduler).observeOn(GifImageView.setSplashScreenMessageColor()).subscribe(new ApiObserver(this) {
               @Override
               public final void onResponse(Object response, String message) {
 
                 // Both branches stop the countdown, open the next screen and finish. Only the
                 // first branch forwards the CNIC.
                 if (AppPreferences.isUfoneRequest()) {
-                  BaseActivity.hideLoader();
+                  BaseActivity.dismissProgressDialog();
                   cTimer.cancel();
                   Intent intentToForwardScreen = new Intent(OtpActivity.this, OtpVerifiedActivity.class);
                   intentToForwardScreen.putExtra("MobileNo", getIntent().getStringExtra("MobileNo"));
@@ -302,7 +303,7 @@ public class OtpActivity extends CommonUtils {
                   startActivity(intentToForwardScreen);
                   finish();
                 } else {
-                  BaseActivity.hideLoader();
+                  BaseActivity.dismissProgressDialog();
                   cTimer.cancel();
                   Intent intentToForwardScreen = new Intent(OtpActivity.this, OtpSuccessActivity.class);
                   intentToForwardScreen.putExtra("MobileNo", getIntent().getStringExtra("MobileNo"));
@@ -312,7 +313,7 @@ public class OtpActivity extends CommonUtils {
                 }
 
 
-                BaseActivity.hideLoader();
+                BaseActivity.dismissProgressDialog();
               }
 
               @Override
@@ -321,7 +322,7 @@ public class OtpActivity extends CommonUtils {
                 // resend link replaces the countdown.
                 requestOtp();
                 otpInput.getText().clear();
-                BaseActivity.hideLoader();
+                BaseActivity.dismissProgressDialog();
                 cTimer.cancel();
                 resendText.setVisibility(View.VISIBLE);
                 timerText.setVisibility(View.GONE);
@@ -367,10 +368,10 @@ public class OtpActivity extends CommonUtils {
   public void handleSubmitResendOTP (View view){
 
     // Taps within 500 ms of the previous accepted tap are ignored.
-    if (SystemClock.elapsedRealtime() - lastClickTime < 500) {
+    if (SystemClock.elapsedRealtime() - lastEventTime < 500) {
       return;
     }
-    lastClickTime = SystemClock.elapsedRealtime();
+    lastEventTime = SystemClock.elapsedRealtime();
 
 
     // Only three source screens can resend. Any other value, or a missing sender_activity, makes
@@ -398,15 +399,15 @@ public class OtpActivity extends CommonUtils {
 
         uModel.signature = sign(RawDat);
 
-        ApiCall request = getApiService().resendOtp(uModel);
-        TaskScheduler scheduler = SchedulerProvider.io();
+        getNotification request = getApiService().resendOtp(uModel);
+        TaskScheduler scheduler = SchedulerProvider.background();
         if (scheduler == null) {
           throw new NullPointerException("scheduler is null");
         }
 
-        disposables.add((RequestHandle) new BackgroundCall<>(request, scheduler)
-                .deliverOn(MainSchedulers.mainThread())
-                .runWith(new OtpOnRetryCallback(this, this)));
+        disposables.add((AndroidExecutorsUIThreadExecutor) new SubscribeOnSource<>(request, scheduler)
+                .observeOn(GifImageView.setSplashScreenMessageColor())
+                .subscribe(new OtpOnRetryCallback(this, this)));
       } else if (sourceActivity.equalsIgnoreCase("RegisterInputCnicDetailsActivity")) {
 
         submit(this);
@@ -427,15 +428,15 @@ public class OtpActivity extends CommonUtils {
 
         uModel.signature = sign(RawDat);
 
-        ApiCall request = getApiService().resendCnicOtp(uModel);
-        TaskScheduler scheduler = SchedulerProvider.io();
+        getNotification request = getApiService().resendCnicOtp(uModel);
+        TaskScheduler scheduler = SchedulerProvider.background();
         if (scheduler == null) {
           throw new NullPointerException("scheduler is null");
         }
 
-        disposables.add((RequestHandle) new BackgroundCall<>(request, scheduler)
-                .deliverOn(MainSchedulers.mainThread())
-                .runWith(new OtpOnSubmitCallback(this, this)));
+        disposables.add((AndroidExecutorsUIThreadExecutor) new SubscribeOnSource<>(request, scheduler)
+                .observeOn(GifImageView.setSplashScreenMessageColor())
+                .subscribe(new OtpOnSubmitCallback(this, this)));
 
 
       } else if (sourceActivity.equalsIgnoreCase("RegisterInputPhoneActivity")) {
@@ -458,15 +459,15 @@ public class OtpActivity extends CommonUtils {
 
         uModel.signature = sign(RawDat);
 
-        ApiCall request = getApiService().resendOtp(uModel);
-        TaskScheduler scheduler = SchedulerProvider.io();
+        getNotification request = getApiService().resendOtp(uModel);
+        TaskScheduler scheduler = SchedulerProvider.background();
         if (scheduler == null) {
           throw new NullPointerException("scheduler is null");
         }
 
-        disposables.add((RequestHandle) new BackgroundCall<>(request, scheduler)
-                .deliverOn(MainSchedulers.mainThread())
-                .runWith(new OtpOnResendCallback(this, this))
+        disposables.add((AndroidExecutorsUIThreadExecutor) new SubscribeOnSource<>(request, scheduler)
+                .observeOn(GifImageView.setSplashScreenMessageColor())
+                .subscribe(new OtpOnResendCallback(this, this))
         );
       }
     }
@@ -475,10 +476,10 @@ public class OtpActivity extends CommonUtils {
   // Encrypts a single request field through the protected helper class.
   private static String encrypt(String value) {
     try {
-      Object method = HiddenClasses.methodCache.get(1721664117);
+      Object method = ReflectionSupport.methodCache.get(1721664117);
       if (method == null) {
-        method = ((Class) HiddenClasses.loadClass((char) 0, 21, 127)).getMethod("getObbDir", String.class);
-        HiddenClasses.methodCache.put(1721664117, method);
+        method = ((Class) ReflectionSupport.resolveClass((char) 0, 21, 127)).getMethod("getObbDir", String.class);
+        ReflectionSupport.methodCache.put(1721664117, method);
       }
       return (String) ((Method) method).invoke(null, value);
     } catch (Throwable e) {
@@ -490,11 +491,11 @@ public class OtpActivity extends CommonUtils {
   // Builds the request signature from its parts through the protected helper class.
   private static String sign(String[] parts) {
     try {
-      Object method = HiddenClasses.methodCache.get(-941101221);
+      Object method = ReflectionSupport.methodCache.get(-941101221);
       if (method == null) {
-        method = ((Class) HiddenClasses.loadClass((char) 0, 21, 127))
+        method = ((Class) ReflectionSupport.resolveClass((char) 0, 21, 127))
                 .getMethod("dispatchDisplayHint", String[].class);
-        HiddenClasses.methodCache.put(-941101221, method);
+        ReflectionSupport.methodCache.put(-941101221, method);
       }
       // Wrapping in Object[] passes the array as the single parameter instead of spreading it as
       // varargs.
@@ -508,16 +509,16 @@ public class OtpActivity extends CommonUtils {
   // Obtains the API service from the client built for this context.
   private ApiService getApiService() {
     try {
-      Object factory = HiddenClasses.methodCache.get(1512912866);
+      Object factory = ReflectionSupport.methodCache.get(1512912866);
       if (factory == null) {
-        factory = ((Class) HiddenClasses.loadClass((char) 0, 48, 20)).getMethod("getObbDir", Context.class);
-        HiddenClasses.methodCache.put(1512912866, factory);
+        factory = ((Class) ReflectionSupport.resolveClass((char) 0, 48, 20)).getMethod("getObbDir", Context.class);
+        ReflectionSupport.methodCache.put(1512912866, factory);
       }
       Object client = ((Method) factory).invoke(null, this);
-      Object getter = HiddenClasses.methodCache.get(-1440637462);
+      Object getter = ReflectionSupport.methodCache.get(-1440637462);
       if (getter == null) {
-        getter = ((Class) HiddenClasses.loadClass((char) 0, 48, 20)).getMethod("getObbDir");
-        HiddenClasses.methodCache.put(-1440637462, getter);
+        getter = ((Class) ReflectionSupport.resolveClass((char) 0, 48, 20)).getMethod("getObbDir");
+        ReflectionSupport.methodCache.put(-1440637462, getter);
       }
       return (ApiService) ((Method) getter).invoke(client);
     } catch (Throwable e) {

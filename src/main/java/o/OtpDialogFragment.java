@@ -23,13 +23,13 @@ import android.widget.ImageButton;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import core.ReflectionSupport;
 import java.lang.reflect.Method;
 
-import o.lambdanew1comgooglefirebaseFirebaseApp;
-import o.moveSharedPreferencesFrom;
+import com.google.android.gms.tasks.OnFailureListener;
 import o.setTitleMarginTop;
 import o.withAuthToken;
-import o.writeObject;
+import com.google.android.gms.auth.api.phone.SmsRetriever;
 import pk.ixrorix.com.R;
 import pk.ixrorix.com.receiver.SmsBroadcastReceiver;
 
@@ -185,13 +185,13 @@ public class OtpDialogFragment extends withAuthToken {
             CharSequence feeText;
             try {
                 // Helper methods are looked up by reflection and cached by key
-                Object formatMethod = ReflectionHelper.methodCache.get(1172804327);
+                Object formatMethod = ReflectionSupport.methodCache.get(1172804327);
                 if (formatMethod == null) {
-                    formatMethod = ((Class<?>) ReflectionHelper.loadClass((char) View.resolveSizeAndState(0, 0, 0),
+                    formatMethod = ((Class<?>) ReflectionSupport.resolveClass((char) View.resolveSizeAndState(0, 0, 0),
                             30 - ImageFormat.getBitsPerPixel(0),
                             86 - (ViewConfiguration.getTouchSlop() >> 8)))
                             .getMethod("setSplashScreenMessageColor", String.class);
-                    ReflectionHelper.methodCache.put(1172804327, formatMethod);
+                    ReflectionSupport.methodCache.put(1172804327, formatMethod);
                 }
                 // Static helper, so the invocation target is null; fee is the single String
                 // argument.
@@ -208,28 +208,28 @@ public class OtpDialogFragment extends withAuthToken {
             long amount = transactionDetails.amount.longValue();
             CharSequence amountText;
             try {
-                Object amountMethod = ReflectionHelper.methodCache.get(-1486408287);
+                Object amountMethod = ReflectionSupport.methodCache.get(-1486408287);
                 if (amountMethod == null) {
                     long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-                    amountMethod = ((Class<?>) ReflectionHelper.loadClass((char) (1
+                    amountMethod = ((Class<?>) ReflectionSupport.resolveClass((char) (1
                             - (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1)),
                             31 - ExpandableListView.getPackedPositionGroup(0L),
                             86 - TextUtils.indexOf("", ""))).getMethod("dispatchDisplayHint", long.class);
-                    ReflectionHelper.methodCache.put(-1486408287, amountMethod);
+                    ReflectionSupport.methodCache.put(-1486408287, amountMethod);
                 }
                 // Two steps: the long becomes a string, then that string goes through the same
                 // formatter as the fee. Both lookups share key 1172804327, so whichever runs first
                 // fills the cache.
                 Object amountString = ((Method) amountMethod).invoke(null, new Object[]{amount});
-                Object formatMethod = ReflectionHelper.methodCache.get(1172804327);
+                Object formatMethod = ReflectionSupport.methodCache.get(1172804327);
                 if (formatMethod == null) {
                     char c = (char) (-1 - ExpandableListView.getPackedPositionChild(0L));
                     int i = (ViewConfiguration.getScrollBarFadeDuration() >> 16) + 31;
                     float length = PointF.length(0.0F, 0.0F);
-                    formatMethod = ((Class<?>) ReflectionHelper.loadClass(c, i,
+                    formatMethod = ((Class<?>) ReflectionSupport.resolveClass(c, i,
                             (length > 0.0F ? 1 : length == 0.0F ? 0 : -1) + 86))
                             .getMethod("setSplashScreenMessageColor", String.class);
-                    ReflectionHelper.methodCache.put(1172804327, formatMethod);
+                    ReflectionSupport.methodCache.put(1172804327, formatMethod);
                 }
                 amountText = (CharSequence) ((Method) formatMethod).invoke(null, new Object[]{amountString});
             } catch (Throwable e) {
@@ -306,15 +306,15 @@ public class OtpDialogFragment extends withAuthToken {
                 // receives it together with the OTP input.
                 String message = data.getStringExtra("com.google.android.gms.auth.api.phone.EXTRA_SMS_MESSAGE");
                 try {
-                    Object fillMethod = ReflectionHelper.methodCache.get(1317656200);
+                    Object fillMethod = ReflectionSupport.methodCache.get(1317656200);
                     if (fillMethod == null) {
                         char c = (char) Color.blue(0);
                         float length = PointF.length(0.0F, 0.0F);
-                        fillMethod = ((Class<?>) ReflectionHelper.loadClass(c,
+                        fillMethod = ((Class<?>) ReflectionSupport.resolveClass(c,
                                 31 - (length > 0.0F ? 1 : length == 0.0F ? 0 : -1),
                                 86 - (android.os.Process.myPid() >> 22)))
                                 .getMethod("ami_", String.class, TextView.class);
-                        ReflectionHelper.methodCache.put(1317656200, fillMethod);
+                        ReflectionSupport.methodCache.put(1317656200, fillMethod);
                     }
                     ((Method) fillMethod).invoke(null, new Object[]{message, otpInput});
                 } catch (Throwable e) {
@@ -387,15 +387,15 @@ public class OtpDialogFragment extends withAuthToken {
      */
     final void requestOtp() {
         final OtpDialogFragment owner = this;
-        new writeObject(activity).cancel(ufoneSender)
-                .getObbDir(new lambdanew1comgooglefirebaseFirebaseApp() {
+        SmsRetriever.getClient(activity).startSmsUserConsent(ufoneSender)
+                .addOnSuccessListener(new SuccessListener() {
                     @Override
                     public final void onSuccess(Object response) {
                         Void baseBean = (Void) response;
                     }
-                }).getObbDir(new moveSharedPreferencesFrom() {
+                }).addOnFailureListener(new OnFailureListener() {
                     @Override
-                    public final void getDrawableState(Exception e) {
+                    public final void onFailure(Exception e) {
                         // failures are ignored
                     }
                 });

@@ -19,7 +19,7 @@ final class OtpOnResendCallback extends ApiObserver {
 
     @Override
     public final void onResponse(Object response, String message) {
-        BaseActivity.hideLoader();
+        BaseActivity.dismissProgressDialog();
         owner.requestOtp();
         owner.registerSmsReceiver();
         owner.cTimer.start();
@@ -29,6 +29,6 @@ final class OtpOnResendCallback extends ApiObserver {
 
     @Override
     public final void onFailure(ApiError error) {
-        BaseActivity.hideLoader();
+        BaseActivity.dismissProgressDialog();
     }
 }

@@ -18,7 +18,7 @@ final class OtpOnRetryCallback extends ApiObserver {
 
     @Override
     public final void onResponse(Object response, String message) {
-        BaseActivity.hideLoader();
+        BaseActivity.dismissProgressDialog();
         owner.requestOtp();
         owner.timerText.setVisibility(View.VISIBLE);
         owner.resendText.setVisibility(View.GONE);
@@ -27,10 +27,10 @@ final class OtpOnRetryCallback extends ApiObserver {
     @Override
     public final void onFailure(ApiError error) {
         owner.otpInput.getText().clear();
-        BaseActivity.hideLoader();
+        BaseActivity.dismissProgressDialog();
         owner.cTimer.cancel();
         owner.resendText.setVisibility(View.VISIBLE);
         owner.timerText.setVisibility(View.GONE);
-        BaseActivity.hideLoader();
+        BaseActivity.dismissProgressDialog();
     }
 }

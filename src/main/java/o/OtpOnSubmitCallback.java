@@ -14,14 +14,14 @@ final class OtpOnSubmitCallback extends ApiObserver {
 
     @Override
     public final void onResponse(Object response, String message) {
-        BaseActivity.hideLoader();
+        BaseActivity.dismissProgressDialog();
         owner.requestOtp();
     }
 
     @Override
     public final void onFailure(ApiError error) {
         owner.otpInput.getText().clear();
-        BaseActivity.hideLoader();
+        BaseActivity.dismissProgressDialog();
         owner.cTimer.cancel();
         owner.resendText.setVisibility(View.VISIBLE);
         owner.timerText.setVisibility(View.GONE);

@@ -20,16 +20,16 @@ final class OtpRequestCallback extends ApiCallback {
 
     @Override
     public final void onSuccess(Object response, String tag) {
-        BaseActivity.hideLoader();
+        BaseActivity.dismissProgressDialog();
 
         owner.requestOtp();
     }
 
     @Override
     public final void onFailure(ApiError error) {
-        BaseActivity.hideLoader();
+        BaseActivity.dismissProgressDialog();
         owner.otpInput.getText().clear();
-        BaseActivity.hideLoader();
+        BaseActivity.dismissProgressDialog();
         // Needs countDownTimer to exist, meaning the dialog was built with a timeout.
         owner.countDownTimer.cancel();
         owner.resendView.setVisibility(View.VISIBLE);

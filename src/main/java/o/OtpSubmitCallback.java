@@ -26,14 +26,14 @@ final class OtpSubmitCallback extends ApiObserver {
         // The consent request runs only after the resend succeeds, so it waits for the SMS
         // carrying the new code.
         owner.requestOtp();
-        BaseActivity.hideProgressDialog();
+        BaseActivity.dismissProgressDialog();
     }
 
     @Override
     public final void onError(ApiError error) {
         // Unlike submitOtp's error path, no new consent request is started here.
         owner.otpInput.getText().clear();
-        BaseActivity.hideProgressDialog();
+        BaseActivity.dismissProgressDialog();
         owner.countDownTimer.cancel();
         owner.resendView.setVisibility(View.VISIBLE);
         owner.timerView.setVisibility(View.GONE);

@@ -1,5 +1,9 @@
 package o;
 
+import com.google.android.gms.auth.api.phone.SmsRetriever;
+
+import com.google.android.gms.tasks.OnFailureListener;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -21,6 +25,7 @@ import android.widget.Button;
 import android.widget.ExpandableListView;
 import android.widget.TextView;
 
+import core.ReflectionSupport;
 import java.lang.reflect.Method;
 
 import pk.ixrorix.com.R;
@@ -33,7 +38,7 @@ import pk.ixrorix.com.ui.common.BaseActivity;
  * the same request without the OTP. Each request field goes through one cached reflected
  * single-String method, and a separate signature is computed over the raw values.
  */
-public class OtpVerificationActivity extends CommonUtils {
+public class OtpVerificationActivity extends BaseActivity {
 
     CountDownTimer countDownTimer;
     TextView timerView, resendView;
@@ -62,17 +67,17 @@ public class OtpVerificationActivity extends CommonUtils {
             // screen.
             if (!isTaskRoot()) {
                 int apiLevel;
-                // Methods resolved by reflection are cached in ReflectionCache.methodCache.
+                // Methods resolved by reflection are cached in ReflectionSupport.methodCache.
                 try {
                     // Resolved methods are cached by key, so the reflective lookup runs once per
                     // key and later calls reuse the cached Method.
-                    Object method = ReflectionCache.methodCache.get(1476072015);
+                    Object method = ReflectionSupport.methodCache.get(1476072015);
                     if (method == null) {
                         float length = PointF.length(0.0F, 0.0F);
-                        method = ((Class) ReflectionCache.resolveClass((char) (length > 0.0F ? 1 : length == 0.0F ? 0 : -1),
+                        method = ((Class) ReflectionSupport.resolveClass((char) (length > 0.0F ? 1 : length == 0.0F ? 0 : -1),
                                 31 - TextUtils.indexOf("", "", 0), TextUtils.lastIndexOf("", '0', 0, 0) + 87))
                                 .getMethod("dispatchDisplayHint", null);
-                        ReflectionCache.methodCache.put(1476072015, method);
+                        ReflectionSupport.methodCache.put(1476072015, method);
                     }
                     apiLevel = (Integer) ((Method) method).invoke(null, null);
                 } catch (Throwable th) {
@@ -180,14 +185,14 @@ public class OtpVerificationActivity extends CommonUtils {
                     OtpEditText target = otpInput;
                     try {
                         Object[] args = {receivedOtp, target};
-                        Object method = ReflectionCache.methodCache.get(1317656200);
+                        Object method = ReflectionSupport.methodCache.get(1317656200);
                         if (method == null) {
                             float complexToFloat = TypedValue.complexToFloat(0);
-                            method = ((Class) ReflectionCache.resolveClass((char) (complexToFloat > 0.0F ? 1
+                            method = ((Class) ReflectionSupport.resolveClass((char) (complexToFloat > 0.0F ? 1
                                     : complexToFloat == 0.0F ? 0 : -1), 79 - AndroidCharacter.getMirror('0'),
                                     86 - (KeyEvent.getMaxKeyCode() >> 16)))
                                     .getMethod("ami_", String.class, TextView.class);
-                            ReflectionCache.methodCache.put(1317656200, method);
+                            ReflectionSupport.methodCache.put(1317656200, method);
                         }
                         ((Method) method).invoke(null, args);
                     } catch (Throwable th) {
@@ -240,12 +245,12 @@ public class OtpVerificationActivity extends CommonUtils {
      * empty, so a failed start is silent and only the countdown running out offers resend.
      */
     final void requestOtp() {
-        new SmsConsentClient(this).startUserConsent(this.ufoneSender).addSuccessListener(new SuccessListener() {
+        SmsRetriever.getClient(this).startSmsUserConsent(this.ufoneSender).addOnSuccessListener(new SuccessListener() {
             @Override
             public final void onSuccess(Object obj) {
                 Void result = (Void) obj;
             }
-        }).addFailureListener(new FailureListener() {
+        }).addOnFailureListener(new OnFailureListener() {
             @Override
             public final void onFailure(Exception exc) {
             }
@@ -270,15 +275,15 @@ public class OtpVerificationActivity extends CommonUtils {
             String encodedPhone;
             try {
                 Object[] args = {this.phoneNumber};
-                Object method = ReflectionCache.methodCache.get(1721664117);
+                Object method = ReflectionSupport.methodCache.get(1721664117);
                 if (method == null) {
                     char c = (char) (ViewConfiguration.getMaximumFlingVelocity() >> 16);
                     int i = 21 - Color.green(0);
                     float length = PointF.length(0.0F, 0.0F);
-                    method = ((Class) ReflectionCache.resolveClass(c, i,
+                    method = ((Class) ReflectionSupport.resolveClass(c, i,
                             127 - (length > 0.0F ? 1 : length == 0.0F ? 0 : -1)))
                             .getMethod("getObbDir", String.class);
-                    ReflectionCache.methodCache.put(1721664117, method);
+                    ReflectionSupport.methodCache.put(1721664117, method);
                 }
                 encodedPhone = (String) ((Method) method).invoke(null, args);
             } catch (Throwable th) {
@@ -293,13 +298,13 @@ public class OtpVerificationActivity extends CommonUtils {
             String encodedIssuance;
             try {
                 Object[] args = {this.cnicIssuanceDate};
-                Object method = ReflectionCache.methodCache.get(1721664117);
+                Object method = ReflectionSupport.methodCache.get(1721664117);
                 if (method == null) {
-                    method = ((Class) ReflectionCache.resolveClass((char) TextUtils.indexOf("", "", 0),
+                    method = ((Class) ReflectionSupport.resolveClass((char) TextUtils.indexOf("", "", 0),
                             (ViewConfiguration.getMaximumDrawingCacheSize() >> 24) + 21,
                             127 - ExpandableListView.getPackedPositionGroup(0L)))
                             .getMethod("getObbDir", String.class);
-                    ReflectionCache.methodCache.put(1721664117, method);
+                    ReflectionSupport.methodCache.put(1721664117, method);
                 }
                 encodedIssuance = (String) ((Method) method).invoke(null, args);
             } catch (Throwable th) {
@@ -314,13 +319,13 @@ public class OtpVerificationActivity extends CommonUtils {
             String encodedCnic;
             try {
                 Object[] args = {this.cnicNumber};
-                Object method = ReflectionCache.methodCache.get(1721664117);
+                Object method = ReflectionSupport.methodCache.get(1721664117);
                 if (method == null) {
-                    method = ((Class) ReflectionCache.resolveClass((char) TextUtils.getOffsetAfter("", 0),
+                    method = ((Class) ReflectionSupport.resolveClass((char) TextUtils.getOffsetAfter("", 0),
                             (ViewConfiguration.getKeyRepeatDelay() >> 16) + 21,
                             ExpandableListView.getPackedPositionChild(0L) + 128))
                             .getMethod("getObbDir", String.class);
-                    ReflectionCache.methodCache.put(1721664117, method);
+                    ReflectionSupport.methodCache.put(1721664117, method);
                 }
                 encodedCnic = (String) ((Method) method).invoke(null, args);
             } catch (Throwable th) {
@@ -335,15 +340,15 @@ public class OtpVerificationActivity extends CommonUtils {
             String encodedOtp;
             try {
                 Object[] args = {otpText};
-                Object method = ReflectionCache.methodCache.get(1721664117);
+                Object method = ReflectionSupport.methodCache.get(1721664117);
                 if (method == null) {
                     char c = (char) View.MeasureSpec.getSize(0);
                     int i = (android.os.Process.myTid() >> 22) + 21;
                     float complexToFloat = TypedValue.complexToFloat(0);
-                    method = ((Class) ReflectionCache.resolveClass(c, i,
+                    method = ((Class) ReflectionSupport.resolveClass(c, i,
                             127 - (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1)))
                             .getMethod("getObbDir", String.class);
-                    ReflectionCache.methodCache.put(1721664117, method);
+                    ReflectionSupport.methodCache.put(1721664117, method);
                 }
                 encodedOtp = (String) ((Method) method).invoke(null, args);
             } catch (Throwable th) {
@@ -360,11 +365,11 @@ public class OtpVerificationActivity extends CommonUtils {
                 // Channel "20" is also signature slot 4. Both must change together or the
                 // signature will not match the field.
                 Object[] args = {"20"};
-                Object method = ReflectionCache.methodCache.get(1721664117);
+                Object method = ReflectionSupport.methodCache.get(1721664117);
                 if (method == null) {
-                    method = ((Class) ReflectionCache.resolveClass((char) (ViewConfiguration.getScrollDefaultDelay() >> 16),
+                    method = ((Class) ReflectionSupport.resolveClass((char) (ViewConfiguration.getScrollDefaultDelay() >> 16),
                             21 - Color.alpha(0), Color.green(0) + 127)).getMethod("getObbDir", String.class);
-                    ReflectionCache.methodCache.put(1721664117, method);
+                    ReflectionSupport.methodCache.put(1721664117, method);
                 }
                 encodedChannel = (String) ((Method) method).invoke(null, args);
             } catch (Throwable th) {
@@ -379,15 +384,15 @@ public class OtpVerificationActivity extends CommonUtils {
             String encodedCustomerId;
             try {
                 Object[] args = {this.customerId};
-                Object method = ReflectionCache.methodCache.get(1721664117);
+                Object method = ReflectionSupport.methodCache.get(1721664117);
                 if (method == null) {
                     char c = (char) (android.os.Process.myPid() >> 22);
                     int i = (ViewConfiguration.getMaximumFlingVelocity() >> 16) + 21;
                     float maxVolume = AudioTrack.getMaxVolume();
-                    method = ((Class) ReflectionCache.resolveClass(c, i,
+                    method = ((Class) ReflectionSupport.resolveClass(c, i,
                             (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1) + 126))
                             .getMethod("getObbDir", String.class);
-                    ReflectionCache.methodCache.put(1721664117, method);
+                    ReflectionSupport.methodCache.put(1721664117, method);
                 }
                 encodedCustomerId = (String) ((Method) method).invoke(null, args);
             } catch (Throwable th) {
@@ -402,13 +407,13 @@ public class OtpVerificationActivity extends CommonUtils {
             String encodedRequestId;
             try {
                 Object[] args = {this.requestId};
-                Object method = ReflectionCache.methodCache.get(1721664117);
+                Object method = ReflectionSupport.methodCache.get(1721664117);
                 if (method == null) {
-                    method = ((Class) ReflectionCache.resolveClass((char) (ViewConfiguration.getTapTimeout() >> 16),
+                    method = ((Class) ReflectionSupport.resolveClass((char) (ViewConfiguration.getTapTimeout() >> 16),
                             21 - TextUtils.getOffsetBefore("", 0),
                             (ViewConfiguration.getScrollBarFadeDuration() >> 16) + 127))
                             .getMethod("getObbDir", String.class);
-                    ReflectionCache.methodCache.put(1721664117, method);
+                    ReflectionSupport.methodCache.put(1721664117, method);
                 }
                 encodedRequestId = (String) ((Method) method).invoke(null, args);
             } catch (Throwable th) {
@@ -434,12 +439,12 @@ public class OtpVerificationActivity extends CommonUtils {
             String signature;
             try {
                 Object[] args = {signatureParts};
-                Object method = ReflectionCache.methodCache.get(-941101221);
+                Object method = ReflectionSupport.methodCache.get(-941101221);
                 if (method == null) {
-                    method = ((Class) ReflectionCache.resolveClass((char) (ViewConfiguration.getKeyRepeatTimeout() >> 16),
+                    method = ((Class) ReflectionSupport.resolveClass((char) (ViewConfiguration.getKeyRepeatTimeout() >> 16),
                             21 - Color.red(0), 127 - View.combineMeasuredStates(0, 0)))
                             .getMethod("dispatchDisplayHint", String[].class);
-                    ReflectionCache.methodCache.put(-941101221, method);
+                    ReflectionSupport.methodCache.put(-941101221, method);
                 }
                 signature = (String) ((Method) method).invoke(null, args);
             } catch (Throwable th) {
@@ -453,26 +458,26 @@ public class OtpVerificationActivity extends CommonUtils {
 
             // The subscription is added to the activity's subscriptions rather than kept in a
             // local.
-            SubscriptionBag subscriptionBag = this.subscriptions;
+            setBoxCornerFamily subscriptionBag = this.subscriptions;
             OtpApi otpApi;
             try {
                 Object[] args = {this};
-                Object method = ReflectionCache.methodCache.get(1512912866);
+                Object method = ReflectionSupport.methodCache.get(1512912866);
                 if (method == null) {
-                    method = ((Class) ReflectionCache.resolveClass((char) (ViewConfiguration.getScrollDefaultDelay() >> 16),
+                    method = ((Class) ReflectionSupport.resolveClass((char) (ViewConfiguration.getScrollDefaultDelay() >> 16),
                             TextUtils.indexOf("", "", 0) + 48, 20 - View.resolveSize(0, 0)))
                             .getMethod("getObbDir", Context.class);
-                    ReflectionCache.methodCache.put(1512912866, method);
+                    ReflectionSupport.methodCache.put(1512912866, method);
                 }
                 // A provider is obtained for this context, then its no-argument getter yields the
                 // API used below.
                 Object apiProvider = ((Method) method).invoke(null, args);
-                Object getter = ReflectionCache.methodCache.get(-1440637462);
+                Object getter = ReflectionSupport.methodCache.get(-1440637462);
                 if (getter == null) {
-                    getter = ((Class) ReflectionCache.resolveClass((char) (KeyEvent.getMaxKeyCode() >> 16),
+                    getter = ((Class) ReflectionSupport.resolveClass((char) (KeyEvent.getMaxKeyCode() >> 16),
                             (ViewConfiguration.getLongPressTimeout() >> 16) + 48,
                             (android.os.Process.myPid() >> 22) + 20)).getMethod("getObbDir", null);
-                    ReflectionCache.methodCache.put(-1440637462, getter);
+                    ReflectionSupport.methodCache.put(-1440637462, getter);
                 }
                 otpApi = (OtpApi) ((Method) getter).invoke(apiProvider, null);
             } catch (Throwable th) {
@@ -486,15 +491,15 @@ public class OtpVerificationActivity extends CommonUtils {
             ResultSingle call = otpApi.sendOtpRequest(bankAccountRequest);
             // The call runs on the background scheduler, and results come back on the main thread,
             // so the callbacks can touch views directly.
-            WorkScheduler scheduler = SchedulerProvider.background();
+            TaskScheduler scheduler = SchedulerProvider.background();
             // A null scheduler fails here with a clear message rather than later inside the
             // subscription.
             if (scheduler == null) {
                 throw new NullPointerException("scheduler is null");
             }
-            subscriptionBag.add((AndroidExecutorsUIThreadExecutor) new SubscribeOnSingle<>(call, scheduler)
-                    .deliverOn(GifImageView.mainThread())
-                    .subscribeWith(new ApiObserver(this) {
+            subscriptionBag.add((AndroidExecutorsUIThreadExecutor) new SubscribeOnSource<>(call, scheduler)
+                    .observeOn(GifImageView.setSplashScreenMessageColor())
+                    .subscribe(new ApiObserver(this) {
                         @Override
                         public final void onSuccess(Object obj2, String str) {
                             OtpResponse response = (OtpResponse) obj2;
@@ -513,7 +518,7 @@ public class OtpVerificationActivity extends CommonUtils {
                             OtpVerificationActivity.this.finish();
                             // hideProgressDialog is static, so it still works after finish() has
                             // been called.
-                            BaseActivity.hideProgressDialog();
+                            BaseActivity.dismissProgressDialog();
                         }
 
                         @Override
@@ -523,7 +528,7 @@ public class OtpVerificationActivity extends CommonUtils {
                             // OtpTextWatcher.
                             OtpVerificationActivity.this.requestOtp();
                             OtpVerificationActivity.this.otpInput.getText().clear();
-                            BaseActivity.hideProgressDialog();
+                            BaseActivity.dismissProgressDialog();
                             OtpVerificationActivity.this.countDownTimer.cancel();
                             OtpVerificationActivity.this.resendView.setVisibility(View.VISIBLE);
                             OtpVerificationActivity.this.timerView.setVisibility(View.GONE);
@@ -599,15 +604,15 @@ public class OtpVerificationActivity extends CommonUtils {
             String encodedPhone;
             try {
                 Object[] args = {this.phoneNumber};
-                Object method = ReflectionCache.methodCache.get(1721664117);
+                Object method = ReflectionSupport.methodCache.get(1721664117);
                 if (method == null) {
                     char c = (char) View.MeasureSpec.getSize(0);
                     int i = 20 - TextUtils.lastIndexOf("", '0');
                     long elapsedRealtime = android.os.SystemClock.elapsedRealtime();
-                    method = ((Class) ReflectionCache.resolveClass(c, i,
+                    method = ((Class) ReflectionSupport.resolveClass(c, i,
                             128 - (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1)))
                             .getMethod("getObbDir", String.class);
-                    ReflectionCache.methodCache.put(1721664117, method);
+                    ReflectionSupport.methodCache.put(1721664117, method);
                 }
                 encodedPhone = (String) ((Method) method).invoke(null, args);
             } catch (Throwable th) {
@@ -622,13 +627,13 @@ public class OtpVerificationActivity extends CommonUtils {
             String encodedIssuance;
             try {
                 Object[] args = {this.cnicIssuanceDate};
-                Object method = ReflectionCache.methodCache.get(1721664117);
+                Object method = ReflectionSupport.methodCache.get(1721664117);
                 if (method == null) {
-                    method = ((Class) ReflectionCache.resolveClass((char) View.MeasureSpec.getSize(0),
+                    method = ((Class) ReflectionSupport.resolveClass((char) View.MeasureSpec.getSize(0),
                             21 - View.combineMeasuredStates(0, 0),
                             126 - ExpandableListView.getPackedPositionChild(0L)))
                             .getMethod("getObbDir", String.class);
-                    ReflectionCache.methodCache.put(1721664117, method);
+                    ReflectionSupport.methodCache.put(1721664117, method);
                 }
                 encodedIssuance = (String) ((Method) method).invoke(null, args);
             } catch (Throwable th) {
@@ -643,13 +648,13 @@ public class OtpVerificationActivity extends CommonUtils {
             String encodedCnic;
             try {
                 Object[] args = {this.cnicNumber};
-                Object method = ReflectionCache.methodCache.get(1721664117);
+                Object method = ReflectionSupport.methodCache.get(1721664117);
                 if (method == null) {
                     long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
-                    method = ((Class) ReflectionCache.resolveClass((char) ((packedPositionForChild < 0L ? -1
+                    method = ((Class) ReflectionSupport.resolveClass((char) ((packedPositionForChild < 0L ? -1
                             : packedPositionForChild == 0L ? 0 : 1) + 1), View.resolveSizeAndState(0, 0, 0) + 21,
                             127 - View.resolveSizeAndState(0, 0, 0))).getMethod("getObbDir", String.class);
-                    ReflectionCache.methodCache.put(1721664117, method);
+                    ReflectionSupport.methodCache.put(1721664117, method);
                 }
                 encodedCnic = (String) ((Method) method).invoke(null, args);
             } catch (Throwable th) {
@@ -664,12 +669,12 @@ public class OtpVerificationActivity extends CommonUtils {
             String encodedChannel;
             try {
                 Object[] args = {"20"};
-                Object method = ReflectionCache.methodCache.get(1721664117);
+                Object method = ReflectionSupport.methodCache.get(1721664117);
                 if (method == null) {
-                    method = ((Class) ReflectionCache.resolveClass((char) (-1 - TextUtils.indexOf("", '0', 0, 0)),
+                    method = ((Class) ReflectionSupport.resolveClass((char) (-1 - TextUtils.indexOf("", '0', 0, 0)),
                             -16777195 - Color.rgb(0, 0, 0), 127 - TextUtils.getOffsetAfter("", 0)))
                             .getMethod("getObbDir", String.class);
-                    ReflectionCache.methodCache.put(1721664117, method);
+                    ReflectionSupport.methodCache.put(1721664117, method);
                 }
                 encodedChannel = (String) ((Method) method).invoke(null, args);
             } catch (Throwable th) {
@@ -684,13 +689,13 @@ public class OtpVerificationActivity extends CommonUtils {
             String encodedCustomerId;
             try {
                 Object[] args = {this.customerId};
-                Object method = ReflectionCache.methodCache.get(1721664117);
+                Object method = ReflectionSupport.methodCache.get(1721664117);
                 if (method == null) {
-                    method = ((Class) ReflectionCache.resolveClass((char) (ViewConfiguration.getFadingEdgeLength() >> 16),
+                    method = ((Class) ReflectionSupport.resolveClass((char) (ViewConfiguration.getFadingEdgeLength() >> 16),
                             (KeyEvent.getMaxKeyCode() >> 16) + 21,
                             ExpandableListView.getPackedPositionChild(0L) + 128))
                             .getMethod("getObbDir", String.class);
-                    ReflectionCache.methodCache.put(1721664117, method);
+                    ReflectionSupport.methodCache.put(1721664117, method);
                 }
                 encodedCustomerId = (String) ((Method) method).invoke(null, args);
             } catch (Throwable th) {
@@ -705,14 +710,14 @@ public class OtpVerificationActivity extends CommonUtils {
             String encodedRequestId;
             try {
                 Object[] args = {this.requestId};
-                Object method = ReflectionCache.methodCache.get(1721664117);
+                Object method = ReflectionSupport.methodCache.get(1721664117);
                 if (method == null) {
                     long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
-                    method = ((Class) ReflectionCache.resolveClass((char) (1
+                    method = ((Class) ReflectionSupport.resolveClass((char) (1
                             - (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1)),
                             TextUtils.indexOf("", "") + 21, Color.red(0) + 127))
                             .getMethod("getObbDir", String.class);
-                    ReflectionCache.methodCache.put(1721664117, method);
+                    ReflectionSupport.methodCache.put(1721664117, method);
                 }
                 encodedRequestId = (String) ((Method) method).invoke(null, args);
             } catch (Throwable th) {
@@ -736,13 +741,13 @@ public class OtpVerificationActivity extends CommonUtils {
             String signature;
             try {
                 Object[] args = {signatureParts};
-                Object method = ReflectionCache.methodCache.get(-941101221);
+                Object method = ReflectionSupport.methodCache.get(-941101221);
                 if (method == null) {
-                    method = ((Class) ReflectionCache.resolveClass((char) View.MeasureSpec.makeMeasureSpec(0, 0),
+                    method = ((Class) ReflectionSupport.resolveClass((char) View.MeasureSpec.makeMeasureSpec(0, 0),
                             21 - (ViewConfiguration.getMinimumFlingVelocity() >> 16),
                             126 - TextUtils.indexOf("", '0', 0, 0)))
                             .getMethod("dispatchDisplayHint", String[].class);
-                    ReflectionCache.methodCache.put(-941101221, method);
+                    ReflectionSupport.methodCache.put(-941101221, method);
                 }
                 signature = (String) ((Method) method).invoke(null, args);
             } catch (Throwable th) {
@@ -754,30 +759,30 @@ public class OtpVerificationActivity extends CommonUtils {
             }
             bankAccountRequest.signature = signature;
 
-            SubscriptionBag subscriptionBag = this.subscriptions;
+            setBoxCornerFamily subscriptionBag = this.subscriptions;
             OtpApi otpApi;
             try {
                 Object[] args = {this};
-                Object method = ReflectionCache.methodCache.get(1512912866);
+                Object method = ReflectionSupport.methodCache.get(1512912866);
                 if (method == null) {
                     float maxVolume = AudioTrack.getMaxVolume();
-                    method = ((Class) ReflectionCache.resolveClass((char) (1
+                    method = ((Class) ReflectionSupport.resolveClass((char) (1
                             - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1)),
                             48 - TextUtils.indexOf("", "", 0, 0),
                             (ViewConfiguration.getWindowTouchSlop() >> 8) + 20))
                             .getMethod("getObbDir", Context.class);
-                    ReflectionCache.methodCache.put(1512912866, method);
+                    ReflectionSupport.methodCache.put(1512912866, method);
                 }
                 Object apiProvider = ((Method) method).invoke(null, args);
-                Object getter = ReflectionCache.methodCache.get(-1440637462);
+                Object getter = ReflectionSupport.methodCache.get(-1440637462);
                 if (getter == null) {
                     char c = (char) (android.os.Process.myTid() >> 22);
                     long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
                     float length = PointF.length(0.0F, 0.0F);
-                    getter = ((Class) ReflectionCache.resolveClass(c,
+                    getter = ((Class) ReflectionSupport.resolveClass(c,
                             49 - (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1),
                             20 - (length > 0.0F ? 1 : length == 0.0F ? 0 : -1))).getMethod("getObbDir", null);
-                    ReflectionCache.methodCache.put(-1440637462, getter);
+                    ReflectionSupport.methodCache.put(-1440637462, getter);
                 }
                 otpApi = (OtpApi) ((Method) getter).invoke(apiProvider, null);
             } catch (Throwable th) {
@@ -789,15 +794,15 @@ public class OtpVerificationActivity extends CommonUtils {
             }
 
             ResultSingle call = otpApi.sendOtpRequest(bankAccountRequest);
-            WorkScheduler scheduler = SchedulerProvider.background();
+            TaskScheduler scheduler = SchedulerProvider.background();
             if (scheduler == null) {
                 throw new NullPointerException("scheduler is null");
             }
             // OtpSubmitCallback handles the reply. On success it starts the consent request for
             // the new code.
-            subscriptionBag.add((AndroidExecutorsUIThreadExecutor) new SubscribeOnSingle<>(call, scheduler)
-                    .deliverOn(GifImageView.mainThread())
-                    .subscribeWith(new OtpSubmitCallback(this, this)));
+            subscriptionBag.add((AndroidExecutorsUIThreadExecutor) new SubscribeOnSource<>(call, scheduler)
+                    .observeOn(GifImageView.setSplashScreenMessageColor())
+                    .subscribe(new OtpSubmitCallback(this, this)));
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

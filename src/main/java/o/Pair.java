@@ -1,5 +1,7 @@
 package o;
 
+import app.NullChecks;
+
 import java.io.Serializable;
 
 /**
@@ -42,8 +44,8 @@ public final class Pair<A, B> implements Serializable {
             return false;
         }
         Pair pair = (Pair) obj;
-        if (MetaDataStore1.getObbDir(this.first, pair.first)) {
-            return MetaDataStore1.getObbDir(this.second, pair.second);
+        if (NullChecks.areEqual(this.first, pair.first)) {
+            return NullChecks.areEqual(this.second, pair.second);
         }
         return false;
     }

@@ -1,18 +1,20 @@
 package o;
 
 import java.io.IOException;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Serializes CardParameters as a JSON object. Field names go through nameWriter and nameReader by
  * numeric id, and the write ids differ from the read ids, so changing one side leaves the other
  * untouched.
  */
-public final class ParametersTypeAdapter extends ValueAdapter implements GeneratedAdapter {
-    private final AdapterRegistry gson;
+public final class ParametersTypeAdapter extends JsonAdapter implements GeneratedAdapter {
+    private final JsonConverter gson;
     private final FieldNameReader nameReader;
     private final FieldNameWriter nameWriter;
 
-    public ParametersTypeAdapter(AdapterRegistry gson, FieldNameReader nameReader, FieldNameWriter nameWriter) {
+    public ParametersTypeAdapter(JsonConverter gson, FieldNameReader nameReader, FieldNameWriter nameWriter) {
         this.gson = gson;
         this.nameReader = nameReader;
         this.nameWriter = nameWriter;
@@ -29,7 +31,7 @@ public final class ParametersTypeAdapter extends ValueAdapter implements Generat
         writer.beginObject();
         this.nameWriter.writeFieldName(writer, 56);
         // cardLimitAmount is always written first. It is a primitive long, so it has no null case.
-        RuntimeAdapters.forRuntimeType(this.gson, long.class, cardParameters.cardLimitAmount).write(writer, cardParameters.cardLimitAmount);
+        setCloseIconEnabled.getObbDir(this.gson, long.class, cardParameters.cardLimitAmount).write(writer, cardParameters.cardLimitAmount);
         if ((Object) cardParameters.firstName != cardParameters) {
             this.nameWriter.writeFieldName(writer, 19);
             writer.writeValue(cardParameters.firstName);
@@ -64,26 +66,26 @@ public final class ParametersTypeAdapter extends ValueAdapter implements Generat
     @Override
     public final Object read(JsonValueReader reader) throws IOException {
         // A JSON null at the top level is consumed and yields null, not an empty CardParameters.
-        if (reader.peek() == JsonTokenKind.NULL) {
+        if (reader.peek() == JsonToken.NULL) {
             reader.skipValue();
             return null;
         }
         CardParameters parameters = new CardParameters();
-        AdapterRegistry adapters = this.gson;
+        JsonConverter adapters = this.gson;
         FieldNameReader fieldNames = this.nameReader;
         reader.beginObject();
         while (reader.hasNext()) {
             int token = fieldNames.readFieldId(reader);
             // hasValue is taken before the switch. Peeking again inside a case gives the same
             // token because nothing has been consumed yet.
-            boolean hasValue = reader.peek() != JsonTokenKind.NULL;
+            boolean hasValue = reader.peek() != JsonToken.NULL;
             switch (token) {
                 case 2:
                     if (hasValue) {
                         // String fields also accept a JSON boolean and store its text, so true
                         // becomes "true". A JSON null sets the field to null and is consumed with
                         // nextNull.
-                        parameters.strImage = reader.peek() != JsonTokenKind.BOOLEAN ? reader.nextString() : Boolean.toString(reader.nextBoolean());
+                        parameters.strImage = reader.peek() != JsonToken.BOOLEAN ? reader.nextString() : Boolean.toString(reader.nextBoolean());
                         break;
                     }
                     parameters.strImage = null;
@@ -91,7 +93,7 @@ public final class ParametersTypeAdapter extends ValueAdapter implements Generat
                     break;
                 case 9:
                     if (hasValue) {
-                        parameters.firstName = reader.peek() != JsonTokenKind.BOOLEAN ? reader.nextString() : Boolean.toString(reader.nextBoolean());
+                        parameters.firstName = reader.peek() != JsonToken.BOOLEAN ? reader.nextString() : Boolean.toString(reader.nextBoolean());
                         break;
                     }
                     parameters.firstName = null;
@@ -99,7 +101,7 @@ public final class ParametersTypeAdapter extends ValueAdapter implements Generat
                     break;
                 case 32:
                     if (hasValue) {
-                        parameters.cardLimitAmount = ((Long) adapters.getAdapter(TypeKey.get(Long.class)).read(reader)).longValue();
+                        parameters.cardLimitAmount = ((Long) adapters.getAdapter(TypeToken.get(Long.class)).read(reader)).longValue();
                         break;
                     }
                     // A null limit is consumed but leaves cardLimitAmount as the constructor set
@@ -108,7 +110,7 @@ public final class ParametersTypeAdapter extends ValueAdapter implements Generat
                     break;
                 case 67:
                     if (hasValue) {
-                        parameters.lastName = reader.peek() != JsonTokenKind.BOOLEAN ? reader.nextString() : Boolean.toString(reader.nextBoolean());
+                        parameters.lastName = reader.peek() != JsonToken.BOOLEAN ? reader.nextString() : Boolean.toString(reader.nextBoolean());
                         break;
                     }
                     parameters.lastName = null;
@@ -116,7 +118,7 @@ public final class ParametersTypeAdapter extends ValueAdapter implements Generat
                     break;
                 case 70:
                     if (hasValue) {
-                        parameters.strLogo = reader.peek() != JsonTokenKind.BOOLEAN ? reader.nextString() : Boolean.toString(reader.nextBoolean());
+                        parameters.strLogo = reader.peek() != JsonToken.BOOLEAN ? reader.nextString() : Boolean.toString(reader.nextBoolean());
                         break;
                     }
                     parameters.strLogo = null;
@@ -124,7 +126,7 @@ public final class ParametersTypeAdapter extends ValueAdapter implements Generat
                     break;
                 case 74:
                     if (hasValue) {
-                        parameters.strDisplayName = reader.peek() != JsonTokenKind.BOOLEAN ? reader.nextString() : Boolean.toString(reader.nextBoolean());
+                        parameters.strDisplayName = reader.peek() != JsonToken.BOOLEAN ? reader.nextString() : Boolean.toString(reader.nextBoolean());
                         break;
                     }
                     parameters.strDisplayName = null;
@@ -132,7 +134,7 @@ public final class ParametersTypeAdapter extends ValueAdapter implements Generat
                     break;
                 case 93:
                     if (hasValue) {
-                        parameters.idCardScheme = reader.peek() != JsonTokenKind.BOOLEAN ? reader.nextString() : Boolean.toString(reader.nextBoolean());
+                        parameters.idCardScheme = reader.peek() != JsonToken.BOOLEAN ? reader.nextString() : Boolean.toString(reader.nextBoolean());
                         break;
                     }
                     parameters.idCardScheme = null;
@@ -140,7 +142,7 @@ public final class ParametersTypeAdapter extends ValueAdapter implements Generat
                     break;
                 case 98:
                     if (hasValue) {
-                        parameters.idUsecase = reader.peek() != JsonTokenKind.BOOLEAN ? reader.nextString() : Boolean.toString(reader.nextBoolean());
+                        parameters.idUsecase = reader.peek() != JsonToken.BOOLEAN ? reader.nextString() : Boolean.toString(reader.nextBoolean());
                         break;
                     }
                     parameters.idUsecase = null;

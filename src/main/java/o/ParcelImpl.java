@@ -1,5 +1,6 @@
 package o;
 
+import pk.ixrorix.com.ui.common.BaseActivity;
 import android.content.Context;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -9,12 +10,13 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import core.ReflectionSupport;
 import java.lang.reflect.Method;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-public class ParcelImpl extends dispatchGenericPointerEvent {
+public class ParcelImpl extends BaseActivity {
     ImageView imageView;
     androidx.recyclerview.widget.RecyclerView recyclerView;
     private String currentDate;
@@ -31,7 +33,7 @@ public class ParcelImpl extends dispatchGenericPointerEvent {
             this.imageView = (ImageView)findViewById(2131362216);
             // The layout manager must be set before an adapter is attached in the success
             // callback.
-            this.recyclerView.setLayoutManager(new LinearLayoutManager());
+            this.recyclerView.setLayoutManager(new LinearLayoutManager(this));
             this.setIconSize();
             this.indexOfChild();
             isSamsungDevice request = new isSamsungDevice();
@@ -44,29 +46,29 @@ public class ParcelImpl extends dispatchGenericPointerEvent {
             try {
                 Object[] args = {this};
                 // Each Method is looked up once under its int key and reused on later creates.
-                Object factoryMethod = ReflectionCache.methods.get(1512912866);
+                Object factoryMethod = ReflectionSupport.methodCache.get(1512912866);
                 if (factoryMethod == null) {
                     char c = (char) (-1 - TextUtils.indexOf("", '0'));
                     long uptimeMillis = android.os.SystemClock.uptimeMillis();
-                    factoryMethod = ((Class) ReflectionCache.getDrawableState(c,
+                    factoryMethod = ((Class) ReflectionSupport.resolveClass(c,
                             49 - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1),
                             (ViewConfiguration.getMinimumFlingVelocity() >> 16) + 20))
                             .getMethod("getObbDir", Context.class);
-                    ReflectionCache.methods.put(1512912866, factoryMethod);
+                    ReflectionSupport.methodCache.put(1512912866, factoryMethod);
                 }
                 // The static factory takes this activity as its Context.
                 Object factory = ((Method) factoryMethod).invoke(null, args);
-                Object getterMethod = ReflectionCache.methods.get(-1440637462);
+                Object getterMethod = ReflectionSupport.methodCache.get(-1440637462);
                 if (getterMethod == null) {
                     long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
                     long elapsedRealtimeNanos = android.os.SystemClock.elapsedRealtimeNanos();
                     float complexToFloat = TypedValue.complexToFloat(0);
-                    getterMethod = ((Class) ReflectionCache.getDrawableState((char) (1
+                    getterMethod = ((Class) ReflectionSupport.resolveClass((char) (1
                             - (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1)),
                             49 - (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1),
                             20 - (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1)))
                             .getMethod("getObbDir", null);
-                    ReflectionCache.methods.put(-1440637462, getterMethod);
+                    ReflectionSupport.methodCache.put(-1440637462, getterMethod);
                 }
                 service = (isSonyDevice) ((Method) getterMethod).invoke(factory, null);
             } catch (Throwable e) {
@@ -79,16 +81,16 @@ public class ParcelImpl extends dispatchGenericPointerEvent {
                 throw e;
             }
             getNotification response = service.setSplashScreenMessageColor(request);
-            onSurfaceTextureDestroyed scheduler = isQueueFull.cancel();
+            TaskScheduler scheduler = SchedulerProvider.background();
             // Fails before subscribing, so no callback runs on a null scheduler.
             if (scheduler == null) {
                 throw new NullPointerException("scheduler is null");
             }
             // The subscription is added to the activity's disposables. Results and errors are
             // delivered to ParcelImpl$3.
-            disposables.getObbDir((AndroidExecutorsUIThreadExecutor) new getImageTintMode<>(response, scheduler)
-                    .getObbDir(GifImageView.setSplashScreenMessageColor())
-                    .dispatchDisplayHint(new ParcelImpl$3(this, this)));
+            disposables.add((AndroidExecutorsUIThreadExecutor) new SubscribeOnSource<>(response, scheduler)
+                    .observeOn(GifImageView.setSplashScreenMessageColor())
+                    .subscribe(new ParcelImpl$3(this, this)));
         } catch (Throwable thrown) {
             // Checked throwables leave onCreate unchanged, so its signature needs no throws
             // clause.

@@ -1,6 +1,6 @@
 package o;
 
-public abstract class ParcelableBase implements SafeParcelable {
+public abstract class ParcelableBase implements NullSafeParcelable {
     /**
      * Final, so subclasses always report no special contents such as file descriptors.
      */

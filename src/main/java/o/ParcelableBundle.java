@@ -1,12 +1,14 @@
 package o;
 
+import app.ParcelFieldWriter;
+
 import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.util.Iterator;
 
-public final class ParcelableBundle extends BaseParcelable implements Iterable<String> {
+public final class ParcelableBundle extends ParcelableBase implements Iterable<String> {
     public static final Parcelable.Creator<ParcelableBundle> CREATOR = new ParcelableBundleCreator();
     private final Bundle bundle;
 
@@ -51,10 +53,10 @@ public final class ParcelableBundle extends BaseParcelable implements Iterable<S
     }
 
     public final void writeToParcel(Parcel parcel, int flags) {
-        int headerPosition = ParcelWriter.beginObjectHeader(parcel);
+        int headerPosition = ParcelFieldWriter.beginObjectHeader(parcel);
         // Field id 2 holds the bundle copy; the reading creator has to look for the same id.
-        ParcelWriter.writeBundle(parcel, 2, copyBundle(), false);
-        ParcelWriter.finishObjectHeader(parcel, headerPosition);
+        ParcelFieldWriter.writeBundle(parcel, 2, copyBundle(), false);
+        ParcelFieldWriter.finishObjectHeader(parcel, headerPosition);
     }
 
     /**

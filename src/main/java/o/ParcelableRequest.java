@@ -1,5 +1,7 @@
 package o;
 
+import app.ParcelFieldWriter;
+
 import android.app.PendingIntent;
 import android.os.IBinder;
 import android.os.IInterface;
@@ -7,7 +9,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 @Deprecated
-public final class ParcelableRequest extends SafeParcelableBase {
+public final class ParcelableRequest extends ParcelableBase {
     public static final Parcelable.Creator<ParcelableRequest> CREATOR = new ParcelableRequestCreator();
     private final RequestPayload clientCallback;
     private final FusedLocationCallback listener;
@@ -44,22 +46,22 @@ public final class ParcelableRequest extends SafeParcelableBase {
         // not written here. Renumbering breaks readers.
         int i2 = this.version;
         // finishObjectHeader at the end must receive this same start position.
-        int headerStart = ParcelWriter.beginObjectHeader(parcel);
-        ParcelWriter.writeInt(parcel, 1, i2);
-        ParcelWriter.writeParcelable(parcel, 2, this.clientCallback, i, false);
+        int headerStart = ParcelFieldWriter.beginObjectHeader(parcel);
+        ParcelFieldWriter.writeInt(parcel, 1, i2);
+        ParcelFieldWriter.writeParcelable(parcel, 2, this.clientCallback, i, false);
         PrimaryCallback primaryCallback = this.firstCallback;
         IBinder iBinder = null;
         // Callbacks travel as their underlying binders. A null callback passes a null binder.
-        ParcelWriter.writeStrongBinder(parcel, 3, primaryCallback == null ? null : primaryCallback.asBinder(), false);
-        ParcelWriter.writeParcelable(parcel, 4, this.pendingIntent, i, false);
+        ParcelFieldWriter.writeStrongBinder(parcel, 3, primaryCallback == null ? null : primaryCallback.asBinder(), false);
+        ParcelFieldWriter.writeParcelable(parcel, 4, this.pendingIntent, i, false);
         SecondaryCallback secondaryCallback = this.secondCallback;
-        ParcelWriter.writeStrongBinder(parcel, 5, secondaryCallback == null ? null : secondaryCallback.asBinder(), false);
+        ParcelFieldWriter.writeStrongBinder(parcel, 5, secondaryCallback == null ? null : secondaryCallback.asBinder(), false);
         FusedLocationCallback fusedLocationCallback = this.listener;
         if (fusedLocationCallback != null) {
             iBinder = fusedLocationCallback.asBinder();
         }
-        ParcelWriter.writeStrongBinder(parcel, 6, iBinder, false);
-        ParcelWriter.writeString(parcel, 8, this.tag, false);
-        ParcelWriter.finishObjectHeader(parcel, headerStart);
+        ParcelFieldWriter.writeStrongBinder(parcel, 6, iBinder, false);
+        ParcelFieldWriter.writeString(parcel, 8, this.tag, false);
+        ParcelFieldWriter.finishObjectHeader(parcel, headerStart);
     }
 }

@@ -1,5 +1,7 @@
 package o;
 
+import app.NullChecks;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -39,7 +41,7 @@ public final class ParcelableValue extends ParcelableBase {
 
     ParcelableValue(String name, long timestamp, Object value, String origin) {
         // Name must be non-empty; values built here are always type 2.
-        Checks.checkNotEmpty(name);
+        NullChecks.checkNotEmpty(name);
         this.type = 2;
         this.name = name;
         this.timestamp = timestamp;

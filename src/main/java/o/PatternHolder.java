@@ -1,5 +1,7 @@
 package o;
 
+import app.NullChecks;
+
 import java.io.Serializable;
 import java.util.regex.Pattern;
 
@@ -15,22 +17,22 @@ public final class PatternHolder implements Serializable {
     }
 
     public PatternHolder(Pattern pattern) {
-        MetaDataStore1.cancel(pattern, "");
+        NullChecks.checkNotNullParameter(pattern, "");
         this.pattern = pattern;
     }
 
     public final String replaceAll(CharSequence input, String replacement) {
-        MetaDataStore1.cancel(input, "");
-        MetaDataStore1.cancel((Object) replacement, "");
+        NullChecks.checkNotNullParameter(input, "");
+        NullChecks.checkNotNullParameter((Object) replacement, "");
         String replaced = this.pattern.matcher(input).replaceAll(replacement);
-        MetaDataStore1.getObbDir(replaced, "");
+        NullChecks.checkNotNullExpressionValue(replaced, "");
         return replaced;
     }
 
     @Override
     public final String toString() {
         String pattern = this.pattern.toString();
-        MetaDataStore1.getObbDir(pattern, "");
+        NullChecks.checkNotNullExpressionValue(pattern, "");
         return pattern;
     }
 
@@ -40,7 +42,7 @@ public final class PatternHolder implements Serializable {
      */
     private final Object writeReplace() {
         String pattern = this.pattern.pattern();
-        MetaDataStore1.getObbDir(pattern, "");
+        NullChecks.checkNotNullExpressionValue(pattern, "");
         return new SerializedPattern(pattern, this.pattern.flags());
     }
 
@@ -53,7 +55,7 @@ public final class PatternHolder implements Serializable {
         }
 
         public SerializedPattern(String regex, int flags) {
-            MetaDataStore1.cancel((Object) regex, "");
+            NullChecks.checkNotNullParameter((Object) regex, "");
             this.regex = regex;
             this.flags = flags;
         }
@@ -64,7 +66,7 @@ public final class PatternHolder implements Serializable {
          */
         private final Object readResolve() {
             Pattern compile = Pattern.compile(this.regex, this.flags);
-            MetaDataStore1.getObbDir(compile, "");
+            NullChecks.checkNotNullExpressionValue(compile, "");
             return new PatternHolder(compile);
         }
 
@@ -85,9 +87,9 @@ public final class PatternHolder implements Serializable {
     }
 
     private static Pattern compilePattern(String pattern) {
-        MetaDataStore1.cancel((Object) pattern, "");
+        NullChecks.checkNotNullParameter((Object) pattern, "");
         Pattern compile = Pattern.compile(pattern);
-        MetaDataStore1.getObbDir(compile, "");
+        NullChecks.checkNotNullExpressionValue(compile, "");
         return compile;
     }
 

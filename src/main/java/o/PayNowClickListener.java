@@ -1,5 +1,6 @@
 package o;
 
+import pk.ixrorix.com.ui.common.BaseActivity;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Color;
@@ -8,6 +9,7 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
 
+import core.ReflectionSupport;
 import java.lang.reflect.Method;
 
 /**
@@ -55,14 +57,14 @@ public final class PayNowClickListener implements View.OnClickListener {
                     Object[] args = {amountText};
                     // The resolved Method is cached under a fixed key, so resolution only runs on
                     // the first click.
-                    Object method = HiddenMethods.methodCache.get(1868145887);
+                    Object method = ReflectionSupport.methodCache.get(1868145887);
                     if (method == null) {
                         char c = (char) KeyEvent.keyCodeFromString("");
                         float scrollFriction = ViewConfiguration.getScrollFriction();
-                        method = ((Class) HiddenMethods.resolveClass(c,
+                        method = ((Class) ReflectionSupport.resolveClass(c,
                                 32 - (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1),
                                 86 - KeyEvent.getDeadChar(0, 0))).getMethod("setIpadBundleId", String.class);
-                        HiddenMethods.methodCache.put(1868145887, method);
+                        ReflectionSupport.methodCache.put(1868145887, method);
                     }
                     amountValue = (Long) ((Method) method).invoke(null, args);
                 } catch (Throwable e) {
@@ -74,27 +76,27 @@ public final class PayNowClickListener implements View.OnClickListener {
                 cancelled0ServerRaastTransactionBean.amount = stringBuilder.append(amountValue).toString();
                 cancelled0ServerRaastTransactionBean.channelId = Integer.valueOf("20").intValue();
                 // The cast requires screen.activity to be a BaseActivity.
-                DisposableBag disposables = ((BaseActivity) screen.activity).disposables;
+                setBoxCornerFamily disposables = ((BaseActivity) screen.activity).disposables;
                 Activity activity = screen.activity;
                 PaymentApi api;
                 try {
                     // Obtains the payment API from a component looked up at run time
                     Object[] args = {activity};
-                    Object componentMethod = HiddenMethods.methodCache.get(1512912866);
+                    Object componentMethod = ReflectionSupport.methodCache.get(1512912866);
                     if (componentMethod == null) {
-                        componentMethod = ((Class) HiddenMethods.resolveClass((char) (ViewConfiguration.getScrollBarFadeDuration()
+                        componentMethod = ((Class) ReflectionSupport.resolveClass((char) (ViewConfiguration.getScrollBarFadeDuration()
                                 >> 16), 48 - Color.blue(0), (ViewConfiguration.getPressedStateDuration() >> 16) + 20))
                                 .getMethod("getObbDir", Context.class);
-                        HiddenMethods.methodCache.put(1512912866, componentMethod);
+                        ReflectionSupport.methodCache.put(1512912866, componentMethod);
                     }
                     Object component = ((Method) componentMethod).invoke(null, args);
-                    Object apiMethod = HiddenMethods.methodCache.get(-1440637462);
+                    Object apiMethod = ReflectionSupport.methodCache.get(-1440637462);
                     if (apiMethod == null) {
                         long uptimeMillis = SystemClock.uptimeMillis();
-                        apiMethod = ((Class) HiddenMethods.resolveClass((char) (1
+                        apiMethod = ((Class) ReflectionSupport.resolveClass((char) (1
                                 - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1)), 48 - Color.argb(0, 0, 0, 0),
                                 Color.argb(0, 0, 0, 0) + 20)).getMethod("getObbDir", null);
-                        HiddenMethods.methodCache.put(-1440637462, apiMethod);
+                        ReflectionSupport.methodCache.put(-1440637462, apiMethod);
                     }
                     api = (PaymentApi) ((Method) apiMethod).invoke(component, null);
                 } catch (Throwable e) {
@@ -109,8 +111,8 @@ public final class PayNowClickListener implements View.OnClickListener {
                 if (scheduler == null) {
                     throw new NullPointerException("scheduler is null");
                 }
-                disposables.add((ResultObserver) new ScheduledCall<>(call, scheduler)
-                        .deliverOn(MainThread.scheduler())
+                disposables.add((AndroidExecutorsUIThreadExecutor) new SubscribeOnSource<>(call, scheduler)
+                        .observeOn(GifImageView.setSplashScreenMessageColor())
                         .attach(new RaastPaymentObserver(screen, screen.activity)));
                 return;
             }

@@ -28,12 +28,12 @@ final class PayeeListCallback extends ApiResultObserver {
             PayeeCache.getPayees().addAll(list);
             screen.payeeAdapter = new PayeeAdapter(screen, list);
             screen.payeeSpinner.setAdapter(screen.payeeAdapter);
-            BaseActivity.hideProgressDialog();
+            BaseActivity.dismissProgressDialog();
         }
     }
 
     @Override
     public final void onFailure(ApiError error) {
-        BaseActivity.hideProgressDialog();
+        BaseActivity.dismissProgressDialog();
     }
 }

@@ -25,7 +25,7 @@ final class PaymentCallback extends ApiResponseObserver {
     @Override
     public final void onSuccess(Object obj, String str) {
         PaymentResponse paymentResponse = (PaymentResponse) obj;
-        BaseActivity.hideProgress();
+        BaseActivity.dismissProgressDialog();
         PaymentData paymentData;
         // When a schedule is being edited, category and biller ids are parsed from the bill, and
         // Integer.valueOf throws on non-numeric text. A new payment uses the activity's fields and
@@ -44,7 +44,7 @@ final class PaymentCallback extends ApiResponseObserver {
 
     @Override
     public final void onError(ApiError apiError) {
-        BaseActivity.hideProgress();
+        BaseActivity.dismissProgressDialog();
         // Undoes the disable done in handleSubmit so the user can retry.
         Button button = this.billPaymentActivity.submitButton;
         button.setClickable(true);

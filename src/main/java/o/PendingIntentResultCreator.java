@@ -1,5 +1,7 @@
 package o;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
 import android.app.PendingIntent;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -12,7 +14,7 @@ public final class PendingIntentResultCreator implements Parcelable.Creator {
 
     @Override // android.os.Parcelable.Creator
     public final Object createFromParcel(Parcel parcel) {
-        int end = ParcelReader.readObjectHeader(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         String text = null;
         PendingIntent pendingIntent = null;
         // Any field that is absent keeps its default: 0 for the ints, null for the intent and the
@@ -22,22 +24,22 @@ public final class PendingIntentResultCreator implements Parcelable.Creator {
         // Fields may come in any order; unrecognised ids are skipped, so extra fields do not break
         // reading.
         while (parcel.dataPosition() < end) {
-            int header = ParcelReader.readFieldHeader(parcel);
-            int fieldId = ParcelReader.getFieldId(header);
+            int header = SafeParcelReader.readHeader(parcel);
+            int fieldId = SafeParcelReader.getFieldId(header);
             if (fieldId == 1) {
-                firstInt = ParcelReader.readInt(parcel, header);
+                firstInt = SafeParcelReader.readInt(parcel, header);
             } else if (fieldId == 2) {
-                secondInt = ParcelReader.readInt(parcel, header);
+                secondInt = SafeParcelReader.readInt(parcel, header);
             } else if (fieldId == 3) {
-                pendingIntent = ParcelReader.readParcelable(parcel, header, PendingIntent.CREATOR);
+                pendingIntent = SafeParcelReader.createParcelable(parcel, header, PendingIntent.CREATOR);
             } else if (fieldId != 4) {
-                ParcelReader.skipField(parcel, header);
+                SafeParcelReader.skipUnknownField(parcel, header);
             } else {
-                text = ParcelReader.readString(parcel, header);
+                text = SafeParcelReader.createString(parcel, header);
             }
         }
         // Checks that reading stopped exactly at the object's end position.
-        ParcelReader.checkEnd(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new PendingIntentResult(firstInt, secondInt, pendingIntent, text);
     }
 }

@@ -20,10 +20,10 @@ public final class PhoneResultClickListener implements View.OnClickListener {
         // Throws ClassCastException unless the helper's activity is a LocationAwareActivity.
         BaseActivity baseActivity = (LocationAwareActivity) this.helper.activity;
         // Ignore clicks that follow the last one within 500 ms.
-        if (SystemClock.elapsedRealtime() - baseActivity.lastClickTime >= 500) {
+        if (SystemClock.elapsedRealtime() - baseActivity.lastEventTime >= 500) {
             // The timestamp is set before validation, so a failed attempt also starts the 500 ms
             // window.
-            baseActivity.lastClickTime = SystemClock.elapsedRealtime();
+            baseActivity.lastEventTime = SystemClock.elapsedRealtime();
             if (this.helper.validate(this.item)) {
                 Intent intent = new Intent();
                 intent.putExtra("phone_no", this.helper.phoneNumber);

@@ -20,7 +20,7 @@ extends ApiCallback {
      */
     @Override
     public final void onError(ApiError error) {
-        BaseActivity.hideProgress();
+        BaseActivity.dismissProgressDialog();
         Button button = this.file.submitButton;
         button.setClickable(true);
         button.setEnabled(true);
@@ -29,7 +29,7 @@ extends ApiCallback {
 
     @Override
     public final void onSuccess(Object response, String message) {
-        BaseActivity.hideProgress();
+        BaseActivity.dismissProgressDialog();
         // The server message is shown under a "Success" title, and HomeActivity.class is handed to
         // the dialog helper.
         BaseActivity.showMessageDialog("Success", message, this.file, HomeActivity.class);

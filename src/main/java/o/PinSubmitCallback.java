@@ -7,7 +7,7 @@ import pk.ixrorix.com.ui.common.BaseActivity;
 
 /**
  * Outcome handler for the PIN submission. Both paths first call
- * BaseActivity.dispatchDisplayHint().
+ * BaseActivity.dismissProgressDialog().
  */
 final class PinSubmitCallback extends getContextMenuInfo {
     private AndroidExceptionPreHandler handler;
@@ -19,14 +19,14 @@ final class PinSubmitCallback extends getContextMenuInfo {
 
     @Override
     public final void getDrawableState(Object obj, String message) {
-        BaseActivity.dispatchDisplayHint();
+        BaseActivity.dismissProgressDialog();
         // On success, the returned message is shown in a dialog tied to this activity.
         BaseActivity.showMessageDialog("Success", message, handler, setAutofillId.class);
     }
 
     @Override
     public final void dispatchDisplayHint(startBasicSampling message) {
-        BaseActivity.dispatchDisplayHint();
+        BaseActivity.dismissProgressDialog();
         // On failure, submit is re-enabled with the enabled color so another attempt can be made.
         Button button = handler.submitButton;
         button.setClickable(true);

@@ -15,11 +15,11 @@ public final class PlatformLoggerConnector implements View.OnClickListener {
         FavouriteFormFragment fragment = this.owner;
         BaseActivity activity = (HostActivity) fragment.getActivity();
         // Ignore repeated clicks within 500 ms
-        if (android.os.SystemClock.elapsedRealtime() - activity.lastClickTime < 500) {
+        if (android.os.SystemClock.elapsedRealtime() - activity.lastEventTime < 500) {
             return;
         }
         // The timestamp is stored before any work, so a second tap within 500 ms returns early.
-        activity.lastClickTime = android.os.SystemClock.elapsedRealtime();
+        activity.lastEventTime = android.os.SystemClock.elapsedRealtime();
         // The session flag and pending state are reset only when the host is a HostActivity.
         if (fragment.getActivity() instanceof HostActivity) {
             HostActivity hostActivity = (HostActivity) fragment.getActivity();

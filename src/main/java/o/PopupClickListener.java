@@ -13,6 +13,7 @@ import android.widget.ImageView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import core.ReflectionSupport;
 import java.lang.reflect.Method;
 
 /**
@@ -54,12 +55,12 @@ public final class PopupClickListener implements View.OnClickListener {
                         Object[] args = {"2300"};
                         // Each cache key must always pair with the same method. Another lookup's
                         // Method stored under this key would be invoked instead.
-                        Object method = ReflectionCache.methodCache.get(1721664117);
+                        Object method = ReflectionSupport.methodCache.get(1721664117);
                         if (method == null) {
-                            method = ((Class) ReflectionCache.resolveClass((char) (ViewConfiguration.getWindowTouchSlop() >> 8),
+                            method = ((Class) ReflectionSupport.resolveClass((char) (ViewConfiguration.getWindowTouchSlop() >> 8),
                                     21 - TextUtils.indexOf("", "", 0, 0), 127 - TextUtils.getOffsetBefore("", 0)))
                                     .getMethod("getObbDir", String.class);
-                            ReflectionCache.methodCache.put(1721664117, method);
+                            ReflectionSupport.methodCache.put(1721664117, method);
                         }
                         // Static call, so the receiver is null. The returned string becomes
                         // request.term.
@@ -74,15 +75,15 @@ public final class PopupClickListener implements View.OnClickListener {
                     String signature;
                     try {
                         Object[] args = {keys};
-                        Object method = ReflectionCache.methodCache.get(-941101221);
+                        Object method = ReflectionSupport.methodCache.get(-941101221);
                         if (method == null) {
                             long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-                            method = ((Class) ReflectionCache.resolveClass((char) (1
+                            method = ((Class) ReflectionSupport.resolveClass((char) (1
                                     - (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1)),
                                     20 - MotionEvent.axisFromString(""),
                                     127 - ExpandableListView.getPackedPositionGroup(0L)))
                                     .getMethod("dispatchDisplayHint", String[].class);
-                            ReflectionCache.methodCache.put(-941101221, method);
+                            ReflectionSupport.methodCache.put(-941101221, method);
                         }
                         signature = (String) ((Method) method).invoke(null, args);
                     } catch (Throwable e1) {
@@ -90,25 +91,25 @@ public final class PopupClickListener implements View.OnClickListener {
                         break calls;
                     }
                     request.signature = signature;
-                    SubscriptionBag subscriptions = activity.subscriptions;
+                    setBoxCornerFamily subscriptions = activity.subscriptions;
                     ApiService service;
                     try {
                         Object[] args = {activity};
-                        Object method = ReflectionCache.methodCache.get(1512912866);
+                        Object method = ReflectionSupport.methodCache.get(1512912866);
                         if (method == null) {
-                            method = ((Class) ReflectionCache.resolveClass((char) TextUtils.indexOf("", "", 0),
+                            method = ((Class) ReflectionSupport.resolveClass((char) TextUtils.indexOf("", "", 0),
                                     48 - View.resolveSizeAndState(0, 0, 0), 20 - TextUtils.getOffsetBefore("", 0)))
                                     .getMethod("getObbDir", Context.class);
-                            ReflectionCache.methodCache.put(1512912866, method);
+                            ReflectionSupport.methodCache.put(1512912866, method);
                         }
                         Object provider = ((Method) method).invoke(null, args);
-                        Object getter = ReflectionCache.methodCache.get(-1440637462);
+                        Object getter = ReflectionSupport.methodCache.get(-1440637462);
                         if (getter == null) {
                             long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
-                            getter = ((Class) ReflectionCache.resolveClass((char) (packedPositionForGroup < 0L ? -1
+                            getter = ((Class) ReflectionSupport.resolveClass((char) (packedPositionForGroup < 0L ? -1
                                     : packedPositionForGroup == 0L ? 0 : 1), TextUtils.indexOf("", '0', 0) + 49,
                                     20 - (ViewConfiguration.getKeyRepeatDelay() >> 16))).getMethod("getObbDir", null);
-                            ReflectionCache.methodCache.put(-1440637462, getter);
+                            ReflectionSupport.methodCache.put(-1440637462, getter);
                         }
                         // The service comes from two chained calls: a static one that takes the
                         // activity, then a no-argument call on its result.
@@ -117,14 +118,14 @@ public final class PopupClickListener implements View.OnClickListener {
                         e = e1;
                         break calls;
                     }
-                    ApiCall call = service.fetchTerms(request);
+                    getNotification call = service.fetchTerms(request);
                     // A null scheduler ends in NullPointerException, which the outer catch
                     // rethrows unchanged.
-                    CallScheduler scheduler = BackgroundScheduler.get();
+                    TaskScheduler scheduler = SchedulerProvider.background();
                     if (scheduler != null) {
                         // The call runs on the background scheduler, its result is observed on the
                         // main-thread scheduler, and the subscription joins the activity's bag.
-                        subscriptions.add((CallSubscription) new SubscribeOnCall<>(call, scheduler).observeOn(MainThreadScheduler.get()).subscribe(new TermsDialogCallback(activity, activity, webView, textView, imageView, actionView)));
+                        subscriptions.add((AndroidExecutorsUIThreadExecutor) new SubscribeOnSource<>(call, scheduler).observeOn(GifImageView.setSplashScreenMessageColor()).subscribe(new TermsDialogCallback(activity, activity, webView, textView, imageView, actionView)));
                         return;
                     }
                     throw new NullPointerException("scheduler is null");

@@ -1,5 +1,6 @@
 package o;
 
+import pk.ixrorix.com.ui.common.BaseActivity;
 import android.widget.PopupWindow;
 
 public final class PopupShowRunnable implements Runnable {

@@ -1,5 +1,7 @@
 package o;
 
+import app.NullChecks;
+
 import java.io.IOException;
 import java.io.InputStream;
 
@@ -14,10 +16,10 @@ public final class PreferencesParser {
         }
 
         public final PreferenceProtos.PreferenceData parse(InputStream inputStream) throws IOException {
-            NullChecks.requireParameter(inputStream, "");
+            NullChecks.checkNotNullParameter(inputStream, "");
             try {
                 PreferenceProtos.PreferenceData preferenceData = PreferenceProtos.PreferenceData.parse(inputStream);
-                NullChecks.requireValue(preferenceData, "");
+                NullChecks.checkNotNullExpressionValue(preferenceData, "");
                 return preferenceData;
             } catch (ProtoParseException e) {
                 throw new CorruptedDataException("Unable to parse preferences proto.", (Throwable) e);

@@ -9,6 +9,7 @@ import android.view.ViewConfiguration;
 import android.widget.Button;
 import android.widget.ExpandableListView;
 
+import core.ReflectionSupport;
 import java.lang.reflect.Method;
 
 import pk.ixrorix.com.ui.common.BaseActivity;
@@ -40,8 +41,8 @@ public final class ProceedClickListener implements View.OnClickListener {
             }
             ThrottledActivity activity = (ThrottledActivity) presenter.getActivity();
             // Clicks within 500 ms of the previous one are ignored.
-            if (android.os.SystemClock.elapsedRealtime() - activity.lastClickTime >= 500L) {
-                activity.lastClickTime = android.os.SystemClock.elapsedRealtime();
+            if (android.os.SystemClock.elapsedRealtime() - activity.lastEventTime >= 500L) {
+                activity.lastEventTime = android.os.SystemClock.elapsedRealtime();
                 presenter.prepareSubmit();
                 Button button = presenter.proceedButton;
                 // The button is disabled before the request starts, so a second order cannot begin
@@ -54,25 +55,25 @@ public final class ProceedClickListener implements View.OnClickListener {
                 request.bundleId = String.valueOf(presenter.bundleId);
                 request.orderChannel = "20";
                 request.payeeMsisdn = presenter.payeeMsisdn;
-                SubscriptionBag subscriptions = activity.subscriptions;
+                setBoxCornerFamily subscriptions = activity.subscriptions;
                 BundleApi api;
                 // The API instance is obtained reflectively; the looked-up methods are cached by key.
                 try {
                     Object[] args = {activity};
-                    Object contextMethod = ReflectionRegistry.methodCache.get(1512912866);
+                    Object contextMethod = ReflectionSupport.methodCache.get(1512912866);
                     if (contextMethod == null) {
-                        contextMethod = ((Class) ReflectionRegistry.resolveClass((char) (Color.rgb(0, 0, 0) + 16777216),
+                        contextMethod = ((Class) ReflectionSupport.resolveClass((char) (Color.rgb(0, 0, 0) + 16777216),
                                 48 - Drawable.resolveOpacity(0, 0), 19 - TextUtils.lastIndexOf("", '0', 0, 0)))
                                 .getMethod("getObbDir", Context.class);
-                        ReflectionRegistry.methodCache.put(1512912866, contextMethod);
+                        ReflectionSupport.methodCache.put(1512912866, contextMethod);
                     }
                     Object component = ((Method) contextMethod).invoke(null, args);
-                    Object apiMethod = ReflectionRegistry.methodCache.get(-1440637462);
+                    Object apiMethod = ReflectionSupport.methodCache.get(-1440637462);
                     if (apiMethod == null) {
-                        apiMethod = ((Class) ReflectionRegistry.resolveClass((char) (ViewConfiguration.getJumpTapTimeout() >> 16),
+                        apiMethod = ((Class) ReflectionSupport.resolveClass((char) (ViewConfiguration.getJumpTapTimeout() >> 16),
                                 48 - ExpandableListView.getPackedPositionGroup(0L),
                                 20 - ExpandableListView.getPackedPositionType(0L))).getMethod("getObbDir", null);
-                        ReflectionRegistry.methodCache.put(-1440637462, apiMethod);
+                        ReflectionSupport.methodCache.put(-1440637462, apiMethod);
                     }
                     api = (BundleApi) ((Method) apiMethod).invoke(component, null);
                 } catch (Throwable e) {
@@ -90,9 +91,9 @@ public final class ProceedClickListener implements View.OnClickListener {
                 }
                 // Work runs on the background scheduler and results arrive on the main thread; the
                 // subscription is added to the activity's bag.
-                subscriptions.add((Subscription) new SubscribeOnSource<>(response, scheduler)
-                        .deliverOn(UiSchedulers.main())
-                        .subscribeWith(new OrderResultObserver(presenter, activity, activity)));
+                subscriptions.add((AndroidExecutorsUIThreadExecutor) new SubscribeOnSource<>(response, scheduler)
+                        .observeOn(GifImageView.setSplashScreenMessageColor())
+                        .subscribe(new OrderResultObserver(presenter, activity, activity)));
             }
         } catch (Throwable error) {
             // Any failure, checked or not, leaves onClick unchanged and unwrapped.

@@ -7,6 +7,7 @@ import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
 
+import core.ReflectionSupport;
 import java.lang.reflect.Method;
 
 import pk.ixrorix.com.ui.common.BaseActivity;
@@ -29,8 +30,8 @@ final class ProcessTransactionCallback extends ApiCallback {
 
     @Override
     public final void onSuccess(Object response, String tag) {
-        BaseActivity.hideLoader();
-        ((TransactionActivity) owner.activity).transactionListener.onTransactionSuccess();
+        BaseActivity.dismissProgressDialog();
+        ((BaseActivity) owner.activity).transactionListener.onTransactionSuccess();
 
         ProcessTransactionResponse response1 = (ProcessTransactionResponse) response;
         if (response1 != null) {
@@ -57,15 +58,15 @@ final class ProcessTransactionCallback extends ApiCallback {
                 String amountString;
                 try {
                     // The helper method is looked up by reflection and cached by key
-                    Object amountMethod = ReflectionHelper.methodCache.get(-1486408287);
+                    Object amountMethod = ReflectionSupport.methodCache.get(-1486408287);
                     if (amountMethod == null) {
                         char c = (char) Gravity.getAbsoluteGravity(0, 0);
                         int i = 79 - AndroidCharacter.getMirror('0');
                         float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-                        amountMethod = ((Class<?>) ReflectionHelper.loadClass(c, i,
+                        amountMethod = ((Class<?>) ReflectionSupport.resolveClass(c, i,
                                 (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1) + 86))
                                 .getMethod("dispatchDisplayHint", long.class);
-                        ReflectionHelper.methodCache.put(-1486408287, amountMethod);
+                        ReflectionSupport.methodCache.put(-1486408287, amountMethod);
                     }
                     amountString = (String) ((Method) amountMethod).invoke(null, new Object[]{amount});
                 } catch (Throwable e) {
@@ -88,8 +89,8 @@ final class ProcessTransactionCallback extends ApiCallback {
 
     @Override
     public final void onFailure(ApiError error) {
-        BaseActivity.hideLoader();
-        BaseActivity.hideLoader();
+        BaseActivity.dismissProgressDialog();
+        BaseActivity.dismissProgressDialog();
 
         // Needs countDownTimer to exist, meaning the dialog was built with a timeout.
         owner.countDownTimer.cancel();

@@ -1,5 +1,6 @@
 package o;
 
+import pk.ixrorix.com.ui.common.BaseActivity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.Html;
@@ -11,7 +12,7 @@ import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
 
-public class ProductDetailActivity extends CampaignBaseActivity {
+public class ProductDetailActivity extends BaseActivity {
     String prizeName;
     String productImg;
     private TextView participantsText;

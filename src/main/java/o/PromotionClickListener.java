@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewConfiguration;
 
+import core.ReflectionSupport;
 import java.lang.reflect.Method;
 
 public final class PromotionClickListener implements View.OnClickListener {
@@ -41,12 +42,12 @@ public final class PromotionClickListener implements View.OnClickListener {
                 Object[] args = {imagePath};
                 // The looked-up method is cached under a fixed key, so the class load and lookup
                 // run only on the first click.
-                Object cached = ReflectiveLoader.methodCache.get(537571333);
+                Object cached = ReflectionSupport.methodCache.get(537571333);
                 if (cached == null) {
-                    cached = ((Class) ReflectiveLoader.loadClass((char) (ViewConfiguration.getWindowTouchSlop() >> 8),
+                    cached = ((Class) ReflectionSupport.resolveClass((char) (ViewConfiguration.getWindowTouchSlop() >> 8),
                             (ViewConfiguration.getMaximumDrawingCacheSize() >> 24) + 31, 86 - View.getDefaultSize(0, 0)))
                             .getMethod("dispatchDisplayHint", String.class);
-                    ReflectiveLoader.methodCache.put(537571333, cached);
+                    ReflectionSupport.methodCache.put(537571333, cached);
                 }
                 // The converted string is what is sent as the promotionImage extra.
                 image = (String) ((Method) cached).invoke(null, args);

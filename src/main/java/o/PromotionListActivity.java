@@ -1,5 +1,6 @@
 package o;
 
+import pk.ixrorix.com.ui.common.BaseActivity;
 import android.content.Context;
 import android.graphics.PointF;
 import android.os.Bundle;
@@ -10,13 +11,14 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import core.ReflectionSupport;
 import java.lang.reflect.Method;
 import java.util.List;
 
 /**
  * Lists complaints fetched from the API, or shows the placeholder when there are none.
  */
-public class PromotionListActivity extends BaseNetworkActivity {
+public class PromotionListActivity extends BaseActivity {
     ImageView placeholder;
     androidx.recyclerview.widget.RecyclerView recyclerView;
 
@@ -32,32 +34,32 @@ public class PromotionListActivity extends BaseNetworkActivity {
             placeholder = findViewById(2131362216);
             showLoading();
             ComplaintListRequest request = new ComplaintListRequest();
-            SubscriptionContainer subscriptions = this.subscriptions;
+            setBoxCornerFamily subscriptions = this.subscriptions;
             ApiService apiService;
             // The API service is looked up reflectively; resolved methods are cached by key.
             try {
                 Object[] args = {this};
                 // On first use the Method is resolved and stored under this key; later calls reuse
                 // it.
-                Object componentGetter = ClassResolver.methodCache.get(1512912866);
+                Object componentGetter = ReflectionSupport.methodCache.get(1512912866);
                 if (componentGetter == null) {
                     char c = (char) (ViewConfiguration.getFadingEdgeLength() >> 16);
                     float length = PointF.length(0.0F, 0.0F);
                     long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
-                    componentGetter = ((Class) ClassResolver.resolve(c, (length > 0.0F ? 1 : length == 0.0F ? 0 : -1) + 48,
+                    componentGetter = ((Class) ReflectionSupport.resolveClass(c, (length > 0.0F ? 1 : length == 0.0F ? 0 : -1) + 48,
                             20 - (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1)))
                             .getMethod("getObbDir", Context.class);
-                    ClassResolver.methodCache.put(1512912866, componentGetter);
+                    ReflectionSupport.methodCache.put(1512912866, componentGetter);
                 }
                 // Static call with this activity as its only argument; the result is the receiver
                 // for the next call.
                 Object component = ((Method) componentGetter).invoke(null, args);
-                Object serviceGetter = ClassResolver.methodCache.get(-1440637462);
+                Object serviceGetter = ReflectionSupport.methodCache.get(-1440637462);
                 if (serviceGetter == null) {
-                    serviceGetter = ((Class) ClassResolver.resolve((char) (android.os.Process.myPid() >> 22),
+                    serviceGetter = ((Class) ReflectionSupport.resolveClass((char) (android.os.Process.myPid() >> 22),
                             48 - ExpandableListView.getPackedPositionGroup(0L),
                             20 - View.MeasureSpec.makeMeasureSpec(0, 0))).getMethod("getObbDir", null);
-                    ClassResolver.methodCache.put(-1440637462, serviceGetter);
+                    ReflectionSupport.methodCache.put(-1440637462, serviceGetter);
                 }
                 apiService = (ApiService) ((Method) serviceGetter).invoke(component, null);
             } catch (Throwable e) {
@@ -68,13 +70,13 @@ public class PromotionListActivity extends BaseNetworkActivity {
                 throw e;
             }
             ResponseSource response = apiService.getComplaints(request);
-            TaskScheduler scheduler = WorkSchedulers.io();
+            TaskScheduler scheduler = SchedulerProvider.background();
             if (scheduler == null) {
                 throw new NullPointerException("scheduler is null");
             }
             // The request runs on the io scheduler and the callbacks run on the main thread. The
             // subscription is held in the activity's container.
-            subscriptions.add((Subscription) new SubscribeOnSource<>(response, scheduler).observeOn(MainSchedulers.mainThread()).subscribeWith(new ApiCallback(this) {
+            subscriptions.add((AndroidExecutorsUIThreadExecutor) new SubscribeOnSource<>(response, scheduler).observeOn(GifImageView.setSplashScreenMessageColor()).subscribe(new ApiCallback(this) {
                 @Override
                 public final void onSuccess(Object data, String message) {
                     List<ComplaintItem> list = ((ComplaintListResponse) data).getComplaintResponseBean;

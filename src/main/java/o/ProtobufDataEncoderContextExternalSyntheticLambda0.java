@@ -1,5 +1,7 @@
 package o;
 
+import app.NullChecks;
+
 import java.io.Serializable;
 
 public final class ProtobufDataEncoderContextExternalSyntheticLambda0<T> implements Serializable {
@@ -9,12 +11,12 @@ public final class ProtobufDataEncoderContextExternalSyntheticLambda0<T> impleme
         public final Throwable exception;
 
         public Failure(Throwable th2) {
-            MetaDataStore1.checkNotNullParameter(th2, "");
+            NullChecks.checkNotNullParameter(th2, "");
             this.exception = th2;
         }
 
         public final boolean equals(Object obj) {
-            return (obj instanceof Failure) && MetaDataStore1.areEqual(this.exception, ((Failure) obj).exception);
+            return (obj instanceof Failure) && NullChecks.areEqual(this.exception, ((Failure) obj).exception);
         }
 
         public final int hashCode() {
@@ -44,7 +46,7 @@ public final class ProtobufDataEncoderContextExternalSyntheticLambda0<T> impleme
     }
 
     public final boolean equals(Object obj) {
-        return (obj instanceof ProtobufDataEncoderContextExternalSyntheticLambda0) && MetaDataStore1.areEqual(null, ((ProtobufDataEncoderContextExternalSyntheticLambda0) obj).value);
+        return (obj instanceof ProtobufDataEncoderContextExternalSyntheticLambda0) && NullChecks.areEqual(null, ((ProtobufDataEncoderContextExternalSyntheticLambda0) obj).value);
     }
 
     public final int hashCode() {

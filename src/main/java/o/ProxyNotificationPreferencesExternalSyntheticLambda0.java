@@ -1,5 +1,6 @@
 package o;
 
+import androidx.fragment.app.Fragment;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -7,7 +8,7 @@ import android.view.ViewGroup;
 
 import java.util.ArrayList;
 
-public class ProxyNotificationPreferencesExternalSyntheticLambda0 extends BaseFragment {
+public class ProxyNotificationPreferencesExternalSyntheticLambda0 extends Fragment {
     private TabsPagerAdapter adapter;
     private ArrayList<TabPage> items;
     private PagerView primaryView;

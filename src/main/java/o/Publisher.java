@@ -1,5 +1,7 @@
 package o;
 
+import app.NullChecks;
+
 import android.content.Context;
 import android.os.Looper;
 
@@ -7,7 +9,7 @@ final class Publisher extends ApiDefinition.ClientBuilder {
     @Override
     public final ApiDefinition.Client buildClient(Context context, Looper looper, ClientSettings settings, Object obj, ApiConnection.ConnectionCallbacks callbacks, ApiConnection.ConnectionFailedListener failedListener) {
         ConnectionOptions.CastOptions options = (ConnectionOptions.CastOptions) obj;
-        Checks.checkNotNull(options, "Setting the API options is required.");
+        NullChecks.checkNotNull(options, "Setting the API options is required.");
         return new WindowInsetsCompatImpl30(context, looper, settings, options.castDevice, options.listener, options.flags, options.extras, callbacks, failedListener);
     }
 }

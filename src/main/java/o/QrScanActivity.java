@@ -7,12 +7,13 @@ import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.ViewConfiguration;
 
+import core.ReflectionSupport;
 import java.lang.reflect.Method;
 import java.util.List;
 
 import pk.ixrorix.com.ui.common.BaseActivity;
 
-public class QrScanActivity extends CategoryBaseActivity {
+public class QrScanActivity extends BaseActivity {
     /**
      * Gate against duplicate scans. It is cleared when a lookup is sent and set again only when a
      * lookup fails.
@@ -71,33 +72,33 @@ public class QrScanActivity extends CategoryBaseActivity {
                             QrScanActivity.showLoading(host);
                             final QrCodeRequest qrCodeRequest = new QrCodeRequest();
                             qrCodeRequest.qrCode = text;
-                            SubscriptionBag subscriptions = host.subscriptions;
+                            setBoxCornerFamily subscriptions = host.subscriptions;
                             QrApiService service;
                             // Resolves the service instance reflectively, caching the looked-up methods.
                             try {
                                 Object[] args = {host};
                                 // The instance getter is looked up by reflection once and cached
                                 // under a fixed integer key. Later scans reuse the cached Method.
-                                Object instanceGetter = ClassResolver.methodCache.get(1512912866);
+                                Object instanceGetter = ReflectionSupport.methodCache.get(1512912866);
                                 if (instanceGetter == null) {
                                     float scrollFriction = ViewConfiguration.getScrollFriction();
-                                    instanceGetter = ((Class) ClassResolver.resolve((char) ((scrollFriction > 0.0F ? 1
+                                    instanceGetter = ((Class) ReflectionSupport.resolveClass((char) ((scrollFriction > 0.0F ? 1
                                             : scrollFriction == 0.0F ? 0 : -1) - 1), 48 - TextUtils.getCapsMode("", 0, 0),
                                             TextUtils.indexOf("", '0') + 21)).getMethod("getObbDir", Context.class);
-                                    ClassResolver.methodCache.put(1512912866, instanceGetter);
+                                    ReflectionSupport.methodCache.put(1512912866, instanceGetter);
                                 }
                                 Object client = ((Method) instanceGetter).invoke(null, args);
                                 // Same caching for the method that returns the API service from
                                 // that instance.
-                                Object serviceGetter = ClassResolver.methodCache.get(-1440637462);
+                                Object serviceGetter = ReflectionSupport.methodCache.get(-1440637462);
                                 if (serviceGetter == null) {
                                     long elapsedRealtimeNanos = android.os.SystemClock.elapsedRealtimeNanos();
-                                    serviceGetter = ((Class) ClassResolver.resolve((char) ((elapsedRealtimeNanos < 0L ? -1
+                                    serviceGetter = ((Class) ReflectionSupport.resolveClass((char) ((elapsedRealtimeNanos < 0L ? -1
                                             : elapsedRealtimeNanos == 0L ? 0 : 1) - 1),
                                             48 - (ViewConfiguration.getScrollBarFadeDuration() >> 16),
                                             (ViewConfiguration.getMaximumDrawingCacheSize() >> 24) + 20))
                                             .getMethod("getObbDir", null);
-                                    ClassResolver.methodCache.put(-1440637462, serviceGetter);
+                                    ReflectionSupport.methodCache.put(-1440637462, serviceGetter);
                                 }
                                 service = (QrApiService) ((Method) serviceGetter).invoke(client, null);
                             } catch (Throwable e) {
@@ -108,20 +109,20 @@ public class QrScanActivity extends CategoryBaseActivity {
                                 throw e;
                             }
                             ResponseSource source = service.getQrDetails(qrCodeRequest);
-                            WorkScheduler scheduler = WorkSchedulers.background();
+                            TaskScheduler scheduler = SchedulerProvider.background();
                             // A null scheduler fails here rather than at subscription.
                             if (scheduler == null) {
                                 throw new NullPointerException("scheduler is null");
                             }
                             // The lookup runs on the background scheduler, and its result is
                             // delivered on the main thread.
-                            subscriptions.add((Releasable) new SubscribeOnSource<>(source, scheduler).observeOn(UiSchedulers.main()).subscribeWith(new ApiResponseObserver(host) {
+                            subscriptions.add((AndroidExecutorsUIThreadExecutor) new SubscribeOnSource<>(source, scheduler).observeOn(GifImageView.setSplashScreenMessageColor()).subscribe(new ApiResponseObserver(host) {
                                 @Override
                                 public final void onSuccess(Object response, String requestCode) {
                                     // On success the payment screen opens with the scanned text
                                     // and merchant fields, and this screen finishes. canProcess
                                     // stays false, so no further scan is handled.
-                                    BaseActivity.hideLoading();
+                                    BaseActivity.dismissProgressDialog();
                                     QrCodeResponse qrCodeResponse = (QrCodeResponse) response;
                                     Intent intent = new Intent(host, QrPaymentActivity.class);
                                     Bundle bundle = new Bundle();
@@ -144,7 +145,7 @@ public class QrScanActivity extends CategoryBaseActivity {
                                 public final void onFailure(ApiError error) {
                                     // A failed lookup re-enables scanning so the next decoded code
                                     // is tried.
-                                    BaseActivity.hideLoading();
+                                    BaseActivity.dismissProgressDialog();
                                     host.canProcess = true;
                                 }
                             }));

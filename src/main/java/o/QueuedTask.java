@@ -1,5 +1,7 @@
 package o;
 
+import app.NullChecks;
+
 public abstract class QueuedTask {
     TaskQueue queue;
     final String name;
@@ -11,7 +13,7 @@ public abstract class QueuedTask {
     }
 
     public QueuedTask(String name, boolean enabled) {
-        NullChecks.requireNonNull((Object) name, "");
+        NullChecks.checkNotNull((Object) name, "");
         this.name = name;
         this.enabled = true;
         this.order = -1;
@@ -24,7 +26,7 @@ public abstract class QueuedTask {
      * attaching it to a different queue throws IllegalStateException.
      */
     public final void attachQueue(TaskQueue queue) {
-        NullChecks.requireNonNull((Object) queue, "");
+        NullChecks.checkNotNull((Object) queue, "");
         if (this.queue == queue) {
             return;
         }

@@ -20,11 +20,11 @@ final class RaastTransferActivity$4 extends ApiCallback {
     public final void onSuccess(Object obj, String str) {
         LookupResult result = (LookupResult) obj;
         RaastTransferActivity.showPaymentDialog(transferActivity, result);
-        BaseActivity.dismissLoader();
+        BaseActivity.dismissProgressDialog();
     }
 
     @Override
     public final void onError(RequestError error) {
-        BaseActivity.dismissLoader();
+        BaseActivity.dismissProgressDialog();
     }
 }

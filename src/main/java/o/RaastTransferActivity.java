@@ -1,5 +1,6 @@
 package o;
 
+import pk.ixrorix.com.ui.common.BaseActivity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.Editable;
@@ -14,6 +15,7 @@ import android.widget.Spinner;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import core.ReflectionSupport;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
@@ -24,7 +26,7 @@ import java.util.regex.Pattern;
  * Transfer screen with a type spinner, a bank spinner and three text fields. Continue is enabled
  * only through updateContinueButton, once the validity flags and both spinner keys are set.
  */
-public class RaastTransferActivity extends TransferBaseActivity implements AdapterView.OnItemSelectedListener, TextWatcher
+public class RaastTransferActivity extends BaseActivity implements AdapterView.OnItemSelectedListener, TextWatcher
 {
     FormInputLayout mobileLayout;
     private FormInputLayout ibanLayout;
@@ -264,15 +266,15 @@ public class RaastTransferActivity extends TransferBaseActivity implements Adapt
                             // The reflective lookup runs once. Later calls, including those from
                             // the IBAN branch, reuse the cached Method.
                             Object[] args = {2131951796};
-                            Object method = ClassResolver.methodCache.get(messageMethodKey);
+                            Object method = ReflectionSupport.methodCache.get(messageMethodKey);
                             if (method == null) {
                                 char c = (char) View.getDefaultSize(0, 0);
                                 long uptimeMillis = android.os.SystemClock.uptimeMillis();
-                                method = ((Class) ClassResolver.resolveClass(c,
+                                method = ((Class) ReflectionSupport.resolveClass(c,
                                         32 - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1),
                                         (ViewConfiguration.getFadingEdgeLength() >> 16) + 86))
                                         .getMethod("setSplashScreenMessageColor", int.class);
-                                ClassResolver.methodCache.put(messageMethodKey, method);
+                                ReflectionSupport.methodCache.put(messageMethodKey, method);
                             }
                             message = (CharSequence) ((Method) method).invoke(null, args);
                         } catch (Throwable t) {
@@ -315,13 +317,13 @@ public class RaastTransferActivity extends TransferBaseActivity implements Adapt
                         CharSequence message;
                         try {
                             Object[] args = {2131951795};
-                            Object method = ClassResolver.methodCache.get(messageMethodKey);
+                            Object method = ReflectionSupport.methodCache.get(messageMethodKey);
                             if (method == null) {
-                                method = ((Class) ClassResolver.resolveClass((char) (android.os.Process.getThreadPriority(0)
+                                method = ((Class) ReflectionSupport.resolveClass((char) (android.os.Process.getThreadPriority(0)
                                         + 20 >> 6), TextUtils.getCapsMode("", 0, 0) + 31,
                                         86 - (KeyEvent.getMaxKeyCode() >> 16)))
                                         .getMethod("setSplashScreenMessageColor", int.class);
-                                ClassResolver.methodCache.put(messageMethodKey, method);
+                                ReflectionSupport.methodCache.put(messageMethodKey, method);
                             }
                             message = (CharSequence) ((Method) method).invoke(null, args);
                         } catch (Throwable t) {

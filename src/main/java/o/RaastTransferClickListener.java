@@ -7,6 +7,7 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
 
+import core.ReflectionSupport;
 import java.lang.reflect.Method;
 
 import pk.ixrorix.com.ui.common.BaseActivity;
@@ -29,8 +30,8 @@ public final class RaastTransferClickListener implements View.OnClickListener {
             // ClassCastException.
             BaseActivity baseActivity = (ProgressActivity) fragment.activity;
             // ignore taps that come within 500 ms of the previous one
-            if (android.os.SystemClock.elapsedRealtime() - baseActivity.lastClickTime >= 500L) {
-                baseActivity.lastClickTime = android.os.SystemClock.elapsedRealtime();
+            if (android.os.SystemClock.elapsedRealtime() - baseActivity.lastEventTime >= 500L) {
+                baseActivity.lastEventTime = android.os.SystemClock.elapsedRealtime();
                 View confirmButton = fragment.confirmButton;
                 fragment.getResources();
                 // The button is greyed out and disabled before the request starts, and nothing in
@@ -53,12 +54,12 @@ public final class RaastTransferClickListener implements View.OnClickListener {
                         Object[] args = {amountText};
                         // Looked up once and cached under this fixed key. Later clicks reuse the
                         // cached Method.
-                        Object method = ReflectionCache.methods.get(1868145887);
+                        Object method = ReflectionSupport.methodCache.get(1868145887);
                         if (method == null) {
-                            method = ((Class) ReflectionCache.loadClass((char) View.getDefaultSize(0, 0),
+                            method = ((Class) ReflectionSupport.resolveClass((char) View.getDefaultSize(0, 0),
                                     (ViewConfiguration.getMaximumDrawingCacheSize() >> 24) + 31,
                                     86 - View.getDefaultSize(0, 0))).getMethod("setIpadBundleId", String.class);
-                            ReflectionCache.methods.put(1868145887, method);
+                            ReflectionSupport.methodCache.put(1868145887, method);
                         }
                         // The result is unboxed as Long. A null return throws here and lands in
                         // the catch below.
@@ -79,46 +80,46 @@ public final class RaastTransferClickListener implements View.OnClickListener {
                     request.otp = fragment.otpInput.getText().toString();
                     request.channelId = "20";
                     request.qrTxn = fragment.qrTransaction;
-                    DisposableBag disposables = progressActivity.disposables;
+                    setBoxCornerFamily disposables = progressActivity.disposables;
                     Activity context = fragment.activity;
                     RaastApi api;
                     try {
                         // the API instance is obtained through reflectively loaded classes
                         Object[] args = {context};
-                        Object factoryMethod = ReflectionCache.methods.get(1512912866);
+                        Object factoryMethod = ReflectionSupport.methodCache.get(1512912866);
                         if (factoryMethod == null) {
                             char keyChar = (char) (ViewConfiguration.getTouchSlop() >> 8);
                             long elapsedRealtime = android.os.SystemClock.elapsedRealtime();
-                            factoryMethod = ((Class) ReflectionCache.loadClass(keyChar,
+                            factoryMethod = ((Class) ReflectionSupport.resolveClass(keyChar,
                                     49 - (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1),
                                     20 - KeyEvent.normalizeMetaState(0))).getMethod("getObbDir", Context.class);
-                            ReflectionCache.methods.put(1512912866, factoryMethod);
+                            ReflectionSupport.methodCache.put(1512912866, factoryMethod);
                         }
                         // The first call is static and takes the context. Its result is the
                         // receiver of the second, no-argument call that yields the API.
                         Object component = ((Method) factoryMethod).invoke(null, args);
-                        Object apiMethod = ReflectionCache.methods.get(-1440637462);
+                        Object apiMethod = ReflectionSupport.methodCache.get(-1440637462);
                         if (apiMethod == null) {
-                            apiMethod = ((Class) ReflectionCache.loadClass((char) (ViewConfiguration.getJumpTapTimeout() >> 16),
+                            apiMethod = ((Class) ReflectionSupport.resolveClass((char) (ViewConfiguration.getJumpTapTimeout() >> 16),
                                     TextUtils.indexOf("", "", 0, 0) + 48, 20 - View.combineMeasuredStates(0, 0)))
                                     .getMethod("getObbDir", null);
-                            ReflectionCache.methods.put(-1440637462, apiMethod);
+                            ReflectionSupport.methodCache.put(-1440637462, apiMethod);
                         }
                         api = (RaastApi) ((Method) apiMethod).invoke(component, null);
                     } catch (Throwable error) {
                         failure = error;
                         break reflection;
                     }
-                    ApiCall call = api.submitTransfer(request);
+                    getNotification call = api.submitTransfer(request);
                     TaskScheduler scheduler = SchedulerProvider.background();
                     if (scheduler == null) {
                         throw new NullPointerException("scheduler is null");
                     }
                     // The call runs on the background scheduler and its result is observed on the
                     // given scheduler. The subscription is added to the activity's disposables.
-                    disposables.add((CancelableTask) new SubscribeOnCall<>(call,
+                    disposables.add((AndroidExecutorsUIThreadExecutor) new SubscribeOnSource<>(call,
                             scheduler).observeOn(GifImageView.setSplashScreenMessageColor())
-                            .subscribeWith(new RaastTransferFragment$5(fragment,
+                            .subscribe(new RaastTransferFragment$5(fragment,
                             fragment.activity)));
                     // Returning here skips the failure handling below, which runs only when a
                     // reflective step broke out.

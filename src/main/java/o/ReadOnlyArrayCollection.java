@@ -1,5 +1,7 @@
 package o;
 
+import app.NullChecks;
+
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.Iterator;
@@ -17,15 +19,15 @@ public final class ReadOnlyArrayCollection<T> implements Collection<T>, MappedCo
     }
 
     public ReadOnlyArrayCollection(T[] items, boolean knownObjectArray) {
-        RuntimeChecks.checkNotNullParameter(items, "");
+        NullChecks.checkNotNullParameter(items, "");
         this.items = items;
         this.knownObjectArray = knownObjectArray;
     }
 
     @Override public final boolean contains(Object element) {
         T[] items = this.items;
-        RuntimeChecks.checkNotNullParameter(items, "");
-        RuntimeChecks.checkNotNullParameter(items, "");
+        NullChecks.checkNotNullParameter(items, "");
+        NullChecks.checkNotNullParameter(items, "");
         // A null element is matched by reference. Non-null elements are compared with
         // RuntimeChecks.areEqual.
         if (element == null) {
@@ -39,7 +41,7 @@ public final class ReadOnlyArrayCollection<T> implements Collection<T>, MappedCo
         } else {
             int length = items.length;
             for (int index = 0; index < length; index++) {
-                if (RuntimeChecks.areEqual(element, items[index])) {
+                if (NullChecks.areEqual(element, items[index])) {
                     return index >= 0;
                 }
             }
@@ -49,7 +51,7 @@ public final class ReadOnlyArrayCollection<T> implements Collection<T>, MappedCo
     }
 
     @Override public final boolean containsAll(Collection<? extends Object> collection) {
-        RuntimeChecks.checkNotNullParameter(collection, "");
+        NullChecks.checkNotNullParameter(collection, "");
         Collection<? extends Object> collection2 = collection;
         // An empty argument counts as contained, even when this collection is empty.
         if (collection2.isEmpty()) {
@@ -67,20 +69,20 @@ public final class ReadOnlyArrayCollection<T> implements Collection<T>, MappedCo
 
     @Override public final Iterator<T> iterator() {
         T[] array = items;
-        RuntimeChecks.checkNotNullParameter(array, "");
+        NullChecks.checkNotNullParameter(array, "");
         return new ArrayIterator(array);
     }
 
     @Override public final Object[] toArray() {
         Object[] array = items;
         boolean isKnownObjectArray = knownObjectArray;
-        RuntimeChecks.checkNotNullParameter(array, "");
+        NullChecks.checkNotNullParameter(array, "");
         // The backing array is handed out as is only when the flag is set and its runtime class
         // really is Object[]. Otherwise a copy typed Object[] is made, so storing other types in
         // the result cannot raise ArrayStoreException.
-        if (!isKnownObjectArray || !RuntimeChecks.areEqual(array.getClass(), Object[].class)) {
+        if (!isKnownObjectArray || !NullChecks.areEqual(array.getClass(), Object[].class)) {
             array = Arrays.copyOf(array, array.length, Object[].class);
-            RuntimeChecks.checkNotNullExpressionValue(array, "");
+            NullChecks.checkNotNullExpressionValue(array, "");
         }
         return array;
     }
@@ -91,7 +93,7 @@ public final class ReadOnlyArrayCollection<T> implements Collection<T>, MappedCo
     }
 
     @Override public final <T> T[] toArray(T[] array) {
-        RuntimeChecks.checkNotNullParameter(array, "");
+        NullChecks.checkNotNullParameter(array, "");
         // Sizing, allocating or filling the result array is left to CollectionArrays.copyToArray.
         return (T[]) CollectionArrays.copyToArray(this, array);
     }

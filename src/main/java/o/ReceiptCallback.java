@@ -1,5 +1,6 @@
 package o;
 
+import androidx.fragment.app.Fragment;
 import android.app.Activity;
 import android.widget.Button;
 
@@ -17,12 +18,12 @@ final class ReceiptCallback extends getContextMenuInfo {
     private String companyName;
     private String consumerId;
     private int requestCode;
-    private onCreateContextMenu activityLauncher;
+    private Fragment activityLauncher;
     private boolean isPartial;
     private getFile data;
-    private dispatchGenericPointerEvent parent;
+    private BaseActivity parent;
 
-    ReceiptCallback(dispatchGenericPointerEvent parent, Activity activity, Activity targetActivity, onCreateContextMenu activityLauncher, String amount, boolean isPartial, String companyName, long companyId, String consumerId, getFile data, int requestCode, Button button) {
+    ReceiptCallback(BaseActivity parent, Activity activity, Activity targetActivity, Fragment activityLauncher, String amount, boolean isPartial, String companyName, long companyId, String consumerId, getFile data, int requestCode, Button button) {
         super(activity);
         this.parent = parent;
         this.activity = targetActivity;
@@ -39,14 +40,14 @@ final class ReceiptCallback extends getContextMenuInfo {
 
     @Override // o.getContextMenuInfo
     public final void getDrawableState(Object response, String message) {
-        // The cast requires targetActivity to be a dispatchGenericPointerEvent. Any other type
+        // The cast requires targetActivity to be a BaseActivity. Any other type
         // throws ClassCastException before any work below.
-        dispatchGenericPointerEvent host = (dispatchGenericPointerEvent) this.activity;
-        dispatchGenericPointerEvent.getDrawableState(this.activity, this.parent.setMaxEms, message);
+        BaseActivity host = (BaseActivity) this.activity;
+        BaseActivity.getDrawableState(this.activity, this.parent.setMaxEms, message);
         this.activityLauncher.getDrawableState();
         performResume result = (performResume) response;
-        BaseActivity.dispatchDisplayHint();
-        dispatchGenericPointerEvent parent = this.parent;
+        BaseActivity.dismissProgressDialog();
+        BaseActivity parent = this.parent;
         parent.CrashlyticsBackgroundWorker2.dispatchDisplayHint();
         setRating receipt = new setRating();
         receipt.trxType = defaultSettings.CrashlyticsBackgroundWorker1();
@@ -57,11 +58,11 @@ final class ReceiptCallback extends getContextMenuInfo {
         receipt.showAddFavouriteButton = true;
         receipt.category = this.parent.setMaxEms;
         receipt.isPartial = this.isPartial;
-        ((dispatchGenericPointerEvent) this.parent).setChipIconTintResource.add(this.companyName);
-        ((dispatchGenericPointerEvent) this.parent).setChipIconTintResource.add(String.valueOf(this.companyId));
+        ((BaseActivity) this.parent).setChipIconTintResource.add(this.companyName);
+        ((BaseActivity) this.parent).setChipIconTintResource.add(String.valueOf(this.companyId));
         // The receipt holds the parent's own list, not a copy. The two adds above append name and
         // id on every success, so entries accumulate.
-        receipt.company = ((dispatchGenericPointerEvent) this.parent).setChipIconTintResource;
+        receipt.company = ((BaseActivity) this.parent).setChipIconTintResource;
         // These checks are independent, not else-if. Three types copy consumerId;
         // getDialogButtonBackgroundColor sets mobileNo instead.
         if (this.activity instanceof dispatchDraw) {
@@ -87,7 +88,7 @@ final class ReceiptCallback extends getContextMenuInfo {
     @Override // o.getContextMenuInfo
     public final void dispatchDisplayHint(startBasicSampling error) {
         // Error path restores the button the same way as the other callback.
-        BaseActivity.dispatchDisplayHint();
+        BaseActivity.dismissProgressDialog();
         Button button = this.button;
         button.setClickable(true);
         button.setEnabled(true);

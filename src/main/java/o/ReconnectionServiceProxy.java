@@ -1,11 +1,15 @@
 package o;
 
+import app.BinderProxyBase;
+
+import app.ParcelHelper;
+
 import android.content.Intent;
 import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-public final class ReconnectionServiceProxy extends BaseBinderProxy implements ReconnectionCallbacks {
+public final class ReconnectionServiceProxy extends BinderProxyBase implements ReconnectionCallbacks {
 
   ReconnectionServiceProxy(IBinder binder) {
     // The descriptor names the remote interface and must match the service side.
@@ -23,7 +27,7 @@ public final class ReconnectionServiceProxy extends BaseBinderProxy implements R
   public final int startCommand(Intent intent, int flags, int startId) throws RemoteException {
     Parcel requestParcel = this.obtainRequestParcel();
     // The intent, then flags, then startId: this order must match the reading side.
-    ParcelUtils.writeIntent(requestParcel, intent);
+    ParcelHelper.writeParcelable(requestParcel, intent);
     requestParcel.writeInt(flags);
     requestParcel.writeInt(startId);
     Parcel transactForResult = this.transactForResult(2, requestParcel);
@@ -38,7 +42,7 @@ public final class ReconnectionServiceProxy extends BaseBinderProxy implements R
   @Override
   public final IBinder bindService(Intent intent) throws RemoteException {
     Parcel requestParcel = this.obtainRequestParcel();
-    ParcelUtils.writeIntent(requestParcel, intent);
+    ParcelHelper.writeParcelable(requestParcel, intent);
     Parcel transactForResult = this.transactForResult(3, requestParcel);
     // The binder is read before the reply parcel is recycled.
     IBinder strongBinder = transactForResult.readStrongBinder();

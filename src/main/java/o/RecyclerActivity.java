@@ -1,5 +1,6 @@
 package o;
 
+import pk.ixrorix.com.ui.common.BaseActivity;
 import android.os.Bundle;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -15,7 +16,7 @@ public class RecyclerActivity extends BaseActivity {
         prepareLayout();
         recyclerView = (androidx.recyclerview.widget.RecyclerView) findViewById(R.id.recyclerId);
         // The layout manager is set before the adapter.
-        recyclerView.setLayoutManager(new LinearLayoutManager());
+        recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(new ItemsAdapter());
     }
 }

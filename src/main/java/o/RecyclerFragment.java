@@ -1,11 +1,12 @@
 package o;
 
+import androidx.fragment.app.Fragment;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-public class RecyclerFragment extends BaseFragment {
+public class RecyclerFragment extends Fragment {
     private androidx.recyclerview.widget.RecyclerView recyclerView;
     private View view;
 

@@ -3,6 +3,7 @@ package o;
 import android.content.Context;
 import android.view.ViewConfiguration;
 
+import core.ReflectionSupport;
 import java.lang.reflect.Method;
 
 public final class ReflectiveCaller extends FourFUIFragment12 {
@@ -23,7 +24,7 @@ public final class ReflectiveCaller extends FourFUIFragment12 {
             try {
                 Object[] args = {imagePath};
                 // Resolve the target method once and cache it
-                Object method = access300.OptionalProviderExternalSyntheticLambda2.get(537571333);
+                Object method = ReflectionSupport.methodCache.get(537571333);
                 // The method is only looked up when it is not yet cached; later calls reuse the
                 // stored Method under the same key.
                 if (method == null) {
@@ -31,9 +32,9 @@ public final class ReflectiveCaller extends FourFUIFragment12 {
                     // c is 0 for positive CPU time, 1 for zero and 2 for negative.
                     char c = (char) (1 - (elapsedCpuTime < 0L ? -1 : (elapsedCpuTime == 0L ? 0 : 1)));
                     int windowTouchSlop = 31 + (ViewConfiguration.getWindowTouchSlop() >> 8);
-                    method = ((Class) access300.getDrawableState(c, windowTouchSlop, 86 - (ViewConfiguration.getPressedStateDuration() >> 16)))
+                    method = ((Class) ReflectionSupport.resolveClass(c, windowTouchSlop, 86 - (ViewConfiguration.getPressedStateDuration() >> 16)))
                             .getMethod("dispatchDisplayHint", String.class);
-                    access300.OptionalProviderExternalSyntheticLambda2.put(537571333, method);
+                    ReflectionSupport.methodCache.put(537571333, method);
                 }
                 // The null receiver means the target method must be static.
                 resolved = (String) ((Method) method).invoke(null, args);

@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewConfiguration;
 
+import core.ReflectionSupport;
 import java.lang.reflect.Method;
 
 /**
@@ -25,15 +26,15 @@ public final class ReflectiveClickListener implements View.OnClickListener {
             try {
                 Object[] args = {activity};
                 // Resolve the target method once and keep it in the shared cache
-                Object method = ReflectionCache.cache.get(1589266042);
+                Object method = ReflectionSupport.methodCache.get(1589266042);
                 // The lookup runs only while the cache has no entry for this key. After that the
                 // stored Method is reused.
                 if (method == null) {
-                    method = ((Class) ReflectionCache.loadClass((char) (ViewConfiguration.getPressedStateDuration() >> 16),
+                    method = ((Class) ReflectionSupport.resolveClass((char) (ViewConfiguration.getPressedStateDuration() >> 16),
                             TextUtils.getTrimmedLength("") + 31,
                             86 - (ViewConfiguration.getScrollBarFadeDuration() >> 16)))
                             .getMethod("amc_", Activity.class);
-                    ReflectionCache.cache.put(1589266042, method);
+                    ReflectionSupport.methodCache.put(1589266042, method);
                 }
                 ((Method) method).invoke(null, args);
             } catch (Throwable th) {

@@ -3,6 +3,7 @@ package o;
 import android.graphics.Color;
 import android.view.ViewConfiguration;
 
+import core.ReflectionSupport;
 import java.lang.reflect.Method;
 
 import javax.net.ssl.HostnameVerifier;
@@ -17,12 +18,12 @@ public final class ReflectiveHostnameVerifier implements HostnameVerifier {
                 Object[] args = {str, session};
                 // The method is resolved only when the cache has no entry for this key, then
                 // reused.
-                Object method = ReflectionSupport.cache.get(1240094710);
+                Object method = ReflectionSupport.methodCache.get(1240094710);
                 if (method == null) {
-                    method = ((Class) ReflectionSupport.loadClass((char) (ViewConfiguration.getFadingEdgeLength() >> 16),
+                    method = ((Class) ReflectionSupport.resolveClass((char) (ViewConfiguration.getFadingEdgeLength() >> 16),
                             -16777168 - Color.rgb(0, 0, 0), Color.argb(0, 0, 0, 0) + 20))
                             .getDeclaredMethod("getDrawableState", String.class, SSLSession.class);
-                    ReflectionSupport.cache.put(1240094710, method);
+                    ReflectionSupport.methodCache.put(1240094710, method);
                 }
                 // Static target, so the receiver is null; its Boolean result is the verification
                 // verdict.

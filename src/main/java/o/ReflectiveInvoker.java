@@ -4,6 +4,7 @@ import android.media.AudioTrack;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
+import core.ReflectionSupport;
 import java.lang.reflect.Method;
 
 /**
@@ -16,13 +17,13 @@ public final class ReflectiveInvoker implements RequestHandler {
             Object[] objArr = {request};
             try {
                 // Resolve the target method reflectively once and cache it.
-                Method method = (Method) ClassResolver.methodCache.get(-468592713);
+                Method method = (Method) ReflectionSupport.methodCache.get(-468592713);
                 if (method == null) {
                     char packedPositionChild = (char) (-1 - ExpandableListView.getPackedPositionChild(0L));
                     long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
                     float minVolume = AudioTrack.getMinVolume();
-                    Method declaredMethod = ((Class) ClassResolver.resolveClass(packedPositionChild, 49 - (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1), 20 - (minVolume > 0.0f ? 1 : minVolume == 0.0f ? 0 : -1))).getDeclaredMethod("dispatchDisplayHint", RequestHandler.Request.class);
-                    ClassResolver.methodCache.put(-468592713, declaredMethod);
+                    Method declaredMethod = ((Class) ReflectionSupport.resolveClass(packedPositionChild, 49 - (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1), 20 - (minVolume > 0.0f ? 1 : minVolume == 0.0f ? 0 : -1))).getDeclaredMethod("dispatchDisplayHint", RequestHandler.Request.class);
+                    ReflectionSupport.methodCache.put(-468592713, declaredMethod);
                     method = declaredMethod;
                 }
                 // Static call: the receiver is null and the request is the only argument.

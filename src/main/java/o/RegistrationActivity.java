@@ -1,5 +1,6 @@
 package o;
 
+import pk.ixrorix.com.ui.common.BaseActivity;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -14,6 +15,7 @@ import android.widget.Button;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import core.ReflectionSupport;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
@@ -282,15 +284,15 @@ public class RegistrationActivity extends BaseActivity implements AdapterView.On
                                 try {
                                     Object[] args = {R.string.cnic_invalid_err};
                                     // the error text is fetched through a cached reflective call
-                                    Object method = ReflectionCache.methods.get(1902832224);
+                                    Object method = ReflectionSupport.methodCache.get(1902832224);
                                     if (method == null) {
                                         long elapsedNanos = SystemClock.elapsedRealtimeNanos();
-                                        Class<?> owner = (Class<?>) ReflectionCache.loadClass(
+                                        Class<?> owner = (Class<?>) ReflectionSupport.resolveClass(
                                                 (char) (1 - Long.signum(elapsedNanos)),
                                                 Color.argb(0, 0, 0, 0) + 31,
                                                 86 - (Process.getThreadPriority(0) + 20 >> 6));
                                         method = owner.getMethod("setSplashScreenMessageColor", int.class);
-                                        ReflectionCache.methods.put(1902832224, method);
+                                        ReflectionSupport.methodCache.put(1902832224, method);
                                     }
                                     errorText = (CharSequence) ((Method) method).invoke(null, args);
                                 } catch (Throwable t) {

@@ -1,5 +1,6 @@
 package o;
 
+import pk.ixrorix.com.ui.common.BaseActivity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -13,13 +14,14 @@ import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.Spinner;
 
+import core.ReflectionSupport;
 import java.lang.reflect.Method;
 
 /**
  * Form for reason, relationship, occupation, remark and an optional name. Submit stays disabled
  * until every required input is valid.
  */
-public class RemittanceFormActivity extends BaseFormActivity implements AdapterView.OnItemSelectedListener {
+public class RemittanceFormActivity extends BaseActivity implements AdapterView.OnItemSelectedListener {
 
     private HeaderView headerView;
 
@@ -93,27 +95,27 @@ public class RemittanceFormActivity extends BaseFormActivity implements AdapterV
         // DropdownLoadCallback hides this progress dialog on both success and failure.
         showProgressDialog(this);
 
-        SubscriptionContainer subscriptions = this.subscriptions;
+        setBoxCornerFamily subscriptions = this.subscriptions;
         RemittanceService service;
         // the service is obtained through reflectively resolved and cached methods
         try {
             Object[] args = {this};
             // Each looked-up Method is cached under a fixed key, so the lookup runs only on the
             // first call.
-            Object componentMethod = ClassResolver.methodCache.get(1512912866);
+            Object componentMethod = ReflectionSupport.methodCache.get(1512912866);
             if (componentMethod == null) {
-                componentMethod = ((Class<?>) ClassResolver.resolveClass((char) (ViewConfiguration.getEdgeSlop() >> 16),
+                componentMethod = ((Class<?>) ReflectionSupport.resolveClass((char) (ViewConfiguration.getEdgeSlop() >> 16),
                         TextUtils.indexOf("", "") + 48, Gravity.getAbsoluteGravity(0, 0) + 20))
                         .getMethod("getObbDir", Context.class);
-                ClassResolver.methodCache.put(1512912866, componentMethod);
+                ReflectionSupport.methodCache.put(1512912866, componentMethod);
             }
             Object component = ((Method) componentMethod).invoke(null, args);
-            Object serviceMethod = ClassResolver.methodCache.get(-1440637462);
+            Object serviceMethod = ReflectionSupport.methodCache.get(-1440637462);
             if (serviceMethod == null) {
-                serviceMethod = ((Class<?>) ClassResolver.resolveClass((char) Color.blue(0),
+                serviceMethod = ((Class<?>) ReflectionSupport.resolveClass((char) Color.blue(0),
                         (ViewConfiguration.getMinimumFlingVelocity() >> 16) + 48,
                         20 - (android.os.Process.myPid() >> 22))).getMethod("getObbDir", null);
-                ClassResolver.methodCache.put(-1440637462, serviceMethod);
+                ReflectionSupport.methodCache.put(-1440637462, serviceMethod);
             }
             service = (RemittanceService) ((Method) serviceMethod).invoke(component, null);
         } catch (Throwable thrown) {
@@ -132,9 +134,9 @@ public class RemittanceFormActivity extends BaseFormActivity implements AdapterV
         }
         // The fetch runs on the background scheduler and results come back on the main thread,
         // where the callback sets the spinner adapters.
-        subscriptions.add((SubscriptionHandle) new ScheduledSource<>(source, scheduler)
-                .observeOn(UiSchedulers.main())
-                .subscribeWith(new DropdownLoadCallback(this, this)));
+        subscriptions.add((AndroidExecutorsUIThreadExecutor) new SubscribeOnSource<>(source, scheduler)
+                .observeOn(GifImageView.setSplashScreenMessageColor())
+                .subscribe(new DropdownLoadCallback(this, this)));
 
         // Submit starts disabled, and only updateSubmitButton turns it on.
         submitButton.setBackgroundColor(0xFFD3D3D3);

@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
 
+import core.ReflectionSupport;
 import java.lang.reflect.Method;
 
 import pk.ixrorix.com.ui.common.BaseActivity;
@@ -28,7 +29,7 @@ final class RemittanceSubmitCallback extends ApiCallback {
 
         // Hidden first, so the progress dialog closes on every success path, including when no OTP
         // dialog follows.
-        BaseActivity.hideProgressDialog();
+        BaseActivity.dismissProgressDialog();
 
         ProcessTransactionResponse response = (ProcessTransactionResponse) object;
         RemittanceFormActivity e = owner;
@@ -45,14 +46,14 @@ final class RemittanceSubmitCallback extends ApiCallback {
             try {
                 Object[] args = {amount};
                 // Resolved once, then reused from the cache under this key.
-                Object formatMethod = ClassResolver.methodCache.get(-1486408287);
+                Object formatMethod = ReflectionSupport.methodCache.get(-1486408287);
                 if (formatMethod == null) {
                     char typeSeed = (char) View.MeasureSpec.getMode(0);
                     long elapsedRealtimeNanos = android.os.SystemClock.elapsedRealtimeNanos();
-                    formatMethod = ((Class<?>) ClassResolver.resolveClass(typeSeed,
+                    formatMethod = ((Class<?>) ReflectionSupport.resolveClass(typeSeed,
                             32 - (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1),
                             86 - TextUtils.getOffsetBefore("", 0))).getMethod("dispatchDisplayHint", long.class);
-                    ClassResolver.methodCache.put(-1486408287, formatMethod);
+                    ReflectionSupport.methodCache.put(-1486408287, formatMethod);
                 }
                 remittanceRequestAmount = (String) ((Method) formatMethod).invoke(null, args);
             } catch (Throwable thrown) {
@@ -72,7 +73,7 @@ final class RemittanceSubmitCallback extends ApiCallback {
 
     @Override
     public final void onFailure(ApiError errorMessage) {
-        BaseActivity.hideProgressDialog();
+        BaseActivity.dismissProgressDialog();
         // Failure is only logged. The form and the submit button keep their state.
         Log.d(AppLifecycleObserver.TAG, "onFailure: " + errorMessage);
     }

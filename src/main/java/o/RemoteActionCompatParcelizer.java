@@ -1,8 +1,10 @@
 package o;
 
+import app.BinderProxyBase;
+
 import android.os.IBinder;
 
-public final class RemoteActionCompatParcelizer extends CastDevice implements setCloseIconEndPadding {
+public final class RemoteActionCompatParcelizer extends BinderProxyBase implements setCloseIconEndPadding {
     RemoteActionCompatParcelizer(IBinder iBinder) {
         super(iBinder, "com.google.android.gms.cast.internal.ICastService");
     }

@@ -1,5 +1,7 @@
 package o;
 
+import app.NullChecks;
+
 import android.os.RemoteException;
 
 final class RemoteCallTask extends focusableViewAvailable {
@@ -28,6 +30,6 @@ final class RemoteCallTask extends focusableViewAvailable {
     final void dispatchDisplayHint() throws RemoteException {
         // Forwards name, value, flag and callback unchanged; a RemoteException from the call
         // propagates to the caller.
-        isAlwaysEager.dispatchDisplayHint(setAutoHide.getObbDir(this.hide)).getUserProperties(this.name, this.value, this.flag, this.callback);
+        NullChecks.requireNonNull(setAutoHide.getObbDir(this.hide)).getUserProperties(this.name, this.value, this.flag, this.callback);
     }
 }

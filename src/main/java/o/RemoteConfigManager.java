@@ -1,5 +1,7 @@
 package o;
 
+import app.NullChecks;
+
 import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
@@ -43,12 +45,12 @@ public final class RemoteConfigManager
     final void loadConfig(String appId) {
         ensureLoaded();
         ensureInitialized();
-        Validation.checkNotEmpty(appId);
+        NullChecks.checkNotEmpty(appId);
         // The check is on the value, not the key, so an app whose stored entry is null is queried
         // again on the next call.
         if (configs.get(appId) == null) {
             DatabaseHelper database = DatabaseProvider.getDatabase();
-            Validation.checkNotEmpty(appId);
+            NullChecks.checkNotEmpty(appId);
             database.ensureInitialized();
             database.ensureLoaded();
             ConfigRecord record = null;
@@ -230,7 +232,7 @@ public final class RemoteConfigManager
     // Returns the loaded EES program for the app, reloading it from the cached or stored config first.
     static ProgramInfo loadProgramInfo(RemoteConfigManager manager, String appId) {
         manager.ensureLoaded();
-        Validation.checkNotEmpty(appId);
+        NullChecks.checkNotEmpty(appId);
         ProgramInfo info;
         // hasPrograms reads only the in-memory config, so this returns null until loadConfig or
         // storeConfig has run for the app.
@@ -250,7 +252,7 @@ public final class RemoteConfigManager
     protected final boolean storeConfig(String appId, byte[] rawConfig, String lastModifiedTime, String eTag) {
         ensureLoaded();
         ensureInitialized();
-        Validation.checkNotEmpty(appId);
+        NullChecks.checkNotEmpty(appId);
         // In-memory maps are refreshed from the full config before it is trimmed for storage, so
         // parameters and events still come from the untrimmed data.
         ConfigBuilder builder = (ConfigBuilder) parseConfig(appId, rawConfig).toBuilder();
@@ -273,7 +275,7 @@ public final class RemoteConfigManager
                     e);
         }
         DatabaseHelper database = DatabaseProvider.getDatabase();
-        Validation.checkNotEmpty(appId);
+        NullChecks.checkNotEmpty(appId);
         database.ensureInitialized();
         database.ensureLoaded();
         ContentValues values = new ContentValues();
@@ -501,7 +503,7 @@ public final class RemoteConfigManager
     protected final RemoteConfig getConfig(String str) {
         ensureLoaded();
         ensureInitialized();
-        Validation.checkNotEmpty(str);
+        NullChecks.checkNotEmpty(str);
         loadConfig(str);
         // Null when the app has no stored config blob.
         return configs.get(str);

@@ -1,5 +1,7 @@
 package o;
 
+import app.NullChecks;
+
 import android.content.Context;
 import android.os.IBinder;
 
@@ -47,9 +49,9 @@ public abstract class RemoteProxyBase {
 
     public RemoteProxyBase(Context context, String str) {
         // Keeps only the application context, so a passed Activity is not held.
-        this.context = Checks.checkNotNull(context).getApplicationContext();
+        this.context = NullChecks.requireNonNull(context).getApplicationContext();
         // The name must be non-empty. This is checked at construction.
-        this.name = Checks.checkNotEmpty(str);
+        this.name = NullChecks.checkNotEmpty(str);
     }
 
     public final Context getContext() {

@@ -1,5 +1,6 @@
 package o;
 
+import pk.ixrorix.com.ui.common.BaseActivity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.ImageFormat;
@@ -12,6 +13,7 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import core.ReflectionSupport;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -20,7 +22,7 @@ import java.util.List;
 
 import pk.ixrorix.com.R;
 
-public class RemoteSettingsclearCachedSettings1 extends dispatchGenericPointerEvent {
+public class RemoteSettingsclearCachedSettings1 extends BaseActivity {
     boolean checkingStatus;
     androidx.recyclerview.widget.RecyclerView bundleRecyclerView;
     List<unregisterReceiver> bundleCategories;
@@ -58,25 +60,25 @@ public class RemoteSettingsclearCachedSettings1 extends dispatchGenericPointerEv
                 // The service is resolved through reflection; the looked-up methods are cached
                 try {
                     Object[] args = {this};
-                    Object componentGetter = access300.OptionalProviderExternalSyntheticLambda2.get(1512912866);
+                    Object componentGetter = ReflectionSupport.methodCache.get(1512912866);
                     if (componentGetter == null) {
                         long packedPosition = ExpandableListView.getPackedPositionForGroup(0);
-                        componentGetter = ((Class) access300.getDrawableState((char) (packedPosition < 0L ? -1
+                        componentGetter = ((Class) ReflectionSupport.resolveClass((char) (packedPosition < 0L ? -1
                                 : packedPosition == 0L ? 0 : 1), ImageFormat.getBitsPerPixel(0) + 49,
                                 20 - (ViewConfiguration.getKeyRepeatDelay() >> 16)))
                                 .getMethod("getObbDir", Context.class);
-                        access300.OptionalProviderExternalSyntheticLambda2.put(1512912866, componentGetter);
+                        ReflectionSupport.methodCache.put(1512912866, componentGetter);
                     }
                     Object component = ((Method) componentGetter).invoke(null, args);
-                    Object serviceGetter = access300.OptionalProviderExternalSyntheticLambda2.get(-1440637462);
+                    Object serviceGetter = ReflectionSupport.methodCache.get(-1440637462);
                     if (serviceGetter == null) {
                         char key = (char) (android.os.Process.getThreadPriority(0) + 20 >> 6);
                         int offset = 48 - (ViewConfiguration.getKeyRepeatDelay() >> 16);
                         float fraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-                        serviceGetter = ((Class) access300.getDrawableState(key, offset,
+                        serviceGetter = ((Class) ReflectionSupport.resolveClass(key, offset,
                                 (fraction > 0.0F ? 1 : fraction == 0.0F ? 0 : -1) + 20))
                                 .getMethod("getObbDir", null);
-                        access300.OptionalProviderExternalSyntheticLambda2.put(-1440637462, serviceGetter);
+                        ReflectionSupport.methodCache.put(-1440637462, serviceGetter);
                     }
                     service = (isSonyDevice) ((Method) serviceGetter).invoke(component, null);
                 } catch (Throwable e) {
@@ -87,19 +89,19 @@ public class RemoteSettingsclearCachedSettings1 extends dispatchGenericPointerEv
                     throw e;
                 }
                 getNotification request = service.getDrawableState(factory);
-                onSurfaceTextureDestroyed scheduler = isQueueFull.cancel();
+                TaskScheduler scheduler = SchedulerProvider.background();
                 if (scheduler == null) {
                     throw new NullPointerException("scheduler is null");
                 }
-                disposables.getObbDir((AndroidExecutorsUIThreadExecutor) new getImageTintMode<>(request, scheduler)
-                        .getObbDir(GifImageView.setSplashScreenMessageColor())
-                        .dispatchDisplayHint(new BundleListCallback(this, this)));
+                disposables.add((AndroidExecutorsUIThreadExecutor) new SubscribeOnSource<>(request, scheduler)
+                        .observeOn(GifImageView.setSplashScreenMessageColor())
+                        .subscribe(new BundleListCallback(this, this)));
             } else
                 this.emptyView.setVisibility(View.VISIBLE);
             setIconSize();
             this.bundleRecyclerView = findViewById(R.id.rv_bundles);
-            new LinearLayoutManager();
-            this.bundleRecyclerView.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(0, false));
+            new LinearLayoutManager(this);
+            this.bundleRecyclerView.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(this, 0, false));
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.fragment.app.Fragment;
 import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.content.Context;
@@ -16,6 +17,7 @@ import android.widget.ImageButton;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import core.ReflectionSupport;
 import java.lang.reflect.Method;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -27,7 +29,7 @@ import java.util.Locale;
  * Form card that enables its submit button only after a frequency is chosen, the text field is
  * non-empty, and both start and end dates are picked.
  */
-public final class ReportFormFragment extends BaseFragment implements TextWatcher, AdapterView.OnItemSelectedListener {
+public final class ReportFormFragment extends Fragment implements TextWatcher, AdapterView.OnItemSelectedListener {
     Activity activity;
     String inputText;
     TextView headerView;
@@ -95,11 +97,11 @@ public final class ReportFormFragment extends BaseFragment implements TextWatche
         List<FrequencyItem> frequencyList;
         try {
             Object[] args = {this.activity, frequencyItems};
-            Object method = ReflectiveLoader.methodCache.get(995966854);
+            Object method = ReflectionSupport.methodCache.get(995966854);
             if (method == null) {
-                method = ((Class) ReflectiveLoader.decodeClass((char) 0, 31, 86))
+                method = ((Class) ReflectionSupport.resolveClass((char) 0, 31, 86))
                         .getMethod("getDrawableState", Context.class, List.class);
-                ReflectiveLoader.methodCache.put(995966854, method);
+                ReflectionSupport.methodCache.put(995966854, method);
             }
             frequencyList = (List<FrequencyItem>) ((Method) method).invoke(null, args);
         } catch (Throwable e) {

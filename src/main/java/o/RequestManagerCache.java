@@ -1,5 +1,7 @@
 package o;
 
+import app.NullChecks;
+
 import android.content.Context;
 
 import com.bumptech.glide.Glide;
@@ -31,8 +33,8 @@ final class RequestManagerCache {
     }
 
     final ImageRequestManager getOrCreate(Context context, Glide glide, final HostLifecycle lifecycle, FragmentRegistry fragments, boolean startImmediately) {
-        ThreadChecks.assertMainThread();
-        ThreadChecks.assertMainThread();
+        NullChecks.assertMainThread();
+        NullChecks.assertMainThread();
         // A repeat call with the same lifecycle returns the cached manager, and startImmediately
         // is then ignored.
         ImageRequestManager manager = this.requestManagers.get(lifecycle);

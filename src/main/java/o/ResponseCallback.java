@@ -23,7 +23,7 @@ final class ResponseCallback extends BaseCallback
     @Override
     public final void onSuccess(final Object o, final String s)
     {
-        BaseActivity.hideProgressDialog();
+        BaseActivity.dismissProgressDialog();
 
         this.addressActivity.addressResponse = (AddressResponse)o;
         // The spinner gets an adapter only when the scheme list is non-empty. Otherwise no adapter
@@ -43,7 +43,7 @@ final class ResponseCallback extends BaseCallback
 
     @Override
     public final void onError(ApiError error) {
-        BaseActivity.hideProgressDialog();
+        BaseActivity.dismissProgressDialog();
     }
 
 }

@@ -1,5 +1,7 @@
 package o;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
 import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -10,28 +12,28 @@ import android.os.Parcelable;
 public final class ResponseCreator implements Parcelable.Creator {
     @Override 
     public final Object createFromParcel(Parcel parcel) {
-        int validateObjectHeader = ParcelReader.readSize(parcel);
+        int validateObjectHeader = SafeParcelReader.validateObjectHeader(parcel);
         // Absent fields keep these values: a null bundle and zero for both ints.
         Bundle bundle = null;
         int i = 0;
         int i2 = 0;
         while (parcel.dataPosition() < validateObjectHeader) {
-            int fieldHeader = ParcelReader.readFieldHeader(parcel);
-            int fieldType = ParcelReader.getFieldType(fieldHeader);
+            int fieldHeader = SafeParcelReader.readHeader(parcel);
+            int fieldType = SafeParcelReader.getFieldId(fieldHeader);
             if (fieldType == 1) {
-                i2 = ParcelReader.readInt(parcel, fieldHeader);
+                i2 = SafeParcelReader.readInt(parcel, fieldHeader);
             } else if (fieldType != 2) {
                 if (fieldType != 3) {
                     // Unknown field numbers are skipped.
-                    ParcelReader.skipUnknownField(parcel, fieldHeader);
+                    SafeParcelReader.skipUnknownField(parcel, fieldHeader);
                 } else {
-                    bundle = ParcelReader.readBundle(parcel, fieldHeader);
+                    bundle = SafeParcelReader.createBundle(parcel, fieldHeader);
                 }
             } else {
-                i = ParcelReader.readInt(parcel, fieldHeader);
+                i = SafeParcelReader.readInt(parcel, fieldHeader);
             }
         }
-        ParcelReader.finishObject(parcel, validateObjectHeader);
+        SafeParcelReader.ensureAtEnd(parcel, validateObjectHeader);
         // The argument order is version code, result code, bundle. It does not follow the local
         // names.
         return new ResponseData2(i2, i, bundle);

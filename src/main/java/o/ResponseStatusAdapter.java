@@ -3,13 +3,14 @@ package o;
 import com.zenvonix.faceoff.fingerprint.NadraHelpers.ResponseStatus;
 
 import java.io.IOException;
+import com.google.gson.stream.JsonToken;
 
-public final class ResponseStatusAdapter extends JsonValueAdapter implements GeneratedAdapter {
-    private JsonEngine gson;
+public final class ResponseStatusAdapter extends JsonAdapter implements GeneratedAdapter {
+    private JsonConverter gson;
     private FieldNameReader intAdapter;
     private FieldNameWriter fieldAdapter;
 
-    public ResponseStatusAdapter(JsonEngine gson, FieldNameReader intAdapter, FieldNameWriter stringAdapter) {
+    public ResponseStatusAdapter(JsonConverter gson, FieldNameReader intAdapter, FieldNameWriter stringAdapter) {
         this.gson = gson;
         this.intAdapter = intAdapter;
         this.fieldAdapter = stringAdapter;
@@ -29,11 +30,11 @@ public final class ResponseStatusAdapter extends JsonValueAdapter implements Gen
         if ((Object) status != status.code) {
             // 49 and 82 are name indices handed to fieldAdapter; changing them changes the keys
             // written.
-            fieldAdapter.writeName(hackJsonWriter, 49);
+            fieldAdapter.writeFieldName(hackJsonWriter, 49);
             hackJsonWriter.value(status.code);
         }
         if ((Object) status != status.message) {
-            fieldAdapter.writeName(hackJsonWriter, 82);
+            fieldAdapter.writeFieldName(hackJsonWriter, 82);
             hackJsonWriter.value(status.message);
         }
         hackJsonWriter.endObject();
@@ -42,7 +43,7 @@ public final class ResponseStatusAdapter extends JsonValueAdapter implements Gen
     @Override
     public final Object read(JsonInput hackJsonReader) throws IOException {
         // A JSON null yields null rather than an empty status, and skipValue consumes the token.
-        if (hackJsonReader.peek() == JsonTokenType.NULL) {
+        if (hackJsonReader.peek() == JsonToken.NULL) {
             hackJsonReader.skipValue();
             return null;
         }
@@ -52,12 +53,12 @@ public final class ResponseStatusAdapter extends JsonValueAdapter implements Gen
         hackJsonReader.beginObject();
         while (hackJsonReader.hasNext()) {
             // Index 15 fills code and 16 fills message; any other key is skipped.
-            int fieldIndex = fieldAdapter1.readNameIndex(hackJsonReader);
+            int fieldIndex = fieldAdapter1.readFieldId(hackJsonReader);
             boolean notNull = false;
 
             // Nullness is checked before dispatch, so a null code or message is stored as null and
             // consumed by nextNull below.
-            if (hackJsonReader.peek() != JsonTokenType.NULL) {
+            if (hackJsonReader.peek() != JsonToken.NULL) {
                 notNull = true;
             }
 
@@ -69,13 +70,13 @@ public final class ResponseStatusAdapter extends JsonValueAdapter implements Gen
                 } else if (notNull) {
                     // A boolean is stored as "true" or "false"; any other non-null token is read
                     // with nextString.
-                    status.message = hackJsonReader.peek() != JsonTokenType.BOOLEAN ? hackJsonReader.nextString() : Boolean.toString(hackJsonReader.nextBoolean());
+                    status.message = hackJsonReader.peek() != JsonToken.BOOLEAN ? hackJsonReader.nextString() : Boolean.toString(hackJsonReader.nextBoolean());
                     continue;
                 } else {
                     status.message = null;
                 }
             } else if (notNull) {
-                status.code = hackJsonReader.peek() != JsonTokenType.BOOLEAN ? hackJsonReader.nextString() : Boolean.toString(hackJsonReader.nextBoolean());
+                status.code = hackJsonReader.peek() != JsonToken.BOOLEAN ? hackJsonReader.nextString() : Boolean.toString(hackJsonReader.nextBoolean());
                 continue;
             } else {
                 status.code = null;

@@ -1,5 +1,7 @@
 package o;
 
+import com.google.android.gms.common.ConnectionResult;
+
 import java.util.Set;
 
 public final class ResultAggregator {
@@ -40,11 +42,11 @@ public final class ResultAggregator {
      * repeated key overwrites its entry but still counts as another callback.
      */
     public final void onResult(getCampaign matchKey,
-                               performPause onResult, String result) {
+                               ConnectionResult onResult, String result) {
         results.put(matchKey, onResult);
         messages.put(matchKey, result);--remaining;
         // A false getObbDir counts as a failure, and one failure fails the whole batch.
-        if (!onResult.getObbDir()) {
+        if (!onResult.isSuccess()) {
             hasFailure = true;
         }
         if (remaining != 0) {

@@ -34,7 +34,7 @@ final class ResultLauncher extends getContextMenuInfo {
 
     @Override
     public final void getDrawableState(Object result, String message) {
-        BaseActivity.dispatchDisplayHint();
+        BaseActivity.dismissProgressDialog();
         isConnecting cardOpeningHelperResponse = (isConnecting) result;
         Intent intent = new Intent(
                 this.activity,
@@ -65,6 +65,6 @@ final class ResultLauncher extends getContextMenuInfo {
 
     @Override
     public final void dispatchDisplayHint(startBasicSampling appException) {
-        BaseActivity.dispatchDisplayHint();
+        BaseActivity.dismissProgressDialog();
     }
 }

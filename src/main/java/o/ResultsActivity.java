@@ -1,5 +1,6 @@
 package o;
 
+import pk.ixrorix.com.ui.common.BaseActivity;
 import android.content.Intent;
 import android.graphics.Typeface;
 import android.os.Bundle;
@@ -8,12 +9,13 @@ import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import core.ReflectionSupport;
 import java.lang.reflect.Method;
 
 /**
  * Shows one tab per mode taken from a pipe-separated menu description.
  */
-public class ResultsActivity extends BaseDisposableActivity {
+public class ResultsActivity extends BaseActivity {
     private setVerbosity tabLayout;
     private onInitFailed viewPager;
     private TabFragmentAdapter pagerAdapter;
@@ -94,15 +96,15 @@ public class ResultsActivity extends BaseDisposableActivity {
                         boolean isValidMode;
                         try {
                             Object[] args = {avatarData[i]};
-                            Object method = ReflectionCache.methods.get(-1334445097);
+                            Object method = ReflectionSupport.methodCache.get(-1334445097);
                             if (method == null) {
                                 char c = (char) (ViewConfiguration.getKeyRepeatDelay() >> 16);
                                 long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
-                                method = ((Class) ReflectionCache.loadClass(c,
+                                method = ((Class) ReflectionSupport.resolveClass(c,
                                         32 - (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1),
                                         (ViewConfiguration.getScrollBarFadeDuration() >> 16) + 86))
                                         .getMethod("getDrawableState", String.class);
-                                ReflectionCache.methods.put(-1334445097, method);
+                                ReflectionSupport.methodCache.put(-1334445097, method);
                             }
                             isValidMode = (Boolean) ((Method) method).invoke(null, args);
                         } catch (Throwable e) {

@@ -8,6 +8,7 @@ import android.view.KeyEvent;
 import android.view.ViewConfiguration;
 import android.widget.Button;
 
+import core.ReflectionSupport;
 import java.io.IOException;
 import java.io.UnsupportedEncodingException;
 import java.lang.reflect.Constructor;
@@ -41,7 +42,7 @@ final class SaveCredentialsTask extends ApiCallback {
         // Everything runs inside one catch so checked throwables from the reflective calls can
         // leave through sneakyThrow.
         try {
-            BaseActivity.hideLoading();
+            BaseActivity.dismissProgressDialog();
             Object encryptionHelper;
             try {
                 // Create the encryption helper through its reflectively loaded constructor.
@@ -49,14 +50,14 @@ final class SaveCredentialsTask extends ApiCallback {
                     Object[] args = {this.owner};
                     // The constructor is resolved once and cached under this fixed key, and later
                     // calls reuse the cached object.
-                    Object constructor = ClassRegistry.cache.get(1494441880);
+                    Object constructor = ReflectionSupport.methodCache.get(1494441880);
                     if (constructor == null) {
                         char key = (char) (17379 - (ViewConfiguration.getJumpTapTimeout() >> 16));
                         long zoomTimeout = ViewConfiguration.getZoomControlsTimeout();
-                        constructor = ((Class) ClassRegistry.loadClass(key,
+                        constructor = ((Class) ReflectionSupport.resolveClass(key,
                                 (zoomTimeout < 0L ? -1 : zoomTimeout == 0L ? 0 : 1) + 19,
                                 android.os.Process.myPid() >> 22)).getDeclaredConstructor(Context.class);
-                        ClassRegistry.cache.put(1494441880, constructor);
+                        ReflectionSupport.methodCache.put(1494441880, constructor);
                     }
                     encryptionHelper = ((Constructor) constructor).newInstance(args);
                 } catch (Throwable e) {
@@ -79,12 +80,12 @@ final class SaveCredentialsTask extends ApiCallback {
                 // Obtain the preference manager from its reflectively loaded static factory.
                 try {
                     Object[] args = {this.owner};
-                    Object factory = ClassRegistry.cache.get(1458385675);
+                    Object factory = ReflectionSupport.methodCache.get(1458385675);
                     if (factory == null) {
-                        factory = ((Class) ClassRegistry.loadClass((char) KeyEvent.getDeadChar(0, 0),
+                        factory = ((Class) ReflectionSupport.resolveClass((char) KeyEvent.getDeadChar(0, 0),
                                 (ViewConfiguration.getWindowTouchSlop() >> 8) + 31, ImageFormat.getBitsPerPixel(0) + 87))
                                 .getMethod("getDrawableState", Context.class);
-                        ClassRegistry.cache.put(1458385675, factory);
+                        ReflectionSupport.methodCache.put(1458385675, factory);
                     }
                     // The factory is static, so it is invoked with a null receiver.
                     sharedPreferenceManager = (SharedPreferenceManager) ((Method) factory).invoke(null, args);
@@ -103,12 +104,12 @@ final class SaveCredentialsTask extends ApiCallback {
                 // Encrypt the new PIN through the helper's reflectively loaded method.
                 try {
                     Object[] args = {applicationContext, newPin};
-                    Object encryptMethod = ClassRegistry.cache.get(163247800);
+                    Object encryptMethod = ReflectionSupport.methodCache.get(163247800);
                     if (encryptMethod == null) {
-                        encryptMethod = ((Class) ClassRegistry.loadClass((char) (Color.argb(0, 0, 0, 0) + 17379),
+                        encryptMethod = ((Class) ReflectionSupport.resolveClass((char) (Color.argb(0, 0, 0, 0) + 17379),
                                 KeyEvent.keyCodeFromString("") + 20, KeyEvent.getMaxKeyCode() >> 16))
                                 .getMethod("getObbDir", Context.class, String.class);
-                        ClassRegistry.cache.put(163247800, encryptMethod);
+                        ReflectionSupport.methodCache.put(163247800, encryptMethod);
                     }
                     encryptedPin = (String) ((Method) encryptMethod).invoke(encryptionHelper, args);
                 } catch (Throwable e) {
@@ -138,7 +139,7 @@ final class SaveCredentialsTask extends ApiCallback {
     public final void onFailure(ServerResponse serverResponse) {
         // Restores the dark, enabled style that onTextChanged uses for valid input, so the user
         // can submit again.
-        BaseActivity.hideLoading();
+        BaseActivity.dismissProgressDialog();
         Button button = this.owner.submitButton;
         button.setClickable(true);
         button.setEnabled(true);

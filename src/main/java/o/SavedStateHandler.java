@@ -1,5 +1,7 @@
 package o;
 
+import app.NullChecks;
+
 import android.os.Bundle;
 
 import java.util.Map;
@@ -17,13 +19,13 @@ public final class SavedStateHandler implements SavedStateStore.StateProvider {
     private final LazyValue provider;
 
     public SavedStateHandler(SavedStateStore savedStateRegistry, StoreOwner viewModelStoreOwner) {
-        Checks.checkNotNull(savedStateRegistry, "");
-        Checks.checkNotNull(viewModelStoreOwner, "");
+        NullChecks.checkNotNull(savedStateRegistry, "");
+        NullChecks.checkNotNull(viewModelStoreOwner, "");
         registry = savedStateRegistry;
 
         final StoreProducer storeProducer = new StoreProducer(viewModelStoreOwner);
 
-        Checks.checkNotNull(storeProducer, "");
+        NullChecks.checkNotNull(storeProducer, "");
 
         ValueSupplier initializer = storeProducer;
 
@@ -42,7 +44,7 @@ public final class SavedStateHandler implements SavedStateStore.StateProvider {
             String str = next.getKey();
             Bundle saveState = next.getValue().provider.saveState();
             // Empty handle states are skipped, so an older entry for that key is kept.
-            if (!Checks.areEqual(saveState, Bundle.EMPTY)) {
+            if (!NullChecks.areEqual(saveState, Bundle.EMPTY)) {
                 bundle.putBundle(str, saveState);
             }
         }

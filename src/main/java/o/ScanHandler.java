@@ -1,5 +1,7 @@
 package o;
 
+import app.NullChecks;
+
 import java.io.IOException;
 
 public interface ScanHandler {
@@ -22,7 +24,7 @@ public interface ScanHandler {
       @Override
       public FingerprintScannerActivityl scan(cancelLongPress scanEvent,
           getMac scanResultCallback) {
-        MetaDataStore1.cancel(scanResultCallback, "");
+        NullChecks.checkNotNullParameter(scanResultCallback, "");
         return null;
       }
     }

@@ -1,5 +1,6 @@
 package o;
 
+import pk.ixrorix.com.ui.common.BaseActivity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.PointF;
@@ -8,12 +9,13 @@ import android.os.Bundle;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
+import core.ReflectionSupport;
 import java.lang.reflect.Method;
 
 /**
  * Loads the schedule through ApiService. The category and flags come from the launch intent.
  */
-public class ScheduleActivity extends AppActivity {
+public class ScheduleActivity extends BaseActivity {
     int categoryId;
     String categoryName;
     Boolean scheduleCheck;
@@ -42,7 +44,7 @@ public class ScheduleActivity extends AppActivity {
                 // The default is a static field read reflectively. It must hold a non-null
                 // Boolean, since the value is unboxed.
                 openBottomSheet=intent.getBooleanExtra("OpenBottomSheetOrActivity",
-                        (Boolean) ((Class) ClassResolver.resolve(c,
+                        (Boolean) ((Class) ReflectionSupport.resolveClass(c,
                         (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1) + 9,
                         (ViewConfiguration.getScrollBarSize() >> 8) + 117)).getField("dispatchDisplayHint").get(null));
 
@@ -51,32 +53,32 @@ public class ScheduleActivity extends AppActivity {
             setUpToolbar();
             // ScheduleCallback hides the loading view on both success and failure.
             showLoading();
-            DisposableBag disposables = this.disposables;
+            setBoxCornerFamily disposables = this.disposables;
             ApiService schedulereportService;
             // The API service is obtained reflectively; the looked-up methods are cached
             try {
                 Object[] args = {this};
                 // These cache keys are shared with ContactsFragment, so a method cached by either
                 // screen is reused here.
-                Object factoryMethod = ClassResolver.cache.get(1512912866);
+                Object factoryMethod = ReflectionSupport.methodCache.get(1512912866);
                 if (factoryMethod == null) {
                     char c = (char) (ViewConfiguration.getWindowTouchSlop() >> 8);
                     float length = PointF.length(0.0F, 0.0F);
                     float maxVolume = AudioTrack.getMaxVolume();
-                    factoryMethod = ((Class) ClassResolver.resolve(c, (length > 0.0F ? 1 : length == 0.0F ? 0 : -1) + 48,
+                    factoryMethod = ((Class) ReflectionSupport.resolveClass(c, (length > 0.0F ? 1 : length == 0.0F ? 0 : -1) + 48,
                             21 - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1)))
                             .getMethod("getObbDir", Context.class);
-                    ClassResolver.cache.put(1512912866, factoryMethod);
+                    ReflectionSupport.methodCache.put(1512912866, factoryMethod);
                 }
                 Object factory = ((Method) factoryMethod).invoke(null, args);
-                Object serviceGetter = ClassResolver.cache.get(-1440637462);
+                Object serviceGetter = ReflectionSupport.methodCache.get(-1440637462);
                 if (serviceGetter == null) {
                     float minVolume = AudioTrack.getMinVolume();
                     long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
-                    serviceGetter = ((Class) ClassResolver.resolve((char) (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1),
+                    serviceGetter = ((Class) ReflectionSupport.resolveClass((char) (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1),
                             (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1) + 47,
                             20 - (android.os.Process.getThreadPriority(0) + 20 >> 6))).getMethod("getObbDir", null);
-                    ClassResolver.cache.put(-1440637462, serviceGetter);
+                    ReflectionSupport.methodCache.put(-1440637462, serviceGetter);
                 }
                 schedulereportService = (ApiService) ((Method) serviceGetter).invoke(factory, null);
             } catch (Throwable e) {
@@ -89,15 +91,15 @@ public class ScheduleActivity extends AppActivity {
                 throw e;
             }
             // The request is sent with no fields set; categoryId only reaches the adapter.
-            ApiCall call = schedulereportService.getSchedule(new ScheduleRequest());
-            TaskScheduler scheduler = BackgroundSchedulers.io();
+            getNotification call = schedulereportService.getSchedule(new ScheduleRequest());
+            TaskScheduler scheduler = SchedulerProvider.background();
             if (scheduler == null) {
                 throw new NullPointerException("scheduler is null");
             }
             // The request runs on the IO scheduler and the result is delivered on the main thread.
-            disposables.add((DisposableHandle) new SubscribeOnCall<>(call, scheduler)
-                            .observeOn(UiSchedulers.mainThread())
-                            .subscribeWith(new ScheduleCallback(this, this)));
+            disposables.add((AndroidExecutorsUIThreadExecutor) new SubscribeOnSource<>(call, scheduler)
+                            .observeOn(GifImageView.setSplashScreenMessageColor())
+                            .subscribe(new ScheduleCallback(this, this)));
         } catch (Throwable throwable) {
             // onCreate cannot declare checked exceptions, so they are rethrown unchecked.
             throw sneakyThrow(throwable);

@@ -22,6 +22,6 @@ public final class ScopeComparator implements Comparator {
         Scope scope = (Scope) obj;
         Scope scope2 = (Scope) obj2;
         Parcelable.Creator<GoogleSignInAccount> creator = GoogleSignInAccount.CREATOR;
-        return scope.cancel().compareTo(scope2.cancel());
+        return scope.getScopeUri().compareTo(scope2.getScopeUri());
     }
 }

@@ -1,11 +1,12 @@
 package o;
 
+import androidx.fragment.app.Fragment;
 import android.os.Bundle;
 
 /**
  * Registers a selector callback with the manager while started and removes it when stopped.
  */
-public class SelectorDialog extends BaseFragment {
+public class SelectorDialog extends Fragment {
     private SelectorManager.SelectorCallback callback;
     private SelectorConfig selector;
     private SelectorManager manager;

@@ -9,6 +9,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewConfiguration;
 
+import core.ReflectionSupport;
 import java.lang.reflect.Method;
 
 import pk.ixrorix.com.ui.common.BaseActivity;
@@ -29,7 +30,7 @@ final class SessionCallback extends ApiCallback {
 
     @Override
     public final void onSuccess(Object result, String token) {
-        BaseActivity.hideLoader();
+        BaseActivity.dismissProgressDialog();
         FeeResponse i = (FeeResponse) result;
         TransferRequest bean = new TransferRequest();
         // Payee and payer are both set to the mobile number given to this callback. The amount
@@ -43,33 +44,33 @@ final class SessionCallback extends ApiCallback {
             Object[] args = {owner};
             // The method is resolved once and cached under its id. The preferences it returns
             // supply the user's own number, which defaults to "" when "prefMobile" is not stored.
-            Object method = ClassResolver.methodCache.get(1458385675);
+            Object method = ReflectionSupport.methodCache.get(1458385675);
             if (method == null) {
-                method = ((Class) ClassResolver.resolveClass((char) (ViewConfiguration.getJumpTapTimeout() >> 16),
+                method = ((Class) ReflectionSupport.resolveClass((char) (ViewConfiguration.getJumpTapTimeout() >> 16),
                         31 - Color.green(0), TextUtils.indexOf("", '0', 0, 0) + 87))
                         .getMethod("getDrawableState", Context.class);
-                ClassResolver.methodCache.put(1458385675, method);
+                ReflectionSupport.methodCache.put(1458385675, method);
             }
             preferences = (AppPreferences) ((Method) method).invoke(null, args);
         } catch (Throwable e) {
             Throwable cause = e.getCause();
             throw rethrow(cause != null ? cause : e);
         }
-        bean.mobileAccountNumber = preferences.sharedPreferences.getString("prefMobile", "");
+        bean.mobileAccountNumber = preferences.preferences.getString("prefMobile", "");
         owner.accountName = i.transactionsFee.accountName;
 
         String transFee;
         try {
             Object[] args = {i.transactionsFee.transactionFee};
-            Object method = ClassResolver.methodCache.get(-1486408287);
+            Object method = ReflectionSupport.methodCache.get(-1486408287);
             if (method == null) {
                 char c = (char) Color.green(0);
                 int offset = 31 - View.resolveSizeAndState(0, 0, 0);
                 long uptimeMillis = SystemClock.uptimeMillis();
-                method = ((Class) ClassResolver.resolveClass(c, offset,
+                method = ((Class) ReflectionSupport.resolveClass(c, offset,
                         (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1) + 85))
                         .getMethod("dispatchDisplayHint", long.class);
-                ClassResolver.methodCache.put(-1486408287, method);
+                ReflectionSupport.methodCache.put(-1486408287, method);
             }
             transFee = (String) ((Method) method).invoke(null, args);
         } catch (Throwable e) {
@@ -112,7 +113,7 @@ final class SessionCallback extends ApiCallback {
      */
     @Override
     public final void onFailure(ApiError response) {
-        BaseActivity.hideLoader();
+        BaseActivity.dismissProgressDialog();
         owner.btnSubmit.setClickable(true);
         owner.btnSubmit.setEnabled(true);
         owner.btnSubmit.setBackgroundColor(0xFF232323);

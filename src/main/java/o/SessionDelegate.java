@@ -1,5 +1,7 @@
 package o;
 
+import app.NullChecks;
+
 import android.content.Context;
 
 import org.checkerframework.dataflow.qual.Pure;

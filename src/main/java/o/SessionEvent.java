@@ -3,89 +3,90 @@ package o;
 import com.zenvonix.faceoff.fingerprint.NadraHelpers.PersonData;
 
 import java.io.IOException;
+import com.google.gson.stream.JsonToken;
 
 /**
  * Type adapter for PersonData. Each of the eleven string fields a to k goes out as a numeric field
  * index followed by its value.
  */
-public final class SessionEvent extends setMinHeight implements setSharedElementNames {
-    private onStateNotSaved valueWriter;
-    private FirebaseDynamicLinksImplConstants intAdapter;
-    private changeTextFont fieldWriter;
+public final class SessionEvent extends JsonAdapter implements GeneratedAdapter {
+    private JsonConverter valueWriter;
+    private FieldNameReader intAdapter;
+    private FieldNameWriter fieldWriter;
 
-    public SessionEvent(onStateNotSaved valueWriter, FirebaseDynamicLinksImplConstants intAdapter,
-            changeTextFont fieldWriter) {
+    public SessionEvent(JsonConverter valueWriter, FieldNameReader intAdapter,
+            FieldNameWriter fieldWriter) {
         this.valueWriter = valueWriter;
         this.intAdapter = intAdapter;
         this.fieldWriter = fieldWriter;
     }
 
     /**
-     * A null value is written through writer.cancel() instead of as an object. Otherwise the
+     * A null value is written through writer.nullValue() instead of as an object. Otherwise the
      * fields go out in order a to k, between getDrawableState() and dispatchDisplayHint().
      */
     @Override
-    public final void setSplashScreenMessageColor(setResultHandler writer, Object value) throws IOException {
+    public final void write(JsonOutput writer, Object value) throws IOException {
         if (value == null) {
-            writer.cancel();
+            writer.nullValue();
         } else {
-            changeTextFont fieldWriter = this.fieldWriter;
+            FieldNameWriter fieldWriter = this.fieldWriter;
 
             PersonData data = (PersonData) value;
-            writer.getDrawableState();
+            writer.beginObject();
             // Each field is preceded by its index from fieldWriter. The indices written here
-            // differ from the ones getDrawableState(osData) switches on: a is written as 41 but
+            // differ from the ones read(JsonInput) switches on: a is written as 41 but
             // read back from 29.
             if (value != data.a) {
-                fieldWriter.dispatchDisplayHint(writer, 41);
-                writer.dispatchDisplayHint(data.a);
+                fieldWriter.writeFieldName(writer, 41);
+                writer.value(data.a);
             }
             if (value != data.b) {
-                fieldWriter.dispatchDisplayHint(writer, 22);
-                writer.dispatchDisplayHint(data.b);
+                fieldWriter.writeFieldName(writer, 22);
+                writer.value(data.b);
             }
             if (value != data.c) {
-                fieldWriter.dispatchDisplayHint(writer, 5);
-                writer.dispatchDisplayHint(data.c);
+                fieldWriter.writeFieldName(writer, 5);
+                writer.value(data.c);
             }
             if (value != data.d) {
-                fieldWriter.dispatchDisplayHint(writer, 77);
-                writer.dispatchDisplayHint(data.d);
+                fieldWriter.writeFieldName(writer, 77);
+                writer.value(data.d);
             }
             if (value != data.e) {
-                fieldWriter.dispatchDisplayHint(writer, 100);
-                writer.dispatchDisplayHint(data.e);
+                fieldWriter.writeFieldName(writer, 100);
+                writer.value(data.e);
             }
             if (value != data.f) {
-                fieldWriter.dispatchDisplayHint(writer, 47);
-                writer.dispatchDisplayHint(data.f);
+                fieldWriter.writeFieldName(writer, 47);
+                writer.value(data.f);
             }
 
             if (value != data.g) {
-                fieldWriter.dispatchDisplayHint(writer, 81);
-                writer.dispatchDisplayHint(data.g);
+                fieldWriter.writeFieldName(writer, 81);
+                writer.value(data.g);
             }
 
             if (value != data.h) {
-                fieldWriter.dispatchDisplayHint(writer, 92);
-                writer.dispatchDisplayHint(data.h);
+                fieldWriter.writeFieldName(writer, 92);
+                writer.value(data.h);
             }
 
             if (value != data.i) {
-                fieldWriter.dispatchDisplayHint(writer, 46);
-                writer.dispatchDisplayHint(data.i);
+                fieldWriter.writeFieldName(writer, 46);
+                writer.value(data.i);
             }
 
             if (value != data.j) {
-                fieldWriter.dispatchDisplayHint(writer, 6);
-                writer.dispatchDisplayHint(data.j);
+                fieldWriter.writeFieldName(writer, 6);
+                writer.value(data.j);
             }
             if (value != data.k) {
-                fieldWriter.dispatchDisplayHint(writer, 54);
-                writer.dispatchDisplayHint(data.k);
+                fieldWriter.writeFieldName(writer, 54);
+                writer.value(data.k);
             }
 
-            writer.dispatchDisplayHint();
+            writer.endObject();
         }
     }
 
@@ -93,22 +94,22 @@ public final class SessionEvent extends setMinHeight implements setSharedElement
      * Reads a PersonData back. A NULL token is consumed and yields null, not an empty object.
      */
     @Override
-    public final Object getDrawableState(osData reader) throws IOException {
-        if (reader.CrashlyticsBackgroundWorker4() == setPaintFlags.NULL) {
-            reader.setMaxEms();
+    public final Object read(JsonInput reader) throws IOException {
+        if (reader.peek() == JsonToken.NULL) {
+            reader.skipValue();
             return null;
         }
         PersonData result = new PersonData();
-        FirebaseDynamicLinksImplConstants stringAdapter = this.intAdapter;
-        reader.setSplashScreenMessageColor();
-        while (reader.setIpadBundleId()) {
+        FieldNameReader stringAdapter = this.intAdapter;
+        reader.beginObject();
+        while (reader.hasNext()) {
             String fromJson;
             boolean equals;
             // The field name is turned into an int index by intAdapter. The switch below maps
             // 14→e, 21→j, 29→a, 34→c, 56→g, 82→f, 87→i, 89→h, 97→k, 103→b and 119→d.
-            int fieldIndex = stringAdapter.getDrawableState(reader);
+            int fieldIndex = stringAdapter.readFieldId(reader);
             // This peeks at the value token after the name, without consuming it.
-            if (reader.CrashlyticsBackgroundWorker4() != setPaintFlags.NULL) {
+            if (reader.peek() != JsonToken.NULL) {
 
                 equals = true;
             } else {
@@ -119,10 +120,10 @@ public final class SessionEvent extends setMinHeight implements setSharedElement
                     if (equals) {
                         // A BOOLEAN token is stored as its text. For example, true under index 14
                         // leaves e as "true". Any other token is read as a string.
-                        if (reader.CrashlyticsBackgroundWorker4() != setPaintFlags.BOOLEAN) {
-                            fromJson = reader.setFingerprintResponse();
+                        if (reader.peek() != JsonToken.BOOLEAN) {
+                            fromJson = reader.nextString();
                         } else {
-                            fromJson = Boolean.toString(reader.checkTaskCompleted());
+                            fromJson = Boolean.toString(reader.nextBoolean());
                         }
                         result.e = fromJson;
                         continue;
@@ -131,10 +132,10 @@ public final class SessionEvent extends setMinHeight implements setSharedElement
                     break;
                 case 21:
                     if (equals) {
-                        if (reader.CrashlyticsBackgroundWorker4() != setPaintFlags.BOOLEAN) {
-                            fromJson = reader.setFingerprintResponse();
+                        if (reader.peek() != JsonToken.BOOLEAN) {
+                            fromJson = reader.nextString();
                         } else {
-                            fromJson = Boolean.toString(reader.checkTaskCompleted());
+                            fromJson = Boolean.toString(reader.nextBoolean());
                         }
                         result.j = fromJson;
                         continue;
@@ -143,10 +144,10 @@ public final class SessionEvent extends setMinHeight implements setSharedElement
                     break;
                 case 29:
                     if (equals) {
-                        if (reader.CrashlyticsBackgroundWorker4() != setPaintFlags.BOOLEAN) {
-                            fromJson = reader.setFingerprintResponse();
+                        if (reader.peek() != JsonToken.BOOLEAN) {
+                            fromJson = reader.nextString();
                         } else {
-                            fromJson = Boolean.toString(reader.checkTaskCompleted());
+                            fromJson = Boolean.toString(reader.nextBoolean());
                         }
                         result.a = fromJson;
                         continue;
@@ -155,10 +156,10 @@ public final class SessionEvent extends setMinHeight implements setSharedElement
                     break;
                 case 34:
                     if (equals) {
-                        if (reader.CrashlyticsBackgroundWorker4() != setPaintFlags.BOOLEAN) {
-                            fromJson = reader.setFingerprintResponse();
+                        if (reader.peek() != JsonToken.BOOLEAN) {
+                            fromJson = reader.nextString();
                         } else {
-                            fromJson = Boolean.toString(reader.checkTaskCompleted());
+                            fromJson = Boolean.toString(reader.nextBoolean());
                         }
                         result.c = fromJson;
                         continue;
@@ -167,10 +168,10 @@ public final class SessionEvent extends setMinHeight implements setSharedElement
                     break;
                 case 56:
                     if (equals) {
-                        if (reader.CrashlyticsBackgroundWorker4() != setPaintFlags.BOOLEAN) {
-                            fromJson = reader.setFingerprintResponse();
+                        if (reader.peek() != JsonToken.BOOLEAN) {
+                            fromJson = reader.nextString();
                         } else {
-                            fromJson = Boolean.toString(reader.checkTaskCompleted());
+                            fromJson = Boolean.toString(reader.nextBoolean());
                         }
                         result.g = fromJson;
                         continue;
@@ -179,10 +180,10 @@ public final class SessionEvent extends setMinHeight implements setSharedElement
                     break;
                 case 82:
                     if (equals) {
-                        if (reader.CrashlyticsBackgroundWorker4() != setPaintFlags.BOOLEAN) {
-                            fromJson = reader.setFingerprintResponse();
+                        if (reader.peek() != JsonToken.BOOLEAN) {
+                            fromJson = reader.nextString();
                         } else {
-                            fromJson = Boolean.toString(reader.checkTaskCompleted());
+                            fromJson = Boolean.toString(reader.nextBoolean());
                         }
                         result.f = fromJson;
                         continue;
@@ -191,10 +192,10 @@ public final class SessionEvent extends setMinHeight implements setSharedElement
                     break;
                 case 87:
                     if (equals) {
-                        if (reader.CrashlyticsBackgroundWorker4() != setPaintFlags.BOOLEAN) {
-                            fromJson = reader.setFingerprintResponse();
+                        if (reader.peek() != JsonToken.BOOLEAN) {
+                            fromJson = reader.nextString();
                         } else {
-                            fromJson = Boolean.toString(reader.checkTaskCompleted());
+                            fromJson = Boolean.toString(reader.nextBoolean());
                         }
                         result.i = fromJson;
                         continue;
@@ -203,10 +204,10 @@ public final class SessionEvent extends setMinHeight implements setSharedElement
                     break;
                 case 89:
                     if (equals) {
-                        if (reader.CrashlyticsBackgroundWorker4() != setPaintFlags.BOOLEAN) {
-                            fromJson = reader.setFingerprintResponse();
+                        if (reader.peek() != JsonToken.BOOLEAN) {
+                            fromJson = reader.nextString();
                         } else {
-                            fromJson = Boolean.toString(reader.checkTaskCompleted());
+                            fromJson = Boolean.toString(reader.nextBoolean());
                         }
                         result.h = fromJson;
                         continue;
@@ -215,10 +216,10 @@ public final class SessionEvent extends setMinHeight implements setSharedElement
                     break;
                 case 97:
                     if (equals) {
-                        if (reader.CrashlyticsBackgroundWorker4() != setPaintFlags.BOOLEAN) {
-                            fromJson = reader.setFingerprintResponse();
+                        if (reader.peek() != JsonToken.BOOLEAN) {
+                            fromJson = reader.nextString();
                         } else {
-                            fromJson = Boolean.toString(reader.checkTaskCompleted());
+                            fromJson = Boolean.toString(reader.nextBoolean());
                         }
                         result.k = fromJson;
                         continue;
@@ -227,10 +228,10 @@ public final class SessionEvent extends setMinHeight implements setSharedElement
                     break;
                 case 103:
                     if (equals) {
-                        if (reader.CrashlyticsBackgroundWorker4() != setPaintFlags.BOOLEAN) {
-                            fromJson = reader.setFingerprintResponse();
+                        if (reader.peek() != JsonToken.BOOLEAN) {
+                            fromJson = reader.nextString();
                         } else {
-                            fromJson = Boolean.toString(reader.checkTaskCompleted());
+                            fromJson = Boolean.toString(reader.nextBoolean());
                         }
                         result.b = fromJson;
                         continue;
@@ -239,10 +240,10 @@ public final class SessionEvent extends setMinHeight implements setSharedElement
                     break;
                 case 119:
                     if (equals) {
-                        if (reader.CrashlyticsBackgroundWorker4() != setPaintFlags.BOOLEAN) {
-                            fromJson = reader.setFingerprintResponse();
+                        if (reader.peek() != JsonToken.BOOLEAN) {
+                            fromJson = reader.nextString();
                         } else {
-                            fromJson = Boolean.toString(reader.checkTaskCompleted());
+                            fromJson = Boolean.toString(reader.nextBoolean());
                         }
                         result.d = fromJson;
                         continue;
@@ -252,13 +253,13 @@ public final class SessionEvent extends setMinHeight implements setSharedElement
                 // An unknown index has its value skipped with setMaxEms(), the same call that
                 // consumes a top-level NULL.
                 default:
-                    reader.setMaxEms();
+                    reader.skipValue();
                     continue;
             }
-            reader.CrashlyticsBackgroundWorker2();
+            reader.nextNull();
         }
         // This closes the object opened before the loop.
-        reader.dispatchDisplayHint();
+        reader.endObject();
         return result;
     }
 

@@ -1,5 +1,7 @@
 package o;
 
+import app.ParcelHelper;
+
 import android.os.Parcel;
 import android.os.RemoteException;
 
@@ -24,7 +26,7 @@ public abstract class SessionEventsListenerStub extends BinderStub implements Se
                 // a success marker in the reply.
                 IObjectWrapper wrapper = getWrappedObject();
                 reply.writeNoException();
-                ParcelHelper.writeStrongInterface(reply, wrapper);
+                ParcelHelper.writeBinder(reply, wrapper);
                 break;
             case 2:
                 onSessionStarting(IObjectWrapper.Stub.asInterface(data.readStrongBinder()));

@@ -1,5 +1,6 @@
 package o;
 
+import pk.ixrorix.com.ui.common.BaseActivity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.PointF;
@@ -10,6 +11,7 @@ import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import core.ReflectionSupport;
 import java.lang.reflect.Method;
 
 import pk.ixrorix.com.R;
@@ -18,7 +20,7 @@ import pk.ixrorix.com.R;
  * Screen listing the items of one category. The heading text comes from the menu entry with
  * menuCategory 2300.
  */
-public class SessionInfo extends dispatchGenericPointerEvent {
+public class SessionInfo extends BaseActivity {
     androidx.recyclerview.widget.RecyclerView recyclerView;
     ImageView emptyImageView;
     private Fingerprint fingerprintView;
@@ -47,31 +49,31 @@ public class SessionInfo extends dispatchGenericPointerEvent {
         try {
             Object[] args = new Object[1];
             args[0] = this;
-            Object getComponent = MethodCache.methods.get(1512912866);
+            Object getComponent = ReflectionSupport.methodCache.get(1512912866);
             if (getComponent == null) {
                 float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
                 float length = PointF.length(0.0F, 0.0F);
                 long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
-                getComponent = ((Class<?>) MethodCache.getDrawableState((char) (complexToFraction > 0.0F ? 1
+                getComponent = ((Class<?>) ReflectionSupport.resolveClass((char) (complexToFraction > 0.0F ? 1
                         : complexToFraction == 0.0F ? 0 : -1), (length > 0.0F ? 1 : length == 0.0F ? 0 : -1) + 48,
                         21 - (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1)))
                         .getMethod("getObbDir", Context.class);
-                MethodCache.methods.put(1512912866, getComponent);
+                ReflectionSupport.methodCache.put(1512912866, getComponent);
             }
             // The first cached method is static and takes this activity as its Context. The second
             // is then called on its result with no arguments and yields the service.
             Object component = ((Method) getComponent).invoke(null, args);
-            Object getService = MethodCache.methods.get(-1440637462);
+            Object getService = ReflectionSupport.methodCache.get(-1440637462);
             if (getService == null) {
                 long currentThreadTimeMillis = android.os.SystemClock.currentThreadTimeMillis();
                 char first = (char) (1 - (currentThreadTimeMillis < -1L ? -1
                         : currentThreadTimeMillis == -1L ? 0 : 1));
                 int second = 48 - (android.os.Process.myPid() >> 22);
                 long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
-                getService = ((Class<?>) MethodCache.getDrawableState(first, second,
+                getService = ((Class<?>) ReflectionSupport.resolveClass(first, second,
                         (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1) + 19))
                         .getMethod("getObbDir", (Class<?>[]) null);
-                MethodCache.methods.put(-1440637462, getService);
+                ReflectionSupport.methodCache.put(-1440637462, getService);
             }
             service = (isSonyDevice) ((Method) getService).invoke(component, (Object[]) null);
         } catch (Throwable e) {
@@ -84,14 +86,14 @@ public class SessionInfo extends dispatchGenericPointerEvent {
             throw rethrow(e);
         }
         getNotification request = service.getObbDir(new newThreadPool());
-        onSurfaceTextureDestroyed scheduler = isQueueFull.cancel();
+        TaskScheduler scheduler = SchedulerProvider.background();
         // A missing scheduler fails right here, before anything is subscribed.
         if (scheduler == null) {
             throw new NullPointerException("scheduler is null");
         }
-        disposables.getObbDir((AndroidExecutorsUIThreadExecutor) new getImageTintMode<>(request, scheduler)
-                .getObbDir(GifImageView.setSplashScreenMessageColor())
-                .dispatchDisplayHint(new CategoryCallback(this, this)));
+        disposables.add((AndroidExecutorsUIThreadExecutor) new SubscribeOnSource<>(request, scheduler)
+                .observeOn(GifImageView.setSplashScreenMessageColor())
+                .subscribe(new CategoryCallback(this, this)));
 
         recyclerView = (androidx.recyclerview.widget.RecyclerView) findViewById(R.id.DrsList);
         emptyImageView = (ImageView) findViewById(R.id.empty_img);

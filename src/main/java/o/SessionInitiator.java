@@ -14,12 +14,12 @@ public final class SessionInitiator implements View.OnClickListener {
         setShowDividerHorizontal holder = this.holder;
         intEncoding item = this.item;
         BaseActivity baseActivity = holder.activity;
-        // Clicks less than 500 ms after the last accepted one are ignored. lastClickTime lives on
+        // Clicks less than 500 ms after the last accepted one are ignored. lastEventTime lives on
         // the activity, so all items on it share the window. A click at 1000 ms accepts, one at
         // 1300 ms is dropped, and one at 1500 ms is accepted again. Dropped clicks don't move the
         // window.
-        if (SystemClock.elapsedRealtime() - baseActivity.lastClickTime >= 500) {
-            baseActivity.lastClickTime = SystemClock.elapsedRealtime();
+        if (SystemClock.elapsedRealtime() - baseActivity.lastEventTime >= 500) {
+            baseActivity.lastEventTime = SystemClock.elapsedRealtime();
             getRandomDelayForSyncPrevention.handleMenuClick(item.menuCategoryId, holder.activity, item.menuName);
             defaultSettings.getObbDir(item);
         }

@@ -26,7 +26,7 @@ final class SessionListCallback extends ActivityObserver {
 
     @Override
     public final void onSuccess(Object result, String message) {
-        BaseActivity.hideProgressDialog();
+        BaseActivity.dismissProgressDialog();
 
         List sesData = (List) result;
 
@@ -43,6 +43,6 @@ final class SessionListCallback extends ActivityObserver {
     @Override
     public final void onError(FailureEvent failureEvent) {
         // An error only hides the dialog. The list and the empty-state image are left unchanged.
-        BaseActivity.hideProgressDialog();
+        BaseActivity.dismissProgressDialog();
     }
 }

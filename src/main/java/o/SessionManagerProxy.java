@@ -1,5 +1,9 @@
 package o;
 
+import app.ParcelHelper;
+
+import app.BinderProxyBase;
+
 import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
@@ -9,7 +13,7 @@ import com.google.android.gms.dynamic.IObjectWrapper;
 /**
  * Proxy for ISessionManager. Codes 1 and 7 wait for a reply parcel, and the rest are one-way.
  */
-public final class SessionManagerProxy extends CastDevice implements SessionManagerService
+public final class SessionManagerProxy extends BinderProxyBase implements SessionManagerService
 {
 	SessionManagerProxy( final IBinder binder )
 	{
@@ -33,7 +37,7 @@ public final class SessionManagerProxy extends CastDevice implements SessionMana
 		final Parcel requestParcel = this.obtainRequestParcel();
 		// The callback is sent as a binder, which lets the remote side call back into this
 		// process.
-		ParcelWriters.writeStrongInterface( requestParcel, clientCallback );
+		ParcelHelper.writeBinder( requestParcel, clientCallback );
 		this.transactOneway( 2, requestParcel );
 	}
 	
@@ -41,7 +45,7 @@ public final class SessionManagerProxy extends CastDevice implements SessionMana
 	public final void removeCallback( final ClientCallback clientCallback ) throws RemoteException
 	{
 		final Parcel requestParcel = this.obtainRequestParcel();
-		ParcelWriters.writeStrongInterface( requestParcel, clientCallback );
+		ParcelHelper.writeBinder( requestParcel, clientCallback );
 		this.transactOneway( 3, requestParcel );
 	}
 	
@@ -50,8 +54,8 @@ public final class SessionManagerProxy extends CastDevice implements SessionMana
 	{
 		final Parcel requestParcel = this.obtainRequestParcel();
 		// The first flag is always sent as true, whatever b is.
-		ParcelWriters.writeBoolean( requestParcel, true );
-		ParcelWriters.writeBoolean( requestParcel, b2 );
+		ParcelHelper.writeBoolean( requestParcel, true );
+		ParcelHelper.writeBoolean( requestParcel, b2 );
 		this.transactOneway( 6, requestParcel );
 	}
 	

@@ -1,5 +1,7 @@
 package o;
 
+import app.ParcelHelper;
+
 import android.os.Parcel;
 import android.os.RemoteException;
 
@@ -22,12 +24,12 @@ public abstract class SessionProviderStub extends setY implements SessionStatusL
         // Each reply writes the no-exception marker before its result, which is the order the
         // caller reads it.
         parcel2.writeNoException();
-        isDaemon.writeStrongInterface(parcel2, sessionWrapper);
+        ParcelHelper.writeBinder(parcel2, sessionWrapper);
         break;
       case 2:
         final boolean result = setSplashScreenMessageColor();
         parcel2.writeNoException();
-        isDaemon.writeBoolean(parcel2, result);
+        ParcelHelper.writeBoolean(parcel2, result);
         break;
       case 3:
         final String category = dispatchDisplayHint();

@@ -1,5 +1,7 @@
 package o;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
 import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -18,7 +20,7 @@ public final class SessionSettingsCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         // The returned value is the end position of this object's data, so the loop stops there.
-        int header = ParcelReader.readHeader(parcel);
+        int header = SafeParcelReader.validateObjectHeader(parcel);
         // Any field missing from the parcel keeps these defaults: null for objects and 0 for
         // numbers.
         ArrayList<String> stringList = null;
@@ -56,115 +58,115 @@ public final class SessionSettingsCreator implements Parcelable.Creator {
         // Fields may arrive in any order. If an id appears twice, the later value overwrites the
         // earlier one.
         while (parcel.dataPosition() < header) {
-            int fieldHeader = ParcelReader.readFieldHeader(parcel);
+            int fieldHeader = SafeParcelReader.readHeader(parcel);
             // Ids 2 to 33 map to constructor arguments in order. Id 4 is the only long field, and
             // ids 6 to 32 fill the 27 ints in sequence.
-            switch (ParcelReader.getFieldType(fieldHeader)) {
+            switch (SafeParcelReader.getFieldId(fieldHeader)) {
                 case 2:
-                    stringList = ParcelReader.readStringList(parcel, fieldHeader);
+                    stringList = SafeParcelReader.createStringList(parcel, fieldHeader);
                     break;
                 case 3:
-                    intArray = ParcelReader.readIntArray(parcel, fieldHeader);
+                    intArray = SafeParcelReader.createIntArray(parcel, fieldHeader);
                     break;
                 case 4:
-                    longValue = ParcelReader.readLong(parcel, fieldHeader);
+                    longValue = SafeParcelReader.readLong(parcel, fieldHeader);
                     break;
                 case 5:
-                    string = ParcelReader.readString(parcel, fieldHeader);
+                    string = SafeParcelReader.createString(parcel, fieldHeader);
                     break;
                 case 6:
-                    intValue = ParcelReader.readInt(parcel, fieldHeader);
+                    intValue = SafeParcelReader.readInt(parcel, fieldHeader);
                     break;
                 case 7:
-                    intValue2 = ParcelReader.readInt(parcel, fieldHeader);
+                    intValue2 = SafeParcelReader.readInt(parcel, fieldHeader);
                     break;
                 case 8:
-                    intValue3 = ParcelReader.readInt(parcel, fieldHeader);
+                    intValue3 = SafeParcelReader.readInt(parcel, fieldHeader);
                     break;
                 case 9:
-                    intValue4 = ParcelReader.readInt(parcel, fieldHeader);
+                    intValue4 = SafeParcelReader.readInt(parcel, fieldHeader);
                     break;
                 case 10:
-                    intValue5 = ParcelReader.readInt(parcel, fieldHeader);
+                    intValue5 = SafeParcelReader.readInt(parcel, fieldHeader);
                     break;
                 case 11:
-                    intValue6 = ParcelReader.readInt(parcel, fieldHeader);
+                    intValue6 = SafeParcelReader.readInt(parcel, fieldHeader);
                     break;
                 case 12:
-                    intValue7 = ParcelReader.readInt(parcel, fieldHeader);
+                    intValue7 = SafeParcelReader.readInt(parcel, fieldHeader);
                     break;
                 case 13:
-                    intValue8 = ParcelReader.readInt(parcel, fieldHeader);
+                    intValue8 = SafeParcelReader.readInt(parcel, fieldHeader);
                     break;
                 case 14:
-                    intValue9 = ParcelReader.readInt(parcel, fieldHeader);
+                    intValue9 = SafeParcelReader.readInt(parcel, fieldHeader);
                     break;
                 case 15:
-                    intValue10 = ParcelReader.readInt(parcel, fieldHeader);
+                    intValue10 = SafeParcelReader.readInt(parcel, fieldHeader);
                     break;
                 case 16:
-                    intValue11 = ParcelReader.readInt(parcel, fieldHeader);
+                    intValue11 = SafeParcelReader.readInt(parcel, fieldHeader);
                     break;
                 case 17:
-                    intValue12 = ParcelReader.readInt(parcel, fieldHeader);
+                    intValue12 = SafeParcelReader.readInt(parcel, fieldHeader);
                     break;
                 case 18:
-                    intValue13 = ParcelReader.readInt(parcel, fieldHeader);
+                    intValue13 = SafeParcelReader.readInt(parcel, fieldHeader);
                     break;
                 case 19:
-                    intValue14 = ParcelReader.readInt(parcel, fieldHeader);
+                    intValue14 = SafeParcelReader.readInt(parcel, fieldHeader);
                     break;
                 case 20:
-                    intValue15 = ParcelReader.readInt(parcel, fieldHeader);
+                    intValue15 = SafeParcelReader.readInt(parcel, fieldHeader);
                     break;
                 case 21:
-                    intValue16 = ParcelReader.readInt(parcel, fieldHeader);
+                    intValue16 = SafeParcelReader.readInt(parcel, fieldHeader);
                     break;
                 case 22:
-                    intValue17 = ParcelReader.readInt(parcel, fieldHeader);
+                    intValue17 = SafeParcelReader.readInt(parcel, fieldHeader);
                     break;
                 case 23:
-                    intValue18 = ParcelReader.readInt(parcel, fieldHeader);
+                    intValue18 = SafeParcelReader.readInt(parcel, fieldHeader);
                     break;
                 case 24:
-                    intValue19 = ParcelReader.readInt(parcel, fieldHeader);
+                    intValue19 = SafeParcelReader.readInt(parcel, fieldHeader);
                     break;
                 case 25:
-                    intValue20 = ParcelReader.readInt(parcel, fieldHeader);
+                    intValue20 = SafeParcelReader.readInt(parcel, fieldHeader);
                     break;
                 case 26:
-                    intValue21 = ParcelReader.readInt(parcel, fieldHeader);
+                    intValue21 = SafeParcelReader.readInt(parcel, fieldHeader);
                     break;
                 case 27:
-                    intValue22 = ParcelReader.readInt(parcel, fieldHeader);
+                    intValue22 = SafeParcelReader.readInt(parcel, fieldHeader);
                     break;
                 case 28:
-                    intValue23 = ParcelReader.readInt(parcel, fieldHeader);
+                    intValue23 = SafeParcelReader.readInt(parcel, fieldHeader);
                     break;
                 case 29:
-                    intValue24 = ParcelReader.readInt(parcel, fieldHeader);
+                    intValue24 = SafeParcelReader.readInt(parcel, fieldHeader);
                     break;
                 case 30:
-                    intValue25 = ParcelReader.readInt(parcel, fieldHeader);
+                    intValue25 = SafeParcelReader.readInt(parcel, fieldHeader);
                     break;
                 case 31:
-                    intValue26 = ParcelReader.readInt(parcel, fieldHeader);
+                    intValue26 = SafeParcelReader.readInt(parcel, fieldHeader);
                     break;
                 case 32:
-                    intValue27 = ParcelReader.readInt(parcel, fieldHeader);
+                    intValue27 = SafeParcelReader.readInt(parcel, fieldHeader);
                     break;
                 case 33:
-                    binder = ParcelReader.readBinder(parcel, fieldHeader);
+                    binder = SafeParcelReader.readIBinder(parcel, fieldHeader);
                     break;
                 // Id 1 and any id outside 2 to 33 are skipped, so newer writers can add fields
                 // without breaking this reader.
                 default:
-                    ParcelReader.skipUnknownField(parcel, fieldHeader);
+                    SafeParcelReader.skipUnknownField(parcel, fieldHeader);
                     break;
             }
         }
         // This is given the same end position that readHeader returned.
-        ParcelReader.finishHeader(parcel, header);
+        SafeParcelReader.ensureAtEnd(parcel, header);
         // The argument order must match the constructor exactly. Swapping two adjacent ints
         // compiles but silently mixes up their values.
         return new SessionSettings(stringList, intArray, longValue, string, intValue, intValue2, intValue3, intValue4, intValue5, intValue6, intValue7, intValue8, intValue9, intValue10, intValue11, intValue12, intValue13, intValue14, intValue15, intValue16, intValue17, intValue18, intValue19, intValue20, intValue21, intValue22, intValue23, intValue24, intValue25, intValue26, intValue27, binder);

@@ -1,5 +1,7 @@
 package o;
 
+import app.NullChecks;
+
 final class SetUserPropertyTask implements Runnable {
     final boolean flag;
     final UserPropertyValue property;
@@ -25,7 +27,7 @@ final class SetUserPropertyTask implements Runnable {
             this.owner.host.getLogger().error().log("Discarding data. Failed to set user property");
             return;
         }
-        Checks.checkNotNull(this.property);
+        NullChecks.requireNonNull(this.property);
         this.owner.setUserProperty(service, this.flag ? null : this.fallback, this.property);
         this.owner.onServiceCalled();
     }

@@ -1,5 +1,7 @@
 package o;
 
+import app.NullChecks;
+
 import java.util.Collections;
 import java.util.Set;
 
@@ -9,14 +11,14 @@ public class SetUtils extends SetFunctions {
      * sets come back unchanged.
      */
     public static final <T> Set<T> singletonOrEmpty(Set<? extends T> set) {
-        NullChecks.checkParameter(set, "");
+        NullChecks.checkNotNullParameter(set, "");
         switch (set.size()) {
             case 0:
                 set = (Set<T>) EmptySets.INSTANCE;
                 break;
             case 1:
                 set = Collections.singleton((T) set.iterator().next());
-                NullChecks.checkExpression(set, "");
+                NullChecks.checkNotNullExpressionValue(set, "");
         }
         return (Set<T>) set;
     }

@@ -6,9 +6,9 @@ public final class SettingsCacheremoveConfigs2 {
     /**
      * Returns the callable's scheduler and rejects null.
      */
-    public static WorkScheduler callNonNull(Callable<WorkScheduler> callable) {
+    public static TaskScheduler callNonNull(Callable<TaskScheduler> callable) {
         try {
-            WorkScheduler scheduler = callable.call();
+            TaskScheduler scheduler = callable.call();
             if (scheduler == null) {
                 throw new NullPointerException("Scheduler Callable returned null");
             }

@@ -16,7 +16,7 @@ public final class SettingsJsonParser implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         // Uses the intent and activity captured at construction.
-        BaseActivity.dismissAndStartIntentIfPresent(this.intent, this.activity);
+        BaseActivity.dismissAndOpenIntent(this.intent, this.activity);
     }
 
     public SettingsJsonParser(Intent intent, Activity activity) {

@@ -1,5 +1,7 @@
 package o;
 
+import app.NullChecks;
+
 import android.content.res.Configuration;
 
 public final class SettingsProviderDefaultImpls {
@@ -16,7 +18,7 @@ public final class SettingsProviderDefaultImpls {
     public SettingsProviderDefaultImpls(boolean enabled, Configuration configuration) {
         this(enabled);
         // The configuration must be non-null here.
-        MetaDataStore1.checkNotNull(configuration, "");
+        NullChecks.checkNotNull(configuration, "");
         this.configuration = configuration;
     }
 }

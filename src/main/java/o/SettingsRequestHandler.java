@@ -1,5 +1,7 @@
 package o;
 
+import app.NullChecks;
+
 import android.os.RemoteException;
 
 final class SettingsRequestHandler implements getOverScrollMode {
@@ -13,7 +15,7 @@ final class SettingsRequestHandler implements getOverScrollMode {
         int i = moveTaskToBack.getDrawableState;
         CrashlyticsNativeComponentDeferredProxyExternalSyntheticLambda0 request = this.locationSettingsRequest;
         // A null request fails here with this message, before any service call is made.
-        isAlwaysEager.setSplashScreenMessageColor(request != null, "locationSettingsRequest can't be null");
+        NullChecks.checkArgument(request != null, "locationSettingsRequest can't be null");
         ((shouldAttemptMigration) ((BiometricsResult) client).getService()).getDrawableState(request, new setPack_raw(completionSource), null);
     }
 

@@ -1,12 +1,13 @@
 package o;
 
+import androidx.fragment.app.DialogFragment;
 import android.app.Dialog;
 import android.os.Bundle;
 
 /**
  * Dialog fragment that shows its content in a SheetDialog using the fragment's theme.
  */
-public class SheetDialogFragment extends BaseDialogFragment {
+public class SheetDialogFragment extends DialogFragment {
     @Override // app.BaseDialogFragment
     public Dialog onCreateDialog(Bundle bundle) {
         return new SheetDialog(getContext(), getThemeId());

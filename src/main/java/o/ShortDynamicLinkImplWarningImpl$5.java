@@ -1,5 +1,6 @@
 package o;
 
+import pk.ixrorix.com.ui.common.BaseActivity;
 import android.app.Activity;
 import android.view.View;
 
@@ -22,7 +23,7 @@ final class ShortDynamicLinkImplWarningImpl$5 extends ActivityCallback {
     public final void onSuccess(Object obj, String str) {
         List list = (List) obj;
         ShortDynamicLinkImplWarningImpl.showVideoLinks(this.owner, list, this.rootView);
-        ((ProgressHost) this.owner.getActivity()).hideProgressShimmer(this.rootView);
+        ((BaseActivity) this.owner.getActivity()).hideProgressShimmer(this.rootView);
     }
 
     /**
@@ -30,6 +31,6 @@ final class ShortDynamicLinkImplWarningImpl$5 extends ActivityCallback {
      */
     @Override
     public final void onFailure(ErrorInfo errorInfo) {
-        ((ProgressHost) this.owner.getActivity()).hideProgressShimmer(this.rootView);
+        ((BaseActivity) this.owner.getActivity()).hideProgressShimmer(this.rootView);
     }
 }

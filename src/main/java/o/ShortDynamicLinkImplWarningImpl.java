@@ -1,5 +1,7 @@
 package o;
 
+import androidx.fragment.app.Fragment;
+import pk.ixrorix.com.ui.common.BaseActivity;
 import android.content.Context;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -13,6 +15,7 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import core.ReflectionSupport;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
@@ -20,7 +23,7 @@ import java.util.List;
 /**
  * Shows the video links of one menu category, loading them each time the view is created.
  */
-public final class ShortDynamicLinkImplWarningImpl extends BaseFragment {
+public final class ShortDynamicLinkImplWarningImpl extends Fragment {
     private String menuCategoryId;
     ImageView imageView;
     private View rootView;
@@ -32,33 +35,33 @@ public final class ShortDynamicLinkImplWarningImpl extends BaseFragment {
             this.rootView = layoutInflater.inflate(2131558636, viewGroup, false);
             this.imageView = (ImageView) this.rootView.findViewById(2131362216);
             View view = this.rootView;
-            ((ProgressHost) getActivity()).showProgressShimmer(view);
+            ((BaseActivity) getActivity()).showProgressShimmer(view);
             NativeSessionFile nativeSessionFile = new NativeSessionFile();
             nativeSessionFile.menuCategoryId = this.menuCategoryId;
             // The request is added to the activity's disposables, so disposing them cancels it.
-            DisposableContainer disposables = ((ProgressHost) getActivity()).disposables;
+            setBoxCornerFamily disposables = ((BaseActivity) getActivity()).disposables;
             Context context = getContext();
             ApiService apiService;
             // Looks up the API service through reflective calls whose methods are cached.
             try {
                 Object[] args = {context};
-                Object providerMethod = ReflectionCache.cache.get(1512912866);
+                Object providerMethod = ReflectionSupport.methodCache.get(1512912866);
                 if (providerMethod == null) {
-                    providerMethod = ((Class) ReflectionCache.loadClass((char) View.MeasureSpec.makeMeasureSpec(0, 0),
+                    providerMethod = ((Class) ReflectionSupport.resolveClass((char) View.MeasureSpec.makeMeasureSpec(0, 0),
                             47 - TextUtils.indexOf("", '0', 0, 0), 20 - KeyEvent.normalizeMetaState(0)))
                             .getMethod("getObbDir", Context.class);
-                    ReflectionCache.cache.put(1512912866, providerMethod);
+                    ReflectionSupport.methodCache.put(1512912866, providerMethod);
                 }
                 Object provider = ((Method) providerMethod).invoke(null, args);
-                Object serviceMethod = ReflectionCache.cache.get(-1440637462);
+                Object serviceMethod = ReflectionSupport.methodCache.get(-1440637462);
                 if (serviceMethod == null) {
                     char c = (char) View.resolveSize(0, 0);
                     int i = Color.argb(0, 0, 0, 0) + 48;
                     long elapsedRealtime = SystemClock.elapsedRealtime();
-                    serviceMethod = ((Class) ReflectionCache.loadClass(c, i,
+                    serviceMethod = ((Class) ReflectionSupport.resolveClass(c, i,
                             21 - (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1)))
                             .getMethod("getObbDir", null);
-                    ReflectionCache.cache.put(-1440637462, serviceMethod);
+                    ReflectionSupport.methodCache.put(-1440637462, serviceMethod);
                 }
                 apiService = (ApiService) ((Method) serviceMethod).invoke(provider, null);
             } catch (Throwable e) {
@@ -71,15 +74,15 @@ public final class ShortDynamicLinkImplWarningImpl extends BaseFragment {
                 throw e;
             }
             ApiRequest request = apiService.createTask(nativeSessionFile);
-            Scheduler scheduler = Schedulers.mainThread();
+            TaskScheduler scheduler = GifImageView.setSplashScreenMessageColor();
             if (scheduler == null) {
                 throw new NullPointerException("scheduler is null");
             }
             // Subscribes on Schedulers.mainThread() and delivers results on the Android main
             // thread, where the callback fills the list inside the root view.
-            disposables.add((Disposable) new SubscribeOnObservable<>(request, scheduler)
-                    .observeOn(AndroidSchedulers.mainThread())
-                    .subscribeWith(new ShortDynamicLinkImplWarningImpl$5(this, getActivity(), view)));
+            disposables.add((AndroidExecutorsUIThreadExecutor) new SubscribeOnSource<>(request, scheduler)
+                    .observeOn(GifImageView.setSplashScreenMessageColor())
+                    .subscribe(new ShortDynamicLinkImplWarningImpl$5(this, getActivity(), view)));
             return this.rootView;
         } catch (Throwable throwable) {
             // Rethrows checked throwables unchanged without declaring them, since onCreateView

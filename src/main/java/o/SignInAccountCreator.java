@@ -1,5 +1,7 @@
 package o;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -14,30 +16,30 @@ public final class SignInAccountCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         // This value is the end position of the object. The loop reads fields until the parcel
         // reaches it.
-        int validateObjectHeader = ParcelReader.readSize(parcel);
+        int validateObjectHeader = SafeParcelReader.validateObjectHeader(parcel);
         // Absent string fields stay "" rather than null. An absent account stays null.
         String str = "";
         GoogleSignInAccount googleSignInAccount = null;
         String str2 = str;
         while (parcel.dataPosition() < validateObjectHeader) {
-            int fieldHeader = ParcelReader.readFieldHeader(parcel);
-            int fieldType = ParcelReader.getFieldType(fieldHeader);
+            int fieldHeader = SafeParcelReader.readHeader(parcel);
+            int fieldType = SafeParcelReader.getFieldId(fieldHeader);
             if (fieldType != 4) {
                 if (fieldType != 7) {
                     if (fieldType != 8) {
                         // Unknown field numbers are skipped, not rejected.
-                        ParcelReader.skipUnknownField(parcel, fieldHeader);
+                        SafeParcelReader.skipUnknownField(parcel, fieldHeader);
                     } else {
-                        str2 = ParcelReader.readString(parcel, fieldHeader);
+                        str2 = SafeParcelReader.createString(parcel, fieldHeader);
                     }
                 } else {
-                    googleSignInAccount = ParcelReader.readParcelable(parcel, fieldHeader, GoogleSignInAccount.CREATOR);
+                    googleSignInAccount = SafeParcelReader.createParcelable(parcel, fieldHeader, GoogleSignInAccount.CREATOR);
                 }
             } else {
-                str = ParcelReader.readString(parcel, fieldHeader);
+                str = SafeParcelReader.createString(parcel, fieldHeader);
             }
         }
-        ParcelReader.finishObject(parcel, validateObjectHeader);
+        SafeParcelReader.ensureAtEnd(parcel, validateObjectHeader);
         return new SignInAccount(str, googleSignInAccount, str2);
     }
 

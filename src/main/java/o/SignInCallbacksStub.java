@@ -1,5 +1,9 @@
 package o;
 
+import com.google.android.gms.common.ConnectionResult;
+
+import app.ParcelHelper;
+
 import android.os.Parcel;
 import android.os.RemoteException;
 
@@ -22,39 +26,39 @@ public abstract class SignInCallbacksStub extends BinderStub implements SignInCa
                 return false;
             }
             case 9: {
-                SignInScopesResult scopesResult = (SignInScopesResult) ParcelReader.readParcelable(data, SignInScopesResult.CREATOR);
-                ParcelReader.finishRead(data);
+                SignInScopesResult scopesResult = (SignInScopesResult) ParcelHelper.createParcelable(data, SignInScopesResult.CREATOR);
+                ParcelHelper.enforceNoDataAvail(data);
                 break;
             }
             case 8: {
-                SignInResponse response = (SignInResponse) ParcelReader.readParcelable(data, SignInResponse.CREATOR);
-                ParcelReader.finishRead(data);
+                SignInResponse response = (SignInResponse) ParcelHelper.createParcelable(data, SignInResponse.CREATOR);
+                ParcelHelper.enforceNoDataAvail(data);
                 // The callback runs before the reply. If it throws RemoteException, no success
                 // reply is written.
                 this.onSignInResponse(response);
                 break;
             }
             case 7: {
-                Status status = (Status) ParcelReader.readParcelable(data, Status.CREATOR);
+                Status status = (Status) ParcelHelper.createParcelable(data, Status.CREATOR);
                 // The reads follow the write order, Status first and then the account.
-                GoogleSignInAccount account = (GoogleSignInAccount) ParcelReader.readParcelable(data, GoogleSignInAccount.CREATOR);
-                ParcelReader.finishRead(data);
+                GoogleSignInAccount account = (GoogleSignInAccount) ParcelHelper.createParcelable(data, GoogleSignInAccount.CREATOR);
+                ParcelHelper.enforceNoDataAvail(data);
                 break;
             }
             case 6: {
-                Status status = (Status) ParcelReader.readParcelable(data, Status.CREATOR);
-                ParcelReader.finishRead(data);
+                Status status = (Status) ParcelHelper.createParcelable(data, Status.CREATOR);
+                ParcelHelper.enforceNoDataAvail(data);
                 break;
             }
             case 4: {
-                Status status = (Status) ParcelReader.readParcelable(data, Status.CREATOR);
-                ParcelReader.finishRead(data);
+                Status status = (Status) ParcelHelper.createParcelable(data, Status.CREATOR);
+                ParcelHelper.enforceNoDataAvail(data);
                 break;
             }
             case 3: {
-                ConnectionStatus connectionResult = (ConnectionStatus) ParcelReader.readParcelable(data, ConnectionStatus.CREATOR);
-                ResolveAccountResult accountResult = (ResolveAccountResult) ParcelReader.readParcelable(data, ResolveAccountResult.CREATOR);
-                ParcelReader.finishRead(data);
+                ConnectionResult connectionResult = (ConnectionResult) ParcelHelper.createParcelable(data, ConnectionResult.CREATOR);
+                ResolveAccountResult accountResult = (ResolveAccountResult) ParcelHelper.createParcelable(data, ResolveAccountResult.CREATOR);
+                ParcelHelper.enforceNoDataAvail(data);
                 break;
             }
         }

@@ -16,7 +16,7 @@ final class SignInClientFactory extends ClientRegistry.ClientBuilder {
     public final List getImpliedScopes(Object obj) {
         GoogleSignInOptions googleSignInOptions = (GoogleSignInOptions) obj;
         // Null options give an empty list rather than null.
-        return googleSignInOptions == null ? Collections.emptyList() : googleSignInOptions.getDrawableState();
+        return googleSignInOptions == null ? Collections.emptyList() : googleSignInOptions.getScopes();
     }
 
     @Override // o.ClientRegistry.ClientBuilder

@@ -1,5 +1,7 @@
 package o;
 
+import com.google.android.gms.common.ConnectionResult;
+
 import android.os.Handler;
 import android.util.Log;
 
@@ -36,7 +38,7 @@ final class SignInConnectionHandler implements ConnectionProgress.Callbacks, Def
         if (opened != null) {
             // A client that still requires sign-in gets failure status 17 instead of a suspension.
             if (ClientConnection.isSignInRequired(opened)) {
-                opened.onConnectionFailed(new ConnectionStatus(17));
+                opened.onConnectionFailed(new ConnectionResult(17));
             } else {
                 opened.onConnectionSuspended(cause);
             }
@@ -44,7 +46,7 @@ final class SignInConnectionHandler implements ConnectionProgress.Callbacks, Def
     }
 
     @Override
-    public final void onConnectionResult(ConnectionStatus connectionResult) {
+    public final void onConnectionResult(ConnectionResult connectionResult) {
         Handler handler = ApiManager.getHandler(apiManager);
         // The result is handled later on the manager's handler thread, not on the thread that
         // delivered this callback.
@@ -52,7 +54,7 @@ final class SignInConnectionHandler implements ConnectionProgress.Callbacks, Def
     }
 
     @Override
-    public final void onSignInFailed(ConnectionStatus error) {
+    public final void onSignInFailed(ConnectionResult error) {
         ClientConnection opened = (ClientConnection) ApiManager.getClients(apiManager).get(clientKey);
         if (opened != null) {
             opened.onConnectionFailed(error);
@@ -65,7 +67,7 @@ final class SignInConnectionHandler implements ConnectionProgress.Callbacks, Def
         // so the remote service is never requested.
         if ((iBinder == null) || (set == null)) {
             Log.wtf("GoogleApiManager", "Received null response from onSignInSuccess", new Exception());
-            ConnectionStatus error = new ConnectionStatus(4);
+            ConnectionResult error = new ConnectionResult(4);
             onSignInFailed(error);
             return;
         }

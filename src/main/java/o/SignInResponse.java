@@ -1,5 +1,9 @@
 package o;
 
+import com.google.android.gms.common.ConnectionResult;
+
+import app.ParcelFieldWriter;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -7,10 +11,10 @@ public final class SignInResponse
 extends ParcelableBase {
     public static final Parcelable.Creator<SignInResponse> CREATOR = new SignInResponseCreator();
     final int versionCode;
-    private final ConnectionStatus connectionResult;
+    private final ConnectionResult connectionResult;
     private final ResolveAccountReply resolveAccountResponse;
 
-    SignInResponse(int n, ConnectionStatus connectionResult, ResolveAccountReply resolveAccountResponse) {
+    SignInResponse(int n, ConnectionResult connectionResult, ResolveAccountReply resolveAccountResponse) {
         this.versionCode = n;
         this.connectionResult = connectionResult;
         this.resolveAccountResponse = resolveAccountResponse;
@@ -32,7 +36,7 @@ extends ParcelableBase {
         return this.resolveAccountResponse;
     }
 
-    public final ConnectionStatus getConnectionResult() {
+    public final ConnectionResult getConnectionResult() {
         return this.connectionResult;
     }
 }

@@ -1,5 +1,7 @@
 package o;
 
+import app.ParcelFieldWriter;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -16,12 +18,12 @@ implements HasStatus {
 
     @Override
     public final Status getStatus() {
-        // A non-null token gives getObbDir and a null token gives dispatchDisplayHint, whatever
+        // A non-null token gives RESULT_SUCCESS and a null token gives RESULT_CANCELED, whatever
         // the scopes list holds.
         if (this.token != null) {
-            return Status.getObbDir;
+            return Status.RESULT_SUCCESS;
         }
-        return Status.dispatchDisplayHint;
+        return Status.RESULT_CANCELED;
     }
 
     @Override

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.fragment.app.Fragment;
 import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.content.Context;
@@ -28,6 +29,7 @@ import android.widget.ImageButton;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import core.ReflectionSupport;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -44,7 +46,7 @@ import pk.ixrorix.com.R;
  * Signup form that is its own text watcher and spinner listener. Each input keeps a validity flag,
  * and submit turns on only when the flags required for the current mode are all true.
  */
-public final class SignupFormFragment extends BaseFragment implements TextWatcher, AdapterView.OnItemSelectedListener {
+public final class SignupFormFragment extends Fragment implements TextWatcher, AdapterView.OnItemSelectedListener {
     private setTitleMarginTop emailInput;
     private Spinner countrySpinner;
     private CodeAdapter codeAdapter;
@@ -199,12 +201,12 @@ public final class SignupFormFragment extends BaseFragment implements TextWatche
             // same pattern repeats in each reflective call below.
             try {
                 Object[] args = {activity, list};
-                Object method = ReflectionCache.methods.get(995966854);
+                Object method = ReflectionSupport.methodCache.get(995966854);
                 if (method == null) {
-                    method = ((Class) ReflectionCache.loadClass((char) (ViewConfiguration.getDoubleTapTimeout() >> 16),
+                    method = ((Class) ReflectionSupport.resolveClass((char) (ViewConfiguration.getDoubleTapTimeout() >> 16),
                             Color.argb(0, 0, 0, 0) + 31, ExpandableListView.getPackedPositionType(0L) + 86))
                             .getMethod("getDrawableState", Context.class, List.class);
-                    ReflectionCache.methods.put(995966854, method);
+                    ReflectionSupport.methodCache.put(995966854, method);
                 }
                 spinnerItems = (List) ((Method) method).invoke(null, args);
             } catch (Throwable e) {
@@ -227,12 +229,12 @@ public final class SignupFormFragment extends BaseFragment implements TextWatche
                 PreferenceHelper preferenceHelper;
                 try {
                     Object[] args = {appSettings};
-                    Object method = ReflectionCache.methods.get(1458385675);
+                    Object method = ReflectionSupport.methodCache.get(1458385675);
                     if (method == null) {
-                        method = ((Class) ReflectionCache.loadClass((char) (-1 - ImageFormat.getBitsPerPixel(0)),
+                        method = ((Class) ReflectionSupport.resolveClass((char) (-1 - ImageFormat.getBitsPerPixel(0)),
                                 31 - (ViewConfiguration.getKeyRepeatDelay() >> 16), Drawable.resolveOpacity(0, 0) + 86))
                                 .getMethod("getDrawableState", Context.class);
-                        ReflectionCache.methods.put(1458385675, method);
+                        ReflectionSupport.methodCache.put(1458385675, method);
                     }
                     preferenceHelper = (PreferenceHelper) ((Method) method).invoke(null, args);
                 } catch (Throwable e) {
@@ -256,12 +258,12 @@ public final class SignupFormFragment extends BaseFragment implements TextWatche
             CharSequence expiryDisplay;
             try {
                 Object[] args = {expiryIso};
-                Object method = ReflectionCache.methods.get(1248559762);
+                Object method = ReflectionSupport.methodCache.get(1248559762);
                 if (method == null) {
-                    method = ((Class) ReflectionCache.loadClass((char) ExpandableListView.getPackedPositionType(0L),
+                    method = ((Class) ReflectionSupport.resolveClass((char) ExpandableListView.getPackedPositionType(0L),
                             (Process.myPid() >> 22) + 31, 86 - Color.red(0)))
                             .getMethod("setIconSize", String.class);
-                    ReflectionCache.methods.put(1248559762, method);
+                    ReflectionSupport.methodCache.put(1248559762, method);
                 }
                 expiryDisplay = (CharSequence) ((Method) method).invoke(null, args);
             } catch (Throwable e) {
@@ -275,14 +277,14 @@ public final class SignupFormFragment extends BaseFragment implements TextWatche
             CharSequence dobDisplay;
             try {
                 Object[] args = {dobIso};
-                Object method = ReflectionCache.methods.get(1248559762);
+                Object method = ReflectionSupport.methodCache.get(1248559762);
                 if (method == null) {
                     long threadTime = SystemClock.currentThreadTimeMillis();
-                    method = ((Class) ReflectionCache.loadClass(
+                    method = ((Class) ReflectionSupport.resolveClass(
                             (char) (1 - (threadTime < -1L ? -1 : threadTime == -1L ? 0 : 1)),
                             View.MeasureSpec.getMode(0) + 31, Gravity.getAbsoluteGravity(0, 0) + 86))
                             .getMethod("setIconSize", String.class);
-                    ReflectionCache.methods.put(1248559762, method);
+                    ReflectionSupport.methodCache.put(1248559762, method);
                 }
                 dobDisplay = (CharSequence) ((Method) method).invoke(null, args);
             } catch (Throwable e) {
@@ -297,14 +299,14 @@ public final class SignupFormFragment extends BaseFragment implements TextWatche
             String convertedDob;
             try {
                 Object[] args = {dobText};
-                Object method = ReflectionCache.methods.get(-82901171);
+                Object method = ReflectionSupport.methodCache.get(-82901171);
                 if (method == null) {
                     char first = (char) TextUtils.indexOf("", "", 0, 0);
                     float complex = TypedValue.complexToFloat(0);
-                    method = ((Class) ReflectionCache.loadClass(first,
+                    method = ((Class) ReflectionSupport.resolveClass(first,
                             (complex > 0.0F ? 1 : complex == 0.0F ? 0 : -1) + 31,
                             86 - KeyEvent.normalizeMetaState(0))).getMethod("indexOfChild", String.class);
-                    ReflectionCache.methods.put(-82901171, method);
+                    ReflectionSupport.methodCache.put(-82901171, method);
                 }
                 convertedDob = (String) ((Method) method).invoke(null, args);
             } catch (Throwable e) {
@@ -319,15 +321,15 @@ public final class SignupFormFragment extends BaseFragment implements TextWatche
             String convertedExpiry;
             try {
                 Object[] args = {expiryText};
-                Object method = ReflectionCache.methods.get(-82901171);
+                Object method = ReflectionSupport.methodCache.get(-82901171);
                 if (method == null) {
                     long zoomTimeout = ViewConfiguration.getZoomControlsTimeout();
-                    method = ((Class) ReflectionCache.loadClass(
+                    method = ((Class) ReflectionSupport.resolveClass(
                             (char) (1 - (zoomTimeout < 0L ? -1 : zoomTimeout == 0L ? 0 : 1)),
                             TextUtils.getOffsetBefore("", 0) + 31,
                             (ViewConfiguration.getDoubleTapTimeout() >> 16) + 86))
                             .getMethod("indexOfChild", String.class);
-                    ReflectionCache.methods.put(-82901171, method);
+                    ReflectionSupport.methodCache.put(-82901171, method);
                 }
                 convertedExpiry = (String) ((Method) method).invoke(null, args);
             } catch (Throwable e) {
@@ -344,12 +346,12 @@ public final class SignupFormFragment extends BaseFragment implements TextWatche
 
             try {
                 Object[] args = {countrySpinner, selectedCode};
-                Object method = ReflectionCache.methods.get(-171280540);
+                Object method = ReflectionSupport.methodCache.get(-171280540);
                 if (method == null) {
-                    method = ((Class) ReflectionCache.loadClass((char) (ViewConfiguration.getLongPressTimeout() >> 16),
+                    method = ((Class) ReflectionSupport.resolveClass((char) (ViewConfiguration.getLongPressTimeout() >> 16),
                             30 - MotionEvent.axisFromString(""), 86 - Drawable.resolveOpacity(0, 0)))
                             .getMethod("aml_", Spinner.class, String.class);
-                    ReflectionCache.methods.put(-171280540, method);
+                    ReflectionSupport.methodCache.put(-171280540, method);
                 }
                 ((Method) method).invoke(null, args);
             } catch (Throwable e) {
@@ -410,15 +412,15 @@ public final class SignupFormFragment extends BaseFragment implements TextWatche
                 CharSequence errorText;
                 try {
                     Object[] args = {2131951796};
-                    Object method = ReflectionCache.methods.get(1902832224);
+                    Object method = ReflectionSupport.methodCache.get(1902832224);
                     if (method == null) {
                         char first = (char) Gravity.getAbsoluteGravity(0, 0);
                         int second = 31 - (Process.myTid() >> 22);
                         float complex = TypedValue.complexToFloat(0);
-                        method = ((Class) ReflectionCache.loadClass(first, second,
+                        method = ((Class) ReflectionSupport.resolveClass(first, second,
                                 86 - (complex > 0.0F ? 1 : complex == 0.0F ? 0 : -1)))
                                 .getMethod("setSplashScreenMessageColor", int.class);
-                        ReflectionCache.methods.put(1902832224, method);
+                        ReflectionSupport.methodCache.put(1902832224, method);
                     }
                     errorText = (CharSequence) ((Method) method).invoke(null, args);
                 } catch (Throwable e) {

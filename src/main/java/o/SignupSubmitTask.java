@@ -22,7 +22,7 @@ final class SignupSubmitTask extends TaskBase {
     @Override
     public final void runTask(Object result, String message) {
         SignupTask signupTask;
-        BaseActivity.hideProgress();
+        BaseActivity.dismissProgressDialog();
         SignupFormFragment fragment = owner;
         Activity activity = fragment.activity;
         String baseUrl = fragment.baseUrl;
@@ -49,6 +49,6 @@ final class SignupSubmitTask extends TaskBase {
     @Override
     public final void onEvent(SamplingEvent samplingEvent) {
         // Here only the progress indicator is hidden. No SignupTask is built.
-        BaseActivity.hideProgress();
+        BaseActivity.dismissProgressDialog();
     }
 }

@@ -1,5 +1,7 @@
 package o;
 
+import app.NullChecks;
+
 import java.io.IOException;
 
 /**
@@ -27,7 +29,7 @@ public final class SourceContentBody extends ContentBody {
 
     @Override
     public final void writeTo(DataSink sink) throws IOException {
-        NullChecks.checkParameter(sink, "");
+        NullChecks.checkNotNullParameter(sink, "");
         sink.writeBytes(this.source);
     }
 }

@@ -1,5 +1,7 @@
 package o;
 
+import app.NullChecks;
+
 import android.os.Bundle;
 
 import androidx.savedstate.Recreator;
@@ -48,7 +50,7 @@ public final class StateRegistry {
      * emptied bundle is dropped, so later calls return null.
      */
     public final Bundle consumeRestoredStateForKey(String key) {
-        Checks.requireParam((Object) key, "");
+        NullChecks.checkNotNullParameter((Object) key, "");
         if (this.restored) {
             Bundle state = this.restoredState;
             if (state != null) {
@@ -79,8 +81,8 @@ public final class StateRegistry {
      * provider.
      */
     public final void registerStateProvider(String key, StateProvider provider) {
-        Checks.requireParam((Object) key, "");
-        Checks.requireParam((Object) provider, "");
+        NullChecks.checkNotNullParameter((Object) key, "");
+        NullChecks.checkNotNullParameter((Object) provider, "");
         if (providers.putIfAbsent(key, provider) != null) {
             throw new IllegalArgumentException("SavedStateProvider with the given key is already registered".toString());
         }
@@ -90,13 +92,13 @@ public final class StateRegistry {
      * Scans linearly by key and returns null when no provider has that key.
      */
     public final StateProvider getStateProvider(String key) {
-        Checks.requireParam((Object) key, "");
+        NullChecks.checkNotNullParameter((Object) key, "");
         StateProvider value;
         for (Map.Entry<String, StateProvider> entry : this.providers) {
-            Checks.requireValue(entry, "");
+            NullChecks.checkNotNullExpressionValue(entry, "");
             String entryKey = entry.getKey();
             value = entry.getValue();
-            if (Checks.same((Object) entryKey, (Object) key)) {
+            if (NullChecks.areEqual((Object) entryKey, (Object) key)) {
                 return value;
             }
         }
@@ -109,7 +111,7 @@ public final class StateRegistry {
      * a no-argument constructor, and its name is recorded for recreation.
      */
     public final void runOnNextRecreation(Class<? extends Recreatable> cls) {
-        Checks.requireParam((Object) cls, "");
+        NullChecks.checkNotNullParameter((Object) cls, "");
         if (this.savingAllowed) {
             Recreator.setSplashScreenMessageColor provider = this.recreatorProvider;
             // Created on first use and reused afterwards.
@@ -125,8 +127,8 @@ public final class StateRegistry {
             Recreator.setSplashScreenMessageColor current = this.recreatorProvider;
             if (current != null) {
                 String name = cls.getName();
-                Checks.requireValue((Object) name, "");
-                Checks.requireParam((Object) name, "");
+                NullChecks.checkNotNullExpressionValue((Object) name, "");
+                NullChecks.checkNotNullParameter((Object) name, "");
                 current.getObbDir.add(name);
                 return;
             }
@@ -140,13 +142,13 @@ public final class StateRegistry {
      * and other events leave it unchanged.
      */
     public final void performAttach(LifecycleHost lifecycle) {
-        Checks.requireParam((Object) lifecycle, "");
+        NullChecks.checkNotNullParameter((Object) lifecycle, "");
         if (!this.attached) {
             final StateRegistry registry = this;
             lifecycle.addListener((LifecycleListener) (LifecycleEventListener) (source, event) -> {
-                Checks.requireParam((Object) registry, "");
-                Checks.requireParam((Object) source, "");
-                Checks.requireParam((Object) event, "");
+                NullChecks.checkNotNullParameter((Object) registry, "");
+                NullChecks.checkNotNullParameter((Object) source, "");
+                NullChecks.checkNotNullParameter((Object) event, "");
                 if (event == LifecycleHost.Event.ON_START) {
                     registry.savingAllowed = true;
                 } else if (event == LifecycleHost.Event.ON_STOP) {
@@ -178,7 +180,7 @@ public final class StateRegistry {
      * overwrites them. An empty result writes nothing into bundle.
      */
     public final void performSave(Bundle bundle) {
-        Checks.requireParam((Object) bundle, "");
+        NullChecks.checkNotNullParameter((Object) bundle, "");
         Bundle outState = new Bundle();
         Bundle state = this.restoredState;
         if (state != null) {
@@ -187,7 +189,7 @@ public final class StateRegistry {
         IterableLinkedMap<String, StateProvider> providers = this.providers;
         IterableLinkedMap.AddingIterator addingIterator = providers.new AddingIterator();
         providers.iterators.put(addingIterator, Boolean.FALSE);
-        Checks.requireValue(addingIterator, "");
+        NullChecks.checkNotNullExpressionValue(addingIterator, "");
         Iterator it = (Iterator) addingIterator;
         while (it.hasNext()) {
             Map.Entry entry = (Map.Entry) it.next();

@@ -13,12 +13,12 @@ public final class StatusClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         getUniqueDrawingId source = this.source;
         fileList info = this.info;
-        BaseActivity activity = (dispatchGenericPointerEvent) source.activity;
+        BaseActivity activity = (BaseActivity) source.activity;
         // Ignores taps that come within 500 ms of the previous accepted one.
-        if (android.os.SystemClock.elapsedRealtime() - activity.lastClickTime >= 500L) {
+        if (android.os.SystemClock.elapsedRealtime() - activity.lastEventTime >= 500L) {
             // The stamp lives on the activity, so every listener sharing that activity also shares
             // one 500 ms window.
-            activity.lastClickTime = android.os.SystemClock.elapsedRealtime();
+            activity.lastEventTime = android.os.SystemClock.elapsedRealtime();
             // Extras come from both the status entry and the source; the started screen must read
             // them by these exact keys.
             Intent intent = new Intent(source.activity, RemoteSettingsclearCachedSettings1.class);

@@ -1,11 +1,13 @@
 package o;
 
+import app.ParcelFieldWriter;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
 public final class StatusHolder extends ParcelableBase implements StatusResult {
 
-    public static final StatusHolder DEFAULT = new StatusHolder(com.google.android.gms.common.api.Status.getObbDir);
+    public static final StatusHolder DEFAULT = new StatusHolder(com.google.android.gms.common.api.Status.RESULT_SUCCESS);
     public static final Parcelable.Creator<StatusHolder> CREATOR = new StatusHolderCreator();
     private final com.google.android.gms.common.api.Status status;
 
@@ -22,8 +24,8 @@ public final class StatusHolder extends ParcelableBase implements StatusResult {
     public final void writeToParcel(Parcel out, int dest) {
         // The size returned here must be passed to finishObjectHeader once all fields are written.
         // Field 1 holds the status.
-        int size = ParcelWriter.beginObjectHeader(out);
-        ParcelWriter.writeParcelable(out, 1, this.status, dest, false);
-        ParcelWriter.finishObjectHeader(out, size);
+        int size = ParcelFieldWriter.beginObjectHeader(out);
+        ParcelFieldWriter.writeParcelable(out, 1, this.status, dest, false);
+        ParcelFieldWriter.finishObjectHeader(out, size);
     }
 }

@@ -1,5 +1,7 @@
 package o;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -8,7 +10,7 @@ public final class StatusParcelCreator implements Parcelable.Creator
   @Override
   public final Object createFromParcel(Parcel parcel)
   {
-    int end = ParcelReader.validateObjectHeader(parcel);
+    int end = SafeParcelReader.validateObjectHeader(parcel);
     StatusPayload addParam = null;
     // A field absent from the parcel keeps its default: 0 for the int and null for the payload.
     int par = 0;
@@ -16,19 +18,19 @@ public final class StatusParcelCreator implements Parcelable.Creator
     // Fields may come in any order; field 1 is the int, field 2 the payload, and any other id is
     // skipped.
     while (parcel.dataPosition() < end) {
-      int header = ParcelReader.readHeader(parcel);
-      int fieldId = ParcelReader.getFieldId(header);
+      int header = SafeParcelReader.readHeader(parcel);
+      int fieldId = SafeParcelReader.getFieldId(header);
       if (fieldId != 1) {
         if (fieldId != 2) {
-          ParcelReader.skipUnknownField(parcel, header);
+          SafeParcelReader.skipUnknownField(parcel, header);
         } else {
-          addParam = ParcelReader.createParcelable(parcel, header, StatusPayload.CREATOR);
+          addParam = SafeParcelReader.createParcelable(parcel, header, StatusPayload.CREATOR);
         }
       } else {
-        par = ParcelReader.readInt(parcel, header);
+        par = SafeParcelReader.readInt(parcel, header);
       }
     }
-    ParcelReader.ensureAtEnd(parcel, end);
+    SafeParcelReader.ensureAtEnd(parcel, end);
     return new StatusParcel(par, addParam);
   }
 

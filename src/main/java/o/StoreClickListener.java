@@ -1,5 +1,6 @@
 package o;
 
+import pk.ixrorix.com.ui.common.BaseActivity;
 import android.content.Context;
 import android.graphics.Color;
 import android.os.SystemClock;
@@ -9,6 +10,7 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
 
+import core.ReflectionSupport;
 import java.lang.reflect.Method;
 
 /**
@@ -27,26 +29,26 @@ public final class StoreClickListener implements View.OnClickListener {
         try {
             TransferActivity activity = this.activity;
             // ignore clicks repeated within 500 ms
-            if (SystemClock.elapsedRealtime() - activity.lastClickTime >= 500) {
-                activity.lastClickTime = SystemClock.elapsedRealtime();
+            if (SystemClock.elapsedRealtime() - activity.lastEventTime >= 500) {
+                activity.lastEventTime = SystemClock.elapsedRealtime();
                 // Progress is shown before any lookup. A failure below rethrows and nothing here
                 // hides the progress again.
                 TransferActivity.showProgress(activity);
                 Throwable e;
                 // methods are resolved reflectively once and cached by key
                 calls: {
-                    PreferenceStore preferenceStore;
+                    AppPreferences preferenceStore;
                     try {
                         Object[] args = {activity};
-                        Object method = ReflectionCache.methodCache.get(1458385675);
+                        Object method = ReflectionSupport.methodCache.get(1458385675);
                         if (method == null) {
-                            method = ((Class) ReflectionCache.resolveClass((char) (-1 - TextUtils.lastIndexOf("", '0', 0, 0)),
+                            method = ((Class) ReflectionSupport.resolveClass((char) (-1 - TextUtils.lastIndexOf("", '0', 0, 0)),
                                     31 - KeyEvent.keyCodeFromString(""), 86 - Color.alpha(0)))
                                     .getMethod("getDrawableState", Context.class);
-                            ReflectionCache.methodCache.put(1458385675, method);
+                            ReflectionSupport.methodCache.put(1458385675, method);
                         }
                         // A static call taking the activity returns the preference store.
-                        preferenceStore = (PreferenceStore) ((Method) method).invoke(null, args);
+                        preferenceStore = (AppPreferences) ((Method) method).invoke(null, args);
                     } catch (Throwable e1) {
                         e = e1;
                         break calls;
@@ -58,15 +60,15 @@ public final class StoreClickListener implements View.OnClickListener {
                     long longValue;
                     try {
                         Object[] args = {amount};
-                        Object method = ReflectionCache.methodCache.get(1868145887);
+                        Object method = ReflectionSupport.methodCache.get(1868145887);
                         if (method == null) {
                             long elapsedRealtime = SystemClock.elapsedRealtime();
                             float complexToFloat = TypedValue.complexToFloat(0);
-                            method = ((Class) ReflectionCache.resolveClass((char) ((elapsedRealtime < 0L ? -1
+                            method = ((Class) ReflectionSupport.resolveClass((char) ((elapsedRealtime < 0L ? -1
                                     : elapsedRealtime == 0L ? 0 : 1) - 1),
                                     (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1) + 31,
                                     86 - TextUtils.indexOf("", "", 0))).getMethod("setIpadBundleId", String.class);
-                            ReflectionCache.methodCache.put(1868145887, method);
+                            ReflectionSupport.methodCache.put(1868145887, method);
                         }
                         // The amount string is converted by a static reflective call. A null
                         // result fails on unboxing with NullPointerException, which is caught like
@@ -86,29 +88,29 @@ public final class StoreClickListener implements View.OnClickListener {
                     } else {
                         request.transferFlag = true;
                     }
-                    SubscriptionBag subscriptions = ((BaseActivity) activity).subscriptions;
+                    setBoxCornerFamily subscriptions = ((BaseActivity) activity).subscriptions;
                     ApiService service;
                     try {
                         Object[] args = {activity};
                         // These cache keys are shared with the other listeners. Whichever fills a
                         // key first decides the method all of them invoke.
-                        Object method = ReflectionCache.methodCache.get(1512912866);
+                        Object method = ReflectionSupport.methodCache.get(1512912866);
                         if (method == null) {
                             char c = (char) KeyEvent.keyCodeFromString("");
                             int i = (ViewConfiguration.getMaximumFlingVelocity() >> 16) + 48;
                             long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
-                            method = ((Class) ReflectionCache.resolveClass(c, i,
+                            method = ((Class) ReflectionSupport.resolveClass(c, i,
                                     (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1) + 19))
                                     .getMethod("getObbDir", Context.class);
-                            ReflectionCache.methodCache.put(1512912866, method);
+                            ReflectionSupport.methodCache.put(1512912866, method);
                         }
                         Object provider = ((Method) method).invoke(null, args);
-                        Object getter = ReflectionCache.methodCache.get(-1440637462);
+                        Object getter = ReflectionSupport.methodCache.get(-1440637462);
                         if (getter == null) {
-                            getter = ((Class) ReflectionCache.resolveClass((char) TextUtils.indexOf("", "", 0),
+                            getter = ((Class) ReflectionSupport.resolveClass((char) TextUtils.indexOf("", "", 0),
                                     47 - TextUtils.indexOf("", '0'),
                                     20 - (ViewConfiguration.getLongPressTimeout() >> 16))).getMethod("getObbDir", null);
-                            ReflectionCache.methodCache.put(-1440637462, getter);
+                            ReflectionSupport.methodCache.put(-1440637462, getter);
                         }
                         // The service comes from a static call taking the activity, then a
                         // no-argument call on its result.
@@ -117,11 +119,11 @@ public final class StoreClickListener implements View.OnClickListener {
                         e = e1;
                         break calls;
                     }
-                    ApiCall call = service.initiateTransfer(request);
-                    CallScheduler scheduler = BackgroundScheduler.get();
+                    getNotification call = service.initiateTransfer(request);
+                    TaskScheduler scheduler = SchedulerProvider.background();
                     if (scheduler != null) {
                         // TransferCallback receives the activity for all three of its arguments.
-                        subscriptions.add((CallSubscription) new SubscribeOnCall<>(call, scheduler).observeOn(MainThreadScheduler.get()).subscribe(new TransferCallback(activity, activity, activity)));
+                        subscriptions.add((AndroidExecutorsUIThreadExecutor) new SubscribeOnSource<>(call, scheduler).observeOn(GifImageView.setSplashScreenMessageColor()).subscribe(new TransferCallback(activity, activity, activity)));
                         return;
                     }
                     // Reached only when no background scheduler is available.

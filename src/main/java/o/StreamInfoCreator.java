@@ -1,5 +1,7 @@
 package o;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -13,7 +15,7 @@ public final class StreamInfoCreator implements Parcelable.Creator {
     public final Object createFromParcel(final Parcel parcel) {
         // Reads this object's header and returns the parcel position where the object ends. The
         // loop below must not read past it.
-        final int end = ParcelFieldReader.readObjectEnd(parcel);
+        final int end = SafeParcelReader.validateObjectHeader(parcel);
         String readString = null;
         String readString2 = null;
         String readString3 = null;
@@ -29,67 +31,67 @@ public final class StreamInfoCreator implements Parcelable.Creator {
         // Fields may arrive in any order, keyed by the id in each header. Any field absent from
         // the parcel keeps its null or 0L default.
         while (parcel.dataPosition() < end) {
-            final int header = ParcelFieldReader.readHeader(parcel);
-            switch (ParcelFieldReader.getFieldId(header)) {
+            final int header = SafeParcelReader.readHeader(parcel);
+            switch (SafeParcelReader.getFieldId(header)) {
                 default: {
                     // An unknown id is skipped by its size, so a parcel carrying extra fields
                     // still decodes.
-                    ParcelFieldReader.skipUnknownField(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     continue;
                 }
                 case 2: {
-                    readString = ParcelFieldReader.readString(parcel, header);
+                    readString = SafeParcelReader.createString(parcel, header);
                     continue;
                 }
                 case 3: {
-                    readString2 = ParcelFieldReader.readString(parcel, header);
+                    readString2 = SafeParcelReader.createString(parcel, header);
                     continue;
                 }
                 case 5: {
-                    readString3 = ParcelFieldReader.readString(parcel, header);
+                    readString3 = SafeParcelReader.createString(parcel, header);
                     continue;
                 }
                 case 4: {
-                    long1 = ParcelFieldReader.readLong(parcel, header);
+                    long1 = SafeParcelReader.readLong(parcel, header);
                     continue;
                 }
                 case 6: {
-                    readString4 = ParcelFieldReader.readString(parcel, header);
+                    readString4 = SafeParcelReader.createString(parcel, header);
                     continue;
                 }
                 case 7: {
-                    readString5 = ParcelFieldReader.readString(parcel, header);
+                    readString5 = SafeParcelReader.createString(parcel, header);
                     continue;
                 }
                 case 8: {
-                    readString6 = ParcelFieldReader.readString(parcel, header);
+                    readString6 = SafeParcelReader.createString(parcel, header);
                     continue;
                 }
                 case 9: {
-                    readString7 = ParcelFieldReader.readString(parcel, header);
+                    readString7 = SafeParcelReader.createString(parcel, header);
                     continue;
                 }
                 case 10: {
-                    readString8 = ParcelFieldReader.readString(parcel, header);
+                    readString8 = SafeParcelReader.createString(parcel, header);
                     continue;
                 }
                 case 11: {
-                    long2 = ParcelFieldReader.readLong(parcel, header);
+                    long2 = SafeParcelReader.readLong(parcel, header);
                     continue;
                 }
                 case 12: {
-                    readString9 = ParcelFieldReader.readString(parcel, header);
+                    readString9 = SafeParcelReader.createString(parcel, header);
                     continue;
                 }
                 case 13: {
-                    stringPair = ParcelFieldReader.readParcelable(parcel, header, StringPair.CREATOR);
+                    stringPair = SafeParcelReader.createParcelable(parcel, header, StringPair.CREATOR);
                     continue;
                 }
             }
         }
         // Leaves the position exactly at end, so the next read of an enclosing parcel starts in
         // the right place.
-        ParcelFieldReader.skipToEnd(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         // Constructor order differs from field-id order. Field 4 (long1) goes third and field 5
         // (readString3) goes fourth.
         return new StreamInfo(readString, readString2, long1, readString3, readString4, readString5, readString6, readString7, readString8, long2, readString9, stringPair);

@@ -1,5 +1,9 @@
 package o;
 
+import app.BinderProxyBase;
+
+import app.ParcelHelper;
+
 import android.os.Bundle;
 import android.os.IBinder;
 import android.os.Parcel;
@@ -20,26 +24,26 @@ public final class StreetViewPanoramaFragmentProxy extends BinderProxyBase imple
     @Override
     public final void onStop() throws RemoteException {
         // Stop is 14 while start is 13; the codes are wire ids and cannot be renumbered.
-        transact(14, obtainData());
+        transactOneway(14, obtainRequestParcel());
     }
 
     @Override
     public final void onCreate(Bundle bundle) throws RemoteException {
-        Parcel data = obtainData();
+        Parcel data = obtainRequestParcel();
         ParcelHelper.writeParcelable(data, bundle);
-        transact(3, data);
+        transactOneway(3, data);
     }
 
     @Override
     public final IObjectWrapper onCreateView(IObjectWrapper inflater, IObjectWrapper container, Bundle bundle) throws RemoteException {
-        Parcel data = obtainData();
+        Parcel data = obtainRequestParcel();
         // Arguments are written in the order the remote side reads them: inflater, container,
         // bundle.
-        ParcelHelper.writeInterface(data, inflater);
-        ParcelHelper.writeInterface(data, container);
+        ParcelHelper.writeBinder(data, inflater);
+        ParcelHelper.writeBinder(data, container);
         ParcelHelper.writeParcelable(data, bundle);
         // The reply is recycled only after the view binder has been read from it.
-        Parcel reply = transactForReply(4, data);
+        Parcel reply = transactForResult(4, data);
         IObjectWrapper view = IObjectWrapper.Stub.asInterface(reply.readStrongBinder());
         reply.recycle();
         return view;
@@ -47,19 +51,19 @@ public final class StreetViewPanoramaFragmentProxy extends BinderProxyBase imple
 
     @Override
     public final void initialize(IObjectWrapper iObjectWrapper, StreetViewPanoramaOptions streetViewPanoramaOptions, Bundle bundle) throws RemoteException {
-        Parcel data = obtainData();
-        ParcelHelper.writeInterface(data, iObjectWrapper);
+        Parcel data = obtainRequestParcel();
+        ParcelHelper.writeBinder(data, iObjectWrapper);
         ParcelHelper.writeParcelable(data, streetViewPanoramaOptions);
         ParcelHelper.writeParcelable(data, bundle);
         // Write order wrapper, options, bundle must match the remote side's read order.
-        transact(2, data);
+        transactOneway(2, data);
     }
 
     @Override
     public final void onSaveInstanceState(Bundle bundle) throws RemoteException {
-        Parcel data = obtainData();
+        Parcel data = obtainRequestParcel();
         ParcelHelper.writeParcelable(data, bundle);
-        Parcel reply = transactForReply(10, data);
+        Parcel reply = transactForResult(10, data);
         // A leading nonzero int means saved state follows and is read into the caller's bundle;
         // zero leaves it unchanged.
         if (reply.readInt() != 0) {
@@ -70,39 +74,39 @@ public final class StreetViewPanoramaFragmentProxy extends BinderProxyBase imple
 
     @Override
     public final void onPause() throws RemoteException {
-        transact(6, obtainData());
+        transactOneway(6, obtainRequestParcel());
     }
 
     @Override
     public final void onStart() throws RemoteException {
-        transact(13, obtainData());
+        transactOneway(13, obtainRequestParcel());
     }
 
     @Override
     public final void onDestroyView() throws RemoteException {
-        transact(7, obtainData());
+        transactOneway(7, obtainRequestParcel());
     }
 
     @Override
     public final void onLowMemory() throws RemoteException {
-        transact(9, obtainData());
+        transactOneway(9, obtainRequestParcel());
     }
 
     @Override
     public final void getStreetViewPanoramaAsync(OnStreetViewPanoramaReadyCallback onStreetViewPanoramaReadyCallback) throws RemoteException {
-        Parcel data = obtainData();
+        Parcel data = obtainRequestParcel();
         // Sent as a binder so the remote side can call back once the panorama is ready.
-        ParcelHelper.writeInterface(data, onStreetViewPanoramaReadyCallback);
-        transact(12, data);
+        ParcelHelper.writeBinder(data, onStreetViewPanoramaReadyCallback);
+        transactOneway(12, data);
     }
 
     @Override
     public final void onDestroy() throws RemoteException {
-        transact(8, obtainData());
+        transactOneway(8, obtainRequestParcel());
     }
 
     @Override
     public final void onResume() throws RemoteException {
-        transact(5, obtainData());
+        transactOneway(5, obtainRequestParcel());
     }
 }

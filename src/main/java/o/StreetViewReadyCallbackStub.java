@@ -1,5 +1,7 @@
 package o;
 
+import app.ParcelHelper;
+
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
@@ -28,7 +30,7 @@ public abstract class StreetViewReadyCallbackStub extends BinderStub implements 
         }
         // Reading completes before onStreetViewPanoramaReady, so a null binder arrives as a null
         // delegate.
-        ParcelHelper.finishReading(source);
+        ParcelHelper.enforceNoDataAvail(source);
         onStreetViewPanoramaReady(delegate);
         reply.writeNoException();
         return true;

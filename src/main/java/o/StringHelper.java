@@ -1,5 +1,7 @@
 package o;
 
+import app.NullChecks;
+
 import java.io.EOFException;
 import java.io.IOException;
 import java.io.InputStream;
@@ -22,7 +24,7 @@ public final class StringHelper implements setItemActiveIndicatorEnabled {
     }
 
     public StringHelper(FragmentStateAdapter1 source) {
-        MetaDataStore1.cancel(source, "");
+        NullChecks.checkNotNullParameter(source, "");
         this.source = source;
         this.buffer = new openOrCreateDatabase();
     }
@@ -34,7 +36,7 @@ public final class StringHelper implements setItemActiveIndicatorEnabled {
 
     @Override
     public final int read(ByteBuffer byteBuffer) throws IOException {
-        MetaDataStore1.cancel(byteBuffer, "");
+        NullChecks.checkNotNullParameter(byteBuffer, "");
         // The source is read only when the buffer is empty. The result can hold fewer bytes than
         // requested, and it is -1 only when the buffer is empty and the source is exhausted.
         if (this.buffer.getDrawableState == 0 && this.source.cancel(this.buffer, 8192L) == -1) {
@@ -45,7 +47,7 @@ public final class StringHelper implements setItemActiveIndicatorEnabled {
 
     @Override
     public final String cancel(Charset charset) throws IOException {
-        MetaDataStore1.cancel(charset, "");
+        NullChecks.checkNotNullParameter(charset, "");
         // Pulls the whole source into memory before decoding, so this blocks until the source
         // ends.
         this.buffer.setSplashScreenMessageColor(this.source);
@@ -63,7 +65,7 @@ public final class StringHelper implements setItemActiveIndicatorEnabled {
         return (InputStream) new InputStream() {
             @Override // java.io.InputStream
             public final int read(byte[] bytes, int offset, int byteCount) throws IOException {
-                MetaDataStore1.cancel(bytes, "");
+                NullChecks.checkNotNullParameter(bytes, "");
                 if (StringHelper.this.closed) {
                     throw new IOException("closed");
                 }
@@ -114,7 +116,7 @@ public final class StringHelper implements setItemActiveIndicatorEnabled {
 
     @Override
     public final long cancel(openOrCreateDatabase sink, long byteCount) throws IOException {
-        MetaDataStore1.cancel(sink, "");
+        NullChecks.checkNotNullParameter(sink, "");
         if (byteCount < 0) {
             throw new IllegalArgumentException(("byteCount < 0: " + byteCount).toString());
         } else if (!(!this.closed)) {
@@ -188,7 +190,7 @@ public final class StringHelper implements setItemActiveIndicatorEnabled {
 
     @Override
     public final int setSplashScreenMessageColor(invalidateOptionsMenu options) throws IOException {
-        MetaDataStore1.cancel(options, "");
+        NullChecks.checkNotNullParameter(options, "");
         if (!(!this.closed)) {
             throw new IllegalStateException("closed".toString());
         }
@@ -225,7 +227,7 @@ public final class StringHelper implements setItemActiveIndicatorEnabled {
 
     @Override
     public final long dispatchDisplayHint(getWritePermission sink) throws IOException {
-        MetaDataStore1.cancel(sink, "");
+        NullChecks.checkNotNullParameter(sink, "");
         long totalBytesWritten = 0;
         // Each refill is handed to the sink as soon as it arrives, then any leftover is flushed
         // once the source ends. The return value counts every byte written.
@@ -303,7 +305,7 @@ public final class StringHelper implements setItemActiveIndicatorEnabled {
             } else {
                 // Formats the offending byte in radix 16 for the message.
                 String hex = Integer.toString(b, isDeviceConnected.dispatchDisplayHint(isDeviceConnected.dispatchDisplayHint(16)));
-                MetaDataStore1.getObbDir(hex, "");
+                NullChecks.checkNotNullExpressionValue(hex, "");
                 throw new NumberFormatException("Expected a digit or '-' but was 0x" + hex);
             }
         }
@@ -329,7 +331,7 @@ public final class StringHelper implements setItemActiveIndicatorEnabled {
                     break;
                 }
                 String hex = Integer.toString(b, isDeviceConnected.dispatchDisplayHint(isDeviceConnected.dispatchDisplayHint(16)));
-                MetaDataStore1.getObbDir(hex, "");
+                NullChecks.checkNotNullExpressionValue(hex, "");
                 throw new NumberFormatException("Expected leading [0-9a-fA-F] character but was 0x" + hex);
             }
             i = next;

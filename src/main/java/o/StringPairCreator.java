@@ -1,5 +1,7 @@
 package o;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -14,22 +16,22 @@ public final class StringPairCreator implements Parcelable.Creator {
 
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = ParcelFieldReader.readObjectEnd(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         String first = null;
         String second = null;
         // A missing field leaves that string null.
         while (parcel.dataPosition() < end) {
-            int header = ParcelFieldReader.readFieldHeader(parcel);
-            int fieldId = ParcelFieldReader.getFieldId(header);
+            int header = SafeParcelReader.readHeader(parcel);
+            int fieldId = SafeParcelReader.getFieldId(header);
             if (fieldId == 2) {
-                first = ParcelFieldReader.readString(parcel, header);
+                first = SafeParcelReader.createString(parcel, header);
             } else if (fieldId != 3) {
-                ParcelFieldReader.skipField(parcel, header);
+                SafeParcelReader.skipUnknownField(parcel, header);
             } else {
-                second = ParcelFieldReader.readString(parcel, header);
+                second = SafeParcelReader.createString(parcel, header);
             }
         }
-        ParcelFieldReader.checkAtEnd(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new StringPair(first, second);
     }
 }

@@ -1,5 +1,7 @@
 package o;
 
+import app.BinderProxyBase;
+
 import android.os.IBinder;
 
 public final class StringProviderProxy extends BinderProxyBase implements StringProvider {

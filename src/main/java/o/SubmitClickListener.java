@@ -13,10 +13,10 @@ public final class SubmitClickListener implements View.OnClickListener {
         AddFavouriteFragment fragment = this.owner;
         BaseActivity baseActivity = (HomeActivity) fragment.getActivity();
         // Ignores clicks that come within 500 ms of the last one.
-        if (SystemClock.elapsedRealtime() - baseActivity.lastClickTime >= 500) {
+        if (SystemClock.elapsedRealtime() - baseActivity.lastEventTime >= 500) {
             // The timestamp is recorded before submitting, so repeated taps during the request are
             // ignored.
-            baseActivity.lastClickTime = SystemClock.elapsedRealtime();
+            baseActivity.lastEventTime = SystemClock.elapsedRealtime();
             // The loader and navigation reset apply only when hosted in HomeActivity.
             if (fragment.getActivity() instanceof HomeActivity) {
                 HomeActivity homeActivity = (HomeActivity) fragment.getActivity();

@@ -6,20 +6,20 @@ import java.util.concurrent.atomic.AtomicReference;
  * Subscribes to the upstream from a task on the scheduler. Events are passed on unchanged, on
  * whatever thread the upstream emits them.
  */
-public final class SubscribeOnSource<T> extends UpstreamSource<T, T> {
+public final class SubscribeOnSource<T> extends AbstractWrapper<T, T> {
     private TaskScheduler scheduler;
 
-    public SubscribeOnSource(DataSource<T> dataSource, TaskScheduler scheduler) {
+    public SubscribeOnSource(getActionBarHeight<T> dataSource, TaskScheduler scheduler) {
         super(dataSource);
         this.scheduler = scheduler;
     }
 
     @Override
-    public final void subscribeDownstream(DataObserver<? super T> dataObserver) {
+    protected final void getDrawableState(ResponseCallbacksFailureCallbackReason<? super T> dataObserver) {
         SubscribeOnObserver<T> subscribeOnObserver = new SubscribeOnObserver<>(dataObserver);
         // onSubscribe runs on the caller's thread before scheduling, so downstream can cancel
         // before the upstream is subscribed.
-        dataObserver.onSubscribe(subscribeOnObserver);
+        dataObserver.onMessage(subscribeOnObserver);
         // The scheduled task's handle is stored in the observer itself, which is an
         // AtomicReference, so cancel covers the pending task too.
         CancellableRefs.attach(subscribeOnObserver, this.scheduler.schedule(new SubscribeTask(subscribeOnObserver)));
@@ -34,7 +34,7 @@ public final class SubscribeOnSource<T> extends UpstreamSource<T, T> {
 
         @Override
         public final void run() {
-            SubscribeOnSource.this.upstream.subscribe(this.observer);
+            SubscribeOnSource.this.source.subscribe(this.observer);
         }
     }
 
@@ -42,28 +42,28 @@ public final class SubscribeOnSource<T> extends UpstreamSource<T, T> {
      * Holds two handles: itself for the scheduled task and subscription for the upstream's own
      * handle.
      */
-    static final class SubscribeOnObserver<T> extends AtomicReference<Cancellable> implements DataObserver<T>, Cancellable {
-        private DataObserver<? super T> downstream;
-        private AtomicReference<Cancellable> subscription;
+    static final class SubscribeOnObserver<T> extends AtomicReference<AndroidExecutorsUIThreadExecutor> implements ResponseCallbacksFailureCallbackReason<T>, AndroidExecutorsUIThreadExecutor {
+        private ResponseCallbacksFailureCallbackReason<? super T> downstream;
+        private AtomicReference<AndroidExecutorsUIThreadExecutor> subscription;
 
-        SubscribeOnObserver(DataObserver<? super T> dataObserver) {
+        SubscribeOnObserver(ResponseCallbacksFailureCallbackReason<? super T> dataObserver) {
             this.downstream = dataObserver;
             this.subscription = new AtomicReference<>();
         }
 
         @Override
-        public final void onSubscribe(Cancellable cancellable) {
+        public final void onMessage(AndroidExecutorsUIThreadExecutor cancellable) {
             CancellableRefs.attach(this.subscription, cancellable);
         }
 
         @Override
-        public final void onNext(T t) {
-            this.downstream.onNext(t);
+        public final void onSuccess(T t) {
+            this.downstream.onSuccess(t);
         }
 
         @Override
-        public final void onError(Throwable th) {
-            this.downstream.onError(th);
+        public final void onFailure(Throwable th) {
+            this.downstream.onFailure(th);
         }
 
         @Override
@@ -72,7 +72,7 @@ public final class SubscribeOnSource<T> extends UpstreamSource<T, T> {
         }
 
         @Override
-        public final void cancel() {
+        public final void dispatchDisplayHint() {
             // Both handles are detached, so cancel works whether or not the task has run.
             CancellableRefs.detach(this.subscription);
             CancellableRefs.detach(this);

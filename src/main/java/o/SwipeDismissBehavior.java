@@ -1,18 +1,20 @@
 package o;
 
+import app.NullChecks;
+
 public class SwipeDismissBehavior extends generateSalt {
     /**
      * Throws IllegalArgumentException unless i is above zero. The sign is then taken from the
      * given progression, so step -2 with i = 3 gives step -3.
      */
     public static final sendVideoId setSplashScreenMessageColor(sendVideoId progression, int i) {
-        MetaDataStore1.cancel(progression, "");
+        NullChecks.checkNotNullParameter(progression, "");
         boolean positive = true;
         if (i <= 0) {
             positive = false;
         }
         Object step = Integer.valueOf(i);
-        MetaDataStore1.cancel(step, "");
+        NullChecks.checkNotNullParameter(step, "");
         if (!positive) {
             throw new IllegalArgumentException(("Step must be positive, was: " + step + '.').toString());
         }

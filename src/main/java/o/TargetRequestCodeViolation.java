@@ -1,5 +1,7 @@
 package o;
 
+import app.NullChecks;
+
 public final class TargetRequestCodeViolation extends TargetFragmentViolation {
 
     public TargetRequestCodeViolation(HostFragment hostFragment) {

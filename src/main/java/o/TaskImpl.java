@@ -1,5 +1,7 @@
 package o;
 
+import app.NullChecks;
+
 import android.app.Activity;
 
 import java.util.concurrent.CancellationException;
@@ -50,7 +52,7 @@ public final class TaskImpl<TResult> extends Task<TResult> {
     }
 
     private final void checkComplete() {
-        Preconditions.checkState(completed, "Task is not yet complete");
+        NullChecks.checkState(completed, "Task is not yet complete");
     }
 
     @Override
@@ -282,7 +284,7 @@ public final class TaskImpl<TResult> extends Task<TResult> {
 
     public final void setException(Exception exception) {
         // A null exception is rejected because isSuccessful treats exception == null as success.
-        Preconditions.checkNotNull(exception, "Exception must not be null");
+        NullChecks.checkNotNull(exception, "Exception must not be null");
         synchronized (lock) {
             throwIfCompleted();
             completed = true;
@@ -292,7 +294,7 @@ public final class TaskImpl<TResult> extends Task<TResult> {
     }
 
     public final boolean trySetException(Exception exception) {
-        Preconditions.checkNotNull(exception, "Exception must not be null");
+        NullChecks.checkNotNull(exception, "Exception must not be null");
         synchronized (lock) {
             if (completed) {
                 return false;

@@ -43,7 +43,7 @@ final class TaskOnStopCallbackFragment extends LifecycleCallback {
     }
 
     @Override // com.google.android.gms.common.api.internal.LifecycleCallback
-    public final void getDrawableState() {
+    public final void onStop() {
         synchronized (this.callbacks) {
             for (WeakReference weakReference : (List<WeakReference>) this.callbacks) {
                 ConstantsScionAnalytics callback = (ConstantsScionAnalytics) weakReference.get();

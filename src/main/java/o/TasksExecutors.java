@@ -1,5 +1,7 @@
 package o;
 
+import app.NullChecks;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.util.Log;
@@ -41,7 +43,7 @@ final class TasksExecutors extends focusableViewAvailable {
                 str2 = null;
             }
             Context context = this.getDrawableState;
-            isAlwaysEager.dispatchDisplayHint(context);
+            NullChecks.requireNonNull(context);
             setAutoHide hide = this.getObbDir;
             setAutoHide.getDrawableState(hide, hide.getDrawableState(context, true));
             // Without a client nothing can be initialized, so only a warning is logged.
@@ -49,13 +51,13 @@ final class TasksExecutors extends focusableViewAvailable {
                 Log.w(setAutoHide.dispatchDisplayHint(this.getObbDir), "Failed to connect to measurement client.");
                 return;
             }
-            int dispatchDisplayHint = DynamiteModule.dispatchDisplayHint(context, "com.google.android.gms.measurement.dynamite");
-            int drawableState = DynamiteModule.getDrawableState(context, "com.google.android.gms.measurement.dynamite");
+            int dispatchDisplayHint = DynamiteModule.getRemoteVersion(context, "com.google.android.gms.measurement.dynamite");
+            int drawableState = DynamiteModule.getLocalVersion(context, "com.google.android.gms.measurement.dynamite");
             // Reports the higher of the two module versions and flags when the second is lower
             // than the first.
             int max = Math.max(dispatchDisplayHint, drawableState);
             setResponseData setresponsedata = new setResponseData(79000L, max, drawableState < dispatchDisplayHint, str3, str, str2, this.setSplashScreenMessageColor, showErrorNotification.getObbDir(context));
-            isAlwaysEager.dispatchDisplayHint(setAutoHide.getObbDir(this.getObbDir)).initialize(ObjectWrapper.wrap(context), setresponsedata, this.indexOfChild);
+            NullChecks.requireNonNull(setAutoHide.getObbDir(this.getObbDir)).initialize(ObjectWrapper.wrap(context), setresponsedata, this.indexOfChild);
         } catch (Exception e) {
             this.getObbDir.getObbDir(e, true, false);
         }

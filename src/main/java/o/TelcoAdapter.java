@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 
+import core.ReflectionSupport;
 import java.lang.reflect.Method;
 
 /**
@@ -58,15 +59,15 @@ public final class TelcoAdapter extends RecyclerView.Adapter {
         try {
             // Both lookups share cache slot 537571333, so whichever branch runs first fills it and
             // the other reuses that method.
-            Object method = ReflectionCache.methodCache.get(537571333);
+            Object method = ReflectionSupport.methodCache.get(537571333);
             if (method == null) {
                 float length = PointF.length(0.0F, 0.0F);
                 long packedPosition = ExpandableListView.getPackedPositionForChild(0, 0);
-                method = ((Class) ReflectionCache.loadClass((char) (length > 0.0F ? 1 : length == 0.0F ? 0 : -1),
+                method = ((Class) ReflectionSupport.resolveClass((char) (length > 0.0F ? 1 : length == 0.0F ? 0 : -1),
                         (packedPosition < 0L ? -1 : packedPosition == 0L ? 0 : 1) + 32,
                         (ViewConfiguration.getMaximumFlingVelocity() >> 16) + 86))
                         .getMethod("dispatchDisplayHint", String.class);
-                ReflectionCache.methodCache.put(537571333, method);
+                ReflectionSupport.methodCache.put(537571333, method);
             }
             // The null receiver only works because the looked-up method is static.
             imageUrl = (String) ((Method) method).invoke(null, new Object[]{respData.imagePath});
@@ -88,15 +89,15 @@ public final class TelcoAdapter extends RecyclerView.Adapter {
             ImageRequestBuilder<Bitmap> tagRequest = (ImageRequestBuilder) Glide.with(activity).asBitmap().applyDefaults();
             String tagUrl;
             try {
-                Object method = ReflectionCache.methodCache.get(537571333);
+                Object method = ReflectionSupport.methodCache.get(537571333);
                 if (method == null) {
                     char first = (char) (-1 - TextUtils.indexOf("", '0', 0));
                     int second = (ViewConfiguration.getDoubleTapTimeout() >> 16) + 31;
                     float scrollFriction = ViewConfiguration.getScrollFriction();
-                    method = ((Class) ReflectionCache.loadClass(first, second,
+                    method = ((Class) ReflectionSupport.resolveClass(first, second,
                             (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1) + 85))
                             .getMethod("dispatchDisplayHint", String.class);
-                    ReflectionCache.methodCache.put(537571333, method);
+                    ReflectionSupport.methodCache.put(537571333, method);
                 }
                 tagUrl = (String) ((Method) method).invoke(null, new Object[]{respData.tag});
             } catch (Throwable e) {

@@ -2,13 +2,14 @@ package o;
 
 import com.zenvonix.faceoff.fingerprint.Telemetry.Telemetry;
 import java.io.IOException;
+import com.google.gson.stream.JsonToken;
 
-public final class TelemetryTypeAdapter extends JsonTypeAdapter implements OptimizedAdapter {
-    private JsonContext helper;
+public final class TelemetryTypeAdapter extends JsonAdapter implements GeneratedAdapter {
+    private JsonConverter helper;
     private FieldNameReader reader;
     private FieldNameWriter writer;
 
-    public TelemetryTypeAdapter(JsonContext context, FieldNameReader fieldReader, FieldNameWriter fieldWriter) {
+    public TelemetryTypeAdapter(JsonConverter context, FieldNameReader fieldReader, FieldNameWriter fieldWriter) {
         this.helper = context;
         this.reader = fieldReader;
         this.writer = fieldWriter;
@@ -16,22 +17,22 @@ public final class TelemetryTypeAdapter extends JsonTypeAdapter implements Optim
 
     public final void write(JsonOutput out, Object obj) throws IOException {
         if (obj == null) {
-            out.writeNull();
+            out.nullValue();
             return;
         }
         Telemetry telemetry = (Telemetry) obj;
         FieldNameWriter fieldWriter = this.writer;
         out.beginObject();
         // Field names are written through the name writer by numeric id.
-        if (!(telemetry == telemetry.eventId)) {
+        if (telemetry.eventId != null) {
             fieldWriter.writeFieldName(out, 20);
             out.value(telemetry.eventId);
         }
-        if (!(telemetry == telemetry.payload)) {
+        if (telemetry.payload != null) {
             fieldWriter.writeFieldName(out, 24);
             out.value(telemetry.payload);
         }
-        if (!(telemetry == telemetry.timestamp)) {
+        if (telemetry.timestamp != null) {
             fieldWriter.writeFieldName(out, 38);
             out.value(telemetry.timestamp);
         }
@@ -39,7 +40,7 @@ public final class TelemetryTypeAdapter extends JsonTypeAdapter implements Optim
     }
 
     public final Object read(JsonInput in) throws IOException {
-        if (in.peek() == JsonTokenType.NULL) {
+        if (in.peek() == JsonToken.NULL) {
             in.skipValue();
             return null;
         }
@@ -51,7 +52,7 @@ public final class TelemetryTypeAdapter extends JsonTypeAdapter implements Optim
             if (in.hasNext()) {
                 // 44 = timestamp, 65 = payload, 79 = eventId; other fields are skipped.
                 int fieldId = fieldReader.readFieldId(in);
-                if (in.peek() != JsonTokenType.NULL) {
+                if (in.peek() != JsonToken.NULL) {
                     notNull = true;
                 } else {
                     notNull = false;
@@ -61,7 +62,7 @@ public final class TelemetryTypeAdapter extends JsonTypeAdapter implements Optim
                 } else if (fieldId == 44) {
                     if (notNull) {
                         String value;
-                        if (in.peek() != JsonTokenType.BOOLEAN) {
+                        if (in.peek() != JsonToken.BOOLEAN) {
                             value = in.nextString();
                         } else {
                             value = Boolean.toString(in.nextBoolean());
@@ -74,7 +75,7 @@ public final class TelemetryTypeAdapter extends JsonTypeAdapter implements Optim
                 } else if (fieldId != 65) {
                     if (notNull) {
                         String value;
-                        if (in.peek() != JsonTokenType.BOOLEAN) {
+                        if (in.peek() != JsonToken.BOOLEAN) {
                             value = in.nextString();
                         } else {
                             value = Boolean.toString(in.nextBoolean());
@@ -86,7 +87,7 @@ public final class TelemetryTypeAdapter extends JsonTypeAdapter implements Optim
                     }
                 } else if (notNull) {
                     String value;
-                    if (in.peek() != JsonTokenType.BOOLEAN) {
+                    if (in.peek() != JsonToken.BOOLEAN) {
                         value = in.nextString();
                     } else {
                         value = Boolean.toString(in.nextBoolean());

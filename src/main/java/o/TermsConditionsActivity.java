@@ -1,5 +1,6 @@
 package o;
 
+import pk.ixrorix.com.ui.common.BaseActivity;
 import android.os.Bundle;
 import android.text.Html;
 import android.widget.Button;
@@ -9,6 +10,7 @@ import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
 
+import core.ReflectionSupport;
 import java.lang.reflect.Method;
 import java.util.List;
 
@@ -18,7 +20,7 @@ import pk.ixrorix.com.R;
  * Terms screen. The agree button starts disabled and not clickable, and each listener wired in
  * onCreate receives this activity.
  */
-public class TermsConditionsActivity extends BaseScreenActivity {
+public class TermsConditionsActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
@@ -56,11 +58,11 @@ public class TermsConditionsActivity extends BaseScreenActivity {
         // first call.
         Integer key = 537571333;
         try {
-            Object method = ReflectionCache.methods.get(key);
+            Object method = ReflectionSupport.methodCache.get(key);
             if (method == null) {
-                method = ((Class<?>) ReflectionCache.loadClass((char) 0, 31, 86))
+                method = ((Class<?>) ReflectionSupport.resolveClass((char) 0, 31, 86))
                         .getMethod("dispatchDisplayHint", String.class);
-                ReflectionCache.methods.put(key, method);
+                ReflectionSupport.methodCache.put(key, method);
             }
             // The target method is static, so the receiver passed to invoke is null.
             return ((Method) method).invoke(null, imagePath);

@@ -27,7 +27,7 @@ final class TermsDialogCallback extends ApiCallback {
 
     @Override
     public final void onSuccess(Object obj, String str) {
-        BaseActivity.hideProgress();
+        BaseActivity.dismissProgressDialog();
         if (obj != null) {
             TermsResponse termsResponse = (TermsResponse) obj;
             if (Build.VERSION.SDK_INT >= 24) {
@@ -54,6 +54,6 @@ final class TermsDialogCallback extends ApiCallback {
 
     @Override
     public final void onFailure(ApiError apiError) {
-        BaseActivity.hideProgress();
+        BaseActivity.dismissProgressDialog();
     }
 }

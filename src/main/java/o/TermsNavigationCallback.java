@@ -25,7 +25,7 @@ final class TermsNavigationCallback extends ApiCallback {
 
     @Override
     public final void onSuccess(Object obj, String str) {
-        BaseActivity.hideProgress();
+        BaseActivity.dismissProgressDialog();
         EligibilityResponse response = (EligibilityResponse) obj;
         // The response is stored before branching, so it is saved whether or not the user is
         // eligible.
@@ -73,6 +73,6 @@ final class TermsNavigationCallback extends ApiCallback {
     @Override
     public final void onError(ApiError error) {
         // On failure only the progress is hidden, and the user stays on the terms screen.
-        BaseActivity.hideProgress();
+        BaseActivity.dismissProgressDialog();
     }
 }

@@ -33,7 +33,7 @@ final class TermsWebViewCallback extends ApiCallback {
 
     @Override
     public final void onSuccess(Object obj, String str) {
-        BaseActivity.hideProgress();
+        BaseActivity.dismissProgressDialog();
         TermsDetailResponse response = (TermsDetailResponse) obj;
         if (response != null) {
             // From API 24 the HTML renders in the WebView with JavaScript on. Older versions use
@@ -63,6 +63,6 @@ final class TermsWebViewCallback extends ApiCallback {
 
     @Override
     public final void onError(ApiError error) {
-        BaseActivity.hideProgress();
+        BaseActivity.dismissProgressDialog();
     }
 }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.SystemClock;
 import android.view.View;
 
+import core.ReflectionSupport;
 import java.lang.reflect.Method;
 
 public final class ThrottledClickListener implements View.OnClickListener {
@@ -39,18 +40,18 @@ public final class ThrottledClickListener implements View.OnClickListener {
     /**
      * Resolves the preference store reflectively, caching the looked-up method.
      */
-    private static PreferenceStore loadPreferences(final PaymentScreen screen) {
+    private static AppPreferences loadPreferences(final PaymentScreen screen) {
         try {
             // The looked-up Method is cached under a fixed key, so the reflective lookup runs only
             // while that key is missing.
-            Object method = ReflectionCache.methods.get(1458385675);
+            Object method = ReflectionSupport.methodCache.get(1458385675);
             if (method == null) {
-                method = ((Class<?>) ReflectionCache.loadClass((char) 0, 31, 86))
+                method = ((Class<?>) ReflectionSupport.resolveClass((char) 0, 31, 86))
                         .getMethod("getDrawableState", Context.class);
-                ReflectionCache.methods.put(1458385675, method);
+                ReflectionSupport.methodCache.put(1458385675, method);
             }
             // The method is invoked as static, with the screen passed as its Context argument.
-            return (PreferenceStore) ((Method) method).invoke(null, new Object[]{screen});
+            return (AppPreferences) ((Method) method).invoke(null, new Object[]{screen});
         } catch (Throwable e) {
             // Reflective calls wrap the target's own exception, so the cause is rethrown when
             // there is one.

@@ -3,31 +3,32 @@ package o;
 import java.io.IOException;
 import java.sql.Timestamp;
 import java.util.Date;
+import com.google.gson.reflect.TypeToken;
 
-final class TimestampTypeAdapter extends setMinHeight<Timestamp> {
-    private final setMinHeight<Date> dateAdapter;
+final class TimestampTypeAdapter extends JsonAdapter<Timestamp> {
+    private final JsonAdapter<Date> dateAdapter;
 
-    private TimestampTypeAdapter(setMinHeight<Date> dateAdapter) {
+    private TimestampTypeAdapter(JsonAdapter<Date> dateAdapter) {
         this.dateAdapter = dateAdapter;
     }
 
-    TimestampTypeAdapter(setMinHeight height, byte b) {
+    TimestampTypeAdapter(JsonAdapter height, byte b) {
         this(height);
     }
 
-    static final getSuppressed FACTORY = new getSuppressed() {
+    static final ValueAdapterFactory FACTORY = new ValueAdapterFactory() {
         @Override
-        public final <T> setMinHeight<T> setSplashScreenMessageColor(onStateNotSaved gson, onTitleChanged<T> typeToken) {
+        public final <T> JsonAdapter<T> create(JsonConverter gson, TypeToken<T> typeToken) {
             // Only the raw Timestamp type gets an adapter; any other type yields null so the
             // lookup moves on. Timestamp reuses whatever adapter is registered for Date.
-            @SuppressWarnings("unchecked") setMinHeight<T> typeAdapter = typeToken.getRawType() == Timestamp.class ? (setMinHeight<T>) new TimestampTypeAdapter(gson.dispatchDisplayHint(onTitleChanged.get(Date.class)), (byte) 0) : null;
+            @SuppressWarnings("unchecked") JsonAdapter<T> typeAdapter = typeToken.getRawType() == Timestamp.class ? (JsonAdapter<T>) new TimestampTypeAdapter(gson.getAdapter(TypeToken.get(Date.class)), (byte) 0) : null;
             return typeAdapter;
         }
     };
 
     @Override
-    public final Timestamp getDrawableState(osData jsonReader) throws IOException {
-        Date date = (Date) this.dateAdapter.getDrawableState(jsonReader);
+    public final Timestamp read(JsonInput jsonReader) throws IOException {
+        Date date = (Date) this.dateAdapter.read(jsonReader);
         if (date != null) {
             // Only epoch milliseconds carry over; a null Date stays null.
             return new Timestamp(date.getTime());
@@ -36,8 +37,8 @@ final class TimestampTypeAdapter extends setMinHeight<Timestamp> {
     }
 
     @Override
-    public final void setSplashScreenMessageColor(setResultHandler jsonWriter, Timestamp timestamp) throws IOException {
+    public final void write(JsonOutput jsonWriter, Timestamp timestamp) throws IOException {
         // Timestamp is a Date subclass, so it is written exactly as a Date would be.
-        this.dateAdapter.setSplashScreenMessageColor(jsonWriter, timestamp);
+        this.dateAdapter.write(jsonWriter, timestamp);
     }
 }

@@ -7,6 +7,7 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.widget.Button;
 
+import core.ReflectionSupport;
 import java.lang.reflect.Method;
 
 import pk.ixrorix.com.ui.common.BaseActivity;
@@ -50,12 +51,12 @@ final class TransferCallbackListener extends TransferCallback {
             // the fee formatter is resolved reflectively and cached by key
             try {
                 Object[] args = {transactionFee};
-                Object method = ReflectionCache.methods.get(-1486408287);
+                Object method = ReflectionSupport.methodCache.get(-1486408287);
                 if (method == null) {
-                    method = ((Class) ReflectionCache.getDrawableState((char) TextUtils.indexOf("", ""),
+                    method = ((Class) ReflectionSupport.resolveClass((char) TextUtils.indexOf("", ""),
                             View.getDefaultSize(0, 0) + 31, KeyEvent.normalizeMetaState(0) + 86))
                             .getMethod("dispatchDisplayHint", long.class);
-                    ReflectionCache.methods.put(-1486408287, method);
+                    ReflectionSupport.methodCache.put(-1486408287, method);
                 }
                 fee = (String) ((Method) method).invoke(null, args);
             } catch (Throwable e) {
@@ -85,7 +86,7 @@ final class TransferCallbackListener extends TransferCallback {
             detailsDialog.cancel(outer.getSupportFragmentManager(), detailsDialog.getTag());
             // The form reset is posted 100 ms later, after the dialog has been shown.
             new Handler().postDelayed(new ResetFormTask(outer), 100L);
-            BaseActivity.dispatchDisplayHint();
+            BaseActivity.dismissProgressDialog();
             } catch (Throwable t) {
                 throw sneakyThrow(t);
             }
@@ -94,7 +95,7 @@ final class TransferCallbackListener extends TransferCallback {
 
         @Override
         public final void dispatchDisplayHint(SamplingResult samplingResult) {
-            BaseActivity.dispatchDisplayHint();
+            BaseActivity.dismissProgressDialog();
             Button submitButton = outer.submitButton;
             submitButton.setClickable(true);
             submitButton.setEnabled(true);

@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
+import core.ReflectionSupport;
 import java.lang.reflect.Method;
 
 /**
@@ -40,17 +41,17 @@ public final class TransferClickListener implements View.OnClickListener {
             TransferActivity.showProgress(this.host);
 
             // Helpers are resolved reflectively and their methods cached by id.
-            PreferenceStore preferenceStore;
+            AppPreferences preferenceStore;
             try {
                 // Each lookup result is cached under a fixed int key, so the reflective lookup
                 // runs only once per process. The IBAN branch reuses the same keys, so whichever
                 // branch runs first fills the shared entry.
-                Object method = ReflectionRegistry.methodCache.get(1458385675);
+                Object method = ReflectionSupport.methodCache.get(1458385675);
                 if (method == null) {
-                    method = ((Class) ReflectionRegistry.loadClass((char) (ViewConfiguration.getJumpTapTimeout() >> 16), 30 - TextUtils.lastIndexOf("", '0'), (ViewConfiguration.getKeyRepeatTimeout() >> 16) + 86)).getMethod("getDrawableState", Context.class);
-                    ReflectionRegistry.methodCache.put(1458385675, method);
+                    method = ((Class) ReflectionSupport.resolveClass((char) (ViewConfiguration.getJumpTapTimeout() >> 16), 30 - TextUtils.lastIndexOf("", '0'), (ViewConfiguration.getKeyRepeatTimeout() >> 16) + 86)).getMethod("getDrawableState", Context.class);
+                    ReflectionSupport.methodCache.put(1458385675, method);
                 }
-                preferenceStore = (PreferenceStore) ((Method) method).invoke(null, new Object[]{this.host});
+                preferenceStore = (AppPreferences) ((Method) method).invoke(null, new Object[]{this.host});
             } catch (Throwable e) {
                 throw rethrowCause(e);
             }
@@ -68,10 +69,10 @@ public final class TransferClickListener implements View.OnClickListener {
             String amountText = activity.amountInput.getText().toString();
             long amount;
             try {
-                Object method = ReflectionRegistry.methodCache.get(1868145887);
+                Object method = ReflectionSupport.methodCache.get(1868145887);
                 if (method == null) {
-                    method = ((Class) ReflectionRegistry.loadClass((char) (ViewConfiguration.getTouchSlop() >> 8), 31 - (KeyEvent.getMaxKeyCode() >> 16), View.resolveSize(0, 0) + 86)).getMethod("setIpadBundleId", String.class);
-                    ReflectionRegistry.methodCache.put(1868145887, method);
+                    method = ((Class) ReflectionSupport.resolveClass((char) (ViewConfiguration.getTouchSlop() >> 8), 31 - (KeyEvent.getMaxKeyCode() >> 16), View.resolveSize(0, 0) + 86)).getMethod("setIpadBundleId", String.class);
+                    ReflectionSupport.methodCache.put(1868145887, method);
                 }
                 // The raw input text is converted by the looked-up helper into a long, and the
                 // request carries that long in decimal string form.
@@ -87,24 +88,24 @@ public final class TransferClickListener implements View.OnClickListener {
             request.transChannel = "20";
             TransferService transferService;
             try {
-                Object factoryMethod = ReflectionRegistry.methodCache.get(1512912866);
+                Object factoryMethod = ReflectionSupport.methodCache.get(1512912866);
                 if (factoryMethod == null) {
-                    factoryMethod = ((Class) ReflectionRegistry.loadClass((char) (ViewConfiguration.getScrollBarFadeDuration() >> 16), 47 - TextUtils.indexOf("", '0', 0), 19 - TextUtils.lastIndexOf("", '0'))).getMethod("getObbDir", Context.class);
-                    ReflectionRegistry.methodCache.put(1512912866, factoryMethod);
+                    factoryMethod = ((Class) ReflectionSupport.resolveClass((char) (ViewConfiguration.getScrollBarFadeDuration() >> 16), 47 - TextUtils.indexOf("", '0', 0), 19 - TextUtils.lastIndexOf("", '0'))).getMethod("getObbDir", Context.class);
+                    ReflectionSupport.methodCache.put(1512912866, factoryMethod);
                 }
                 Object component = ((Method) factoryMethod).invoke(null, new Object[]{this.host});
-                Object serviceMethod = ReflectionRegistry.methodCache.get(-1440637462);
+                Object serviceMethod = ReflectionSupport.methodCache.get(-1440637462);
                 if (serviceMethod == null) {
                     float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-                    serviceMethod = ((Class) ReflectionRegistry.loadClass((char) (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1), ExpandableListView.getPackedPositionGroup(0L) + 48, (ViewConfiguration.getScrollBarFadeDuration() >> 16) + 20)).getMethod("getObbDir", (Class[]) null);
-                    ReflectionRegistry.methodCache.put(-1440637462, serviceMethod);
+                    serviceMethod = ((Class) ReflectionSupport.resolveClass((char) (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1), ExpandableListView.getPackedPositionGroup(0L) + 48, (ViewConfiguration.getScrollBarFadeDuration() >> 16) + 20)).getMethod("getObbDir", (Class[]) null);
+                    ReflectionSupport.methodCache.put(-1440637462, serviceMethod);
                 }
                 transferService = (TransferService) ((Method) serviceMethod).invoke(component, (Object[]) null);
             } catch (Throwable e) {
                 throw rethrowCause(e);
             }
             PendingResponse response = transferService.p2pTransfer(request);
-            TaskScheduler scheduler = TaskSchedulers.background();
+            TaskScheduler scheduler = SchedulerProvider.background();
             // Checked before anything subscribes, so a missing background scheduler fails here
             // with a clear message.
             if (scheduler == null) {
@@ -113,7 +114,7 @@ public final class TransferClickListener implements View.OnClickListener {
             // The work runs on the background scheduler and the result is observed on the main
             // thread. Storing the subscription in the activity ties its lifetime to the activity's
             // subscription set.
-            activity.subscriptions.add((Subscription) new ScheduledResponse<>(response, scheduler).observeOn(MainThreadSchedulers.mainThread()).subscribeWith(new TransferActivity$4(this.host, this.host, getBaseCustomerIdFromPreferences)));
+            activity.subscriptions.add((AndroidExecutorsUIThreadExecutor) new SubscribeOnSource<>(response, scheduler).observeOn(GifImageView.setSplashScreenMessageColor()).subscribe(new TransferActivity$4(this.host, this.host, getBaseCustomerIdFromPreferences)));
         } else {
             TransferActivity.showProgress(this.host);
 
@@ -129,10 +130,10 @@ public final class TransferClickListener implements View.OnClickListener {
             String amountText = activity.amountInput.getText().toString();
             long amount;
             try {
-                Object method = ReflectionRegistry.methodCache.get(1868145887);
+                Object method = ReflectionSupport.methodCache.get(1868145887);
                 if (method == null) {
-                    method = ((Class) ReflectionRegistry.loadClass((char) Drawable.resolveOpacity(0, 0), 31 - (ViewConfiguration.getScrollDefaultDelay() >> 16), 86 - Color.alpha(0))).getMethod("setIpadBundleId", String.class);
-                    ReflectionRegistry.methodCache.put(1868145887, method);
+                    method = ((Class) ReflectionSupport.resolveClass((char) Drawable.resolveOpacity(0, 0), 31 - (ViewConfiguration.getScrollDefaultDelay() >> 16), 86 - Color.alpha(0))).getMethod("setIpadBundleId", String.class);
+                    ReflectionSupport.methodCache.put(1868145887, method);
                 }
                 amount = (Long) ((Method) method).invoke(null, new Object[]{amountText});
             } catch (Throwable e) {
@@ -142,31 +143,31 @@ public final class TransferClickListener implements View.OnClickListener {
             request.channelId = Integer.parseInt("20");
             TransferService transferService;
             try {
-                Object factoryMethod = ReflectionRegistry.methodCache.get(1512912866);
+                Object factoryMethod = ReflectionSupport.methodCache.get(1512912866);
                 if (factoryMethod == null) {
-                    factoryMethod = ((Class) ReflectionRegistry.loadClass((char) (TextUtils.lastIndexOf("", '0', 0) + 1), (ViewConfiguration.getEdgeSlop() >> 16) + 48, 19 - TextUtils.lastIndexOf("", '0', 0, 0))).getMethod("getObbDir", Context.class);
-                    ReflectionRegistry.methodCache.put(1512912866, factoryMethod);
+                    factoryMethod = ((Class) ReflectionSupport.resolveClass((char) (TextUtils.lastIndexOf("", '0', 0) + 1), (ViewConfiguration.getEdgeSlop() >> 16) + 48, 19 - TextUtils.lastIndexOf("", '0', 0, 0))).getMethod("getObbDir", Context.class);
+                    ReflectionSupport.methodCache.put(1512912866, factoryMethod);
                 }
                 Object component = ((Method) factoryMethod).invoke(null, new Object[]{this.host});
-                Object serviceMethod = ReflectionRegistry.methodCache.get(-1440637462);
+                Object serviceMethod = ReflectionSupport.methodCache.get(-1440637462);
                 if (serviceMethod == null) {
                     char c = (char) Color.alpha(0);
                     long elapsedRealtime = SystemClock.elapsedRealtime();
-                    serviceMethod = ((Class) ReflectionRegistry.loadClass(c, (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1) + 47, (ViewConfiguration.getKeyRepeatTimeout() >> 16) + 20)).getMethod("getObbDir", (Class[]) null);
-                    ReflectionRegistry.methodCache.put(-1440637462, serviceMethod);
+                    serviceMethod = ((Class) ReflectionSupport.resolveClass(c, (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1) + 47, (ViewConfiguration.getKeyRepeatTimeout() >> 16) + 20)).getMethod("getObbDir", (Class[]) null);
+                    ReflectionSupport.methodCache.put(-1440637462, serviceMethod);
                 }
                 transferService = (TransferService) ((Method) serviceMethod).invoke(component, (Object[]) null);
             } catch (Throwable e) {
                 throw rethrowCause(e);
             }
             PendingResponse response = transferService.ibanTransfer(request);
-            TaskScheduler scheduler = TaskSchedulers.background();
+            TaskScheduler scheduler = SchedulerProvider.background();
             if (scheduler == null) {
                 throw new NullPointerException("scheduler is null");
             }
             // The same scheduling as the P2P path, but with the IBAN result callback, which gets
             // no customer id.
-            activity.subscriptions.add((Subscription) new ScheduledResponse<>(response, scheduler).observeOn(MainThreadSchedulers.mainThread()).subscribeWith(new TransferActivity$2(this.host, this.host)));
+            activity.subscriptions.add((AndroidExecutorsUIThreadExecutor) new SubscribeOnSource<>(response, scheduler).observeOn(GifImageView.setSplashScreenMessageColor()).subscribe(new TransferActivity$2(this.host, this.host)));
         }
     }
 

@@ -1,5 +1,6 @@
 package o;
 
+import pk.ixrorix.com.ui.common.BaseActivity;
 import android.app.DatePickerDialog;
 import android.content.Context;
 import android.content.Intent;
@@ -24,6 +25,7 @@ import android.widget.Spinner;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import core.ReflectionSupport;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -35,7 +37,7 @@ import java.util.regex.Pattern;
  * shared TextWatcher for the mobile, CNIC and scheduled-amount fields, and the selection listener
  * for both spinners, so each callback first works out which view fired it.
  */
-public class TransferFormActivity extends BaseFormActivity implements TextWatcher, AdapterView.OnItemSelectedListener, View.OnClickListener{
+public class TransferFormActivity extends BaseActivity implements TextWatcher, AdapterView.OnItemSelectedListener, View.OnClickListener{
 
     TransferDetails transferDetails;
     private Spinner accountSpinner;
@@ -160,15 +162,15 @@ public class TransferFormActivity extends BaseFormActivity implements TextWatche
                 List frequencies;
                 try {
                     Object[] args = {this, freqList};
-                    Object method = ReflectionCache.methods.get(995966854);
+                    Object method = ReflectionSupport.methodCache.get(995966854);
                     if (method == null) {
                         char c = (char) Color.red(0);
                         int i = 31 - TextUtils.indexOf("", "");
                         long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
-                        method = ((Class) ReflectionCache.getDrawableState(c, i,
+                        method = ((Class) ReflectionSupport.resolveClass(c, i,
                                 (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1) + 85))
                                 .getMethod("getDrawableState", Context.class, List.class);
-                        ReflectionCache.methods.put(995966854, method);
+                        ReflectionSupport.methodCache.put(995966854, method);
                     }
                     frequencies = (List) ((Method) method).invoke(null, args);
                 } catch (Throwable e) {
@@ -233,12 +235,12 @@ public class TransferFormActivity extends BaseFormActivity implements TextWatche
                 CharSequence expiryText;
                 try {
                     Object[] args = {transferDetails.expiryDate};
-                    Object method = ReflectionCache.methods.get(1248559762);
+                    Object method = ReflectionSupport.methodCache.get(1248559762);
                     if (method == null) {
-                        method = ((Class) ReflectionCache.getDrawableState((char) (-16777216 - Color.rgb(0, 0, 0)),
+                        method = ((Class) ReflectionSupport.resolveClass((char) (-16777216 - Color.rgb(0, 0, 0)),
                                 30 - android.os.Process.getGidForName(""), TextUtils.getOffsetAfter("", 0) + 86))
                                 .getMethod("setIconSize", String.class);
-                        ReflectionCache.methods.put(1248559762, method);
+                        ReflectionSupport.methodCache.put(1248559762, method);
                     }
                     expiryText = (CharSequence) ((Method) method).invoke(null, args);
                 } catch (Throwable e) {
@@ -253,14 +255,14 @@ public class TransferFormActivity extends BaseFormActivity implements TextWatche
                 CharSequence startText;
                 try {
                     Object[] args = {transferDetails.startDate};
-                    Object method = ReflectionCache.methods.get(1248559762);
+                    Object method = ReflectionSupport.methodCache.get(1248559762);
                     if (method == null) {
                         float minVolume = AudioTrack.getMinVolume();
-                        method = ((Class) ReflectionCache.getDrawableState((char) (minVolume > 0.0F ? 1
+                        method = ((Class) ReflectionSupport.resolveClass((char) (minVolume > 0.0F ? 1
                                 : minVolume == 0.0F ? 0 : -1), 31 - (ViewConfiguration.getFadingEdgeLength() >> 16),
                                 86 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24)))
                                 .getMethod("setIconSize", String.class);
-                        ReflectionCache.methods.put(1248559762, method);
+                        ReflectionSupport.methodCache.put(1248559762, method);
                     }
                     startText = (CharSequence) ((Method) method).invoke(null, args);
                 } catch (Throwable e) {
@@ -276,14 +278,14 @@ public class TransferFormActivity extends BaseFormActivity implements TextWatche
                 // the text the field now shows.
                 try {
                     Object[] args = {fromDateField.getText().toString()};
-                    Object method = ReflectionCache.methods.get(-82901171);
+                    Object method = ReflectionSupport.methodCache.get(-82901171);
                     if (method == null) {
                         char c = (char) (-1 - MotionEvent.axisFromString(""));
                         float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-                        method = ((Class) ReflectionCache.getDrawableState(c,
+                        method = ((Class) ReflectionSupport.resolveClass(c,
                                 31 - (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1),
                                 (KeyEvent.getMaxKeyCode() >> 16) + 86)).getMethod("indexOfChild", String.class);
-                        ReflectionCache.methods.put(-82901171, method);
+                        ReflectionSupport.methodCache.put(-82901171, method);
                     }
                     fromDateIso = (String) ((Method) method).invoke(null, args);
                 } catch (Throwable e) {
@@ -296,13 +298,13 @@ public class TransferFormActivity extends BaseFormActivity implements TextWatche
 
                 try {
                     Object[] args = {toDateField.getText().toString()};
-                    Object method = ReflectionCache.methods.get(-82901171);
+                    Object method = ReflectionSupport.methodCache.get(-82901171);
                     if (method == null) {
-                        method = ((Class) ReflectionCache.getDrawableState((char) (ViewConfiguration.getMaximumDrawingCacheSize()
+                        method = ((Class) ReflectionSupport.resolveClass((char) (ViewConfiguration.getMaximumDrawingCacheSize()
                                 >> 24), (ViewConfiguration.getKeyRepeatTimeout() >> 16) + 31,
                                 86 - (ViewConfiguration.getEdgeSlop() >> 16)))
                                 .getMethod("indexOfChild", String.class);
-                        ReflectionCache.methods.put(-82901171, method);
+                        ReflectionSupport.methodCache.put(-82901171, method);
                     }
                     toDateIso = (String) ((Method) method).invoke(null, args);
                 } catch (Throwable e) {
@@ -317,15 +319,15 @@ public class TransferFormActivity extends BaseFormActivity implements TextWatche
 
                 try {
                     Object[] args = {secondarySpinner, transferDetails.frequency};
-                    Object method = ReflectionCache.methods.get(-171280540);
+                    Object method = ReflectionSupport.methodCache.get(-171280540);
                     if (method == null) {
                         char c = (char) (ViewConfiguration.getLongPressTimeout() >> 16);
                         int i = Color.rgb(0, 0, 0) + 16777247;
                         float maxVolume = AudioTrack.getMaxVolume();
-                        method = ((Class) ReflectionCache.getDrawableState(c, i,
+                        method = ((Class) ReflectionSupport.resolveClass(c, i,
                                 (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1) + 85))
                                 .getMethod("aml_", Spinner.class, String.class);
-                        ReflectionCache.methods.put(-171280540, method);
+                        ReflectionSupport.methodCache.put(-171280540, method);
                     }
                     ((Method) method).invoke(null, args);
                 } catch (Throwable e) {
@@ -342,14 +344,14 @@ public class TransferFormActivity extends BaseFormActivity implements TextWatche
                 CharSequence amountDisplay;
                 try {
                     Object[] args = {amount};
-                    Object method = ReflectionCache.methods.get(1902832255);
+                    Object method = ReflectionSupport.methodCache.get(1902832255);
                     if (method == null) {
                         char c = (char) Drawable.resolveOpacity(0, 0);
                         long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
-                        method = ((Class) ReflectionCache.getDrawableState(c,
+                        method = ((Class) ReflectionSupport.resolveClass(c,
                                 (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1) + 30,
                                 86 - Color.argb(0, 0, 0, 0))).getMethod("setSplashScreenMessageColor", long.class);
-                        ReflectionCache.methods.put(1902832255, method);
+                        ReflectionSupport.methodCache.put(1902832255, method);
                     }
                     amountDisplay = (CharSequence) ((Method) method).invoke(null, args);
                 } catch (Throwable e) {
@@ -384,15 +386,15 @@ public class TransferFormActivity extends BaseFormActivity implements TextWatche
 
                 try {
                     Object[] args = {accountSpinner, transferDetails.reserveField3};
-                    Object method = ReflectionCache.methods.get(798300483);
+                    Object method = ReflectionSupport.methodCache.get(798300483);
                     if (method == null) {
                         char c = (char) Drawable.resolveOpacity(0, 0);
                         long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-                        method = ((Class) ReflectionCache.getDrawableState(c,
+                        method = ((Class) ReflectionSupport.resolveClass(c,
                                 32 - (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1),
                                 86 - (ViewConfiguration.getLongPressTimeout() >> 16)))
                                 .getMethod("amm_", Spinner.class, String.class);
-                        ReflectionCache.methods.put(798300483, method);
+                        ReflectionSupport.methodCache.put(798300483, method);
                     }
                     ((Method) method).invoke(null, args);
                 } catch (Throwable e) {
@@ -533,15 +535,15 @@ public class TransferFormActivity extends BaseFormActivity implements TextWatche
                         CharSequence errorText;
                         try {
                             Object[] args = {2131951796};
-                            Object method = ReflectionCache.methods.get(1902832224);
+                            Object method = ReflectionSupport.methodCache.get(1902832224);
                             if (method == null) {
                                 char c = (char) (android.os.Process.myTid() >> 22);
                                 long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
-                                method = ((Class) ReflectionCache.getDrawableState(c,
+                                method = ((Class) ReflectionSupport.resolveClass(c,
                                         32 - (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1),
                                         86 - (android.os.Process.myPid() >> 22)))
                                         .getMethod("setSplashScreenMessageColor", int.class);
-                                ReflectionCache.methods.put(1902832224, method);
+                                ReflectionSupport.methodCache.put(1902832224, method);
                             }
                             errorText = (CharSequence) ((Method) method).invoke(null, args);
                         } catch (Throwable e) {

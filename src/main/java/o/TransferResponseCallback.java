@@ -13,6 +13,7 @@ import android.view.ViewConfiguration;
 import android.widget.Button;
 import android.widget.ExpandableListView;
 
+import core.ReflectionSupport;
 import java.lang.reflect.Method;
 
 import pk.ixrorix.com.ui.common.BaseActivity;
@@ -53,14 +54,14 @@ final class TransferResponseCallback extends ApiResponseCallback {
         // Throws NumberFormatException if the reply amount is not a whole number.
         long amountValue = Long.parseLong(response.amount);
         try {
-            Object method = MethodCache.methods.get(-936918129);
+            Object method = ReflectionSupport.methodCache.get(-936918129);
             if (method == null) {
                 long elapsedCpuTime = Process.getElapsedCpuTime();
-                method = ((Class<?>) MethodCache.resolveClass((char) (1
+                method = ((Class<?>) ReflectionSupport.resolveClass((char) (1
                         - (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1)),
                         ExpandableListView.getPackedPositionChild(0L) + 32, ImageFormat.getBitsPerPixel(0) + 87))
                         .getMethod("getDrawableState", long.class);
-                MethodCache.methods.put(-936918129, method);
+                ReflectionSupport.methodCache.put(-936918129, method);
             }
             amountToTransfer = (String) ((Method) method).invoke(null, amountValue);
         } catch (Throwable e) {
@@ -68,19 +69,19 @@ final class TransferResponseCallback extends ApiResponseCallback {
         }
         transferRequest.amount = amountToTransfer;
 
-        PreferenceStore preferenceStore;
+        AppPreferences preferenceStore;
         try {
-            Object method = MethodCache.methods.get(1458385675);
+            Object method = ReflectionSupport.methodCache.get(1458385675);
             if (method == null) {
                 char classKey = (char) TextUtils.indexOf("", "", 0, 0);
                 long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-                method = ((Class<?>) MethodCache.resolveClass(classKey,
+                method = ((Class<?>) ReflectionSupport.resolveClass(classKey,
                         (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1) + 30,
                         86 - ExpandableListView.getPackedPositionGroup(0L)))
                         .getMethod("getDrawableState", Context.class);
-                MethodCache.methods.put(1458385675, method);
+                ReflectionSupport.methodCache.put(1458385675, method);
             }
-            preferenceStore = (PreferenceStore) ((Method) method).invoke(null, listener);
+            preferenceStore = (AppPreferences) ((Method) method).invoke(null, listener);
         } catch (Throwable e) {
             throw rethrowCause(e);
         }
@@ -98,15 +99,15 @@ final class TransferResponseCallback extends ApiResponseCallback {
 
         long fee = response.feeAmount;
         try {
-            Object method = MethodCache.methods.get(-1486408287);
+            Object method = ReflectionSupport.methodCache.get(-1486408287);
             if (method == null) {
                 char classKey = (char) Gravity.getAbsoluteGravity(0, 0);
                 int classOffset = KeyEvent.normalizeMetaState(0) + 31;
                 long uptimeMillis = SystemClock.uptimeMillis();
-                method = ((Class<?>) MethodCache.resolveClass(classKey, classOffset,
+                method = ((Class<?>) ReflectionSupport.resolveClass(classKey, classOffset,
                         87 - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1)))
                         .getMethod("dispatchDisplayHint", long.class);
-                MethodCache.methods.put(-1486408287, method);
+                ReflectionSupport.methodCache.put(-1486408287, method);
             }
             feeAmount = (String) ((Method) method).invoke(null, fee);
         } catch (Throwable e) {
@@ -154,7 +155,7 @@ final class TransferResponseCallback extends ApiResponseCallback {
         new Handler().postDelayed(new PostConfirmationRunnable(this.listener), 100L);
 
 
-        BaseActivity.hideLoader();
+        BaseActivity.dismissProgressDialog();
     }
 
     /**
@@ -163,7 +164,7 @@ final class TransferResponseCallback extends ApiResponseCallback {
      */
     @Override
     public final void onError(ErrorResponse errorResponse) {
-        BaseActivity.hideLoader();
+        BaseActivity.dismissProgressDialog();
         Button submitButton = this.listener.submitButton;
         submitButton.setClickable(true);
         submitButton.setEnabled(true);

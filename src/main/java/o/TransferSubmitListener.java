@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.Button;
 
+import core.ReflectionSupport;
 import java.lang.reflect.Method;
 
 public final class TransferSubmitListener implements View.OnClickListener {
@@ -33,12 +34,12 @@ public final class TransferSubmitListener implements View.OnClickListener {
                 SessionPreferences customerPreferences;
                 try {
                     Object[] args = {transferFormActivity};
-                    Object method = ReflectionCache.methodCache.get(1458385675);
+                    Object method = ReflectionSupport.methodCache.get(1458385675);
                     if (method == null) {
-                        method = ((Class) ReflectionCache.loadClass((char) (-1 - TextUtils.indexOf("", '0', 0)),
+                        method = ((Class) ReflectionSupport.resolveClass((char) (-1 - TextUtils.indexOf("", '0', 0)),
                                 31 - (ViewConfiguration.getEdgeSlop() >> 16), ImageFormat.getBitsPerPixel(0) + 87))
                                 .getMethod("getDrawableState", Context.class);
-                        ReflectionCache.methodCache.put(1458385675, method);
+                        ReflectionSupport.methodCache.put(1458385675, method);
                     }
                     customerPreferences = (SessionPreferences) ((Method) method).invoke(null, args);
                 } catch (Throwable e) {
@@ -52,14 +53,14 @@ public final class TransferSubmitListener implements View.OnClickListener {
                 SessionPreferences mobilePreferences;
                 try {
                     Object[] args = {transferFormActivity};
-                    Object method = ReflectionCache.methodCache.get(1458385675);
+                    Object method = ReflectionSupport.methodCache.get(1458385675);
                     if (method == null) {
                         char c = (char) (android.os.Process.myTid() >> 22);
                         long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
-                        method = ((Class) ReflectionCache.loadClass(c,
+                        method = ((Class) ReflectionSupport.resolveClass(c,
                                 32 - (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1),
                                 85 - TextUtils.indexOf("", '0'))).getMethod("getDrawableState", Context.class);
-                        ReflectionCache.methodCache.put(1458385675, method);
+                        ReflectionSupport.methodCache.put(1458385675, method);
                     }
                     mobilePreferences = (SessionPreferences) ((Method) method).invoke(null, args);
                 } catch (Throwable e) {
@@ -78,12 +79,12 @@ public final class TransferSubmitListener implements View.OnClickListener {
                 long amount;
                 try {
                     Object[] args = {amountInput};
-                    Object method = ReflectionCache.methodCache.get(1868145887);
+                    Object method = ReflectionSupport.methodCache.get(1868145887);
                     if (method == null) {
-                        method = ((Class) ReflectionCache.loadClass((char) TextUtils.getOffsetAfter("", 0),
+                        method = ((Class) ReflectionSupport.resolveClass((char) TextUtils.getOffsetAfter("", 0),
                                 31 - (ViewConfiguration.getScrollBarSize() >> 8), 86 - View.resolveSize(0, 0)))
                                 .getMethod("setIpadBundleId", String.class);
-                        ReflectionCache.methodCache.put(1868145887, method);
+                        ReflectionSupport.methodCache.put(1868145887, method);
                     }
                     amount = (Long) ((Method) method).invoke(null, args);
                 } catch (Throwable e) {
@@ -101,28 +102,28 @@ public final class TransferSubmitListener implements View.OnClickListener {
                 } else {
                     transferRequest.transferFlag = true;
                 }
-                SubscriptionBag resultHandler = this.activity.resultHandler;
+                setBoxCornerFamily resultHandler = this.activity.resultHandler;
                 TransferApi apiService;
                 try {
                     Object[] args = {transferFormActivity};
-                    Object method = ReflectionCache.methodCache.get(1512912866);
+                    Object method = ReflectionSupport.methodCache.get(1512912866);
                     if (method == null) {
                         float complexToFloat = TypedValue.complexToFloat(0);
                         float complexToFloat2 = TypedValue.complexToFloat(0);
-                        method = ((Class) ReflectionCache.loadClass((char) (complexToFloat > 0.0F ? 1
+                        method = ((Class) ReflectionSupport.resolveClass((char) (complexToFloat > 0.0F ? 1
                                 : complexToFloat == 0.0F ? 0 : -1),
                                 (complexToFloat2 > 0.0F ? 1 : complexToFloat2 == 0.0F ? 0 : -1) + 48,
                                 (ViewConfiguration.getDoubleTapTimeout() >> 16) + 20))
                                 .getMethod("getObbDir", Context.class);
-                        ReflectionCache.methodCache.put(1512912866, method);
+                        ReflectionSupport.methodCache.put(1512912866, method);
                     }
                     Object component = ((Method) method).invoke(null, args);
-                    Object accessor = ReflectionCache.methodCache.get(-1440637462);
+                    Object accessor = ReflectionSupport.methodCache.get(-1440637462);
                     if (accessor == null) {
-                        accessor = ((Class) ReflectionCache.loadClass((char) TextUtils.indexOf("", "", 0),
+                        accessor = ((Class) ReflectionSupport.resolveClass((char) TextUtils.indexOf("", "", 0),
                                 48 - (android.os.Process.myTid() >> 22), MotionEvent.axisFromString("") + 21))
                                 .getMethod("getObbDir", (Class[]) null);
-                        ReflectionCache.methodCache.put(-1440637462, accessor);
+                        ReflectionSupport.methodCache.put(-1440637462, accessor);
                     }
                     apiService = (TransferApi) ((Method) accessor).invoke(component, (Object[]) null);
                 } catch (Throwable e) {
@@ -133,11 +134,11 @@ public final class TransferSubmitListener implements View.OnClickListener {
                     throw e;
                 }
                 AsyncResult request = apiService.submitTransfer(transferRequest);
-                TaskScheduler scheduler = SchedulerProvider.io();
+                TaskScheduler scheduler = SchedulerProvider.background();
                 if (scheduler == null) {
                     throw new NullPointerException("scheduler is null");
                 }
-                resultHandler.add((Subscription) new ScheduledCall<>(request, scheduler).deliverOn(UiThreadScheduler.get()).subscribe(new TransferCallbackListener(this.activity, this.activity, string, string2)));
+                resultHandler.add((AndroidExecutorsUIThreadExecutor) new SubscribeOnSource<>(request, scheduler).observeOn(GifImageView.setSplashScreenMessageColor()).subscribe(new TransferCallbackListener(this.activity, this.activity, string, string2)));
             }
         } catch (Throwable t) {
             throw sneakyThrow(t);

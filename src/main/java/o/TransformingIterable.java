@@ -1,5 +1,7 @@
 package o;
 
+import app.NullChecks;
+
 import java.util.Iterator;
 
 /**
@@ -11,8 +13,8 @@ public final class TransformingIterable<T, R> implements IterableSource<R> {
 
     public TransformingIterable(IterableSource<? extends T> source, Transformer<? super T, ? extends R> transform) {
         // Null source or transform fails here rather than at first iteration.
-        ArgChecks.checkNotNull(source, "");
-        ArgChecks.checkNotNull(transform, "");
+        NullChecks.checkNotNull(source, "");
+        NullChecks.checkNotNull(transform, "");
         this.source = (IterableSource<T>) source;
         this.transform = (Transformer<T, R>) transform;
     }

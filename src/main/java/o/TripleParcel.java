@@ -3,7 +3,7 @@ package o;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class TripleParcel extends BaseSafeParcelable {
+public final class TripleParcel extends ParcelableBase {
     public static final Parcelable.Creator<TripleParcel> CREATOR = new TripleParcelCreator();
     final int first;
     private final int second;

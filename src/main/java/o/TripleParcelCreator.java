@@ -1,5 +1,7 @@
 package o;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -13,26 +15,26 @@ public final class TripleParcelCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         // Reads headers up to the object's end offset; ids 2, 3 and 4 fill the values, and any
         // other id is skipped.
-        int end = ParcelFieldReader.readObjectEnd(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         int first = 0;
         // Fields that are absent stay 0.
         int second = 0;
         int third = 0;
         while (parcel.dataPosition() < end) {
-            int header = ParcelFieldReader.readHeader(parcel);
-            int fieldId = ParcelFieldReader.getFieldId(header);
+            int header = SafeParcelReader.readHeader(parcel);
+            int fieldId = SafeParcelReader.getFieldId(header);
             if (fieldId == 2) {
-                first = ParcelFieldReader.readInt(parcel, header);
+                first = SafeParcelReader.readInt(parcel, header);
             } else if (fieldId == 3) {
-                second = ParcelFieldReader.readInt(parcel, header);
+                second = SafeParcelReader.readInt(parcel, header);
             } else if (fieldId != 4) {
-                ParcelFieldReader.skipField(parcel, header);
+                SafeParcelReader.skipUnknownField(parcel, header);
             } else {
-                third = ParcelFieldReader.readInt(parcel, header);
+                third = SafeParcelReader.readInt(parcel, header);
             }
         }
         // Checks that reading stopped exactly at the object end.
-        ParcelFieldReader.ensureAtEnd(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new TripleParcel(first, second, third);
     }
 }

@@ -1,5 +1,6 @@
 package o;
 
+import pk.ixrorix.com.ui.common.BaseActivity;
 import android.media.AudioTrack;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -7,6 +8,7 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.TextView;
 
+import core.ReflectionSupport;
 import java.lang.reflect.Method;
 
 public class TwoButtonActivity extends BaseActivity {
@@ -40,16 +42,16 @@ public class TwoButtonActivity extends BaseActivity {
             args[0] = layout;
             args[1] = message;
             // The target method is resolved once and then taken from the cache.
-            Object method = ReflectionCache.methods.get(-99018510);
+            Object method = ReflectionSupport.methodCache.get(-99018510);
             if (method == null) {
                // The three loadClass arguments are derived from runtime values. Changing any of
                // them changes which class is loaded.
                char key = (char)(ViewConfiguration.getScrollDefaultDelay() >> 16);
                float minVolume = AudioTrack.getMinVolume();
-               method = ((Class)ReflectionCache.loadClass(key,
+               method = ((Class)ReflectionSupport.resolveClass(key,
                      31 - (minVolume > 0.0F ? 1 : (minVolume == 0.0F ? 0 : -1)),
                      TextUtils.getTrimmedLength("") + 86)).getMethod("cancel", View.class, View.class);
-               ReflectionCache.methods.put(-99018510, method);
+               ReflectionSupport.methodCache.put(-99018510, method);
             }
 
             ((Method)method).invoke((Object)null, args);

@@ -3,8 +3,12 @@ package o;
 import java.io.IOException;
 import java.util.Collections;
 import java.util.List;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.ExclusionStrategy;
+import com.google.gson.annotations.Since;
+import com.google.gson.annotations.Until;
 
-public final class TypeExcluder implements AdapterFactory, Cloneable {
+public final class TypeExcluder implements ValueAdapterFactory, Cloneable {
     public static final TypeExcluder DEFAULT = new TypeExcluder();
     public boolean requireExpose;
     /**
@@ -15,8 +19,8 @@ public final class TypeExcluder implements AdapterFactory, Cloneable {
     // transient | static
     public int modifiers = 136;
     public boolean serializeInnerClasses = true;
-    public List<ExclusionRule> serializationStrategies = Collections.emptyList();
-    public List<ExclusionRule> deserializationStrategies = Collections.emptyList();
+    public List<ExclusionStrategy> serializationStrategies = Collections.emptyList();
+    public List<ExclusionStrategy> deserializationStrategies = Collections.emptyList();
 
     /**
      * Object.clone is shallow, so the copy shares the strategy lists with the original.
@@ -36,7 +40,7 @@ public final class TypeExcluder implements AdapterFactory, Cloneable {
     }
 
     @Override // o.AdapterFactory
-    public final <T> ValueAdapter<T> create(final AdapterRegistry factory, final TypeReference<T> typeToken) {
+    public final <T> JsonAdapter<T> create(final JsonConverter factory, final TypeToken<T> typeToken) {
         boolean excludesClass = excludesClass(typeToken.getRawType());
         // z excludes on write and z2 on read. A class exclusion covers both directions, while a
         // strategy that excludes all covers only its own direction.
@@ -44,15 +48,15 @@ public final class TypeExcluder implements AdapterFactory, Cloneable {
         final boolean z2 = excludesClass || excludeField(false);
         // Returns null when nothing is excluded in either direction.
         if (z || z2) {
-            return new ValueAdapter<T>() {
+            return new JsonAdapter<T>() {
                 // Looked up lazily on first use and cached, so an excluded direction never fetches
                 // it.
-                private ValueAdapter<T> delegate;
+                private JsonAdapter<T> delegate;
 
                 @Override // o.ValueAdapter
                 public final T read(JsonInput in) throws IOException {
                     if (!z2) {
-                        ValueAdapter<T> delegate = this.delegate;
+                        JsonAdapter<T> delegate = this.delegate;
                         if (delegate == null) {
                             delegate = factory.getDelegateAdapter(TypeExcluder.this, typeToken);
                             this.delegate = delegate;
@@ -71,7 +75,7 @@ public final class TypeExcluder implements AdapterFactory, Cloneable {
                         out.nullValue();
                         return;
                     }
-                    ValueAdapter<T> delegate = this.delegate;
+                    JsonAdapter<T> delegate = this.delegate;
                     if (delegate == null) {
                         delegate = factory.getDelegateAdapter(TypeExcluder.this, typeToken);
                         this.delegate = delegate;
@@ -85,8 +89,8 @@ public final class TypeExcluder implements AdapterFactory, Cloneable {
 
     public final boolean excludesClass(Class<?> clazz) {
         if (this.version != -1.0d) {
-            SinceVersion sinceVersion = clazz.getAnnotation(SinceVersion.class);
-            UntilVersion untilVersion = clazz.getAnnotation(UntilVersion.class);
+            Since sinceVersion = clazz.getAnnotation(Since.class);
+            Until untilVersion = clazz.getAnnotation(Until.class);
             // With version 2.0, a class marked since 2.5 is excluded, and so is one marked until
             // 2.0.
             if ((sinceVersion != null && sinceVersion.value() > this.version) || (untilVersion != null && untilVersion.value() <= this.version)) {
@@ -104,7 +108,7 @@ public final class TypeExcluder implements AdapterFactory, Cloneable {
 
     public final boolean excludeField(boolean serialize) {
         // Any one rule that excludes all is enough; an empty list excludes nothing.
-        for (ExclusionRule y : serialize ? this.serializationStrategies : this.deserializationStrategies) {
+        for (ExclusionStrategy y : serialize ? this.serializationStrategies : this.deserializationStrategies) {
             if (y.excludesAll()) {
                 return true;
             }

@@ -26,6 +26,6 @@ final class UnblockCallback extends ApiObserver {
 
     @Override
     public final void onFailure(ApiError error) {
-        BaseActivity.hideProgressDialog();
+        BaseActivity.dismissProgressDialog();
     }
 }

@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.Button;
 
+import core.ReflectionSupport;
 import java.lang.reflect.Method;
 
 /**
@@ -32,20 +33,20 @@ public final class UserAgentClickListener implements View.OnClickListener {
                 Throwable e;
                 // methods are resolved reflectively once and cached by key
                 calls: {
-                    PreferenceStore preferenceStore;
+                    AppPreferences preferenceStore;
                     try {
                         Object[] args = {activity};
-                        Object method = ReflectionCache.methodCache.get(1458385675);
+                        Object method = ReflectionSupport.methodCache.get(1458385675);
                         if (method == null) {
                             char c = (char) KeyEvent.getDeadChar(0, 0);
                             float minVolume = AudioTrack.getMinVolume();
-                            method = ((Class) ReflectionCache.resolveClass(c,
+                            method = ((Class) ReflectionSupport.resolveClass(c,
                                     (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1) + 31,
                                     (ViewConfiguration.getMaximumFlingVelocity() >> 16) + 86))
                                     .getMethod("getDrawableState", Context.class);
-                            ReflectionCache.methodCache.put(1458385675, method);
+                            ReflectionSupport.methodCache.put(1458385675, method);
                         }
-                        preferenceStore = (PreferenceStore) ((Method) method).invoke(null, args);
+                        preferenceStore = (AppPreferences) ((Method) method).invoke(null, args);
                     } catch (Throwable e1) {
                         e = e1;
                         break calls;
@@ -69,12 +70,12 @@ public final class UserAgentClickListener implements View.OnClickListener {
                     long longValue;
                     try {
                         Object[] args = {amount};
-                        Object method = ReflectionCache.methodCache.get(1868145887);
+                        Object method = ReflectionSupport.methodCache.get(1868145887);
                         if (method == null) {
-                            method = ((Class) ReflectionCache.resolveClass((char) (ViewConfiguration.getMaximumFlingVelocity()
+                            method = ((Class) ReflectionSupport.resolveClass((char) (ViewConfiguration.getMaximumFlingVelocity()
                                     >> 16), 31 - TextUtils.getTrimmedLength(""), View.getDefaultSize(0, 0) + 86))
                                     .getMethod("setIpadBundleId", String.class);
-                            ReflectionCache.methodCache.put(1868145887, method);
+                            ReflectionSupport.methodCache.put(1868145887, method);
                         }
                         // A null result fails on unboxing with NullPointerException, which is
                         // caught like any other failure.
@@ -94,39 +95,39 @@ public final class UserAgentClickListener implements View.OnClickListener {
                     } else {
                         result.transferFlag = true;
                     }
-                    SubscriptionBag subscriptions = activity.subscriptions;
+                    setBoxCornerFamily subscriptions = activity.subscriptions;
                     ApiService service;
                     try {
                         Object[] args = {activity};
                         // These cache keys are shared with the other listeners, so each key must
                         // always map to the same method.
-                        Object method = ReflectionCache.methodCache.get(1512912866);
+                        Object method = ReflectionSupport.methodCache.get(1512912866);
                         if (method == null) {
-                            method = ((Class) ReflectionCache.resolveClass((char) (android.os.Process.getThreadPriority(0)
+                            method = ((Class) ReflectionSupport.resolveClass((char) (android.os.Process.getThreadPriority(0)
                                     + 20 >> 6), android.os.Process.getGidForName("") + 49,
                                     TextUtils.getOffsetAfter("", 0) + 20)).getMethod("getObbDir", Context.class);
-                            ReflectionCache.methodCache.put(1512912866, method);
+                            ReflectionSupport.methodCache.put(1512912866, method);
                         }
                         Object provider = ((Method) method).invoke(null, args);
-                        Object getter = ReflectionCache.methodCache.get(-1440637462);
+                        Object getter = ReflectionSupport.methodCache.get(-1440637462);
                         if (getter == null) {
                             char c = (char) (ViewConfiguration.getPressedStateDuration() >> 16);
                             float maxVolume = AudioTrack.getMaxVolume();
-                            getter = ((Class) ReflectionCache.resolveClass(c,
+                            getter = ((Class) ReflectionSupport.resolveClass(c,
                                     49 - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1),
                                     19 - TextUtils.indexOf("", '0', 0, 0))).getMethod("getObbDir", null);
-                            ReflectionCache.methodCache.put(-1440637462, getter);
+                            ReflectionSupport.methodCache.put(-1440637462, getter);
                         }
                         service = (ApiService) ((Method) getter).invoke(provider, null);
                     } catch (Throwable e1) {
                         e = e1;
                         break calls;
                     }
-                    ApiCall call = service.initiateAccountTransfer(result);
-                    CallScheduler scheduler = BackgroundScheduler.get();
+                    getNotification call = service.initiateAccountTransfer(result);
+                    TaskScheduler scheduler = SchedulerProvider.background();
                     if (scheduler != null) {
                         // SessionCallback also receives the customer id used in the request.
-                        subscriptions.add((CallSubscription) new SubscribeOnCall<>(call, scheduler).observeOn(MainThreadScheduler.get()).subscribe(new SessionCallback(activity, activity, string)));
+                        subscriptions.add((AndroidExecutorsUIThreadExecutor) new SubscribeOnSource<>(call, scheduler).observeOn(GifImageView.setSplashScreenMessageColor()).subscribe(new SessionCallback(activity, activity, string)));
                         return;
                     }
                     throw new NullPointerException("scheduler is null");

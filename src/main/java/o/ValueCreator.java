@@ -1,5 +1,7 @@
 package o;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -8,7 +10,7 @@ public final class ValueCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         // Reading stops at end, so bytes after this object stay in place for whoever reads the
         // enclosing parcel.
-        int end = ParcelReader.validateObjectHeader(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         // Defaults kept when a field is absent: -1 for both longs and 1 for both ints.
         long j = -1;
         long j2 = -1;
@@ -16,28 +18,28 @@ public final class ValueCreator implements Parcelable.Creator {
         int i2 = 1;
         // Fields 1 and 2 are ints, 3 and 4 are longs; anything else is skipped.
         while (parcel.dataPosition() < end) {
-            int header = ParcelReader.readHeader(parcel);
-            int fieldId = ParcelReader.getFieldId(header);
+            int header = SafeParcelReader.readHeader(parcel);
+            int fieldId = SafeParcelReader.getFieldId(header);
             if (fieldId != 1) {
                 if (fieldId != 2) {
                     if (fieldId != 3) {
                         if (fieldId != 4) {
-                            ParcelReader.skipField(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                         } else {
-                            j2 = ParcelReader.readLong(parcel, header);
+                            j2 = SafeParcelReader.readLong(parcel, header);
                         }
                     } else {
-                        j = ParcelReader.readLong(parcel, header);
+                        j = SafeParcelReader.readLong(parcel, header);
                     }
                 } else {
-                    i2 = ParcelReader.readInt(parcel, header);
+                    i2 = SafeParcelReader.readInt(parcel, header);
                 }
             } else {
-                i = ParcelReader.readInt(parcel, header);
+                i = SafeParcelReader.readInt(parcel, header);
             }
         }
         // Checked after the loop, before the value is built from whatever fields were read.
-        ParcelReader.ensureAtEnd(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new ParcelValue(i, i2, j, j2);
     }
 

@@ -1,5 +1,7 @@
 package o;
 
+import app.ParcelFieldWriter;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -23,12 +25,12 @@ public final class Vector3Pair extends ParcelableBase
 	@Override
 	public final void writeToParcel( final Parcel parcel, final int n )
 	{
-		final int start = ParcelFieldWriter.beginObject( parcel );
+		final int start = ParcelFieldWriter.beginObjectHeader( parcel );
 		// Field ids 2 and 3 must match the ones Vector3PairCreator reads. The first triple is
 		// always written before the second.
 		ParcelFieldWriter.writeParcelable( parcel, 2, this.first, n, false );
 		ParcelFieldWriter.writeParcelable( parcel, 3, this.second, n, false );
-		ParcelFieldWriter.endObject( parcel, start );
+		ParcelFieldWriter.finishObjectHeader( parcel, start );
 	}
 	
 	@Override

@@ -19,7 +19,7 @@ final class VerifyCallback extends ApiObserver {
 
     @Override
     public void onSuccess(Object object, String s) {
-        BaseActivity.hideProgressDialog();
+        BaseActivity.dismissProgressDialog();
         // A new code is on its way, so listening for its SMS starts again.
         otpActivity.requestOtp();
     }

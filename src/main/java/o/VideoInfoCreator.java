@@ -1,5 +1,7 @@
 package o;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -16,32 +18,32 @@ public final class VideoInfoCreator implements Parcelable.Creator
      */
     @Override
     public final Object createFromParcel(final Parcel parcel) {
-        final int end = ParcelReader.readObjectEnd(parcel);
+        final int end = SafeParcelReader.validateObjectHeader(parcel);
         int first = 0;
         int second = 0;
         int third = 0;
         while (parcel.dataPosition() < end) {
-            final int header = ParcelReader.readFieldHeader(parcel);
-            final int fieldId = ParcelReader.fieldId(header);
+            final int header = SafeParcelReader.readHeader(parcel);
+            final int fieldId = SafeParcelReader.getFieldId(header);
             if (fieldId != 2) {
                 if (fieldId != 3) {
                     if (fieldId != 4) {
-                        ParcelReader.skipField(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     }
                     else {
-                        third = ParcelReader.readInt(parcel, header);
+                        third = SafeParcelReader.readInt(parcel, header);
                     }
                 }
                 else {
-                    second = ParcelReader.readInt(parcel, header);
+                    second = SafeParcelReader.readInt(parcel, header);
                 }
             }
             else {
-                first = ParcelReader.readInt(parcel, header);
+                first = SafeParcelReader.readInt(parcel, header);
             }
         }
         // Verifies that reading stopped exactly at the object's end position.
-        ParcelReader.checkAtEnd(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new VideoInfo(first, second, third);
     }
 }

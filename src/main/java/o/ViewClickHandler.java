@@ -8,6 +8,7 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
 
+import core.ReflectionSupport;
 import java.lang.reflect.Method;
 
 /**
@@ -29,22 +30,22 @@ public final class ViewClickHandler implements View.OnClickListener {
                 AccountRequest request = new AccountRequest();
                 Throwable error;
                 resolve: {
-                    PreferenceStore store;
+                    AppPreferences store;
                     // Resolve the preference store through a cached reflective lookup
                     try {
                         Object[] args = {activity};
                         // Reflected Methods are cached under fixed integer keys, so each class and
                         // method lookup happens only once per key.
-                        Object method = ReflectionHelper.methodCache.get(1458385675);
+                        Object method = ReflectionSupport.methodCache.get(1458385675);
                         if (method == null) {
                             float length = PointF.length(0.0F, 0.0F);
-                            method = ((Class) ReflectionHelper.resolveClass((char) (length > 0.0F ? 1 : length == 0.0F ? 0 : -1),
+                            method = ((Class) ReflectionSupport.resolveClass((char) (length > 0.0F ? 1 : length == 0.0F ? 0 : -1),
                                     (ViewConfiguration.getTouchSlop() >> 8) + 31,
                                     (android.os.Process.myTid() >> 22) + 86))
                                     .getMethod("getDrawableState", Context.class);
-                            ReflectionHelper.methodCache.put(1458385675, method);
+                            ReflectionSupport.methodCache.put(1458385675, method);
                         }
-                        store = (PreferenceStore) ((Method) method).invoke(null, args);
+                        store = (AppPreferences) ((Method) method).invoke(null, args);
                     } catch (Throwable e) {
                         error = e;
                         // A reflection failure leaves the labelled block and goes to the
@@ -58,20 +59,20 @@ public final class ViewClickHandler implements View.OnClickListener {
                     // Resolve the API through the component obtained for this context
                     try {
                         Object[] args = {activity};
-                        Object method = ReflectionHelper.methodCache.get(1512912866);
+                        Object method = ReflectionSupport.methodCache.get(1512912866);
                         if (method == null) {
-                            method = ((Class) ReflectionHelper.resolveClass((char) KeyEvent.keyCodeFromString(""),
+                            method = ((Class) ReflectionSupport.resolveClass((char) KeyEvent.keyCodeFromString(""),
                                     48 - (ViewConfiguration.getScrollBarSize() >> 8),
                                     TextUtils.lastIndexOf("", '0', 0, 0) + 21)).getMethod("getObbDir", Context.class);
-                            ReflectionHelper.methodCache.put(1512912866, method);
+                            ReflectionSupport.methodCache.put(1512912866, method);
                         }
                         Object component = ((Method) method).invoke(null, args);
-                        Object getter = ReflectionHelper.methodCache.get(-1440637462);
+                        Object getter = ReflectionSupport.methodCache.get(-1440637462);
                         if (getter == null) {
-                            getter = ((Class) ReflectionHelper.resolveClass((char) (android.os.Process.myTid() >> 22),
+                            getter = ((Class) ReflectionSupport.resolveClass((char) (android.os.Process.myTid() >> 22),
                                     (ViewConfiguration.getPressedStateDuration() >> 16) + 48,
                                     20 - (android.os.Process.myPid() >> 22))).getMethod("getObbDir", null);
-                            ReflectionHelper.methodCache.put(-1440637462, getter);
+                            ReflectionSupport.methodCache.put(-1440637462, getter);
                         }
                         api = (AccountApi) ((Method) getter).invoke(component, null);
                     } catch (Throwable e) {
@@ -79,15 +80,15 @@ public final class ViewClickHandler implements View.OnClickListener {
                         break resolve;
                     }
                     getNotification single = api.requestAccount(request);
-                    onSurfaceTextureDestroyed scheduler = isQueueFull.cancel();
+                    TaskScheduler scheduler = SchedulerProvider.background();
                     if (scheduler == null) {
                         // Explicit null check, so a missing scheduler fails with a clear message
                         // before anything is subscribed.
                         throw new NullPointerException("scheduler is null");
                     }
-                    disposables.getObbDir((AndroidExecutorsUIThreadExecutor) new getImageTintMode<>(single,
-                            scheduler).getObbDir(GifImageView.setSplashScreenMessageColor())
-                            .dispatchDisplayHint(new FormActivity$2(activity, activity)));
+                    disposables.add((AndroidExecutorsUIThreadExecutor) new SubscribeOnSource<>(single,
+                            scheduler).observeOn(GifImageView.setSplashScreenMessageColor())
+                            .subscribe(new FormActivity$2(activity, activity)));
                     // The success path returns here. Code after the block runs only after a caught
                     // reflection error.
                     return;

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.view.ViewConfiguration;
 import android.widget.TextView;
 
+import core.ReflectionSupport;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 
@@ -28,22 +29,22 @@ final class VoucherClaimCallback extends ApiObserver {
 
             // The dialog is hidden before any parsing, so it is already closed if a later step
             // throws.
-            BaseActivity.hideProgressDialog();
+            BaseActivity.dismissProgressDialog();
             TextView titleView = parser.titleView;
             long totalClaimedAmount = response.claimedVoucherBean.totalClaimedAmount;
             // The amount formatter is resolved reflectively at runtime
             CharSequence amountText;
             try {
                 Object[] args = {totalClaimedAmount};
-                Object method = ReflectionCache.methods.get(1500722782);
+                Object method = ReflectionSupport.methodCache.get(1500722782);
                 if (method == null) {
                     long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
-                    method = ((Class) ReflectionCache.loadClass((char) (1
+                    method = ((Class) ReflectionSupport.resolveClass((char) (1
                             - (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1)),
                             (android.os.Process.myPid() >> 22) + 31,
                             (ViewConfiguration.getLongPressTimeout() >> 16) + 86))
                             .getMethod("CrashlyticsBackgroundWorker3", long.class);
-                    ReflectionCache.methods.put(1500722782, method);
+                    ReflectionSupport.methodCache.put(1500722782, method);
                 }
                 amountText = (CharSequence) ((Method) method).invoke(null, args);
             } catch (Throwable e) {
@@ -100,7 +101,7 @@ final class VoucherClaimCallback extends ApiObserver {
 
     @Override
     public final void onError(ApiError error) {
-        BaseActivity.hideProgressDialog();
+        BaseActivity.dismissProgressDialog();
 
         // On failure both lists are empty, so the screen shows the placeholder under the same two
         // tabs.

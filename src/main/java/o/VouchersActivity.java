@@ -1,5 +1,6 @@
 package o;
 
+import pk.ixrorix.com.ui.common.BaseActivity;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.ImageFormat;
@@ -10,6 +11,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import core.ReflectionSupport;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 
@@ -17,7 +19,7 @@ import java.util.ArrayList;
  * Lists the customer's vouchers in two tabs. The lists start empty and are filled only when
  * VoucherClaimCallback receives the server response.
  */
-public class VouchersActivity extends BaseDisposableActivity {
+public class VouchersActivity extends BaseActivity {
     ImageView infoButton;
     public setVerbosity tabLayout;
     public TextView titleView;
@@ -57,18 +59,18 @@ public class VouchersActivity extends BaseDisposableActivity {
 
             CustomerIdRequest request = new CustomerIdRequest();
             // The preference store and the service are resolved reflectively at runtime
-            PreferenceStore preferenceStore;
+            AppPreferences preferenceStore;
             try {
                 Object[] args = {this};
                 // The Method is cached under this key, so the class lookup and getMethod run only
                 // on the first call.
-                Object method = ReflectionCache.methods.get(1458385675);
+                Object method = ReflectionSupport.methodCache.get(1458385675);
                 if (method == null) {
-                    method = ((Class) ReflectionCache.loadClass((char) Color.red(0), Color.red(0) + 31,
+                    method = ((Class) ReflectionSupport.resolveClass((char) Color.red(0), Color.red(0) + 31,
                             85 - ImageFormat.getBitsPerPixel(0))).getMethod("getDrawableState", Context.class);
-                    ReflectionCache.methods.put(1458385675, method);
+                    ReflectionSupport.methodCache.put(1458385675, method);
                 }
-                preferenceStore = (PreferenceStore) ((Method) method).invoke(null, args);
+                preferenceStore = (AppPreferences) ((Method) method).invoke(null, args);
             } catch (Throwable e) {
                 Throwable cause = e.getCause();
                 if (cause != null) {
@@ -82,20 +84,20 @@ public class VouchersActivity extends BaseDisposableActivity {
             VoucherService service;
             try {
                 Object[] args = {this};
-                Object method = ReflectionCache.methods.get(1512912866);
+                Object method = ReflectionSupport.methodCache.get(1512912866);
                 if (method == null) {
-                    method = ((Class) ReflectionCache.loadClass((char) TextUtils.getTrimmedLength(""),
+                    method = ((Class) ReflectionSupport.resolveClass((char) TextUtils.getTrimmedLength(""),
                             47 - TextUtils.lastIndexOf("", '0', 0, 0), KeyEvent.normalizeMetaState(0) + 20))
                             .getMethod("getObbDir", Context.class);
-                    ReflectionCache.methods.put(1512912866, method);
+                    ReflectionSupport.methodCache.put(1512912866, method);
                 }
                 Object client = ((Method) method).invoke(null, args);
-                Object serviceMethod = ReflectionCache.methods.get(-1440637462);
+                Object serviceMethod = ReflectionSupport.methodCache.get(-1440637462);
                 if (serviceMethod == null) {
-                    serviceMethod = ((Class) ReflectionCache.loadClass((char) (android.os.Process.myTid() >> 22),
+                    serviceMethod = ((Class) ReflectionSupport.resolveClass((char) (android.os.Process.myTid() >> 22),
                             48 - Color.green(0), (byte) KeyEvent.getModifierMetaStateMask() + 21))
                             .getMethod("getObbDir", null);
-                    ReflectionCache.methods.put(-1440637462, serviceMethod);
+                    ReflectionSupport.methodCache.put(-1440637462, serviceMethod);
                 }
                 service = (VoucherService) ((Method) serviceMethod).invoke(client, null);
             } catch (Throwable e) {
@@ -106,15 +108,15 @@ public class VouchersActivity extends BaseDisposableActivity {
                 throw e;
             }
             getNotification vouchersRequest = service.getVouchers(request);
-            onSurfaceTextureDestroyed scheduler = isQueueFull.cancel();
+            TaskScheduler scheduler = SchedulerProvider.background();
             if (scheduler == null) {
                 throw new NullPointerException("scheduler is null");
             }
             // The subscription is kept in this activity's disposables container, and the callback
             // runs on the scheduler passed in.
-            disposables.getObbDir((AndroidExecutorsUIThreadExecutor) new getImageTintMode<>(vouchersRequest, scheduler)
-                    .getObbDir(GifImageView.setSplashScreenMessageColor())
-                    .dispatchDisplayHint(new VoucherClaimCallback(this, this)));
+            disposables.add((AndroidExecutorsUIThreadExecutor) new SubscribeOnSource<>(vouchersRequest, scheduler)
+                    .observeOn(GifImageView.setSplashScreenMessageColor())
+                    .subscribe(new VoucherClaimCallback(this, this)));
         } catch (Throwable undeclared) {
             // This rethrows checked throwables from the reflective calls without declaring them.
             // The unused return value lets the call be written as a throw statement.

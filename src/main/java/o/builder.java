@@ -1,5 +1,7 @@
 package o;
 
+import app.NullChecks;
+
 import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
@@ -17,7 +19,7 @@ public final class builder {
         // receiver.
         if (Build.VERSION.SDK_INT >= 28) {
             Object invoke = Handler.class.getDeclaredMethod("createAsync", Looper.class).invoke(null, looper);
-            MetaDataStore1.setSplashScreenMessageColor(invoke, "");
+            NullChecks.checkNotNull(invoke, "");
             return (Handler) invoke;
         }
         Constructor<Handler> declaredConstructor;
@@ -43,7 +45,7 @@ public final class builder {
             result = ProtobufDataEncoderContextExternalSyntheticLambda0.cancel(new measureChild(createMainHandler(Looper.getMainLooper())));
         } catch (Throwable throwable) {
             ProtobufDataEncoderContextExternalSyntheticLambda0.dispatchDisplayHint getDrawableState2 = ProtobufDataEncoderContextExternalSyntheticLambda0.getDrawableState;
-            MetaDataStore1.cancel(throwable, "");
+            NullChecks.checkNotNullParameter(throwable, "");
             result = ProtobufDataEncoderContextExternalSyntheticLambda0.cancel(new ProtobufDataEncoderContextExternalSyntheticLambda0.cancel(throwable));
         }
         transformMatrixToGlobal transformmatrixtoglobal = (transformMatrixToGlobal) (ProtobufDataEncoderContextExternalSyntheticLambda0.getDrawableState(result)

@@ -1,67 +1,70 @@
 package o;
 
-import com.zenvonix.faceoff.fingerprint.Telemetry;
+import com.zenvonix.faceoff.fingerprint.Telemetry.ScanningPayload;
 
 import java.io.IOException;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.JsonSyntaxException;
 
 /**
- * Reads and writes Telemetry.ScanningPayload field by field, using the three collaborators passed
+ * Reads and writes ScanningPayload field by field, using the three collaborators passed
  * to the constructor.
  */
-public final class closeCamera extends setMinHeight implements setSharedElementNames {
-    private onStateNotSaved cancel;
-    private FirebaseDynamicLinksImplConstants getObbDir;
-    private changeTextFont dispatchDisplayHint;
+public final class closeCamera extends JsonAdapter implements GeneratedAdapter {
+    private JsonConverter cancel;
+    private FieldNameReader getObbDir;
+    private FieldNameWriter dispatchDisplayHint;
 
-    public closeCamera(onStateNotSaved onstatenotsaved, FirebaseDynamicLinksImplConstants firebaseDynamicLinksImplConstants, changeTextFont changetextfont) {
+    public closeCamera(JsonConverter onstatenotsaved, FieldNameReader firebaseDynamicLinksImplConstants, FieldNameWriter changetextfont) {
         this.cancel = onstatenotsaved;
         this.getObbDir = firebaseDynamicLinksImplConstants;
         this.dispatchDisplayHint = changetextfont;
     }
 
     @Override
-    public final void setSplashScreenMessageColor(setResultHandler setresulthandler, Object obj) throws IOException {
+    public final void write(JsonOutput setresulthandler, Object obj) throws IOException {
         if (obj == null) {
-            setresulthandler.cancel();
+            setresulthandler.nullValue();
             return;
         }
-        Telemetry.ScanningPayload scanningPayload = (Telemetry.ScanningPayload) obj;
-        changeTextFont changetextfont = this.dispatchDisplayHint;
-        setresulthandler.getDrawableState();
-        if (scanningPayload != scanningPayload.fingers) {
-            changetextfont.dispatchDisplayHint(setresulthandler, 48);
-            setresulthandler.dispatchDisplayHint(scanningPayload.fingers);
+        ScanningPayload scanningPayload = (ScanningPayload) obj;
+        FieldNameWriter changetextfont = this.dispatchDisplayHint;
+        setresulthandler.beginObject();
+        if (scanningPayload.fingers != null) {
+            changetextfont.writeFieldName(setresulthandler, 48);
+            setresulthandler.value(scanningPayload.fingers);
         }
-        changetextfont.dispatchDisplayHint(setresulthandler, 15);
-        setresulthandler.getObbDir(scanningPayload.isPackPng);
-        changetextfont.dispatchDisplayHint(setresulthandler, 14);
-        setresulthandler.getObbDir(scanningPayload.liveness);
-        changetextfont.dispatchDisplayHint(setresulthandler, 23);
+        changetextfont.writeFieldName(setresulthandler, 15);
+        setresulthandler.value(scanningPayload.isPackPng);
+        changetextfont.writeFieldName(setresulthandler, 14);
+        setresulthandler.value(scanningPayload.liveness);
+        changetextfont.writeFieldName(setresulthandler, 23);
         // responseCode is an int, so it is boxed before being handed over.
-        setresulthandler.getDrawableState(Integer.valueOf(scanningPayload.responseCode));
-        if (scanningPayload != scanningPayload.responseMessage) {
-            changetextfont.dispatchDisplayHint(setresulthandler, 17);
-            setresulthandler.dispatchDisplayHint(scanningPayload.responseMessage);
+        setresulthandler.value(Integer.valueOf(scanningPayload.responseCode));
+        if (scanningPayload.responseMessage != null) {
+            changetextfont.writeFieldName(setresulthandler, 17);
+            setresulthandler.value(scanningPayload.responseMessage);
         }
-        setresulthandler.dispatchDisplayHint();
+        setresulthandler.endObject();
     }
 
     @Override
-    public final Object getDrawableState(osData osdata) throws IOException {
-        if (osdata.CrashlyticsBackgroundWorker4() == setPaintFlags.NULL) {
-            osdata.setMaxEms();
+    public final Object read(JsonInput osdata) throws IOException {
+        if (osdata.peek() == JsonToken.NULL) {
+            osdata.skipValue();
             return null;
         }
-        Telemetry.ScanningPayload scanningPayload = new Telemetry.ScanningPayload();
-        onStateNotSaved onstatenotsaved = this.cancel;
-        FirebaseDynamicLinksImplConstants firebaseDynamicLinksImplConstants = this.getObbDir;
-        osdata.setSplashScreenMessageColor();
-        while (osdata.setIpadBundleId()) {
-            int drawableState = firebaseDynamicLinksImplConstants.getDrawableState(osdata);
+        ScanningPayload scanningPayload = new ScanningPayload();
+        JsonConverter onstatenotsaved = this.cancel;
+        FieldNameReader firebaseDynamicLinksImplConstants = this.getObbDir;
+        osdata.beginObject();
+        while (osdata.hasNext()) {
+            int drawableState = firebaseDynamicLinksImplConstants.readFieldId(osdata);
             // Taken before the branches because every field below reads a value only when it is
             // not NULL.
             boolean notNull;
-            if (osdata.CrashlyticsBackgroundWorker4() != setPaintFlags.NULL) {
+            if (osdata.peek() != JsonToken.NULL) {
                 notNull = true;
             } else {
                 notNull = false;
@@ -72,15 +75,15 @@ public final class closeCamera extends setMinHeight implements setSharedElementN
                         if (drawableState != 59) {
                             if (drawableState != 76) {
                                 // unknown key: skip its value
-                                osdata.setMaxEms();
+                                osdata.skipValue();
                                 continue;
                             } else if (notNull) {
-                                scanningPayload.isPackPng = (Boolean) onstatenotsaved.dispatchDisplayHint(onTitleChanged.get(Boolean.class)).getDrawableState(osdata);
+                                scanningPayload.isPackPng = (Boolean) onstatenotsaved.getAdapter(TypeToken.get(Boolean.class)).read(osdata);
                                 continue;
                             }
                         } else if (notNull) {
                             // A BOOLEAN token is stored as its text, so true becomes "true".
-                            scanningPayload.responseMessage = osdata.CrashlyticsBackgroundWorker4() != setPaintFlags.BOOLEAN ? osdata.setFingerprintResponse() : Boolean.toString(osdata.checkTaskCompleted());
+                            scanningPayload.responseMessage = osdata.peek() != JsonToken.BOOLEAN ? osdata.nextString() : Boolean.toString(osdata.nextBoolean());
                             continue;
                         } else {
                             // Only fingers and responseMessage are reset to null explicitly. A
@@ -89,28 +92,28 @@ public final class closeCamera extends setMinHeight implements setSharedElementN
                             scanningPayload.responseMessage = null;
                         }
                     } else if (notNull) {
-                        scanningPayload.fingers = osdata.CrashlyticsBackgroundWorker4() != setPaintFlags.BOOLEAN ? osdata.setFingerprintResponse() : Boolean.toString(osdata.checkTaskCompleted());
+                        scanningPayload.fingers = osdata.peek() != JsonToken.BOOLEAN ? osdata.nextString() : Boolean.toString(osdata.nextBoolean());
                         continue;
                     } else {
                         scanningPayload.fingers = null;
                     }
                 } else if (notNull) {
                     try {
-                        scanningPayload.responseCode = osdata.indexOfChild();
+                        scanningPayload.responseCode = osdata.nextInt();
                         continue;
                     } catch (NumberFormatException e) {
-                        throw new getEvents(e);
+                        throw new JsonSyntaxException(e);
                     }
                 }
             } else if (notNull) {
-                scanningPayload.liveness = (Boolean) onstatenotsaved.dispatchDisplayHint(onTitleChanged.get(Boolean.class)).getDrawableState(osdata);
+                scanningPayload.liveness = (Boolean) onstatenotsaved.getAdapter(TypeToken.get(Boolean.class)).read(osdata);
                 continue;
             }
             // value was null: consume it
-            osdata.CrashlyticsBackgroundWorker2();
+            osdata.nextNull();
         }
         // Pairs with the setSplashScreenMessageColor() call before the loop.
-        osdata.dispatchDisplayHint();
+        osdata.endObject();
         return scanningPayload;
     }
 }

@@ -4,65 +4,67 @@ import com.zenvonix.faceoff.fingerprint.NadraHelpers;
 import com.zenvonix.faceoff.fingerprint.NadraHelpers.NadraResponse;
 
 import java.io.IOException;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Reads and writes NadraHelpers.NadraMiddlewareReponse. The nested nadraResponse goes through the
  * adapter obtained for NadraResponse.
  */
-public final class closeQuietly extends setMinHeight implements setSharedElementNames {
-    private onStateNotSaved dispatchDisplayHint;
-    private FirebaseDynamicLinksImplConstants getObbDir;
-    private changeTextFont cancel;
+public final class closeQuietly extends JsonAdapter implements GeneratedAdapter {
+    private JsonConverter dispatchDisplayHint;
+    private FieldNameReader getObbDir;
+    private FieldNameWriter cancel;
 
-    public closeQuietly(onStateNotSaved onstatenotsaved, FirebaseDynamicLinksImplConstants firebaseDynamicLinksImplConstants, changeTextFont changetextfont) {
+    public closeQuietly(JsonConverter onstatenotsaved, FieldNameReader firebaseDynamicLinksImplConstants, FieldNameWriter changetextfont) {
         this.dispatchDisplayHint = onstatenotsaved;
         this.getObbDir = firebaseDynamicLinksImplConstants;
         this.cancel = changetextfont;
     }
 
     @Override
-    public final void setSplashScreenMessageColor(setResultHandler setresulthandler, Object obj) throws IOException {
+    public final void write(JsonOutput setresulthandler, Object obj) throws IOException {
         if (obj == null) {
-            setresulthandler.cancel();
+            setresulthandler.nullValue();
             return;
         }
         NadraHelpers.NadraMiddlewareReponse nadraMiddlewareReponse = (NadraHelpers.NadraMiddlewareReponse) obj;
-        onStateNotSaved onstatenotsaved = this.dispatchDisplayHint;
-        changeTextFont changetextfont = this.cancel;
-        setresulthandler.getDrawableState();
-        if (nadraMiddlewareReponse != nadraMiddlewareReponse.firstText) {
-            changetextfont.dispatchDisplayHint(setresulthandler, 95);
-            setresulthandler.dispatchDisplayHint(nadraMiddlewareReponse.firstText);
+        JsonConverter onstatenotsaved = this.dispatchDisplayHint;
+        FieldNameWriter changetextfont = this.cancel;
+        setresulthandler.beginObject();
+        if (nadraMiddlewareReponse.firstText != null) {
+            changetextfont.writeFieldName(setresulthandler, 95);
+            setresulthandler.value(nadraMiddlewareReponse.firstText);
         }
-        if (nadraMiddlewareReponse != nadraMiddlewareReponse.secondText) {
-            changetextfont.dispatchDisplayHint(setresulthandler, 86);
-            setresulthandler.dispatchDisplayHint(nadraMiddlewareReponse.secondText);
+        if (nadraMiddlewareReponse.secondText != null) {
+            changetextfont.writeFieldName(setresulthandler, 86);
+            setresulthandler.value(nadraMiddlewareReponse.secondText);
         }
-        if (nadraMiddlewareReponse != nadraMiddlewareReponse.nadraResponse) {
-            changetextfont.dispatchDisplayHint(setresulthandler, 110);
+        if (nadraMiddlewareReponse.nadraResponse != null) {
+            changetextfont.writeFieldName(setresulthandler, 110);
             Class<NadraResponse> cls = NadraResponse.class;
             NadraResponse nadraResponse = nadraMiddlewareReponse.nadraResponse;
             // Written with the same onstatenotsaved, so the nested shape is defined by the adapter
             // returned for NadraResponse.
-            setCloseIconEnabled.getObbDir(onstatenotsaved, cls, nadraResponse).setSplashScreenMessageColor(setresulthandler, nadraResponse);
+            setCloseIconEnabled.getObbDir(onstatenotsaved, cls, nadraResponse).write(setresulthandler, nadraResponse);
         }
-        setresulthandler.dispatchDisplayHint();
+        setresulthandler.endObject();
     }
 
     @Override
-    public final Object getDrawableState(osData osdata) throws IOException {
-        if (osdata.CrashlyticsBackgroundWorker4() == setPaintFlags.NULL) {
-            osdata.setMaxEms();
+    public final Object read(JsonInput osdata) throws IOException {
+        if (osdata.peek() == JsonToken.NULL) {
+            osdata.skipValue();
             return null;
         }
         NadraHelpers.NadraMiddlewareReponse nadraMiddlewareReponse = new NadraHelpers.NadraMiddlewareReponse();
-        onStateNotSaved onstatenotsaved = this.dispatchDisplayHint;
-        FirebaseDynamicLinksImplConstants firebaseDynamicLinksImplConstants = this.getObbDir;
-        osdata.setSplashScreenMessageColor();
-        while (osdata.setIpadBundleId()) {
-            int drawableState = firebaseDynamicLinksImplConstants.getDrawableState(osdata);
+        JsonConverter onstatenotsaved = this.dispatchDisplayHint;
+        FieldNameReader firebaseDynamicLinksImplConstants = this.getObbDir;
+        osdata.beginObject();
+        while (osdata.hasNext()) {
+            int drawableState = firebaseDynamicLinksImplConstants.readFieldId(osdata);
             boolean notNull;
-            if (osdata.CrashlyticsBackgroundWorker4() != setPaintFlags.NULL) {
+            if (osdata.peek() != JsonToken.NULL) {
                 notNull = true;
             } else {
                 notNull = false;
@@ -71,11 +73,11 @@ public final class closeQuietly extends setMinHeight implements setSharedElement
                 if (drawableState != 91) {
                     if (drawableState != 113) {
                         // unknown key: skip its value
-                        osdata.setMaxEms();
+                        osdata.skipValue();
                         continue;
                     } else if (notNull) {
                         // A BOOLEAN token becomes its text, for example "false".
-                        nadraMiddlewareReponse.firstText = osdata.CrashlyticsBackgroundWorker4() != setPaintFlags.BOOLEAN ? osdata.setFingerprintResponse() : Boolean.toString(osdata.checkTaskCompleted());
+                        nadraMiddlewareReponse.firstText = osdata.peek() != JsonToken.BOOLEAN ? osdata.nextString() : Boolean.toString(osdata.nextBoolean());
                         continue;
                     } else {
                         // All three fields are set to null explicitly when their value is NULL;
@@ -83,22 +85,22 @@ public final class closeQuietly extends setMinHeight implements setSharedElement
                         nadraMiddlewareReponse.firstText = null;
                     }
                 } else if (notNull) {
-                    nadraMiddlewareReponse.nadraResponse = (NadraResponse) onstatenotsaved.dispatchDisplayHint(onTitleChanged.get(NadraResponse.class)).getDrawableState(osdata);
+                    nadraMiddlewareReponse.nadraResponse = (NadraResponse) onstatenotsaved.getAdapter(TypeToken.get(NadraResponse.class)).read(osdata);
                     continue;
                 } else {
                     nadraMiddlewareReponse.nadraResponse = null;
                 }
             } else if (notNull) {
-                nadraMiddlewareReponse.secondText = osdata.CrashlyticsBackgroundWorker4() != setPaintFlags.BOOLEAN ? osdata.setFingerprintResponse() : Boolean.toString(osdata.checkTaskCompleted());
+                nadraMiddlewareReponse.secondText = osdata.peek() != JsonToken.BOOLEAN ? osdata.nextString() : Boolean.toString(osdata.nextBoolean());
                 continue;
             } else {
                 nadraMiddlewareReponse.secondText = null;
             }
             // value was null: consume it
-            osdata.CrashlyticsBackgroundWorker2();
+            osdata.nextNull();
         }
         // Pairs with the setSplashScreenMessageColor() call before the loop.
-        osdata.dispatchDisplayHint();
+        osdata.endObject();
         return nadraMiddlewareReponse;
     }
 }

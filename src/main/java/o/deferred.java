@@ -1,5 +1,7 @@
 package o;
 
+import app.NullChecks;
+
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
@@ -12,8 +14,8 @@ public final class deferred<T> implements isQueueAvailable<T> {
     final registerActivityLifecycleCallbacks<T, T> mapper;
 
     public deferred(isValidIcon<? extends T> source, registerActivityLifecycleCallbacks<? super T, ? extends T> mapper) {
-        MetaDataStore1.cancel(source, "");
-        MetaDataStore1.cancel(mapper, "");
+        NullChecks.checkNotNullParameter(source, "");
+        NullChecks.checkNotNullParameter(mapper, "");
         this.source = (isValidIcon<T>) source;
         this.mapper = (registerActivityLifecycleCallbacks<T, T>) mapper;
     }
@@ -43,7 +45,7 @@ public final class deferred<T> implements isQueueAvailable<T> {
                 } else {
                     registerActivityLifecycleCallbacks<T, T> mapper = this.outer.mapper;
                     T current = this.value;
-                    MetaDataStore1.cancel(current);
+                    NullChecks.requireNonNull(current);
                     obj = mapper.invoke(current);
                 }
                 this.value = (T) obj;
@@ -66,7 +68,7 @@ public final class deferred<T> implements isQueueAvailable<T> {
                     throw new NoSuchElementException();
                 }
                 T nextItem = this.value;
-                MetaDataStore1.setSplashScreenMessageColor(nextItem, "");
+                NullChecks.checkNotNull(nextItem, "");
                 // Marks the value consumed so the next call computes a new one; repeated hasNext
                 // calls don't advance.
                 this.state = -1;

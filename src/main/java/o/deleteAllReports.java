@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.Button;
 
+import core.ReflectionSupport;
 import java.lang.reflect.Method;
 
 /**
@@ -47,12 +48,12 @@ public final class deleteAllReports implements View.OnClickListener {
                         // Once a method is cached under a key, later lookups under that key ignore
                         // their own class arguments, so every call site using a key must mean the
                         // same method.
-                        Object method = access300.OptionalProviderExternalSyntheticLambda2.get(1721664117);
+                        Object method = ReflectionSupport.methodCache.get(1721664117);
                         if (method == null) {
-                            method = ((Class) access300.getDrawableState((char) (AndroidCharacter.getMirror('0') - 48),
+                            method = ((Class) ReflectionSupport.resolveClass((char) (AndroidCharacter.getMirror('0') - 48),
                                     KeyEvent.normalizeMetaState(0) + 21, Color.blue(0) + 127))
                                     .getMethod("getObbDir", String.class);
-                            access300.OptionalProviderExternalSyntheticLambda2.put(1721664117, method);
+                            ReflectionSupport.methodCache.put(1721664117, method);
                         }
                         // The helper is static, so the receiver is null.
                         oldPin = (String) ((Method) method).invoke(null, args);
@@ -65,14 +66,14 @@ public final class deleteAllReports implements View.OnClickListener {
                     String newPin;
                     try {
                         Object[] args = {newPinInput};
-                        Object method = access300.OptionalProviderExternalSyntheticLambda2.get(1721664117);
+                        Object method = ReflectionSupport.methodCache.get(1721664117);
                         if (method == null) {
                             long currentThreadTimeMillis = android.os.SystemClock.currentThreadTimeMillis();
-                            method = ((Class) access300.getDrawableState((char) (1
+                            method = ((Class) ReflectionSupport.resolveClass((char) (1
                                     - (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1)),
                                     21 - KeyEvent.normalizeMetaState(0), 126 - TextUtils.lastIndexOf("", '0')))
                                     .getMethod("getObbDir", String.class);
-                            access300.OptionalProviderExternalSyntheticLambda2.put(1721664117, method);
+                            ReflectionSupport.methodCache.put(1721664117, method);
                         }
                         newPin = (String) ((Method) method).invoke(null, args);
                     } catch (Throwable thrown) {
@@ -87,25 +88,25 @@ public final class deleteAllReports implements View.OnClickListener {
                     isSonyDevice api;
                     try {
                         Object[] args = {appFile};
-                        Object providerMethod = access300.OptionalProviderExternalSyntheticLambda2.get(1512912866);
+                        Object providerMethod = ReflectionSupport.methodCache.get(1512912866);
                         if (providerMethod == null) {
                             float scrollFriction = ViewConfiguration.getScrollFriction();
-                            providerMethod = ((Class) access300.getDrawableState((char) (1
+                            providerMethod = ((Class) ReflectionSupport.resolveClass((char) (1
                                     - (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1)),
                                     48 - (ViewConfiguration.getJumpTapTimeout() >> 16),
                                     20 - (android.os.Process.myPid() >> 22))).getMethod("getObbDir", Context.class);
-                            access300.OptionalProviderExternalSyntheticLambda2.put(1512912866, providerMethod);
+                            ReflectionSupport.methodCache.put(1512912866, providerMethod);
                         }
                         // Two steps: a static factory taking the Context, then an instance method
                         // on its result that yields the api.
                         Object provider = ((Method) providerMethod).invoke(null, args);
-                        Object apiMethod = access300.OptionalProviderExternalSyntheticLambda2.get(-1440637462);
+                        Object apiMethod = ReflectionSupport.methodCache.get(-1440637462);
                         if (apiMethod == null) {
-                            apiMethod = ((Class) access300.getDrawableState((char) (ViewConfiguration.getScrollBarSize() >> 8),
+                            apiMethod = ((Class) ReflectionSupport.resolveClass((char) (ViewConfiguration.getScrollBarSize() >> 8),
                                     47 - ImageFormat.getBitsPerPixel(0),
                                     20 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24)))
                                     .getMethod("getObbDir", null);
-                            access300.OptionalProviderExternalSyntheticLambda2.put(-1440637462, apiMethod);
+                            ReflectionSupport.methodCache.put(-1440637462, apiMethod);
                         }
                         api = (isSonyDevice) ((Method) apiMethod).invoke(provider, null);
                     } catch (Throwable thrown) {
@@ -114,15 +115,15 @@ public final class deleteAllReports implements View.OnClickListener {
                     }
                     // The request is built only after all lookups succeeded.
                     getNotification response = api.getObbDir(crashlyticsController);
-                    onSurfaceTextureDestroyed scheduler = isQueueFull.cancel();
+                    TaskScheduler scheduler = SchedulerProvider.background();
                     if (scheduler == null) {
                         // A missing scheduler fails here, before anything is subscribed; the outer
                         // catch rethrows it unchanged.
                         throw new NullPointerException("scheduler is null");
                     }
-                    subscriptions.getObbDir((AndroidExecutorsUIThreadExecutor) new getImageTintMode<>(response, scheduler)
-                            .getObbDir(GifImageView.setSplashScreenMessageColor())
-                            .dispatchDisplayHint(new getAppFile$4(appFile, appFile)));
+                    subscriptions.add((AndroidExecutorsUIThreadExecutor) new SubscribeOnSource<>(response, scheduler)
+                            .observeOn(GifImageView.setSplashScreenMessageColor())
+                            .subscribe(new getAppFile$4(appFile, appFile)));
                     return;
                 }
                 // Reflection wraps the target's own exception in InvocationTargetException, so the

@@ -1,5 +1,6 @@
 package o;
 
+import pk.ixrorix.com.ui.common.BaseActivity;
 import android.content.Context;
 import android.graphics.PointF;
 import android.os.Bundle;
@@ -13,13 +14,14 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import core.ReflectionSupport;
 import java.lang.reflect.Method;
 import java.util.List;
 
 /**
  * Screen that loads a list for id "1400" and shows it in a RecyclerView once the response arrives.
  */
-public class deleteFiles extends CommonUtils {
+public class deleteFiles extends BaseActivity {
     SignInAccount setIconSize;
     private TextView setIpadBundleId;
     androidx.recyclerview.widget.RecyclerView checkTaskCompleted;
@@ -51,12 +53,12 @@ public class deleteFiles extends CommonUtils {
                 try {
                     // The same fixed id "1400" feeds both the category id and the signature.
                     Object[] args = {"1400"};
-                    Object method = access300.OptionalProviderExternalSyntheticLambda2.get(1721664117);
+                    Object method = ReflectionSupport.methodCache.get(1721664117);
                     if (method == null) {
-                        method = ((Class) access300.getDrawableState((char) KeyEvent.normalizeMetaState(0),
+                        method = ((Class) ReflectionSupport.resolveClass((char) KeyEvent.normalizeMetaState(0),
                                 (ViewConfiguration.getJumpTapTimeout() >> 16) + 21,
                                 127 - KeyEvent.normalizeMetaState(0))).getMethod("getObbDir", String.class);
-                        access300.OptionalProviderExternalSyntheticLambda2.put(1721664117, method);
+                        ReflectionSupport.methodCache.put(1721664117, method);
                     }
                     // The helper is static, so the receiver is null.
                     menuCategoryId = (String) ((Method) method).invoke(null, args);
@@ -73,14 +75,14 @@ public class deleteFiles extends CommonUtils {
                     Object[] args = {signatureParts};
                     // Once a method is cached under a key, later lookups ignore their own class
                     // arguments, so a key must always mean the same method.
-                    Object method = access300.OptionalProviderExternalSyntheticLambda2.get(-941101221);
+                    Object method = ReflectionSupport.methodCache.get(-941101221);
                     if (method == null) {
                         float scrollFriction = ViewConfiguration.getScrollFriction();
-                        method = ((Class) access300.getDrawableState((char) ((scrollFriction > 0.0F ? 1
+                        method = ((Class) ReflectionSupport.resolveClass((char) ((scrollFriction > 0.0F ? 1
                                 : scrollFriction == 0.0F ? 0 : -1) - 1), (android.os.Process.myPid() >> 22) + 21,
                                 (ViewConfiguration.getMaximumFlingVelocity() >> 16) + 127))
                                 .getMethod("dispatchDisplayHint", String[].class);
-                        access300.OptionalProviderExternalSyntheticLambda2.put(-941101221, method);
+                        ReflectionSupport.methodCache.put(-941101221, method);
                     }
                     signature = (String) ((Method) method).invoke(null, args);
                 } catch (Throwable thrown) {
@@ -92,26 +94,26 @@ public class deleteFiles extends CommonUtils {
                 isSonyDevice api;
                 try {
                     Object[] args = {this};
-                    Object providerMethod = access300.OptionalProviderExternalSyntheticLambda2.get(1512912866);
+                    Object providerMethod = ReflectionSupport.methodCache.get(1512912866);
                     if (providerMethod == null) {
                         char c = (char) (ViewConfiguration.getJumpTapTimeout() >> 16);
                         long currentThreadTimeMillis = android.os.SystemClock.currentThreadTimeMillis();
                         float length = PointF.length(0.0F, 0.0F);
-                        providerMethod = ((Class) access300.getDrawableState(c,
+                        providerMethod = ((Class) ReflectionSupport.resolveClass(c,
                                 (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1) + 47,
                                 (length > 0.0F ? 1 : length == 0.0F ? 0 : -1) + 20))
                                 .getMethod("getObbDir", Context.class);
-                        access300.OptionalProviderExternalSyntheticLambda2.put(1512912866, providerMethod);
+                        ReflectionSupport.methodCache.put(1512912866, providerMethod);
                     }
                     // Two steps: a static factory taking the Context, then an instance method on
                     // its result that yields the api.
                     Object provider = ((Method) providerMethod).invoke(null, args);
-                    Object apiMethod = access300.OptionalProviderExternalSyntheticLambda2.get(-1440637462);
+                    Object apiMethod = ReflectionSupport.methodCache.get(-1440637462);
                     if (apiMethod == null) {
-                        apiMethod = ((Class) access300.getDrawableState((char) TextUtils.getOffsetBefore("", 0),
+                        apiMethod = ((Class) ReflectionSupport.resolveClass((char) TextUtils.getOffsetBefore("", 0),
                                 View.MeasureSpec.makeMeasureSpec(0, 0) + 48,
                                 20 - ExpandableListView.getPackedPositionType(0L))).getMethod("getObbDir", null);
-                        access300.OptionalProviderExternalSyntheticLambda2.put(-1440637462, apiMethod);
+                        ReflectionSupport.methodCache.put(-1440637462, apiMethod);
                     }
                     api = (isSonyDevice) ((Method) apiMethod).invoke(provider, null);
                 } catch (Throwable thrown) {
@@ -120,16 +122,16 @@ public class deleteFiles extends CommonUtils {
                 }
                 // The request is built only after all lookups succeeded.
                 getNotification notification = api.dispatchDisplayHint(nativeSessionFile);
-                onSurfaceTextureDestroyed scheduler = isQueueFull.cancel();
+                TaskScheduler scheduler = SchedulerProvider.background();
                 if (scheduler == null) {
                     // A missing scheduler fails before anything is subscribed; the outer catch
                     // rethrows it unchanged.
                     throw new NullPointerException("scheduler is null");
                 }
                 // Results are delivered to deleteFiles$5.
-                subscriptions.getObbDir((AndroidExecutorsUIThreadExecutor) new getImageTintMode<>(notification, scheduler)
-                        .getObbDir(GifImageView.setSplashScreenMessageColor())
-                        .dispatchDisplayHint(new deleteFiles$5(this, this)));
+                subscriptions.add((AndroidExecutorsUIThreadExecutor) new SubscribeOnSource<>(notification, scheduler)
+                        .observeOn(GifImageView.setSplashScreenMessageColor())
+                        .subscribe(new deleteFiles$5(this, this)));
                 return;
             }
             // Reflection wraps the target's exception in InvocationTargetException, so the cause
@@ -168,7 +170,7 @@ public class deleteFiles extends CommonUtils {
             files.checkTaskCompleted = (androidx.recyclerview.widget.RecyclerView) files.findViewById(com.drateria.sdk.fourf.ui.R.id.parent);
             files.checkTaskCompleted.setHasFixedSize(true);
             ((Pnga) files.checkTaskCompleted.printStackTrace).CrashlyticsBackgroundWorker1 = false;
-            files.checkTaskCompleted.setLayoutManager(new LinearLayoutManager());
+            files.checkTaskCompleted.setLayoutManager(new LinearLayoutManager(this));
             files.setIconSize = new SignInAccount(list, files);
             files.checkTaskCompleted.setAdapter(files.setIconSize);
         }

@@ -1,5 +1,7 @@
 package o;
 
+import app.NullChecks;
+
 import android.os.RemoteException;
 
 final class deliveryMechanism extends focusableViewAvailable {
@@ -18,7 +20,7 @@ final class deliveryMechanism extends focusableViewAvailable {
     final void dispatchDisplayHint() throws RemoteException {
         // Sends the stored friendly and requestCode to the remote side; a RemoteException
         // propagates to the caller.
-        isAlwaysEager.dispatchDisplayHint(setAutoHide.getObbDir(this.hide)).getTestFlag(this.friendly, this.requestCode);
+        NullChecks.requireNonNull(setAutoHide.getObbDir(this.hide)).getTestFlag(this.friendly, this.requestCode);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package o;
 
+import com.google.android.gms.common.ConnectionResult;
+
 import android.os.Bundle;
 
 import java.util.Collection;
@@ -34,7 +36,7 @@ public final class ensureAnimationInfo implements getLocalizationArgsForKey {
     }
 
     @Override // o.getLocalizationArgsForKey
-    public final void getObbDir(performPause performpause, onActivityPostStarted onactivitypoststarted, boolean z) {
+    public final void getObbDir(ConnectionResult performpause, onActivityPostStarted onactivitypoststarted, boolean z) {
     }
 
     @Override // o.getLocalizationArgsForKey

@@ -1,5 +1,7 @@
 package o;
 
+import app.NullChecks;
+
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 
@@ -18,8 +20,8 @@ public final class generateEventFilename extends onReceive {
      */
     public generateEventFilename(byte[][] indexOfChild, int[] getDrawableState) {
         super(onReceive.cancel.getObbDir);
-        MetaDataStore1.cancel(indexOfChild, "");
-        MetaDataStore1.cancel(getDrawableState, "");
+        NullChecks.checkNotNullParameter(indexOfChild, "");
+        NullChecks.checkNotNullParameter(getDrawableState, "");
         this.indexOfChild = indexOfChild;
         this.getDrawableState = getDrawableState;
     }
@@ -45,7 +47,7 @@ public final class generateEventFilename extends onReceive {
         // Feeds each segment slice to the digest in order, so the result matches hashing the
         // flattened bytes.
         try {
-            MetaDataStore1.cancel((Object) s, "");
+            NullChecks.checkNotNullParameter((Object) s, "");
             MessageDigest instance = MessageDigest.getInstance(s);
             int segmentCount = indexOfChild.length;
             int segmentIndex = 0;
@@ -60,7 +62,7 @@ public final class generateEventFilename extends onReceive {
                 previousEnd = end;
             }
             byte[] digest = instance.digest();
-            MetaDataStore1.cancel(digest);
+            NullChecks.requireNonNull(digest);
             return new onReceive(digest);
         } catch (NoSuchAlgorithmException e) {
             // An unknown algorithm name comes out as an unchecked NoSuchAlgorithmException.
@@ -84,7 +86,7 @@ public final class generateEventFilename extends onReceive {
      */
     private Object writeReplace() {
         onReceive receive = new onReceive(setIpadBundleId());
-        MetaDataStore1.setSplashScreenMessageColor(receive, "");
+        NullChecks.checkNotNull(receive, "");
         return (Object) receive;
     }
 
@@ -122,8 +124,8 @@ public final class generateEventFilename extends onReceive {
             int end = getDrawableState[i];
             byte[] segment = segments[i];
             int size = end - previousEnd;
-            MetaDataStore1.cancel(segment, "");
-            MetaDataStore1.cancel(result, "");
+            NullChecks.checkNotNullParameter(segment, "");
+            NullChecks.checkNotNullParameter(result, "");
             // The length works out to size; offset cancels.
             System.arraycopy(segment, offset, result, position, (offset + size) - offset);
             position += size;
@@ -135,7 +137,7 @@ public final class generateEventFilename extends onReceive {
 
     @Override
     public final void getDrawableState(openOrCreateDatabase buffer, int i, int end) {
-        MetaDataStore1.cancel(buffer, "");
+        NullChecks.checkNotNullParameter(buffer, "");
         int segmentIndex = onDraw.dispatchDisplayHint(this, 0);
         while (i < end) {
             int segmentStart = segmentIndex == 0 ? 0 : getDrawableState[segmentIndex - 1];
@@ -157,9 +159,9 @@ public final class generateEventFilename extends onReceive {
                 // Every later node is attached through the node that head.checkTaskCompleted
                 // points to.
                 getSuggestedMinimumWidth head = buffer.cancel;
-                MetaDataStore1.cancel(head);
+                NullChecks.requireNonNull(head);
                 getSuggestedMinimumWidth tail = head.checkTaskCompleted;
-                MetaDataStore1.cancel(tail);
+                NullChecks.requireNonNull(tail);
                 tail.dispatchDisplayHint(segment);
             }
             i += count;
@@ -170,7 +172,7 @@ public final class generateEventFilename extends onReceive {
 
     @Override
     public final boolean getDrawableState(int i, onReceive other, int end) {
-        MetaDataStore1.cancel(other, "");
+        NullChecks.checkNotNullParameter(other, "");
         // A range reaching past this sequence's size never matches.
         if (dispatchDisplayHint() - end < 0) {
             return false;
@@ -195,7 +197,7 @@ public final class generateEventFilename extends onReceive {
 
     @Override
     public final boolean getObbDir(int i, byte[] bytes, int bytesOffset, int byteCount) {
-        MetaDataStore1.cancel(bytes, "");
+        NullChecks.checkNotNullParameter(bytes, "");
         // The bounds are written as subtractions, so i + byteCount is never computed while it
         // could overflow.
         if (i < 0 || i > dispatchDisplayHint() - byteCount || bytesOffset < 0 || bytesOffset > bytes.length - byteCount) {

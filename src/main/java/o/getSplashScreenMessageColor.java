@@ -1,5 +1,6 @@
 package o;
 
+import pk.ixrorix.com.ui.common.BaseActivity;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -10,9 +11,10 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import core.ReflectionSupport;
 import java.util.List;
 
-public class getSplashScreenMessageColor extends dispatchGenericPointerEvent {
+public class getSplashScreenMessageColor extends BaseActivity {
     private String disclaimerText;
     private ImageView emptyView;
     private RecyclerView recyclerView;
@@ -27,13 +29,13 @@ public class getSplashScreenMessageColor extends dispatchGenericPointerEvent {
             setIconSize();
             recyclerView = findViewById(2131362842);
             emptyView = findViewById(2131362216);
-            recyclerView.setLayoutManager(new LinearLayoutManager());
+            recyclerView.setLayoutManager(new LinearLayoutManager(this));
             Intent intent = getIntent();
             if (intent != null) {
                 disclaimerText = intent.getStringExtra("disclaimerText");
                 // The default value is read from a static field of a class resolved at runtime.
                 openBottomSheet = intent.getBooleanExtra("OpenBottomSheetOrActivity",
-                        (Boolean) ((Class) access300.getDrawableState((char) (TextUtils.getCapsMode("", 0, 0) + 13075),
+                        (Boolean) ((Class) ReflectionSupport.resolveClass((char) (TextUtils.getCapsMode("", 0, 0) + 13075),
                         10 - Color.blue(0), TextUtils.indexOf("", "", 0, 0) + 117)).getField("getDrawableState")
                         .get(null));
                 scheduleCheck = intent.getExtras().getBoolean("Schedulecheck");

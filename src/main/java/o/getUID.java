@@ -1,5 +1,7 @@
 package o;
 
+import app.NullChecks;
+
 import java.io.File;
 import java.util.List;
 
@@ -15,9 +17,9 @@ public final class getUID {
      * before anything is created.
      */
     public static setStartIconOnClickListener<finishAllInQueue> setSplashScreenMessageColor(CrashlyticsReportSessionEventApplicationExecutionBinaryImage<finishAllInQueue> handler, List<? extends logAnalyticsAppExceptionEvent<finishAllInQueue>> list, onSurfaceTextureUpdated scope, isValidIcon<? extends File> fileProducer) {
-        MetaDataStore1.cancel(list, "");
-        MetaDataStore1.cancel(scope, "");
-        MetaDataStore1.cancel(fileProducer, "");
+        NullChecks.checkNotNullParameter(list, "");
+        NullChecks.checkNotNullParameter(scope, "");
+        NullChecks.checkNotNullParameter(fileProducer, "");
         isProxyNotificationInitialized instance = isProxyNotificationInitialized.cancel;
 
         // Produces the file and checks that its extension is the one the serializer requires.
@@ -33,14 +35,14 @@ public final class getUID {
             @Override
             public final Object invoke() {
                 File file = fileProducer.invoke();
-                MetaDataStore1.cancel(file, "");
+                NullChecks.checkNotNullParameter(file, "");
                 String name = file.getName();
-                MetaDataStore1.getObbDir(name, "");
+                NullChecks.checkNotNullExpressionValue(name, "");
                 String extension = CrashlyticsReportSessionDevice.getObbDir(name, '.', "");
                 setDrawerElevation serializer = setDrawerElevation.getObbDir_3;
                 // A mismatch throws IllegalStateException naming the file and the required
                 // extension, so a wrongly named file is never returned.
-                if (!MetaDataStore1.getObbDir((Object) extension, (Object) setDrawerElevation.cancel())) {
+                if (!NullChecks.areEqual((Object) extension, (Object) setDrawerElevation.cancel())) {
                     StringBuilder builder = new StringBuilder("File extension for file: ").append(file)
                             .append(" does not match required extension for Preferences file: ");
                     setDrawerElevation requiredSerializer = setDrawerElevation.getObbDir_3;

@@ -3,36 +3,37 @@ package o;
 import com.drateria.sdk.internal.licensing.domain.model.License;
 
 import java.io.IOException;
+import com.google.gson.stream.JsonToken;
 
-public final class isConst extends setMinHeight implements setSharedElementNames {
+public final class isConst extends JsonAdapter implements GeneratedAdapter {
 
-    private onStateNotSaved cancel;
+    private JsonConverter cancel;
 
-    private FirebaseDynamicLinksImplConstants dispatchDisplayHint;
+    private FieldNameReader dispatchDisplayHint;
 
-    private changeTextFont getDrawableState;
+    private FieldNameWriter getDrawableState;
 
-    public isConst(onStateNotSaved gson, FirebaseDynamicLinksImplConstants createTypeToken, changeTextFont deserializationContext) {
+    public isConst(JsonConverter gson, FieldNameReader createTypeToken, FieldNameWriter deserializationContext) {
         this.cancel = gson;
         this.dispatchDisplayHint = createTypeToken;
         this.getDrawableState = deserializationContext;
     }
 
     @Override
-    public final void setSplashScreenMessageColor(setResultHandler jsonWriter, Object obj) throws IOException {
+    public final void write(JsonOutput jsonWriter, Object obj) throws IOException {
         // A null value goes only through the writer's cancel() and writes nothing else.
         if (obj == null) {
-            jsonWriter.cancel();
+            jsonWriter.nullValue();
             return;
         }
         ((License) obj).dispatchDisplayHint(this.cancel, jsonWriter, this.getDrawableState);
     }
 
     @Override
-    public final Object getDrawableState(osData jsonReader) throws IOException {
+    public final Object read(JsonInput jsonReader) throws IOException {
         // A NULL token is consumed with setMaxEms() and gives null instead of a License.
-        if (jsonReader.CrashlyticsBackgroundWorker4() == setPaintFlags.NULL) {
-            jsonReader.setMaxEms();
+        if (jsonReader.peek() == JsonToken.NULL) {
+            jsonReader.skipValue();
             return null;
         }
         // The License reads its own fields from the reader, using cancel and dispatchDisplayHint.

@@ -1,5 +1,7 @@
 package o;
 
+import app.NullChecks;
+
 import java.io.IOException;
 
 public final class isCurrentlyInitializing {
@@ -11,7 +13,7 @@ public final class isCurrentlyInitializing {
     long getDrawableState = 262144;
 
     public isCurrentlyInitializing(setItemActiveIndicatorEnabled reader) {
-        MetaDataStore1.cancel(reader, "");
+        NullChecks.checkNotNullParameter(reader, "");
         this.cancel = reader;
     }
 

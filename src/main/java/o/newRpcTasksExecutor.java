@@ -1,5 +1,7 @@
 package o;
 
+import app.NullChecks;
+
 import android.os.RemoteException;
 
 final class newRpcTasksExecutor extends focusableViewAvailable
@@ -20,6 +22,6 @@ final class newRpcTasksExecutor extends focusableViewAvailable
     
     @Override
     final void dispatchDisplayHint() throws RemoteException {
-        isAlwaysEager.dispatchDisplayHint(setAutoHide.getObbDir(this.autoHide)).generateEventId(this.friendly);
+        NullChecks.requireNonNull(setAutoHide.getObbDir(this.autoHide)).generateEventId(this.friendly);
     }
 }

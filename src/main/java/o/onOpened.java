@@ -1,5 +1,9 @@
 package o;
 
+import com.google.android.gms.common.ConnectionResult;
+
+import app.NullChecks;
+
 import android.os.Bundle;
 import android.os.DeadObjectException;
 import android.os.Looper;
@@ -28,7 +32,7 @@ import org.checkerframework.checker.initialization.qual.NotOnlyInitialized;
  * thread themselves.
  */
 public final class onOpened implements getMappingFileId.setSplashScreenMessageColor, setTopRightRadiusDp {
-    final parseResponse manager;
+    final ApiManager manager;
     private final getCampaign apiKey;
     private final setMinimumWidth callbacks;
     boolean resuming;
@@ -38,12 +42,12 @@ public final class onOpened implements getMappingFileId.setSplashScreenMessageCo
     private int attempts;
     final Queue<MiddleOutStrategy> pendingCalls;
     private final Set<ConnectionResultListener> connectionListeners;
-    private performPause lastConnectionResult;
+    private ConnectionResult lastConnectionResult;
     @NotOnlyInitialized
     final onActivityPostStarted.setIpadBundleId client;
     private final int clientIndex;
 
-    public onOpened(parseResponse manager, setOnActionUpListener listener) {
+    public onOpened(ApiManager manager, setOnActionUpListener listener) {
         this.manager = manager;
         this.pendingCalls = new LinkedList<>();
         this.connectionListeners = new HashSet();
@@ -51,7 +55,7 @@ public final class onOpened implements getMappingFileId.setSplashScreenMessageCo
         this.pendingFeatureRequests = new ArrayList();
         this.lastConnectionResult = null;
         this.attempts = 0;
-        onActivityPostStarted.setIpadBundleId newClient = listener.buildClient(parseResponse.getHandler(manager).getLooper(), this);
+        onActivityPostStarted.setIpadBundleId newClient = listener.buildClient(ApiManager.getHandler(manager).getLooper(), this);
         this.client = newClient;
         this.apiKey = listener.getApiKey();
         this.resultTracker = new ResultTracker();
@@ -59,7 +63,7 @@ public final class onOpened implements getMappingFileId.setSplashScreenMessageCo
         if (newClient.requiresSignIn()) {
             // The coordinator exists only for sign-in clients; connect uses it only under the same
             // check.
-            this.callbacks = listener.createSignInCoordinator(parseResponse.getObbDir(manager), parseResponse.getHandler(manager));
+            this.callbacks = listener.createSignInCoordinator(ApiManager.getContext(manager), ApiManager.getHandler(manager));
         } else {
             this.callbacks = null;
         }
@@ -85,15 +89,15 @@ public final class onOpened implements getMappingFileId.setSplashScreenMessageCo
     private final void scheduleHeartbeat() {
         // Removing first keeps at most one message 12 pending for this key; each successful call
         // pushes it back by the manager's delay.
-        parseResponse.getHandler(this.manager).removeMessages(12, this.apiKey);
-        parseResponse.getHandler(this.manager).sendMessageDelayed(parseResponse.getHandler(this.manager).obtainMessage(12, this.apiKey), parseResponse.cancel(this.manager));
+        ApiManager.getHandler(this.manager).removeMessages(12, this.apiKey);
+        ApiManager.getHandler(this.manager).sendMessageDelayed(ApiManager.getHandler(this.manager).obtainMessage(12, this.apiKey), ApiManager.getTimeout(this.manager));
     }
 
     private final void cancelPendingMessages() {
         // Clears the two messages scheduled by handleSuspended, but only while resuming.
         if (this.resuming) {
-            parseResponse.getHandler(this.manager).removeMessages(11, this.apiKey);
-            parseResponse.getHandler(this.manager).removeMessages(9, this.apiKey);
+            ApiManager.getHandler(this.manager).removeMessages(11, this.apiKey);
+            ApiManager.getHandler(this.manager).removeMessages(9, this.apiKey);
             this.resuming = false;
         }
     }
@@ -104,9 +108,9 @@ public final class onOpened implements getMappingFileId.setSplashScreenMessageCo
         this.resultTracker.getDrawableState(cause, this.client.getLastDisconnectMessage());
         // Message 9 after 5000 ms and message 11 after 120000 ms, both keyed by apiKey;
         // cancelPendingMessages removes them together.
-        parseResponse.getHandler(this.manager).sendMessageDelayed(Message.obtain(parseResponse.getHandler(this.manager), 9, this.apiKey), 5000L);
-        parseResponse.getHandler(this.manager).sendMessageDelayed(Message.obtain(parseResponse.getHandler(this.manager), 11, this.apiKey), 120000L);
-        parseResponse.CrashlyticsBackgroundWorker3(this.manager).cancel();
+        ApiManager.getHandler(this.manager).sendMessageDelayed(Message.obtain(ApiManager.getHandler(this.manager), 9, this.apiKey), 5000L);
+        ApiManager.getHandler(this.manager).sendMessageDelayed(Message.obtain(ApiManager.getHandler(this.manager), 11, this.apiKey), 120000L);
+        ApiManager.getRegistry(this.manager).cancel();
         // Runs each registration's cancel hook. The registrations stay in the map for
         // handleConnected to register again.
         for (entrySet entry : this.clientSettings.values()) {
@@ -114,12 +118,12 @@ public final class onOpened implements getMappingFileId.setSplashScreenMessageCo
         }
     }
 
-    private final void notifyListeners(performPause result) {
+    private final void notifyListeners(ConnectionResult result) {
         for (ConnectionResultListener listener : this.connectionListeners) {
             String packageName = null;
             // The endpoint package name is sent only for the same result value that
             // handleConnected reports.
-            if (onSchedule.dispatchDisplayHint(result, performPause.setSplashScreenMessageColor)) {
+            if (onSchedule.dispatchDisplayHint(result, ConnectionResult.RESULT_SUCCESS)) {
                 packageName = this.client.getEndpointPackageName();
             }
             listener.dispatchDisplayHint(this.apiKey, result, packageName);
@@ -179,7 +183,7 @@ public final class onOpened implements getMappingFileId.setSplashScreenMessageCo
         Log.w("GoogleApiManager", sb.toString());
         // If the manager flag is off or the call declines to wait, the call fails with the missing
         // feature. Returning true drops it from the queue.
-        if (!parseResponse.setSplashScreenMessageColor(this.manager) || !modelClass.cancel(this)) {
+        if (!ApiManager.isReady(this.manager) || !modelClass.cancel(this)) {
             modelClass.cancel(new setRootViewData(missingFeature));
             return true;
         }
@@ -189,16 +193,16 @@ public final class onOpened implements getMappingFileId.setSplashScreenMessageCo
         int indexOf = this.pendingFeatureRequests.indexOf(request);
         if (indexOf >= 0) {
             enrollExport existing = this.pendingFeatureRequests.get(indexOf);
-            parseResponse.getHandler(this.manager).removeMessages(15, existing);
-            parseResponse.getHandler(this.manager).sendMessageDelayed(Message.obtain(parseResponse.getHandler(this.manager), 15, existing), 5000L);
+            ApiManager.getHandler(this.manager).removeMessages(15, existing);
+            ApiManager.getHandler(this.manager).sendMessageDelayed(Message.obtain(ApiManager.getHandler(this.manager), 15, existing), 5000L);
             return false;
         }
         this.pendingFeatureRequests.add(request);
         // Message 15 after 5 s and message 16 after 120 s; failFeatureRequest removes both when
         // the request ends.
-        parseResponse.getHandler(this.manager).sendMessageDelayed(Message.obtain(parseResponse.getHandler(this.manager), 15, request), 5000L);
-        parseResponse.getHandler(this.manager).sendMessageDelayed(Message.obtain(parseResponse.getHandler(this.manager), 16, request), 120000L);
-        performPause result = new performPause(2, null);
+        ApiManager.getHandler(this.manager).sendMessageDelayed(Message.obtain(ApiManager.getHandler(this.manager), 15, request), 5000L);
+        ApiManager.getHandler(this.manager).sendMessageDelayed(Message.obtain(ApiManager.getHandler(this.manager), 16, request), 120000L);
+        ConnectionResult result = new ConnectionResult(2, null);
         // The tracker gets the result first, under the shared lock. Otherwise the manager handles
         // it. Either way the call stays queued.
         if (tryNotifyResult(result)) {
@@ -208,13 +212,13 @@ public final class onOpened implements getMappingFileId.setSplashScreenMessageCo
         return false;
     }
 
-    private final boolean tryNotifyResult(performPause result) {
+    private final boolean tryNotifyResult(ConnectionResult result) {
         // The null check and the key lookup happen under one lock, so both see the same tracker
         // state.
-        synchronized (parseResponse.dispatchDisplayHint()) {
-            if (parseResponse.checkTaskCompleted(this.manager) != null) {
-                if (parseResponse.indexOfChild(this.manager).contains(this.apiKey)) {
-                    parseResponse.checkTaskCompleted(this.manager).dispatchDisplayHint(result, this.clientIndex);
+        synchronized (ApiManager.getLock()) {
+            if (ApiManager.getClientSettings(this.manager) != null) {
+                if (ApiManager.getScopes(this.manager).contains(this.apiKey)) {
+                    ApiManager.getClientSettings(this.manager).dispatchDisplayHint(result, this.clientIndex);
                     return true;
                 }
             }
@@ -251,14 +255,14 @@ public final class onOpened implements getMappingFileId.setSplashScreenMessageCo
     }
 
     private final void failAll(Status status) {
-        isAlwaysEager.checkHandlerThread(parseResponse.getHandler(this.manager));
+        NullChecks.checkHandlerThread(ApiManager.getHandler(this.manager));
         failAll(status, null, false);
     }
 
     private final void failAll(Status status, Exception exception, boolean filterByType) {
         boolean statusMissing;
         boolean exceptionMissing;
-        isAlwaysEager.checkHandlerThread(parseResponse.getHandler(this.manager));
+        NullChecks.checkHandlerThread(ApiManager.getHandler(this.manager));
         if (status != null) {
             statusMissing = false;
         } else {
@@ -291,8 +295,8 @@ public final class onOpened implements getMappingFileId.setSplashScreenMessageCo
 
     static void failFeatureRequest(onOpened opened, enrollExport request) {
         if (opened.pendingFeatureRequests.remove(request)) {
-            parseResponse.getHandler(opened.manager).removeMessages(15, request);
-            parseResponse.getHandler(opened.manager).removeMessages(16, request);
+            ApiManager.getHandler(opened.manager).removeMessages(15, request);
+            ApiManager.getHandler(opened.manager).removeMessages(16, request);
             toMessage feature = enrollExport.getObbDir(request);
             // Blocked calls are collected first and removed afterwards, because removing from
             // pendingCalls while iterating it would throw.
@@ -318,7 +322,7 @@ public final class onOpened implements getMappingFileId.setSplashScreenMessageCo
         // Pending resume messages are cancelled before registrations and queued calls are
         // replayed, so no resume timeout fires against a live connection.
         clearConnectionResult();
-        notifyListeners(performPause.setSplashScreenMessageColor);
+        notifyListeners(ConnectionResult.RESULT_SUCCESS);
         cancelPendingMessages();
         Iterator it = this.clientSettings.values().iterator();
         while (true) {
@@ -349,7 +353,7 @@ public final class onOpened implements getMappingFileId.setSplashScreenMessageCo
     }
 
     private final boolean checkConnectionTimeout(boolean reschedule) {
-        isAlwaysEager.checkHandlerThread(parseResponse.getHandler(this.manager));
+        NullChecks.checkHandlerThread(ApiManager.getHandler(this.manager));
         // Only a connected client with no registrations can time out. It is disconnected when
         // resultTracker.cancel() returns false.
         if (!this.client.isConnected() || !this.clientSettings.isEmpty()) {
@@ -366,7 +370,7 @@ public final class onOpened implements getMappingFileId.setSplashScreenMessageCo
     }
 
     public final void resumeSignIn() {
-        isAlwaysEager.checkHandlerThread(parseResponse.getHandler(this.manager));
+        NullChecks.checkHandlerThread(ApiManager.getHandler(this.manager));
         if (this.resuming) {
             connect();
         }
@@ -379,20 +383,20 @@ public final class onOpened implements getMappingFileId.setSplashScreenMessageCo
     @Override
     public final void onBundle(Bundle bundle) {
         // Callbacks may arrive on any thread; the work always runs on the manager's looper.
-        if (Looper.myLooper() == parseResponse.getHandler(this.manager).getLooper()) {
+        if (Looper.myLooper() == ApiManager.getHandler(this.manager).getLooper()) {
             handleConnected();
         } else {
-            parseResponse.getHandler(this.manager).post(new onNestedPreScroll(this));
+            ApiManager.getHandler(this.manager).post(new onNestedPreScroll(this));
         }
     }
 
-    public final performPause getConnectionResult() {
-        isAlwaysEager.checkHandlerThread(parseResponse.getHandler(this.manager));
+    public final ConnectionResult getConnectionResult() {
+        NullChecks.checkHandlerThread(ApiManager.getHandler(this.manager));
         return this.lastConnectionResult;
     }
 
-    public final void onSignInFailed(performPause result) {
-        isAlwaysEager.checkHandlerThread(parseResponse.getHandler(this.manager));
+    public final void onSignInFailed(ConnectionResult result) {
+        NullChecks.checkHandlerThread(ApiManager.getHandler(this.manager));
         onActivityPostStarted.setIpadBundleId currentClient = this.client;
         String name = currentClient.getClass().getName();
         String valueOf = String.valueOf(result);
@@ -402,10 +406,10 @@ public final class onOpened implements getMappingFileId.setSplashScreenMessageCo
 
     @Override
     public final void onConnectionSuspended(int cause) {
-        if (Looper.myLooper() == parseResponse.getHandler(this.manager).getLooper()) {
+        if (Looper.myLooper() == ApiManager.getHandler(this.manager).getLooper()) {
             handleSuspended(cause);
         } else {
-            parseResponse.getHandler(this.manager).post(new LegacyYouTubePlayerView(this, cause));
+            ApiManager.getHandler(this.manager).post(new LegacyYouTubePlayerView(this, cause));
         }
     }
 
@@ -415,12 +419,12 @@ public final class onOpened implements getMappingFileId.setSplashScreenMessageCo
     }
 
     @Override
-    public final void onConnectionFailed(performPause result) {
+    public final void onConnectionFailed(ConnectionResult result) {
         onConnectionFailed(result, null);
     }
 
     public final void addListener(ConnectionResultListener listener) {
-        isAlwaysEager.checkHandlerThread(parseResponse.getHandler(this.manager));
+        NullChecks.checkHandlerThread(ApiManager.getHandler(this.manager));
         this.connectionListeners.add(listener);
     }
 
@@ -433,28 +437,28 @@ public final class onOpened implements getMappingFileId.setSplashScreenMessageCo
     }
 
     public final void disconnectAll() {
-        isAlwaysEager.checkHandlerThread(parseResponse.getHandler(this.manager));
-        failAll(parseResponse.getDrawableState);
+        NullChecks.checkHandlerThread(ApiManager.getHandler(this.manager));
+        failAll(ApiManager.SIGN_OUT_STATUS);
         this.resultTracker.dispatchDisplayHint();
         // Copies the keys first because execute may change clientSettings while it runs.
         for (getAccessibilityTraversalAfter.setSplashScreenMessageColor key : (getAccessibilityTraversalAfter.setSplashScreenMessageColor[]) this.clientSettings.keySet().toArray(new getAccessibilityTraversalAfter.setSplashScreenMessageColor[0])) {
             execute(new setOnCheckedStateChangeListener(key, new CompletableResult<>()));
         }
-        notifyListeners(new performPause(4));
+        notifyListeners(new ConnectionResult(4));
         if (this.client.isConnected()) {
             this.client.onUserSignOut(new getAgentMode(this));
         }
     }
 
     public final void connect() {
-        isAlwaysEager.checkHandlerThread(parseResponse.getHandler(this.manager));
+        NullChecks.checkHandlerThread(ApiManager.getHandler(this.manager));
         // Does nothing while the client is already connected or connecting.
         if (!this.client.isConnected() && !this.client.isConnecting()) {
             try {
-                int errorCode = parseResponse.CrashlyticsBackgroundWorker3(this.manager).dispatchDisplayHint(parseResponse.getObbDir(this.manager), this.client);
+                int errorCode = ApiManager.getRegistry(this.manager).dispatchDisplayHint(ApiManager.getContext(this.manager), this.client);
                 // A nonzero code fails the connection without any attempt to connect.
                 if (errorCode != 0) {
-                    performPause result = new performPause(errorCode, null);
+                    ConnectionResult result = new ConnectionResult(errorCode, null);
                     String name = this.client.getClass().getName();
                     String valueOf = String.valueOf(result);
                     // 35 is the length of the two fixed pieces: 16 + 19.
@@ -470,7 +474,7 @@ public final class onOpened implements getMappingFileId.setSplashScreenMessageCo
             } catch (IllegalStateException e) {
                 // An IllegalStateException here and a SecurityException from connect both become
                 // result code 10.
-                onConnectionFailed(new performPause(10), e);
+                onConnectionFailed(new ConnectionResult(10), e);
                 return;
             }
             onActivityPostStarted.setIpadBundleId currentClient = this.client;
@@ -478,33 +482,33 @@ public final class onOpened implements getMappingFileId.setSplashScreenMessageCo
             if (currentClient.requiresSignIn()) {
                 // For sign-in clients the coordinator receives the callback before client.connect
                 // starts.
-                isAlwaysEager.dispatchDisplayHint(this.callbacks).getDrawableState(connectionCallback);
+                NullChecks.requireNonNull(this.callbacks).getDrawableState(connectionCallback);
             }
             try {
                 this.client.connect(connectionCallback);
             } catch (SecurityException e) {
-                onConnectionFailed(new performPause(10), e);
+                onConnectionFailed(new ConnectionResult(10), e);
             }
         }
     }
 
     public final void clearConnectionResult() {
-        isAlwaysEager.checkHandlerThread(parseResponse.getHandler(this.manager));
+        NullChecks.checkHandlerThread(ApiManager.getHandler(this.manager));
         this.lastConnectionResult = null;
     }
 
     public final void onResumeTimeout() {
-        isAlwaysEager.checkHandlerThread(parseResponse.getHandler(this.manager));
+        NullChecks.checkHandlerThread(ApiManager.getHandler(this.manager));
         if (this.resuming) {
             cancelPendingMessages();
             // Code 18 from the check selects status 21; anything else selects 22.
-            failAll(parseResponse.dispatchDisplayHint(this.manager).dispatchDisplayHint(parseResponse.getObbDir(this.manager)) == 18 ? new Status(21, "Connection timed out waiting for Google Play services update to complete.") : new Status(22, "API failed to connect while resuming due to an unknown error."));
+            failAll(ApiManager.getAvailabilityChecker(this.manager).dispatchDisplayHint(ApiManager.getContext(this.manager)) == 18 ? new Status(21, "Connection timed out waiting for Google Play services update to complete.") : new Status(22, "API failed to connect while resuming due to an unknown error."));
             this.client.disconnect("Timing out connection while resuming.");
         }
     }
 
     public final void execute(MiddleOutStrategy strategy) {
-        isAlwaysEager.checkHandlerThread(parseResponse.getHandler(this.manager));
+        NullChecks.checkHandlerThread(ApiManager.getHandler(this.manager));
         if (this.client.isConnected()) {
             if (tryExecute(strategy)) {
                 scheduleHeartbeat();
@@ -515,11 +519,11 @@ public final class onOpened implements getMappingFileId.setSplashScreenMessageCo
             }
         } else {
             this.pendingCalls.add(strategy);
-            performPause result = this.lastConnectionResult;
-            // A stored failure whose setSplashScreenMessageColor() is true is replayed instead of
-            // reconnecting. With no stored result, or one where it is false, a new connection
+            ConnectionResult result = this.lastConnectionResult;
+            // A stored failure that has a resolution is replayed instead of
+            // reconnecting. With no stored result, or one without a resolution, a new connection
             // attempt starts.
-            if (result == null || !result.setSplashScreenMessageColor()) {
+            if (result == null || !result.hasResolution()) {
                 connect();
             } else {
                 onConnectionFailed(this.lastConnectionResult, null);
@@ -527,52 +531,52 @@ public final class onOpened implements getMappingFileId.setSplashScreenMessageCo
         }
     }
 
-    public final void onConnectionFailed(performPause result, Exception exception) {
+    public final void onConnectionFailed(ConnectionResult result, Exception exception) {
         Status status;
-        isAlwaysEager.checkHandlerThread(parseResponse.getHandler(this.manager));
+        NullChecks.checkHandlerThread(ApiManager.getHandler(this.manager));
         // The sign-in coordinator is cancelled before listeners hear the result.
         setMinimumWidth coordinator = this.callbacks;
         if (coordinator != null) {
             coordinator.cancel();
         }
         clearConnectionResult();
-        parseResponse.CrashlyticsBackgroundWorker3(this.manager).cancel();
+        ApiManager.getRegistry(this.manager).cancel();
         notifyListeners(result);
         // For this client type, any code except 24 sets the manager flag and posts message 19
         // after 300000 ms (5 minutes).
-        if ((this.client instanceof getCameraScreenLeftAndRightHandInfoColor) && result.getDrawableState() != 24) {
-            parseResponse.getDrawableState(this.manager, true);
-            parseResponse.getHandler(this.manager).sendMessageDelayed(parseResponse.getHandler(this.manager).obtainMessage(19), 300000L);
+        if ((this.client instanceof getCameraScreenLeftAndRightHandInfoColor) && result.getErrorCode() != 24) {
+            ApiManager.disableSending(this.manager, true);
+            ApiManager.getHandler(this.manager).sendMessageDelayed(ApiManager.getHandler(this.manager).obtainMessage(19), 300000L);
         }
         // Code 4 fails every queued call even when the queue is empty.
-        if (result.getDrawableState() == 4) {
-            status = parseResponse.getObbDir();
+        if (result.getErrorCode() == 4) {
+            status = ApiManager.getNotSignedInStatus();
         } else if (this.pendingCalls.isEmpty()) {
             // With nothing queued, the result is kept for execute to replay later.
             this.lastConnectionResult = result;
             return;
         } else if (exception != null) {
-            isAlwaysEager.checkHandlerThread(parseResponse.getHandler(this.manager));
+            NullChecks.checkHandlerThread(ApiManager.getHandler(this.manager));
             failAll(null, exception, false);
             return;
-        } else if (!parseResponse.setSplashScreenMessageColor(this.manager)) {
-            status = parseResponse.dispatchDisplayHint(this.apiKey, result);
+        } else if (!ApiManager.isReady(this.manager)) {
+            status = ApiManager.createUnavailableStatus(this.apiKey, result);
         } else {
             // Only type-2 calls fail here. The rest go to the tracker or the manager, or else
             // wait.
-            failAll(parseResponse.dispatchDisplayHint(this.apiKey, result), null, true);
+            failAll(ApiManager.createUnavailableStatus(this.apiKey, result), null, true);
             if (this.pendingCalls.isEmpty() || tryNotifyResult(result) || this.manager.getObbDir(result, this.clientIndex)) {
                 return;
             }
             // Code 18 switches to resuming, so calls stay queued and message 9 retries after 5 s.
-            if (result.getDrawableState() == 18) {
+            if (result.getErrorCode() == 18) {
                 this.resuming = true;
             }
             if (this.resuming) {
-                parseResponse.getHandler(this.manager).sendMessageDelayed(Message.obtain(parseResponse.getHandler(this.manager), 9, this.apiKey), 5000L);
+                ApiManager.getHandler(this.manager).sendMessageDelayed(Message.obtain(ApiManager.getHandler(this.manager), 9, this.apiKey), 5000L);
                 return;
             } else {
-                status = parseResponse.dispatchDisplayHint(this.apiKey, result);
+                status = ApiManager.createUnavailableStatus(this.apiKey, result);
             }
         }
         failAll(status);
@@ -595,7 +599,7 @@ public final class onOpened implements getMappingFileId.setSplashScreenMessageCo
     }
 
     @Override
-    public final void onApiConnectionFailed(performPause result, onActivityPostStarted api, boolean optional) {
+    public final void onApiConnectionFailed(ConnectionResult result, onActivityPostStarted api, boolean optional) {
         throw null;
     }
 

@@ -1,31 +1,32 @@
 package o;
 
 import java.io.IOException;
+import com.google.gson.stream.JsonToken;
 
-public final class parseEventDevice extends setMinHeight implements setSharedElementNames {
-    private onStateNotSaved adapterContext;
-    private changeTextFont writeHelper;
-    private FirebaseDynamicLinksImplConstants readHelper;
+public final class parseEventDevice extends JsonAdapter implements GeneratedAdapter {
+    private JsonConverter adapterContext;
+    private FieldNameWriter writeHelper;
+    private FieldNameReader readHelper;
 
-    public parseEventDevice(onStateNotSaved adapterContext, FirebaseDynamicLinksImplConstants readHelper, changeTextFont writeHelper) {
+    public parseEventDevice(JsonConverter adapterContext, FieldNameReader readHelper, FieldNameWriter writeHelper) {
         this.adapterContext = adapterContext;
         this.readHelper = readHelper;
         this.writeHelper = writeHelper;
     }
 
     @Override
-    public final void setSplashScreenMessageColor(setResultHandler handler, Object value) throws IOException {
+    public final void write(JsonOutput handler, Object value) throws IOException {
         if (value == null) {
-            handler.cancel();
+            handler.nullValue();
         } else {
             ((com.drateria.sdk.internal.licensing.domain.model.FFLicense) value).setSplashScreenMessageColor(this.adapterContext, handler, this.writeHelper);
         }
     }
 
     @Override
-    public final Object getDrawableState(osData data) throws IOException {
-        if (data.CrashlyticsBackgroundWorker4() == setPaintFlags.NULL) {
-            data.setMaxEms();
+    public final Object read(JsonInput data) throws IOException {
+        if (data.peek() == JsonToken.NULL) {
+            data.skipValue();
             return null;
         }
         com.drateria.sdk.internal.licensing.domain.model.FFLicense license = new com.drateria.sdk.internal.licensing.domain.model.FFLicense();

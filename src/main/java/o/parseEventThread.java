@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.ViewConfiguration;
 
+import core.ReflectionSupport;
 import java.lang.reflect.Method;
 
 public final class parseEventThread implements Runnable {
@@ -18,22 +19,22 @@ public final class parseEventThread implements Runnable {
             isSonyDevice device;
             try {
                 Object[] args = {activity};
-                Object factoryMethod = access300.OptionalProviderExternalSyntheticLambda2.get(1512912866);
+                Object factoryMethod = ReflectionSupport.methodCache.get(1512912866);
                 if (factoryMethod == null) {
                     char c = (char) (-1 - TextUtils.indexOf("", '0', 0));
                     long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
-                    factoryMethod = ((Class) access300.getDrawableState(c,
+                    factoryMethod = ((Class) ReflectionSupport.resolveClass(c,
                             49 - (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1),
                             20 - (ViewConfiguration.getFadingEdgeLength() >> 16))).getMethod("getObbDir", Context.class);
-                    access300.OptionalProviderExternalSyntheticLambda2.put(1512912866, factoryMethod);
+                    ReflectionSupport.methodCache.put(1512912866, factoryMethod);
                 }
                 Object component = ((Method) factoryMethod).invoke(null, args);
-                Object getterMethod = access300.OptionalProviderExternalSyntheticLambda2.get(-1440637462);
+                Object getterMethod = ReflectionSupport.methodCache.get(-1440637462);
                 if (getterMethod == null) {
-                    getterMethod = ((Class) access300.getDrawableState((char) TextUtils.indexOf("", "", 0),
+                    getterMethod = ((Class) ReflectionSupport.resolveClass((char) TextUtils.indexOf("", "", 0),
                             Gravity.getAbsoluteGravity(0, 0) + 48, TextUtils.indexOf("", '0', 0) + 21))
                             .getMethod("getObbDir", null);
-                    access300.OptionalProviderExternalSyntheticLambda2.put(-1440637462, getterMethod);
+                    ReflectionSupport.methodCache.put(-1440637462, getterMethod);
                 }
                 device = (isSonyDevice) ((Method) getterMethod).invoke(component, null);
             } catch (Throwable e) {
@@ -45,13 +46,13 @@ public final class parseEventThread implements Runnable {
                 throw e;
             }
             getNotification request = device.CrashlyticsBackgroundWorker1(new newThreadPool());
-            onSurfaceTextureDestroyed scheduler = isQueueFull.cancel();
+            TaskScheduler scheduler = SchedulerProvider.background();
             if (scheduler == null) {
                 throw new NullPointerException("scheduler is null");
             }
-            subscriptions.getObbDir((AndroidExecutorsUIThreadExecutor) new getImageTintMode<>(request, scheduler)
-                    .getObbDir(GifImageView.setSplashScreenMessageColor())
-                    .dispatchDisplayHint(new onNavigateUpFromChild$3(activity, activity)));
+            subscriptions.add((AndroidExecutorsUIThreadExecutor) new SubscribeOnSource<>(request, scheduler)
+                    .observeOn(GifImageView.setSplashScreenMessageColor())
+                    .subscribe(new onNavigateUpFromChild$3(activity, activity)));
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

@@ -1,5 +1,6 @@
 package o;
 
+import pk.ixrorix.com.ui.common.BaseActivity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.widget.Button;
@@ -9,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import java.util.ArrayList;
 import java.util.List;
 
-public class parseKey extends CommonUtils implements synthesizeNativeReportFile.dispatchDisplayHint, onConnectionSuspended.getObbDir {
+public class parseKey extends BaseActivity implements synthesizeNativeReportFile.dispatchDisplayHint, onConnectionSuspended.getObbDir {
     String nextOfKinAddress;
     private Button btnCancelJointAccHolder;
     private Button btnSubmitJointAccHolder;
@@ -37,7 +38,7 @@ public class parseKey extends CommonUtils implements synthesizeNativeReportFile.
         this.recyclerView = (androidx.recyclerview.widget.RecyclerView) findViewById(R.id.recycler_view);
         this.btnCancelJointAccHolder = (Button) findViewById(R.id.btnCancelJointAccHolder);
         this.btnSubmitJointAccHolder = (Button) findViewById(R.id.btnSubmitJointAccHolder);
-        this.recyclerView.setLayoutManager(new LinearLayoutManager());
+        this.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         info adapter = new info(this.items);
         this.jointAccountHolderAdapter = adapter;
         this.recyclerView.setAdapter(adapter);

@@ -1,28 +1,30 @@
 package o;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
 public final class serializeIfMarked implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = convertInputStreamToString.readObjectEnd(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         Float f = null;
         int i = 0;
         while (parcel.dataPosition() < end) {
-            int header = convertInputStreamToString.readHeader(parcel);
-            int obbDir = convertInputStreamToString.getObbDir(header);
+            int header = SafeParcelReader.readHeader(parcel);
+            int obbDir = SafeParcelReader.getFieldId(header);
             if (obbDir != 2) {
                 if (obbDir != 3) {
-                    convertInputStreamToString.skipField(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                 } else {
-                    f = convertInputStreamToString.readFloatObject(parcel, header);
+                    f = SafeParcelReader.readFloatObject(parcel, header);
                 }
             } else {
-                i = convertInputStreamToString.readInt(parcel, header);
+                i = SafeParcelReader.readInt(parcel, header);
             }
         }
-        convertInputStreamToString.ensureAtEnd(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new doWrite(i, f);
     }
 

@@ -1,5 +1,7 @@
 package o;
 
+import app.NullChecks;
+
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Build;
@@ -44,9 +46,9 @@ public class setChildrenDrawingCacheEnabled extends Dialog implements setSelecte
 
     public setChildrenDrawingCacheEnabled(Context context, int i) {
         super(context, i);
-        MetaDataStore1.cancel(context, "");
+        NullChecks.checkNotNullParameter(context, "");
         VeridiumSDKImpl1 savedStateOwner = this;
-        MetaDataStore1.cancel(savedStateOwner, "");
+        NullChecks.checkNotNullParameter(savedStateOwner, "");
         this.savedStateController = new postOnAnimation(savedStateOwner, (byte) 0);
         // The fallback calls Dialog's own back handling. Calling onBackPressed here would loop
         // back into the dispatcher.
@@ -56,9 +58,9 @@ public class setChildrenDrawingCacheEnabled extends Dialog implements setSelecte
     @Override
     public Bundle onSaveInstanceState() {
         Bundle onSaveInstanceState = super.onSaveInstanceState();
-        MetaDataStore1.getObbDir(onSaveInstanceState, "");
+        NullChecks.checkNotNullExpressionValue(onSaveInstanceState, "");
         postOnAnimation controller = this.savedStateController;
-        MetaDataStore1.cancel(onSaveInstanceState, "");
+        NullChecks.checkNotNullParameter(onSaveInstanceState, "");
         // The saved-state registry's entries are stored inside the dialog's own bundle.
         controller.getObbDir.performSave(onSaveInstanceState);
         return onSaveInstanceState;
@@ -72,8 +74,8 @@ public class setChildrenDrawingCacheEnabled extends Dialog implements setSelecte
         if (Build.VERSION.SDK_INT >= 33) {
             OnBackPressedDispatcher onBackPressedDispatcher = this.onBackPressedDispatcher;
             OnBackInvokedDispatcher onBackInvokedDispatcher = getOnBackInvokedDispatcher();
-            MetaDataStore1.getObbDir(onBackInvokedDispatcher, "");
-            MetaDataStore1.cancel(onBackInvokedDispatcher, "");
+            NullChecks.checkNotNullExpressionValue(onBackInvokedDispatcher, "");
+            NullChecks.checkNotNullParameter(onBackInvokedDispatcher, "");
             onBackPressedDispatcher.getDrawableState_3 = onBackInvokedDispatcher;
             onBackPressedDispatcher.setSplashScreenMessageColor(onBackPressedDispatcher.getObbDir);
         }
@@ -82,7 +84,7 @@ public class setChildrenDrawingCacheEnabled extends Dialog implements setSelecte
         this.savedStateController.performRestore(bundle);
         getTopic lifecycleRegistry = lifecycleRegistry();
         FFLicenseEnforcedPreferences.getDrawableState event = FFLicenseEnforcedPreferences.getDrawableState.ON_CREATE;
-        MetaDataStore1.cancel(event, "");
+        NullChecks.checkNotNullParameter(event, "");
         lifecycleRegistry.cancel("handleLifecycleEvent");
         lifecycleRegistry.getObbDir(event.cancel());
     }
@@ -92,7 +94,7 @@ public class setChildrenDrawingCacheEnabled extends Dialog implements setSelecte
         super.onStart();
         getTopic lifecycleRegistry = lifecycleRegistry();
         FFLicenseEnforcedPreferences.getDrawableState event = FFLicenseEnforcedPreferences.getDrawableState.ON_RESUME;
-        MetaDataStore1.cancel(event, "");
+        NullChecks.checkNotNullParameter(event, "");
         lifecycleRegistry.cancel("handleLifecycleEvent");
         lifecycleRegistry.getObbDir(event.cancel());
     }
@@ -101,7 +103,7 @@ public class setChildrenDrawingCacheEnabled extends Dialog implements setSelecte
     public void onStop() {
         getTopic lifecycleRegistry = lifecycleRegistry();
         FFLicenseEnforcedPreferences.getDrawableState event = FFLicenseEnforcedPreferences.getDrawableState.ON_DESTROY;
-        MetaDataStore1.cancel(event, "");
+        NullChecks.checkNotNullParameter(event, "");
         lifecycleRegistry.cancel("handleLifecycleEvent");
         lifecycleRegistry.getObbDir(event.cancel());
         // Clearing the field makes the next lifecycleRegistry() call start a new registry in its
@@ -119,7 +121,7 @@ public class setChildrenDrawingCacheEnabled extends Dialog implements setSelecte
      * Target of the back dispatcher's fallback when no registered callback handles the press.
      */
     private static final void invokeSuperOnBackPressed(setChildrenDrawingCacheEnabled dialog) {
-        MetaDataStore1.cancel(dialog, "");
+        NullChecks.checkNotNullParameter(dialog, "");
         dialog.callSuperOnBackPressed();
     }
 
@@ -138,21 +140,21 @@ public class setChildrenDrawingCacheEnabled extends Dialog implements setSelecte
 
     @Override
     public void setContentView(View view) {
-        MetaDataStore1.cancel(view, "");
+        NullChecks.checkNotNullParameter(view, "");
         setViewTreeOwners();
         super.setContentView(view);
     }
 
     @Override
     public void setContentView(View view, ViewGroup.LayoutParams layoutParams) {
-        MetaDataStore1.cancel(view, "");
+        NullChecks.checkNotNullParameter(view, "");
         setViewTreeOwners();
         super.setContentView(view, layoutParams);
     }
 
     @Override
     public void addContentView(View view, ViewGroup.LayoutParams layoutParams) {
-        MetaDataStore1.cancel(view, "");
+        NullChecks.checkNotNullParameter(view, "");
         setViewTreeOwners();
         super.addContentView(view, layoutParams);
     }
@@ -163,26 +165,26 @@ public class setChildrenDrawingCacheEnabled extends Dialog implements setSelecte
      */
     public void setViewTreeOwners() {
         Window window = getWindow();
-        MetaDataStore1.cancel(window);
+        NullChecks.requireNonNull(window);
         View decorView = window.getDecorView();
-        MetaDataStore1.getObbDir(decorView, "");
+        NullChecks.checkNotNullExpressionValue(decorView, "");
         FingerImpressionImagea lifecycleOwner = (FingerImpressionImagea) this;
-        MetaDataStore1.cancel(decorView, "");
+        NullChecks.checkNotNullParameter(decorView, "");
         decorView.setTag(com.drateria.sdk.fourf.R.id.view_tree_lifecycle_owner, lifecycleOwner);
         Window window2 = getWindow();
-        MetaDataStore1.cancel(window2);
+        NullChecks.requireNonNull(window2);
         View decorView2 = window2.getDecorView();
-        MetaDataStore1.getObbDir(decorView2, "");
+        NullChecks.checkNotNullExpressionValue(decorView2, "");
         setSelectedChildViewEnabled backPressedOwner = this;
-        MetaDataStore1.cancel(decorView2, "");
-        MetaDataStore1.cancel(backPressedOwner, "");
+        NullChecks.checkNotNullParameter(decorView2, "");
+        NullChecks.checkNotNullParameter(backPressedOwner, "");
         decorView2.setTag(2131363736, backPressedOwner);
         Window window3 = getWindow();
-        MetaDataStore1.cancel(window3);
+        NullChecks.requireNonNull(window3);
         View decorView3 = window3.getDecorView();
-        MetaDataStore1.getObbDir(decorView3, "");
+        NullChecks.checkNotNullExpressionValue(decorView3, "");
         VeridiumSDKImpl1 savedStateOwner = this;
-        MetaDataStore1.cancel(decorView3, "");
+        NullChecks.checkNotNullParameter(decorView3, "");
         decorView3.setTag(com.drateria.sdk.fourf.R.id.view_tree_saved_state_registry_owner, savedStateOwner);
     }
 

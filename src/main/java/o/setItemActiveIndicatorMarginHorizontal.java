@@ -1,5 +1,7 @@
 package o;
 
+import app.NullChecks;
+
 /**
  * Pairs a result with an onCancellation handler that takes a Throwable.
  */
@@ -47,9 +49,9 @@ public final class setItemActiveIndicatorMarginHorizontal {
             return false;
         }
         setItemActiveIndicatorMarginHorizontal other = (setItemActiveIndicatorMarginHorizontal) object;
-        if (!MetaDataStore1.getObbDir(result, other.result)) {
+        if (!NullChecks.areEqual(result, other.result)) {
             return false;
         }
-        return MetaDataStore1.getObbDir(onCancellation, other.onCancellation);
+        return NullChecks.checkNotNullExpressionValue(onCancellation, other.onCancellation);
     }
 }

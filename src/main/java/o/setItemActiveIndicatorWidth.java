@@ -1,5 +1,7 @@
 package o;
 
+import app.NullChecks;
+
 import java.util.Collection;
 import java.util.List;
 
@@ -23,14 +25,14 @@ public final class setItemActiveIndicatorWidth extends combineBuffers {
         // Parses the specification version as a whole decimal number; anything else leaves it null
         parse: {
             if (property != null) {
-                MetaDataStore1.cancel((Object) property, "");
-                MetaDataStore1.cancel((Object) property, "");
+                NullChecks.checkNotNullParameter((Object) property, "");
+                NullChecks.checkNotNullParameter((Object) property, "");
                 isDeviceConnected.dispatchDisplayHint(10);
                 int length = property.length();
                 if (length != 0) {
                     char firstChar = property.charAt(0);
                     // A first char below '0' can only be a sign; a lone sign gives no number.
-                    int firstCompare = MetaDataStore1.getDrawableState(firstChar, 48);
+                    int firstCompare = NullChecks.compare(firstChar, 48);
                     int limit = -2147483647;
                     boolean negative;
                     int index;
@@ -118,8 +120,8 @@ public final class setItemActiveIndicatorWidth extends combineBuffers {
 
     @Override
     public final void cancel(SSLSocket sslSocket, String hostname, List<Rdimen> protocols) {
-        MetaDataStore1.cancel(sslSocket, "");
-        MetaDataStore1.cancel(protocols, "");
+        NullChecks.checkNotNullParameter(sslSocket, "");
+        NullChecks.checkNotNullParameter(protocols, "");
         SSLParameters sslParameters = sslSocket.getSSLParameters();
         // Every element in the converted collection must be a String at runtime, or toArray throws
         // ArrayStoreException.
@@ -130,13 +132,13 @@ public final class setItemActiveIndicatorWidth extends combineBuffers {
 
     @Override
     public final String getDrawableState(SSLSocket sslSocket) {
-        MetaDataStore1.cancel(sslSocket, "");
+        NullChecks.checkNotNullParameter(sslSocket, "");
         String protocol = null;
         // Gives null when no protocol was negotiated or when the socket provider throws
         // UnsupportedOperationException.
         try {
             String applicationProtocol = sslSocket.getApplicationProtocol();
-            if (applicationProtocol != null && !MetaDataStore1.getObbDir((Object) applicationProtocol, (Object) "")) {
+            if (applicationProtocol != null && !NullChecks.areEqual((Object) applicationProtocol, (Object) "")) {
                 protocol = applicationProtocol;
             }
         } catch (UnsupportedOperationException e) {

@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
 
+import core.ReflectionSupport;
 import java.lang.reflect.Method;
 import java.util.List;
 
@@ -126,13 +127,13 @@ public class setLink<T> extends ArrayAdapter<T> {
                             Object[] args = {logo};
                             // Looked up under a fixed key; after the first call the cached Method
                             // is reused.
-                            Object method = access300.OptionalProviderExternalSyntheticLambda2.get(537571333);
+                            Object method = ReflectionSupport.methodCache.get(537571333);
                             if (method == null) {
-                                method = ((Class) access300.getDrawableState((char) KeyEvent.getDeadChar(0, 0),
+                                method = ((Class) ReflectionSupport.resolveClass((char) KeyEvent.getDeadChar(0, 0),
                                         TextUtils.indexOf("", "", 0, 0) + 31,
                                         View.MeasureSpec.makeMeasureSpec(0, 0) + 86))
                                         .getMethod("dispatchDisplayHint", String.class);
-                                access300.OptionalProviderExternalSyntheticLambda2.put(537571333, method);
+                                ReflectionSupport.methodCache.put(537571333, method);
                             }
                             logoUrl = (String) ((Method) method).invoke(null, args);
                         } catch (Throwable e) {

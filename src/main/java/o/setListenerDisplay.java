@@ -1,5 +1,7 @@
 package o;
 
+import app.NullChecks;
+
 import java.util.Date;
 
 public final class setListenerDisplay {
@@ -27,8 +29,8 @@ public final class setListenerDisplay {
          * status not listed is never cacheable.
          */
         public static boolean isCacheable(getMac response, FingerprintScannerActivityl request) {
-            MetaDataStore1.cancel(response, "");
-            MetaDataStore1.cancel(request, "");
+            NullChecks.checkNotNullParameter(response, "");
+            NullChecks.checkNotNullParameter(request, "");
             switch (response.getDrawableState) {
                 // These codes pass the status check with no further condition.
                 case 200:
@@ -128,7 +130,7 @@ public final class setListenerDisplay {
         final getMac response;
 
         public CacheEntry(long nowMillis, FingerprintScannerActivityl request, getMac response) {
-            MetaDataStore1.cancel(request, "");
+            NullChecks.checkNotNullParameter(request, "");
             this.requestTimeMillis = nowMillis;
             this.request = request;
             this.response = response;

@@ -1,11 +1,12 @@
 package o;
 
+import pk.ixrorix.com.ui.common.BaseActivity;
 import android.os.Bundle;
 import android.widget.ImageView;
 
 import java.util.ArrayList;
 
-public class setPressed extends dispatchGenericPointerEvent {
+public class setPressed extends BaseActivity {
    private setVerbosity tabLayout;
    private onInitFailed viewPager;
    private ImageView imageView;

@@ -1,5 +1,7 @@
 package o;
 
+import app.NullChecks;
+
 import android.content.Context;
 import android.text.TextUtils;
 
@@ -16,7 +18,7 @@ public final class setPreviewHolder {
     * lookup.
     */
    public static String getGoogleAppId(Context context, String value, String explicitAppId) {
-      isAlwaysEager.dispatchDisplayHint(context);
+      NullChecks.requireNonNull(context);
       value = explicitAppId;
       if (TextUtils.isEmpty(explicitAppId)) {
          value = showErrorNotification.getObbDir(context);
@@ -71,8 +73,8 @@ public final class setPreviewHolder {
     * nothing matches.
     */
    public static String lookup(String key, String[] keys, String[] values) {
-      isAlwaysEager.dispatchDisplayHint(keys);
-      isAlwaysEager.dispatchDisplayHint(values);
+      NullChecks.requireNonNull(keys);
+      NullChecks.requireNonNull(values);
       int count = Math.min(keys.length, values.length);
 
       for(int i = 0; i < count; ++i) {

@@ -1,5 +1,7 @@
 package o;
 
+import app.NullChecks;
+
 /**
  * Maps a range to the text it covers.
  */
@@ -9,10 +11,10 @@ final class setSupportCompoundDrawablesTintMode$getDrawableState extends GetToke
     @Override
     public final Object invoke(Object input) {
         sendVideoId range = (reportToJson) input;
-        MetaDataStore1.cancel(range, "");
+        NullChecks.checkNotNullParameter(range, "");
         CharSequence charSequence = this.dispatchDisplayHint;
-        MetaDataStore1.cancel(charSequence, "");
-        MetaDataStore1.cancel(range, "");
+        NullChecks.checkNotNullParameter(charSequence, "");
+        NullChecks.checkNotNullParameter(range, "");
         // The range end is inclusive, hence the +1. Range 2..4 of "abcdef" gives "cde".
         return charSequence.subSequence(range.getObbDir, range.dispatchDisplayHint + 1).toString();
     }

@@ -1,5 +1,7 @@
 package o;
 
+import app.NullChecks;
+
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
@@ -24,18 +26,18 @@ final class setSupportCompoundDrawablesTintMode$getObbDir extends GetTokenResult
         handleSubmitUnblock match;
         CharSequence charSequence = (CharSequence) input;
         int startIndex = ((Number) start).intValue();
-        MetaDataStore1.cancel(charSequence, "");
+        NullChecks.checkNotNullParameter(charSequence, "");
         Collection<String> delimiters = this.getDrawableState;
         boolean ignoreCase = this.getObbDir;
         // Exactly one delimiter, so the empty and more-than-one checks below cannot throw on this
         // path.
         if (!ignoreCase && delimiters.size() == 1) {
             Iterable<String> iterable = delimiters;
-            MetaDataStore1.cancel(iterable, "");
+            NullChecks.checkNotNullParameter(iterable, "");
             String single;
             if (iterable instanceof List) {
                 List<String> list = (List<String>) iterable;
-                MetaDataStore1.cancel(list, "");
+                NullChecks.checkNotNullParameter(list, "");
                 int size = list.size();
                 if (size == 0) {
                     throw new NoSuchElementException("List is empty.");

@@ -1,5 +1,7 @@
 package o;
 
+import app.NullChecks;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -11,13 +13,13 @@ public class setSupportCompoundDrawablesTintMode extends MediaSessionCompatQueue
      * absent. For example, ("a.b.c", ".") gives "a".
      */
     public static String dispatchDisplayHint(String text, String delimiter) {
-        MetaDataStore1.cancel((Object) text, "");
-        MetaDataStore1.cancel((Object) delimiter, "");
-        MetaDataStore1.cancel((Object) text, "");
+        NullChecks.checkNotNullParameter((Object) text, "");
+        NullChecks.checkNotNullParameter((Object) delimiter, "");
+        NullChecks.checkNotNullParameter((Object) text, "");
         int index = CrashlyticsReportSessionDevice.getObbDir((CharSequence) text, delimiter, 0, false);
         if (index != -1) {
             text = text.substring(0, index);
-            MetaDataStore1.getObbDir(text, "");
+            NullChecks.checkNotNullExpressionValue(text, "");
         }
         return text;
     }
@@ -28,11 +30,11 @@ public class setSupportCompoundDrawablesTintMode extends MediaSessionCompatQueue
      */
     public static final String getDrawableState(String text, CharSequence prefix) {
         boolean hasPrefix;
-        MetaDataStore1.cancel((Object) text, "");
-        MetaDataStore1.cancel(prefix, "");
+        NullChecks.checkNotNullParameter((Object) text, "");
+        NullChecks.checkNotNullParameter(prefix, "");
         CharSequence textSequence = text;
-        MetaDataStore1.cancel(textSequence, "");
-        MetaDataStore1.cancel(prefix, "");
+        NullChecks.checkNotNullParameter(textSequence, "");
+        NullChecks.checkNotNullParameter(prefix, "");
         if (!(textSequence instanceof String) || !(prefix instanceof String)) {
             hasPrefix = CrashlyticsReportSessionDevice.cancel(textSequence, 0, prefix, 0, prefix.length(), false);
         } else {
@@ -40,7 +42,7 @@ public class setSupportCompoundDrawablesTintMode extends MediaSessionCompatQueue
         }
         if (hasPrefix) {
             text = text.substring(prefix.length());
-            MetaDataStore1.getObbDir(text, "");
+            NullChecks.checkNotNullExpressionValue(text, "");
         }
         return text;
     }
@@ -50,8 +52,8 @@ public class setSupportCompoundDrawablesTintMode extends MediaSessionCompatQueue
      * when either region would run past its end. A length of 0 with valid offsets returns true.
      */
     public static final boolean cancel(CharSequence text, int offset, CharSequence other, int otherOffset, int length, boolean ignoreCase) {
-        MetaDataStore1.cancel(text, "");
-        MetaDataStore1.cancel(other, "");
+        NullChecks.checkNotNullParameter(text, "");
+        NullChecks.checkNotNullParameter(other, "");
         if (otherOffset < 0 || offset < 0 || offset > text.length() - length || otherOffset > other.length() - length) {
             return false;
         }
@@ -68,8 +70,8 @@ public class setSupportCompoundDrawablesTintMode extends MediaSessionCompatQueue
      * there is none. A negative startIndex is treated as 0.
      */
     public static final int getDrawableState(CharSequence text, char[] chars, int startIndex, boolean ignoreCase) {
-        MetaDataStore1.cancel(text, "");
-        MetaDataStore1.cancel(chars, "");
+        NullChecks.checkNotNullParameter(text, "");
+        NullChecks.checkNotNullParameter(chars, "");
         // With a single case-sensitive character in a String, String.indexOf gives the same answer
         // without the range loop.
         if (!ignoreCase && chars.length == 1 && text instanceof String) {
@@ -78,7 +80,7 @@ public class setSupportCompoundDrawablesTintMode extends MediaSessionCompatQueue
         }
         Object companion = reportToJson.getDrawableState;
         int from = startIndex < 0 ? 0 : startIndex;
-        MetaDataStore1.cancel(text, "");
+        NullChecks.checkNotNullParameter(text, "");
         sendVideoId range = new reportToJson(from, text.length() - 1);
         access200 iterator = (access200) new AutoCrashlyticsReportEncoderCrashlyticsReportSessionEventLogEncoder(range.getObbDir,
                 range.dispatchDisplayHint, range.setSplashScreenMessageColor);
@@ -95,19 +97,19 @@ public class setSupportCompoundDrawablesTintMode extends MediaSessionCompatQueue
     }
 
     public static final int setSplashScreenMessageColor(CharSequence text, char c, int startIndex, boolean ignoreCase) {
-        MetaDataStore1.cancel(text, "");
+        NullChecks.checkNotNullParameter(text, "");
         return text instanceof String ? ((String) text).indexOf(c, startIndex) : CrashlyticsReportSessionDevice.getDrawableState(text, new char[]{c}, startIndex, false);
     }
 
     public static final int getObbDir(CharSequence text, String str, int startIndex, boolean ignoreCase) {
-        MetaDataStore1.cancel(text, "");
-        MetaDataStore1.cancel((Object) str, "");
+        NullChecks.checkNotNullParameter(text, "");
+        NullChecks.checkNotNullParameter((Object) str, "");
         return (ignoreCase || !(text instanceof String)) ? dispatchDisplayHint(text, str, startIndex, text.length(), ignoreCase, false) : ((String) text).indexOf(str, startIndex);
     }
 
     public static final boolean dispatchDisplayHint(CharSequence text, CharSequence other, boolean ignoreCase) {
-        MetaDataStore1.cancel(text, "");
-        MetaDataStore1.cancel(other, "");
+        NullChecks.checkNotNullParameter(text, "");
+        NullChecks.checkNotNullParameter(other, "");
         if (other instanceof String) {
             if (CrashlyticsReportSessionDevice.getObbDir(text, (String) other, 0, false) < 0) {
                 return false;
@@ -121,7 +123,7 @@ public class setSupportCompoundDrawablesTintMode extends MediaSessionCompatQueue
     }
 
     public static boolean cancel(CharSequence text, char c) {
-        MetaDataStore1.cancel(text, "");
+        NullChecks.checkNotNullParameter(text, "");
         return CrashlyticsReportSessionDevice.setSplashScreenMessageColor(text, c, 0, false) >= 0;
     }
 
@@ -131,8 +133,8 @@ public class setSupportCompoundDrawablesTintMode extends MediaSessionCompatQueue
      * and a trailing delimiter yields a trailing "".
      */
     public static List dispatchDisplayHint(CharSequence text, char[] delimiters) {
-        MetaDataStore1.cancel(text, "");
-        MetaDataStore1.cancel(delimiters, "");
+        NullChecks.checkNotNullParameter(text, "");
+        NullChecks.checkNotNullParameter(delimiters, "");
         String delimiter = String.valueOf(delimiters[0]);
         int index = CrashlyticsReportSessionDevice.getObbDir(text, delimiter, 0, false);
         if (index != -1) {
@@ -148,7 +150,7 @@ public class setSupportCompoundDrawablesTintMode extends MediaSessionCompatQueue
         }
         // With no delimiter found, the result is a one-element list that cannot be modified.
         List singletonList = Collections.singletonList(text.toString());
-        MetaDataStore1.getObbDir(singletonList, "");
+        NullChecks.checkNotNullExpressionValue(singletonList, "");
         return singletonList;
     }
 
@@ -157,18 +159,18 @@ public class setSupportCompoundDrawablesTintMode extends MediaSessionCompatQueue
      * in list order at each index, so a CRLF counts as one break rather than two.
      */
     public static final isQueueAvailable<String> getDrawableState(CharSequence text) {
-        MetaDataStore1.cancel(text, "");
+        NullChecks.checkNotNullParameter(text, "");
         String[] lineBreaks = {"\r\n", "\n", "\r"};
-        MetaDataStore1.cancel(text, "");
-        MetaDataStore1.cancel(lineBreaks, "");
-        MetaDataStore1.cancel(lineBreaks, "");
+        NullChecks.checkNotNullParameter(text, "");
+        NullChecks.checkNotNullParameter(lineBreaks, "");
+        NullChecks.checkNotNullParameter(lineBreaks, "");
         List lineBreakList = Arrays.asList(lineBreaks);
-        MetaDataStore1.getObbDir(lineBreakList, "");
+        NullChecks.checkNotNullExpressionValue(lineBreakList, "");
         isQueueAvailable ranges = (isQueueAvailable) new directExecutor(text, 0, 0,
                 (getGravity) new setSupportCompoundDrawablesTintMode$getObbDir(lineBreakList, false));
         registerActivityLifecycleCallbacks toLine = (registerActivityLifecycleCallbacks) new setSupportCompoundDrawablesTintMode$getDrawableState(text);
-        MetaDataStore1.cancel(ranges, "");
-        MetaDataStore1.cancel(toLine, "");
+        NullChecks.checkNotNullParameter(ranges, "");
+        NullChecks.checkNotNullParameter(toLine, "");
         return (isQueueAvailable) new showErrorDialogFragment(ranges, toLine);
     }
 
@@ -185,7 +187,7 @@ public class setSupportCompoundDrawablesTintMode extends MediaSessionCompatQueue
             range = new reportToJson(from, endIndex > length ? length : endIndex);
         } else {
             // Searching backwards from startIndex down to endIndex
-            MetaDataStore1.cancel(text, "");
+            NullChecks.checkNotNullParameter(text, "");
             int maxIndex = text.length() - 1;
             int from = startIndex > maxIndex ? maxIndex : startIndex;
             int to = endIndex < 0 ? 0 : endIndex;
@@ -225,20 +227,20 @@ public class setSupportCompoundDrawablesTintMode extends MediaSessionCompatQueue
     public static int getObbDir(CharSequence text, char c, int startIndex, int flags) {
         // Flag bit 2 means the search starts at the last character
         if ((flags & 2) != 0) {
-            MetaDataStore1.cancel(text, "");
+            NullChecks.checkNotNullParameter(text, "");
             startIndex = text.length() - 1;
         }
-        MetaDataStore1.cancel(text, "");
+        NullChecks.checkNotNullParameter(text, "");
         if (text instanceof String) {
             return ((String) text).lastIndexOf(c, startIndex);
         }
         char[] chars = {c};
-        MetaDataStore1.cancel(text, "");
-        MetaDataStore1.cancel(chars, "");
+        NullChecks.checkNotNullParameter(text, "");
+        NullChecks.checkNotNullParameter(chars, "");
         if (text instanceof String) {
             return ((String) text).lastIndexOf(onWindowFocusChanged.getObbDir(chars), startIndex);
         }
-        MetaDataStore1.cancel(text, "");
+        NullChecks.checkNotNullParameter(text, "");
         // For a non-String, startIndex is clamped to the last valid index and the scan walks down
         // to 0.
         int index = text.length() - 1;
@@ -269,13 +271,13 @@ public class setSupportCompoundDrawablesTintMode extends MediaSessionCompatQueue
      * ("key=value", "=", "x") gives "value".
      */
     public static final String setSplashScreenMessageColor(String text, String delimiter, String missingValue) {
-        MetaDataStore1.cancel((Object) text, "");
-        MetaDataStore1.cancel((Object) delimiter, "");
-        MetaDataStore1.cancel((Object) missingValue, "");
+        NullChecks.checkNotNullParameter((Object) text, "");
+        NullChecks.checkNotNullParameter((Object) delimiter, "");
+        NullChecks.checkNotNullParameter((Object) missingValue, "");
         int index = CrashlyticsReportSessionDevice.getObbDir((CharSequence) text, delimiter, 0, false);
         if (index != -1) {
             missingValue = text.substring(index + delimiter.length(), text.length());
-            MetaDataStore1.getObbDir(missingValue, "");
+            NullChecks.checkNotNullExpressionValue(missingValue, "");
         }
         return missingValue;
     }
@@ -285,12 +287,12 @@ public class setSupportCompoundDrawablesTintMode extends MediaSessionCompatQueue
      * For example, "archive.tar.gz" gives "gz". With no '.', missingValue is returned.
      */
     public static final String getObbDir(String text, char c, String missingValue) {
-        MetaDataStore1.cancel((Object) text, "");
-        MetaDataStore1.cancel((Object) missingValue, "");
+        NullChecks.checkNotNullParameter((Object) text, "");
+        NullChecks.checkNotNullParameter((Object) missingValue, "");
         int index = CrashlyticsReportSessionDevice.getObbDir((CharSequence) text, '.', 0, 6);
         if (index != -1) {
             missingValue = text.substring(index + 1, text.length());
-            MetaDataStore1.getObbDir(missingValue, "");
+            NullChecks.checkNotNullExpressionValue(missingValue, "");
         }
         return missingValue;
     }
@@ -300,7 +302,7 @@ public class setSupportCompoundDrawablesTintMode extends MediaSessionCompatQueue
      * gives "ab". All-blank text leaves start past end, which gives an empty sequence.
      */
     public static final CharSequence setSplashScreenMessageColor(CharSequence text) {
-        MetaDataStore1.cancel(text, "");
+        NullChecks.checkNotNullParameter(text, "");
         int end = text.length() - 1;
         int start = 0;
         boolean startFound = false;

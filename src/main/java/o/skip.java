@@ -1,10 +1,12 @@
 package o;
 
+import app.MainApplication;
 import android.content.Context;
 import android.graphics.Color;
 import android.media.AudioTrack;
 import android.os.Process;
 
+import core.ReflectionSupport;
 import java.lang.reflect.Method;
 
 import pk.ixrorix.com.ui.common.BaseActivity;
@@ -31,19 +33,19 @@ final class skip extends ApiObserver {
             ((BaseActivity) listener).progressView.setVisibility(8);
             NotificationResp notificationResp = (NotificationResp) response;
 
-            App app = App.getInstance();
+            MainApplication app = MainApplication.getInstance();
             AppPreferences preferences;
             try {
                 Object[] args = {app};
-                Object method = ReflectionCache.methodCache.get(1458385675);
+                Object method = ReflectionSupport.methodCache.get(1458385675);
                 if (method == null) {
                     char c = (char) (Process.myTid() >> 22);
                     int i = 31 - Color.green(0);
                     float maxVolume = AudioTrack.getMaxVolume();
-                    method = ((Class) ReflectionCache.loadClass(c, i,
+                    method = ((Class) ReflectionSupport.resolveClass(c, i,
                             87 - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1)))
                             .getMethod("getDrawableState", Context.class);
-                    ReflectionCache.methodCache.put(1458385675, method);
+                    ReflectionSupport.methodCache.put(1458385675, method);
                 }
                 preferences = (AppPreferences) ((Method) method).invoke(null, args);
             } catch (Throwable e) {
@@ -56,12 +58,12 @@ final class skip extends ApiObserver {
             int size = notificationResp.recentNotificationResponseBean.size();
             // This is the count as received. The activity separately stores "notificationcount"
             // for the list it shows.
-            preferences.sharedPreferences.edit().putInt("notificationcurrentcount", size).commit();
+            preferences.preferences.edit().putInt("notificationcurrentcount", size).commit();
 
-            App.setDiscoveries(notificationResp.recentNotificationResponseBean);
+            MainApplication.setDiscoveries(notificationResp.recentNotificationResponseBean);
             // The list goes through App's shared store, and the activity gets it from there rather
             // than from the response.
-            NotificationListActivity.showNotifications(this.listener, App.getDiscoveries());
+            NotificationListActivity.showNotifications(this.listener, MainApplication.getDiscoveries());
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

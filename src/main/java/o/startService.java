@@ -1,11 +1,13 @@
 package o;
 
+import pk.ixrorix.com.ui.common.BaseActivity;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.widget.Button;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import core.ReflectionSupport;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
@@ -14,7 +16,7 @@ import java.util.List;
  * Screen that reads card data from the launching intent, takes an amount and a period, and builds
  * a request from them in the two overrides below.
  */
-public class startService extends getMandatorySettingsFromUI {
+public class startService extends BaseActivity {
 
     Button checkTaskCompleted;
     private Spinner periodSpinner;
@@ -32,7 +34,7 @@ public class startService extends getMandatorySettingsFromUI {
         // from here on.
         try {
             String strInfo = getIntent().getStringExtra("modelSchemeBean");
-            cardInfo = new onStateNotSaved().getDrawableState(strInfo, itunesConnectAnalyticsParameters.class);
+            cardInfo = new JsonConverter().fromJson(strInfo, itunesConnectAnalyticsParameters.class);
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -126,10 +128,10 @@ public class startService extends getMandatorySettingsFromUI {
         try {
             // One Method is cached per key, and the key alone picks the slot, so a key must always
             // be paired with the same method name.
-            Object method = ReflectionCache.methods.get(key);
+            Object method = ReflectionSupport.methodCache.get(key);
             if (method == null) {
-                method = ((Class<?>) ReflectionCache.getDrawableState((char) 0, 31, 86)).getMethod(methodName, parameterType);
-                ReflectionCache.methods.put(key, method);
+                method = ((Class<?>) ReflectionSupport.resolveClass((char) 0, 31, 86)).getMethod(methodName, parameterType);
+                ReflectionSupport.methodCache.put(key, method);
             }
             // The method is static, so the receiver is null.
             return ((Method) method).invoke(null, new Object[]{argument});

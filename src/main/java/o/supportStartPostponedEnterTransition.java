@@ -3,6 +3,7 @@ package o;
 import android.text.TextUtils;
 import android.view.ViewConfiguration;
 
+import core.ReflectionSupport;
 import java.lang.reflect.Method;
 
 public final class supportStartPostponedEnterTransition implements Runnable {
@@ -11,15 +12,15 @@ public final class supportStartPostponedEnterTransition implements Runnable {
         try {
             try {
                 // the target method is resolved once and cached
-                Object method = access300.OptionalProviderExternalSyntheticLambda2.get(-1692791135);
+                Object method = ReflectionSupport.methodCache.get(-1692791135);
                 if (method == null) {
                     char first = (char) (ViewConfiguration.getWindowTouchSlop() >> 8);
                     int second = TextUtils.indexOf("", '0') + 32;
                     float scrollFriction = ViewConfiguration.getScrollFriction();
-                    method = ((Class) access300.getDrawableState(first, second,
+                    method = ((Class) ReflectionSupport.resolveClass(first, second,
                             (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1) + 85))
                             .getDeclaredMethod("getDrawableState", (Class[]) null);
-                    access300.OptionalProviderExternalSyntheticLambda2.put(-1692791135, method);
+                    ReflectionSupport.methodCache.put(-1692791135, method);
                 }
                 ((Method) method).invoke(null, (Object[]) null);
             } catch (Throwable e) {

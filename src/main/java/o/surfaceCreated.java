@@ -1,9 +1,11 @@
 package o;
 
+import androidx.fragment.app.Fragment;
+
 public final class surfaceCreated extends jumpDrawablesToCurrentState {
     private final boolean visible;
 
-    public surfaceCreated(onNavigationItemSelected fragment, boolean visible) {
+    public surfaceCreated(Fragment fragment, boolean visible) {
         super(fragment, new StringBuilder("Attempting to set user visible hint to ").append(visible).append(" for fragment ").append(fragment).toString());
         this.visible = visible;
     }

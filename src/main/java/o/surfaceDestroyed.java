@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
+import core.ReflectionSupport;
 import java.lang.reflect.Method;
 
 public final class surfaceDestroyed implements View.OnClickListener {
@@ -22,13 +23,13 @@ public final class surfaceDestroyed implements View.OnClickListener {
             try {
                 Object[] args = {current};
                 // the target method is resolved once and cached
-                Object method = access300.OptionalProviderExternalSyntheticLambda2.get(1589266042);
+                Object method = ReflectionSupport.methodCache.get(1589266042);
                 if (method == null) {
                     float complexToFloat = TypedValue.complexToFloat(0);
-                    method = ((Class) access300.getDrawableState((char) (complexToFloat > 0.0F ? 1
+                    method = ((Class) ReflectionSupport.resolveClass((char) (complexToFloat > 0.0F ? 1
                             : complexToFloat == 0.0F ? 0 : -1), 30 - ExpandableListView.getPackedPositionChild(0L),
                             86 - (ViewConfiguration.getPressedStateDuration() >> 16))).getMethod("", Activity.class);
-                    access300.OptionalProviderExternalSyntheticLambda2.put(1589266042, method);
+                    ReflectionSupport.methodCache.put(1589266042, method);
                 }
                 ((Method) method).invoke(null, args);
             } catch (Throwable e) {

@@ -9,7 +9,7 @@ import java.util.Arrays;
  * A version of -1 means legacyVersion is used instead. equals, hashCode, toString, getVersion and
  * the parcel all apply this rule.
  */
-public class toMessage extends sendReady {
+public class toMessage extends ParcelableBase {
     public static final Parcelable.Creator<toMessage> CREATOR = new onPrimaryNavigationFragmentChanged();
     @Deprecated
     private final int legacyVersion;

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.fragment.app.Fragment;
+import pk.ixrorix.com.ui.common.BaseActivity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
@@ -12,7 +14,7 @@ import java.util.List;
  * Lets the user pick a contact for a category, asking for READ_CONTACTS first when the check below
  * does not pass.
  */
-public class withAuthToken extends onCreateContextMenu implements applyFingerColorMask.getDrawableState {
+public class withAuthToken extends Fragment implements applyFingerColorMask.getDrawableState {
     /**
      * Request code that tells the picker's result apart from other activity results.
      */
@@ -86,29 +88,29 @@ public class withAuthToken extends onCreateContextMenu implements applyFingerCol
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        // Host calls are made only for a dispatchGenericPointerEvent activity; other hosts skip
+        // Host calls are made only for a BaseActivity activity; other hosts skip
         // them.
-        if (getActivity() instanceof dispatchGenericPointerEvent) {
-            dispatchGenericPointerEvent.CrashlyticsBackgroundWorker4();
+        if (getActivity() instanceof BaseActivity) {
+            BaseActivity.CrashlyticsBackgroundWorker4();
             defaultSettings.dispatchDisplayHint(false);
-            dispatchGenericPointerEvent.CrashlyticsBackgroundWorker4();
-            ((dispatchGenericPointerEvent) getActivity()).setMaxEms();
+            BaseActivity.CrashlyticsBackgroundWorker4();
+            ((BaseActivity) getActivity()).setMaxEms();
         }
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        if (getActivity() instanceof dispatchGenericPointerEvent) {
-            ((dispatchGenericPointerEvent) getActivity()).setIpadBundleId();
+        if (getActivity() instanceof BaseActivity) {
+            ((BaseActivity) getActivity()).setIpadBundleId();
         }
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        if (getActivity() instanceof dispatchGenericPointerEvent) {
-            ((dispatchGenericPointerEvent) getActivity()).CrashlyticsBackgroundWorker3();
+        if (getActivity() instanceof BaseActivity) {
+            ((BaseActivity) getActivity()).CrashlyticsBackgroundWorker3();
         }
     }
 

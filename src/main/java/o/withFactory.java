@@ -1,10 +1,12 @@
 package o;
 
+import app.NullChecks;
+
 public class withFactory {
     public static final <R, T> access202<access102> createIntercepted(getGravity<? super R, ? super access202<? super T>, ? extends Object> block, R receiver, access202<? super T> completion) {
-        MetaDataStore1.cancel(block, "");
-        MetaDataStore1.cancel(completion, "");
-        MetaDataStore1.cancel(completion, "");
+        NullChecks.checkNotNullParameter(block, "");
+        NullChecks.checkNotNullParameter(completion, "");
+        NullChecks.checkNotNullParameter(completion, "");
         access202 continuation;
         // A block of this type builds its own continuation; any other block is wrapped.
         if (block instanceof CrashlyticsReportSessionDeviceBuilder) {
@@ -25,7 +27,7 @@ public class withFactory {
      * argument unchanged.
      */
     public static final <T> access202<T> interceptedOrSelf(access202<? super T> continuation) {
-        MetaDataStore1.cancel(continuation, "");
+        NullChecks.checkNotNullParameter(continuation, "");
         registercom_google_firebase_firebase_sessions baseContinuation = null;
         if (continuation instanceof registercom_google_firebase_firebase_sessions) {
             baseContinuation = (registercom_google_firebase_firebase_sessions) continuation;

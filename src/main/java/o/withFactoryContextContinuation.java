@@ -1,5 +1,7 @@
 package o;
 
+import app.NullChecks;
+
 public final class withFactoryContextContinuation extends registercom_google_firebase_firebase_sessions {
     private int label;
     private getGravity block;
@@ -9,7 +11,7 @@ public final class withFactoryContextContinuation extends registercom_google_fir
         super(completion, context);
         this.block = block;
         this.receiver = receiver;
-        MetaDataStore1.setSplashScreenMessageColor(completion, "");
+        NullChecks.checkNotNull(completion, "");
     }
 
     @Override
@@ -24,7 +26,7 @@ public final class withFactoryContextContinuation extends registercom_google_fir
                     throw ((ProtobufDataEncoderContextExternalSyntheticLambda0.cancel) obj).dispatchDisplayHint;
                 }
                 access202<Object> continuation = (access202) this;
-                MetaDataStore1.setSplashScreenMessageColor(this.block, "");
+                NullChecks.checkNotNull(this.block, "");
                 // Whatever the block returns, including a suspension marker, goes straight back to
                 // the caller.
                 return ((getGravity) setChipStrokeColor.getDrawableState(this.block, 2)).invoke(this.receiver, continuation);

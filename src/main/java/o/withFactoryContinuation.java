@@ -1,5 +1,7 @@
 package o;
 
+import app.NullChecks;
+
 public final class withFactoryContinuation extends parseFile {
     private int label;
     private getGravity block;
@@ -9,7 +11,7 @@ public final class withFactoryContinuation extends parseFile {
         super(completion);
         this.block = block;
         this.receiver = receiver;
-        MetaDataStore1.setSplashScreenMessageColor(completion, "");
+        NullChecks.checkNotNull(completion, "");
     }
 
     @Override
@@ -22,7 +24,7 @@ public final class withFactoryContinuation extends parseFile {
                 // A failure passed in on the first step is thrown instead of running the block.
                 if (!(obj instanceof ProtobufDataEncoderContextExternalSyntheticLambda0.cancel)) {
                     access202<Object> continuation = (access202) this;
-                    MetaDataStore1.setSplashScreenMessageColor(this.block, "");
+                    NullChecks.checkNotNull(this.block, "");
                     // The block's return value, including a suspension marker, is returned
                     // untouched.
                     return ((getGravity) setChipStrokeColor.getDrawableState(this.block, 2)).invoke(this.receiver, continuation);

@@ -1,5 +1,7 @@
 package o;
 
+import app.NullChecks;
+
 final class withNoGeneratedFid extends accessgetLoggerscp {
     final getProxyNotificationData notificationData;
 
@@ -12,7 +14,7 @@ final class withNoGeneratedFid extends accessgetLoggerscp {
     public final Object dispatchDisplayHint(Object obj) {
         // The input must be a String; any other type fails the cast.
         String str = (String) obj;
-        isAlwaysEager.getObbDir(str);
+        NullChecks.checkNotEmpty(str);
         // The lookup itself is delegated to the notification data.
         return getProxyNotificationData.access$3000(this.notificationData, str);
     }

@@ -1,5 +1,7 @@
 package o;
 
+import app.NullChecks;
+
 import java.util.Map;
 
 /**
@@ -16,7 +18,7 @@ final class withProperty implements Runnable {
     withProperty(String url, setVerticalAlign sink, int statusCode,
                  Throwable failure, byte[] body, Map headers,
                  setResponseCode responseCode) {
-        isAlwaysEager.dispatchDisplayHint(sink);
+        NullChecks.requireNonNull(sink);
         this.sink = sink;
         this.statusCode = statusCode;
         this.failure = failure;

@@ -1,5 +1,6 @@
 package com.drateria.sdk.fourf;
 
+import androidx.fragment.app.Fragment;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -31,7 +32,6 @@ import java.security.UnrecoverableEntryException;
 import java.security.cert.CertificateException;
 
 import o.connect;
-import o.onNavigationItemSelected;
 
 /**
  * Runs one 4F capture flow: enrollment, export, authentication, or enrollment plus export.
@@ -127,10 +127,10 @@ public abstract class FourFBiometricsActivity extends BiometricBaseActivity {
     }
 
     /**
-     * The fragment must be both shown as an onNavigationItemSelected and driven as a
+     * The fragment must be both shown as an Fragment and driven as a
      * FourFUIInterface, hence the intersection type.
      */
-    private <FourFFragmentInterfaceUnion extends onNavigationItemSelected & FourFUIInterface>
+    private <FourFFragmentInterfaceUnion extends Fragment & FourFUIInterface>
     void kickOffFourF() {
         FourFFragmentInterfaceUnion fragmentToShow = fragmentToShow();
         mFourFUI = new FourFUIWrapper(fragmentToShow);
@@ -247,7 +247,7 @@ public abstract class FourFBiometricsActivity extends BiometricBaseActivity {
         // mFourFUI is already assigned here, so finish(reason) can dismiss even if showing the
         // fragment fails.
         try {
-            showFragment((onNavigationItemSelected) fragmentToShow);
+            showFragment((Fragment) fragmentToShow);
         } catch (RuntimeException e) {
             e.printStackTrace();
             finish(FourFUIInterface.FourFFinishReason.ERROR);
@@ -371,7 +371,7 @@ public abstract class FourFBiometricsActivity extends BiometricBaseActivity {
     /**
      * Must return a new fragment that both shows in this activity and implements FourFUIInterface.
      */
-    protected abstract <FourFFragmentInterfaceUnion extends onNavigationItemSelected & FourFUIInterface>
+    protected abstract <FourFFragmentInterfaceUnion extends Fragment & FourFUIInterface>
     FourFFragmentInterfaceUnion fragmentToShow();
 
     /**

@@ -2,9 +2,9 @@ package com.drateria.sdk.util;
 
 import java.io.IOException;
 
-import o.Buffer;
-import o.BufferedSource;
-import o.ResponseBody;
+import okhttp3.ResponseBody;
+import okio.Buffer;
+import okio.BufferedSource;
 
 public class IOUtils {
 

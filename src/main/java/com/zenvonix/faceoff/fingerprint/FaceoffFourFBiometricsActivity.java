@@ -1,12 +1,12 @@
 package com.zenvonix.faceoff.fingerprint;
 
+import androidx.fragment.app.Fragment;
 import com.drateria.sdk.defaultdata.DataStorage;
 import com.drateria.sdk.fourf.FourFBiometricsActivity;
 import com.drateria.sdk.fourf.FourFUIInterface;
 import com.drateria.sdk.fourf.ui.FourFUIFragment;
 import com.drateria.sdk.model.data.persistence.IKVStore;
 
-import o.onNavigationItemSelected;
 
 public class FaceoffFourFBiometricsActivity extends FourFBiometricsActivity {
 
@@ -22,10 +22,10 @@ public class FaceoffFourFBiometricsActivity extends FourFBiometricsActivity {
     }
 
     @Override
-    public <FourFFragmentInterfaceUnion extends onNavigationItemSelected & FourFUIInterface> FourFFragmentInterfaceUnion fragmentToShow() {
+    public <FourFFragmentInterfaceUnion extends Fragment & FourFUIInterface> FourFFragmentInterfaceUnion fragmentToShow() {
         FourFUIFragment f = new FourFUIFragment();
         // The cast is unchecked; it holds only while FourFUIFragment is both an
-        // onNavigationItemSelected and a FourFUIInterface.
+        // Fragment and a FourFUIInterface.
         return (FourFFragmentInterfaceUnion) f;
     }
 }

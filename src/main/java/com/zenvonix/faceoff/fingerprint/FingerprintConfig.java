@@ -134,7 +134,7 @@ public class FingerprintConfig implements Parcelable {
         private boolean liveness = true;
         private boolean activeLiveness = false;
         /**
-         * The default config has null client id and secret, so hasCredentials() is false until
+         * The default config has null client id and secret, so isAuthenticationEnabled() is false until
          * setNadraConfig supplies both.
          */
         private NadraConfig nadraConfig = new NadraConfig(NadraConfig.NadraHost.ZENVONIX, null, null, "", "", "");

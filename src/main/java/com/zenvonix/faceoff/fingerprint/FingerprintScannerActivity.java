@@ -65,8 +65,6 @@ import o.InstallationTokenResult;
 import o.getLogLevel;
 import o.getMac;
 import o.markState;
-import o.onStateNotSaved;
-import o.onTitleChanged;
 import o.parseNdkPayload;
 import o.removeBackgroundStateChangeListener;
 import o.setAnimationSpeed;
@@ -76,6 +74,8 @@ import o.setExposureRegion;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import o.JsonConverter;
+import com.google.gson.reflect.TypeToken;
 
 @SuppressWarnings("unchecked")
 public class FingerprintScannerActivity extends Activity {
@@ -203,7 +203,7 @@ public class FingerprintScannerActivity extends Activity {
                 if (responseBody != null) {
                     Logger.log("Successfully received NADRA response!");
                     NadraMiddlewareReponse mbodyModel =
-                            (new onStateNotSaved()).getDrawableState(responseBody.string(), NadraMiddlewareReponse.class);
+                            (new JsonConverter()).fromJson(responseBody.string(), NadraMiddlewareReponse.class);
                     FingerprintResponse fingerprintResponse = new FingerprintResponse(FingerprintResponse.Response.SUCCESS_NADRA,
                             mbodyModel);
                     finishWithResponse(fingerprintResponse);
@@ -249,7 +249,7 @@ public class FingerprintScannerActivity extends Activity {
                 if (responseBody != null) {
                     Logger.log("Successfully received IDENTIFICATION response!");
                     IdentificationResponse mbodyModel =
-                            (new onStateNotSaved()).getDrawableState(responseBody.string(), IdentificationResponse.class);
+                            (new JsonConverter()).fromJson(responseBody.string(), IdentificationResponse.class);
                     FingerprintResponse fingerprintResponse = new FingerprintResponse(FingerprintResponse.Response.SUCCESS_IDENTIFICATION,
                             mbodyModel);
                     finishWithResponse(fingerprintResponse);
@@ -288,7 +288,7 @@ public class FingerprintScannerActivity extends Activity {
                         // A token that fails to parse is handled like a missing token. If a
                         // capture is already waiting on it, the NADRA request goes out as soon as
                         // the token arrives.
-                        accessToken = (new onStateNotSaved()).getDrawableState(responseBody.string(), MatchResult.class);
+                        accessToken = (new JsonConverter()).fromJson(responseBody.string(), MatchResult.class);
                         if (awaitingToken) {
                             sendNadraRequest();
                         }
@@ -433,8 +433,8 @@ public class FingerprintScannerActivity extends Activity {
      */
     private void handleFingerprintData(byte[] data) {
         String fingerprintData = new String(data);
-        fingerprints = (Fingerprints) (new onStateNotSaved()).getObbDir(new StringReader(fingerprintData),
-                new onTitleChanged<Fingerprints>() {
+        fingerprints = (Fingerprints) (new JsonConverter()).fromJson(new StringReader(fingerprintData),
+                new TypeToken<Fingerprints>() {
                 }.getType());
 
         if (config.getMode() == FingerprintConfig.Mode.ENROLL) {

@@ -59,11 +59,11 @@ public class NadraConfig implements Parcelable {
     /**
      * True only when clientId and clientSecret are both non-null and non-empty.
      */
-    public boolean hasCredentials() {
+    public boolean isAuthenticationEnabled() {
         return (this.clientId != null && !this.clientId.isEmpty()) && (this.clientSecret != null && !this.clientSecret.isEmpty());
     }
 
-    public NadraHost getNadraHost() {
+    public NadraHost getEndpoints() {
         return this.nadraHost;
     }
 

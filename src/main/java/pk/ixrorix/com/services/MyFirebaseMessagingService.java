@@ -14,19 +14,19 @@ import android.util.Log;
 import android.view.KeyEvent;
 import android.view.ViewConfiguration;
 
+import androidx.core.app.NotificationCompat;
+import androidx.core.content.ContextCompat;
+
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 import com.zenvonix.faceoff.fingerprint.R;
 
-import java.lang.reflect.Method;
-
-import core.AppPreferences;
-import core.NotificationSupport;
 import core.ReflectionSupport;
-import core.ResourceCompat;
+import java.lang.reflect.Method;
 
 import org.json.JSONObject;
 
+import o.AppPreferences;
 import pk.ixrorix.com.ui.view.main.SplashActivity;
 
 /**
@@ -162,12 +162,12 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             boolean canBypassDND = mChannel.canBypassDnd();
         }
 
-        NotificationSupport.Builder notificationBuilder = new NotificationSupport.Builder(this, CHANNEL_ID);
+        NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this, CHANNEL_ID);
 
         if (message.getNotification().getBody() != null) {
 
             notificationBuilder.setAutoCancel(true)
-                    .setColor(ResourceCompat.getColor(this, R.color.colorAccent))
+                    .setColor(ContextCompat.getColor(this, R.color.colorAccent))
                     .setContentTitle("Walletly")
                     .setContentIntent(pendingIntent)
                     .setContentText(message.getNotification().getBody())

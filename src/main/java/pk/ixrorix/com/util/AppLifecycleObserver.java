@@ -1,9 +1,10 @@
 package pk.ixrorix.com.util;
 
-import o.Lifecycle;
-import o.ProcessState;
-import o.LifecycleObserver;
-import o.OnLifecycleEvent;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
+
+import app.MainApplication;
 
 public class AppLifecycleObserver implements LifecycleObserver {
     public final static String TAG = AppLifecycleObserver.class.getName();
@@ -13,11 +14,11 @@ public class AppLifecycleObserver implements LifecycleObserver {
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public void onEnterForeground() {
-        ProcessState.setForeground(true);
+        MainApplication.setResumed(true);
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
     public void onEnterBackground() {
-        ProcessState.setForeground(false);
+        MainApplication.setResumed(false);
     }
 }

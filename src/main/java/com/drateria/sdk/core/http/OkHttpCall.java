@@ -5,16 +5,16 @@ import com.drateria.sdk.util.IOUtils;
 import java.io.IOException;
 import java.lang.reflect.Type;
 
-import lib.BufferedSource;
-import lib.Call;
-import lib.Callback;
-import lib.HttpClient;
-import lib.JsonConverter;
-import lib.MediaType;
-import lib.RawResponse;
-import lib.RealCall;
-import lib.Request;
-import lib.ResponseBody;
+import com.google.gson.Gson;
+
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.ResponseBody;
+import okhttp3.internal.connection.RealCall;
+import okio.BufferedSource;
 
 /**
  * Each execute or enqueue builds its own RealCall. A 2xx body is converted to T from JSON, and any
@@ -22,12 +22,12 @@ import lib.ResponseBody;
  */
 public class OkHttpCall<T> implements HttpCall<T> {
 
-    private final HttpClient mHttpClient;
-    private final JsonConverter mGson;
+    private final OkHttpClient mHttpClient;
+    private final Gson mGson;
     private final Request mRequest;
     private final Type mResponseType;
 
-    public OkHttpCall(HttpClient httpClient, JsonConverter gson, Request request, Type responseType) {
+    public OkHttpCall(OkHttpClient httpClient, Gson gson, Request request, Type responseType) {
         mHttpClient = httpClient;
         mGson = gson;
         mRequest = request;
@@ -45,7 +45,7 @@ public class OkHttpCall<T> implements HttpCall<T> {
         Call call = new RealCall(mHttpClient, mRequest, false);
         call.enqueue(new Callback() {
             @Override
-            public void onResponse(Call call, RawResponse response) {
+            public void onResponse(Call call, okhttp3.Response response) {
                 // An exception thrown by onSuccess itself also lands in onFailure, not only
                 // HttpException or conversion errors from parseResponse.
                 try {
@@ -62,14 +62,14 @@ public class OkHttpCall<T> implements HttpCall<T> {
         });
     }
 
-    protected T parseResponse(RawResponse rawResponse) throws IOException {
-        ResponseBody responseBody = rawResponse.body;
+    protected T parseResponse(okhttp3.Response rawResponse) throws IOException {
+        ResponseBody responseBody = rawResponse.body();
         // The copy keeps the status, headers, body type and length, but its body refuses reads.
         // Only this method consumes the real body stream.
-        RawResponse.Builder builder = new RawResponse.Builder(rawResponse);
-        builder.body = new NoContentResponseBody(responseBody.contentType(), responseBody.contentLength());
-        RawResponse rawResponseWithoutBody = builder.build();
-        int code = rawResponseWithoutBody.code;
+        okhttp3.Response.Builder builder = new okhttp3.Response.Builder(rawResponse);
+        builder.body(new NoContentResponseBody(responseBody.contentType(), responseBody.contentLength()));
+        okhttp3.Response rawResponseWithoutBody = builder.build();
+        int code = rawResponseWithoutBody.code();
         if (code >= 200 && code < 300) {
             // 204 and 205 carry no content, so null is returned instead of parsing an empty
             // stream.
@@ -83,7 +83,7 @@ public class OkHttpCall<T> implements HttpCall<T> {
             // Buffer the error body before the finally block closes the original, so
             // Response.getErrorBody stays readable for the caller.
             ResponseBody bufferedBody = IOUtils.bufferResponse(responseBody);
-            throw new HttpException(rawResponseWithoutBody.code, rawResponseWithoutBody.message,
+            throw new HttpException(rawResponseWithoutBody.code(), rawResponseWithoutBody.message(),
                     new Response<T>(rawResponseWithoutBody, null, bufferedBody));
         } finally {
             responseBody.close();

@@ -1,43 +1,42 @@
 package com.drateria.sdk.core.http;
 
-import lib.Headers;
-import lib.RawResponse;
-import lib.ResponseBody;
+import okhttp3.Headers;
+import okhttp3.ResponseBody;
 
 /**
  * Either a converted body or an error body. OkHttpCall builds error responses with a null body and
  * a buffered error body.
  */
 public class Response<T> {
-    private final RawResponse mRawResponse;
+    private final okhttp3.Response mRawResponse;
     private final T mBody;
     private final ResponseBody mErrorBody;
 
-    Response(RawResponse rawResponse, T body, ResponseBody errorBody) {
+    Response(okhttp3.Response rawResponse, T body, ResponseBody errorBody) {
         mRawResponse = rawResponse;
         mBody = body;
         mErrorBody = errorBody;
     }
 
-    public RawResponse getRaw() {
+    public okhttp3.Response getRaw() {
         return mRawResponse;
     }
 
     public int getCode() {
-        return mRawResponse.code;
+        return mRawResponse.code();
     }
 
     public String getMessage() {
-        return mRawResponse.message;
+        return mRawResponse.message();
     }
 
     public Headers getHeaders() {
-        return mRawResponse.headers;
+        return mRawResponse.headers();
     }
 
     public boolean isSuccessful() {
         // Same [200, 300) range that parseResponse treats as success.
-        return 200 <= mRawResponse.code && mRawResponse.code < 300;
+        return 200 <= mRawResponse.code() && mRawResponse.code() < 300;
     }
 
     public T getBody() {

@@ -1,5 +1,6 @@
 package com.drateria.sdk.defaults.biometricsettingsdefaultui;
 
+import androidx.fragment.app.Fragment;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
@@ -29,9 +30,8 @@ import java.util.List;
 import java.util.Map;
 
 import o.connect;
-import o.onNavigationItemSelected;
 
-public final class BiometricSettingsFragment extends onNavigationItemSelected {
+public final class BiometricSettingsFragment extends Fragment {
     private static final String LOG_TAG = BiometricSettingsFragment.class.toString();
     /**
      * The store is static, so every instance of this fragment shares it and the liveness flag

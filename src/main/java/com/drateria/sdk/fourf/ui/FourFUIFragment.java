@@ -1,5 +1,6 @@
 package com.drateria.sdk.fourf.ui;
 
+import androidx.fragment.app.Fragment;
 import android.animation.ValueAnimator;
 import android.app.Dialog;
 import android.content.Context;
@@ -39,10 +40,9 @@ import com.drateria.sdk.support.ui.AspectRatioSafeFrameLayout;
 
 import o.getDialogTextColor;
 import o.getLogLevel;
-import o.onNavigationItemSelected;
 import o.setDynamicLinkDomain;
 
-public class FourFUIFragment extends onNavigationItemSelected implements FourFUIInterface, SurfaceHolder.Callback {
+public class FourFUIFragment extends Fragment implements FourFUIInterface, SurfaceHolder.Callback {
     private static final String LOGTAG = "FourFUIFragment";
 
     // View references

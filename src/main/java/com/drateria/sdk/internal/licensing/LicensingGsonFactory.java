@@ -5,70 +5,70 @@ import java.util.Collections;
 import java.util.List;
 
 import o.CoordinatorLayout;
-import o.clearDisappearingChildren;
-import o.dispatchNestedPreScroll;
+import o.DateTypeAdapter;
+import o.JsonConfig;
 import o.getComment;
-import o.getSuppressed;
-import o.onStateNotSaved;
+import o.JsonConverter;
+import o.ValueAdapterFactory;
 
 /**
- * Factory class which builds a configured singleton instance of {@link onStateNotSaved} object.
+ * Factory class which builds a configured singleton instance of {@link JsonConverter} object.
  */
 public class LicensingGsonFactory {
 
     /**
      * Built once when the class loads, so every getGson caller shares this one instance.
      */
-    private static onStateNotSaved sGson = buildGson();
+    private static JsonConverter sGson = buildGson();
 
-    public static onStateNotSaved getGson() {
+    public static JsonConverter getGson() {
         return sGson;
     }
 
-    private static onStateNotSaved buildGson() {
-        dispatchNestedPreScroll builder = new dispatchNestedPreScroll();
+    private static JsonConverter buildGson() {
+        JsonConfig builder = new JsonConfig();
 
         // The extra 3 leaves room for the primary, backup and final factories appended below. For
         // example, 2 and 1 builder factories give a capacity of 2 + 1 + 3 = 6.
-        int builderAdapterCount = builder.CrashlyticsBackgroundWorker3.size() + builder.checkTaskCompleted.size() + 3;
-        List<getSuppressed> optimizedAdapters = new ArrayList<>(builderAdapterCount);
+        int builderAdapterCount = builder.factories.size() + builder.hierarchyFactories.size() + 3;
+        List<ValueAdapterFactory> optimizedAdapters = new ArrayList<>(builderAdapterCount);
 
         // both factory lists are added in reverse order
-        optimizedAdapters.addAll(builder.CrashlyticsBackgroundWorker3);
+        optimizedAdapters.addAll(builder.factories);
         // At this point only the first list is in optimizedAdapters, so only that list is reversed
         // here.
         Collections.reverse(optimizedAdapters);
 
         // Reversing a copy keeps the builder's own list in its original order. That original order
         // is passed unchanged to the constructor below.
-        List<getSuppressed> reversedSuffixFactories = new ArrayList<>(builder.checkTaskCompleted);
+        List<ValueAdapterFactory> reversedSuffixFactories = new ArrayList<>(builder.hierarchyFactories);
         Collections.reverse(reversedSuffixFactories);
         optimizedAdapters.addAll(reversedSuffixFactories);
 
-        final String rootName = builder.setSplashScreenMessageColor;
-        final int major = builder.cancel;
-        final int minor = builder.setJailbroken;
-        final boolean doFallback = CoordinatorLayout.getDrawableState;
+        final String rootName = builder.datePattern;
+        final int major = builder.dateStyle;
+        final int minor = builder.timeStyle;
+        final boolean doFallback = CoordinatorLayout.SQL_DATE_AVAILABLE;
 
         // the additional factories are only registered when neither value equals 2
         if (major != 2 && minor != 2) {
-            clearDisappearingChildren.dispatchDisplayHint primary = clearDisappearingChildren.dispatchDisplayHint.getDrawableState;
-            clearDisappearingChildren spec = new clearDisappearingChildren<>(primary, major, minor, (byte) 0);
+            DateTypeAdapter.DateType primary = DateTypeAdapter.DateType.DEFAULT;
+            DateTypeAdapter spec = new DateTypeAdapter<>(primary, major, minor, (byte) 0);
 
-            getSuppressed primaryFactory = getComment.dispatchDisplayHint(primary.setSplashScreenMessageColor, spec);
-            getSuppressed backupFactory = null;
-            getSuppressed finalFactory = null;
+            ValueAdapterFactory primaryFactory = getComment.dispatchDisplayHint(primary.dateClass, spec);
+            ValueAdapterFactory backupFactory = null;
+            ValueAdapterFactory finalFactory = null;
 
             // Backup and final factories exist only when CoordinatorLayout.getDrawableState is
             // true. Otherwise they stay null and are never added.
             if (doFallback) {
-                clearDisappearingChildren.dispatchDisplayHint backup = CoordinatorLayout.cancel;
-                clearDisappearingChildren specBackup = new clearDisappearingChildren<>(backup, major, minor, (byte) 0);
-                backupFactory = getComment.dispatchDisplayHint(backup.setSplashScreenMessageColor, specBackup);
+                DateTypeAdapter.DateType backup = CoordinatorLayout.SQL_DATE_TYPE;
+                DateTypeAdapter specBackup = new DateTypeAdapter<>(backup, major, minor, (byte) 0);
+                backupFactory = getComment.dispatchDisplayHint(backup.dateClass, specBackup);
 
-                clearDisappearingChildren.dispatchDisplayHint last = CoordinatorLayout.setSplashScreenMessageColor;
-                clearDisappearingChildren specLast = new clearDisappearingChildren<>(last, major, minor, (byte) 0);
-                finalFactory = getComment.dispatchDisplayHint(last.setSplashScreenMessageColor, specLast);
+                DateTypeAdapter.DateType last = CoordinatorLayout.SQL_TIMESTAMP_TYPE;
+                DateTypeAdapter specLast = new DateTypeAdapter<>(last, major, minor, (byte) 0);
+                finalFactory = getComment.dispatchDisplayHint(last.dateClass, specLast);
             }
 
             // The extra factories always come after all reversed builder factories, in the order
@@ -82,26 +82,26 @@ public class LicensingGsonFactory {
 
         // Both builder lists go in unreversed, alongside optimizedAdapters, so the constructor
         // receives both orders.
-        return new onStateNotSaved(
-            builder.getObbDir,
-            builder.setIconSize,
-            builder.indexOfChild,
-            builder.setChipIconTintResource,
-            builder.getDrawableState,
-            builder.setIpadBundleId,
-            builder.dispatchDisplayHint,
-            builder.CrashlyticsBackgroundWorker1,
-            builder.setMaxEms,
-            builder.LocalBiometricMatcher,
-            builder.CrashlyticsBackgroundWorker2,
-            builder.setSplashScreenMessageColor,
-            builder.cancel,
-            builder.setJailbroken,
-            builder.CrashlyticsBackgroundWorker3,
-            builder.checkTaskCompleted,
+        return new JsonConverter(
+            builder.excluder,
+            builder.namingPolicy,
+            builder.typeHandlers,
+            builder.serializeNulls,
+            builder.complexMapKeySerialization,
+            builder.generateNonExecutableJson,
+            builder.escapeHtmlChars,
+            builder.prettyPrinting,
+            builder.lenient,
+            builder.serializeSpecialFloatingPointValues,
+            builder.serializationPolicy,
+            builder.datePattern,
+            builder.dateStyle,
+            builder.timeStyle,
+            builder.factories,
+            builder.hierarchyFactories,
             optimizedAdapters,
-            builder.setFingerprintResponse,
-            builder.CrashlyticsBackgroundWorker4
+            builder.objectNumberStrategy,
+            builder.numberStrategy
         );
     }
 }

@@ -36,8 +36,8 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import o.JsonConverter;
 
-import o.onStateNotSaved;
 
 /**
  * Provides access to the remote licensing service and to the locally stored licenses.
@@ -50,9 +50,9 @@ public class LicensingRepository {
     private final LicensingStorage mLicensingStorage;
     private final LicensingServiceApi mLicensingServiceApi;
     private final String mParentLicenseId;
-    private final onStateNotSaved mGson;
+    private final JsonConverter mGson;
 
-    public LicensingRepository(Context context, onStateNotSaved gson, String licensingParentLicenseId,
+    public LicensingRepository(Context context, JsonConverter gson, String licensingParentLicenseId,
             LicensingServiceApi licensingServiceApi, LicensingStorage licensingStorage) {
         mContext = context;
         mGson = gson;
@@ -523,7 +523,7 @@ public class LicensingRepository {
         String extractedLicense = LicensingWrapper.extractLicenceFeatures(signedLicense);
         // A null parse result is treated as a corrupted license and reported with the
         // CRYPTOGRAPHIC_FAILURE code.
-        License license = mGson.getDrawableState(extractedLicense, License.class);
+        License license = mGson.fromJson(extractedLicense, License.class);
         if (license == null) {
             throw new LicenseValidationException(
                 "License was corrupted", LicenseStatus.CRYPTOGRAPHIC_FAILURE.getCode());

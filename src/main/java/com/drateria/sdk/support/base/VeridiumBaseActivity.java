@@ -1,5 +1,7 @@
 package com.drateria.sdk.support.base;
 
+import androidx.fragment.app.Fragment;
+import pk.ixrorix.com.ui.common.BaseActivity;
 import android.os.Bundle;
 import android.os.Handler;
 import android.view.Window;
@@ -8,12 +10,10 @@ import android.view.WindowManager;
 import com.drateria.sdk.support.R;
 
 import o.BackStackRecord;
-import o.BaseSupportActivity;
 import o.FragmentManager;
 import o.FragmentTransaction;
-import o.SupportFragment;
 
-public abstract class VeridiumBaseActivity extends BaseSupportActivity {
+public abstract class VeridiumBaseActivity extends BaseActivity {
 
     private final String LOG_TAG = getClass().getSimpleName();
     public Handler mUiHandler;
@@ -29,7 +29,7 @@ public abstract class VeridiumBaseActivity extends BaseSupportActivity {
         super.onCreate(savedInstanceState);
     }
 
-    protected void showFragment(final SupportFragment fragment) {
+    protected void showFragment(final Fragment fragment) {
         FragmentManager fragmentManager = getSupportFragmentManager();
         FragmentTransaction transaction = new BackStackRecord(fragmentManager);
         int containerId = R.id.fragment_container;

@@ -1,11 +1,11 @@
 package com.drateria.sdk.support.base;
 
+import androidx.fragment.app.Fragment;
 import android.os.Bundle;
 import android.view.View;
 
-import o.SupportFragment;
 
-public abstract class VeridiumBaseFragment extends SupportFragment {
+public abstract class VeridiumBaseFragment extends Fragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import o.JsonConverter;
-import o.NullValue;
+import com.google.gson.JsonNull;
 
 public class SharedPreferenceHelper {
     private static final String TELEMETRIES = "Telemetries";
@@ -22,7 +22,7 @@ public class SharedPreferenceHelper {
         String json;
         if (telemetryRequest == null) {
             // A null request is stored as a JSON null; the key is not removed.
-            json = converter.toJson(NullValue.INSTANCE);
+            json = converter.toJson(JsonNull.INSTANCE);
         } else {
             json = converter.toJson(telemetryRequest, telemetryRequest.getClass());
         }

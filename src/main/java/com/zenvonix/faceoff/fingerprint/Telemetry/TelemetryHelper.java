@@ -21,13 +21,13 @@ import o.Callback;
 import o.Durations;
 import o.JsonConverter;
 import o.MediaType;
-import o.NullValue;
 import o.OkHttpClient;
 import o.RealCall;
 import o.Request;
 import o.RequestBody;
 import o.Response;
 import o.ResponseBody;
+import com.google.gson.JsonNull;
 
 /**
  * Helper class for tracking telemetry data and sending it to a server.
@@ -146,7 +146,7 @@ public class TelemetryHelper {
             String jsonRequest;
             JsonConverter obj = new JsonConverter();
             if (telemetryRequest == null) {
-                jsonRequest = obj.toJson(NullValue.INSTANCE);
+                jsonRequest = obj.toJson(JsonNull.INSTANCE);
             } else {
                 jsonRequest = obj.toJson(telemetryRequest, telemetryRequest.getClass());
             }
@@ -172,7 +172,7 @@ public class TelemetryHelper {
         String payload;
         JsonConverter obj = new JsonConverter();
         if (licensePayload == null) {
-            payload = obj.toJson(NullValue.INSTANCE);
+            payload = obj.toJson(JsonNull.INSTANCE);
         } else {
             payload = obj.toJson(licensePayload, licensePayload.getClass());
         }
@@ -190,7 +190,7 @@ public class TelemetryHelper {
         String payload;
         JsonConverter obj = new JsonConverter();
         if (scanningPayload == null) {
-            payload = obj.toJson(NullValue.INSTANCE);
+            payload = obj.toJson(JsonNull.INSTANCE);
         } else {
             payload = obj.toJson(scanningPayload, scanningPayload.getClass());
         }

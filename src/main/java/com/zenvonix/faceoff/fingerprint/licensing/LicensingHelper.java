@@ -22,7 +22,6 @@ import o.ExecutorsRegistrarExternalSyntheticLambda6;
 import o.FingerprintScannerActivityk;
 import o.FingerprintScannerActivityl;
 import o.getMac;
-import o.onStateNotSaved;
 import o.parseNdkPayload;
 import o.removeBackgroundStateChangeListener;
 import o.setAnimationSpeed;
@@ -30,6 +29,7 @@ import o.setExposureRegion;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import o.JsonConverter;
 
 /**
  * Class responsible for requesting for a license required to enable the SDK usage
@@ -198,9 +198,9 @@ public class LicensingHelper {
 
             if(response.getObbDir != null) {
 
-                onStateNotSaved gson = new onStateNotSaved();
+                JsonConverter gson = new JsonConverter();
 
-                LicenseResponse licenseResponse = gson.getDrawableState(response.getObbDir.string(), LicenseResponse.class);
+                LicenseResponse licenseResponse = gson.fromJson(response.getObbDir.string(), LicenseResponse.class);
 
                 return validateLicense(licenseResponse.getKey(), licenseResponse.getPayload(), false, isGracePeriodRequest);
             }

@@ -37,35 +37,37 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.fragment.app.FragmentActivity;
+import androidx.core.app.NotificationCompat;
+import androidx.core.content.FileProvider;
+
+import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.firebase.dynamiclinks.FirebaseDynamicLinks;
 
+import app.MainApplication;
+
+import core.ReflectionSupport;
 import java.io.File;
 import java.lang.reflect.Method;
+import java.util.concurrent.ExecutorService;
 
 import pk.ixrorix.com.R;
 import shared.AppAlertDialog;
-import shared.AppNotification;
-import shared.AppState;
-import shared.CompatActivity;
 import shared.DialogController;
-import shared.FileUriProvider;
 import shared.LifecycleHelper;
 import shared.MenuCategoryActivity;
 import shared.NotificationUtil;
 import shared.ParentLayout;
 import shared.ProgressHud;
-import shared.ReflectionHelper;
 import shared.RootCheck;
 import shared.RootCheckHandler;
-import shared.ShimmerLayout;
-import shared.TaskExecutor;
 
 /**
  * Base screen for the app. On create it listens for a dynamic link and sets window flags. On every
  * resume it re-runs the device check and follows a pending deep-link category. The static helpers
  * build notifications and dialogs that any activity can show.
  */
-public class BaseActivity extends CompatActivity {
+public class BaseActivity extends FragmentActivity {
 
     /**
      * Static, so only the most recently created HUD is held, and dismissProgressDialog can reach
@@ -78,10 +80,10 @@ public class BaseActivity extends CompatActivity {
      * the button.
      */
     public static AppAlertDialog alertDialog;
-    public ShimmerLayout shimmerView;
+    public ShimmerFrameLayout shimmerView;
     public View parentView;
     public LifecycleHelper lifecycleHelper = new LifecycleHelper();
-    public TaskExecutor executor;
+    public ExecutorService executor;
     public PopupWindow popupWindow;
     public long lastEventTime = 0L;
 
@@ -105,7 +107,7 @@ public class BaseActivity extends CompatActivity {
                             // stored.
                             if (deepLink.contains("parentCategoryId")) {
                                 String categoryId = deepLink.substring(deepLink.lastIndexOf("=") + 1);
-                                AppState.setDeepLinkCategoryId(categoryId);
+                                MainApplication.setDeepLinkCategoryId(categoryId);
                             }
                         }
                     })
@@ -116,13 +118,13 @@ public class BaseActivity extends CompatActivity {
             try {
                 // Each method is resolved once and then kept in methodCache under its integer key,
                 // so later calls skip the lookup. The key is only a cache key.
-                Object method = ReflectionHelper.methodCache.get(1476072015);
+                Object method = ReflectionSupport.methodCache.get(1476072015);
                 if (method == null) {
                     long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
-                    method = ((Class) ReflectionHelper.resolveClass((char) (packedPositionForGroup < 0L ? -1
+                    method = ((Class) ReflectionSupport.resolveClass((char) (packedPositionForGroup < 0L ? -1
                                     : packedPositionForGroup == 0L ? 0 : 1), 31 - (ViewConfiguration.getJumpTapTimeout() >> 16),
                             View.resolveSizeAndState(0, 0, 0) + 86)).getMethod("dispatchDisplayHint");
-                    ReflectionHelper.methodCache.put(1476072015, method);
+                    ReflectionSupport.methodCache.put(1476072015, method);
                 }
                 // The method is static, so the receiver is null. The result is unboxed, so a null
                 // return would throw here.
@@ -177,7 +179,7 @@ public class BaseActivity extends CompatActivity {
         } else {
             mNotificationUtil.pendingIntent = PendingIntent.getActivity(mNotificationUtil.context, 0, intent, PendingIntent.FLAG_IMMUTABLE);
         }
-        mNotificationUtil.builder = new AppNotification.Builder(mNotificationUtil.context);
+        mNotificationUtil.builder = new NotificationCompat.Builder(mNotificationUtil.context);
         mNotificationUtil.builder.setContentTitle(title).
                 setContentText(message).
                 setAutoCancel(false).
@@ -218,7 +220,7 @@ public class BaseActivity extends CompatActivity {
         String type = mime.getMimeTypeFromExtension(extension);
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            Uri path = FileUriProvider.getUriForFile(mNotificationUtil.context, "pk.ixrorix.com", fileToOpen);
+            Uri path = FileProvider.getUriForFile(mNotificationUtil.context, "pk.ixrorix.com", fileToOpen);
             intent.setDataAndType(path, type);
         } else {
             intent.setDataAndType(Uri.fromFile(fileToOpen), type);
@@ -235,7 +237,7 @@ public class BaseActivity extends CompatActivity {
         } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             mNotificationUtil.pendingIntent = PendingIntent.getActivity(mNotificationUtil.context, 0, intent, PendingIntent.FLAG_IMMUTABLE);
         }
-        mNotificationUtil.builder = new AppNotification.Builder(mNotificationUtil.context);
+        mNotificationUtil.builder = new NotificationCompat.Builder(mNotificationUtil.context);
         // Auto-cancel is on here, unlike showNotification, so the notification goes away once
         // tapped.
         mNotificationUtil.builder.setContentTitle(title).
@@ -274,24 +276,24 @@ public class BaseActivity extends CompatActivity {
             // below is shown.
             try {
                 Object[] args = {this, rootCheckHandler};
-                Object method = ReflectionHelper.methodCache.get(2054830838);
+                Object method = ReflectionSupport.methodCache.get(2054830838);
                 if (method == null) {
                     double convertQuartSecToDecDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
-                    method = ((Class) ReflectionHelper.resolveClass((char) TextUtils.getTrimmedLength(""),
+                    method = ((Class) ReflectionSupport.resolveClass((char) TextUtils.getTrimmedLength(""),
                             31 - (ViewConfiguration.getScrollDefaultDelay() >> 16),
                             (convertQuartSecToDecDegrees > 0.0 ? 1 : convertQuartSecToDecDegrees == 0.0 ? 0 : -1) + 86))
                             .getMethod("amf_", Activity.class, RootCheck.Callback.class);
-                    ReflectionHelper.methodCache.put(2054830838, method);
+                    ReflectionSupport.methodCache.put(2054830838, method);
                 }
                 ((Method) method).invoke(null, args);
 
                 Object[] checkArgs = {this};
-                Object checkMethod = ReflectionHelper.methodCache.get(1195014862);
+                Object checkMethod = ReflectionSupport.methodCache.get(1195014862);
                 if (checkMethod == null) {
-                    checkMethod = ((Class) ReflectionHelper.resolveClass((char) (ViewConfiguration.getPressedStateDuration() >> 16),
+                    checkMethod = ((Class) ReflectionSupport.resolveClass((char) (ViewConfiguration.getPressedStateDuration() >> 16),
                             31 - (ViewConfiguration.getKeyRepeatTimeout() >> 16),
                             TextUtils.lastIndexOf("", '0', 0, 0) + 87)).getMethod("cancel", Context.class);
-                    ReflectionHelper.methodCache.put(1195014862, checkMethod);
+                    ReflectionSupport.methodCache.put(1195014862, checkMethod);
                 }
                 // A null result would throw on unboxing. Any failure in this block leaves onResume
                 // through rethrow before the alert and deep-link steps run.
@@ -334,34 +336,34 @@ public class BaseActivity extends CompatActivity {
                 // under ROOT_DEVICE_EVENT instead of crashing the resume.
                 Bundle bundle = new Bundle();
                 bundle.putString("event_network_exception", e.toString());
-                AppState.firebaseAnalytics.logEvent("ROOT_DEVICE_EVENT", bundle);
+                MainApplication.analytics.logEvent("ROOT_DEVICE_EVENT", bundle);
             }
 
-            if (AppState.getDeepLinkCategoryId() != null) {
+            if (MainApplication.getDeepLinkCategoryId() != null) {
                 // The link is not followed from MenuCategoryActivity itself, nor while deep links
                 // are disallowed. In both cases the stored id stays for a later resume.
-                if (!(this instanceof MenuCategoryActivity) && AppState.isDeepLinkAllowed()) {
-                    if (AppState.getDeepLinkCategoryId() != null) {
+                if (!(this instanceof MenuCategoryActivity) && MainApplication.isDeepLinkAllowed()) {
+                    if (MainApplication.getDeepLinkCategoryId() != null) {
                         String name = null, id = null;
-                        if (AppState.getMenuCategories() != null) {
+                        if (MainApplication.getMenuCategories() != null) {
                             // The last matching entry wins, and entries without a name are
                             // skipped.
-                            for (int i = 0; i < AppState.getMenuCategories().size(); i++) {
-                                if (AppState.getMenuCategories().get(i).menuCategory == 2300
-                                        && AppState.getMenuCategories().get(i).menuCategoryName != null) {
-                                    name = AppState.getMenuCategories().get(i).menuCategoryName;
-                                    id = String.valueOf(AppState.getMenuCategories().get(i).menuCategory);
+                            for (int i = 0; i < MainApplication.getMenuCategories().size(); i++) {
+                                if (MainApplication.getMenuCategories().get(i).menuCategory == 2300
+                                        && MainApplication.getMenuCategories().get(i).menuCategoryName != null) {
+                                    name = MainApplication.getMenuCategories().get(i).menuCategoryName;
+                                    id = String.valueOf(MainApplication.getMenuCategories().get(i).menuCategory);
                                 }
                             }
 
                             // The other-category list is searched only when the main list gave no
                             // name.
-                            if (name == null && AppState.getOtherMenuCategories() != null && AppState.getOtherMenuCategories().size() != 0) {
-                                for (int i = 0; i < AppState.getOtherMenuCategories().size(); i++) {
-                                    if (AppState.getOtherMenuCategories().get(i).menuCategory == 2300
-                                            && AppState.getOtherMenuCategories().get(i).menuCategoryName != null) {
-                                        name = AppState.getOtherMenuCategories().get(i).menuCategoryName;
-                                        id = String.valueOf(AppState.getOtherMenuCategories().get(i).menuCategory);
+                            if (name == null && MainApplication.getOtherMenuCategories() != null && MainApplication.getOtherMenuCategories().size() != 0) {
+                                for (int i = 0; i < MainApplication.getOtherMenuCategories().size(); i++) {
+                                    if (MainApplication.getOtherMenuCategories().get(i).menuCategory == 2300
+                                            && MainApplication.getOtherMenuCategories().get(i).menuCategoryName != null) {
+                                        name = MainApplication.getOtherMenuCategories().get(i).menuCategoryName;
+                                        id = String.valueOf(MainApplication.getOtherMenuCategories().get(i).menuCategory);
                                     }
                                 }
                             }
@@ -376,7 +378,7 @@ public class BaseActivity extends CompatActivity {
 
                         // The id is cleared after navigating, so one link triggers navigation only
                         // once.
-                        AppState.setDeepLinkCategoryId((String) null);
+                        MainApplication.setDeepLinkCategoryId((String) null);
                     }
                 }
             }
@@ -609,7 +611,7 @@ public class BaseActivity extends CompatActivity {
      * stay on screen with nothing pointing at it. Close dismisses and, when clsToOpen is non-null,
      * opens that screen and finishes this activity.
      */
-    public static void showMessageDialog(String title, String message, final Activity activity, final Class<? extends CompatActivity> clsToOpen) {
+    public static void showMessageDialog(String title, String message, final Activity activity, final Class<? extends FragmentActivity> clsToOpen) {
         try {
             try {
                 if (alertDialog != null && alertDialog.isShowing()) {
@@ -625,13 +627,13 @@ public class BaseActivity extends CompatActivity {
                 // entry.
                 try {
                     Object[] args = {parentLayout, btnClose};
-                    Object method = ReflectionHelper.methodCache.get(-99018510);
+                    Object method = ReflectionSupport.methodCache.get(-99018510);
                     if (method == null) {
-                        method = ((Class) ReflectionHelper.resolveClass((char) Color.blue(0),
+                        method = ((Class) ReflectionSupport.resolveClass((char) Color.blue(0),
                                 31 - (android.os.Process.myPid() >> 22),
                                 (ViewConfiguration.getJumpTapTimeout() >> 16) + 86))
                                 .getMethod("cancel", View.class, View.class);
-                        ReflectionHelper.methodCache.put(-99018510, method);
+                        ReflectionSupport.methodCache.put(-99018510, method);
                     }
                     ((Method) method).invoke(null, args);
                 } catch (Throwable e) {
@@ -685,7 +687,7 @@ public class BaseActivity extends CompatActivity {
             alertDialog.dismiss();
             Intent cashOut = new Intent(activity, clsToOpen);
             activity.startActivity(cashOut);
-            AppState.setRedirectFlag(false);
+            MainApplication.setRedirectFlag(false);
             activity.finish();
         }
     }
@@ -703,13 +705,13 @@ public class BaseActivity extends CompatActivity {
 
                 try {
                     Object[] args = {parentLayout, btnClose};
-                    Object method = ReflectionHelper.methodCache.get(-99018510);
+                    Object method = ReflectionSupport.methodCache.get(-99018510);
                     if (method == null) {
-                        method = ((Class) ReflectionHelper.resolveClass((char) (TextUtils.indexOf("", '0', 0, 0) + 1),
+                        method = ((Class) ReflectionSupport.resolveClass((char) (TextUtils.indexOf("", '0', 0, 0) + 1),
                                 (ViewConfiguration.getMinimumFlingVelocity() >> 16) + 31,
                                 86 - (ViewConfiguration.getEdgeSlop() >> 16)))
                                 .getMethod("cancel", View.class, View.class);
-                        ReflectionHelper.methodCache.put(-99018510, method);
+                        ReflectionSupport.methodCache.put(-99018510, method);
                     }
                     ((Method) method).invoke(null, args);
                 } catch (Throwable e) {
@@ -751,20 +753,20 @@ public class BaseActivity extends CompatActivity {
     }
 
     /**
-     * Passes the activity and AppState's current options flag to the static amk_. Its exceptions
+     * Passes the activity and MainApplication's current options flag to the static amk_. Its exceptions
      * propagate unwrapped.
      */
     public static void proceedFromOptionsDialog(Activity activity) {
         try {
-            boolean optionsFlag = AppState.getOptionsFlag();
+            boolean optionsFlag = MainApplication.getOptionsFlag();
             try {
                 Object[] args = {activity, optionsFlag};
-                Object method = ReflectionHelper.methodCache.get(-646393726);
+                Object method = ReflectionSupport.methodCache.get(-646393726);
                 if (method == null) {
-                    method = ((Class) ReflectionHelper.resolveClass((char) TextUtils.getOffsetBefore("", 0),
+                    method = ((Class) ReflectionSupport.resolveClass((char) TextUtils.getOffsetBefore("", 0),
                             (ViewConfiguration.getKeyRepeatDelay() >> 16) + 31, 85 - TextUtils.lastIndexOf("", '0')))
                             .getMethod("amk_", Activity.class, boolean.class);
-                    ReflectionHelper.methodCache.put(-646393726, method);
+                    ReflectionSupport.methodCache.put(-646393726, method);
                 }
                 ((Method) method).invoke(null, args);
             } catch (Throwable e) {
@@ -793,14 +795,14 @@ public class BaseActivity extends CompatActivity {
 
                 try {
                     Object[] args = {parentLayout, btnClose};
-                    Object method = ReflectionHelper.methodCache.get(-99018510);
+                    Object method = ReflectionSupport.methodCache.get(-99018510);
                     if (method == null) {
                         char first = (char) (ViewConfiguration.getWindowTouchSlop() >> 8);
                         long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
-                        method = ((Class) ReflectionHelper.resolveClass(first,
+                        method = ((Class) ReflectionSupport.resolveClass(first,
                                 (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1) + 32,
                                 Color.alpha(0) + 86)).getMethod("cancel", View.class, View.class);
-                        ReflectionHelper.methodCache.put(-99018510, method);
+                        ReflectionSupport.methodCache.put(-99018510, method);
                     }
                     ((Method) method).invoke(null, args);
                 } catch (Throwable e) {
@@ -865,13 +867,13 @@ public class BaseActivity extends CompatActivity {
 
                 try {
                     Object[] args = {parentLayout, btnClose};
-                    Object method = ReflectionHelper.methodCache.get(-99018510);
+                    Object method = ReflectionSupport.methodCache.get(-99018510);
                     if (method == null) {
-                        method = ((Class) ReflectionHelper.resolveClass((char) (ViewConfiguration.getKeyRepeatDelay() >> 16),
+                        method = ((Class) ReflectionSupport.resolveClass((char) (ViewConfiguration.getKeyRepeatDelay() >> 16),
                                 AndroidCharacter.getMirror('0') - 17,
                                 ((android.os.Process.getThreadPriority(0) + 20) >> 6) + 86))
                                 .getMethod("cancel", View.class, View.class);
-                        ReflectionHelper.methodCache.put(-99018510, method);
+                        ReflectionSupport.methodCache.put(-99018510, method);
                     }
                     ((Method) method).invoke(null, args);
                 } catch (Throwable e) {
@@ -914,7 +916,7 @@ public class BaseActivity extends CompatActivity {
     public static void dismissAndStartIntent(Activity activity, Intent intent) {
         alertDialog.dismiss();
         activity.startActivity(intent);
-        AppState.setRedirectFlag(false);
+        MainApplication.setRedirectFlag(false);
         activity.finish();
     }
 
@@ -1003,7 +1005,7 @@ public class BaseActivity extends CompatActivity {
         alertDialog.dismiss();
         if (intent != null) {
             activity.startActivity(intent);
-            AppState.setRedirectFlag(false);
+            MainApplication.setRedirectFlag(false);
             activity.finish();
         }
     }
@@ -1060,13 +1062,13 @@ public class BaseActivity extends CompatActivity {
 
                 try {
                     Object[] args = {parentLayout, btnClose};
-                    Object method = ReflectionHelper.methodCache.get(-99018510);
+                    Object method = ReflectionSupport.methodCache.get(-99018510);
                     if (method == null) {
-                        method = ((Class) ReflectionHelper.resolveClass((char) Gravity.getAbsoluteGravity(0, 0),
+                        method = ((Class) ReflectionSupport.resolveClass((char) Gravity.getAbsoluteGravity(0, 0),
                                 31 - (ViewConfiguration.getScrollDefaultDelay() >> 16),
                                 (ViewConfiguration.getMinimumFlingVelocity() >> 16) + 86))
                                 .getMethod("cancel", View.class, View.class);
-                        ReflectionHelper.methodCache.put(-99018510, method);
+                        ReflectionSupport.methodCache.put(-99018510, method);
                     }
                     ((Method) method).invoke(null, args);
                 } catch (Throwable e) {

@@ -13,26 +13,25 @@ import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
 import com.bumptech.glide.Glide;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.Task;
 import com.google.firebase.dynamiclinks.FirebaseDynamicLinks;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.zenvonix.faceoff.fingerprint.R;
 
+import core.ReflectionSupport;
 import java.lang.reflect.Method;
 
-import core.AppController;
-import core.AppPreferences;
-import core.BackgroundService;
-import core.BaseActivity;
-import core.CompletionListener;
-import core.DynamicLinkSuccessListener;
-import core.FailureListener;
-import core.ReflectionSupport;
-import core.StartupTasks;
-import core.TaskResult;
+import app.MainApplication;
+import o.AccountsService;
+import o.AnalyticsConnectorImpl1;
+import o.AppPreferences;
+import pk.ixrorix.com.ui.common.BaseActivity;
 
 /**
  * Entry screen. It stores the FCM token, starts startup work, checks connectivity, and then starts
- * BackgroundService and resolves any dynamic link.
+ * AccountsService and resolves any dynamic link.
  */
 public class SplashActivity extends BaseActivity {
 
@@ -106,9 +105,9 @@ public class SplashActivity extends BaseActivity {
                     // token may be saved after the connectivity check and the navigation below
                     // have already run.
                     FirebaseMessaging.getInstance().getToken()
-                            .addOnCompleteListener(new CompletionListener<String>() {
+                            .addOnCompleteListener(new OnCompleteListener<String>() {
                                 @Override
-                                public final void onComplete(TaskResult<String> task) {
+                                public final void onComplete(Task<String> task) {
                                     try {
                                         // A failed fetch is only logged and nothing is written to
                                         // preferences.
@@ -156,21 +155,21 @@ public class SplashActivity extends BaseActivity {
 
                 // Startup work is optional; failures here are ignored
                 try {
-                    // Glide setup and StartupTasks run on a separate thread. The catch below only
+                    // Glide setup and the warm-up run on a separate thread. The catch below only
                     // covers starting that thread and the two init calls, not exceptions raised
                     // inside the thread.
                     new Thread(() -> {
-                        Glide glide = Glide.get(AppController.getAppContext());
-                        StartupTasks.run();
+                        Glide glide = Glide.get(MainApplication.getInstance());
+                        MainApplication.warmUp();
                         glide.getObbDir.setSplashScreenMessageColor.dispatchDisplayHint()
                                 .setSplashScreenMessageColor();
                     }).start();
 
                     // Both init calls run on the main thread at the same time as the background
                     // thread, in this order.
-                    AppController.initServices();
+                    MainApplication.initHooks();
 
-                    AppController.initComponents();
+                    MainApplication.initDefaults();
 
 
                 } catch (Exception e) {
@@ -201,12 +200,12 @@ public class SplashActivity extends BaseActivity {
                 }
 
                 if (!connected) {
-                    showAlertDialog("Error", "Please connect your device to the internet and try again", SplashActivity.this);
+                    showSimpleDialog("Error", "Please connect your device to the internet and try again", SplashActivity.this);
 
 
                 } else {
                     if (!paused) {
-                        Intent intent = new Intent(this, BackgroundService.class);
+                        Intent intent = new Intent(this, AccountsService.class);
                         startService(intent);
                     }
 
@@ -214,7 +213,7 @@ public class SplashActivity extends BaseActivity {
                     // it stops and a late result is then not delivered to a stopped screen.
                     FirebaseDynamicLinks.getInstance()
                             .getDynamicLink(getIntent())
-                            .addOnSuccessListener(this, new DynamicLinkSuccessListener(SplashActivity.this))
+                            .addOnSuccessListener(this, new AnalyticsConnectorImpl1(SplashActivity.this))
                             .addOnFailureListener(this, new SplashActivity.LinksOnFailureListener(SplashActivity.this));
                 }
 
@@ -224,7 +223,7 @@ public class SplashActivity extends BaseActivity {
                 // rethrow instead.
                 final Bundle params = new Bundle();
                 params.putString("event_network_exception", e.toString());
-                AppController.firebaseAnalytics.logEvent("SPLASH_ACTIVITY", params);
+                MainApplication.analytics.logEvent("SPLASH_ACTIVITY", params);
             }
         } catch (Throwable e) {
             throw rethrow(e);
@@ -248,7 +247,7 @@ public class SplashActivity extends BaseActivity {
      * Receives dynamic-link lookup failures for this activity and takes no action on them.
      */
     private class LinksOnFailureListener implements
-            FailureListener {
+            OnFailureListener {
         private SplashActivity activity = null;
 
         LinksOnFailureListener(SplashActivity activity) {

@@ -2,14 +2,14 @@ package com.drateria.sdk.internal.licensing.domain.model;
 
 import java.io.IOException;
 
-import o.FirebaseDynamicLinksImplConstants;
-import o.changeTextFont;
-import o.onStateNotSaved;
-import o.onTitleChanged;
-import o.osData;
 import o.setCloseIconEnabled;
-import o.setPaintFlags;
-import o.setResultHandler;
+import com.google.gson.stream.JsonToken;
+import o.FieldNameReader;
+import o.FieldNameWriter;
+import o.JsonConverter;
+import o.JsonInput;
+import o.JsonOutput;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Adds version, features and enforcedPreferences to License. equals and hashCode are not
@@ -34,64 +34,64 @@ public class FFLicense extends License {
         this.enforcedPreferences = enforcedPreferences;
     }
 
-    public final void writeFFLicense(onStateNotSaved adapters, setResultHandler writer, changeTextFont fieldNames) throws IOException {
-        writer.getDrawableState();
+    public final void writeFFLicense(JsonConverter adapters, JsonOutput writer, FieldNameWriter fieldNames) throws IOException {
+        writer.beginObject();
         // A field of an unrelated class can never be this object, so this test always passes and
         // the entry is written even when the value is null. The same holds for the two checks
         // below.
         if ((Object) this != this.enforcedPreferences) {
-            fieldNames.dispatchDisplayHint(writer, 32);
+            fieldNames.writeFieldName(writer, 32);
             EnforcedPreferences preferences = this.enforcedPreferences;
-            setCloseIconEnabled.getObbDir(adapters, EnforcedPreferences.class, preferences).setSplashScreenMessageColor(writer, preferences);
+            setCloseIconEnabled.getObbDir(adapters, EnforcedPreferences.class, preferences).write(writer, preferences);
         }
         if ((Object) this != this.features) {
-            fieldNames.dispatchDisplayHint(writer, 60);
+            fieldNames.writeFieldName(writer, 60);
             Features value = this.features;
-            setCloseIconEnabled.getObbDir(adapters, Features.class, value).setSplashScreenMessageColor(writer, value);
+            setCloseIconEnabled.getObbDir(adapters, Features.class, value).write(writer, value);
         }
         if ((Object) this != version) {
-            fieldNames.dispatchDisplayHint(writer, 1);
-            writer.dispatchDisplayHint(version);
+            fieldNames.writeFieldName(writer, 1);
+            writer.value(version);
         }
         // Base fields go after the subclass fields and before the closing writer call. writeFields
         // does not open or close anything itself.
         writeFields(adapters, writer, fieldNames);
-        writer.dispatchDisplayHint();
+        writer.endObject();
     }
 
-    public final void readFFLicense(onStateNotSaved adapters, osData reader, FirebaseDynamicLinksImplConstants fieldNames) throws IOException {
-        reader.setSplashScreenMessageColor();
+    public final void readFFLicense(JsonConverter adapters, JsonInput reader, FieldNameReader fieldNames) throws IOException {
+        reader.beginObject();
         // Indices owned by this class are matched here first. Every other index falls through to
         // readField, which handles the License fields.
-        while (reader.setIpadBundleId()) {
-            int field = fieldNames.getDrawableState(reader);
-            boolean notNull = reader.CrashlyticsBackgroundWorker4() != setPaintFlags.NULL;
+        while (reader.hasNext()) {
+            int field = fieldNames.readFieldId(reader);
+            boolean notNull = reader.peek() != JsonToken.NULL;
             switch (field) {
                 case 37:
                     if (notNull) {
-                        features = (Features) adapters.dispatchDisplayHint(onTitleChanged.get(Features.class)).getDrawableState(reader);
+                        features = (Features) adapters.getAdapter(TypeToken.get(Features.class)).read(reader);
                     } else {
                         features = null;
-                        reader.CrashlyticsBackgroundWorker2();
+                        reader.nextNull();
                     }
                     break;
                 case 42:
                     if (notNull) {
-                        enforcedPreferences = (EnforcedPreferences) adapters.dispatchDisplayHint(onTitleChanged.get(EnforcedPreferences.class)).getDrawableState(reader);
+                        enforcedPreferences = (EnforcedPreferences) adapters.getAdapter(TypeToken.get(EnforcedPreferences.class)).read(reader);
                     } else {
                         enforcedPreferences = null;
-                        reader.CrashlyticsBackgroundWorker2();
+                        reader.nextNull();
                     }
                     break;
                 case 72:
                     if (notNull) {
                         // A BOOLEAN token is kept as its text, "true" or "false", instead of
                         // failing.
-                        version = reader.CrashlyticsBackgroundWorker4() != setPaintFlags.BOOLEAN
-                                ? reader.setFingerprintResponse() : Boolean.toString(reader.checkTaskCompleted());
+                        version = reader.peek() != JsonToken.BOOLEAN
+                                ? reader.nextString() : Boolean.toString(reader.nextBoolean());
                     } else {
                         version = null;
-                        reader.CrashlyticsBackgroundWorker2();
+                        reader.nextNull();
                     }
                     break;
                 default:
@@ -99,7 +99,7 @@ public class FFLicense extends License {
                     break;
             }
         }
-        reader.dispatchDisplayHint();
+        reader.endObject();
     }
 
     public static class Features {

@@ -2,14 +2,14 @@ package com.drateria.sdk.internal.licensing.domain.model;
 
 import java.io.IOException;
 
-import o.FirebaseDynamicLinksImplConstants;
-import o.changeTextFont;
-import o.onStateNotSaved;
-import o.onTitleChanged;
-import o.osData;
 import o.setCloseIconEnabled;
-import o.setPaintFlags;
-import o.setResultHandler;
+import com.google.gson.stream.JsonToken;
+import o.FieldNameReader;
+import o.FieldNameWriter;
+import o.JsonConverter;
+import o.JsonInput;
+import o.JsonOutput;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * equals uses getClass, so a License never equals an instance of a subclass. Any class inheriting
@@ -104,100 +104,100 @@ public class License {
     }
 
     // Reads the value of the field with the given index; unknown indices are skipped
-    protected final void readField(onStateNotSaved adapters, osData reader, int field) throws IOException {
+    protected final void readField(JsonConverter adapters, JsonInput reader, int field) throws IOException {
         // Computed once before the switch. The String cases call CrashlyticsBackgroundWorker4()
         // again to tell a BOOLEAN token from other values.
-        boolean notNull = reader.CrashlyticsBackgroundWorker4() != setPaintFlags.NULL;
+        boolean notNull = reader.peek() != JsonToken.NULL;
         switch (field) {
             case 0:
                 if (notNull) {
                     // A primitive cannot hold null, so a NULL entry for any of the four long
                     // fields leaves the current value untouched (0 on a fresh instance). A NULL
                     // for a String field sets that field to null.
-                    lastModified = ((Long) adapters.dispatchDisplayHint(onTitleChanged.get(Long.class)).getDrawableState(reader)).longValue();
+                    lastModified = ((Long) adapters.getAdapter(TypeToken.get(Long.class)).read(reader)).longValue();
                 } else {
-                    reader.CrashlyticsBackgroundWorker2();
+                    reader.nextNull();
                 }
                 break;
             case 29:
                 if (notNull) {
                     // A BOOLEAN token is stored as "true" or "false" instead of failing. The same
                     // rule applies to every String field below.
-                    name = reader.CrashlyticsBackgroundWorker4() != setPaintFlags.BOOLEAN
-                            ? reader.setFingerprintResponse() : Boolean.toString(reader.checkTaskCompleted());
+                    name = reader.peek() != JsonToken.BOOLEAN
+                            ? reader.nextString() : Boolean.toString(reader.nextBoolean());
                 } else {
                     name = null;
-                    reader.CrashlyticsBackgroundWorker2();
+                    reader.nextNull();
                 }
                 break;
             case 31:
                 if (notNull) {
-                    type = reader.CrashlyticsBackgroundWorker4() != setPaintFlags.BOOLEAN
-                            ? reader.setFingerprintResponse() : Boolean.toString(reader.checkTaskCompleted());
+                    type = reader.peek() != JsonToken.BOOLEAN
+                            ? reader.nextString() : Boolean.toString(reader.nextBoolean());
                 } else {
                     type = null;
-                    reader.CrashlyticsBackgroundWorker2();
+                    reader.nextNull();
                 }
                 break;
             case 45:
                 if (notNull) {
-                    startDate = ((Long) adapters.dispatchDisplayHint(onTitleChanged.get(Long.class)).getDrawableState(reader)).longValue();
+                    startDate = ((Long) adapters.getAdapter(TypeToken.get(Long.class)).read(reader)).longValue();
                 } else {
-                    reader.CrashlyticsBackgroundWorker2();
+                    reader.nextNull();
                 }
                 break;
             case 50:
                 if (notNull) {
-                    graceEndDate = ((Long) adapters.dispatchDisplayHint(onTitleChanged.get(Long.class)).getDrawableState(reader)).longValue();
+                    graceEndDate = ((Long) adapters.getAdapter(TypeToken.get(Long.class)).read(reader)).longValue();
                 } else {
-                    reader.CrashlyticsBackgroundWorker2();
+                    reader.nextNull();
                 }
                 break;
             case 53:
                 if (notNull) {
-                    companyName = reader.CrashlyticsBackgroundWorker4() != setPaintFlags.BOOLEAN
-                            ? reader.setFingerprintResponse() : Boolean.toString(reader.checkTaskCompleted());
+                    companyName = reader.peek() != JsonToken.BOOLEAN
+                            ? reader.nextString() : Boolean.toString(reader.nextBoolean());
                 } else {
                     companyName = null;
-                    reader.CrashlyticsBackgroundWorker2();
+                    reader.nextNull();
                 }
                 break;
             case 55:
                 if (notNull) {
-                    contactEmail = reader.CrashlyticsBackgroundWorker4() != setPaintFlags.BOOLEAN
-                            ? reader.setFingerprintResponse() : Boolean.toString(reader.checkTaskCompleted());
+                    contactEmail = reader.peek() != JsonToken.BOOLEAN
+                            ? reader.nextString() : Boolean.toString(reader.nextBoolean());
                 } else {
                     contactEmail = null;
-                    reader.CrashlyticsBackgroundWorker2();
+                    reader.nextNull();
                 }
                 break;
             case 88:
                 if (notNull) {
-                    contactInfo = reader.CrashlyticsBackgroundWorker4() != setPaintFlags.BOOLEAN
-                            ? reader.setFingerprintResponse() : Boolean.toString(reader.checkTaskCompleted());
+                    contactInfo = reader.peek() != JsonToken.BOOLEAN
+                            ? reader.nextString() : Boolean.toString(reader.nextBoolean());
                 } else {
                     contactInfo = null;
-                    reader.CrashlyticsBackgroundWorker2();
+                    reader.nextNull();
                 }
                 break;
             case 105:
                 if (notNull) {
-                    expirationDate = ((Long) adapters.dispatchDisplayHint(onTitleChanged.get(Long.class)).getDrawableState(reader)).longValue();
+                    expirationDate = ((Long) adapters.getAdapter(TypeToken.get(Long.class)).read(reader)).longValue();
                 } else {
-                    reader.CrashlyticsBackgroundWorker2();
+                    reader.nextNull();
                 }
                 break;
             case 115:
                 if (notNull) {
-                    subLicensingPublicKey = reader.CrashlyticsBackgroundWorker4() != setPaintFlags.BOOLEAN
-                            ? reader.setFingerprintResponse() : Boolean.toString(reader.checkTaskCompleted());
+                    subLicensingPublicKey = reader.peek() != JsonToken.BOOLEAN
+                            ? reader.nextString() : Boolean.toString(reader.nextBoolean());
                 } else {
                     subLicensingPublicKey = null;
-                    reader.CrashlyticsBackgroundWorker2();
+                    reader.nextNull();
                 }
                 break;
             default:
-                reader.setMaxEms();
+                reader.skipValue();
                 break;
         }
     }
@@ -206,58 +206,58 @@ public class License {
      * Reads base fields only. Every index goes straight to readField, so subclass entries in the
      * input are treated as unknown and skipped.
      */
-    public final void readLicense(onStateNotSaved adapters, osData reader, FirebaseDynamicLinksImplConstants fieldNames) throws IOException {
-        reader.setSplashScreenMessageColor();
-        while (reader.setIpadBundleId()) {
-            readField(adapters, reader, fieldNames.getDrawableState(reader));
+    public final void readLicense(JsonConverter adapters, JsonInput reader, FieldNameReader fieldNames) throws IOException {
+        reader.beginObject();
+        while (reader.hasNext()) {
+            readField(adapters, reader, fieldNames.readFieldId(reader));
         }
-        reader.dispatchDisplayHint();
+        reader.endObject();
     }
 
     /**
      * Writes the body without an opening or closing call, so it must only run between
-     * writer.getDrawableState() and writer.dispatchDisplayHint(), as writeLicense and the subclass
+     * writer.beginObject() and writer.endObject(), as writeLicense and the subclass
      * writers do. A String can never be this object, so every String guard passes and null strings
      * are written too.
      */
-    protected final void writeFields(onStateNotSaved adapters, setResultHandler writer, changeTextFont fieldNames) throws IOException {
+    protected final void writeFields(JsonConverter adapters, JsonOutput writer, FieldNameWriter fieldNames) throws IOException {
         if ((Object) this != companyName) {
-            fieldNames.dispatchDisplayHint(writer, 73);
-            writer.dispatchDisplayHint(companyName);
+            fieldNames.writeFieldName(writer, 73);
+            writer.value(companyName);
         }
         if ((Object) this != contactEmail) {
-            fieldNames.dispatchDisplayHint(writer, 109);
-            writer.dispatchDisplayHint(contactEmail);
+            fieldNames.writeFieldName(writer, 109);
+            writer.value(contactEmail);
         }
         if ((Object) this != contactInfo) {
-            fieldNames.dispatchDisplayHint(writer, 97);
-            writer.dispatchDisplayHint(contactInfo);
+            fieldNames.writeFieldName(writer, 97);
+            writer.value(contactInfo);
         }
         // The long fields have no guard and are always written, 0 included.
-        fieldNames.dispatchDisplayHint(writer, 72);
+        fieldNames.writeFieldName(writer, 72);
         Long expiration = expirationDate;
         // The value is boxed so it can be handed to the adapter found for long.class.
-        setCloseIconEnabled.getObbDir(adapters, long.class, expiration).setSplashScreenMessageColor(writer, expiration);
-        fieldNames.dispatchDisplayHint(writer, 79);
+        setCloseIconEnabled.getObbDir(adapters, long.class, expiration).write(writer, expiration);
+        fieldNames.writeFieldName(writer, 79);
         Long graceEnd = graceEndDate;
-        setCloseIconEnabled.getObbDir(adapters, long.class, graceEnd).setSplashScreenMessageColor(writer, graceEnd);
-        fieldNames.dispatchDisplayHint(writer, 116);
+        setCloseIconEnabled.getObbDir(adapters, long.class, graceEnd).write(writer, graceEnd);
+        fieldNames.writeFieldName(writer, 116);
         Long modified = lastModified;
-        setCloseIconEnabled.getObbDir(adapters, long.class, modified).setSplashScreenMessageColor(writer, modified);
+        setCloseIconEnabled.getObbDir(adapters, long.class, modified).write(writer, modified);
         if ((Object) this != name) {
-            fieldNames.dispatchDisplayHint(writer, 41);
-            writer.dispatchDisplayHint(name);
+            fieldNames.writeFieldName(writer, 41);
+            writer.value(name);
         }
-        fieldNames.dispatchDisplayHint(writer, 50);
+        fieldNames.writeFieldName(writer, 50);
         Long start = startDate;
-        setCloseIconEnabled.getObbDir(adapters, long.class, start).setSplashScreenMessageColor(writer, start);
+        setCloseIconEnabled.getObbDir(adapters, long.class, start).write(writer, start);
         if ((Object) this != subLicensingPublicKey) {
-            fieldNames.dispatchDisplayHint(writer, 71);
-            writer.dispatchDisplayHint(subLicensingPublicKey);
+            fieldNames.writeFieldName(writer, 71);
+            writer.value(subLicensingPublicKey);
         }
         if ((Object) this != type) {
-            fieldNames.dispatchDisplayHint(writer, 99);
-            writer.dispatchDisplayHint(type);
+            fieldNames.writeFieldName(writer, 99);
+            writer.value(type);
         }
     }
 
@@ -265,10 +265,10 @@ public class License {
      * Opens the object, writes the base fields and closes it. No subclass fields are written, even
      * when this is called on a subclass instance.
      */
-    public final void writeLicense(onStateNotSaved adapters, setResultHandler writer, changeTextFont fieldNames) throws IOException {
-        writer.getDrawableState();
+    public final void writeLicense(JsonConverter adapters, JsonOutput writer, FieldNameWriter fieldNames) throws IOException {
+        writer.beginObject();
         writeFields(adapters, writer, fieldNames);
-        writer.dispatchDisplayHint();
+        writer.endObject();
     }
 
     /**

@@ -3,15 +3,15 @@ package com.drateria.sdk.internal.licensing.domain.model;
 import java.io.IOException;
 import java.util.List;
 
-import o.FirebaseDynamicLinksImplConstants;
-import o.changeTextFont;
-import o.displayRealTimeInformation;
-import o.onStateNotSaved;
-import o.onTitleChanged;
-import o.osData;
+import o.fromContext;
 import o.setCloseIconEnabled;
-import o.setPaintFlags;
-import o.setResultHandler;
+import com.google.gson.stream.JsonToken;
+import o.FieldNameReader;
+import o.FieldNameWriter;
+import o.JsonConverter;
+import o.JsonInput;
+import o.JsonOutput;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Adds serverCertHashes and enforce to License. equals and hashCode include both on top of the
@@ -77,52 +77,52 @@ public class SdkLicense extends License {
                 '}';
     }
 
-    public final void writeSdkLicense(onStateNotSaved adapters, setResultHandler writer, changeTextFont fieldNames) throws IOException {
-        writer.getDrawableState();
+    public final void writeSdkLicense(JsonConverter adapters, JsonOutput writer, FieldNameWriter fieldNames) throws IOException {
+        writer.beginObject();
         // Enforce is unrelated to SdkLicense, so this test always passes and enforce is written
         // even when null.
         if ((Object) this != this.enforce) {
-            fieldNames.dispatchDisplayHint(writer, 101);
+            fieldNames.writeFieldName(writer, 101);
             Enforce value = this.enforce;
-            setCloseIconEnabled.getObbDir(adapters, Enforce.class, value).setSplashScreenMessageColor(writer, value);
+            setCloseIconEnabled.getObbDir(adapters, Enforce.class, value).write(writer, value);
         }
         // Unlike the check above, this can only fail if a subclass of SdkLicense also implements
         // List and the field refers to the object itself.
         if (this != this.serverCertHashes) {
-            fieldNames.dispatchDisplayHint(writer, 112);
-            // The same displayRealTimeInformation type selects the adapter here and in
+            fieldNames.writeFieldName(writer, 112);
+            // The same fromContext type selects the adapter here and in
             // readSdkLicense. Change one and the other must follow.
-            displayRealTimeInformation listType = new displayRealTimeInformation();
+            fromContext listType = new fromContext();
             List<String> hashes = this.serverCertHashes;
-            setCloseIconEnabled.cancel(adapters, listType, hashes).setSplashScreenMessageColor(writer, hashes);
+            setCloseIconEnabled.cancel(adapters, listType, hashes).write(writer, hashes);
         }
         // The subclass entries go first, then the base fields, all before the closing writer call.
         writeFields(adapters, writer, fieldNames);
-        writer.dispatchDisplayHint();
+        writer.endObject();
     }
 
-    public final void readSdkLicense(onStateNotSaved adapters, osData reader, FirebaseDynamicLinksImplConstants fieldNames) throws IOException {
-        reader.setSplashScreenMessageColor();
-        while (reader.setIpadBundleId()) {
-            int field = fieldNames.getDrawableState(reader);
+    public final void readSdkLicense(JsonConverter adapters, JsonInput reader, FieldNameReader fieldNames) throws IOException {
+        reader.beginObject();
+        while (reader.hasNext()) {
+            int field = fieldNames.readFieldId(reader);
             // Taken once per entry before the switch. Indices 46 and 51 are handled here, and
             // every other index goes to readField.
-            boolean notNull = reader.CrashlyticsBackgroundWorker4() != setPaintFlags.NULL;
+            boolean notNull = reader.peek() != JsonToken.NULL;
             switch (field) {
                 case 46:
                     if (notNull) {
-                        enforce = (Enforce) adapters.dispatchDisplayHint(onTitleChanged.get(Enforce.class)).getDrawableState(reader);
+                        enforce = (Enforce) adapters.getAdapter(TypeToken.get(Enforce.class)).read(reader);
                     } else {
                         enforce = null;
-                        reader.CrashlyticsBackgroundWorker2();
+                        reader.nextNull();
                     }
                     break;
                 case 51:
                     if (notNull) {
-                        serverCertHashes = (List<String>) adapters.dispatchDisplayHint(new displayRealTimeInformation()).getDrawableState(reader);
+                        serverCertHashes = (List<String>) adapters.getAdapter(new fromContext()).read(reader);
                     } else {
                         serverCertHashes = null;
-                        reader.CrashlyticsBackgroundWorker2();
+                        reader.nextNull();
                     }
                     break;
                 default:
@@ -130,7 +130,7 @@ public class SdkLicense extends License {
                     break;
             }
         }
-        reader.dispatchDisplayHint();
+        reader.endObject();
     }
 
     /**

@@ -1,0 +1,32 @@
+package app;
+
+import android.content.Context;
+
+import androidx.biometric.BiometricManager;
+
+/**
+ * Asks androidx BiometricManager whether the given authenticators can be used: 0 success,
+ * 1 unavailable hardware, 11 none enrolled, 12 no hardware.
+ */
+public final class BiometricChecker {
+    private final ContextSource source;
+
+    public BiometricChecker(ContextSource source) {
+        this.source = source;
+    }
+
+    public final int checkAvailability(int authenticators) {
+        return BiometricManager.from(source.context).canAuthenticate(authenticators);
+    }
+
+    /**
+     * The context the check runs against.
+     */
+    public static final class ContextSource {
+        final Context context;
+
+        public ContextSource(Context context) {
+            this.context = context;
+        }
+    }
+}

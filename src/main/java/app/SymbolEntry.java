@@ -1,0 +1,5 @@
+package app;
+
+/** An entry of the session that MainApplication holds. */
+public class SymbolEntry {
+}

@@ -1,0 +1,6 @@
+package com.drateria.sdk;
+
+public interface IVeridiumSDKModelFactory {
+
+    IVeridiumSDKModel createModel(String tag);
+}

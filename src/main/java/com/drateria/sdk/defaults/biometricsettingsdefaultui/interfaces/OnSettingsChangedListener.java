@@ -1,0 +1,6 @@
+package com.drateria.sdk.defaults.biometricsettingsdefaultui.interfaces;
+
+public interface OnSettingsChangedListener {
+
+    void onSettingsChanged();
+}

@@ -1,0 +1,6 @@
+package com.drateria.sdk.fourf;
+
+public interface onFourFFragmentReadyListener {
+
+    void onFourFFragmentReady();
+}

@@ -1,0 +1,11 @@
+package com.drateria.sdk.model.biometrics.engine;
+
+public enum BiometricsEngineState {
+    INITIATED,
+    READY,
+    STARTED,
+    PAUSED,
+    STOPPED,
+    CANCELLED,
+    ERROR
+}

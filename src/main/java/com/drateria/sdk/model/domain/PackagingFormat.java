@@ -1,0 +1,5 @@
+package com.drateria.sdk.model.domain;
+
+public enum PackagingFormat {
+    FULL
+}

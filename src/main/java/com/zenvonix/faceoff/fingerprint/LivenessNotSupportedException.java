@@ -1,0 +1,7 @@
+package com.zenvonix.faceoff.fingerprint;
+
+/**
+ * Declared by FingerprintConfig.Builder.build().
+ */
+public class LivenessNotSupportedException extends Exception {
+}

@@ -1,0 +1,7 @@
+package com.zenvonix.faceoff.fingerprint.SecureStorage;
+
+/**
+ * A value could not be stored.
+ */
+public class SecureStorageException extends Exception {
+}

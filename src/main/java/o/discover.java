@@ -1,0 +1,5 @@
+package o;
+
+/** One recent notification of the customer (getRecentNotifications). */
+public class discover {
+}
