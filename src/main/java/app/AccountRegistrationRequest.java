@@ -1,5 +1,7 @@
 package app;
 
+import o.BaseRequest;
+
 /**
  * Request body for account registration. Every field is carried as a string, including dates,
  * indexes and flags.

@@ -14,6 +14,7 @@ import java.lang.reflect.Method;
 import java.net.SocketTimeoutException;
 
 import o.ApiResponse;
+import o.HttpResponseException;
 import o.ResponseMeta;
 import pk.ixrorix.com.ui.common.BaseActivity;
 
@@ -103,11 +104,11 @@ public abstract class ApiResponseObserver<T extends ApiResponse>
                 pendingShow = true;
                 return;
             }
-            // Meta code 10000 goes to handleData; 352 calls amk_ and then handleMeta; 51 shows a
+            // Meta code 10000 goes to onSuccess; 352 calls amk_ and then onError; 51 shows a
             // fixed message; any other code shows the server message and logs it.
             if (result.data != null && result.meta != null) {
                 if (result.meta.code == 10000) {
-                    handleData(result.data, result.meta.message);
+                    onSuccess(result.data, result.meta.message);
                 } else if (result.meta.code == 352) {
                     boolean ready = MainApplication.isReady();
                     // Invokes amk_(Activity, boolean) on a class resolved at runtime; the Method is cached.
@@ -136,26 +137,26 @@ public abstract class ApiResponseObserver<T extends ApiResponse>
                         }
                         throw e;
                     }
-                    // handleMeta runs only after amk_ returns. If amk_ throws, handleMeta is
+                    // onError runs only after amk_ returns. If amk_ throws, onError is
                     // skipped.
-                    handleMeta(result.meta);
+                    onError(result.meta);
                 } else if (result.meta.code == 51) {
                     MainApplication.getInstance();
                     MainApplication.getInstance();
                     BaseActivity.showMessageDialog("Error", "We are unable to connect you with Paywise app, please try again later", activity, null);
-                    handleMeta(result.meta);
+                    onError(result.meta);
                 } else {
                     MainApplication.getInstance();
                     BaseActivity.showMessageDialog("Error", result.meta.message, activity, null);
-                    handleMeta(result.meta);
+                    onError(result.meta);
                     Bundle bundle = new Bundle();
                     bundle.putString("event_network_exception", result.meta.message);
                     MainApplication.analytics.logEvent("NETWORK_CALL_EVENT", bundle);
                 }
             } else if (result.data == null && result.meta != null) {
                 if (result.meta.code == 10000) {
-                    // handleData must accept null data when the call succeeds without a payload.
-                    handleData(null, result.meta.message);
+                    // onSuccess must accept null data when the call succeeds without a payload.
+                    onSuccess(null, result.meta.message);
                 } else if (result.meta.code == 352) {
                     boolean ready = MainApplication.isReady();
                     // Invokes amk_(Activity, boolean) on a class resolved at runtime; the Method is cached.
@@ -182,16 +183,16 @@ public abstract class ApiResponseObserver<T extends ApiResponse>
                         }
                         throw e;
                     }
-                    handleMeta(result.meta);
+                    onError(result.meta);
                 } else if (result.meta.code == 51) {
                     MainApplication.getInstance();
                     MainApplication.getInstance();
                     BaseActivity.showMessageDialog("Error", "We are unable to connect you with Paywise app, please try again later", activity, null);
-                    handleMeta(result.meta);
+                    onError(result.meta);
                 } else {
                     MainApplication.getInstance();
                     BaseActivity.showMessageDialog("Error", result.meta.message, activity, null);
-                    handleMeta(result.meta);
+                    onError(result.meta);
                     Bundle bundle = new Bundle();
                     bundle.putString("event_network_exception", result.meta.message);
                     MainApplication.analytics.logEvent("NETWORK_CALL_EVENT", bundle);
@@ -208,55 +209,55 @@ public abstract class ApiResponseObserver<T extends ApiResponse>
                         activity, null);
             }
         } catch (Throwable thrown) {
-            // Passes checked exceptions from handleData (for example NoSuchFieldException) out
+            // Passes checked exceptions from onSuccess (for example NoSuchFieldException) out
             // unchanged, without wrapping them in a RuntimeException.
             throw sneakyThrow(thrown);
         }
 
     }
 
-    protected abstract void handleData(Object data, String messageToShow)
+    protected abstract void onSuccess(Object data, String messageToShow)
             throws IllegalAccessException, NoSuchFieldException;
 
     /**
-     * meta may be null. onDetach always ends with handleMeta(null).
+     * meta may be null. onFailure always ends with onError(null).
      */
-    protected abstract void handleMeta(ResponseMeta meta);
+    protected abstract void onError(ResponseMeta meta);
 
     @Override
-    public final void onDetach(Throwable exception) {
+    public final void onFailure(Throwable exception) {
         String errorMessage = "We are unable to connect you with Paywise app, please try again later";
-        if (exception instanceof HttpStatusException) {
-            HttpStatusException networkException = (HttpStatusException) exception;
+        if (exception instanceof HttpResponseException) {
+            HttpResponseException networkException = (HttpResponseException) exception;
             // A 401 asks the user to log in again. 400, 403, 404, 406 and 500 show the generic
             // message, and any other status shows no dialog.
-            if (networkException.statusCode == 401) {
+            if (networkException.code == 401) {
                 MainApplication.getInstance();
                 MainApplication.getInstance();
                 BaseActivity.showOptionsDialog("Error", "Your session has expired. Please log in again to continue.", activity);
-            } else if (networkException.statusCode == 400) {
-                String detail = networkException.detail;
+            } else if (networkException.code == 400) {
+                String detail = networkException.message;
                 MainApplication.getInstance();
                 MainApplication.getInstance();
                 BaseActivity.showErrorDialog("Error", errorMessage, activity);
-            } else if (networkException.statusCode == 403) {
-                String detail = networkException.detail;
+            } else if (networkException.code == 403) {
+                String detail = networkException.message;
                 MainApplication.getInstance();
                 MainApplication.getInstance();
                 BaseActivity.showErrorDialog("Error", errorMessage, activity);
-            } else if (networkException.statusCode == 404) {
-                String detail = networkException.detail;
+            } else if (networkException.code == 404) {
+                String detail = networkException.message;
                 MainApplication.getInstance();
                 MainApplication.getInstance();
                 BaseActivity.showErrorDialog("Error", errorMessage, activity);
 
-            } else if (networkException.statusCode == 406) {
-                String detail = networkException.detail;
+            } else if (networkException.code == 406) {
+                String detail = networkException.message;
                 MainApplication.getInstance();
                 MainApplication.getInstance();
                 BaseActivity.showErrorDialog("Error", errorMessage, activity);
-            } else if (networkException.statusCode == 500) {
-                String detail = networkException.detail;
+            } else if (networkException.code == 500) {
+                String detail = networkException.message;
                 MainApplication.getInstance();
                 MainApplication.getInstance();
                 BaseActivity.showErrorDialog("Error", errorMessage, activity);
@@ -289,7 +290,7 @@ public abstract class ApiResponseObserver<T extends ApiResponse>
         Bundle bundle = new Bundle();
         bundle.putString("event_network_exception", "Request timed out, please try again");
         MainApplication.analytics.logEvent("NETWORK_CALL_EVENT", bundle);
-        handleMeta(null);
+        onError(null);
 
     }
 

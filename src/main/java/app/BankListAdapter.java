@@ -36,7 +36,7 @@ public final class BankListAdapter extends RecyclerView.Adapter {
     String currencyCode;
 
     public final class ItemViewHolder extends RecyclerView.ViewHolder {
-        private Fingerprint actionButton;
+        private View actionButton;
         private ImageView imageView;
         private ImageView indicatorView;
         private BankListAdapter outer;
@@ -47,7 +47,7 @@ public final class BankListAdapter extends RecyclerView.Adapter {
             this.outer = BankListAdapter.this;
             this.textView = (TextView) view.findViewById(2131363652);
             this.imageView = (ImageView) view.findViewById(2131362571);
-            this.actionButton = (Fingerprint) view.findViewById(2131362076);
+            this.actionButton = (View) view.findViewById(2131362076);
             this.indicatorView = (ImageView) view.findViewById(2131363110);
         }
     }

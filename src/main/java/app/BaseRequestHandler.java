@@ -11,6 +11,7 @@ import core.ReflectionSupport;
 import java.lang.reflect.Method;
 import o.AndroidExecutorsUIThreadExecutor;
 import o.GifImageView;
+import o.ResponseMeta;
 import o.SubscribeOnSource;
 import o.TaskScheduler;
 import o.SchedulerProvider;
@@ -65,14 +66,14 @@ public abstract class BaseRequestHandler extends SubscriptionHolder {
         this.subscriptions.add((AndroidExecutorsUIThreadExecutor)
                 new SubscribeOnSource<>(source, scheduler)
                         .observeOn(GifImageView.setSplashScreenMessageColor())
-                        .subscribe(new ActivityObserver(activity) {
+                        .subscribe(new ApiResponseObserver(activity) {
                             @Override
                             public final void onSuccess(Object result, String script) {
                                 BaseRequestHandler.this.onResult((MissingDependencyException) result);
                             }
 
                             @Override
-                            public final void onError(RequestError error) {
+                            public final void onError(ResponseMeta error) {
                             }
                         }));
     }

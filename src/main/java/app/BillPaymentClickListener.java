@@ -32,10 +32,10 @@ public final class BillPaymentClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         try {
             // Ignore clicks that come within 500 ms of the previous one
-            if (SystemClock.elapsedRealtime() - owner.lastClickTime < 500L) {
+            if (SystemClock.elapsedRealtime() - owner.lastEventTime < 500L) {
                 return;
             }
-            owner.lastClickTime = SystemClock.elapsedRealtime();
+            owner.lastEventTime = SystemClock.elapsedRealtime();
             // billerId and companyName are refreshed only when the biller view carries this tag;
             // otherwise the values from an earlier selection are reused.
             if (owner.billerView.getTag(2131363275) != null) {

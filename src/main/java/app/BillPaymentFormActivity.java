@@ -1,5 +1,8 @@
 package app;
 
+import com.google.android.material.textfield.TextInputLayout;
+import com.google.android.material.textfield.TextInputEditText;
+import core.ReflectionSupport;
 import o.AppPreferences;
 import pk.ixrorix.com.ui.common.BaseActivity;
 import android.app.DatePickerDialog;
@@ -24,7 +27,6 @@ import android.widget.Spinner;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import core.ReflectionSupport;
 import java.lang.reflect.Method;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -45,7 +47,7 @@ public class BillPaymentFormActivity extends BaseActivity implements TextWatcher
     int categoryId;
     private Spinner categorySpinner;
     private FrequencyAdapter categoryAdapter;
-    private FormInputLayout progressIndicator, phoneLayout, codeLayout;
+    private TextInputLayout progressIndicator, phoneLayout, codeLayout;
     private LinearLayout contentLayout;
     String disclaimerText, companyName, companyId, codeText, frequency, scheduleName;
     private String phoneNumber;
@@ -57,7 +59,7 @@ public class BillPaymentFormActivity extends BaseActivity implements TextWatcher
     private View dateContainer;
     Calendar calendar;
     DatePickerDialog.OnDateSetListener dateListener;
-    FormEditText phoneField, codeField,nameField, titleField,startDateField, endDateField;
+    TextInputEditText phoneField, codeField,nameField, titleField,startDateField, endDateField;
     Schedule schedule;
     PopupHelper.Popup pendingCallback;
     Button submitButton;

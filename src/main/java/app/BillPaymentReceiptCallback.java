@@ -1,5 +1,6 @@
 package app;
 
+import o.ResponseMeta;
 import pk.ixrorix.com.ui.common.BaseActivity;
 import android.app.Activity;
 
@@ -9,7 +10,7 @@ import java.util.ArrayList;
  * Handles the bill payment result; unlike donations, the fee is copied as returned and the
  * fragment's receiptCode is used.
  */
-final class BillPaymentReceiptCallback extends ApiCallback {
+final class BillPaymentReceiptCallback extends ApiResponseObserver {
 
    private PaymentConfirmFragment owner;
 
@@ -28,7 +29,7 @@ final class BillPaymentReceiptCallback extends ApiCallback {
     public final void onSuccess(Object response, String message) {
         BaseActivity.handleTransactionResult((BaseActivity) this.owner.activity, this.owner.title, message);
         BillPaymentResponse billResponse = (BillPaymentResponse) response;
-        BillPaymentActivity.hideLoader();
+        BillPaymentActivity.dismissProgressDialog();
         this.manager.progressView.hide();
         this.owner.closeScreen();
         ReceiptData receipt = new ReceiptData();
@@ -51,8 +52,8 @@ final class BillPaymentReceiptCallback extends ApiCallback {
     }
 
     @Override
-    public final void onFailure(ApiError error) {
-        BillPaymentActivity.hideLoader();
+    public final void onError(ResponseMeta error) {
+        BillPaymentActivity.dismissProgressDialog();
         BaseActivity baseActivity = (BaseActivity) this.owner.activity;
         PaymentConfirmFragment fragment = this.owner;
         // Paying is re-enabled after a failure before the sheet is closed.

@@ -1,5 +1,6 @@
 package app;
 
+import core.ReflectionSupport;
 import o.AppPreferences;
 import androidx.fragment.app.Fragment;
 import android.app.Activity;
@@ -21,20 +22,22 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.biometric.BiometricPrompt;
+import androidx.core.content.ContextCompat;
+import androidx.core.hardware.fingerprint.FingerprintManagerCompat;
 
-import core.ReflectionSupport;
 import java.lang.reflect.Method;
 import java.util.concurrent.Executor;
 
 import pk.ixrorix.com.R;
 import pk.ixrorix.com.ui.common.BaseActivity;
+import shared.AppAlertDialog;
 
 /**
  * Lets the user turn biometric login on, or see the cancel option once the stored flag says it is
  * already on.
  */
 public final class BiometricLoginFragment extends Fragment {
-    BiometricHelper biometricHelper;
+    FingerprintManagerCompat biometricHelper;
     Button loginButton;
     Button cancelButton;
     FingerprintManager fingerprintManager;
@@ -43,7 +46,7 @@ public final class BiometricLoginFragment extends Fragment {
     private BiometricPrompt biometricPrompt;
     private Executor executor;
     private ImageButton infoButton;
-    private TextView loginLabel;
+    TextView loginLabel;
     Activity activity;
 
     /**
@@ -68,7 +71,7 @@ public final class BiometricLoginFragment extends Fragment {
             // FingerprintManager exists only from API 23; on older devices the field stays null.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
                 fingerprintManager = (FingerprintManager) activity.getSystemService(Context.FINGERPRINT_SERVICE);
-            biometricHelper = BiometricHelper.from(activity);
+            biometricHelper = FingerprintManagerCompat.from(activity);
             infoButton = view.findViewById(R.id.btn_info);
             loginButton = view.findViewById(R.id.btn_login_biometric);
             cancelLabel = view.findViewById(R.id.lbl_cancel);
@@ -110,7 +113,7 @@ public final class BiometricLoginFragment extends Fragment {
                 loginButton.setOnClickListener(new LoginBiometricClickListener(this));
             }
             // The info button is wired in both states.
-            infoButton.setOnClickListener(new InfoClickListener(this));
+            infoButton.setOnClickListener(new BiometricInfoClickListener(this));
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }
@@ -127,13 +130,13 @@ public final class BiometricLoginFragment extends Fragment {
      */
     public final void showBiometricPrompt() {
         BiometricPrompt.PromptInfo.Builder builder = new BiometricPrompt.PromptInfo.Builder();
-        builder.setSplashScreenMessageColor = "Login Authentication";
-        builder.cancel = "Login using Finger Print/Face Login";
-        builder.getObbDir = "Cancel";
+        builder.setTitle("Login Authentication");
+        builder.setSubtitle("Login using Finger Print/Face Login");
+        builder.setNegativeButtonText("Cancel");
 
         this.promptInfo = builder.build();
 
-        executor = MainThreadExecutors.of(getActivity());
+        executor = ContextCompat.getMainExecutor(getActivity());
 
         biometricPrompt = new BiometricPrompt(getActivity(), executor, new BiometricPrompt.AuthenticationCallback() {
             @Override
@@ -142,7 +145,7 @@ public final class BiometricLoginFragment extends Fragment {
                 // 7 is BiometricPrompt.ERROR_LOCKOUT; every other error code, user cancel
                 // included, is ignored here and leaves the loading dialog alone.
                 if (errorCode == 7) {
-                    LoadingDialog.hide();
+                    BaseActivity.dismissProgressDialog();
                     BiometricLoginFragment.showMessageDialog("Error", "Too many incorrect attempts. Please enter MPIN to login.", activity);
                 }
             }
@@ -177,7 +180,7 @@ public final class BiometricLoginFragment extends Fragment {
                     preferenceStore.preferences.edit().putBoolean("prefKeyBiometricCheck", true).commit();
                     loginButton.setVisibility(View.GONE);
                     cancelButton.setVisibility(View.VISIBLE);
-                    LoadingDialog.hide();
+                    BaseActivity.dismissProgressDialog();
                     BiometricLoginFragment.showMessageDialog("Success", "Your Finger Print/Face Login has been configured successfully!", activity);
                 } catch (Throwable throwable) {
                     throw sneakyThrow(throwable);
@@ -210,7 +213,7 @@ public final class BiometricLoginFragment extends Fragment {
             txtTitle.setText(title);
             txtMessage.setText(message);
 
-            PopupDialog.Builder builder = new PopupDialog.Builder(context);
+            AppAlertDialog.Builder builder = new AppAlertDialog.Builder(context);
             builder.params.view = dialogView;
             builder.params.viewLayoutResId = 0;
             builder.params.viewSpacingSpecified = false;

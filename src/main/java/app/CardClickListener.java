@@ -16,8 +16,8 @@ public final class CardClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         CardScreen screen = this.state;
         // Ignores clicks that arrive within 500 ms of the previous one.
-        if (SystemClock.elapsedRealtime() - screen.lastClickTime >= 500) {
-            screen.lastClickTime = SystemClock.elapsedRealtime();
+        if (SystemClock.elapsedRealtime() - screen.lastEventTime >= 500) {
+            screen.lastEventTime = SystemClock.elapsedRealtime();
             // Only the first filtered category is used, and get(0) throws if the filtered list is
             // empty.
             List categories = CardScreen.filterCategories(CardScreens.menuFor(500), 503);

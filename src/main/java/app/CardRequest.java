@@ -1,5 +1,7 @@
 package app;
 
+import o.BaseRequest;
+
 /**
  * Every field is a public String and stays null unless set.
  */

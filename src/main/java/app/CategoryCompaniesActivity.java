@@ -1,5 +1,6 @@
 package app;
 
+import core.ReflectionSupport;
 import pk.ixrorix.com.ui.common.BaseActivity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -9,7 +10,6 @@ import android.view.ViewConfiguration;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import core.ReflectionSupport;
 import java.util.List;
 
 /**

@@ -1,5 +1,7 @@
 package app;
 
+import o.BaseRequest;
+
 /**
  * Carries three MPIN strings as public fields; this class does no validation.
  */

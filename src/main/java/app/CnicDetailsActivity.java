@@ -1,5 +1,8 @@
 package app;
 
+import com.google.android.material.textfield.TextInputLayout;
+import com.google.android.material.textfield.TextInputEditText;
+import app.MainApplication;
 import android.app.DatePickerDialog;
 import android.content.Context;
 import android.content.Intent;
@@ -35,6 +38,8 @@ import java.lang.reflect.Method;
 import java.util.Calendar;
 import java.util.regex.Pattern;
 
+import o.RegistrationApi;
+import o.ResponseMeta;
 import o.getNotification;
 import pk.ixrorix.com.R;
 import pk.ixrorix.com.ui.common.BaseActivity;
@@ -55,9 +60,9 @@ public class CnicDetailsActivity extends BaseActivity {
     boolean hraEnabled = false;
     boolean dateSelected = false;
     Calendar calendar;
-    private FormEditText cnicField;
-    private FormInputLayout cnicInputLayout;
-    private FormInputLayout cnicInputLayoutAlt;
+    private TextInputEditText cnicField;
+    private TextInputLayout cnicInputLayout;
+    private TextInputLayout cnicInputLayoutAlt;
     private FormLayout anchorView;
     private CheckBox termsCheckBox;
     private TextView termsTextView;
@@ -81,7 +86,7 @@ public class CnicDetailsActivity extends BaseActivity {
     private int dashState = 0;
     private boolean isDeleting = false;
     private boolean cnicValid = false;
-    FormEditText dateField;
+    TextInputEditText dateField;
     DatePickerDialog.OnDateSetListener dateSetListener;
 
     @Override
@@ -95,16 +100,16 @@ public class CnicDetailsActivity extends BaseActivity {
         setContentView(R.layout.activity_cnic);
         // hraEnabled chooses the layout branch below, whether the terms checkbox is listened to,
         // when the submit button may be enabled, and where the CNIC comes from on submit.
-        hraEnabled = SessionStore.isOperatorRequest();
+        hraEnabled = MainApplication.isOperatorRequest();
         progressLayout = (RelativeLayout) findViewById(R.id.progressLayout);
-        dateField = (FormEditText) findViewById(R.id.date);
-        cnicInputLayoutAlt = (FormInputLayout) findViewById(R.id.cnic_input_layout_alt);
+        dateField = (TextInputEditText) findViewById(R.id.date);
+        cnicInputLayoutAlt = (TextInputLayout) findViewById(R.id.cnic_input_layout_alt);
         anchorView = (FormLayout) findViewById(R.id.button_panel);
         submitButton = (Button) findViewById(R.id.btn_submit);
         termsTextView = (TextView) findViewById(R.id.tv_terms);
         termsCheckBox = (CheckBox) findViewById(R.id.cb_terms);
-        cnicInputLayout = (FormInputLayout) findViewById(R.id.cnic_input_layout);
-        cnicField = (FormEditText) findViewById(R.id.cnic);
+        cnicInputLayout = (TextInputLayout) findViewById(R.id.cnic_input_layout);
+        cnicField = (TextInputEditText) findViewById(R.id.cnic);
         calendar = Calendar.getInstance();
         contentLayout = (RelativeLayout) findViewById(R.id.contentLayout);
 
@@ -379,7 +384,7 @@ public class CnicDetailsActivity extends BaseActivity {
         lastEventTime = SystemClock.elapsedRealtime();
         // Handle the submit logic
         showProgressDialog(CnicDetailsActivity.this);
-        String deviceId = SessionStore.getDeviceId();
+        String deviceId = MainApplication.getSessionDeviceId();
 
         Intent intent = getIntent();
         mobileNo = intent.getStringExtra("MobileNo");
@@ -393,7 +398,7 @@ public class CnicDetailsActivity extends BaseActivity {
         // flow reads the field text as typed.
         if (userCnic == null || userCnic.isEmpty()) {
             if (hraEnabled) {
-                userCnic = SessionStore.getCnic();
+                userCnic = MainApplication.getCnic();
             } else {
                 userCnic = cnicField.getText().toString();
             }
@@ -402,7 +407,7 @@ public class CnicDetailsActivity extends BaseActivity {
                 Color.red(0) + 21, (ViewConfiguration.getMaximumFlingVelocity() >> 16) + 127);
         signatureRequestInfoBean.mobileNumber = encode(mobileNo, (char) (TextUtils.indexOf("", '0', 0) + 1),
                 21 - (ViewConfiguration.getLongPressTimeout() >> 16), (Process.myTid() >> 22) + 127);
-        String requestTypeFlag = String.valueOf(SessionStore.isOperatorRequest());
+        String requestTypeFlag = String.valueOf(MainApplication.isOperatorRequest());
         signatureRequestInfoBean.ufoneRequest = encode(requestTypeFlag,
                 (char) compareToZero(CdmaCellLocation.convertQuartSecToDecDegrees(0)),
                 21 - (ViewConfiguration.getScrollBarSize() >> 8), (ViewConfiguration.getScrollBarSize() >> 8) + 127);
@@ -446,7 +451,7 @@ public class CnicDetailsActivity extends BaseActivity {
                         21 - compareToZero(AudioTrack.getMinVolume()), 127 - (Process.myPid() >> 22));
                 // authToken is assigned only here and at the matching step in the date branch.
                 // With any other hraFlag it keeps its previous value, null at first.
-                authToken = JsonUtil.toJson((Object) SessionStore.getHraInfo());
+                authToken = JsonUtil.toJson((Object) MainApplication.getHraInfo());
                 signatureRequestInfoBean.hRAInfoBean = encode(authToken,
                         (char) (ViewConfiguration.getMinimumFlingVelocity() >> 16),
                         (ViewConfiguration.getTouchSlop() >> 8) + 21, 127 - ExpandableListView.getPackedPositionType(0L));
@@ -454,7 +459,7 @@ public class CnicDetailsActivity extends BaseActivity {
         }
         // These copies feed only the LEVEL_3 signature in the branch without a date.
         String mobileNumber = mobileNo;
-        String deviceInfo = String.valueOf(SessionStore.isOperatorRequest());
+        String deviceInfo = String.valueOf(MainApplication.isOperatorRequest());
         // A picked date means a LEVEL_5 request with the issuance date and biometric "false".
         // Without a date it is a LEVEL_3 request without them.
         if (dateSelected) {
@@ -497,7 +502,7 @@ public class CnicDetailsActivity extends BaseActivity {
                             21 - Color.blue(0), KeyEvent.normalizeMetaState(0) + 127);
                     signatureRequestInfoBean.sourceOfIncome = encode(sourceOfIncome, (char) (Process.myTid() >> 22),
                             21 - TextUtils.indexOf("", ""), Drawable.resolveOpacity(0, 0) + 127);
-                    authToken = JsonUtil.toJson((Object) SessionStore.getHraInfo());
+                    authToken = JsonUtil.toJson((Object) MainApplication.getHraInfo());
                     signatureRequestInfoBean.hRAInfoBean = encode(authToken,
                             (char) (AndroidCharacter.getMirror('0') - 48),
                             20 - Long.compare(ExpandableListView.getPackedPositionForChild(0, 0), 0L),
@@ -506,9 +511,9 @@ public class CnicDetailsActivity extends BaseActivity {
             }
             // The request token is sent and signed only for operator requests that have a non-null
             // token. Otherwise the same values are signed without it.
-            if (SessionStore.isOperatorRequest()) {
-                if (SessionStore.getRequestToken() != null) {
-                    signatureRequestInfoBean.setRequestToken(encode(SessionStore.getRequestToken(),
+            if (MainApplication.isOperatorRequest()) {
+                if (MainApplication.getRequestToken() != null) {
+                    signatureRequestInfoBean.setRequestToken(encode(MainApplication.getRequestToken(),
                             (char) (compareToZero(ViewConfiguration.getScrollFriction()) - 1),
                             21 - (ViewConfiguration.getScrollDefaultDelay() >> 16),
                             (ViewConfiguration.getMinimumFlingVelocity() >> 16) + 127));
@@ -518,13 +523,13 @@ public class CnicDetailsActivity extends BaseActivity {
                             // reordering or inserting values changes the signature. "false" here
                             // matches the biometric field sent above. With hraFlag null, none of
                             // these branches sets a signature.
-                            String concatenatedSignature = sign(new String[]{deviceId, "LEVEL_5", userCnic, cnicIssuanceDate, String.valueOf(SessionStore.isOperatorRequest()), "false", mobileNo, SessionStore.getRequestToken(), hraFlag, occupation, this.purposeOfAccount, nextOfKinFirstName, nextOfKinLastName, nextOfKinContactNo, nextOfKinCnic, gender, nextOfKinRelationship, nextOfKinAddress, sourceOfIncome, authToken},
+                            String concatenatedSignature = sign(new String[]{deviceId, "LEVEL_5", userCnic, cnicIssuanceDate, String.valueOf(MainApplication.isOperatorRequest()), "false", mobileNo, MainApplication.getRequestToken(), hraFlag, occupation, this.purposeOfAccount, nextOfKinFirstName, nextOfKinLastName, nextOfKinContactNo, nextOfKinCnic, gender, nextOfKinRelationship, nextOfKinAddress, sourceOfIncome, authToken},
                                     (char) (ViewConfiguration.getKeyRepeatDelay() >> 16),
                                     21 - (ViewConfiguration.getScrollBarFadeDuration() >> 16),
                                     127 - Long.compare(ExpandableListView.getPackedPositionForGroup(0), 0L));
                             signatureRequestInfoBean.signature = concatenatedSignature;
                         } else {
-                            String concatenatedSignature = sign(new String[]{deviceId, "LEVEL_5", userCnic, cnicIssuanceDate, String.valueOf(SessionStore.isOperatorRequest()), "false", mobileNo, SessionStore.getRequestToken(), hraFlag},
+                            String concatenatedSignature = sign(new String[]{deviceId, "LEVEL_5", userCnic, cnicIssuanceDate, String.valueOf(MainApplication.isOperatorRequest()), "false", mobileNo, MainApplication.getRequestToken(), hraFlag},
                                     (char) Color.red(0), 21 - Color.blue(0), 127 - TextUtils.indexOf("", "", 0));
                             signatureRequestInfoBean.signature = concatenatedSignature;
                         }
@@ -532,13 +537,13 @@ public class CnicDetailsActivity extends BaseActivity {
                 } else {
                     if (hraFlag != null) {
                         if (hraFlag.equals("true")) {
-                            String concatenatedSignature = sign(new String[]{deviceId, "LEVEL_5", userCnic, cnicIssuanceDate, String.valueOf(SessionStore.isOperatorRequest()), "false", mobileNo, hraFlag, occupation, this.purposeOfAccount, nextOfKinFirstName, nextOfKinLastName, nextOfKinContactNo, nextOfKinCnic, gender, nextOfKinRelationship, nextOfKinAddress, sourceOfIncome, authToken},
+                            String concatenatedSignature = sign(new String[]{deviceId, "LEVEL_5", userCnic, cnicIssuanceDate, String.valueOf(MainApplication.isOperatorRequest()), "false", mobileNo, hraFlag, occupation, this.purposeOfAccount, nextOfKinFirstName, nextOfKinLastName, nextOfKinContactNo, nextOfKinCnic, gender, nextOfKinRelationship, nextOfKinAddress, sourceOfIncome, authToken},
                                     (char) (Long.compare(SystemClock.elapsedRealtime(), 0L) - 1),
                                     21 - (KeyEvent.getMaxKeyCode() >> 16),
                                     127 - compareToZero(PointF.length(0.0F, 0.0F)));
                             signatureRequestInfoBean.signature = concatenatedSignature;
                         } else {
-                            String concatenatedSignature = sign(new String[]{deviceId, "LEVEL_5", userCnic, cnicIssuanceDate, String.valueOf(SessionStore.isOperatorRequest()), "false", mobileNo, hraFlag},
+                            String concatenatedSignature = sign(new String[]{deviceId, "LEVEL_5", userCnic, cnicIssuanceDate, String.valueOf(MainApplication.isOperatorRequest()), "false", mobileNo, hraFlag},
                                     (char) compareToZero(TypedValue.complexToFraction(0, 0.0F, 0.0F)),
                                     (ViewConfiguration.getWindowTouchSlop() >> 8) + 21, View.getDefaultSize(0, 0) + 127);
                             signatureRequestInfoBean.signature = concatenatedSignature;
@@ -549,12 +554,12 @@ public class CnicDetailsActivity extends BaseActivity {
             } else {
                 if (hraFlag != null) {
                     if (hraFlag.equals("true")) {
-                        String concatenatedSignature = sign(new String[]{deviceId, "LEVEL_5", userCnic, cnicIssuanceDate, String.valueOf(SessionStore.isOperatorRequest()), "false", mobileNo, hraFlag, occupation, this.purposeOfAccount, nextOfKinFirstName, nextOfKinLastName, nextOfKinContactNo, nextOfKinCnic, gender, nextOfKinRelationship, nextOfKinAddress, sourceOfIncome, authToken},
+                        String concatenatedSignature = sign(new String[]{deviceId, "LEVEL_5", userCnic, cnicIssuanceDate, String.valueOf(MainApplication.isOperatorRequest()), "false", mobileNo, hraFlag, occupation, this.purposeOfAccount, nextOfKinFirstName, nextOfKinLastName, nextOfKinContactNo, nextOfKinCnic, gender, nextOfKinRelationship, nextOfKinAddress, sourceOfIncome, authToken},
                                 (char) Color.blue(0), 20 - (byte) KeyEvent.getModifierMetaStateMask(),
                                 126 - Long.compare(ExpandableListView.getPackedPositionForChild(0, 0), 0L));
                         signatureRequestInfoBean.signature = concatenatedSignature;
                     } else {
-                        String concatenatedSignature = sign(new String[]{deviceId, "LEVEL_5", userCnic, cnicIssuanceDate, String.valueOf(SessionStore.isOperatorRequest()), "false", mobileNo, hraFlag},
+                        String concatenatedSignature = sign(new String[]{deviceId, "LEVEL_5", userCnic, cnicIssuanceDate, String.valueOf(MainApplication.isOperatorRequest()), "false", mobileNo, hraFlag},
                                 (char) TextUtils.getOffsetAfter("", 0), (ViewConfiguration.getTouchSlop() >> 8) + 21,
                                 TextUtils.getOffsetAfter("", 0) + 127);
                         signatureRequestInfoBean.signature = concatenatedSignature;
@@ -584,7 +589,7 @@ public class CnicDetailsActivity extends BaseActivity {
                     signatureRequestInfoBean.signature = concatenatedSignature;
                 } else {
                     // The short LEVEL_3 signature has no issuance date and no next-of-kin values.
-                    String concatenatedSignature = sign(new String[]{deviceId, "LEVEL_3", userCnic, String.valueOf(SessionStore.isOperatorRequest()), mobileNo, hraFlag},
+                    String concatenatedSignature = sign(new String[]{deviceId, "LEVEL_3", userCnic, String.valueOf(MainApplication.isOperatorRequest()), mobileNo, hraFlag},
                             (char) ExpandableListView.getPackedPositionType(0L),
                             (byte) KeyEvent.getModifierMetaStateMask() + 22,
                             Long.compare(ExpandableListView.getPackedPositionForChild(0, 0), 0L) + 128);
@@ -613,7 +618,7 @@ public class CnicDetailsActivity extends BaseActivity {
         // subscription is kept in disposables.
         disposables.add((AndroidExecutorsUIThreadExecutor) new SubscribeOnSource<>(call, scheduler)
                 .observeOn(GifImageView.setSplashScreenMessageColor())
-                .subscribe(new ApiObserver(this) {
+                .subscribe(new ApiResponseObserver(this) {
                     @Override
                     public final void onSuccess(Object response, String message) {
                         // The progress dialog is hidden before navigating, so it does not outlive
@@ -624,7 +629,7 @@ public class CnicDetailsActivity extends BaseActivity {
                         // LEVEL_5 request goes to additional info. LEVEL_3 goes to OTP
                         // verification.
                         if (dateSelected) {
-                            if (SessionStore.isOperatorRequest()) {
+                            if (MainApplication.isOperatorRequest()) {
                                 Intent biometricsIntent = new Intent(CnicDetailsActivity.this, BiometricActivity.class);
                                 biometricsIntent.putExtra("mobileNumber", mobileNo);
                                 biometricsIntent.putExtra("customerId", signatureResponse.customerId);
@@ -632,7 +637,7 @@ public class CnicDetailsActivity extends BaseActivity {
                                 biometricsIntent.putExtra("HraFlag", hraFlag);
                                 // The customer id is stored in the session as well as passed in
                                 // the intent.
-                                SessionStore.setCustomerId(String.valueOf(signatureResponse.customerId));
+                                MainApplication.setCustomerId(String.valueOf(signatureResponse.customerId));
                                 startActivity(biometricsIntent);
                                 finish();
                             } else {
@@ -652,8 +657,8 @@ public class CnicDetailsActivity extends BaseActivity {
                                 paymentIntent.putExtra("sender_activity", "RegisterInputCnicDetailsActivity");
                                 // The CNIC and the returned cities list are stored for the next
                                 // screen, which receives no CNIC extra.
-                                SessionStore.setCnic(userCnic);
-                                SessionStore.setCitiesList(signatureResponse.nadraCitiesList);
+                                MainApplication.setCnic(userCnic);
+                                MainApplication.setCitiesList(signatureResponse.nadraCitiesList);
                                 startActivity(paymentIntent);
                                 finish();
                             }
@@ -679,7 +684,7 @@ public class CnicDetailsActivity extends BaseActivity {
                     }
 
                     @Override
-                    public final void onFailure(ApiError error) {
+                    public final void onError(ResponseMeta error) {
                         // A failure only hides the progress dialog. The button and fields keep
                         // their state, so the user can submit again.
                         BaseActivity.dismissProgressDialog();

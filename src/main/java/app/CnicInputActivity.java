@@ -1,5 +1,8 @@
 package app;
 
+import o.DormancyRequest;
+import o.DormancyResponse;
+import o.OtpVerificationActivity;
 import android.app.DatePickerDialog;
 import android.content.Context;
 import android.content.Intent;
@@ -27,11 +30,11 @@ import java.util.regex.Pattern;
 import o.AndroidExecutorsUIThreadExecutor;
 import o.GifImageView;
 import o.ResponseMeta;
-import o.getCallingUidOrThrow;
+import com.google.android.material.textfield.TextInputLayout;
 import o.getNotification;
 import o.ordinal;
 import o.setBoxCornerFamily;
-import o.setTitleMarginTop;
+import com.google.android.material.textfield.TextInputEditText;
 import pk.ixrorix.com.R;
 import pk.ixrorix.com.ui.common.BaseActivity;
 import o.SchedulerProvider;
@@ -49,10 +52,10 @@ public class CnicInputActivity extends BaseActivity {
     private String senderActivity;
     private boolean hasFlag = false;
 
-    private setTitleMarginTop cnicInput;
-    private getCallingUidOrThrow dateInputLayout;
-    private getCallingUidOrThrow cnicInputLayout;
-    setTitleMarginTop dateText;
+    private TextInputEditText cnicInput;
+    private TextInputLayout dateInputLayout;
+    private TextInputLayout cnicInputLayout;
+    TextInputEditText dateText;
     private Button submitButton;
     private RelativeLayout rootLayout;
     private RelativeLayout footerLayout;
@@ -102,8 +105,8 @@ public class CnicInputActivity extends BaseActivity {
             setContentView(2131558451);
             rootLayout = (RelativeLayout) findViewById(R.id.lyt_root);
 
-            dateText = (setTitleMarginTop) findViewById(R.id.tv_date);
-            dateInputLayout = (getCallingUidOrThrow) findViewById(R.id.lyt_date);
+            dateText = (TextInputEditText) findViewById(R.id.tv_date);
+            dateInputLayout = (TextInputLayout) findViewById(R.id.lyt_date);
             inputLayout = (ordinal) findViewById(R.id.lyt_input);
             submitButton = (Button) findViewById(R.id.btn_submit);
 
@@ -117,8 +120,8 @@ public class CnicInputActivity extends BaseActivity {
             }
 
 
-            cnicInputLayout = (getCallingUidOrThrow) findViewById(R.id.lyt_cnic);
-            cnicInput = (setTitleMarginTop) findViewById(R.id.edt_cnic);
+            cnicInputLayout = (TextInputLayout) findViewById(R.id.lyt_cnic);
+            cnicInput = (TextInputEditText) findViewById(R.id.edt_cnic);
 
 
             calendar = Calendar.getInstance();
@@ -489,7 +492,7 @@ public class CnicInputActivity extends BaseActivity {
                     .observeOn(GifImageView.setSplashScreenMessageColor())
                     .subscribe(new ApiResponseObserver(this) {
                         @Override
-                        public void onResponse(Object response, String sessionId) {
+                        public void onSuccess(Object response, String sessionId) {
                             // The progress dialog is hidden before navigating, on both success and
                             // error.
                             BaseActivity.dismissProgressDialog();

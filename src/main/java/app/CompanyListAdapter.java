@@ -42,14 +42,14 @@ public final class CompanyListAdapter extends RecyclerView.Adapter {
     public final class CompanyViewHolder extends RecyclerView.ViewHolder {
         private ImageView tagView;
         private TextView nameView;
-        private CompanyCardView itemContainer;
+        private View itemContainer;
         private ImageView logoView;
 
         public CompanyViewHolder(View view) {
             super(view);
             this.nameView = (TextView) view.findViewById(2131363652);
             this.logoView = (ImageView) view.findViewById(2131362571);
-            this.itemContainer = (CompanyCardView) view.findViewById(2131362076);
+            this.itemContainer = (View) view.findViewById(2131362076);
             this.tagView = (ImageView) view.findViewById(2131363110);
         }
     }

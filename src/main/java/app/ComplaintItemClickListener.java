@@ -42,7 +42,7 @@ public final class ComplaintItemClickListener implements View.OnClickListener {
             request.ticketNumber = adapter.complaints.get(position).ticketNumber;
             // The adapter's activity must be a BaseActivity, or this cast throws
             // ClassCastException.
-            setBoxCornerFamily subscriptions = ((BaseActivity) adapter.activity).subscriptions;
+            setBoxCornerFamily subscriptions = ((BaseActivity) adapter.activity).disposables;
             Activity activity = adapter.activity;
             ApiService service;
             // The service is obtained reflectively; the looked-up methods are cached by key

@@ -4,13 +4,14 @@ import android.app.Activity;
 
 import java.util.ArrayList;
 
+import o.ResponseMeta;
 import pk.ixrorix.com.ui.common.BaseActivity;
 
 /**
  * Result handler for the standard payment path. On success it shows the message, closes the sheet
  * and opens a receipt. On failure it re-arms the button.
  */
-final class ConfirmPaymentFragment$1 extends ApiCallback {
+final class ConfirmPaymentFragment$1 extends ApiResponseObserver {
 
     private ConfirmPaymentFragment resources;
     private StandardPaymentActivity dialog;
@@ -53,7 +54,7 @@ final class ConfirmPaymentFragment$1 extends ApiCallback {
     }
 
     @Override
-    public final void onFailure(ApiError error) {
+    public final void onError(ResponseMeta error) {
         BaseActivity.dismissProgressDialog();
         ConfirmPaymentFragment resources = this.resources;
         // The button is re-enabled so the user can retry.

@@ -4,13 +4,14 @@ import android.app.Activity;
 
 import java.util.ArrayList;
 
+import o.ResponseMeta;
 import pk.ixrorix.com.ui.common.BaseActivity;
 
 /**
  * Result handler for the category payment path. It mirrors the standard path except for the
  * validity value.
  */
-final class ConfirmPaymentFragment$2 extends ApiCallback {
+final class ConfirmPaymentFragment$2 extends ApiResponseObserver {
 
     private ConfirmPaymentFragment resources;
     private CategoryPaymentActivity settings;
@@ -53,7 +54,7 @@ final class ConfirmPaymentFragment$2 extends ApiCallback {
     }
 
     @Override
-    public final void onFailure(ApiError error) {
+    public final void onError(ResponseMeta error) {
         BaseActivity.dismissProgressDialog();
         ConfirmPaymentFragment resources = this.resources;
         // The button is re-enabled so the user can retry.

@@ -1,5 +1,9 @@
 package app;
 
+import androidx.recyclerview.widget.DividerItemDecoration;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.navigation.NavigationView;
+import core.ReflectionSupport;
 import o.AppPreferences;
 import app.MainApplication;
 import android.app.Activity;
@@ -46,13 +50,13 @@ import com.zenvonix.faceoff.fingerprint.FingerprintHelpers.Wsq;
 import com.zenvonix.faceoff.fingerprint.FingerprintResponse;
 import com.zenvonix.faceoff.fingerprint.ResultIPC;
 
-import core.ReflectionSupport;
 import java.io.IOException;
 import java.lang.reflect.Method;
 import java.security.GeneralSecurityException;
 import java.util.ArrayList;
 import java.util.List;
 
+import o.ResponseMeta;
 import o.getNotification;
 import pk.ixrorix.com.ui.common.BaseActivity;
 import o.AndroidExecutorsUIThreadExecutor;
@@ -61,17 +65,32 @@ import o.SchedulerProvider;
 import o.SubscribeOnSource;
 import o.TaskScheduler;
 import o.setBoxCornerFamily;
+import o.AccountsService;
+import o.BaseRequest;
+import o.DateFormatter;
+import o.PopupShowRunnable;
+import o.setCheckedIconTint;
+import o.InviteFriendActivity;
+import o.VouchersActivity;
+import o.deleteFiles;
+import o.BiometricVerificationRequest;
+import o.BiometricsEngineState;
+import o.FingerSelectActivity;
+import o.MenuCategory;
+import o.ProfilePicture;
+import o.UserProfile;
+import o.VeridiumSDK;
 
-public class DashboardActivity extends BaseActivity implements DrawerNavigationView.OnNavigationItemSelectedListener,
-        BottomNavigationBar.OnNavigationItemSelectedListener, View.OnClickListener {
-    private AppTextView lastLoginText;
-    private AppTextView lastPinResetText;
-    private AppTextView displayNameText;
-    AppTextView balanceText;
+public class DashboardActivity extends BaseActivity implements NavigationView.OnNavigationItemSelectedListener,
+        BottomNavigationView.OnNavigationItemSelectedListener, View.OnClickListener {
+    private TextView lastLoginText;
+    private TextView lastPinResetText;
+    private TextView displayNameText;
+    TextView balanceText;
 
-    ProfileImageView headerImage;
+    ImageView headerImage;
 
-    private Fingerprint serviceTile1, serviceTile2, serviceTile3, serviceTile4, serviceTile5, serviceTile6, serviceTile7,
+    private View serviceTile1, serviceTile2, serviceTile3, serviceTile4, serviceTile5, serviceTile6, serviceTile7,
             serviceTile8, serviceTile9;
     private ImageView serviceIcon1, serviceIcon2, serviceIcon3, serviceIcon4, serviceIcon5, serviceIcon6, serviceIcon7,
             serviceIcon8, serviceIcon9;
@@ -87,14 +106,14 @@ public class DashboardActivity extends BaseActivity implements DrawerNavigationV
     private TextView inviteText;
     private TextView versionText;
     private LinearLayout rewardsLayout;
-    private ServiceImageView categoryButton;
+    private ImageView categoryButton;
     private BannerSlider bannerSlider;
 
     AppDrawerLayout drawerLayout;
     CoordinatorLayout coordinatorLayout;
-    private DrawerNavigationView navigationView;
-    private BottomNavigationBar bottomNavigation;
-    private DividerDecoration menuDivider;
+    private NavigationView navigationView;
+    private BottomNavigationView bottomNavigation;
+    private DividerItemDecoration menuDivider;
 
     private List<String> verifiedFingers;
     private final int fingerprintRequestCode = 100;
@@ -151,7 +170,7 @@ public class DashboardActivity extends BaseActivity implements DrawerNavigationV
             // Reflection wraps the callee's own exception, so the cause is rethrown in its place.
             throw unwrapInvocation(thrown);
         }
-        getNotification dashboardCall = apiService.fetchDashboard(new EmptyRequest());
+        getNotification dashboardCall = apiService.fetchDashboard(new BaseRequest());
         TaskScheduler scheduler = SchedulerProvider.background();
         if (scheduler == null) {
             throw new NullPointerException("scheduler is null");
@@ -219,11 +238,11 @@ public class DashboardActivity extends BaseActivity implements DrawerNavigationV
         getSupportActionBar().getObbDir(true);
         getSupportActionBar().getDrawableState(2131231092);
 
-        navigationView = (DrawerNavigationView) findViewById(2131362927);
+        navigationView = (NavigationView) findViewById(2131362927);
 
         // Child 0 of the header layout holds the last-login, last-reset, photo and name views
         // looked up below.
-        View navigationHeaderLayout = navigationView.presenter.headerLayout.getChildAt(0);
+        View navigationHeaderLayout = navigationView.getHeaderView(0);
 
         navigationView.setNavigationItemSelectedListener(this);
 
@@ -247,15 +266,15 @@ public class DashboardActivity extends BaseActivity implements DrawerNavigationV
         serviceTitle8 = (TextView) findViewById(2131363437);
         serviceTitle9 = (TextView) findViewById(2131363438);
 
-        this.balanceText = (AppTextView) findViewById(2131363305);
+        this.balanceText = (TextView) findViewById(2131363305);
 
         topUpButton = (ImageView) findViewById(2131362507);
 
-        displayNameText = (AppTextView) findViewById(2131363446);
-        lastLoginText = (AppTextView) navigationHeaderLayout.findViewById(2131363507);
-        lastPinResetText = (AppTextView) navigationHeaderLayout.findViewById(2131363509);
+        displayNameText = (TextView) findViewById(2131363446);
+        lastLoginText = (TextView) navigationHeaderLayout.findViewById(2131363507);
+        lastPinResetText = (TextView) navigationHeaderLayout.findViewById(2131363509);
 
-        headerImage = (ProfileImageView) navigationHeaderLayout.findViewById(2131362227);
+        headerImage = (ImageView) navigationHeaderLayout.findViewById(2131362227);
 
         inviteImage = (ImageView) findViewById(2131363177);
         inviteText = (TextView) findViewById(2131363367);
@@ -270,22 +289,22 @@ public class DashboardActivity extends BaseActivity implements DrawerNavigationV
 
         // This replaces the lookup made just after the tile titles. From here on displayNameText
         // refers to the header's view, and setupDrawerMenu writes to that one.
-        displayNameText = (AppTextView) navigationHeaderLayout.findViewById(2131363446);
+        displayNameText = (TextView) navigationHeaderLayout.findViewById(2131363446);
 
         coordinatorLayout = (CoordinatorLayout) findViewById(com.drateria.sdk.fourf.ui.R.id.parent);
 
         versionText = (TextView) findViewById(2131363427);
         rewardsLayout = (LinearLayout) findViewById(2131363368);
 
-        serviceTile1 = (Fingerprint) findViewById(2131362037);
-        serviceTile2 = (Fingerprint) findViewById(2131362038);
-        serviceTile3 = (Fingerprint) findViewById(2131362039);
-        serviceTile4 = (Fingerprint) findViewById(2131362040);
-        serviceTile5 = (Fingerprint) findViewById(2131362041);
-        serviceTile6 = (Fingerprint) findViewById(2131362042);
-        serviceTile7 = (Fingerprint) findViewById(2131362043);
-        serviceTile8 = (Fingerprint) findViewById(2131362044);
-        serviceTile9 = (Fingerprint) findViewById(2131362045);
+        serviceTile1 = (View) findViewById(2131362037);
+        serviceTile2 = (View) findViewById(2131362038);
+        serviceTile3 = (View) findViewById(2131362039);
+        serviceTile4 = (View) findViewById(2131362040);
+        serviceTile5 = (View) findViewById(2131362041);
+        serviceTile6 = (View) findViewById(2131362042);
+        serviceTile7 = (View) findViewById(2131362043);
+        serviceTile8 = (View) findViewById(2131362044);
+        serviceTile9 = (View) findViewById(2131362045);
 
         serviceBadge1 = (ImageView) findViewById(2131363110);
         serviceBadge2 = (ImageView) findViewById(2131363111);
@@ -297,7 +316,7 @@ public class DashboardActivity extends BaseActivity implements DrawerNavigationV
         serviceBadge8 = (ImageView) findViewById(2131363117);
         serviceBadge9 = (ImageView) findViewById(2131363118);
 
-        categoryButton = (ServiceImageView) findViewById(2131363029);
+        categoryButton = (ImageView) findViewById(2131363029);
 
         // All nine tiles share this activity as listener. onClick sends every tile id to
         // MenuNavigator.openServiceItem together with the tile view.
@@ -346,22 +365,22 @@ public class DashboardActivity extends BaseActivity implements DrawerNavigationV
             profileImage.setImageBitmap(bmp);
         }
 
-        bottomNavigation = (BottomNavigationBar) findViewById(2131361950);
+        bottomNavigation = (BottomNavigationView) findViewById(2131361950);
 
         bottomNavigation.setItemIconTintList(null);
         bottomNavigation.setOnNavigationItemSelectedListener(this);
-        List<MenuItemModel> menuList = MainApplication.getBottomMenus();
+        List<MenuCategory> menuList = MainApplication.getBottomMenus();
         // The XML menu is cleared and replaced only when a non-empty bottom menu list exists.
         // Otherwise the inflated menu is kept.
         if (menuList != null && menuList.size() != 0) {
-            Menu menu = bottomNavigation.menu;
+            Menu menu = bottomNavigation.getMenu();
             menu.clear();
 
             // There are min(size + 1, 6) slots, and slot 2 is a placeholder, so at most five
             // models are shown. For 5 models, slots 0 and 1 take models 0 and 1, slot 2 is the
             // placeholder, and slots 3, 4 and 5 take models 2, 3 and 4.
             for (int i = 0; i < menuList.size() + 1 && i < 6; i++) {
-                MenuItemModel menuModel;
+                MenuCategory menuModel;
 
                 // position 2 holds an empty placeholder item
                 if (i == 2) {
@@ -565,7 +584,7 @@ public class DashboardActivity extends BaseActivity implements DrawerNavigationV
             viewPagerAdapter.clickListener = new DashboardActivity$1(this);
         }
 
-        List<MenuItemModel> menuServiceList = MainApplication.getServiceMenus();
+        List<MenuCategory> menuServiceList = MainApplication.getServiceMenus();
         if (menuServiceList != null && menuServiceList.size() > 0) {
             // At most nine entries are used and any further ones are ignored. A null entry makes
             // its tile INVISIBLE, so it keeps its place in the grid.
@@ -656,12 +675,12 @@ public class DashboardActivity extends BaseActivity implements DrawerNavigationV
 
         // Each popup service gets its own layout and a full-screen PopupWindow. With several
         // services, several popups are stacked.
-        List<PopupServiceModel> mServicesList = MainApplication.getPopupServices();
+        List<setCheckedIconTint> mServicesList = MainApplication.getPopupServices();
         if (mServicesList != null && mServicesList.size() != 0) {
             for (int i = 0; i < mServicesList.size(); i++) {
                 LayoutInflater inflater = (LayoutInflater) getSystemService(LAYOUT_INFLATER_SERVICE);
                 View layout = inflater.inflate(2131558665, null);
-                ServiceImageView mServiceImage = (ServiceImageView) layout.findViewById(2131363217);
+                ImageView mServiceImage = (ImageView) layout.findViewById(2131363217);
                 ImageRequest<Bitmap> imageRequest = (ImageRequest) Glide.cancel(MainApplication.getInstance())
                         .asBitmap().withDefaults();
                 String imagePath = mServicesList.get(i).imagePath;
@@ -704,7 +723,7 @@ public class DashboardActivity extends BaseActivity implements DrawerNavigationV
                 popupWindow.setTouchable(true);
                 // Showing the popup is posted to the parent view rather than done immediately. The
                 // window then needs that view to be part of the laid-out hierarchy.
-                findViewById(com.drateria.sdk.fourf.ui.R.id.parent).post(new ShowPopupRunnable(this, popupWindow));
+                findViewById(com.drateria.sdk.fourf.ui.R.id.parent).post(new PopupShowRunnable(this, popupWindow));
 
                 // The click listener reads the service's category, parent category, name and telco
                 // id from these tags.
@@ -714,7 +733,7 @@ public class DashboardActivity extends BaseActivity implements DrawerNavigationV
                 mServiceImage.setTag(2131363291, mServicesList.get(i).telcoId);
 
                 // The close button dismisses only the popup it was created with.
-                close.setOnClickListener(new DismissPopupListener(popupWindow));
+                close.setOnClickListener(new PopupClickListener(popupWindow));
                 mServiceImage.setOnClickListener(new PopupServiceClickListener(this, popupWindow, mServiceImage));
             }
         }
@@ -759,7 +778,7 @@ public class DashboardActivity extends BaseActivity implements DrawerNavigationV
      * Loads the icon, sets the title and badge, and stores the category id, name and disclaimer
      * text on the tile. The tile's click handler receives the tile itself.
      */
-    private void bindMenuItem(Fingerprint fingerprintController, ImageView imgprint, TextView t, MenuItemModel menuModel, ImageView tag) {
+    private void bindMenuItem(View fingerprintController, ImageView imgprint, TextView t, MenuCategory menuModel, ImageView tag) {
         ImageRequest<Bitmap> iconRequest = (ImageRequest) Glide.getObbDir(this).asBitmap()
                 .diskCache(CachePolicy.DEFAULT);
         String menuImagePath = menuModel.menuImagePath;
@@ -834,14 +853,14 @@ public class DashboardActivity extends BaseActivity implements DrawerNavigationV
      * Rebuilds the drawer from scratch on every call. It clears the menu, replaces the divider,
      * reloads every icon and refreshes the header texts.
      */
-    public final void setupDrawerMenu(DrawerModel drawerItemModel) throws GeneralSecurityException, IOException {
-        DrawerNavigationView navigationView = (DrawerNavigationView) findViewById(2131362927);
-        List<MenuItemModel> menuList = drawerItemModel.allowedMenusList;
+    public final void setupDrawerMenu(UserProfile drawerItemModel) throws GeneralSecurityException, IOException {
+        NavigationView navigationView = (NavigationView) findViewById(2131362927);
+        List<MenuCategory> menuList = drawerItemModel.allowedMenusList;
         // The navigator is reset before the new allowed menus are stored and filtered.
         MenuNavigator.reset();
 
         MainApplication.setAllowedMenus(menuList);
-        List<MenuItemModel> mServicesList = MenuNavigator.filterServices(menuList);
+        List<MenuCategory> mServicesList = MenuNavigator.filterServices(menuList);
 
         // Service menus are replaced only when filtering yields at least one service. An empty
         // result keeps the previous ones.
@@ -850,28 +869,28 @@ public class DashboardActivity extends BaseActivity implements DrawerNavigationV
             MainApplication.setServiceMenus(mServicesList);
         }
 
-        Menu menu = navigationView.menu;
+        Menu menu = navigationView.getMenu();
         menu.clear();
 
-        RecyclerView navigationMenuView = (NavigationMenuList) navigationView.getChildAt(0);
+        RecyclerView navigationMenuView = (RecyclerView) navigationView.getChildAt(0);
 
         // The old divider is removed before a new one is added, so repeated calls never stack
         // dividers.
         navigationMenuView.removeItemDecoration(menuDivider);
-        DividerDecoration divider = menuDivider = new DividerDecoration(this.getApplicationContext(), 1);
+        DividerItemDecoration divider = menuDivider = new DividerItemDecoration(this.getApplicationContext(), 1);
         Drawable mDrawable = this.getApplicationContext().getResources().getDrawable(2131230970);
         // A null divider drawable aborts the rebuild before the new divider is attached.
         if (mDrawable == null) {
             throw new IllegalArgumentException("Drawable cannot be null.");
         }
-        divider.divider = mDrawable;
+        divider.setDrawable(mDrawable);
         navigationMenuView.addItemDecoration(menuDivider);
 
-        List<MenuItemModel> allowedMenusList = MainApplication.getAllowedMenus();
+        List<MenuCategory> allowedMenusList = MainApplication.getAllowedMenus();
         // The loop uses MainApplication.getAllowedMenus(), which was just set from this model. The index i
         // becomes the item order, so skipped items leave gaps but keep the relative order.
         for (int i = 0; i < allowedMenusList.size(); i++) {
-            MenuItemModel menuModel = allowedMenusList.get(i);
+            MenuCategory menuModel = allowedMenusList.get(i);
             // category 690 is only listed when the device check allows it
             if (isBankTransferSupported() || menuModel.menuCategory != 690) {
                 View itemView = View.inflate(DashboardActivity.this, 2131558772, null);
@@ -956,7 +975,7 @@ public class DashboardActivity extends BaseActivity implements DrawerNavigationV
             }
         }
 
-        List<DisplayPicture> displayPicture = drawerItemModel.displayPicture;
+        List<ProfilePicture> displayPicture = drawerItemModel.displayPicture;
 
         // Only the first display picture is stored and shown.
         if (displayPicture != null && displayPicture.size() > 0) {
@@ -999,10 +1018,10 @@ public class DashboardActivity extends BaseActivity implements DrawerNavigationV
         // When startService throws, the service is started as a foreground service instead, but
         // only on API 26 and above. Below that the failure is swallowed.
         try {
-            startService(new Intent(this, DashboardService.class));
+            startService(new Intent(this, AccountsService.class));
         } catch (Exception e) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                startForegroundService(new Intent(this, DashboardService.class));
+                startForegroundService(new Intent(this, AccountsService.class));
             }
         }
 
@@ -1043,7 +1062,7 @@ public class DashboardActivity extends BaseActivity implements DrawerNavigationV
                 showProgressDialog(this);
                 // The top-up check asks about the wallet only and sets bankAccount to false. A
                 // progress dialog is shown before the request starts.
-                AccountTypeRequest accountTypeRequest = new AccountTypeRequest();
+                VeridiumSDK accountTypeRequest = new VeridiumSDK();
                 accountTypeRequest.bankAccount = Boolean.FALSE;
                 accountTypeRequest.wallet = Boolean.TRUE;
                 setBoxCornerFamily disposableBag = disposables;
@@ -1084,7 +1103,7 @@ public class DashboardActivity extends BaseActivity implements DrawerNavigationV
             // The category button always opens parent category 2000, child 1404. Its title comes
             // from a string resource.
             case 2131363029: {
-                Intent i = new Intent(this, ServiceCategoryActivity.class);
+                Intent i = new Intent(this, FingerSelectActivity.class);
                 String categoryName;
                 try {
                     Object[] args = {2131952050};
@@ -1122,7 +1141,7 @@ public class DashboardActivity extends BaseActivity implements DrawerNavigationV
                 break;
 
             case 2131363368: {
-                Intent i = new Intent(this, RewardsActivity.class);
+                Intent i = new Intent(this, VouchersActivity.class);
                 i.putExtra("category_name", "My Rewards");
                 i.putExtra("category_id", 1406);
                 startActivity(i);
@@ -1146,7 +1165,7 @@ public class DashboardActivity extends BaseActivity implements DrawerNavigationV
                         ReflectionSupport.methodCache.put(1902832224, stringMethod);
                     }
                     Object title = ((Method) stringMethod).invoke(null, args);
-                    Object[] openArgs = {this, InviteActivity.class, title};
+                    Object[] openArgs = {this, InviteFriendActivity.class, title};
                     Object openMethod = ReflectionSupport.methodCache.get(2036250930);
                     if (openMethod == null) {
                         float length = PointF.length(0.0F, 0.0F);
@@ -1174,7 +1193,7 @@ public class DashboardActivity extends BaseActivity implements DrawerNavigationV
         // Without cached allowed menus the drawer data is fetched from the server. With them, the
         // drawer is rebuilt from MainApplication.drawerData, but only on API 24 and above.
         if (MainApplication.getAllowedMenus() == null) {
-            EmptyRequest request = new EmptyRequest();
+            BaseRequest request = new BaseRequest();
             setBoxCornerFamily disposableBag = disposables;
             ApiService apiService;
             try {
@@ -1279,7 +1298,7 @@ public class DashboardActivity extends BaseActivity implements DrawerNavigationV
         // The help item carries the category id of the intent that launched this activity, or 0
         // when it has none.
         final int cid = getIntent().getIntExtra("category_id", 0);
-        Intent helpIntent = new Intent(this, HelpActivity.class);
+        Intent helpIntent = new Intent(this, deleteFiles.class);
         helpIntent.putExtra("category_id", cid);
         helpMenuItem.setIntent(helpIntent);
         return true;
@@ -1398,7 +1417,7 @@ public class DashboardActivity extends BaseActivity implements DrawerNavigationV
      */
     private void verifyFinger(String fingerIdx, String wsq) {
         showProgressDialog(DashboardActivity.this);
-        FingerVerificationRequest requestModel = new FingerVerificationRequest();
+        BiometricVerificationRequest requestModel = new BiometricVerificationRequest();
         requestModel.fingerIndex = fingerIdx;
         requestModel.fingerTemplate = wsq;
 
@@ -1436,12 +1455,12 @@ public class DashboardActivity extends BaseActivity implements DrawerNavigationV
         }
         disposableBag.add((AndroidExecutorsUIThreadExecutor) new SubscribeOnSource<>(webServiceCall, scheduler)
                 .observeOn(GifImageView.setSplashScreenMessageColor())
-                .subscribe(new ApiCallback(this) {
+                .subscribe(new ApiResponseObserver(this) {
             @Override
             public final void onSuccess(Object result, String message) {
                 // verifiedFingers is overwritten on every response, including the retries in a
                 // chain.
-                BiometricVerificationResponse response2 = (BiometricVerificationResponse) result;
+                BiometricsEngineState response2 = (BiometricsEngineState) result;
                 verifiedFingers = response2.mobileAppUserBiometricVerificationResponseBean.fingers;
                 BaseActivity.dismissProgressDialog();
                 if (response2.mobileAppUserBiometricVerificationResponseBean.fingers != null
@@ -1466,7 +1485,7 @@ public class DashboardActivity extends BaseActivity implements DrawerNavigationV
                     // dropped from the drawer and quick menus, and the service menus are cleared
                     // so they are rebuilt without it.
                     for (int i = 0; i < MainApplication.getAllowedMenus().size(); i++) {
-                        if (((MenuItemModel) MainApplication.getAllowedMenus().get(i)).menuCategory == 1550) {
+                        if (((MenuCategory) MainApplication.getAllowedMenus().get(i)).menuCategory == 1550) {
                             MainApplication.setServiceMenus((List) null);
                             // The index i was found in MainApplication.getAllowedMenus() but is removed from
                             // MainApplication.drawerData.allowedMenusList. Both lists must hold the same items
@@ -1477,7 +1496,7 @@ public class DashboardActivity extends BaseActivity implements DrawerNavigationV
                     }
                     if (MainApplication.getQuickMenus() != null) {
                         for (int i = 0; i < MainApplication.getQuickMenus().size(); i++) {
-                            if (((QuickMenuModel) MainApplication.getQuickMenus().get(i)).menuCategoryId.intValue() == 1550) {
+                            if (((MenuCategory) MainApplication.getQuickMenus().get(i)).menuCategoryId.intValue() == 1550) {
                                 MainApplication.getQuickMenus().remove(i);
                             }
                         }
@@ -1520,7 +1539,7 @@ public class DashboardActivity extends BaseActivity implements DrawerNavigationV
             }
 
             @Override
-            public final void onFailure(ApiError error) {
+            public final void onError(ResponseMeta error) {
                 BaseActivity.dismissProgressDialog();
                 wsqIndex = 1;
             }

@@ -11,8 +11,8 @@ public final class DebitCardClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         CategoryActivity activity = this.activity;
         // Debounce: clicks within 500 ms of the last accepted one are ignored.
-        if (SystemClock.elapsedRealtime() - activity.lastClickTime >= 500) {
-            activity.lastClickTime = SystemClock.elapsedRealtime();
+        if (SystemClock.elapsedRealtime() - activity.lastEventTime >= 500) {
+            activity.lastEventTime = SystemClock.elapsedRealtime();
             Intent intent = new Intent(activity, CategoryDetailsActivity.class).putExtra("category_name", "Debit Card");
             // Forwards the category id from the launching intent, or 0 if it is absent.
             intent.putExtra("category_id", activity.getIntent().getIntExtra("category_id", 0));

@@ -1,5 +1,6 @@
 package app;
 
+import core.ReflectionSupport;
 import pk.ixrorix.com.ui.common.BaseActivity;
 import android.content.Intent;
 import android.net.Uri;
@@ -10,7 +11,6 @@ import android.view.ViewConfiguration;
 import android.widget.Button;
 import android.widget.TextView;
 
-import core.ReflectionSupport;
 import java.lang.reflect.Method;
 import java.util.List;
 

@@ -1,12 +1,13 @@
 package app;
 
+import app.MainApplication;
+import core.ReflectionSupport;
 import o.AppPreferences;
 import android.content.Context;
 import android.graphics.Color;
 import android.text.TextUtils;
 import android.view.View;
 
-import core.ReflectionSupport;
 import java.lang.reflect.Method;
 
 /**
@@ -23,7 +24,7 @@ public final class DisableBiometricClickListener implements View.OnClickListener
     public final void onClick(View view) {
         try {
             BiometricSettingsFragment fragment = this.owner;
-            AppState.disableBiometricLogin();
+            MainApplication.disableBiometricLogin();
             BiometricSettingsFragment.showAlert("Success", "Your Finger Print/Face Login has been disabled", fragment.hostContext);
             // 0 is View.VISIBLE and 8 is View.GONE, so the enable option shows and the disable
             // option hides.

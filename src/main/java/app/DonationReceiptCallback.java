@@ -1,10 +1,11 @@
 package app;
 
+import core.ReflectionSupport;
+import o.ResponseMeta;
 import pk.ixrorix.com.ui.common.BaseActivity;
 import android.app.Activity;
 import android.view.ViewConfiguration;
 
-import core.ReflectionSupport;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 
@@ -12,7 +13,7 @@ import java.util.ArrayList;
  * Handles the donation payment result: on success it builds and shows the receipt, on failure it
  * lets the user pay again.
  */
-final class DonationReceiptCallback extends ApiCallback {
+final class DonationReceiptCallback extends ApiResponseObserver {
 
    private PaymentConfirmFragment owner;
 
@@ -33,7 +34,7 @@ final class DonationReceiptCallback extends ApiCallback {
         // receipt is built.
         BaseActivity.handleTransactionResult((BaseActivity) this.owner.activity, ((DonationActivity) this.owner.activity).trxType, message);
         DonationResponse donationResponse = (DonationResponse) response;
-        DonationActivity.hideLoader();
+        DonationActivity.dismissProgressDialog();
         this.sender.progressView.hide();
         this.owner.closeScreen();
         String fee = donationResponse.donationTransactionDetailsBean.fee;
@@ -77,8 +78,8 @@ final class DonationReceiptCallback extends ApiCallback {
     }
 
     @Override
-    public final void onFailure(ApiError error) {
-        DonationActivity.hideLoader();
+    public final void onError(ResponseMeta error) {
+        DonationActivity.dismissProgressDialog();
         BaseActivity baseActivity = (BaseActivity) this.owner.activity;
         PaymentConfirmFragment fragment = this.owner;
         // The button is re-enabled so a new attempt is possible, even though the sheet closes just

@@ -1,11 +1,12 @@
 package app;
 
 import android.app.Activity;
+import o.ResponseMeta;
 
 /**
  * Completion callback for the CustomerTransferActivity flow; it shows the receipt under code 101.
  */
-final class ExecutionClickTask extends RequestTask {
+final class ExecutionClickTask extends ApiResponseObserver {
     private ConfirmationFragment owner;
     private CustomerTransferActivity execution;
 
@@ -44,7 +45,7 @@ final class ExecutionClickTask extends RequestTask {
     }
 
     @Override
-    public final void onFailure(RequestError error) {
+    public final void onError(ResponseMeta error) {
         CustomerTransferActivity.onRequestFinished();
         this.owner.dismissScreen();
     }

@@ -1,5 +1,7 @@
 package app;
 
+import o.BaseRequest;
+
 public class ExtendedRequest extends BaseRequest {
     /**
      * Boxed, so it stays null when unset.

@@ -2,12 +2,13 @@ package app;
 
 import android.app.Activity;
 
+import o.ResponseMeta;
 import pk.ixrorix.com.ui.common.BaseActivity;
 
 /**
  * Stores the QR for the Generate QR tab without showing the pager. QrExpiryShowObserver does that.
  */
-final class GenerateQrObserver extends ApiObserver {
+final class GenerateQrObserver extends ApiResponseObserver {
     private QrActivity activity;
 
     GenerateQrObserver(QrActivity qrActivity, Activity context) {
@@ -22,7 +23,7 @@ final class GenerateQrObserver extends ApiObserver {
     }
 
     @Override
-    public final void onError(ApiError error) {
+    public final void onError(ResponseMeta error) {
         BaseActivity.dismissProgressDialog();
     }
 }

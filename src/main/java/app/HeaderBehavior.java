@@ -60,11 +60,11 @@ public abstract class HeaderBehavior extends UiExecutor<View> {
             if (size <= 0) {
                 size = coordinatorLayout.getHeight();
             } else if (ViewHelper.getFitsSystemWindows(header)) {
-                WindowInsetsCompat insets = coordinatorLayout.getObbDir_3;
+                WindowInsetsCompat insets = coordinatorLayout.getLastWindowInsets();
                 if (insets != null) {
                     // When the header fits system windows, the two inset values are added to the
                     // available height.
-                    size += insets.indexOfChild() + insets.CrashlyticsBackgroundWorker3();
+                    size += insets.getSystemWindowInsetTop() + insets.getSystemWindowInsetBottom();
                 }
             }
             // Without an offset, the header's measured height is taken back off. With the default
@@ -79,7 +79,7 @@ public abstract class HeaderBehavior extends UiExecutor<View> {
             }
             // MATCH_PARENT gets an EXACTLY spec (1073741824) and WRAP_CONTENT an AT_MOST spec
             // (Integer.MIN_VALUE).
-            coordinatorLayout.cancel(view, parentWidthMeasureSpec, widthUsed, View.MeasureSpec.makeMeasureSpec(headerHeight, height == -1 ? 1073741824 : Integer.MIN_VALUE), heightUsed);
+            coordinatorLayout.onMeasureChild(view, parentWidthMeasureSpec, widthUsed, View.MeasureSpec.makeMeasureSpec(headerHeight, height == -1 ? 1073741824 : Integer.MIN_VALUE), heightUsed);
             return true;
         }
         return false;
@@ -98,12 +98,12 @@ public abstract class HeaderBehavior extends UiExecutor<View> {
             // The frame starts at the header's bottom and extends a full layout height below it,
             // inside padding and margins.
             rect.set(coordinatorLayout.getPaddingLeft() + layoutParams.leftMargin, header.getBottom() + layoutParams.topMargin, (coordinatorLayout.getWidth() - coordinatorLayout.getPaddingRight()) - layoutParams.rightMargin, ((coordinatorLayout.getHeight() + header.getBottom()) - coordinatorLayout.getPaddingBottom()) - layoutParams.bottomMargin);
-            WindowInsetsCompat insets = coordinatorLayout.getObbDir_3;
+            WindowInsetsCompat insets = coordinatorLayout.getLastWindowInsets();
             // Horizontal insets apply only when the layout fits system windows and the child does
             // not.
             if (insets != null && ViewHelper.getFitsSystemWindows(coordinatorLayout) && !ViewHelper.getFitsSystemWindows(view)) {
-                rect.left += insets.setIpadBundleId();
-                rect.right -= insets.checkTaskCompleted();
+                rect.left += insets.getSystemWindowInsetLeft();
+                rect.right -= insets.getSystemWindowInsetRight();
             }
             Rect outRect = this.childRect;
             int gravity = layoutParams.setSplashScreenMessageColor;

@@ -25,8 +25,8 @@ public final class InsetsMarginListener implements InsetsListener {
         final ViewGroup.MarginLayoutParams marginParams = this.marginParams;
         final int startMargin = this.startMargin;
         final int endMargin = this.endMargin;
-        marginParams.leftMargin = startMargin + windowInsetsCompat.setIpadBundleId();
-        marginParams.rightMargin = endMargin + windowInsetsCompat.checkTaskCompleted();
+        marginParams.leftMargin = startMargin + windowInsetsCompat.getSystemWindowInsetLeft();
+        marginParams.rightMargin = endMargin + windowInsetsCompat.getSystemWindowInsetRight();
         // The insets are returned unconsumed, so other listeners still receive them.
         return windowInsetsCompat;
     }

@@ -10,6 +10,7 @@ import android.view.ViewConfiguration;
 import core.ReflectionSupport;
 import java.lang.reflect.Method;
 
+import o.ResponseMeta;
 import pk.ixrorix.com.ui.common.BaseActivity;
 import o.AndroidExecutorsUIThreadExecutor;
 import o.GifImageView;
@@ -73,9 +74,9 @@ public final class InviteSender {
                 // thread. Both callbacks hide the progress dialog shown above.
                 subscriptions.add((AndroidExecutorsUIThreadExecutor) new SubscribeOnSource<>(call, scheduler)
                         .observeOn(GifImageView.setSplashScreenMessageColor())
-                        .subscribe(new ApiCallback(activity) {
+                        .subscribe(new ApiResponseObserver(activity) {
                     @Override // app.ApiCallback
-                    public final void onError(ApiError error) {
+                    public final void onError(ResponseMeta error) {
                         // On error the two views are left unchanged.
                         BaseActivity.dismissProgressDialog();
                     }

@@ -20,9 +20,9 @@ public final class LienInfoClickListener implements View.OnClickListener {
         LoanRepaymentActivity activity = this.activity;
         // Clicks within 500 ms of the last accepted click are ignored. Ignored clicks do not
         // refresh lastClickTime, so rapid tapping still gets through every 500 ms.
-        if (SystemClock.elapsedRealtime() - activity.lastClickTime < 500) {
+        if (SystemClock.elapsedRealtime() - activity.lastEventTime < 500) {
         } else {
-            activity.lastClickTime = SystemClock.elapsedRealtime();
+            activity.lastEventTime = SystemClock.elapsedRealtime();
             // lienStatus is a Boolean, so it is null-checked before unboxing. Null counts as no
             // lien and shows the repayment dialog.
             if (activity.loanDetails.lienStatus != null && activity.loanDetails.lienStatus) {

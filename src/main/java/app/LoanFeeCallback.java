@@ -3,10 +3,11 @@ package app;
 import android.app.Activity;
 import android.util.Log;
 
+import o.ResponseMeta;
 import pk.ixrorix.com.ui.common.BaseActivity;
 import pk.ixrorix.com.util.AppLifecycleObserver;
 
-final class LoanFeeCallback extends ApiCallback {
+final class LoanFeeCallback extends ApiResponseObserver {
 	private LoanAmountActivity owner;
 
 
@@ -34,7 +35,7 @@ final class LoanFeeCallback extends ApiCallback {
 
 
 	@Override
-	public final void onFailure(ApiError error) {
+	public final void onError(ResponseMeta error) {
 		// Only hides the progress. Nothing else reports the error here.
 		BaseActivity.dismissProgressDialog();
 	}

@@ -1,30 +1,43 @@
 package app;
 
+import android.os.IBinder;
+import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-/**
- * The descriptor string passed to the superclass names the remote interface this stub answers.
- */
-public abstract class LocationCallbackStub extends BinderStub implements LocationProviderCallback {
+import com.google.android.gms.location.LocationAvailability;
+import com.google.android.gms.location.LocationResult;
+
+public abstract class LocationCallbackStub extends BinderStub implements LocationListenerBinder {
     public LocationCallbackStub() {
-        super("com.google.android.gms.location.internal.IFusedLocationProviderCallback");
+        super("com.google.android.gms.location.ILocationCallback");
+    }
+
+    public static LocationListenerBinder asInterface(IBinder iBinder) {
+        IInterface queryLocalInterface = iBinder.queryLocalInterface("com.google.android.gms.location.ILocationCallback");
+        if (queryLocalInterface instanceof LocationListenerBinder) {
+            return (LocationListenerBinder) queryLocalInterface;
+        }
+        return new LocationListenerProxy(iBinder);
     }
 
     @Override
-    protected final boolean dispatchTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
-        // Code 1 parses a result before calling onResult. Code 2 has no payload. Any other code
-        // returns false as unhandled.
+    public final boolean handleTransaction(int code, Parcel parcel, Parcel reply, int flags) throws RemoteException {
         if (code != 1) {
-            if (code != 2) {
+            if (code == 2) {
+                LocationAvailability locationAvailability = (LocationAvailability) ParcelCodec.readParcelable(parcel, LocationAvailability.CREATOR);
+                ParcelCodec.ensureFullyRead(parcel);
+                onLocationAvailability(locationAvailability);
+            } else if (code != 3) {
                 return false;
+            } else {
+                onRemoved();
             }
-            this.onComplete();
-        } else {
-            LocationCallbackResult result = (LocationCallbackResult) ParcelHelper.createParcelable(data, LocationCallbackResult.CREATOR);
-            ParcelHelper.enforceNoDataAvail(data);
-            this.onResult(result);
+            return true;
         }
+        LocationResult locationResult = (LocationResult) ParcelCodec.readParcelable(parcel, LocationResult.CREATOR);
+        ParcelCodec.ensureFullyRead(parcel);
+        onLocationResult(locationResult);
         return true;
     }
 }

@@ -1,5 +1,8 @@
 package app;
 
+import core.ReflectionSupport;
+import o.AppPreferences;
+import app.MainApplication;
 import android.app.Activity;
 import android.content.ClipData;
 import android.content.ClipboardManager;
@@ -40,7 +43,6 @@ import androidx.biometric.BiometricPrompt;
 import androidx.core.content.ContextCompat;
 import androidx.core.hardware.fingerprint.FingerprintManagerCompat;
 
-import core.ReflectionSupport;
 import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Method;
@@ -57,6 +59,7 @@ import javax.crypto.BadPaddingException;
 import javax.crypto.IllegalBlockSizeException;
 import javax.crypto.NoSuchPaddingException;
 
+import o.ResponseMeta;
 import o.getNotification;
 import pk.ixrorix.com.R;
 import pk.ixrorix.com.ui.common.BaseActivity;
@@ -163,7 +166,7 @@ public class LoginActivity extends BaseActivity implements TextWatcher {
 
             // The device identifier is looked up once and kept in AppSession. Later creations
             // reuse it and skip this block.
-            if (AppSession.getDeviceId() == null) {
+            if (MainApplication.getSessionDeviceId() == null) {
                 try {
                     // From API 29 this is always ANDROID_ID. Below that, the telephony identifier
                     // is used only when the service exists and READ_PHONE_STATE is granted;
@@ -183,7 +186,7 @@ public class LoginActivity extends BaseActivity implements TextWatcher {
                                     Settings.Secure.ANDROID_ID);
                         }
                     }
-                    AppSession.setDeviceId(deviceId);
+                    MainApplication.setDeviceId(deviceId);
                     Log.d("DeviceID", deviceId);
                 } catch (Exception ex) {
                     Log.e("SplashActivity", "Failed to get Device ID", ex);
@@ -205,9 +208,9 @@ public class LoginActivity extends BaseActivity implements TextWatcher {
             mpinInput.addTextChangedListener(this);
             try
             {
-                SecurePrefs securePrefs;
+                AppPreferences securePrefs;
                 try {
-                    // Key 1458385675 is shared by every SecurePrefs lookup in this class.
+                    // Key 1458385675 is shared by every AppPreferences lookup in this class.
                     // Whichever call site runs first resolves and stores the method. All later
                     // ones take it from the cache and never evaluate their own loadClass
                     // arguments.
@@ -220,7 +223,7 @@ public class LoginActivity extends BaseActivity implements TextWatcher {
                                 86 - View.MeasureSpec.getSize(0))).getMethod("getDrawableState", Context.class);
                         ReflectionSupport.methodCache.put(1458385675, method);
                     }
-                    securePrefs = (SecurePrefs) ((Method) method).invoke(null, new Object[]{this});
+                    securePrefs = (AppPreferences) ((Method) method).invoke(null, new Object[]{this});
                 } catch (Throwable e) {
                     Throwable cause = e.getCause();
                     if (cause != null) {
@@ -283,7 +286,7 @@ public class LoginActivity extends BaseActivity implements TextWatcher {
             fingerprintIcon = findViewById(R.id.fingerprintIcon);
             forgotMpinView.setPaintFlags(forgotMpinView.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
 
-            SecurePrefs securePrefs;
+            AppPreferences securePrefs;
             try {
                 Object method = ReflectionSupport.methodCache.get(1458385675);
                 if (method == null) {
@@ -295,7 +298,7 @@ public class LoginActivity extends BaseActivity implements TextWatcher {
                             .getMethod("getDrawableState", Context.class);
                     ReflectionSupport.methodCache.put(1458385675, method);
                 }
-                securePrefs = (SecurePrefs) ((Method) method).invoke(null, new Object[]{this});
+                securePrefs = (AppPreferences) ((Method) method).invoke(null, new Object[]{this});
             } catch (Throwable e) {
                 Throwable cause = e.getCause();
                 if (cause != null) {
@@ -310,7 +313,7 @@ public class LoginActivity extends BaseActivity implements TextWatcher {
             loginButton.setOnClickListener(this::handleSubmitLogin);
             fingerprintIcon.setOnClickListener(new FingerprintIconClickListener(this));
 
-            SecurePrefs mobilePrefs;
+            AppPreferences mobilePrefs;
             try {
                 Object method = ReflectionSupport.methodCache.get(1458385675);
                 if (method == null) {
@@ -320,7 +323,7 @@ public class LoginActivity extends BaseActivity implements TextWatcher {
                             .getMethod("getDrawableState", Context.class);
                     ReflectionSupport.methodCache.put(1458385675, method);
                 }
-                mobilePrefs = (SecurePrefs) ((Method) method).invoke(null, new Object[]{this});
+                mobilePrefs = (AppPreferences) ((Method) method).invoke(null, new Object[]{this});
             } catch (Throwable e) {
                 Throwable cause = e.getCause();
                 if (cause != null) {
@@ -510,7 +513,7 @@ public class LoginActivity extends BaseActivity implements TextWatcher {
     @Override
     public void onBackPressed() {
         try {
-            SecurePrefs securePrefs;
+            AppPreferences securePrefs;
             try {
                 Object method = ReflectionSupport.methodCache.get(1458385675);
                 if (method == null) {
@@ -519,7 +522,7 @@ public class LoginActivity extends BaseActivity implements TextWatcher {
                             .getMethod("getDrawableState", Context.class);
                     ReflectionSupport.methodCache.put(1458385675, method);
                 }
-                securePrefs = (SecurePrefs) ((Method) method).invoke(null, new Object[]{this});
+                securePrefs = (AppPreferences) ((Method) method).invoke(null, new Object[]{this});
             } catch (Throwable e) {
                 Throwable cause = e.getCause();
                 if (cause != null) {
@@ -579,7 +582,7 @@ public class LoginActivity extends BaseActivity implements TextWatcher {
                 throw e;
             }
             mobileModel.mobileNumber = requestMobile;
-            String uniqueId = AppSession.getDeviceId();
+            String uniqueId = MainApplication.getSessionDeviceId();
             String requestUniqueId;
             try {
                 Object method = ReflectionSupport.methodCache.get(1721664117);
@@ -600,7 +603,7 @@ public class LoginActivity extends BaseActivity implements TextWatcher {
             mobileModel.mobileUniqueIdentifier = requestUniqueId;
             // The signature is built from the raw mobile number and device id, in this order, not
             // from the transformed request fields.
-            String[] signatureParts = {mobileNumber, AppSession.getDeviceId()};
+            String[] signatureParts = {mobileNumber, MainApplication.getSessionDeviceId()};
             String requestSignature;
             try {
                 Object method = ReflectionSupport.methodCache.get(-941101221);
@@ -659,14 +662,14 @@ public class LoginActivity extends BaseActivity implements TextWatcher {
             // callbacks may touch views. The handle joins disposables along with the screen's
             // other requests.
             requestBag.add((AndroidExecutorsUIThreadExecutor) new SubscribeOnSource<>(call, scheduler).observeOn(GifImageView.setSplashScreenMessageColor())
-                    .subscribe(new ApiCallback(this) {
+                    .subscribe(new ApiResponseObserver(this) {
                         @Override
                         public final void onSuccess(Object response, String message) {
                             try {
                                 // flow is read without a null check. A response lacking it ends in
                                 // a NullPointerException that leaves through rethrow.
                                 VerifyUserResponse mobileResponse = (VerifyUserResponse) response;
-                                AppSession.setUfone(mobileResponse.ufone);
+                                MainApplication.setUfone(mobileResponse.ufone);
                                 requestId = mobileResponse.requestId;
 
                                 // Flows "2", "3" and "5" each show an error dialog whose button
@@ -678,25 +681,25 @@ public class LoginActivity extends BaseActivity implements TextWatcher {
                                     intent.putExtra("phoneNumber", mobileNumber);
                                     intent.putExtra("sender_activity", "dormant");
                                     intent.putExtra("requestId", mobileResponse.requestId);
-                                    AppSession.getErrorTitle();
+                                    MainApplication.getErrorTitle();
                                     BaseActivity.showDialogWithIntentAction("Error", message, LoginActivity.this, intent);
                                 } else if (mobileResponse.flow.equalsIgnoreCase("3")) {
                                     BaseActivity.dismissProgressDialog();
                                     Intent intent = new Intent(LoginActivity.this, CnicEntryActivity.class);
-                                    AppSession.setUfone(mobileResponse.ufone);
+                                    MainApplication.setUfone(mobileResponse.ufone);
                                     intent.putExtra("phoneNumber", mobileNumber);
                                     intent.putExtra("requestId", mobileResponse.requestId);
                                     intent.putExtra("sender_activity", "blocked");
-                                    AppSession.getErrorTitle();
+                                    MainApplication.getErrorTitle();
                                     BaseActivity.showDialogWithIntentAction("Error", message, LoginActivity.this, intent);
                                 } else if (mobileResponse.flow.equalsIgnoreCase("5")) {
                                     BaseActivity.dismissProgressDialog();
                                     Intent intent = new Intent(LoginActivity.this, OtpVerificationActivity.class);
-                                    AppSession.setOtpTimeout(Integer.valueOf(mobileResponse.otpTimeout).intValue());
-                                    AppSession.setCustomerId(mobileResponse.customerId);
+                                    MainApplication.setOtpTimeout(Integer.valueOf(mobileResponse.otpTimeout).intValue());
+                                    MainApplication.setCustomerId(mobileResponse.customerId);
                                     intent.putExtra("phoneNumber", mobileNumber);
                                     intent.putExtra("ufoneSender", mobileResponse.ufoneSender);
-                                    AppSession.getErrorTitle();
+                                    MainApplication.getErrorTitle();
                                     BaseActivity.showDialogWithIntentAction("Error", message, LoginActivity.this, intent);
                                 }
 
@@ -735,7 +738,7 @@ public class LoginActivity extends BaseActivity implements TextWatcher {
                                 // screen.
                                 if (mobileResponse.flow.equalsIgnoreCase("4")) {
                                     BaseActivity.dismissProgressDialog();
-                                    AppSession.getErrorTitle();
+                                    MainApplication.getErrorTitle();
                                     BaseActivity.showDialogWithIntentAction("Error", message, LoginActivity.this, null);
                                     return;
                                 }
@@ -788,7 +791,7 @@ public class LoginActivity extends BaseActivity implements TextWatcher {
                                         }
 
                                         String mobileText = mobileInput.getText().toString();
-                                        SecurePrefs tokenPrefs;
+                                        AppPreferences tokenPrefs;
                                         try {
                                             Object method = ReflectionSupport.methodCache.get(1458385675);
                                             if (method == null) {
@@ -798,7 +801,7 @@ public class LoginActivity extends BaseActivity implements TextWatcher {
                                                         .getMethod("getDrawableState", Context.class);
                                                 ReflectionSupport.methodCache.put(1458385675, method);
                                             }
-                                            tokenPrefs = (SecurePrefs) ((Method) method).invoke(null, new Object[]{LoginActivity.this});
+                                            tokenPrefs = (AppPreferences) ((Method) method).invoke(null, new Object[]{LoginActivity.this});
                                         } catch (Throwable e) {
                                             Throwable cause = e.getCause();
                                             if (cause != null) {
@@ -809,7 +812,7 @@ public class LoginActivity extends BaseActivity implements TextWatcher {
                                         // Defaults to "" when no token has been stored.
                                         fcmToken = tokenPrefs.preferences.getString("prefFcmToken", "");
 
-                                        SecurePrefs biometricPrefs;
+                                        AppPreferences biometricPrefs;
                                         try {
                                             Object method = ReflectionSupport.methodCache.get(1458385675);
                                             if (method == null) {
@@ -821,7 +824,7 @@ public class LoginActivity extends BaseActivity implements TextWatcher {
                                                         .getMethod("getDrawableState", Context.class);
                                                 ReflectionSupport.methodCache.put(1458385675, method);
                                             }
-                                            biometricPrefs = (SecurePrefs) ((Method) method).invoke(null, new Object[]{LoginActivity.this});
+                                            biometricPrefs = (AppPreferences) ((Method) method).invoke(null, new Object[]{LoginActivity.this});
                                         } catch (Throwable e) {
                                             Throwable cause = e.getCause();
                                             if (cause != null) {
@@ -836,7 +839,7 @@ public class LoginActivity extends BaseActivity implements TextWatcher {
                                         if(!biometricPrefs.preferences.getBoolean("prefKeyBiometricCheck",false) || !isBioMetric) {
                                             loginMpin = mpin;
                                         } else {
-                                            SecurePrefs keyPrefs;
+                                            AppPreferences keyPrefs;
                                             try {
                                                 Object method = ReflectionSupport.methodCache.get(1458385675);
                                                 if (method == null) {
@@ -849,7 +852,7 @@ public class LoginActivity extends BaseActivity implements TextWatcher {
                                                             .getMethod("getDrawableState", Context.class);
                                                     ReflectionSupport.methodCache.put(1458385675, method);
                                                 }
-                                                keyPrefs = (SecurePrefs) ((Method) method).invoke(null, new Object[]{LoginActivity.this});
+                                                keyPrefs = (AppPreferences) ((Method) method).invoke(null, new Object[]{LoginActivity.this});
                                             } catch (Throwable e) {
                                                 Throwable cause = e.getCause();
                                                 if (cause != null) {
@@ -922,7 +925,7 @@ public class LoginActivity extends BaseActivity implements TextWatcher {
                                             throw e;
                                         }
                                         binaryVariable.mobileNumber = requestMobileNumber;
-                                        String loginUniqueId = AppSession.getDeviceId();
+                                        String loginUniqueId = MainApplication.getSessionDeviceId();
                                         String requestIdentifier;
                                         try {
                                             Object method = ReflectionSupport.methodCache.get(-249349527);
@@ -989,7 +992,7 @@ public class LoginActivity extends BaseActivity implements TextWatcher {
                                         // public key stay unset on the request.
                                         if (myBase64PublicKey.isEmpty()) {
                                             String[] loginParts = {mobileText, loginMpin,
-                                                    AppSession.getDeviceId(), "false", "false"};
+                                                    MainApplication.getSessionDeviceId(), "false", "false"};
                                             String loginSignature;
                                             try {
                                                 Object method = ReflectionSupport.methodCache.get(562193337);
@@ -1057,7 +1060,7 @@ public class LoginActivity extends BaseActivity implements TextWatcher {
                                             }
                                             binaryVariable.setPublicKey(requestPublicKey);
                                             String[] loginParts = {mobileText, loginMpin, myBase64PublicKey,
-                                                    LoginActivity.this.fcmToken, AppSession.getDeviceId(),
+                                                    LoginActivity.this.fcmToken, MainApplication.getSessionDeviceId(),
                                                     "false", "false"};
                                             String loginSignature;
                                             try {
@@ -1080,7 +1083,7 @@ public class LoginActivity extends BaseActivity implements TextWatcher {
                                             binaryVariable.signature = loginSignature;
                                         }
 
-                                        SubscriptionBag loginBag = LoginActivity.this.disposables;
+                                        setBoxCornerFamily loginBag = LoginActivity.this.disposables;
                                         Object apiProvider;
                                         try {
                                             Object method = ReflectionSupport.methodCache.get(1512912866);
@@ -1127,9 +1130,9 @@ public class LoginActivity extends BaseActivity implements TextWatcher {
                                         // The login response goes to LoginSubmitCallback, together
                                         // with the key, the biometric flag, the mobile text and
                                         // the helper instance.
-                                        loginBag.add((RequestHandle) new SubscribeOnCall<>(loginCall, loginScheduler)
+                                        loginBag.add((AndroidExecutorsUIThreadExecutor) new SubscribeOnSource<>(loginCall, loginScheduler)
                                                 .observeOn(GifImageView.setSplashScreenMessageColor())
-                                                .subscribeWith(new LoginSubmitCallback(LoginActivity.this, LoginActivity.this, myBase64PublicKey, isBioMetric, mobileText, cipherHelper)));
+                                                .subscribe(new LoginSubmitCallback(LoginActivity.this, LoginActivity.this, myBase64PublicKey, isBioMetric, mobileText, cipherHelper)));
                                     } catch (NoSuchPaddingException e) {
 
                                         e.printStackTrace();
@@ -1168,7 +1171,7 @@ public class LoginActivity extends BaseActivity implements TextWatcher {
                         }
 
                         @Override
-                        public final void onFailure(ApiError error) {
+                        public final void onError(ResponseMeta error) {
                             // On failure, the only step taken here is hiding the progress dialog.
                             BaseActivity.dismissProgressDialog();
                         }
@@ -1202,7 +1205,7 @@ public class LoginActivity extends BaseActivity implements TextWatcher {
                         // 7 is BiometricPrompt.ERROR_LOCKOUT. Every other error, including a
                         // cancel, closes the prompt with nothing shown.
                         if (errorCode == 7) {
-                            AppSession.getErrorTitle();
+                            MainApplication.getErrorTitle();
                             showErrorDialog("Error","Too many incorrect attempts. Please enter MPIN to login.",activity);
                         }
                     }
@@ -1213,7 +1216,7 @@ public class LoginActivity extends BaseActivity implements TextWatcher {
                         try {
                             Activity activity = LoginActivity.this;
                             super.onAuthenticationSucceeded(result);
-                            SecurePrefs prefs;
+                            AppPreferences prefs;
                             try {
                                 Object method = ReflectionSupport.methodCache.get(1458385675);
                                 if (method == null) {
@@ -1223,7 +1226,7 @@ public class LoginActivity extends BaseActivity implements TextWatcher {
                                             .getMethod("getDrawableState", Context.class);
                                     ReflectionSupport.methodCache.put(1458385675, method);
                                 }
-                                prefs = (SecurePrefs) ((Method) method).invoke(null, new Object[]{activity});
+                                prefs = (AppPreferences) ((Method) method).invoke(null, new Object[]{activity});
                             } catch (Throwable e) {
                                 Throwable cause = e.getCause();
                                 if (cause != null) {
@@ -1236,7 +1239,7 @@ public class LoginActivity extends BaseActivity implements TextWatcher {
                             if (prefs.preferences.getBoolean("prefKeyBiometricCheck", false)) {
 
                                 BaseActivity.showProgressDialog(LoginActivity.this);
-                                SecurePrefs pref;
+                                AppPreferences pref;
                                 try {
                                     Object method = ReflectionSupport.methodCache.get(1458385675);
                                     if (method == null) {
@@ -1246,7 +1249,7 @@ public class LoginActivity extends BaseActivity implements TextWatcher {
                                                 .getMethod("getDrawableState", Context.class);
                                         ReflectionSupport.methodCache.put(1458385675, method);
                                     }
-                                    pref = (SecurePrefs) ((Method) method).invoke(null, new Object[]{LoginActivity.this});
+                                    pref = (AppPreferences) ((Method) method).invoke(null, new Object[]{LoginActivity.this});
                                 } catch (Throwable e) {
                                     Throwable cause = e.getCause();
                                     if (cause != null) {

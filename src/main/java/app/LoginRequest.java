@@ -1,5 +1,7 @@
 package app;
 
+import o.BaseRequest;
+
 /**
  * Plain data holder; every field is public and starts null.
  */

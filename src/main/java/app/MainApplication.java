@@ -971,6 +971,166 @@ public class MainApplication extends Application {
         return optionsFlag;
     }
 
+    /**
+     * The session state that the screens keep between steps: menus, lookup lists for the forms,
+     * and the customer's details.
+     */
+    private static List allowedMenus;
+    private static List serviceMenus;
+    private static List countries;
+    private static List genders;
+    private static List relationships;
+    private static List occupations;
+    private static List purposeOfAccounts;
+    private static List purposesOfAccount;
+    private static List sourceOfIncomes;
+    private static List sourcesOfIncome;
+    private static String cnic;
+    private static String menuDescription;
+    private static int currentMode;
+    private static List nadraCities;
+    private static String inviteId;
+    private static String mobileNumber;
+    private static String ufone;
+    private static int otpTimeout;
+
+    public static List getAllowedMenus() {
+        return allowedMenus;
+    }
+
+    public static void setAllowedMenus(List allowedMenus2) {
+        allowedMenus = allowedMenus2;
+    }
+
+    public static List getServiceMenus() {
+        return serviceMenus;
+    }
+
+    public static void setServiceMenus(List serviceMenus2) {
+        serviceMenus = serviceMenus2;
+    }
+
+    public static List getCountries() {
+        return countries;
+    }
+
+    public static void setCountries(List countries2) {
+        countries = countries2;
+    }
+
+    public static List getGenders() {
+        return genders;
+    }
+
+    public static void setGenders(List genders2) {
+        genders = genders2;
+    }
+
+    public static List getRelationships() {
+        return relationships;
+    }
+
+    public static void setRelationships(List relationships2) {
+        relationships = relationships2;
+    }
+
+    public static List getOccupations() {
+        return occupations;
+    }
+
+    public static void setOccupations(List occupations2) {
+        occupations = occupations2;
+    }
+
+    public static List getPurposeOfAccounts() {
+        return purposeOfAccounts;
+    }
+
+    public static void setPurposeOfAccounts(List purposeOfAccounts2) {
+        purposeOfAccounts = purposeOfAccounts2;
+    }
+
+    public static List getPurposesOfAccount() {
+        return purposesOfAccount;
+    }
+
+    public static void setPurposesOfAccount(List purposesOfAccount2) {
+        purposesOfAccount = purposesOfAccount2;
+    }
+
+    public static List getSourceOfIncomes() {
+        return sourceOfIncomes;
+    }
+
+    public static void setSourceOfIncomes(List sourceOfIncomes2) {
+        sourceOfIncomes = sourceOfIncomes2;
+    }
+
+    public static List getSourcesOfIncome() {
+        return sourcesOfIncome;
+    }
+
+    public static void setSourcesOfIncome(List sourcesOfIncome2) {
+        sourcesOfIncome = sourcesOfIncome2;
+    }
+
+    public static String getCnic() {
+        return cnic;
+    }
+
+    public static void setCnic(String cnic2) {
+        cnic = cnic2;
+    }
+
+    public static String getMenuDescription() {
+        return menuDescription;
+    }
+
+    public static void setMenuDescription(String menuDescription2) {
+        menuDescription = menuDescription2;
+    }
+
+    public static int getCurrentMode() {
+        return currentMode;
+    }
+
+    public static void setCurrentMode(int currentMode2) {
+        currentMode = currentMode2;
+    }
+
+    public static List getCities() {
+        return nadraCities;
+    }
+
+    public static void setNadraCities(List nadraCities2) {
+        nadraCities = nadraCities2;
+    }
+
+    /** The id of the customer who invited this one, from the dynamic link that opened the app. */
+    public static String getInviteId() {
+        return inviteId;
+    }
+
+    public static void setInviteId(String inviteId2) {
+        inviteId = inviteId2;
+    }
+
+    public static String getMobileNumber() {
+        return mobileNumber;
+    }
+
+    public static void setPhoneNumber(String mobileNumber2) {
+        mobileNumber = mobileNumber2;
+    }
+
+    public static void setUfone(String ufone2) {
+        ufone = ufone2;
+    }
+
+    public static void setOtpTimeout(int otpTimeout2) {
+        otpTimeout = otpTimeout2;
+    }
+
     public static void initDefaults() {
     }
 

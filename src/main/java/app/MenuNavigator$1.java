@@ -1,15 +1,19 @@
 package app;
 
+import o.BiometricStatusResponse;
+import o.HraActivity;
+import o.HraDataResponse;
 import android.app.Activity;
 import android.content.Intent;
 
+import o.ResponseMeta;
 import pk.ixrorix.com.ui.common.BaseActivity;
 
 /**
  * Callback for the HRA data request. It keeps the category and the biometric status from when the
  * request was made, because the response carries neither.
  */
-final class MenuNavigator$1 extends ApiCallback {
+final class MenuNavigator$1 extends ApiResponseObserver {
 
     private String categoryName;
     private int categoryId;
@@ -23,7 +27,7 @@ final class MenuNavigator$1 extends ApiCallback {
     }
 
     @Override
-    public final void onError(ErrorResponse errorResponse) {
+    public final void onError(ResponseMeta errorResponse) {
     }
 
     @Override

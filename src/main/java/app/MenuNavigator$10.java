@@ -1,17 +1,19 @@
 package app;
 
+import o.MenuCategory;
 import android.app.Activity;
 import android.content.Intent;
 
 import java.util.List;
 
+import o.ResponseMeta;
 import pk.ixrorix.com.ui.common.BaseActivity;
 
 /**
  * Routes the loans menu. Users with at least one loan go to LoansActivity, and users with none go
  * to ApplyLoanActivity.
  */
-final class MenuNavigator$10 extends ApiCallback {
+final class MenuNavigator$10 extends ApiResponseObserver {
 
     private Activity context;
     private List categories;
@@ -23,7 +25,7 @@ final class MenuNavigator$10 extends ApiCallback {
     }
 
     @Override
-    public final void onError(ErrorResponse errorResponse) {
+    public final void onError(ResponseMeta errorResponse) {
         BaseActivity.dismissProgressDialog();
     }
 
@@ -41,8 +43,8 @@ final class MenuNavigator$10 extends ApiCallback {
                 // The name is taken from the first category and skipped for an empty list or a
                 // null name, so the extra may be absent.
                 if (!this.categories.isEmpty()) {
-                    if (((MenuCategoryBean)this.categories.get(0)).menuCategoryName != null) {
-                        MenuNavigator.targetIntent.putExtra("category_name", ((MenuCategoryBean)this.categories.get(0)).menuCategoryName);
+                    if (((MenuCategory)this.categories.get(0)).menuCategoryName != null) {
+                        MenuNavigator.targetIntent.putExtra("category_name", ((MenuCategory)this.categories.get(0)).menuCategoryName);
                     }
                 }
                 this.context.startActivity(MenuNavigator.targetIntent);
@@ -51,8 +53,8 @@ final class MenuNavigator$10 extends ApiCallback {
 
                 MenuNavigator.targetIntent.putExtra("category_id", 2200);
                 if (!this.categories.isEmpty()) {
-                    if (((MenuCategoryBean)this.categories.get(0)).menuCategoryName != null) {
-                        MenuNavigator.targetIntent.putExtra("category_name", ((MenuCategoryBean)this.categories.get(0)).menuCategoryName);
+                    if (((MenuCategory)this.categories.get(0)).menuCategoryName != null) {
+                        MenuNavigator.targetIntent.putExtra("category_name", ((MenuCategory)this.categories.get(0)).menuCategoryName);
                     }
                 }
                 this.context.startActivity(MenuNavigator.targetIntent);

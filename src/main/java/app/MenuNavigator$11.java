@@ -5,13 +5,14 @@ import android.content.Intent;
 
 import java.util.ArrayList;
 
+import o.ResponseMeta;
 import pk.ixrorix.com.ui.common.BaseActivity;
 
 /**
  * Opens cash pickup only for biometric-verified users. Everyone else gets an error dialog with the
  * server's message.
  */
-final class MenuNavigator$11 extends ApiCallback {
+final class MenuNavigator$11 extends ApiResponseObserver {
 
     private Activity activity;
     private String categoryName;
@@ -23,7 +24,7 @@ final class MenuNavigator$11 extends ApiCallback {
     }
 
     @Override
-    public final void onError(ErrorResponse errorResponse) {
+    public final void onError(ResponseMeta errorResponse) {
         BaseActivity.dismissProgressDialog();
     }
 

@@ -5,12 +5,13 @@ import android.content.Intent;
 
 import java.util.List;
 
+import o.ResponseMeta;
 import pk.ixrorix.com.ui.common.BaseActivity;
 
 /**
  * Routes a bill category by how many companies came back and by the openBottomSheet flag.
  */
-final class MenuNavigator$12 extends ApiCallback {
+final class MenuNavigator$12 extends ApiResponseObserver {
 
     private Activity activity;
     private int categoryId;
@@ -30,7 +31,7 @@ final class MenuNavigator$12 extends ApiCallback {
     }
 
     @Override
-    public final void onError(ErrorResponse errorResponse) {
+    public final void onError(ResponseMeta errorResponse) {
         BaseActivity.dismissProgressDialog();
     }
 

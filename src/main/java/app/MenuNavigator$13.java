@@ -1,15 +1,18 @@
 package app;
 
+import o.BiometricStatusResponse;
+import o.HraActivity;
 import android.app.Activity;
 import android.content.Intent;
 
+import o.ResponseMeta;
 import pk.ixrorix.com.ui.common.BaseActivity;
 
 /**
  * Handles biometric status before an upgrade. With an HRA message it branches on risk level;
  * without one it opens UpgradeAccountActivity.
  */
-final class MenuNavigator$13 extends ApiCallback {
+final class MenuNavigator$13 extends ApiResponseObserver {
 
     private Activity activity;
     private int categoryId;
@@ -23,7 +26,7 @@ final class MenuNavigator$13 extends ApiCallback {
     }
 
     @Override
-    public final void onError(ErrorResponse errorResponse) {
+    public final void onError(ResponseMeta errorResponse) {
         BaseActivity.dismissProgressDialog();
     }
 
@@ -46,7 +49,7 @@ final class MenuNavigator$13 extends ApiCallback {
                 MenuNavigator.openHraLink(MenuNavigator.getHraContext(), MenuNavigator.context);
             }
         } else {
-            Intent intent = new Intent(this.activity, UpgradeAccountActivity.class);
+            Intent intent = new Intent(this.activity, HraActivity.class);
             intent.putExtra("category_name", this.categoryName);
             intent.putExtra("category_id", this.categoryId);
             // HraFlag is passed as the string "false" here, not a boolean.

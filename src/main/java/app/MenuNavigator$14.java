@@ -3,12 +3,13 @@ package app;
 import android.app.Activity;
 import android.content.Intent;
 
+import o.ResponseMeta;
 import pk.ixrorix.com.ui.common.BaseActivity;
 
 /**
  * Opens bill subscription and passes whether a bank account is already linked.
  */
-final class MenuNavigator$14 extends ApiCallback {
+final class MenuNavigator$14 extends ApiResponseObserver {
 
     private Activity activity;
     private String categoryName;
@@ -24,7 +25,7 @@ final class MenuNavigator$14 extends ApiCallback {
     }
 
     @Override
-    public final void onError(ErrorResponse errorResponse) {
+    public final void onError(ResponseMeta errorResponse) {
         BaseActivity.dismissProgressDialog();
     }
 

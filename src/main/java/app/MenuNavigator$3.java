@@ -1,16 +1,18 @@
 package app;
 
+import o.TelcoItem;
 import android.app.Activity;
 import android.content.Intent;
 
 import java.util.List;
 
+import o.ResponseMeta;
 import pk.ixrorix.com.ui.common.BaseActivity;
 
 /**
  * Opens TelcoActivity for the first telco that matches telcoFilterId.
  */
-final class MenuNavigator$3 extends ApiCallback {
+final class MenuNavigator$3 extends ApiResponseObserver {
 
     private int telcoFilterId;
     private Activity activity;
@@ -33,9 +35,9 @@ final class MenuNavigator$3 extends ApiCallback {
         if (telcosList != null) {
             BaseActivity.dismissProgressDialog();
             Intent intent = new Intent(activity, TelcoActivity.class);
-            intent.putExtra("checkingStatus", ((Telco) telcosList.get(0)).active);
-            intent.putExtra("statusId", ((Telco) telcosList.get(0)).telcoId);
-            intent.putExtra("telcoName", ((Telco) telcosList.get(0)).telcoName);
+            intent.putExtra("checkingStatus", ((TelcoItem) telcosList.get(0)).active);
+            intent.putExtra("statusId", ((TelcoItem) telcosList.get(0)).telcoId);
+            intent.putExtra("telcoName", ((TelcoItem) telcosList.get(0)).telcoName);
             intent.putExtra("category_name", categoryName);
             intent.putExtra("category_id", categoryId);
             // Schedulecheck is always false on this path.
@@ -45,6 +47,6 @@ final class MenuNavigator$3 extends ApiCallback {
     }
 
     @Override
-    public final void onError(ErrorResponse errorResponse) {
+    public final void onError(ResponseMeta errorResponse) {
     }
 }

@@ -5,12 +5,13 @@ import android.content.Intent;
 
 import java.util.List;
 
+import o.ResponseMeta;
 import pk.ixrorix.com.ui.common.BaseActivity;
 
 /**
  * Opens CompanyPaymentActivity for the first company that matches filterId.
  */
-final class MenuNavigator$4 extends ApiCallback {
+final class MenuNavigator$4 extends ApiResponseObserver {
 
     private int filterId;
     private Activity activity;
@@ -45,6 +46,6 @@ final class MenuNavigator$4 extends ApiCallback {
     }
 
     @Override
-    public final void onError(ErrorResponse errorResponse) {
+    public final void onError(ResponseMeta errorResponse) {
     }
 }

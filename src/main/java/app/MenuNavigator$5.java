@@ -1,8 +1,10 @@
 package app;
 
+import o.CardListResponse;
 import android.app.Activity;
 import android.content.Intent;
 
+import o.ResponseMeta;
 import pk.ixrorix.com.ui.common.BaseActivity;
 import o.JsonConverter;
 import com.google.gson.JsonNull;
@@ -11,7 +13,7 @@ import com.google.gson.JsonNull;
  * No cards, meaning a null or empty list, leads to CardRequestActivity. Otherwise CardListActivity
  * receives the whole response serialized as JSON.
  */
-final class MenuNavigator$5 extends ApiCallback {
+final class MenuNavigator$5 extends ApiResponseObserver {
 
     private Activity activity;
     private String categoryName;
@@ -39,7 +41,7 @@ final class MenuNavigator$5 extends ApiCallback {
     }
 
     @Override
-    public final void onError(ErrorResponse errorResponse) {
+    public final void onError(ResponseMeta errorResponse) {
         BaseActivity.dismissProgressDialog();
     }
 }

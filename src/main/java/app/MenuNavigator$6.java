@@ -1,17 +1,19 @@
 package app;
 
+import o.MenuCategory;
 import android.app.Activity;
 import android.content.Intent;
 
 import java.util.List;
 
+import o.ResponseMeta;
 import pk.ixrorix.com.ui.common.BaseActivity;
 
 /**
  * Routes the loans menu: LoansActivity when loans exist, ApplyLoanActivity when the list is empty.
  * A null list opens nothing.
  */
-final class MenuNavigator$6 extends ApiCallback {
+final class MenuNavigator$6 extends ApiResponseObserver {
 
     private Activity activity;
     private List categories;
@@ -34,7 +36,7 @@ final class MenuNavigator$6 extends ApiCallback {
                 MenuNavigator.targetIntent = new Intent(activity, LoansActivity.class);
                 // categories must be non-empty, because its first element is read here without a
                 // check.
-                MenuNavigator.targetIntent.putExtra("category_name", ((MenuCategoryBean)categories.get(0)).menuCategoryName);
+                MenuNavigator.targetIntent.putExtra("category_name", ((MenuCategory)categories.get(0)).menuCategoryName);
                 if (MenuNavigator.targetIntent != null) {
                     MenuNavigator.targetIntent.putExtra("category_id", 2200);
                     activity.startActivity(MenuNavigator.targetIntent);
@@ -43,7 +45,7 @@ final class MenuNavigator$6 extends ApiCallback {
             } else {
 
                 MenuNavigator.targetIntent = new Intent(activity, ApplyLoanActivity.class);
-                MenuNavigator.targetIntent.putExtra("category_name", ((MenuCategoryBean)categories.get(0)).menuCategoryName);
+                MenuNavigator.targetIntent.putExtra("category_name", ((MenuCategory)categories.get(0)).menuCategoryName);
                 MenuNavigator.targetIntent.putExtra("category_id", 2200);
                 activity.startActivity(MenuNavigator.targetIntent);
 
@@ -52,7 +54,7 @@ final class MenuNavigator$6 extends ApiCallback {
     }
 
     @Override
-    public final void onError(ErrorResponse errorResponse) {
+    public final void onError(ResponseMeta errorResponse) {
         BaseActivity.dismissProgressDialog();
     }
 }

@@ -5,12 +5,13 @@ import android.content.Intent;
 
 import java.util.ArrayList;
 
+import o.ResponseMeta;
 import pk.ixrorix.com.ui.common.BaseActivity;
 
 /**
  * Opens cash pickup only for biometric-verified users. Everyone else gets an error dialog.
  */
-final class MenuNavigator$7 extends ApiCallback {
+final class MenuNavigator$7 extends ApiResponseObserver {
 
     private Activity activity;
     private String categoryName;
@@ -45,7 +46,7 @@ final class MenuNavigator$7 extends ApiCallback {
     }
 
     @Override
-    public final void onError(ErrorResponse errorResponse) {
+    public final void onError(ResponseMeta errorResponse) {
         BaseActivity.dismissProgressDialog();
     }
 }

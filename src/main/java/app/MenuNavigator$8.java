@@ -1,18 +1,20 @@
 package app;
 
+import core.ReflectionSupport;
+import o.MenuCategory;
 import android.app.Activity;
 import android.view.ViewConfiguration;
 
-import core.ReflectionSupport;
 import java.lang.reflect.Method;
 
+import o.ResponseMeta;
 import pk.ixrorix.com.ui.common.BaseActivity;
 
 /**
  * After a status change, removes menu category 1550 from the allowed menus and the shortcuts, then
  * shows a message dialog.
  */
-final class MenuNavigator$8 extends ApiCallback {
+final class MenuNavigator$8 extends ApiResponseObserver {
 
     private MenuNavigator navigator;
     private Activity activity;
@@ -30,7 +32,7 @@ final class MenuNavigator$8 extends ApiCallback {
         // Only the first allowed menu with category 1550 is removed. Cached menus are cleared only
         // when a match is found.
         for (int i = 0; i < SessionData.getAllowedMenus().size(); i++) {
-            if (((MenuCategoryBean) SessionData.getAllowedMenus().get(i)).menuCategory == 1550) {
+            if (((MenuCategory) SessionData.getAllowedMenus().get(i)).menuCategory == 1550) {
                 SessionData.setCachedMenus(null);
                 // Index i was found through getAllowedMenus(), so this removal relies on both
                 // referring to the same list.
@@ -41,7 +43,7 @@ final class MenuNavigator$8 extends ApiCallback {
         // Shortcuts are optional; a null list is skipped.
         if (SessionData.getMenuShortcuts() != null) {
             for (int j = 0; j < SessionData.getMenuShortcuts().size(); j++) {
-                if (((MenuShortcut) SessionData.getMenuShortcuts().get(j)).menuCategoryId.intValue() == 1550) {
+                if (((MenuCategory) SessionData.getMenuShortcuts().get(j)).menuCategoryId.intValue() == 1550) {
                     SessionData.getMenuShortcuts().remove(j);
                 }
             }
@@ -74,7 +76,7 @@ final class MenuNavigator$8 extends ApiCallback {
     }
 
     @Override
-    public final void onError(ErrorResponse errorResponse) {
+    public final void onError(ResponseMeta errorResponse) {
         BaseActivity.dismissProgressDialog();
         // On error the cache is cleared and the menus are left unchanged.
         MenuNavigator.clearCache();

@@ -9,6 +9,7 @@ import o.JsonConverter;
 import o.JsonInput;
 import o.JsonOutput;
 import com.google.gson.reflect.TypeToken;
+import o.FieldNameReader;
 
 /**
  * Field names go out and come in by index through fieldWriter and selector. The write and read

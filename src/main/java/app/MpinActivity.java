@@ -1,5 +1,7 @@
 package app;
 
+import app.MainApplication;
+import core.ReflectionSupport;
 import o.GifInfoHandle;
 import o.LoginCoolOffActivity;
 import o.AppPreferences;
@@ -24,14 +26,14 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ExpandableListView;
 
-import core.ReflectionSupport;
 import java.lang.reflect.Method;
 
 import o.AndroidExecutorsUIThreadExecutor;
 import o.GifImageView;
-import o.getCallingUidOrThrow;
+import o.ResponseMeta;
+import com.google.android.material.textfield.TextInputLayout;
 import o.getNotification;
-import o.setTitleMarginTop;
+import com.google.android.material.textfield.TextInputEditText;
 import pk.ixrorix.com.ui.common.BaseActivity;
 import o.SchedulerProvider;
 import o.SubscribeOnSource;
@@ -44,9 +46,9 @@ import o.TaskScheduler;
  */
 public class MpinActivity extends BaseActivity implements TextWatcher {
 
-    private getCallingUidOrThrow mpinInputLayout;
-    private setTitleMarginTop mpinField;
-    private setTitleMarginTop confirmMpinField;
+    private TextInputLayout mpinInputLayout;
+    private TextInputEditText mpinField;
+    private TextInputEditText confirmMpinField;
     private Button submitButton;
     private String senderActivity;
     private String otp;
@@ -296,11 +298,11 @@ public class MpinActivity extends BaseActivity implements TextWatcher {
 
             // Values are read straight from the fields here, not from mpinValue or
             // confirmMpinValue, so the request reflects the text at the moment of the tap.
-            String mobile = UserSession.getCustomerId();
+            String mobile = MainApplication.getCustomerId();
             String otpp = otp;
             String newMpin = mpinField.getText().toString();
             String confirmMpin = confirmMpinField.getText().toString();
-            String flow = UserSession.getReferenceId();
+            String flow = MainApplication.getReferenceId();
 
             // Each request value below goes through the same one-argument static method, under
             // cache key 1721664117.
@@ -549,16 +551,16 @@ public class MpinActivity extends BaseActivity implements TextWatcher {
             // this.observable. Both branches share this wiring.
             this.observable.add((AndroidExecutorsUIThreadExecutor) new SubscribeOnSource<>(observable2, scheduler)
                     .observeOn(GifImageView.setSplashScreenMessageColor())
-                    .subscribe(new ApiObserver(MpinActivity.this) {
+                    .subscribe(new ApiResponseObserver(MpinActivity.this) {
                         @Override
-                        public final void onResponse(Object response, String message) {
+                        public final void onSuccess(Object response, String message) {
                             // The response body and message are ignored. Any success here moves on
                             // to the next step.
                             handleUpgradeToFullKycSuccess();
                         }
 
                         @Override
-                        public final void onFailure(ApiError error) {
+                        public final void onError(ResponseMeta error) {
                             // On failure only the progress dialog is hidden. The fields and the
                             // button state stay as they were.
                             BaseActivity.dismissProgressDialog();
@@ -607,7 +609,7 @@ public class MpinActivity extends BaseActivity implements TextWatcher {
                 }
                 requestUpgradeToFullKyc.mobileNumber = encodedMobile;
 
-                String str2 = UserSession.getDeviceId();
+                String str2 = MainApplication.getSessionDeviceId();
                 String encodedDeviceId;
                 try {
                     Object[] args = {str2};
@@ -629,7 +631,7 @@ public class MpinActivity extends BaseActivity implements TextWatcher {
                 requestUpgradeToFullKyc.mobileUniqueIdentifier = encodedDeviceId;
 
                 // The signature covers the raw mobile number and device id, in that order.
-                String[] signatureParts = {this.mobileNumber, UserSession.getDeviceId()};
+                String[] signatureParts = {this.mobileNumber, MainApplication.getSessionDeviceId()};
                 String signature;
                 try {
                     Object[] args = {signatureParts};
@@ -690,9 +692,9 @@ public class MpinActivity extends BaseActivity implements TextWatcher {
                 }
                 this.observable.add((AndroidExecutorsUIThreadExecutor) new SubscribeOnSource<>(requestReferralBonusObservable,
                         scheduler).observeOn(GifImageView.setSplashScreenMessageColor())
-                        .subscribe(new ApiObserver(MpinActivity.this) {
+                        .subscribe(new ApiResponseObserver(MpinActivity.this) {
                             @Override
-                            public final void onResponse(Object response, String message) {
+                            public final void onSuccess(Object response, String message) {
                                 try {
                                     // flow must not be null here. A null flow throws through
                                     // sneakyThrow before the dialog is hidden. Only "0", compared
@@ -729,7 +731,7 @@ public class MpinActivity extends BaseActivity implements TextWatcher {
                                     // before the session is notified below. Its boolean result is
                                     // not checked.
                                     store.preferences.edit().putString("prefMobile", null).commit();
-                                    UserSession.onMobileNumberCleared();
+                                    MainApplication.onMobileNumberCleared();
                                     // The dialog text is the message passed with the response.
                                     BaseActivity.showLinkDialog("Error", message, MpinActivity.this);
                                 } catch (Throwable throwable) {
@@ -738,7 +740,7 @@ public class MpinActivity extends BaseActivity implements TextWatcher {
                             }
 
                             @Override
-                            public final void onFailure(ApiError error) {
+                            public final void onError(ResponseMeta error) {
                                 BaseActivity.dismissProgressDialog();
                             }
                         }));
@@ -756,7 +758,7 @@ public class MpinActivity extends BaseActivity implements TextWatcher {
         try {
             // The customer id is read once at the start, and the same value is used in both the
             // request and the signature.
-            String customerId = UserSession.getCustomerId();
+            String customerId = MainApplication.getCustomerId();
             LoginRequest loginRequest = new LoginRequest();
 
             AppPreferences tokenStore;
@@ -787,8 +789,8 @@ public class MpinActivity extends BaseActivity implements TextWatcher {
 
             // mobileNumber is refreshed and saved only when the session holds one. Otherwise it
             // keeps its current value.
-            if (UserSession.getMobileNumber() != null) {
-                mobileNumber = UserSession.getMobileNumber();
+            if (MainApplication.getMobileNumber() != null) {
+                mobileNumber = MainApplication.getMobileNumber();
                 AppPreferences mobileStore;
                 try {
                     Object[] args = {this};
@@ -808,12 +810,12 @@ public class MpinActivity extends BaseActivity implements TextWatcher {
                     }
                     throw e;
                 }
-                String savedMobile = UserSession.getMobileNumber();
+                String savedMobile = MainApplication.getMobileNumber();
                 // The mobile number is saved with commit() before onMobileNumberSaved runs, so the
                 // saved value is already in place when that call is made.
                 mobileStore.preferences.edit().putString("prefMobile", savedMobile).commit();
-                UserSession.getMobileNumber();
-                UserSession.onMobileNumberSaved();
+                MainApplication.getMobileNumber();
+                MainApplication.onMobileNumberSaved();
             }
 
             String token = fcmToken;
@@ -917,7 +919,7 @@ public class MpinActivity extends BaseActivity implements TextWatcher {
             }
             loginRequest.setCustomerId(encodedCustomerId);
 
-            String deviceId = UserSession.getDeviceId();
+            String deviceId = MainApplication.getSessionDeviceId();
             String encodedDeviceId;
             try {
                 Object[] args = {deviceId};
@@ -989,7 +991,7 @@ public class MpinActivity extends BaseActivity implements TextWatcher {
             // Seven parts in a fixed order, all raw values. Changing the order or any value here
             // requires the same change in the request.
             String[] signatureParts = {mobileNumber, mpinValue, customerId, fcmToken,
-                    UserSession.getDeviceId(), "false", "true"};
+                    MainApplication.getSessionDeviceId(), "false", "true"};
             String signature;
             try {
                 Object[] args = {signatureParts};
@@ -1048,9 +1050,9 @@ public class MpinActivity extends BaseActivity implements TextWatcher {
             }
             this.observable.add((AndroidExecutorsUIThreadExecutor) new SubscribeOnSource<>(loginObservable, scheduler)
                     .observeOn(GifImageView.setSplashScreenMessageColor())
-                    .subscribe(new ApiObserver(MpinActivity.this) {
+                    .subscribe(new ApiResponseObserver(MpinActivity.this) {
                         @Override
-                        public final void onResponse(Object response, String message) {
+                        public final void onSuccess(Object response, String message) {
                             try {
                                 GifInfoHandle loginResponse = (GifInfoHandle) response;
                                 // A null response is ignored completely.
@@ -1096,7 +1098,7 @@ public class MpinActivity extends BaseActivity implements TextWatcher {
                                         }
                                         throw e;
                                     }
-                                    String customerId = UserSession.getCustomerId();
+                                    String customerId = MainApplication.getCustomerId();
                                     // The customer id is read again from the session at response
                                     // time, not reused from the value captured when the request
                                     // was built.
@@ -1125,7 +1127,7 @@ public class MpinActivity extends BaseActivity implements TextWatcher {
                                     // refreshed from the session when the request was built.
                                     mobileStore.preferences.edit().putString("prefMobile", mobile).commit();
                                     String savedMobile = MpinActivity.this.mobileNumber;
-                                    UserSession.onMobileNumberSaved();
+                                    MainApplication.onMobileNumberSaved();
                                     // The dialog is hidden only after both commits have finished.
                                     BaseActivity.dismissProgressDialog();
                                 }
@@ -1135,7 +1137,7 @@ public class MpinActivity extends BaseActivity implements TextWatcher {
                         }
 
                         @Override
-                        public final void onFailure(ApiError error) {
+                        public final void onError(ResponseMeta error) {
                             // On failure only the dialog is hidden. No retry or navigation
                             // happens.
                             BaseActivity.dismissProgressDialog();

@@ -2,9 +2,10 @@ package app;
 
 import android.app.Activity;
 
+import o.ResponseMeta;
 import pk.ixrorix.com.ui.common.BaseActivity;
 
-final class MyQrObserver extends ApiObserver {
+final class MyQrObserver extends ApiResponseObserver {
     private QrActivity activity;
 
     MyQrObserver(QrActivity qrActivity, Activity context) {
@@ -23,7 +24,7 @@ final class MyQrObserver extends ApiObserver {
     }
 
     @Override
-    public final void onError(ApiError error) {
+    public final void onError(ResponseMeta error) {
         BaseActivity.dismissProgressDialog();
     }
 }

@@ -1,5 +1,7 @@
 package app;
 
+import o.BaseRequest;
+
 public class OrderDetails extends BaseRequest {
     public String qrCode;
     /**

@@ -38,15 +38,16 @@ import java.util.concurrent.TimeUnit;
 
 import o.AndroidExecutorsUIThreadExecutor;
 import o.GifImageView;
+import o.ResponseMeta;
 import o.connect;
-import o.getCallingUidOrThrow;
+import com.google.android.material.textfield.TextInputLayout;
 import o.getNotification;
 import o.isAccessibilityHeading;
 import o.SuccessListener;
 import com.google.android.gms.tasks.OnFailureListener;
 import o.ordinal;
 import o.setBoxCornerFamily;
-import o.setTitleMarginTop;
+import com.google.android.material.textfield.TextInputEditText;
 import pk.ixrorix.com.R;
 import pk.ixrorix.com.receiver.SmsBroadcastReceiver;
 import pk.ixrorix.com.ui.common.BaseActivity;
@@ -75,7 +76,7 @@ public class OtpActivity extends BaseActivity {
     private ImageButton closeButton;
     private Button actionButton;
 
-    private setTitleMarginTop raastIdText;
+    private TextInputEditText raastIdText;
     private RaastLinkData raastInfo;
     private TextView messageText;
     private Button registerButton;
@@ -86,7 +87,7 @@ public class OtpActivity extends BaseActivity {
     connect otpDialog;
     SmsBroadcastReceiver smsReceiver;
     Boolean linkFlow;
-    private setTitleMarginTop otpInput;
+    private TextInputEditText otpInput;
     CountDownTimer otpTimer;
 
     @Override
@@ -209,7 +210,7 @@ public class OtpActivity extends BaseActivity {
                             new ApiResponseObserver(this)
                             {
                                 @Override
-                                public void onResponse(final Object response, String message) {
+                                public void onSuccess(final Object response, String message) {
                                     try {
                                         BaseActivity.dismissProgressDialog();
                                         RaastLinkResponse resultResponse = ((RaastLinkResponse) response);
@@ -261,7 +262,7 @@ public class OtpActivity extends BaseActivity {
                                 }
 
                                 @Override
-                                public void onFailure(ApiError e) {
+                                public void onError(ResponseMeta e) {
                                     BaseActivity.dismissProgressDialog();
                                     // hideProgressDialog is called twice here, and the code
                                     // depends on the second call being harmless.
@@ -348,7 +349,7 @@ public class OtpActivity extends BaseActivity {
                         new ApiResponseObserver(this)
                         {
                             @Override
-                            public void onResponse(final Object response, String message) {
+                            public void onSuccess(final Object response, String message) {
                                 try {
                                     BaseActivity.dismissProgressDialog();
                                     RaastLinkResponse resultResponse = ((RaastLinkResponse) response);
@@ -392,7 +393,7 @@ public class OtpActivity extends BaseActivity {
                             }
 
                             @Override
-                            public void onFailure(ApiError e) {
+                            public void onError(ResponseMeta e) {
                                 BaseActivity.dismissProgressDialog();
                                 BaseActivity.dismissProgressDialog();
                                 if(otpTimer!=null){
@@ -425,7 +426,7 @@ public class OtpActivity extends BaseActivity {
         requestOtp(sender);
         final View dialogView = LayoutInflater.from(OtpActivity.this).inflate(R.layout.merchant_otp_layout, null);
         otpInput = dialogView.findViewById(R.id.transactionDetailsOtpEditText);
-        getCallingUidOrThrow confirmButton = dialogView.findViewById(R.id.transactionDetailsOtpButton);
+        TextInputLayout confirmButton = dialogView.findViewById(R.id.transactionDetailsOtpButton);
         TextView txtMerchantId = dialogView.findViewById(R.id.txtMerchantId);
 
         resendText = dialogView.findViewById(R.id.btnResend);
@@ -602,7 +603,7 @@ public class OtpActivity extends BaseActivity {
                     // The full SMS text is passed on, and the helper receives the OTP field as
                     // well. Any text it writes into the field goes through the text watcher above.
                     String message = data.getStringExtra(SmsRetriever.EXTRA_SMS_MESSAGE);
-                    setTitleMarginTop otpField = otpInput;
+                    TextInputEditText otpField = otpInput;
                     // The SMS text and the OTP field go to a reflectively resolved helper
                     try {
                         Object fillOtp = ReflectionSupport.methodCache.get(1317656200);
@@ -819,7 +820,7 @@ public class OtpActivity extends BaseActivity {
                                 new ApiResponseObserver(this)
                                 {
                                     @Override
-                                    public void onResponse(final Object response, String message) {
+                                    public void onSuccess(final Object response, String message) {
                                         // The progress dialog is hidden before the new timer
                                         // starts, so the countdown is visible as soon as it runs.
                                         BaseActivity.dismissProgressDialog();
@@ -850,7 +851,7 @@ public class OtpActivity extends BaseActivity {
                                     }
 
                                     @Override
-                                    public void onFailure(ApiError e) {
+                                    public void onError(ResponseMeta e) {
                                         BaseActivity.dismissProgressDialog();
                                         BaseActivity.dismissProgressDialog();
                                         if(otpTimer!=null){
@@ -923,7 +924,7 @@ public class OtpActivity extends BaseActivity {
                                 new ApiResponseObserver(this)
                                 {
                                     @Override
-                                    public void onResponse(final Object response, String message) {
+                                    public void onSuccess(final Object response, String message) {
                                         BaseActivity.dismissProgressDialog();
                                         RaastLinkResponse resultResponse = ((RaastLinkResponse) response);
                                         sender = resultResponse.linkRaastResponseBean.ufoneSender;
@@ -955,7 +956,7 @@ public class OtpActivity extends BaseActivity {
                                     }
 
                                     @Override
-                                    public void onFailure(ApiError e) {
+                                    public void onError(ResponseMeta e) {
                                         BaseActivity.dismissProgressDialog();
                                         BaseActivity.dismissProgressDialog();
                                         if(otpTimer!=null){

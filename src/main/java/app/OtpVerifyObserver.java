@@ -2,13 +2,14 @@ package app;
 
 import android.app.Activity;
 
+import o.ResponseMeta;
 import pk.ixrorix.com.ui.common.BaseActivity;
 
 /**
  * Handles verifyOtp. Success opens payment details for the code kept in lastQrCode; either outcome
  * dismisses the PIN dialog.
  */
-final class OtpVerifyObserver extends ApiObserver {
+final class OtpVerifyObserver extends ApiResponseObserver {
     private QrActivity activity;
 
     OtpVerifyObserver(QrActivity qrActivity, Activity context) {
@@ -24,7 +25,7 @@ final class OtpVerifyObserver extends ApiObserver {
     }
 
     @Override
-    public final void onError(ApiError error) {
+    public final void onError(ResponseMeta error) {
         BaseActivity.dismissProgressDialog();
         activity.dialog.dismiss();
     }

@@ -1,11 +1,12 @@
 package app;
 
 import android.app.Activity;
+import o.ResponseMeta;
 
 /**
  * Completion callback for the TransferInOutActivity flow; it shows the receipt under code 105.
  */
-final class OverlapClickTask extends RequestTask {
+final class OverlapClickTask extends ApiResponseObserver {
     private ConfirmationFragment owner;
     private TransferInOutActivity overlapHolder;
     OverlapClickTask(ConfirmationFragment owner, Activity activity1,TransferInOutActivity overlapHolder) {
@@ -45,7 +46,7 @@ final class OverlapClickTask extends RequestTask {
     }
 
     @Override
-    public final void onFailure(RequestError error) {
+    public final void onError(ResponseMeta error) {
         TransferInOutActivity.onRequestFinished();
         this.owner.dismissScreen();
     }

@@ -1,6 +1,7 @@
 package app;
 
-import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import core.ReflectionSupport;
+import o.SheetDialogFragment;
 import android.app.Activity;
 import android.graphics.Color;
 import android.graphics.PointF;
@@ -19,11 +20,10 @@ import android.widget.ImageButton;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import core.ReflectionSupport;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 
-public final class PaymentConfirmFragment extends BottomSheetDialogFragment implements TextWatcher {
+public final class PaymentConfirmFragment extends SheetDialogFragment implements TextWatcher {
 
     private LinearLayout unusedLayout1;
 
@@ -168,7 +168,7 @@ public final class PaymentConfirmFragment extends BottomSheetDialogFragment impl
         View inflate = layoutInflater.inflate(2131558549, viewGroup, false);
         // 16 is SOFT_INPUT_ADJUST_RESIZE, so the sheet resizes rather than being covered when the
         // keyboard opens on the amount field.
-        requireWindowOwner().getWindow().setSoftInputMode(16);
+        requireDialog().getWindow().setSoftInputMode(16);
         return inflate;
     }
 

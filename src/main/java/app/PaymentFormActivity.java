@@ -1,5 +1,7 @@
 package app;
 
+import com.google.android.material.textfield.TextInputEditText;
+import app.MainApplication;
 import android.app.DatePickerDialog;
 import android.content.Context;
 import android.content.Intent;
@@ -24,6 +26,7 @@ import java.util.Calendar;
 import java.util.List;
 import java.util.regex.Pattern;
 
+import o.PaymentService;
 import pk.ixrorix.com.ui.common.BaseActivity;
 import o.AndroidExecutorsUIThreadExecutor;
 import o.GifImageView;
@@ -47,7 +50,7 @@ public class PaymentFormActivity extends BaseActivity implements TextWatcher, Ad
     private LinearLayout simpleLayout;
     private Spinner categorySpinner;
     private String selectedFrequency;
-    private FormEditText nameInput, accountNumberInput, mobileNumberInput, scheduleNameInput;
+    private TextInputEditText nameInput, accountNumberInput, mobileNumberInput, scheduleNameInput;
     private InputFieldLayout mobileLayout, accountNumberLayout, scheduleNameLayout;
     /**
      * Eleven digits: "0", "3", two more digits, then seven, i.e. 1 + 1 + 2 + 7, matching the
@@ -67,7 +70,7 @@ public class PaymentFormActivity extends BaseActivity implements TextWatcher, Ad
     private int parentCategory, grandParentCategoryId;
     String disclaimerText;
     private View detailsContainer;
-    FormEditText startDateInput, expiryDateInput;
+    TextInputEditText startDateInput, expiryDateInput;
     String startDateIso, endDateIso;
     Boolean startDateSet = defaultFalse;
     Boolean endDateSet = defaultFalse;
@@ -91,7 +94,7 @@ public class PaymentFormActivity extends BaseActivity implements TextWatcher, Ad
         accountNumberInput = findViewById(2131363480);
         mobileNumberInput = findViewById(2131363460);
         accountNumberLayout = findViewById(2131362623);
-        paymentInfo = PaymentSession.selectedPayment;
+        paymentInfo = MainApplication.selectedPayment;
         List<String> categoryNames = new ArrayList<>();
         Intent intent = getIntent();
         // getExtras() must be non-null here, so this screen has to be started with extras; a
@@ -106,14 +109,14 @@ public class PaymentFormActivity extends BaseActivity implements TextWatcher, Ad
         scheduleNameInput = findViewById(2131363557);
         simpleLayout = findViewById(2131362677);
         calendar = Calendar.getInstance();
-        dateSetListener = new DateSetListener(this);
+        dateSetListener = new ScheduleDateSetListener(this);
 
         accountNumberInput.addTextChangedListener(this);
         mobileNumberInput.addTextChangedListener(this);
         mobileLayout = findViewById(2131362620);
 
         submitButton = (Button) findViewById(2131361963);
-        nameInput = (FormEditText) findViewById(2131363441);
+        nameInput = (TextInputEditText) findViewById(2131363441);
 
         if (mobileNumberInput.getText() != null) {
             if (mobileNumberInput.getText().toString().isEmpty()) {
@@ -134,14 +137,14 @@ public class PaymentFormActivity extends BaseActivity implements TextWatcher, Ad
 
         if (intent != null) {
             if (fromFavourite) {
-                categoryId = PaymentSession.getSelectedFavourite().menuCategoryId;
-                categoryName = PaymentSession.getSelectedFavourite().menuName;
-                companyName = PaymentSession.getSelectedFavourite().reserveField2;
-                isPartial = Boolean.parseBoolean(PaymentSession.getSelectedFavourite().reserveField4);
+                categoryId = MainApplication.getSelectedFavourite().menuCategoryId;
+                categoryName = MainApplication.getSelectedFavourite().menuName;
+                companyName = MainApplication.getSelectedFavourite().reserveField2;
+                isPartial = Boolean.parseBoolean(MainApplication.getSelectedFavourite().reserveField4);
                 // reserveField1 must hold a number, or parseLong throws and the screen fails to
                 // open.
-                companyId = Long.parseLong(PaymentSession.getSelectedFavourite().reserveField1);
-                accountNumberText = PaymentSession.getSelectedFavourite().reserveField3;
+                companyId = Long.parseLong(MainApplication.getSelectedFavourite().reserveField1);
+                accountNumberText = MainApplication.getSelectedFavourite().reserveField3;
                 accountNumberInput.setText(accountNumberText);
                 nameInput.setText(companyName);
 
@@ -534,7 +537,7 @@ public class PaymentFormActivity extends BaseActivity implements TextWatcher, Ad
         super.onDestroy();
         // The selected payment is shared, so it is cleared to keep the next opening of this screen
         // from prefilling it.
-        PaymentSession.setSelectedPayment(null);
+        MainApplication.setSelectedPayment(null);
     }
 
 

@@ -19,12 +19,12 @@ public final class PermissionRequestClickListener implements View.OnClickListene
     public final void onClick(View view) {
         PermissionHost permissionHost = this.host;
         // ignore clicks that follow the previous one within 500 ms
-        if (SystemClock.elapsedRealtime() - permissionHost.lastClickTime < 500) {
+        if (SystemClock.elapsedRealtime() - permissionHost.lastEventTime < 500) {
             return;
         }
         // The time is read again after the check, so only accepted clicks restart the 500 ms
         // window.
-        permissionHost.lastClickTime = SystemClock.elapsedRealtime();
+        permissionHost.lastEventTime = SystemClock.elapsedRealtime();
         if (Build.VERSION.SDK_INT >= 33) {
             permissionHost.requestMediaPermissions(permissionHost, 1);
         } else {

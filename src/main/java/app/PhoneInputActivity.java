@@ -1,5 +1,10 @@
 package app;
 
+import com.google.android.material.textfield.TextInputLayout;
+import com.google.android.material.textfield.TextInputEditText;
+import core.ReflectionSupport;
+import o.MobileRequest;
+import app.MainApplication;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
@@ -30,11 +35,11 @@ import android.widget.ExpandableListView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import core.ReflectionSupport;
 import java.lang.reflect.Method;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import o.ResponseMeta;
 import pk.ixrorix.com.R;
 import pk.ixrorix.com.ui.common.BaseActivity;
 import o.AndroidExecutorsUIThreadExecutor;
@@ -55,9 +60,9 @@ public class PhoneInputActivity extends BaseActivity{
 
 
 
-    FormEditText mobileInput;
+    TextInputEditText mobileInput;
 
-    FormInputLayout mobileInputLayout;
+    TextInputLayout mobileInputLayout;
 
     Button continueButton;
 
@@ -107,21 +112,21 @@ public class PhoneInputActivity extends BaseActivity{
         try {
             if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.Q) {
                 deviceId = Settings.Secure.getString(getContentResolver(), Settings.Secure.ANDROID_ID);
-                SessionPrefs.setDeviceId(deviceId);
+                MainApplication.setDeviceId(deviceId);
             } else {
                 final TelephonyManager tm = (TelephonyManager) getSystemService(Context.TELEPHONY_SERVICE);
                 if (tm != null && AppOpPermissionCheck.checkPermission(PhoneInputActivity.this, android.Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED) {
                     if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
                         deviceId = tm.getImei();
-                        SessionPrefs.setDeviceId(deviceId);
+                        MainApplication.setDeviceId(deviceId);
 
                     } else {
                         deviceId = tm.getDeviceId();
-                        SessionPrefs.setDeviceId(deviceId);
+                        MainApplication.setDeviceId(deviceId);
                     }
                 } else {
                     deviceId = Settings.Secure.getString(getContentResolver(), Settings.Secure.ANDROID_ID);
-                    SessionPrefs.setDeviceId(deviceId);
+                    MainApplication.setDeviceId(deviceId);
 
 
                 }
@@ -233,9 +238,9 @@ public class PhoneInputActivity extends BaseActivity{
         showProgressDialog(this);
         String mobileNumber = mobileInput.getText().toString();
         // Stored before the request is sent, whatever the response turns out to be.
-        SessionPrefs.setPhoneNumber(mobileNumber);
+        MainApplication.setPhoneNumber(mobileNumber);
 
-        VerifyUserRequest request = new VerifyUserRequest();
+        MobileRequest request = new MobileRequest();
         try {
             // Each reflective lookup runs once. The Method is cached under a numeric key and
             // reused on later calls.
@@ -252,7 +257,7 @@ public class PhoneInputActivity extends BaseActivity{
             Throwable cause = e.getCause();
             throw sneakyThrow(cause != null ? cause : e);
         }
-        String uniqueIdentifier = SessionPrefs.getDeviceId();
+        String uniqueIdentifier = MainApplication.getSessionDeviceId();
         try {
             // Uses the same cache key as the block above, so by this point the method is already
             // cached and the lookup below is not reached.
@@ -273,7 +278,7 @@ public class PhoneInputActivity extends BaseActivity{
         }
         // Signature input is the number, then the stored device id. The array is wrapped in
         // Object[] so invoke passes it as one argument instead of spreading it as varargs.
-        String[] signatureParts = {mobileNumber, SessionPrefs.getDeviceId()};
+        String[] signatureParts = {mobileNumber, MainApplication.getSessionDeviceId()};
         try {
             Object method = ReflectionSupport.methodCache.get(-941101221);
             if (method == null) {
@@ -290,7 +295,7 @@ public class PhoneInputActivity extends BaseActivity{
             throw sneakyThrow(cause != null ? cause : e);
         }
 
-        setBoxCornerFamily subscriptionBag = subscriptions;
+        setBoxCornerFamily subscriptionBag = disposables;
         ApiService service;
         try {
             Object clientMethod = ReflectionSupport.methodCache.get(1512912866);
@@ -331,13 +336,13 @@ public class PhoneInputActivity extends BaseActivity{
         // The subscription is kept in the activity's subscriptions bag.
         subscriptionBag.add((AndroidExecutorsUIThreadExecutor) new SubscribeOnSource<>(responseModel, scheduler)
                 .observeOn(GifImageView.setSplashScreenMessageColor())
-                .subscribe(new ApiCallback(PhoneInputActivity.this) {
+                .subscribe(new ApiResponseObserver(PhoneInputActivity.this) {
             @Override
-            public void onResponse(Object o, String s) {
+            public void onSuccess(Object o, String s) {
                 BaseActivity.dismissProgressDialog();
                 VerifyUserResponse response=(VerifyUserResponse)o;
 
-                SessionPrefs.setUfone(response.ufone);
+                MainApplication.setUfone(response.ufone);
                 // Flow codes: "2" dormant, "3" blocked, "5" OTP, "1" message dialog on this
                 // screen, "0" login, "4" message only. For any other value only the progress
                 // dialog is hidden, and a null flow throws here.
@@ -348,7 +353,7 @@ public class PhoneInputActivity extends BaseActivity{
                     intent.putExtra("phoneNumber",mobileInput.getText().toString());
                     intent.putExtra("sender_activity","dormant");
                     intent.putExtra("requestId",response.requestId);
-                    SessionPrefs.resetFlow();
+                    MainApplication.resetFlow();
                     // Navigation is handed to the dialog helper together with the server message s
                     // instead of calling startActivity here.
                     BaseActivity.showDialogWithIntentAction("Error", s, PhoneInputActivity.this, intent);
@@ -358,11 +363,11 @@ public class PhoneInputActivity extends BaseActivity{
                 }else if (response.flow.equalsIgnoreCase("3")) {
                     Intent intent = new Intent(PhoneInputActivity.this, CnicVerificationActivity.class);
 
-                    SessionPrefs.setUfone(response.ufone);
+                    MainApplication.setUfone(response.ufone);
                     intent.putExtra("phoneNumber",mobileInput.getText().toString());
                     intent.putExtra("requestId",response.requestId);
                     intent.putExtra("sender_activity","blocked");
-                    SessionPrefs.resetFlow();
+                    MainApplication.resetFlow();
                     BaseActivity.showDialogWithIntentAction("Error", s, PhoneInputActivity.this, intent);
                     BaseActivity.dismissProgressDialog();
 
@@ -372,13 +377,13 @@ public class PhoneInputActivity extends BaseActivity{
                     Intent intent = new Intent(PhoneInputActivity.this, OtpActivity.class);
                     // Integer.valueOf throws NumberFormatException unless otpTimeout is a decimal
                     // integer, and the intent is then never used.
-                    SessionPrefs.setOtpTimeout(Integer.valueOf(response.otpTimeout).intValue());
-                    SessionPrefs.setCustomerId(response.customerId);
+                    MainApplication.setOtpTimeout(Integer.valueOf(response.otpTimeout).intValue());
+                    MainApplication.setCustomerId(response.customerId);
 
                     intent.putExtra("phoneNumber", mobileInput.getText().toString());
                     intent.putExtra("ufoneSender",response.ufoneSender);
 
-                    SessionPrefs.resetFlow();
+                    MainApplication.resetFlow();
 
                     BaseActivity.showDialogWithIntentAction("Error", s, PhoneInputActivity.this, intent);
                     BaseActivity.dismissProgressDialog();
@@ -389,10 +394,10 @@ public class PhoneInputActivity extends BaseActivity{
 
                 else if (response.flow.equalsIgnoreCase("1")) {
 
-                    SessionPrefs.setUfone(response.ufone);
+                    MainApplication.setUfone(response.ufone);
 
                     PhoneInputActivity phoneInputActivityInstance = PhoneInputActivity.this;
-                    SessionPrefs.resetFlow();
+                    MainApplication.resetFlow();
                     Activity context = PhoneInputActivity.this;
 
                     try {
@@ -439,7 +444,7 @@ public class PhoneInputActivity extends BaseActivity{
                         finish();
                     }
                 else if (response.flow.equalsIgnoreCase("4")) {
-                    SessionPrefs.resetFlow();
+                    MainApplication.resetFlow();
 
                     // Shows the message only, with no follow-up screen.
                     BaseActivity.showDialogWithIntentAction("Error", s, PhoneInputActivity.this, null);
@@ -447,7 +452,7 @@ public class PhoneInputActivity extends BaseActivity{
             }
 
             @Override
-            public void onError(ApiError e) {
+            public void onError(ResponseMeta e) {
                 // On error only the progress dialog is hidden, and the continue button stays
                 // enabled for a retry.
                 BaseActivity.dismissProgressDialog();

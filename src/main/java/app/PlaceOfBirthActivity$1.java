@@ -1,16 +1,20 @@
 package app;
 
+import o.BreadcrumbAnalyticsEventReceiver;
+import o.CnicDetailsActivity;
+import app.MainApplication;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
+import o.ResponseMeta;
 import pk.ixrorix.com.ui.common.BaseActivity;
 
 /**
  * Callback for the registration OTP request. On success it passes the entered identity fields and
  * the response's sender to RegistrationOtpActivity, then closes this screen.
  */
-final class PlaceOfBirthActivity$1 extends ApiCallback {
+public final class PlaceOfBirthActivity$1 extends ApiResponseObserver {
 
     private String cnicIssuance;
 
@@ -20,18 +24,18 @@ final class PlaceOfBirthActivity$1 extends ApiCallback {
 
     private String phoneNumber;
 
-    private PlaceOfBirthActivity owner;
+    private CnicDetailsActivity owner;
 
     @Override
     final public void onSuccess(final Object responseBody, final String statusCode) {
         BaseActivity.dismissProgressDialog();
         final RegistrationOtpResponse responseData = (RegistrationOtpResponse) responseBody;
-        final Intent target = new Intent(owner, RegistrationOtpActivity.class);
+        final Intent target = new Intent(owner, BreadcrumbAnalyticsEventReceiver.class);
         Bundle bundle = new Bundle();
         try {
             // A missing or non-numeric otpTimeout is dropped here, so whatever timeout
             // SessionStore already held stays in effect.
-            SessionStore.setOtpTimeout(Integer.valueOf(responseData.otpTimeout).intValue());
+            MainApplication.setOtpTimeout(Integer.valueOf(responseData.otpTimeout).intValue());
         } catch (Exception e) {
         }
         bundle.putString("cnic", cnic);
@@ -47,7 +51,7 @@ final class PlaceOfBirthActivity$1 extends ApiCallback {
     }
 
     @Override
-    final public void onFailure(final ErrorResponse errorResponse) {
+    final public void onError(final ResponseMeta errorResponse) {
         // On failure the loader is dismissed and the screen stays open.
         BaseActivity.dismissProgressDialog();
     }
@@ -55,7 +59,7 @@ final class PlaceOfBirthActivity$1 extends ApiCallback {
     /**
      * Constructs a new {@code PlaceOfBirthActivity$1} instance.
      */
-    PlaceOfBirthActivity$1(PlaceOfBirthActivity owner, Activity context, String cnic, String cnicIssuance, String nadraPlaceOfBirth, String phoneNumber) {
+    public PlaceOfBirthActivity$1(CnicDetailsActivity owner, Activity context, String cnic, String cnicIssuance, String nadraPlaceOfBirth, String phoneNumber) {
         super(context);
         this.owner = owner;
         this.cnic = cnic;

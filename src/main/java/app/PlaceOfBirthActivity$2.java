@@ -1,33 +1,36 @@
 package app;
 
+import o.RegistrationResponse;
+import o.CnicDetailsActivity;
 import android.app.Activity;
 
+import o.ResponseMeta;
 import pk.ixrorix.com.ui.common.BaseActivity;
 
 /**
  * Callback for the level-update OTP request. The response is passed on to the owner through
  * access$3200 once the loader is hidden.
  */
-final class PlaceOfBirthActivity$2 extends ApiCallback {
+public final class PlaceOfBirthActivity$2 extends ApiResponseObserver {
 
-    private PlaceOfBirthActivity owner;
+    private CnicDetailsActivity owner;
 
     @Override
     final public void onSuccess(final Object responseBody, final String statusCode) {
-        final LevelUpdateOtpResponse authenticateResponse = (LevelUpdateOtpResponse) responseBody;
+        final RegistrationResponse authenticateResponse = (RegistrationResponse) responseBody;
         BaseActivity.dismissProgressDialog();
-        PlaceOfBirthActivity.access$3200(owner, authenticateResponse);
+        CnicDetailsActivity.openRegistrationForm(owner, authenticateResponse);
     }
 
     @Override
-    final public void onFailure(final ErrorResponse errorResponse) {
+    final public void onError(final ResponseMeta errorResponse) {
         BaseActivity.dismissProgressDialog();
     }
 
     /**
      * Constructs a new {@code PlaceOfBirthActivity$2} instance.
      */
-    PlaceOfBirthActivity$2(PlaceOfBirthActivity owner, Activity context) {
+    public PlaceOfBirthActivity$2(CnicDetailsActivity owner, Activity context) {
         super(context);
         this.owner = owner;
     }

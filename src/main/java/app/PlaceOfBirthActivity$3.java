@@ -1,27 +1,28 @@
 package app;
 
+import o.CnicDetailsActivity;
 import android.widget.CompoundButton;
 
 /**
- * Checking the box calls onCheckboxChecked. Unchecking it goes through access$3300 on the owner.
+ * Checking the box calls updateSubmitButton. Unchecking it goes through disableSubmitButton on the owner.
  */
-final class PlaceOfBirthActivity$3 implements CompoundButton.OnCheckedChangeListener {
+public final class PlaceOfBirthActivity$3 implements CompoundButton.OnCheckedChangeListener {
 
-    private PlaceOfBirthActivity owner;
+    private CnicDetailsActivity owner;
 
     @Override
     final public void onCheckedChanged(final CompoundButton checkbox, final boolean isChecked) {
         if (checkbox.isChecked()) {
-            owner.onCheckboxChecked();
+            owner.updateSubmitButton();
         } else {
-            PlaceOfBirthActivity.access$3300(owner);
+            CnicDetailsActivity.disableSubmitButton(owner);
         }
     }
 
     /**
      * Constructs a new {@code PlaceOfBirthActivity$3} instance.
      */
-    PlaceOfBirthActivity$3(PlaceOfBirthActivity owner) {
+    public PlaceOfBirthActivity$3(CnicDetailsActivity owner) {
         super();
         this.owner = owner;
     }

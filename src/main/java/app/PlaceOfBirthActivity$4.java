@@ -1,16 +1,21 @@
 package app;
 
+import o.ResendOtpActivity;
+import o.RegistrationResponse;
+import o.CnicDetailsActivity;
+import app.MainApplication;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
+import o.ResponseMeta;
 import pk.ixrorix.com.ui.common.BaseActivity;
 
 /**
  * Callback for the level-update OTP request made from this screen. On success it opens
  * LevelUpdateActivity with the id, the identity fields and the fixed level LEVEL_UPDATE_2.
  */
-final class PlaceOfBirthActivity$4 extends ApiCallback {
+public final class PlaceOfBirthActivity$4 extends ApiResponseObserver {
 
     private String cnicIssuance;
 
@@ -20,23 +25,23 @@ final class PlaceOfBirthActivity$4 extends ApiCallback {
 
     private String id;
 
-    private PlaceOfBirthActivity owner;
+    private CnicDetailsActivity owner;
 
     @Override
     final public void onSuccess(final Object responseBody, final String statusCode) {
         BaseActivity.dismissProgressDialog();
-        final LevelUpdateOtpResponse authenticateResponse = (LevelUpdateOtpResponse) responseBody;
-        final Intent target = new Intent(owner, LevelUpdateActivity.class);
+        final RegistrationResponse authenticateResponse = (RegistrationResponse) responseBody;
+        final Intent target = new Intent(owner, ResendOtpActivity.class);
         Bundle bundle = new Bundle();
         try {
             // Any exception from storing the timeout is dropped, so navigation still happens.
-            SessionStore.setOtpTimeout(authenticateResponse.otpTimeOut);
+            MainApplication.setOtpTimeout(authenticateResponse.otpTimeOut);
         } catch (Exception e) {
         }
         // These keys and fixed values are read by key in the receiving activity. Renaming one side
         // only loses the value there.
         bundle.putString("LevelUpdate", "LevelUpdate");
-        bundle.putString("sender_activity", "PlaceOfBirthActivity");
+        bundle.putString("sender_activity", "CnicDetailsActivity");
         bundle.putString("id", id);
         bundle.putString("registrationLevel", "LEVEL_UPDATE_2");
         bundle.putString("cnic", cnic);
@@ -50,14 +55,14 @@ final class PlaceOfBirthActivity$4 extends ApiCallback {
     }
 
     @Override
-    final public void onFailure(final ErrorResponse errorResponse) {
+    final public void onError(final ResponseMeta errorResponse) {
         BaseActivity.dismissProgressDialog();
     }
 
     /**
      * Constructs a new {@code PlaceOfBirthActivity$4} instance.
      */
-    PlaceOfBirthActivity$4(PlaceOfBirthActivity owner, Activity context, String id, String cnic, String cnicIssuance, String nadraPlaceOfBirth) {
+    public PlaceOfBirthActivity$4(CnicDetailsActivity owner, Activity context, String id, String cnic, String cnicIssuance, String nadraPlaceOfBirth) {
         super(context);
         this.owner = owner;
         this.id = id;

@@ -1,16 +1,21 @@
 package app;
 
+import o.ResendOtpActivity;
+import o.RegistrationResponse;
+import o.CnicDetailsActivity;
+import app.MainApplication;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
+import o.ResponseMeta;
 import pk.ixrorix.com.ui.common.BaseActivity;
 
 /**
  * Callback for the forgot-MPIN OTP request. On success it opens ResendOtpActivity and also stores
  * the response's customer id in SessionStore.
  */
-final class PlaceOfBirthActivity$5 extends ApiCallback {
+public final class PlaceOfBirthActivity$5 extends ApiResponseObserver {
 
     private String cnicIssuance;
 
@@ -20,20 +25,20 @@ final class PlaceOfBirthActivity$5 extends ApiCallback {
 
     private String mobileNumber;
 
-    private PlaceOfBirthActivity owner;
+    private CnicDetailsActivity owner;
 
     @Override
     final public void onSuccess(final Object responseBody, final String statusCode) {
-        final ForgotMpinOtpResponse responseData = (ForgotMpinOtpResponse) responseBody;
+        final RegistrationResponse responseData = (RegistrationResponse) responseBody;
         final Intent target = new Intent(owner, ResendOtpActivity.class);
         try {
-            SessionStore.setOtpTimeout(responseData.otpTimeOut);
+            MainApplication.setOtpTimeout(responseData.otpTimeOut);
         } catch (Exception e) {
         }
         Bundle bundle = new Bundle();
         bundle.putString("cnic", cnic);
         bundle.putString("cnicIssuance", cnicIssuance);
-        bundle.putString("sender_activity", "PlaceOfBirthActivity");
+        bundle.putString("sender_activity", "CnicDetailsActivity");
         bundle.putString("nadraPlaceOfBirth", nadraPlaceOfBirth);
         bundle.putString("ForgetMpinResendOtp", "ForgetMpinResendOtp");
         bundle.putString("mobileNumber", mobileNumber);
@@ -44,7 +49,7 @@ final class PlaceOfBirthActivity$5 extends ApiCallback {
         }
         // If ufoneSender is null, String.valueOf stores the text "null" rather than a null extra.
         bundle.putString("ufoneSender", String.valueOf(responseData.ufoneSender));
-        SessionStore.setCustomerId(String.valueOf(responseData.customerId));
+        MainApplication.setCustomerId(String.valueOf(responseData.customerId));
         target.putExtras(bundle);
         BaseActivity.dismissProgressDialog();
         owner.startActivity(target);
@@ -52,14 +57,14 @@ final class PlaceOfBirthActivity$5 extends ApiCallback {
     }
 
     @Override
-    final public void onFailure(final ErrorResponse errorResponse) {
+    final public void onError(final ResponseMeta errorResponse) {
         BaseActivity.dismissProgressDialog();
     }
 
     /**
      * Constructs a new {@code PlaceOfBirthActivity$5} instance.
      */
-    PlaceOfBirthActivity$5(PlaceOfBirthActivity owner, Activity context, String cnic, String cnicIssuance, String nadraPlaceOfBirth, String mobileNumber) {
+    public PlaceOfBirthActivity$5(CnicDetailsActivity owner, Activity context, String cnic, String cnicIssuance, String nadraPlaceOfBirth, String mobileNumber) {
         super(context);
         this.owner = owner;
         this.cnic = cnic;

@@ -1,12 +1,13 @@
 package app;
 
 import android.app.Activity;
+import o.ResponseMeta;
 
 /**
  * Completion callback for bank transfers from a BankTransferActivity. transferType must be
  * non-null, because the category test and the receipt code both call methods on it.
  */
-final class PlainClickTask extends RequestTask {
+final class PlainClickTask extends ApiResponseObserver {
     private ConfirmationFragment owner;
     private BankTransferActivity eventHolder;
 
@@ -58,7 +59,7 @@ final class PlainClickTask extends RequestTask {
     }
 
     @Override
-    public final void onFailure(RequestError error) {
+    public final void onError(ResponseMeta error) {
         BankTransferActivity.onRequestFinished();
         this.owner.dismissScreen();
     }

@@ -13,8 +13,8 @@ public final class PopupClickListener implements View.OnClickListener
     
     @Override
     public final void onClick(final View view) {
-        // Every click passes the held popup to PopupController.access$3700. The clicked view is
+        // Every click passes the held popup to DashboardActivity.dismissPopup. The clicked view is
         // not used.
-        PopupController.access$3700(this.popupWindow);
+        DashboardActivity.dismissPopup(this.popupWindow);
     }
 }

@@ -1,5 +1,14 @@
 package app;
 
+import android.widget.Button;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
+import com.google.android.material.textfield.TextInputEditText;
+import core.ReflectionSupport;
+import o.AppPreferences;
+import app.MainApplication;
 import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
@@ -37,7 +46,6 @@ import android.widget.TextView;
 
 import com.google.android.gms.auth.api.phone.SmsRetriever;
 
-import core.ReflectionSupport;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.InputStream;
@@ -45,6 +53,7 @@ import java.lang.reflect.Method;
 import java.util.Calendar;
 import java.util.List;
 
+import o.ResponseMeta;
 import o.getNotification;
 import pk.ixrorix.com.R;
 import pk.ixrorix.com.receiver.SmsBroadcastReceiver;
@@ -66,7 +75,7 @@ import com.google.gson.JsonNull;
 public class QrActivity extends BaseActivity {
     private ScannerView qrRootView;
     private PagerView viewPager;
-    private ActionButton btnGenerate;
+    private Button btnGenerate;
     private RelativeLayout layoutHome;
     private ImageView ivShareIcon;
     private ImageView ivScanIcon;
@@ -280,7 +289,7 @@ public class QrActivity extends BaseActivity {
                         amountTxt.setText("PKR: " + shareQrResult.amount + ".00 (Expiry: " + expiryText + ")");
                     }
 
-                    accountNoTxt.setText(AppSession.user.displayName + " - " + subIban);
+                    accountNoTxt.setText(MainApplication.user.displayName + " - " + subIban);
 
                     // Render a new card when nothing has been saved yet or a gallery save is asked
                     // for; otherwise share the URI from the earlier save. A null URI from the
@@ -412,7 +421,7 @@ public class QrActivity extends BaseActivity {
             // where views are touched. The subscription is kept in disposables.
             subscriptions.add((AndroidExecutorsUIThreadExecutor) new SubscribeOnSource<>(call, scheduler)
                     .observeOn(GifImageView.setSplashScreenMessageColor())
-                    .subscribe(new ApiObserver(QrActivity.this) {
+                    .subscribe(new ApiResponseObserver(QrActivity.this) {
                 @Override
                 public void onSuccess(Object o, String reqId) {
                     BaseActivity.dismissProgressDialog();
@@ -480,7 +489,7 @@ public class QrActivity extends BaseActivity {
                 }
 
                 @Override
-                public void onError(ApiError error) {
+                public void onError(ResponseMeta error) {
                     BaseActivity.dismissProgressDialog();
                 }
             }));
@@ -488,7 +497,7 @@ public class QrActivity extends BaseActivity {
     }
 
     String qrText;
-    InputField otpInput;
+    TextInputEditText otpInput;
     String lastQrCode;
     AppDialog dialog;
     private SmsBroadcastReceiver smsReceiver;
@@ -526,7 +535,7 @@ public class QrActivity extends BaseActivity {
                 showProgressDialog(QrActivity.this);
 
                 // Preferences, resolved through reflection
-                PrefsManager tokenPrefs;
+                AppPreferences tokenPrefs;
                 try {
                     Object[] args = {this};
                     // Key 1458385675 is shared by every preferences lookup here, so the Method
@@ -539,7 +548,7 @@ public class QrActivity extends BaseActivity {
                                 .getMethod("getDrawableState", Context.class);
                         ReflectionSupport.methodCache.put(1458385675, method);
                     }
-                    tokenPrefs = (PrefsManager) ((Method) method).invoke(null, args);
+                    tokenPrefs = (AppPreferences) ((Method) method).invoke(null, args);
                 } catch (Throwable throwable) {
                     Throwable cause = throwable.getCause();
                     if (cause != null) {
@@ -548,9 +557,9 @@ public class QrActivity extends BaseActivity {
                     throw sneakyThrow(throwable);
                 }
                 // A missing token or mobile number is sent as an empty string.
-                String FcmToken = tokenPrefs.prefs.getString("prefFcmToken", "");
+                String FcmToken = tokenPrefs.preferences.getString("prefFcmToken", "");
 
-                PrefsManager mobilePrefs;
+                AppPreferences mobilePrefs;
                 try {
                     Object[] args = {this};
                     Object method = ReflectionSupport.methodCache.get(1458385675);
@@ -563,7 +572,7 @@ public class QrActivity extends BaseActivity {
                                 .getMethod("getDrawableState", Context.class);
                         ReflectionSupport.methodCache.put(1458385675, method);
                     }
-                    mobilePrefs = (PrefsManager) ((Method) method).invoke(null, args);
+                    mobilePrefs = (AppPreferences) ((Method) method).invoke(null, args);
                 } catch (Throwable throwable) {
                     Throwable cause = throwable.getCause();
                     if (cause != null) {
@@ -571,7 +580,7 @@ public class QrActivity extends BaseActivity {
                     }
                     throw sneakyThrow(throwable);
                 }
-                String accountNumber = mobilePrefs.prefs.getString("prefMobile", "");
+                String accountNumber = mobilePrefs.preferences.getString("prefMobile", "");
 
                 OtpVerifyRequest otpRequest = new OtpVerifyRequest();
                 otpRequest.otp = otpInput.getText().toString();
@@ -638,9 +647,9 @@ public class QrActivity extends BaseActivity {
                 allPixels = new int[destHeight * destWidth];
                 initializedBitmap.getPixels(allPixels, 0, destWidth, 0, 0, destWidth, destHeight);
 
-                PixelSource source = new PixelSource(destWidth, destHeight, allPixels);
-                BinaryImage binaryMap = new BinaryImage(new ImageBinarizer(source));
-                QrReader reader = new QrReader();
+                RGBLuminanceSource source = new RGBLuminanceSource(destWidth, destHeight, allPixels);
+                BinaryBitmap binaryMap = new BinaryBitmap(new HybridBinarizer(source));
+                QRCodeReader reader = new QRCodeReader();
                 String qrCode = reader.decode(binaryMap).toString();
                 processQrText(qrCode);
             } catch (Exception e) {
@@ -708,7 +717,7 @@ public class QrActivity extends BaseActivity {
         EnrollmentRequest enrollmentRequest = new EnrollmentRequest();
 
         // Preferences, resolved through reflection
-        PrefsManager tokenPrefs;
+        AppPreferences tokenPrefs;
         try {
             Object[] args = {this};
             Object method = ReflectionSupport.methodCache.get(1458385675);
@@ -720,7 +729,7 @@ public class QrActivity extends BaseActivity {
                         MotionEvent.axisFromString("") + 87)).getMethod("getDrawableState", Context.class);
                 ReflectionSupport.methodCache.put(1458385675, method);
             }
-            tokenPrefs = (PrefsManager) ((Method) method).invoke(null, args);
+            tokenPrefs = (AppPreferences) ((Method) method).invoke(null, args);
         } catch (Throwable throwable) {
             Throwable cause = throwable.getCause();
             if (cause != null) {
@@ -728,9 +737,9 @@ public class QrActivity extends BaseActivity {
             }
             throw sneakyThrow(throwable);
         }
-        String fcmToken = tokenPrefs.prefs.getString("prefFcmToken", "");
+        String fcmToken = tokenPrefs.preferences.getString("prefFcmToken", "");
 
-        PrefsManager customerPrefs;
+        AppPreferences customerPrefs;
         try {
             Object[] args = {this};
             Object method = ReflectionSupport.methodCache.get(1458385675);
@@ -742,7 +751,7 @@ public class QrActivity extends BaseActivity {
                         85 - android.os.Process.getGidForName(""))).getMethod("getDrawableState", Context.class);
                 ReflectionSupport.methodCache.put(1458385675, method);
             }
-            customerPrefs = (PrefsManager) ((Method) method).invoke(null, args);
+            customerPrefs = (AppPreferences) ((Method) method).invoke(null, args);
         } catch (Throwable throwable) {
             Throwable cause = throwable.getCause();
             if (cause != null) {
@@ -750,9 +759,9 @@ public class QrActivity extends BaseActivity {
             }
             throw sneakyThrow(throwable);
         }
-        String customerId = customerPrefs.prefs.getString("PREF_BASE_CUSTOMER_ID", "");
+        String customerId = customerPrefs.preferences.getString("PREF_BASE_CUSTOMER_ID", "");
 
-        PrefsManager mobilePrefs;
+        AppPreferences mobilePrefs;
         try {
             Object[] args = {this};
             Object method = ReflectionSupport.methodCache.get(1458385675);
@@ -763,7 +772,7 @@ public class QrActivity extends BaseActivity {
                         85 - TextUtils.indexOf("", '0'))).getMethod("getDrawableState", Context.class);
                 ReflectionSupport.methodCache.put(1458385675, method);
             }
-            mobilePrefs = (PrefsManager) ((Method) method).invoke(null, args);
+            mobilePrefs = (AppPreferences) ((Method) method).invoke(null, args);
         } catch (Throwable throwable) {
             Throwable cause = throwable.getCause();
             if (cause != null) {
@@ -771,7 +780,7 @@ public class QrActivity extends BaseActivity {
             }
             throw sneakyThrow(throwable);
         }
-        String mobile = mobilePrefs.prefs.getString("prefMobile", "");
+        String mobile = mobilePrefs.preferences.getString("prefMobile", "");
 
         enrollmentRequest.fcmToken = fcmToken;
         enrollmentRequest.setCustomerId(customerId);
@@ -817,7 +826,7 @@ public class QrActivity extends BaseActivity {
 
         subscriptions.add((AndroidExecutorsUIThreadExecutor) new SubscribeOnSource<>(call, scheduler)
                 .observeOn(GifImageView.setSplashScreenMessageColor())
-                .subscribe(new ApiObserver(this) {
+                .subscribe(new ApiResponseObserver(this) {
                     @Override
                     public void onSuccess(Object o, String reqId) {
                         BaseActivity.dismissProgressDialog();
@@ -876,7 +885,7 @@ public class QrActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void onError(ApiError error) {
+                    public void onError(ResponseMeta error) {
                         BaseActivity.dismissProgressDialog();
                     }
                 }));
@@ -928,7 +937,7 @@ public class QrActivity extends BaseActivity {
 
         subscriptions.add((AndroidExecutorsUIThreadExecutor) new SubscribeOnSource<>(call, scheduler)
                 .observeOn(GifImageView.setSplashScreenMessageColor())
-                .subscribe(new ApiObserver(QrActivity.this) {
+                .subscribe(new ApiResponseObserver(QrActivity.this) {
             @Override
             public void onSuccess(Object o, String reqId) {
                 BaseActivity.dismissProgressDialog();
@@ -952,7 +961,7 @@ public class QrActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(ApiError error) {
+            public void onError(ResponseMeta error) {
                 BaseActivity.dismissProgressDialog();
             }
         }));
@@ -1002,7 +1011,7 @@ public class QrActivity extends BaseActivity {
             // The image title is the current time in milliseconds. The returned URI may be null.
             String mediaStore = MediaStore.Images.Media.insertImage(getContentResolver(), img, String.valueOf(Calendar.getInstance().getTimeInMillis()), null);
             savedImageUri = mediaStore;
-            AppSession.getPrimaryColor();
+            MainApplication.getPrimaryColor();
             showMessageDialog("Success", "Image saved successfully", QrActivity.this, null);
         } else {
             // The file name is the current time in milliseconds followed by ".jpg".
@@ -1024,7 +1033,7 @@ public class QrActivity extends BaseActivity {
             if (bitmap != null) {
                 Canvas canvas = new Canvas(bitmap);
                 v.setDrawingCacheEnabled(true);
-                AppSession.getPrimaryColor();
+                MainApplication.getPrimaryColor();
                 canvas.drawColor(0xFFF0F0F0);
                 // The view is measured and laid out at exactly 1000 x 1000 so its drawing cache
                 // fills the canvas. It is drawn 10 px from the left edge.

@@ -1,12 +1,13 @@
 package app;
 
 import android.app.Activity;
+import o.ResponseMeta;
 
 /**
  * Completion callback for QR payments from a BankTransferActivity. It uses receipt code 2000, with
  * no favourite button and no bank list.
  */
-final class QrClickTask extends RequestTask {
+final class QrClickTask extends ApiResponseObserver {
     private ConfirmationFragment owner;
     private BankTransferActivity eventHolder;
 
@@ -53,7 +54,7 @@ final class QrClickTask extends RequestTask {
     }
 
     @Override
-    public final void onFailure(RequestError error) {
+    public final void onError(ResponseMeta error) {
         BankTransferActivity.onRequestFinished();
         this.owner.dismissScreen();
     }

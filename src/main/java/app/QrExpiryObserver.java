@@ -3,12 +3,13 @@ package app;
 import android.app.Activity;
 import android.util.Log;
 
+import o.ResponseMeta;
 import pk.ixrorix.com.ui.common.BaseActivity;
 
 /**
  * Stores the expiry for the My QR tab without showing the pager. MyQrObserver does that.
  */
-final class QrExpiryObserver extends ApiObserver {
+final class QrExpiryObserver extends ApiResponseObserver {
     private QrActivity activity;
 
     QrExpiryObserver(QrActivity qrActivity, Activity context) {
@@ -25,7 +26,7 @@ final class QrExpiryObserver extends ApiObserver {
     }
 
     @Override
-    public final void onError(ApiError error) {
+    public final void onError(ResponseMeta error) {
         BaseActivity.dismissProgressDialog();
     }
 }

@@ -3,12 +3,13 @@ package app;
 import android.app.Activity;
 import android.util.Log;
 
+import o.ResponseMeta;
 import pk.ixrorix.com.ui.common.BaseActivity;
 
 /**
  * Handles the expiry request from the Generate QR tab. It stores the expiry and shows the pager.
  */
-final class QrExpiryShowObserver extends ApiObserver {
+final class QrExpiryShowObserver extends ApiResponseObserver {
     private QrActivity activity;
 
     QrExpiryShowObserver(QrActivity qrActivity, Activity context) {
@@ -26,7 +27,7 @@ final class QrExpiryShowObserver extends ApiObserver {
     }
 
     @Override
-    public final void onError(ApiError error) {
+    public final void onError(ResponseMeta error) {
         BaseActivity.dismissProgressDialog();
     }
 }

@@ -1,5 +1,6 @@
 package app;
 
+import com.google.android.material.textfield.TextInputLayout;
 import com.google.android.gms.auth.api.phone.SmsRetriever;
 
 import android.app.Activity;
@@ -11,6 +12,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import o.Protobuf;
+import o.ResponseMeta;
 import pk.ixrorix.com.R;
 import pk.ixrorix.com.ui.common.BaseActivity;
 
@@ -18,7 +20,7 @@ import pk.ixrorix.com.ui.common.BaseActivity;
  * On success, this keeps the sender, listens for that sender's SMS and shows the OTP dialog. On
  * error, it only hides the progress.
  */
-final class QrPaymentActivity$2 extends ApiCallback {
+final class QrPaymentActivity$2 extends ApiResponseObserver {
     private QrPaymentActivity qrActivity;
     QrPaymentActivity$2(QrPaymentActivity resource, Activity activity) {
         super(activity);
@@ -26,7 +28,7 @@ final class QrPaymentActivity$2 extends ApiCallback {
     }
 
     @Override
-    public void onResponse(Object t, String message) {
+    public void onSuccess(Object t, String message) {
         BaseActivity.dismissProgressDialog();
         Protobuf perform = (Protobuf) t;
         // The sender must be set before startConsent reads it below.
@@ -46,7 +48,7 @@ final class QrPaymentActivity$2 extends ApiCallback {
         // otpView exists only once this dialog has been inflated, and both onActivityResult and
         // the payment request read it.
         qrActivity.otpView = dView.findViewById(R.id.otp);
-        InputLayout otpLayout = dView.findViewById(R.id.otpLayout);
+        TextInputLayout otpLayout = dView.findViewById(R.id.otpLayout);
         TextView merchantIdView = dView.findViewById(R.id.txtMerchantId);
 
         AppDialog.Builder builder = new AppDialog.Builder(qrActivity);
@@ -68,7 +70,7 @@ final class QrPaymentActivity$2 extends ApiCallback {
     }
 
     @Override
-    public void onError(ApiError apiError) {
+    public void onError(ResponseMeta apiError) {
         BaseActivity.dismissProgressDialog();
     }
 }

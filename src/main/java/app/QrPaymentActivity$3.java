@@ -1,5 +1,6 @@
 package app;
 
+import com.google.android.material.textfield.TextInputLayout;
 import android.text.Editable;
 import android.text.TextWatcher;
 
@@ -8,9 +9,9 @@ import android.text.TextWatcher;
  * types.
  */
 final class QrPaymentActivity$3 implements TextWatcher {
-    private InputLayout otpLayout;
+    private TextInputLayout otpLayout;
     private QrPaymentActivity qrActivity;
-    QrPaymentActivity$3(QrPaymentActivity resource, InputLayout layout) {
+    QrPaymentActivity$3(QrPaymentActivity resource, TextInputLayout layout) {
         qrActivity = resource;
         otpLayout = layout;
     }

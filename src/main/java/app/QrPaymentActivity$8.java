@@ -4,12 +4,13 @@ import android.app.Activity;
 
 import java.util.ArrayList;
 
+import o.ResponseMeta;
 import pk.ixrorix.com.ui.common.BaseActivity;
 
 /**
  * Finishes the payment: logs it, closes both dialogs, refreshes and shows a receipt.
  */
-final class QrPaymentActivity$8 extends ApiCallback {
+final class QrPaymentActivity$8 extends ApiResponseObserver {
     private QrPaymentActivity qrActivity;
 
     QrPaymentActivity$8(QrPaymentActivity resource, Activity activity) {
@@ -18,7 +19,7 @@ final class QrPaymentActivity$8 extends ApiCallback {
     }
 
     @Override
-    public void onResponse(Object t, String message) {
+    public void onSuccess(Object t, String message) {
         QrPaymentActivity.logTransaction(qrActivity, qrActivity.trxType, message);
         qrActivity.otpDialog.dismiss();
         BaseActivity.dismissProgressDialog();
@@ -50,7 +51,7 @@ final class QrPaymentActivity$8 extends ApiCallback {
     }
 
     @Override
-    public void onError(ApiError e) {
+    public void onError(ResponseMeta e) {
         // On error, both dialogs close and no receipt is shown.
         BaseActivity.dismissProgressDialog();
         qrActivity.otpDialog.dismiss();

@@ -1,5 +1,9 @@
 package app;
 
+import android.widget.Button;
+import com.google.android.material.textfield.TextInputLayout;
+import com.google.android.material.textfield.TextInputEditText;
+import core.ReflectionSupport;
 import o.AppPreferences;
 import pk.ixrorix.com.ui.common.BaseActivity;
 import android.content.Context;
@@ -17,13 +21,16 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.TextView;
 
-import core.ReflectionSupport;
 import java.lang.reflect.Method;
 
 import o.BottomSheetBehavior;
 import o.GifImageView;
 import pk.ixrorix.com.R;
 import pk.ixrorix.com.receiver.SmsBroadcastReceiver;
+import o.AndroidExecutorsUIThreadExecutor;
+import o.SchedulerProvider;
+import o.SubscribeOnSource;
+import o.TaskScheduler;
 
 /**
  * Shows the merchant, amount, tip and fee from a scanned QR payment. The pay button is enabled
@@ -33,16 +40,16 @@ public class QrPaymentActivity extends BaseActivity implements TextWatcher {
     private Bundle extras;
     private String qrString, merchantId, merchantName, dynamic, tipRequired;
 
-    private InputField amountView, merchantNameView, merchantCityView, feeView;
+    private TextInputEditText amountView, merchantNameView, merchantCityView, feeView;
 
-    InputField tipView, otpView;
+    TextInputEditText tipView, otpView;
 
     String transactionAmount, conveniencePercentage, convenienceFee, merchantCity, tipAmount = "",
             sender;
 
-    private InputLayout merchantCityLayout, tipLayout, feeLayout;
+    private TextInputLayout merchantCityLayout, tipLayout, feeLayout;
 
-    private ActionButton payButton;
+    private Button payButton;
 
     // to intercept broadcast SMS
     private SmsBroadcastReceiver smsReceiver;
@@ -366,15 +373,15 @@ public class QrPaymentActivity extends BaseActivity implements TextWatcher {
                     throw sneakyThrow(e);
                 }
                 PendingRequest call = api.pay(body);
-                RequestScheduler scheduler = BackgroundSchedulers.io();
+                TaskScheduler scheduler = SchedulerProvider.background();
                 // Fails fast rather than scheduling the call on a null scheduler.
                 if (scheduler == null) {
                     throw new NullPointerException("scheduler is null");
                 }
                 // $8 handles the result, and the subscription is kept in requests.
-                requests.add((RequestHandle) new ScheduledRequest<>(call, scheduler)
+                requests.add((AndroidExecutorsUIThreadExecutor) new SubscribeOnSource<>(call, scheduler)
                         .observeOn(GifImageView.setSplashScreenMessageColor())
-                        .subscribeWith(new QrPaymentActivity$8(QrPaymentActivity.this, QrPaymentActivity.this)));
+                        .subscribe(new QrPaymentActivity$8(QrPaymentActivity.this, QrPaymentActivity.this)));
             }
         }
     }

@@ -17,6 +17,9 @@ import javax.annotation.CheckForNull;
 public abstract class ReadOnlyCollection extends AbstractCollection implements Serializable {
     private static final Object[] EMPTY_ARRAY = new Object[0];
 
+    ReadOnlyCollection() {
+    }
+
     @Override // java.util.AbstractCollection, java.util.Collection
     @Deprecated
     public final boolean add(Object e) {
@@ -113,7 +116,7 @@ public abstract class ReadOnlyCollection extends AbstractCollection implements S
 
     @CheckForNull
     Object[] internalArray() {
-        throw null;
+        return null;
     }
 
     int endOffset() {

@@ -6,11 +6,12 @@ import android.widget.ExpandableListView;
 
 import core.ReflectionSupport;
 import java.lang.reflect.Method;
+import o.ResponseMeta;
 
 /**
  * Builds a receipt from the response and the fragment's fields, then shows it.
  */
-final class ReceiptCallback extends ApiCallback {
+final class ReceiptCallback extends ApiResponseObserver {
 	private VoteFragment fragment;
 	private HostActivity host;
 	ReceiptCallback(VoteFragment fragment, Activity activity, HostActivity host) {
@@ -97,7 +98,7 @@ final class ReceiptCallback extends ApiCallback {
 	}
 	
 	@Override
-	public final void onError(ApiError error) {
+	public final void onError(ResponseMeta error) {
 		host.showProgressDialog();		
 	}
 

@@ -1,5 +1,7 @@
 package app;
 
+import o.BaseRequest;
+
 /**
  * Every field starts as null until set.
  */

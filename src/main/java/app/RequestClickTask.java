@@ -5,12 +5,13 @@ import android.widget.ExpandableListView;
 
 import core.ReflectionSupport;
 import java.lang.reflect.Method;
+import o.ResponseMeta;
 
 /**
  * Completion callback for the confirm request from a TransferFormActivity; it shows the receipt
  * under code 103.
  */
-final class RequestClickTask  extends RequestTask {
+final class RequestClickTask  extends ApiResponseObserver {
 private TransferFormActivity transferActivity;
 private ConfirmationFragment owner;
   RequestClickTask(ConfirmationFragment owner,Activity activity1, TransferFormActivity transferActivity) {
@@ -74,7 +75,7 @@ public final void onSuccess(Object obj,String transactionCode) {
 }
 
 @Override
-public final void onFailure(RequestError error) {
+public final void onError(ResponseMeta error) {
     TransferFormActivity.onRequestFinished();
     this.owner.dismissScreen();
 }

@@ -3,6 +3,8 @@ package app;
 import java.lang.reflect.Type;
 
 import javax.annotation.Nullable;
+import o.TaskScheduler;
+import o.SubscribeOnSource;
 
 /**
  * Builds the returned type from flags: an async or sync call source, optional result or body
@@ -11,7 +13,7 @@ import javax.annotation.Nullable;
 final class ResponseSourceAdapter<R> implements ResponseAdapter<R, Object> {
     private final Type responseType;
     @Nullable
-    private final WorkScheduler scheduler;
+    private final TaskScheduler scheduler;
     private final boolean isAsync;
     private final boolean isResult;
     private final boolean isBody;
@@ -20,7 +22,7 @@ final class ResponseSourceAdapter<R> implements ResponseAdapter<R, Object> {
     private final boolean isMaybe;
     private final boolean isCompletable;
 
-    ResponseSourceAdapter(Type responseType, @Nullable WorkScheduler scheduler, boolean isAsync, boolean isResult, boolean isBody, boolean isBackpressured, boolean isSingle, boolean isMaybe, boolean isCompletable) {
+    ResponseSourceAdapter(Type responseType, @Nullable TaskScheduler scheduler, boolean isAsync, boolean isResult, boolean isBody, boolean isBackpressured, boolean isSingle, boolean isMaybe, boolean isCompletable) {
         this.responseType = responseType;
         this.scheduler = scheduler;
         this.isAsync = isAsync;
@@ -52,10 +54,10 @@ final class ResponseSourceAdapter<R> implements ResponseAdapter<R, Object> {
         } else if (this.isBody) {
             source = new BodySource(source);
         }
-        WorkScheduler workScheduler = this.scheduler;
+        TaskScheduler workScheduler = this.scheduler;
         if (workScheduler != null) {
             if (workScheduler != null) {
-                source = new ScheduledSource(source, workScheduler);
+                source = new SubscribeOnSource(source, workScheduler);
             } else {
                 throw new NullPointerException("scheduler is null");
             }

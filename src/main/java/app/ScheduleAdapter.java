@@ -26,6 +26,7 @@ import core.ReflectionSupport;
 import java.lang.reflect.Method;
 import java.util.List;
 
+import o.ResponseMeta;
 import o.getNotification;
 import pk.ixrorix.com.ui.common.BaseActivity;
 import o.AndroidExecutorsUIThreadExecutor;
@@ -112,7 +113,7 @@ public final class ScheduleAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             }
             imageRequests.load(imageUrl).into(holder.menuImage);
             holder.reserveFieldText.setText(schedule.reserveField1);
-            ContentLayout contentLayout = holder.contentLayout;
+            View contentLayout = holder.contentLayout;
             ImageView unselectedImage = holder.unselectedImage;
             try {
                 Object[] args = {contentLayout, unselectedImage};
@@ -156,14 +157,14 @@ public final class ScheduleAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     }
 
     public final class ScheduleViewHolder extends RecyclerView.ViewHolder {
-        CardLayout cardLayout;
+        View cardLayout;
         ImageView unselectedImage;
         ImageView selectedImage;
         private ScheduleAdapter adapter;
         private ImageView menuImage;
         private ImageView trailingImage;
         private TextView frequencyText;
-        private ContentLayout contentLayout;
+        private View contentLayout;
         private TextView reserveFieldText;
         private TextView scheduleNameText;
         private TextView menuNameText;
@@ -181,8 +182,8 @@ public final class ScheduleAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             this.expiryDateText = (TextView) view.findViewById(2131363459);
             this.menuImage = (ImageView) view.findViewById(2131362526);
             this.unselectedImage = (ImageView) view.findViewById(2131362517);
-            this.contentLayout = (ContentLayout) view.findViewById(2131362133);
-            this.cardLayout = (CardLayout) view.findViewById(2131362071);
+            this.contentLayout = (View) view.findViewById(2131362133);
+            this.cardLayout = (View) view.findViewById(2131362071);
             this.selectedImage = (ImageView) view.findViewById(2131362512);
             this.trailingImage = (ImageView) view.findViewById(2131362216);
         }
@@ -241,12 +242,12 @@ public final class ScheduleAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             // together with the activity.
             disposables.add((AndroidExecutorsUIThreadExecutor) new SubscribeOnSource<>(call, scheduler)
                     .observeOn(GifImageView.setSplashScreenMessageColor())
-                    .subscribe(new ApiObserver(this.activity) {
+                    .subscribe(new ApiResponseObserver(this.activity) {
                         @Override
-                        public final void onResponse(Object response, String message) {
+                        public final void onSuccess(Object response, String message) {
                             try {
                                 SchedulesActivity schedulesActivity = (SchedulesActivity) ScheduleAdapter.this.activity;
-                                SchedulesActivity.hideProgressDialog();
+                                SchedulesActivity.dismissProgressDialog();
                                 // The row is removed only after the server responds, so the local
                                 // list changes only on success.
                                 ScheduleAdapter.this.schedules.remove(i);
@@ -320,9 +321,9 @@ public final class ScheduleAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                         }
 
                         @Override
-                        public final void onError(ApiError error) {
+                        public final void onError(ResponseMeta error) {
                             SchedulesActivity schedulesActivity = (SchedulesActivity) ScheduleAdapter.this.activity;
-                            SchedulesActivity.hideProgressDialog();
+                            SchedulesActivity.dismissProgressDialog();
                         }
                     }));
         } catch (Throwable thrown) {
@@ -343,7 +344,7 @@ public final class ScheduleAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                     BaseActivity.alertDialog.dismiss();
                 }
                 View inflate = LayoutInflater.from(activity).inflate(2131558574, (ViewGroup) null);
-                ContentLayout contentLayout = (ContentLayout) inflate.findViewById(com.drateria.sdk.fourf.ui.R.id.parent);
+                View contentLayout = (View) inflate.findViewById(com.drateria.sdk.fourf.ui.R.id.parent);
                 View closeButton = (ImageButton) inflate.findViewById(pk.ixrorix.com.R.id.btnClose);
                 try {
                     Object[] args = {contentLayout, closeButton};

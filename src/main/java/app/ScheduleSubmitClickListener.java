@@ -1,5 +1,6 @@
 package app;
 
+import app.MainApplication;
 import android.os.SystemClock;
 import android.text.TextUtils;
 import android.util.TypedValue;
@@ -39,7 +40,7 @@ public final class ScheduleSubmitClickListener implements View.OnClickListener {
             baseActivity.lastEventTime = SystemClock.elapsedRealtime();
             if (this.fragment.getActivity() instanceof MainActivity) {
                 MainActivity hostActivity = (MainActivity) this.fragment.getActivity();
-                defaultSettings.setEnabled(false);
+                MainApplication.setEnabled(false);
                 MainActivity.resetState();
                 hostActivity.refreshState();
             }

@@ -1,21 +1,23 @@
 package app;
 
+import core.ReflectionSupport;
+import o.AppPreferences;
 import android.app.Activity;
 import android.content.Context;
 import android.media.AudioTrack;
 import android.view.KeyEvent;
 import android.view.ViewConfiguration;
 
-import core.ReflectionSupport;
 import java.lang.reflect.Method;
 
+import o.ResponseMeta;
 import pk.ixrorix.com.ui.common.BaseActivity;
 
 /**
  * Handles the checkFlow response. Flow "0", in any letter case, goes on to login. Any other flow
  * removes the stored mobile number, clears the session and shows the server message.
  */
-final class SetMpinActivity$1 extends ApiObserver {
+final class SetMpinActivity$1 extends ApiResponseObserver {
     private SetMpinActivity owner;
 
     SetMpinActivity$1(SetMpinActivity owner, Activity activity) {
@@ -24,17 +26,17 @@ final class SetMpinActivity$1 extends ApiObserver {
     }
 
     @Override
-    public final void onResult(Object result, String message) {
+    public final void onSuccess(Object result, String message) {
         try {
             // A null flow throws here and is rethrown.
-            if (((FlowResponse) result).flow.equalsIgnoreCase("0")) {
+            if (((VerifyUserResponse) result).flow.equalsIgnoreCase("0")) {
                 BaseActivity.dismissProgressDialog();
                 SetMpinActivity.performLogin(this.owner);
                 return;
             }
             BaseActivity.dismissProgressDialog();
             SetMpinActivity activity = this.owner;
-            PreferenceHelper preferenceHelper;
+            AppPreferences preferenceHelper;
             try {
                 Object[] args = {activity};
                 Object method = ReflectionSupport.methodCache.get(1458385675);
@@ -46,7 +48,7 @@ final class SetMpinActivity$1 extends ApiObserver {
                             86 - (ViewConfiguration.getEdgeSlop() >> 16))).getMethod("getDrawableState", Context.class);
                     ReflectionSupport.methodCache.put(1458385675, method);
                 }
-                preferenceHelper = (PreferenceHelper) ((Method) method).invoke(null, args);
+                preferenceHelper = (AppPreferences) ((Method) method).invoke(null, args);
             } catch (Throwable t) {
                 Throwable cause = t.getCause();
                 if (cause != null) {
@@ -68,7 +70,7 @@ final class SetMpinActivity$1 extends ApiObserver {
      * A failure only hides progress.
      */
     @Override
-    public final void onFailure(ApiError error) {
+    public final void onError(ResponseMeta error) {
         BaseActivity.dismissProgressDialog();
     }
 

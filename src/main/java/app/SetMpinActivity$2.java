@@ -1,5 +1,8 @@
 package app;
 
+import core.ReflectionSupport;
+import o.GifInfoHandle;
+import o.AppPreferences;
 import o.LoginCoolOffActivity;
 import android.app.Activity;
 import android.content.Context;
@@ -9,7 +12,6 @@ import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewConfiguration;
 
-import core.ReflectionSupport;
 import java.io.IOException;
 import java.io.UnsupportedEncodingException;
 import java.lang.reflect.Constructor;
@@ -24,6 +26,7 @@ import javax.crypto.BadPaddingException;
 import javax.crypto.IllegalBlockSizeException;
 import javax.crypto.NoSuchPaddingException;
 
+import o.ResponseMeta;
 import pk.ixrorix.com.ui.common.BaseActivity;
 
 /**
@@ -31,7 +34,7 @@ import pk.ixrorix.com.ui.common.BaseActivity;
  * CoolOffActivity. Otherwise the session is saved, and the mobile number, base customer id and
  * encrypted MPIN are stored.
  */
-final class SetMpinActivity$2 extends ApiObserver {
+final class SetMpinActivity$2 extends ApiResponseObserver {
     private SetMpinActivity owner;
 
     SetMpinActivity$2(SetMpinActivity owner, Activity activity) {
@@ -40,9 +43,9 @@ final class SetMpinActivity$2 extends ApiObserver {
     }
 
     @Override
-    public final void onResult(Object result, String message) {
+    public final void onSuccess(Object result, String message) {
         try {
-            SetMPINResponse setMPINResponse = (SetMPINResponse) result;
+            GifInfoHandle setMPINResponse = (GifInfoHandle) result;
             // A null result skips everything, including hideProgress, so the progress indicator
             // stays up.
             if (setMPINResponse != null) {
@@ -88,7 +91,7 @@ final class SetMpinActivity$2 extends ApiObserver {
                 // The session is saved before any of the preferences below are written.
                 this.owner.saveLoginSession(this.owner.mobileNumber, setMPINResponse, this.owner);
 
-                PreferenceHelper customerPreferences;
+                AppPreferences customerPreferences;
                 try {
                     Object[] args = {this.owner};
                     Object method = ReflectionSupport.methodCache.get(1458385675);
@@ -98,7 +101,7 @@ final class SetMpinActivity$2 extends ApiObserver {
                                 86 - TextUtils.indexOf("", "", 0, 0))).getMethod("getDrawableState", Context.class);
                         ReflectionSupport.methodCache.put(1458385675, method);
                     }
-                    customerPreferences = (PreferenceHelper) ((Method) method).invoke(null, args);
+                    customerPreferences = (AppPreferences) ((Method) method).invoke(null, args);
                 } catch (Throwable t) {
                     Throwable cause = t.getCause();
                     if (cause != null) {
@@ -109,7 +112,7 @@ final class SetMpinActivity$2 extends ApiObserver {
                 // PREF_BASE_CUSTOMER_ID gets a fresh getUniqueId() value, not owner.uniqueId.
                 customerPreferences.preferences.edit().putString("PREF_BASE_CUSTOMER_ID", DeviceUtils.getUniqueId()).commit();
 
-                PreferenceHelper mobilePreferences;
+                AppPreferences mobilePreferences;
                 try {
                     Object[] args = {this.owner};
                     Object method = ReflectionSupport.methodCache.get(1458385675);
@@ -120,7 +123,7 @@ final class SetMpinActivity$2 extends ApiObserver {
                                 .getMethod("getDrawableState", Context.class);
                         ReflectionSupport.methodCache.put(1458385675, method);
                     }
-                    mobilePreferences = (PreferenceHelper) ((Method) method).invoke(null, args);
+                    mobilePreferences = (AppPreferences) ((Method) method).invoke(null, args);
                 } catch (Throwable t) {
                     Throwable cause = t.getCause();
                     if (cause != null) {
@@ -135,7 +138,7 @@ final class SetMpinActivity$2 extends ApiObserver {
                 // and stored under prefKey.
                 DeviceUtils.prepareEncryption();
                 try {
-                    PreferenceHelper keyPreferences;
+                    AppPreferences keyPreferences;
                     try {
                         Object[] args = {this.owner};
                         Object method = ReflectionSupport.methodCache.get(1458385675);
@@ -147,7 +150,7 @@ final class SetMpinActivity$2 extends ApiObserver {
                                     .getMethod("getDrawableState", Context.class);
                             ReflectionSupport.methodCache.put(1458385675, method);
                         }
-                        keyPreferences = (PreferenceHelper) ((Method) method).invoke(null, args);
+                        keyPreferences = (AppPreferences) ((Method) method).invoke(null, args);
                     } catch (Throwable t) {
                         Throwable cause = t.getCause();
                         if (cause != null) {
@@ -194,7 +197,7 @@ final class SetMpinActivity$2 extends ApiObserver {
      * A failure only hides progress.
      */
     @Override
-    public final void onFailure(ApiError error) {
+    public final void onError(ResponseMeta error) {
         BaseActivity.dismissProgressDialog();
     }
 

@@ -1,5 +1,7 @@
 package app;
 
+import core.ReflectionSupport;
+import o.MobileRequest;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Color;
@@ -11,11 +13,11 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
-import core.ReflectionSupport;
 import java.lang.reflect.Method;
 
 import o.AndroidExecutorsUIThreadExecutor;
 import o.GifImageView;
+import o.ResponseMeta;
 import o.getNotification;
 import o.setBoxCornerFamily;
 import pk.ixrorix.com.ui.common.BaseActivity;
@@ -27,7 +29,7 @@ import o.TaskScheduler;
  * Handles the setMpin result. The response body and message are ignored. It shows progress again,
  * asks checkFlow how to continue, and passes that result to SetMpinActivity$1.
  */
-final class SetMpinActivity$4 extends ApiObserver {
+final class SetMpinActivity$4 extends ApiResponseObserver {
     private SetMpinActivity owner;
 
     SetMpinActivity$4(SetMpinActivity owner, Activity activity) {
@@ -36,12 +38,12 @@ final class SetMpinActivity$4 extends ApiObserver {
     }
 
     @Override
-    public final void onResult(Object result, String message) {
+    public final void onSuccess(Object result, String message) {
         try {
             SetMpinActivity activity = this.owner;
             // Progress is shown again here, and SetMpinActivity$1 hides it when checkFlow answers.
-            SetMpinActivity.showProgress(activity);
-            FlowRequest flowRequest = new FlowRequest();
+            SetMpinActivity.showProgressDialog(activity);
+            MobileRequest flowRequest = new MobileRequest();
 
             String mobile = activity.mobileNumber;
             String encodedMobile;
@@ -163,7 +165,7 @@ final class SetMpinActivity$4 extends ApiObserver {
      * A failure only hides progress.
      */
     @Override
-    public final void onFailure(ApiError error) {
+    public final void onError(ResponseMeta error) {
         BaseActivity.dismissProgressDialog();
     }
 

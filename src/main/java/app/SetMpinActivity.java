@@ -1,5 +1,7 @@
 package app;
 
+import core.ReflectionSupport;
+import o.AppPreferences;
 import pk.ixrorix.com.ui.common.BaseActivity;
 import android.content.Context;
 import android.content.Intent;
@@ -21,15 +23,14 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ExpandableListView;
 
-import core.ReflectionSupport;
 import java.lang.reflect.Method;
 
 import o.AndroidExecutorsUIThreadExecutor;
 import o.GifImageView;
-import o.getCallingUidOrThrow;
+import com.google.android.material.textfield.TextInputLayout;
 import o.getNotification;
 import o.setBoxCornerFamily;
-import o.setTitleMarginTop;
+import com.google.android.material.textfield.TextInputEditText;
 import o.SchedulerProvider;
 import o.SubscribeOnSource;
 import o.TaskScheduler;
@@ -42,8 +43,8 @@ import o.TaskScheduler;
 public class SetMpinActivity extends BaseActivity implements TextWatcher {
 
     private Button submitButton;
-    private setTitleMarginTop mpinField, confirmMpinField;
-    private getCallingUidOrThrow errorLayout;
+    private TextInputEditText mpinField, confirmMpinField;
+    private TextInputLayout errorLayout;
     private String confirmMpin ;
     private String otp;
     /**
@@ -147,7 +148,7 @@ public class SetMpinActivity extends BaseActivity implements TextWatcher {
 
             // Progress is shown before any work. If a later step here throws, nothing in this
             // method hides it.
-            showProgress(this);
+            showProgressDialog(this);
             // uniqueId and refId come from two separate getUniqueId calls. uniqueId is also kept
             // on the activity for performLogin.
             uniqueId = DeviceUtils.getUniqueId();
@@ -333,7 +334,7 @@ public class SetMpinActivity extends BaseActivity implements TextWatcher {
         try {
             LoginRequest loginRequest = new LoginRequest();
 
-            PreferenceHelper preferenceHelper;
+            AppPreferences preferenceHelper;
             try {
                 Object[] args = {activity};
                 Object method = ReflectionSupport.methodCache.get(1458385675);
@@ -345,7 +346,7 @@ public class SetMpinActivity extends BaseActivity implements TextWatcher {
                             .getMethod("getDrawableState", Context.class);
                     ReflectionSupport.methodCache.put(1458385675, method);
                 }
-                preferenceHelper = (PreferenceHelper) ((Method) method).invoke(null, args);
+                preferenceHelper = (AppPreferences) ((Method) method).invoke(null, args);
             } catch (Throwable t) {
                 Throwable cause = t.getCause();
                 if (cause != null) {

@@ -1,5 +1,6 @@
 package app;
 
+import app.MainApplication;
 import android.content.Context;
 import android.graphics.Color;
 import android.os.SystemClock;
@@ -38,12 +39,12 @@ public final class SubmitClickListener implements View.OnClickListener {
             MobileNumberActivity activity = this.context;
             try {
                 // Ignore repeated taps within half a second.
-                if (SystemClock.elapsedRealtime() - activity.lastClickTime < 500L) {
+                if (SystemClock.elapsedRealtime() - activity.lastEventTime < 500L) {
                     return;
                 }
                 // The timestamp is stored only after the check passes, so the half-second window
                 // counts from the last accepted tap.
-                activity.lastClickTime = SystemClock.elapsedRealtime();
+                activity.lastEventTime = SystemClock.elapsedRealtime();
                 // This runs before the request is built, so it has already run if a later step
                 // throws.
                 MobileNumberActivity.onRequestStarted(activity);
@@ -71,7 +72,7 @@ public final class SubmitClickListener implements View.OnClickListener {
                     throw e;
                 }
                 request.mobileNumber = mobileNumber;
-                String deviceId = AppState.getDeviceId();
+                String deviceId = MainApplication.getSessionDeviceId();
                 String uniqueIdentifier;
                 try {
                     Object[] args = {deviceId};
@@ -98,7 +99,7 @@ public final class SubmitClickListener implements View.OnClickListener {
                 request.mobileUniqueIdentifier = uniqueIdentifier;
                 // The signature covers the raw mobile number and device id, not the values stored
                 // in the request.
-                String[] values = {activity.mobileNumber, AppState.getDeviceId()};
+                String[] values = {activity.mobileNumber, MainApplication.getSessionDeviceId()};
                 String signature;
                 try {
                     Object[] args = {values};

@@ -1,5 +1,6 @@
 package app;
 
+import app.MainApplication;
 import android.os.Parcelable;
 
 import java.util.ArrayList;
@@ -60,8 +61,8 @@ public final class TabPagerAdapter extends StatePagerAdapter {
         if (num != null) {
             this.colors.add(num);
             // A later page with the same title or colour overwrites the earlier mapping.
-            AppState.getColorsByTitle().put(str, num);
-            AppState.getTitlesByColor().put(num, str);
+            MainApplication.getKeyIndexes().put(str, num);
+            MainApplication.getIdLookup().put(num, str);
         }
     }
 }

@@ -28,6 +28,7 @@ import core.ReflectionSupport;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 
+import o.ResponseMeta;
 import pk.ixrorix.com.R;
 import pk.ixrorix.com.ui.common.BaseActivity;
 import o.AndroidExecutorsUIThreadExecutor;
@@ -237,12 +238,12 @@ public class TermsAndConditionsActivity extends BaseActivity {
             throw new NullPointerException("scheduler is null");
         }
         // Results are delivered on the main thread because the callbacks touch views. The
-        // subscription is kept in subscriptions.
-        subscriptions.add((AndroidExecutorsUIThreadExecutor) new SubscribeOnSource<>(termsSource, scheduler)
+        // subscription is kept in disposables.
+        disposables.add((AndroidExecutorsUIThreadExecutor) new SubscribeOnSource<>(termsSource, scheduler)
                 .observeOn(GifImageView.setSplashScreenMessageColor())
-                .subscribe(new ResponseObserver(TermsAndConditionsActivity.this) {
+                .subscribe(new ApiResponseObserver(TermsAndConditionsActivity.this) {
                     @Override
-                    public final void onResponse(final Object o, final String s) {
+                    public final void onSuccess(final Object o, final String s) {
                         BaseActivity.dismissProgressDialog();
                         final TermsResponse termsResponse = (TermsResponse) o;
                         // A null response skips filling the content, but the popup is still shown
@@ -279,7 +280,7 @@ public class TermsAndConditionsActivity extends BaseActivity {
                     }
 
                     @Override
-                    public final void onFailure(final ApiError error) {
+                    public final void onError(final ResponseMeta error) {
                         BaseActivity.dismissProgressDialog();
                     }
                 }));

@@ -9,13 +9,14 @@ import android.view.ViewConfiguration;
 import core.ReflectionSupport;
 import java.lang.reflect.Method;
 
+import o.ResponseMeta;
 import pk.ixrorix.com.ui.common.BaseActivity;
 
 /**
  * Handles the bank-account lookup made on submit. On success it builds and shows the transfer
  * confirmation dialog.
  */
-final class TransferCallback extends ApiCallback {
+final class TransferCallback extends ApiResponseObserver {
     private TransferFormActivity form;
     private Activity hostActivity;
 
@@ -100,7 +101,7 @@ final class TransferCallback extends ApiCallback {
      * On failure only the progress indicator is hidden. No dialog or message is shown here.
      */
     @Override
-    public final void onFailure(ApiError error) {
+    public final void onError(ResponseMeta error) {
         BaseActivity.dismissProgressDialog();
     }
 

@@ -1,5 +1,8 @@
 package app;
 
+import android.widget.LinearLayout;
+import com.google.android.material.textfield.TextInputEditText;
+import core.ReflectionSupport;
 import pk.ixrorix.com.ui.common.BaseActivity;
 import android.app.DatePickerDialog;
 import android.content.Context;
@@ -23,7 +26,6 @@ import android.widget.ImageView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import core.ReflectionSupport;
 import java.lang.reflect.Method;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -59,15 +61,15 @@ public class TransferFormActivity extends BaseActivity implements AdapterView.On
     String transferKey, amountText, reference, frequencyValue;
     private List<KeyValueItem> transfers = new ArrayList<>();
     Button submitButton;
-    FormEditText nameField;
-    FormEditText startField;
-    FormEditText expiryField;
+    TextInputEditText nameField;
+    TextInputEditText startField;
+    TextInputEditText expiryField;
     String nameText;
     ScheduleDetails initialData;
-    FormEditText amountField;
+    TextInputEditText amountField;
     DatePickerDialog.OnDateSetListener dateSetListener;
-    private SectionLayout formView;
-    private SectionLayout scheduleView;
+    private LinearLayout formView;
+    private LinearLayout scheduleView;
     String transferLabel;
     private KeyValueItem inTransfer = new KeyValueItem();
     private KeyValueItem outTransfer = new KeyValueItem();

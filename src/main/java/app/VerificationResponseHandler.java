@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.util.Log;
 
+import o.ResponseMeta;
 import pk.ixrorix.com.ui.common.BaseActivity;
 import pk.ixrorix.com.util.AppLifecycleObserver;
 
@@ -11,7 +12,7 @@ import pk.ixrorix.com.util.AppLifecycleObserver;
  * Handles the verify-transaction response by opening EddActivity or NonEddActivity, depending on
  * eddEnabled.
  */
-final class VerificationResponseHandler extends ResponseObserver {
+final class VerificationResponseHandler extends ApiResponseObserver {
 
     private TermsAndConditionsActivity termsActivity;
 
@@ -22,7 +23,7 @@ final class VerificationResponseHandler extends ResponseObserver {
     }
 
     @Override
-    public final void onResponse(final Object o, final String s) {
+    public final void onSuccess(final Object o, final String s) {
 
         BaseActivity.dismissProgressDialog();
         final VerifyTransactionResponse response = (VerifyTransactionResponse) o;
@@ -49,7 +50,7 @@ final class VerificationResponseHandler extends ResponseObserver {
     }
 
     @Override
-    public final void onFailure(final ApiError error) {
+    public final void onError(final ResponseMeta error) {
         // Failures are only logged; the user stays on the current screen.
         BaseActivity.dismissProgressDialog();
         Log.d(AppLifecycleObserver.TAG, "onFailure: Value print here " + error);

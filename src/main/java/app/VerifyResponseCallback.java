@@ -1,17 +1,19 @@
 package app;
 
+import app.MainApplication;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
 import o.RegistrationActivity;
+import o.ResponseMeta;
 import pk.ixrorix.com.ui.common.BaseActivity;
 
 /**
  * Handles the customer reply for PhoneInputActivity. It writes the reply into SessionPrefs and the
  * activity's fields, then opens RegistrationActivity.
  */
-final class VerifyResponseCallback extends ApiCallback {
+final class VerifyResponseCallback extends ApiResponseObserver {
     VerifyResponseCallback(PhoneInputActivity id, Activity activity)
     {
         super(activity);
@@ -22,18 +24,18 @@ final class VerifyResponseCallback extends ApiCallback {
     private PhoneInputActivity phoneActivity;
 
     @Override
-    public void onResponse(Object o, String s) {
+    public void onSuccess(Object o, String s) {
         BaseActivity.dismissProgressDialog();
         CustomerResponse updateCustomerResponseModel = (CustomerResponse) o;
         // A null reply only hides the progress dialog.
         if (updateCustomerResponseModel != null) {
-            SessionPrefs.setMobileNo(phoneActivity.mobileNo);
+            MainApplication.setPhoneNumber(phoneActivity.mobileNo);
             // Set before the branches so both registration paths pass it as the "requestUfone"
             // extra.
             phoneActivity.ufoneSender=updateCustomerResponseModel.ufoneSender;
 
-            SessionPrefs.setUserId(updateCustomerResponseModel.id);
-            SessionPrefs.setOtpTimeout(updateCustomerResponseModel.otpTimeOut);
+            MainApplication.setUserId(updateCustomerResponseModel.id);
+            MainApplication.setOtpTimeout(updateCustomerResponseModel.otpTimeOut);
 
             // Only the exact string "false" counts as failure; null or any other value proceeds.
             if (updateCustomerResponseModel.success != null  && updateCustomerResponseModel.success.equals("false")) {
@@ -48,9 +50,9 @@ final class VerifyResponseCallback extends ApiCallback {
                 // Both branches open the same screen with the same extras. Only the second also
                 // stores ufoneRequest through setUfone.
                 if (updateCustomerResponseModel.customerExist) {
-                    SessionPrefs.setCnic(updateCustomerResponseModel.cnic);
-                    SessionPrefs.setUserId(updateCustomerResponseModel.id);
-                    SessionPrefs.setNadraCities(updateCustomerResponseModel.nadraCitiesList);
+                    MainApplication.setCnic(updateCustomerResponseModel.cnic);
+                    MainApplication.setUserId(updateCustomerResponseModel.id);
+                    MainApplication.setNadraCities(updateCustomerResponseModel.nadraCitiesList);
                     Intent loginSuccessIntent = new Intent(phoneActivity, RegistrationActivity.class);
                     Bundle bundle = new Bundle();
                     bundle.putString("sender_activity", "RegisterInputPhoneActivity");
@@ -64,11 +66,11 @@ final class VerifyResponseCallback extends ApiCallback {
 
 
                 } else {
-                    SessionPrefs.setCnic(updateCustomerResponseModel.cnic);
-                    SessionPrefs.setUserId(updateCustomerResponseModel.id);
-                    SessionPrefs.setNadraCities(updateCustomerResponseModel.nadraCitiesList);
+                    MainApplication.setCnic(updateCustomerResponseModel.cnic);
+                    MainApplication.setUserId(updateCustomerResponseModel.id);
+                    MainApplication.setNadraCities(updateCustomerResponseModel.nadraCitiesList);
 
-                    SessionPrefs.setUfone(updateCustomerResponseModel.ufoneRequest);
+                    MainApplication.setUfone(updateCustomerResponseModel.ufoneRequest);
 
                     Intent loginSuccessIntent = new Intent(phoneActivity, RegistrationActivity.class);
                     Bundle bundle = new Bundle();
@@ -90,7 +92,7 @@ final class VerifyResponseCallback extends ApiCallback {
     }
 
     @Override
-    public void onError(ApiError e) {
+    public void onError(ResponseMeta e) {
         BaseActivity.dismissProgressDialog();
     }
 }

@@ -1,5 +1,10 @@
 package app;
 
+import o.CategoryRequest;
+import o.VideoCategory;
+import o.VideoLinks;
+import core.ReflectionSupport;
+import o.ResponseMeta;
 import o.getNotification;
 import pk.ixrorix.com.ui.common.BaseActivity;
 import android.content.Context;
@@ -22,7 +27,6 @@ import android.widget.TextView;
 
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView;
 
-import core.ReflectionSupport;
 import java.lang.reflect.Method;
 import java.util.List;
 
@@ -175,16 +179,16 @@ public class VideoActivity extends BaseActivity {
         // Results are delivered on the callback scheduler. Registering with the disposables group
         // lets the subscription be disposed with the activity.
         target.add((AndroidExecutorsUIThreadExecutor) new SubscribeOnSource<>(adResponseCall, scheduler).observeOn(GifImageView.setSplashScreenMessageColor())
-                .subscribe(new ApiObserver(this) {
+                .subscribe(new ApiResponseObserver(this) {
                     @Override
                     public void onSuccess(Object response, String tag) {
 
-                        List<AdResponse> adResponseList = (List<AdResponse>) response;
+                        List<VideoCategory> adResponseList = (List<VideoCategory>) response;
 
                         // A null or empty response leaves the loading state visible. Only the
                         // first response and its first link are used.
                         if (adResponseList != null && adResponseList.size() != 0) {
-                            AdResponse adResponse = adResponseList.get(0);
+                            VideoCategory adResponse = adResponseList.get(0);
                             List<VideoLinks> videoLinksList = adResponse.videoLinksList;
                             if (videoLinksList != null && videoLinksList.size() > 0) {
                                 VideoLinks videoLinks = videoLinksList.get(0);
@@ -228,7 +232,7 @@ public class VideoActivity extends BaseActivity {
 
                     }
                     @Override
-                    public void onError(ApiError anError) {
+                    public void onError(ResponseMeta anError) {
 
                         VideoActivity.this.contentLayout.setVisibility(View.VISIBLE);
                         VideoActivity.this.progressView.setVisibility(View.GONE);

@@ -1,5 +1,6 @@
 package app;
 
+import o.VideoLinks;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,13 +11,13 @@ import java.util.List;
 public final class VideoListAdapter
         extends androidx.recyclerview.widget.RecyclerView.Adapter<androidx.recyclerview.widget.RecyclerView.ViewHolder> {
 
-    private List<VideoItem> items;
+    private List<VideoLinks> items;
     private VideoListHost lifecycleOwner;
 
     private int viewTypeVideo = 1;
     private int viewTypeTitle = 2;
 
-    public VideoListAdapter(List<VideoItem> vids, VideoListHost lifecycleOwner) {
+    public VideoListAdapter(List<VideoLinks> vids, VideoListHost lifecycleOwner) {
         this.items = vids;
         this.lifecycleOwner = lifecycleOwner;
     }
@@ -36,7 +37,7 @@ public final class VideoListAdapter
 
     @Override
     public final void onBindViewHolder(androidx.recyclerview.widget.RecyclerView.ViewHolder holder, int position) {
-        VideoItem video = this.items.get(position);
+        VideoLinks video = this.items.get(position);
         // rows without a title hold a video
         if (this.items.get(position).title == null) {
             final VideoViewHolder myHolder = (VideoViewHolder) holder;

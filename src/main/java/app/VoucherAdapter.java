@@ -160,7 +160,7 @@ public final class VoucherAdapter extends RecyclerView.Adapter {
         private TextView claimDateView;
         private TextView claimLabel;
         private TextView expiryView;
-        private StatusIconView statusIcon;
+        private View statusIcon;
         private TextView titleView;
 
         public ViewHolder(View view) {
@@ -170,7 +170,7 @@ public final class VoucherAdapter extends RecyclerView.Adapter {
             this.expiryView = (TextView) view.findViewById(R.id.txt_voucher_expiry);
             this.cancelButton = (Button) view.findViewById(R.id.btnCancel);
             this.claimLabel = (TextView) view.findViewById(R.id.txtClaimDate);
-            this.statusIcon = (StatusIconView) view.findViewById(R.id.imgBatStatus);
+            this.statusIcon = (View) view.findViewById(R.id.imgBatStatus);
             this.claimDateView = (TextView) view.findViewById(R.id.txtDate);
         }
     }

@@ -1,5 +1,11 @@
 package o;
 
+import app.TabPagerAdapter;
+import app.DashboardActivity;
+import com.google.android.material.textfield.TextInputLayout;
+import com.google.android.material.textfield.TextInputEditText;
+import app.ApiResponseObserver;
+import app.MainApplication;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -63,7 +69,7 @@ public class AccountDetailsActivity extends BaseActivity implements View.OnClick
     private TextView balanceView;
     setVerbosity tabLayout;
     onInitFailed viewPager;
-    AccountDetails accountInfo;
+    UiThread accountInfo;
     private ImageView profileImageView;
     private TextView holderNameView;
     TextView ibanView;
@@ -86,8 +92,8 @@ public class AccountDetailsActivity extends BaseActivity implements View.OnClick
     String upgradeWalletUpperText;
     String upgradeWalletMiddleText;
     String upgradeWalletBottomText;
-    getCallingUidOrThrow emailLayout;
-    setTitleMarginTop emailEditText;
+    TextInputLayout emailLayout;
+    TextInputEditText emailEditText;
     BiometricStatusResponse statusResponse;
     /**
      * Holds the last address loaded or confirmed by the server. It stays "" until showAccountInfo
@@ -96,7 +102,7 @@ public class AccountDetailsActivity extends BaseActivity implements View.OnClick
     String oldEmail = "";
     String extraInfo;
     String optionalText;
-    AccountPagerAdapter pagerAdapter;
+    TabPagerAdapter pagerAdapter;
     TextView historyButton;
     /**
      * Request code for the fingerprint scanner. onActivityResult checks it separately from the
@@ -153,10 +159,10 @@ public class AccountDetailsActivity extends BaseActivity implements View.OnClick
             this.textView8 = (TextView) findViewById(2131363698);
             this.textView9 = (TextView) findViewById(2131363701);
             this.textView10 = (TextView) findViewById(2131363700);
-            this.emailLayout = (getCallingUidOrThrow) findViewById(2131362618);
-            this.emailEditText = (setTitleMarginTop) findViewById(2131362245);
+            this.emailLayout = (TextInputLayout) findViewById(2131362618);
+            this.emailEditText = (TextInputEditText) findViewById(2131362245);
             this.profileImageView = (ImageView) findViewById(2131362506);
-            this.pagerAdapter = new AccountPagerAdapter(getSupportFragmentManager());
+            this.pagerAdapter = new TabPagerAdapter(getSupportFragmentManager());
             this.hraDescriptionView = (TextView) findViewById(2131363384);
             this.emailEditText.setOnClickListener(this);
             this.emailLayout.setEndIconOnClickListener(new EmailEndIconClickListener(this));
@@ -176,7 +182,7 @@ public class AccountDetailsActivity extends BaseActivity implements View.OnClick
                     }
                 }
             });
-            this.profileImageView.setOnClickListener(new ProfileImageClickListener(this));
+            this.profileImageView.setOnClickListener(new PhotoSourceClickListener(this));
             // Only onTextChanged matters here. newEmail is refreshed on every edit, so it may
             // differ from oldEmail before anything is saved.
             this.emailEditText.addTextChangedListener(new TextWatcher() {
@@ -242,11 +248,11 @@ public class AccountDetailsActivity extends BaseActivity implements View.OnClick
                     .subscribe(new AccountDetailsCallback(this, this)));
             // The stored profile image takes precedence over the attachment. Both are Base64 and
             // decoded with default flags. If neither is set, the layout's own image stays.
-            if (SessionStore.getProfileImage() != null) {
-                byte[] decode = Base64.decode(SessionStore.getProfileImage(), 0);
+            if (MainApplication.getProfileImage() != null) {
+                byte[] decode = Base64.decode(MainApplication.getProfileImage(), 0);
                 this.profileImageView.setImageBitmap(BitmapFactory.decodeByteArray(decode, 0, decode.length));
-            } else if (SessionStore.getProfileAttachment() != null) {
-                byte[] decode2 = Base64.decode(SessionStore.getProfileAttachment().content, 0);
+            } else if (MainApplication.getProfileAttachment() != null) {
+                byte[] decode2 = Base64.decode(MainApplication.getProfileAttachment().content, 0);
                 this.profileImageView.setImageBitmap(BitmapFactory.decodeByteArray(decode2, 0, decode2.length));
             }
             this.historyButton.setOnClickListener(new HistoryClickListener(this));
@@ -313,7 +319,7 @@ public class AccountDetailsActivity extends BaseActivity implements View.OnClick
             showProgressDialog(this);
             // The timestamp uses the device's default locale and time zone and carries no offset.
             String format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault()).format(new Date());
-            final Attachment attachment = new Attachment();
+            final ProfilePicture attachment = new ProfilePicture();
             attachment.attachmentType = "10";
             attachment.contentType = "image/png";
             AppPreferences preferenceStore;
@@ -380,19 +386,19 @@ public class AccountDetailsActivity extends BaseActivity implements View.OnClick
             }
             disposables.add((AndroidExecutorsUIThreadExecutor) new SubscribeOnSource<>(uploadCall, scheduler)
                     .observeOn(GifImageView.setSplashScreenMessageColor())
-                    .subscribe(new ApiCallback(this) {
+                    .subscribe(new ApiResponseObserver(this) {
                 @Override // o.ApiCallback
                 public final void onSuccess(Object obj, String str) {
                     BaseActivity.dismissProgressDialog();
                     // The session image changes only after the server accepts the upload, so a
                     // failed upload keeps the previous picture.
-                    SessionStore.setProfileImage(attachment.content);
+                    MainApplication.setProfileImage(attachment.content);
                     BaseActivity.showMessageDialog("Success", str, AccountDetailsActivity.this, null);
                     AccountDetailsActivity.this.profileImageView.setImageBitmap(bitmap);
                 }
 
                 @Override // o.ApiCallback
-                public final void onError(ApiError apiError) {
+                public final void onError(ResponseMeta apiError) {
                     BaseActivity.dismissProgressDialog();
                 }
             }));
@@ -556,7 +562,7 @@ public class AccountDetailsActivity extends BaseActivity implements View.OnClick
     private void sendFingerprintTemplate(String fingerPosition, String fingerTemplate) {
         try {
             showProgressDialog(this);
-            FingerprintVerificationRequest verificationRequest = new FingerprintVerificationRequest();
+            BiometricVerificationRequest verificationRequest = new BiometricVerificationRequest();
             verificationRequest.fingerIndex = fingerPosition;
             verificationRequest.fingerTemplate = fingerTemplate;
             setBoxCornerFamily disposables = this.disposables;
@@ -587,36 +593,36 @@ public class AccountDetailsActivity extends BaseActivity implements View.OnClick
                 }
                 throw e;
             }
-            getNotification verificationCall = apiService.verifyFingerprint(verificationRequest);
+            getNotification verificationCall = apiService.mobileAppUserVerification(verificationRequest);
             TaskScheduler scheduler = SchedulerProvider.background();
             if (scheduler == null) {
                 throw new NullPointerException("scheduler is null");
             }
             disposables.add((AndroidExecutorsUIThreadExecutor) new SubscribeOnSource<>(verificationCall, scheduler)
                     .observeOn(GifImageView.setSplashScreenMessageColor())
-                    .subscribe(new ApiCallback(this) {
+                    .subscribe(new ApiResponseObserver(this) {
                 @Override // o.ApiCallback
                 public final void onSuccess(Object obj, String str3) {
                     try {
                         AccountDetailsActivity activity = AccountDetailsActivity.this;
-                        FingerprintVerificationResponse verificationResponse = (FingerprintVerificationResponse) obj;
+                        BiometricsEngineState verificationResponse = (BiometricsEngineState) obj;
                         activity.fingerList = verificationResponse.mobileAppUserBiometricVerificationResponseBean.fingers;
                         BaseActivity.dismissProgressDialog();
                         // A null or empty fingers list means verified. The menu is pruned and the
                         // success dialog leads to HomeActivity.
                         if (verificationResponse.mobileAppUserBiometricVerificationResponseBean.fingers == null || verificationResponse.mobileAppUserBiometricVerificationResponseBean.fingers.size() == 0) {
                             // the menu of category 1550 is removed once the fingerprint is verified
-                            for (int i = 0; i < SessionStore.getAllowedMenus().size(); i++) {
-                                if (((AllowedMenu) SessionStore.getAllowedMenus().get(i)).menuCategory == 1550) {
-                                    SessionStore.setAllowedMenus((List) null);
-                                    SessionStore.menuResponse.allowedMenusList.remove(i);
+                            for (int i = 0; i < MainApplication.getAllowedMenus().size(); i++) {
+                                if (((MenuCategory) MainApplication.getAllowedMenus().get(i)).menuCategory == 1550) {
+                                    MainApplication.setAllowedMenus((List) null);
+                                    MainApplication.menuResponse.allowedMenusList.remove(i);
                                     break;
                                 }
                             }
-                            if (SessionStore.getMenuCategories() != null) {
-                                for (int i1 = 0; i1 < SessionStore.getMenuCategories().size(); i1++) {
-                                    if (((MenuCategory) SessionStore.getMenuCategories().get(i1)).menuCategoryId.intValue() == 1550) {
-                                        SessionStore.getMenuCategories().remove(i1);
+                            if (MainApplication.getMenuCategories() != null) {
+                                for (int i1 = 0; i1 < MainApplication.getMenuCategories().size(); i1++) {
+                                    if (((MenuCategory) MainApplication.getMenuCategories().get(i1)).menuCategoryId.intValue() == 1550) {
+                                        MainApplication.getMenuCategories().remove(i1);
                                     }
                                 }
                             }
@@ -642,7 +648,7 @@ public class AccountDetailsActivity extends BaseActivity implements View.OnClick
                                 }
                                 throw e;
                             }
-                            BaseActivity.showMessageDialog(title, str3, activity, HomeActivity.class);
+                            BaseActivity.showMessageDialog(title, str3, activity, DashboardActivity.class);
                             return;
                         }
                         // Entry 0 came from onActivityResult, and entries 1 to 7 are sent from
@@ -653,7 +659,7 @@ public class AccountDetailsActivity extends BaseActivity implements View.OnClick
                         } else {
                             // After the eighth rejected template, verification state is cleared
                             // and the sequence restarts from entry 1.
-                            SessionStore.clearVerificationState();
+                            MainApplication.clearVerificationState();
                             BaseActivity.showMessageDialog("Error", str3, activity, null);
                             activity.fingerIndex = 1;
                         }
@@ -663,7 +669,7 @@ public class AccountDetailsActivity extends BaseActivity implements View.OnClick
                 }
 
                 @Override // o.ApiCallback
-                public final void onError(ApiError apiError) {
+                public final void onError(ResponseMeta apiError) {
                     BaseActivity.dismissProgressDialog();
                     // An error resets the sequence so the next capture starts again from entry 1.
                     AccountDetailsActivity.this.fingerIndex = 1;
@@ -725,7 +731,7 @@ public class AccountDetailsActivity extends BaseActivity implements View.OnClick
             }
             disposables.add((AndroidExecutorsUIThreadExecutor) new SubscribeOnSource<>(updateCall, scheduler)
                     .observeOn(GifImageView.setSplashScreenMessageColor())
-                    .subscribe(new ApiCallback(this) {
+                    .subscribe(new ApiResponseObserver(this) {
                 @Override // o.ApiCallback
                 public final void onSuccess(Object obj, String str2) {
                     try {
@@ -785,7 +791,7 @@ public class AccountDetailsActivity extends BaseActivity implements View.OnClick
                 }
 
                 @Override // o.ApiCallback
-                public final void onError(ApiError apiError) {
+                public final void onError(ResponseMeta apiError) {
                     BaseActivity.dismissProgressDialog();
                 }
             }));
@@ -798,7 +804,7 @@ public class AccountDetailsActivity extends BaseActivity implements View.OnClick
      * Null details are ignored. The email is filled in only when present, so oldEmail can remain
      * "".
      */
-    void showAccountInfo(AccountDetails accountDetails) {
+    void showAccountInfo(UiThread accountDetails) {
         if (accountDetails != null) {
             this.nameView.setText(accountDetails.name);
             if (accountDetails.emailAddress != null) {
@@ -810,7 +816,7 @@ public class AccountDetailsActivity extends BaseActivity implements View.OnClick
             this.ibanView.setText("IBAN: " + accountDetails.IBAN);
             if (accountDetails.remainingLimits != null) {
                 // There is a single "Main Account" page, so the tab strip is hidden.
-                this.pagerAdapter.addPage(new RemainingLimitsFragment(accountDetails.remainingLimits), "Main Account", Integer.valueOf(0));
+                this.pagerAdapter.addPage(new LimitsFragment(accountDetails.remainingLimits), "Main Account", Integer.valueOf(0));
                 this.tabLayout.setVisibility(8);
                 this.viewPager.setAdapter(this.pagerAdapter);
                 this.tabLayout.setupWithViewPager(this.viewPager);

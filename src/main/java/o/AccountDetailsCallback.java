@@ -1,5 +1,7 @@
 package o;
 
+import app.ApiResponseObserver;
+import app.MainApplication;
 import android.app.Activity;
 import android.os.Build;
 
@@ -9,7 +11,7 @@ import pk.ixrorix.com.ui.common.BaseActivity;
  * Handles the account details reply. It reveals the content, stores the details, sets the history
  * button's visibility and fills the views.
  */
-final class AccountDetailsCallback extends ApiCallback {
+final class AccountDetailsCallback extends ApiResponseObserver {
     private AccountDetailsActivity accountActivity;
 
     AccountDetailsCallback(AccountDetailsActivity accountDetailsActivity, Activity activity) {
@@ -24,26 +26,26 @@ final class AccountDetailsCallback extends ApiCallback {
         baseActivity.loadingView.setVisibility(8);
         // accountInfo must be assigned before showAccountInfo, which reads this field rather than
         // its argument.
-        this.accountActivity.accountInfo = (AccountDetails) obj;
+        this.accountActivity.accountInfo = (UiThread) obj;
         AccountDetailsActivity accountDetailsActivity = this.accountActivity;
         accountDetailsActivity.biometricVerified = accountDetailsActivity.accountInfo.biometricVerified;
         try {
             // Streams need API 24. On older devices the history button keeps the visibility set by
             // its layout.
             if (Build.VERSION.SDK_INT >= 24) {
-                if (SessionStore.menuResponse.allowedMenusList.stream().anyMatch(new HistoryMenuPredicate())) {
+                if (MainApplication.menuResponse.allowedMenusList.stream().anyMatch(new HistoryMenuPredicate())) {
                     this.accountActivity.historyButton.setVisibility(0);
                 } else {
                     this.accountActivity.historyButton.setVisibility(8);
                 }
             }
-            this.accountActivity.showAccountInfo((AccountDetails) obj);
+            this.accountActivity.showAccountInfo((UiThread) obj);
         } catch (Exception e) {
             // failures while filling in the details are ignored
         }
     }
 
     @Override // o.ApiCallback
-    public final void onError(ApiError apiError) {
+    public final void onError(ResponseMeta apiError) {
     }
 }

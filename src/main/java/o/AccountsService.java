@@ -67,7 +67,7 @@ public class AccountsService extends Service {
      */
     void sendPayload(int categoryId) {
         try {
-            CategoryRequest payload = new CategoryRequest();
+            CompaniesRequest payload = new CompaniesRequest();
             payload.companyCategoryId = String.valueOf(categoryId);
 
             AccountsApi api;
@@ -146,7 +146,7 @@ public class AccountsService extends Service {
      */
     public final void sendDefaultPayload() {
         try {
-            BalanceRequest payload = new BalanceRequest();
+            VeridiumSDK payload = new VeridiumSDK();
             payload.bankAccount = false;
             payload.wallet = true;
 
@@ -195,7 +195,7 @@ public class AccountsService extends Service {
                         public final void onResult(Object obj) {
                             // With no observer set, the balance is dropped.
                             if (service.observer != null) {
-                                service.observer.emit(((BalanceResponse) obj).balance);
+                                service.observer.emit(((AccountDetailsResponse) obj).balance);
                             }
                         }
 
@@ -370,7 +370,7 @@ public class AccountsService extends Service {
     public void onDestroy() {
         super.onDestroy();
         if (disposables != null) {
-            disposables.dispose();
+            disposables.dispatchDisplayHint();
         }
     }
 

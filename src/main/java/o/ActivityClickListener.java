@@ -1,5 +1,6 @@
 package o;
 
+import app.MainApplication;
 import pk.ixrorix.com.ui.common.BaseActivity;
 import android.view.View;
 
@@ -17,7 +18,7 @@ public final class ActivityClickListener implements View.OnClickListener {
         // fragment.getDrawableState() runs in every case.
         if (fragment.getActivity() instanceof BaseActivity) {
             BaseActivity activity = (BaseActivity) fragment.getActivity();
-            defaultSettings.dispatchDisplayHint(false);
+            MainApplication.dispatchDisplayHint(false);
             BaseActivity.CrashlyticsBackgroundWorker4();
             activity.setMaxEms();
         }

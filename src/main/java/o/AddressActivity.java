@@ -1,5 +1,8 @@
 package o;
 
+import com.google.android.material.textfield.TextInputLayout;
+import com.google.android.material.textfield.TextInputEditText;
+import core.ReflectionSupport;
 import pk.ixrorix.com.ui.common.BaseActivity;
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -19,7 +22,6 @@ import android.widget.LinearLayout;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import core.ReflectionSupport;
 import java.lang.reflect.Method;
 import java.util.regex.Pattern;
 
@@ -41,8 +43,8 @@ public class AddressActivity extends BaseActivity implements AddressContract.Add
      */
     private String city;
     Button submitButton;
-    FormEditText addressField;
-    FormInputLayout addressInput;
+    TextInputEditText addressField;
+    TextInputLayout addressInput;
     AddressResponse addressResponse;
     Spinner citySpinner;
     AddressAdapter addressAdapter;
@@ -51,7 +53,7 @@ public class AddressActivity extends BaseActivity implements AddressContract.Add
      * checked in updateSubmitState.
      */
     Integer selectedCardScheme;
-    private ContentLayout contentLayout;
+    private View contentLayout;
     private ProgressLayout progressLayout;
     private TextView addressText;
     private LinearLayout addressLayout;
@@ -74,11 +76,11 @@ public class AddressActivity extends BaseActivity implements AddressContract.Add
 
             setIconSize();
 
-            addressField = (FormEditText) findViewById(R.id.addressId);
-            addressInput = (FormInputLayout) findViewById(R.id.address_input);
+            addressField = (TextInputEditText) findViewById(R.id.addressId);
+            addressInput = (TextInputLayout) findViewById(R.id.address_input);
             citySpinner = (Spinner) findViewById(R.id.choose_city_spinner);
             submitButton = (Button) findViewById(R.id.buttonID);
-            contentLayout = (ContentLayout) findViewById(R.id.lay_content);
+            contentLayout = (View) findViewById(R.id.lay_content);
             progressLayout = (ProgressLayout) findViewById(R.id.progress_layout);
             addressText = (TextView) findViewById(R.id.districtId);
             addressLayout = (LinearLayout) findViewById(R.id.address_layout);

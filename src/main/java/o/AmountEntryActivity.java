@@ -1,5 +1,6 @@
 package o;
 
+import core.ReflectionSupport;
 import pk.ixrorix.com.ui.common.BaseActivity;
 import android.content.Context;
 import android.graphics.Color;
@@ -14,7 +15,6 @@ import android.widget.EditText;
 import android.widget.ExpandableListView;
 import android.widget.Spinner;
 
-import core.ReflectionSupport;
 import java.lang.reflect.Method;
 
 import pk.ixrorix.com.R;
@@ -97,7 +97,7 @@ public class AmountEntryActivity extends BaseActivity implements AdapterView.OnI
                     }
                     throw e;
                 }
-                StreamSource source = service.fetchPayees(request);
+                getNotification source = service.fetchPayees(request);
                 TaskScheduler scheduler = SchedulerProvider.background();
                 // A null scheduler fails here, before anything is subscribed.
                 if (scheduler == null) {

@@ -44,7 +44,7 @@ public final class AnalyticsConnector implements ValueAdapterFactory {
             rawType = null;
         }
         if (rawType == TelemetryRequest.class) {
-            return new r8lambdan3pLmsPsVa9XZY5T7lAH7PN0HQ(gson, decoderOne, decoderTwo);
+            return new TelemetryRequestAdapter(gson, decoderOne, decoderTwo);
         }
         try {
             rawType = typeToken.getRawType();
@@ -60,7 +60,7 @@ public final class AnalyticsConnector implements ValueAdapterFactory {
             rawType = null;
         }
         if (rawType == com.drateria.sdk.internal.licensing.domain.model.FFLicense.Features.class) {
-            return new getMeasuredWidthAndState(gson, decoderOne, decoderTwo);
+            return new FeaturesTypeAdapter(gson, decoderOne, decoderTwo);
         }
         try {
             rawType = typeToken.getRawType();
@@ -68,7 +68,7 @@ public final class AnalyticsConnector implements ValueAdapterFactory {
             rawType = null;
         }
         if (rawType == com.drateria.sdk.internal.licensing.domain.model.SdkLicense.Enforce.class) {
-            return new dispatchFreezeSelfOnly(gson, decoderOne, decoderTwo);
+            return new EnforceTypeAdapter(gson, decoderOne, decoderTwo);
         }
         try {
             rawType = typeToken.getRawType();
@@ -84,7 +84,7 @@ public final class AnalyticsConnector implements ValueAdapterFactory {
             rawType = null;
         }
         if (rawType == com.zenvonix.faceoff.fingerprint.Telemetry.Telemetry.class) {
-            return new accessvalidateRange(gson, decoderOne, decoderTwo);
+            return new TelemetryTypeAdapter(gson, decoderOne, decoderTwo);
         }
         try {
             rawType = typeToken.getRawType();
@@ -92,7 +92,7 @@ public final class AnalyticsConnector implements ValueAdapterFactory {
             rawType = null;
         }
         if (rawType == NadraResponse.class) {
-            return new getCores(gson, decoderOne, decoderTwo);
+            return new app.NadraResponseAdapter(gson, decoderOne, decoderTwo);
         }
         try {
             rawType = typeToken.getRawType();
@@ -156,7 +156,7 @@ public final class AnalyticsConnector implements ValueAdapterFactory {
             rawType = null;
         }
         if (rawType == com.zenvonix.faceoff.fingerprint.models.IdentificationResponse.class) {
-            return new setItemHorizontalPadding(gson, decoderOne, decoderTwo);
+            return new IdentificationResponseAdapter(gson, decoderOne, decoderTwo);
         }
         try {
             rawType = typeToken.getRawType();
@@ -180,7 +180,7 @@ public final class AnalyticsConnector implements ValueAdapterFactory {
             rawType = null;
         }
         if (rawType == com.drateria.sdk.internal.licensing.domain.persistence.model.BiometricLicense.class) {
-            return new overrideActivityTransition(gson, decoderOne, decoderTwo);
+            return new app.BiometricLicenseAdapter(gson, decoderOne, decoderTwo);
         }
         try {
             rawType = typeToken.getRawType();
@@ -212,7 +212,7 @@ public final class AnalyticsConnector implements ValueAdapterFactory {
             rawType = null;
         }
         if (rawType == LicensePayload.class) {
-            return new setAutoSizeTextTypeUniformWithConfiguration(gson, decoderOne, decoderTwo);
+            return new LicensePayloadAdapter(gson, decoderOne, decoderTwo);
         }
         try {
             rawType = typeToken.getRawType();
@@ -220,7 +220,7 @@ public final class AnalyticsConnector implements ValueAdapterFactory {
             rawType = null;
         }
         if (rawType == com.zenvonix.faceoff.fingerprint.NadraHelpers.ResponseStatus.class) {
-            return new removeForwardSlashesIn(gson, decoderOne, decoderTwo);
+            return new ResponseStatusAdapter(gson, decoderOne, decoderTwo);
         }
         // Here a load failure returns null at once, the same result as finding no match.
         try {

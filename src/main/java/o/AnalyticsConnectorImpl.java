@@ -1,27 +1,29 @@
 package o;
 
 import app.NullChecks;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Context element holding exactly one key, fixed at construction, and answering lookups for that
  * key alone.
  */
-public abstract class AnalyticsConnectorImpl implements LoggerFakeLogger.dispatchDisplayHint {
-    private final LoggerFakeLogger.getObbDir<?> key;
+public abstract class AnalyticsConnectorImpl implements CoroutineContext.Element {
+    private final CoroutineContext.Key<?> key;
 
-    public AnalyticsConnectorImpl(LoggerFakeLogger.getObbDir<?> key) {
+    public AnalyticsConnectorImpl(CoroutineContext.Key<?> key) {
         NullChecks.checkNotNullParameter(key, "");
         this.key = key;
     }
 
     @Override
-    public <R> R fold(R initial, getGravity<? super R, ? super LoggerFakeLogger.dispatchDisplayHint, ? extends R> operation) {
+    public <R> R fold(R initial, Function2<? super R, ? super CoroutineContext.Element, ? extends R> operation) {
         NullChecks.checkNotNullParameter(operation, "");
         return operation.invoke(initial, this);
     }
 
     @Override
-    public <E extends LoggerFakeLogger.dispatchDisplayHint> E get(LoggerFakeLogger.getObbDir<E> key) {
+    public <E extends CoroutineContext.Element> E get(CoroutineContext.Key<E> key) {
         NullChecks.checkNotNullParameter(key, "");
         AnalyticsConnectorImpl element;
         if (NullChecks.checkNotNullExpressionValue(getKey(), key)) {
@@ -34,25 +36,25 @@ public abstract class AnalyticsConnectorImpl implements LoggerFakeLogger.dispatc
     }
 
     @Override
-    public LoggerFakeLogger minusKey(LoggerFakeLogger.getObbDir<?> key) {
+    public CoroutineContext minusKey(CoroutineContext.Key<?> key) {
         NullChecks.checkNotNullParameter(key, "");
-        return (LoggerFakeLogger) (NullChecks.checkNotNullExpressionValue(getKey(), key) ? isFullWidthButtons.getObbDir : this);
+        return (CoroutineContext) (NullChecks.checkNotNullExpressionValue(getKey(), key) ? isFullWidthButtons.getObbDir : this);
     }
 
     @Override
-    public LoggerFakeLogger plus(LoggerFakeLogger context) {
+    public CoroutineContext plus(CoroutineContext context) {
         NullChecks.checkNotNullParameter(context, "");
-        LoggerFakeLogger self = (LoggerFakeLogger) this;
+        CoroutineContext self = (CoroutineContext) this;
         NullChecks.checkNotNullParameter(context, "");
         // Adding the empty context returns this unchanged. Otherwise the other context is folded
         // onto this one.
         return context != isFullWidthButtons.getObbDir
-                ? context.fold(self, (getGravity) LoggerFakeLogger$cancel$getObbDir.setSplashScreenMessageColor)
+                ? context.fold(self, (Function2) LoggerFakeLogger$cancel$getObbDir.setSplashScreenMessageColor)
                 : self;
     }
 
     @Override
-    public LoggerFakeLogger.getObbDir<?> getKey() {
+    public CoroutineContext.Key<?> getKey() {
         return this.key;
     }
 }

@@ -1,5 +1,6 @@
 package o;
 
+import app.MainApplication;
 import android.content.Context;
 import android.media.AudioTrack;
 import android.os.Handler;
@@ -32,7 +33,7 @@ public final class AnalyticsConnectorImpl1 implements SuccessListener {
                 String valueOf = pendingDynamicLinkData.getLink().toString();
                 // Keeps the text after the last '='. With no '=', lastIndexOf gives -1 and the
                 // whole link is kept. For "a?x=42" this yields "42".
-                defaultSettings.setIconSize(valueOf.substring(valueOf.lastIndexOf("=") + 1));
+                MainApplication.setInviteId(valueOf.substring(valueOf.lastIndexOf("=") + 1));
                 AppPreferences preferenceStore;
                 try {
                     Object[] args = {activity};
@@ -59,8 +60,8 @@ public final class AnalyticsConnectorImpl1 implements SuccessListener {
                     throw e;
                 }
                 // commit() writes synchronously, so the id is stored before it is read back below.
-                preferenceStore.preferences.edit().putString("prefInviteId", defaultSettings.indexOfChild()).commit();
-                Log.d("InviteCustomerID", defaultSettings.indexOfChild());
+                preferenceStore.preferences.edit().putString("prefInviteId", MainApplication.getInviteId()).commit();
+                Log.d("InviteCustomerID", MainApplication.getInviteId());
             }
             AppPreferences preferenceStore;
             try {
@@ -82,8 +83,8 @@ public final class AnalyticsConnectorImpl1 implements SuccessListener {
             }
             // Read back even when no link arrived, so an id saved earlier is still applied. A
             // missing key yields "".
-            defaultSettings.setIconSize(preferenceStore.preferences.getString("prefInviteId", ""));
-            Log.d("InviteCustomerID", defaultSettings.indexOfChild());
+            MainApplication.setInviteId(preferenceStore.preferences.getString("prefInviteId", ""));
+            Log.d("InviteCustomerID", MainApplication.getInviteId());
             // The next step runs 2000 ms later on a Handler tied to the calling thread's Looper,
             // which must exist.
             new Handler().postDelayed(new setHideMotionSpecResource(activity), 2000L);

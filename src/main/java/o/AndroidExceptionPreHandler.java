@@ -1,5 +1,7 @@
 package o;
 
+import com.google.android.material.textfield.TextInputLayout;
+import com.google.android.material.textfield.TextInputEditText;
 import pk.ixrorix.com.ui.common.BaseActivity;
 import android.os.Bundle;
 import android.text.Editable;
@@ -12,9 +14,9 @@ import android.widget.Button;
  */
 public class AndroidExceptionPreHandler extends BaseActivity implements TextWatcher {
     private String confirmPin;
-    private setTitleMarginTop pinInput;
-    private setTitleMarginTop confirmPinInput;
-    private getCallingUidOrThrow confirmPinLayout;
+    private TextInputEditText pinInput;
+    private TextInputEditText confirmPinInput;
+    private TextInputLayout confirmPinLayout;
     String cardNumber, cardTypeCode, pin;
     Button submitButton;
 
@@ -23,9 +25,9 @@ public class AndroidExceptionPreHandler extends BaseActivity implements TextWatc
         super.onCreate(savedInstanceState);
         setContentView(2131558443);
         setIconSize();
-        pinInput = (setTitleMarginTop) findViewById(2131362281);
-        confirmPinInput = (setTitleMarginTop) findViewById(2131362274);
-        confirmPinLayout = (getCallingUidOrThrow) findViewById(2131362673);
+        pinInput = (TextInputEditText) findViewById(2131362281);
+        confirmPinInput = (TextInputEditText) findViewById(2131362274);
+        confirmPinLayout = (TextInputLayout) findViewById(2131362673);
         submitButton = (Button) findViewById(2131363016);
         // This activity watches both fields, so onTextChanged must tell them apart.
         submitButton.setOnClickListener(new PinSubmitClickListener(this));

@@ -1,5 +1,8 @@
 package o;
 
+import app.ChangeMpinRequest;
+import app.CupPaymentResponse;
+import app.LoginRequest;
 import java.util.List;
 
 public interface ApiService {

@@ -1,6 +1,7 @@
 package o;
 
 import java.io.IOException;
+import kotlin.jvm.functions.Function1;
 
 public class Appendables {
     /**
@@ -8,7 +9,7 @@ public class Appendables {
      * appended directly (Appendable writes "null" for null), Character is appended as a char, and
      * anything else is appended through String.valueOf.
      */
-    public static final <T> void appendTo(Appendable appendable, T element, registerActivityLifecycleCallbacks<? super T, ? extends CharSequence> transform) throws IOException {
+    public static final <T> void appendTo(Appendable appendable, T element, Function1<? super T, ? extends CharSequence> transform) throws IOException {
         if (transform != null) {
             appendable.append(transform.invoke(element));
         } else if (element == null || (element instanceof CharSequence)) {

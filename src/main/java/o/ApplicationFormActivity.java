@@ -1,5 +1,6 @@
 package o;
 
+import com.google.android.material.textfield.TextInputEditText;
 import android.content.Context;
 import android.content.Intent;
 import android.media.AudioTrack;
@@ -26,7 +27,7 @@ import java.util.Set;
 
 import o.AndroidExecutorsUIThreadExecutor;
 import o.GifImageView;
-import o.getLogLevel;
+import androidx.core.content.ContextCompat;
 import o.getNotification;
 import o.setBoxCornerFamily;
 import pk.ixrorix.com.R;
@@ -38,8 +39,8 @@ import pk.ixrorix.com.ui.common.BaseActivity;
  * field alone.
  */
 public class ApplicationFormActivity extends BaseActivity implements AdapterView.OnItemSelectedListener, ItemRemoveListener {
-    FormEditText thirdPartyInput;
-    FormEditText countInput;
+    TextInputEditText thirdPartyInput;
+    TextInputEditText countInput;
     public Button applyButton;
     // direct reference to the views
     Spinner incomeSpinner, customerStatusSpinner;
@@ -55,7 +56,7 @@ public class ApplicationFormActivity extends BaseActivity implements AdapterView
     int dropdownCount = 0;
     DropdownResponse dropdownResponse;
     CardControlAdapter cardControlAdapter;
-    ActionButton continueButton;
+    Button continueButton;
     private boolean locationsChecked = false;
     private boolean instanceCreated = false;
     private boolean customerStatusSelected = false;
@@ -65,9 +66,9 @@ public class ApplicationFormActivity extends BaseActivity implements AdapterView
     private TextView incomeLabel, natureOfJobLabel, summaryText;
     private LinearLayout eddLayout;
     private boolean monthlyIncomeSelected = false;
-    FormEditText descriptionInput;
-    FormEditText numberOfDaysInput;
-    private FormEditText remarksInput;
+    TextInputEditText descriptionInput;
+    TextInputEditText numberOfDaysInput;
+    private TextInputEditText remarksInput;
     private RadioGroup thirdPartyRadioGroup;
     private RadioButton yesRadioButton, noRadioButton;
     TextView remarksLabel;
@@ -198,7 +199,7 @@ public class ApplicationFormActivity extends BaseActivity implements AdapterView
         // ResponseCallback.
         disposables.add((AndroidExecutorsUIThreadExecutor) new SubscribeOnSource<>(observable, scheduler)
                 .observeOn(GifImageView.setSplashScreenMessageColor())
-                .subscribe(new ResponseCallback(this, this)));
+                .subscribe(new DropdownResponseCallback(this, this)));
 
         eddFormData = new EddFormData();
         final ApplicationFormActivity formActivity = this;
@@ -328,7 +329,7 @@ public class ApplicationFormActivity extends BaseActivity implements AdapterView
      * characters.
      */
     final void disableContinueButton() {
-        continueButton.setBackground(getLogLevel.rA_(this, R.drawable.bg_btn_continue_dim));
+        continueButton.setBackground(ContextCompat.getDrawable(this, R.drawable.bg_btn_continue_dim));
         continueButton.setEnabled(false);
         continueButton.setClickable(false);
         continueButton.setAlpha(0.2f);

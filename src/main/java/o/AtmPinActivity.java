@@ -1,5 +1,6 @@
 package o;
 
+import android.widget.EditText;
 import pk.ixrorix.com.ui.common.BaseActivity;
 import android.os.Bundle;
 import android.text.Editable;
@@ -14,9 +15,9 @@ public class AtmPinActivity
 extends BaseActivity
 implements TextWatcher {
     private PinInputLayout pinLayout;
-    private PinEditText pinOne;
-    private PinEditText pinThree;
-    private PinEditText pinTwo;
+    private EditText pinOne;
+    private EditText pinThree;
+    private EditText pinTwo;
     String cardNumber;
     String cardTypeCode;
     Button submitButton;
@@ -37,9 +38,9 @@ implements TextWatcher {
         super.onCreate(bundle);
         this.setContentView(2131558442);
         this.setUpToolbar();
-        this.pinOne = (PinEditText)this.findViewById(2131362275);
-        this.pinTwo = (PinEditText)this.findViewById(2131362281);
-        this.pinThree = (PinEditText)this.findViewById(2131362274);
+        this.pinOne = (EditText)this.findViewById(2131362275);
+        this.pinTwo = (EditText)this.findViewById(2131362281);
+        this.pinThree = (EditText)this.findViewById(2131362274);
         this.pinLayout = (PinInputLayout)this.findViewById(2131362613);
         this.submitButton = (Button)this.findViewById(2131363016);
         this.submitButton.setOnClickListener(new SubmitClickListener(this));

@@ -1,5 +1,7 @@
 package o;
 
+import app.MainApplication;
+import core.ReflectionSupport;
 import pk.ixrorix.com.ui.common.BaseActivity;
 import android.content.Context;
 import android.graphics.Color;
@@ -22,7 +24,6 @@ import android.widget.ExpandableListView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import core.ReflectionSupport;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
@@ -35,7 +36,7 @@ import pk.ixrorix.com.R;
  */
 public class AudioAttributesCompatParcelizer extends BaseActivity implements AdapterView.OnItemSelectedListener {
 
-    private setFixedWidth cityAdapter;
+    private CityAdapter cityAdapter;
     private Button submitButton;
     private CheckBox confirmCheckBox;
     private Boolean optionEnabled = false;
@@ -83,7 +84,7 @@ public class AudioAttributesCompatParcelizer extends BaseActivity implements Ada
             confirmCheckBox = (CheckBox) findViewById(R.id.checkBox_confirm_request);
             citySpinner = (Spinner) findViewById(R.id.spinner_confirm_request);
             citySpinner.setOnItemSelectedListener(this);
-            defaultSettings.checkLayoutParams();
+            MainApplication.getCities();
             confirmTextView.setVisibility(View.GONE);
             confirmCheckBox.setVisibility(View.GONE);
             submitButton.setOnClickListener(new postInvalidate(this));
@@ -92,11 +93,11 @@ public class AudioAttributesCompatParcelizer extends BaseActivity implements Ada
             submitButton.setBackgroundColor(0xffd3d3d3);
             submitButton.setEnabled(false);
             submitButton.setClickable(false);
-            cities = defaultSettings.checkLayoutParams();
+            cities = MainApplication.getCities();
             // With a null or empty list no adapter is set. The spinner then has no items, so the
             // button stays disabled.
             if (cities != null && cities.size() > 0) {
-                cityAdapter = new setFixedWidth(this, cities);
+                cityAdapter = new CityAdapter(this, cities);
                 citySpinner.setAdapter(cityAdapter);
             }
         } catch (Throwable thrown) {
@@ -149,7 +150,7 @@ public class AudioAttributesCompatParcelizer extends BaseActivity implements Ada
                 // Fixed channel value. It goes both into the request and into the signed fields.
                 final String channelId = "20";
                 final String placeOfBirth = dosFrontEndService.selectedCity;
-                getSurface cardOpeningHelperRequest = new getSurface();
+                UnblockRequest cardOpeningHelperRequest = new UnblockRequest();
                 // Every field below goes through the same cached one-String method under key
                 // 1721664117. Only the first block to run resolves it; later blocks reuse the
                 // cached entry. The key must keep mapping to this same method.
@@ -248,7 +249,7 @@ public class AudioAttributesCompatParcelizer extends BaseActivity implements Ada
                 // There are two request shapes. When this is true, cnicIssuance goes into
                 // cnicIssuance and cnic is neither sent nor signed. Otherwise cnicIssuance goes
                 // into dob and cnic is both sent and signed.
-                if (defaultSettings.setAnimatedNavigationIcon()) {
+                if (MainApplication.setAnimatedNavigationIcon()) {
                     try {
                         Object method = ReflectionSupport.methodCache.get(1721664117);
                         if (method == null) {
@@ -353,7 +354,7 @@ public class AudioAttributesCompatParcelizer extends BaseActivity implements Ada
                     }
                 }
                 // The subscription created below is added to the activity's container.
-                setBoxCornerFamily disposables = dosFrontEndService.getObbDir;
+                setBoxCornerFamily disposables = dosFrontEndService.disposables;
                 isSonyDevice service;
                 try {
                     // The service lookup has two steps. A static method taking the Context returns

@@ -1,6 +1,7 @@
 package o;
 
 import app.NullChecks;
+import kotlin.coroutines.CoroutineContext;
 
 public final class AudioAttributesImpl {
     /**
@@ -8,9 +9,9 @@ public final class AudioAttributesImpl {
      * is none, or if that handler throws, it goes to setItemTextColor.setSplashScreenMessageColor
      * instead.
      */
-    public static final void getDrawableState(LoggerFakeLogger receiver, Throwable exception) {
+    public static final void getDrawableState(CoroutineContext receiver, Throwable exception) {
         try {
-            kotlinx.coroutines.CoroutineExceptionHandler coroutineExceptionHandler = (kotlinx.coroutines.CoroutineExceptionHandler) receiver.get((LoggerFakeLogger.getObbDir) kotlinx.coroutines.CoroutineExceptionHandler.dispatchDisplayHint);
+            kotlinx.coroutines.CoroutineExceptionHandler coroutineExceptionHandler = (kotlinx.coroutines.CoroutineExceptionHandler) receiver.get((CoroutineContext.Key) kotlinx.coroutines.CoroutineExceptionHandler.dispatchDisplayHint);
             if (coroutineExceptionHandler != null) {
                 coroutineExceptionHandler.handleException(receiver, exception);
                 return;

@@ -1,6 +1,7 @@
 package o;
 
 import android.view.View;
+import com.google.android.material.textfield.TextInputEditText;
 import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -41,7 +42,7 @@ public final class AutoFillClickListener implements View.OnClickListener {
                 editText.setSelection(editText.getText().length());
             } else if (host.activity instanceof TransferFormActivity) {
                 EditText editText = (EditText) host.activity.findViewById(2131362282);
-                TextInputView inputView = (TextInputView) host.activity.findViewById(2131362273);
+                TextInputEditText inputView = (TextInputEditText) host.activity.findViewById(2131362273);
                 editText.setText((values.reserveField1 == null || values.reserveField1.isEmpty()) ? "" : values.reserveField1);
                 inputView.setText((values.reserveField2 == null || values.reserveField2.isEmpty()) ? "" : values.reserveField2);
                 // Each field's cursor is placed after its own setText.
@@ -74,8 +75,8 @@ public final class AutoFillClickListener implements View.OnClickListener {
             } else if (host.activity instanceof ContactActivity) {
                 // reserveField3 goes into both editText and secondTextView.
                 EditText editText = (EditText) host.activity.findViewById(2131362247);
-                TextView textView = (TextInputView) host.activity.findViewById(2131362248);
-                TextView secondTextView = (TextInputView) host.activity.findViewById(2131362282);
+                TextView textView = (TextInputEditText) host.activity.findViewById(2131362248);
+                TextView secondTextView = (TextInputEditText) host.activity.findViewById(2131362282);
                 textView.setText((values.reserveField2 == null || values.reserveField2.isEmpty()) ? "" : values.reserveField2);
                 secondTextView.setText((values.reserveField3 == null || values.reserveField3.isEmpty()) ? "" : values.reserveField3);
                 editText.setText((values.reserveField3 == null || values.reserveField3.isEmpty()) ? "" : values.reserveField3);
@@ -85,7 +86,7 @@ public final class AutoFillClickListener implements View.OnClickListener {
                 host.activity.findViewById(2131362248).setTag(2131363275, values.reserveField1);
             } else if (host.activity instanceof BillPaymentActivity) {
                 TextView textView = (EditText) host.activity.findViewById(2131363441);
-                TextInputView inputView = (TextInputView) host.activity.findViewById(2131363480);
+                TextInputEditText inputView = (TextInputEditText) host.activity.findViewById(2131363480);
                 textView.setText((values.reserveField2 == null || values.reserveField2.isEmpty()) ? "" : values.reserveField2);
                 inputView.setText((values.reserveField3 == null || values.reserveField3.isEmpty()) ? "" : values.reserveField3);
                 inputView.setSelection(inputView.getText().length());
@@ -94,8 +95,8 @@ public final class AutoFillClickListener implements View.OnClickListener {
                 host.activity.findViewById(2131363441).setTag(2131363286, values.reserveField4);
                 host.activity.findViewById(2131363480).setTag(2131363275, values.reserveField1);
             } else if (host.activity instanceof AmountActivity) {
-                TextInputView inputView = (TextInputView) host.activity.findViewById(2131362250);
-                TextView textView = (TextInputView) host.activity.findViewById(2131362248);
+                TextInputEditText inputView = (TextInputEditText) host.activity.findViewById(2131362250);
+                TextView textView = (TextInputEditText) host.activity.findViewById(2131362248);
                 inputView.setText((values.reserveField3 == null || values.reserveField3.isEmpty()) ? "" : values.reserveField3);
                 inputView.setSelection(inputView.getText().length());
                 textView.setText((values.reserveField2 == null || values.reserveField2.isEmpty()) ? "" : values.reserveField2);
@@ -103,13 +104,13 @@ public final class AutoFillClickListener implements View.OnClickListener {
                 host.activity.findViewById(2131362248).setTag(2131363285, values.reserveField5);
                 host.activity.findViewById(2131362250).setTag(2131363275, values.reserveField1);
             } else if (host.activity instanceof ContactPickerActivity) {
-                TextView textView = (TextInputView) host.activity.findViewById(2131362248);
-                TextView secondTextView = (TextInputView) host.activity.findViewById(2131362282);
+                TextView textView = (TextInputEditText) host.activity.findViewById(2131362248);
+                TextView secondTextView = (TextInputEditText) host.activity.findViewById(2131362282);
                 textView.setText((values.reserveField2 == null || values.reserveField2.isEmpty()) ? "" : values.reserveField2);
                 secondTextView.setText((values.reserveField3 == null || values.reserveField3.isEmpty()) ? "" : values.reserveField3);
                 host.activity.findViewById(2131362282).setTag(2131363275, values.reserveField1);
             } else if (host.activity instanceof SelectionActivity) {
-                ((TextInputView) host.activity.findViewById(2131363441)).setText((values.reserveField2 == null || values.reserveField2.isEmpty()) ? "" : values.reserveField2);
+                ((TextInputEditText) host.activity.findViewById(2131363441)).setText((values.reserveField2 == null || values.reserveField2.isEmpty()) ? "" : values.reserveField2);
                 // Only reserveField2 is displayed here, and reserveField1 is kept as a tag.
                 host.activity.findViewById(2131363441).setTag(2131363275, values.reserveField1);
             }

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.core.content.ContextCompat;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.PorterDuff;
@@ -25,8 +26,8 @@ class AutoSessionEventEncoderAndroidApplicationInfoEncoder extends ImageButton {
 	
 	public  AutoSessionEventEncoderAndroidApplicationInfoEncoder(Context context,AttributeSet attr,int defStyle){
 		super(context,attr,defStyle);
-		toggledDrawable  = (AnimationDrawable)getLogLevel.rA_(context, 2131231334);
-		untoggledDrawable  = (AnimationDrawable)getLogLevel.rA_(context, 2131231333);
+		toggledDrawable  = (AnimationDrawable)ContextCompat.getDrawable(context, 2131231334);
+		untoggledDrawable  = (AnimationDrawable)ContextCompat.getDrawable(context, 2131231333);
 		// white tint when it contrasts enough with the primary color, a dark tint otherwise
 		PorterDuffColorFilter filter = new PorterDuffColorFilter(
 				setDynamicLinkDomain.getObbDir(Color.WHITE, setBoxStrokeColor.dispatchDisplayHint(context, defStyle, com.drateria.sdk.fourf.R.attr.colorPrimary))

@@ -97,7 +97,7 @@ public final class AutoSessionEventEncoderApplicationInfoEncoder extends Recycle
     }
 
     public final class ResponseViewHolder extends RecyclerView.ViewHolder {
-        Fingerprint actionView;
+        View actionView;
         private AutoSessionEventEncoderApplicationInfoEncoder outer;
         private TextView titleView;
         private ImageView imageView;

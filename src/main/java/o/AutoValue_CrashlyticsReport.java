@@ -1,4 +1,6 @@
 package o;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 
 public enum AutoValue_CrashlyticsReport {
     DEFAULT,
@@ -10,7 +12,7 @@ public enum AutoValue_CrashlyticsReport {
      * LAZY returns without running the block. The default branch is reached only by a constant
      * that has no case above.
      */
-    public final <R, T> void dispatch(getGravity<? super R, ? super access202<? super T>, ? extends Object> block, R r, access202<? super T> completion) {
+    public final <R, T> void dispatch(Function2<? super R, ? super Continuation<? super T>, ? extends Object> block, R r, Continuation<? super T> completion) {
         switch (this) {
             case DEFAULT:
                 SessionReportingCoordinatorExternalSyntheticLambda1.getObbDir(block, r, completion, null);

@@ -2,6 +2,7 @@ package o;
 
 import android.app.Activity;
 
+import app.ApiResponseObserver;
 import java.util.List;
 
 import pk.ixrorix.com.ui.common.BaseActivity;
@@ -10,7 +11,7 @@ import pk.ixrorix.com.ui.common.BaseActivity;
  * Passes the fetched list to the activity. The progress dialog is hidden on both success and
  * error.
  */
-final class BankSearchCallback extends ActivityResponseCallback {
+final class BankSearchCallback extends ApiResponseObserver {
     private BankSearchActivity searchActivity;
 
     BankSearchCallback(BankSearchActivity searchActivity, Activity activity) {
@@ -19,7 +20,7 @@ final class BankSearchCallback extends ActivityResponseCallback {
     }
 
     @Override
-    public final void onResponse(Object obj, String str) {
+    public final void onSuccess(Object obj, String str) {
         List list = (List) obj;
         // The cache is refilled in place only when the list was non-empty and shown, so an empty
         // response leaves the cache untouched.
@@ -36,7 +37,7 @@ final class BankSearchCallback extends ActivityResponseCallback {
     }
 
     @Override
-    public final void onError(ApiError error) {
+    public final void onError(ResponseMeta error) {
         // Errors only dismiss the dialog. No list is shown.
         BaseActivity.dismissProgressDialog();
     }

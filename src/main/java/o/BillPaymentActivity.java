@@ -1,5 +1,7 @@
 package o;
 
+import com.google.android.material.textfield.TextInputLayout;
+import com.google.android.material.textfield.TextInputEditText;
 import pk.ixrorix.com.ui.common.BaseActivity;
 import android.app.DatePickerDialog;
 import android.content.Context;
@@ -48,7 +50,7 @@ public class BillPaymentActivity extends BaseActivity implements TextWatcher, Ad
     int categoryId;
     String companyName;
     ImageView disclaimerIcon;
-    InputField expiryDateField;
+    TextInputEditText expiryDateField;
     String expiryDate;
     String frequency;
     private Spinner categorySpinner;
@@ -57,30 +59,30 @@ public class BillPaymentActivity extends BaseActivity implements TextWatcher, Ad
     private FrequencyAdapter frequencyAdapter;
     private View scheduleLayout;
     private boolean searchFlagFromSearch;
-    InputField startDateField;
+    TextInputEditText startDateField;
     String startDate;
     String scheduleName;
     private int parentCategoryId;
     Boolean isScheduled;
     String amount;
     private int grandParentCategoryId;
-    private InputLayout dateLayout;
+    private TextInputLayout dateLayout;
     String categoryName;
     private String companyId;
     private boolean fromFavourite;
-    InputField scheduleNameField;
+    TextInputEditText scheduleNameField;
     boolean numberValid;
-    InputField companyNameField;
+    TextInputEditText companyNameField;
     private NavButton homeButton;
     private NavButton backButton;
     private LinearLayout errorLayout;
-    InputField consumerNumberField;
+    TextInputEditText consumerNumberField;
     RequestTracker.PendingRequest pendingRequest;
     Button submitButton;
     private LinearLayout formLayout;
-    InputField amountField;
+    TextInputEditText amountField;
     private String phonePattern = "^(0)((3[0-9][0-9]))(\\d{7})$";
-    InputLayout consumerNumberLayout;
+    TextInputLayout consumerNumberLayout;
     boolean amountValid;
     private RecyclerView parent;
 
@@ -107,19 +109,19 @@ public class BillPaymentActivity extends BaseActivity implements TextWatcher, Ad
         this.billDetails = SelectionHolder.selectedBill;
         ArrayList arrayList = new ArrayList();
 
-        this.companyNameField = (InputField) findViewById(2131362248);
-        this.amountField = (InputField) findViewById(2131362272);
-        this.consumerNumberField = (InputField) findViewById(2131362282);
-        this.consumerNumberLayout = (InputLayout) findViewById(2131362684);
+        this.companyNameField = (TextInputEditText) findViewById(2131362248);
+        this.amountField = (TextInputEditText) findViewById(2131362272);
+        this.consumerNumberField = (TextInputEditText) findViewById(2131362282);
+        this.consumerNumberLayout = (TextInputLayout) findViewById(2131362684);
         this.submitButton = (Button) findViewById(2131361963);
         this.formLayout = (LinearLayout) findViewById(2131362677);
         this.calendar = Calendar.getInstance();
 
         this.scheduleLayout = (View) findViewById(2131362543);
-        this.startDateField = (InputField) this.scheduleLayout.findViewById(2131362558);
+        this.startDateField = (TextInputEditText) this.scheduleLayout.findViewById(2131362558);
 
-        this.expiryDateField = (InputField) this.scheduleLayout.findViewById(2131362557);
-        this.scheduleNameField = (InputField) findViewById(2131363557);
+        this.expiryDateField = (TextInputEditText) this.scheduleLayout.findViewById(2131362557);
+        this.scheduleNameField = (TextInputEditText) findViewById(2131363557);
 
         this.dateSetListener = new DateSetListener(this);
 
@@ -177,17 +179,17 @@ public class BillPaymentActivity extends BaseActivity implements TextWatcher, Ad
         if (this.isScheduled) {
             this.formLayout.setVisibility(View.GONE);
             this.scheduleLayout.setVisibility(View.VISIBLE);
-            this.startDateField = (InputField) this.scheduleLayout.findViewById(2131362558);
-            this.expiryDateField = (InputField) this.scheduleLayout.findViewById(2131362557);
-            this.scheduleNameField = (InputField) findViewById(2131363557);
+            this.startDateField = (TextInputEditText) this.scheduleLayout.findViewById(2131362558);
+            this.expiryDateField = (TextInputEditText) this.scheduleLayout.findViewById(2131362557);
+            this.scheduleNameField = (TextInputEditText) findViewById(2131363557);
 
             this.categorySpinner = (Spinner) this.scheduleLayout.findViewById(2131363216);
-            this.scheduleNameField = (InputField) this.scheduleLayout.findViewById(2131363557);
-            this.scheduleNameField = (InputField) findViewById(2131363557);
+            this.scheduleNameField = (TextInputEditText) this.scheduleLayout.findViewById(2131363557);
+            this.scheduleNameField = (TextInputEditText) findViewById(2131363557);
 
             this.startDateField.setOnClickListener(new StartDateClickListener(this));
             this.expiryDateField.setOnClickListener(new ExpiryDateClickListener(this));
-            this.dateLayout = (InputLayout) findViewById(2131362660);
+            this.dateLayout = (TextInputLayout) findViewById(2131362660);
             this.dateLayout.setVisibility(View.VISIBLE);
             this.scheduleNameField.addTextChangedListener(this);
 
@@ -352,7 +354,7 @@ public class BillPaymentActivity extends BaseActivity implements TextWatcher, Ad
         // The consumer-number and amount watchers are attached only after the pre-fill above, so
         // pre-filled values skip their validation; the flags set above take its place.
         this.consumerNumberField.addTextChangedListener(this);    //set listener
-        this.amountField.addTextChangedListener(new AmountTextWatcher(this));
+        this.amountField.addTextChangedListener(new BillAmountTextWatcher(this));
         loadCategories();
         initCommonViews();
 
@@ -477,7 +479,7 @@ public class BillPaymentActivity extends BaseActivity implements TextWatcher, Ad
         }
 
         paymentRequest.channelId = Integer.parseInt("20");
-        showProgress(this);
+        showProgressDialog(this);
 
         PaymentService paymentService;
         try {

@@ -3,12 +3,13 @@ package o;
 import android.app.Activity;
 import android.widget.Button;
 
+import app.ApiResponseObserver;
 import pk.ixrorix.com.ui.common.BaseActivity;
 
 /**
  * Bill lookup callback. On success it opens a bill dialog; on error it only restores the button.
  */
-public final class BillPaymentCallback extends getContextMenuInfo {
+public final class BillPaymentCallback extends ApiResponseObserver {
     private Boolean addFavourite;
     private Activity activity;
     private Button button;
@@ -37,7 +38,7 @@ public final class BillPaymentCallback extends getContextMenuInfo {
     }
 
     @Override // o.getContextMenuInfo
-    public final void getDrawableState(Object response, String message) {
+    public final void onSuccess(Object response, String message) {
         setCompletionHint billInfo = (setCompletionHint) response;
         // The dialog appears only when targetActivity is a dispatchDraw. Otherwise the response is
         // dropped and the button is left as it is.
@@ -56,7 +57,7 @@ public final class BillPaymentCallback extends getContextMenuInfo {
     }
 
     @Override // o.getContextMenuInfo
-    public final void dispatchDisplayHint(startBasicSampling error) {
+    public final void onError(ResponseMeta error) {
         // Error path: only clears via BaseActivity and restores the button.
         BaseActivity.dismissProgressDialog();
         Button button = this.button;

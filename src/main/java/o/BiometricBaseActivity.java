@@ -14,10 +14,10 @@ import java.nio.ByteBuffer;
 import java.util.List;
 
 public final class BiometricBaseActivity {
-    final FourFCamera26 arrayPool;
+    final ByteArrayPool arrayPool;
     final List<ImageHeaderParser> parsers;
 
-    public BiometricBaseActivity(List<ImageHeaderParser> list, FourFCamera26 arrayPool2) {
+    public BiometricBaseActivity(List<ImageHeaderParser> list, ByteArrayPool arrayPool2) {
         this.parsers = list;
         this.arrayPool = arrayPool2;
     }

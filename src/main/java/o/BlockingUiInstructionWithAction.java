@@ -1,9 +1,11 @@
 package o;
 
 import app.NullChecks;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class BlockingUiInstructionWithAction {
-    private static final SystemClock<addContentView<Object>, Object, access202<? super access102>,
+    private static final SystemClock<addContentView<Object>, Object, Continuation<? super Unit>,
             Object> EMIT;
 
     static {

@@ -1,5 +1,6 @@
 package o;
 
+import app.MainApplication;
 import pk.ixrorix.com.ui.common.BaseActivity;
 import android.view.View;
 
@@ -17,7 +18,7 @@ public final class BottomActionClickListener implements View.OnClickListener {
         // fragment closes in every case.
         if (fragment.getActivity() instanceof BaseActivity) {
             BaseActivity activity = (BaseActivity) fragment.getActivity();
-            SessionPrefs.setSessionActive(false);
+            MainApplication.setSessionActive(false);
             BaseActivity.clearSession();
             activity.navigateHome();
         }

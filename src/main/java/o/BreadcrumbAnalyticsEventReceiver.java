@@ -1,5 +1,7 @@
 package o;
 
+import app.SetMpinActivity;
+import app.ApiResponseObserver;
 import com.google.android.gms.auth.api.phone.SmsRetriever;
 
 import com.google.android.gms.tasks.OnFailureListener;
@@ -174,7 +176,7 @@ public class BreadcrumbAnalyticsEventReceiver extends BaseActivity {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // 200 matches the request code used by the receiver's consentListener in
+        // 200 matches the request code used by the receiver's listener in
         // registerSmsReceiver.
         if (requestCode == 200) {
             if (resultCode == RESULT_OK && data != null) {
@@ -213,7 +215,7 @@ public class BreadcrumbAnalyticsEventReceiver extends BaseActivity {
         // Each call registers a new receiver and overwrites this field. onStop and onDestroy
         // unregister only the receiver held here.
         smsReceiver = new SmsBroadcastReceiver();
-        smsReceiver.consentListener = intent -> startActivityForResult(intent, 200);
+        smsReceiver.listener = intent -> startActivityForResult(intent, 200);
         IntentFilter intentFilter = new IntentFilter("com.google.android.gms.auth.api.phone.SMS_RETRIEVED");
 
         // The flag argument exists only from API 33. The broadcast comes from Google Play services
@@ -361,9 +363,9 @@ public class BreadcrumbAnalyticsEventReceiver extends BaseActivity {
         // The request runs on the io scheduler, and its result is delivered on the scheduler
         // returned by setSplashScreenMessageColor().
         disposables.add((AndroidExecutorsUIThreadExecutor) new SubscribeOnSource<>(mobileService, scheduler).observeOn(GifImageView.setSplashScreenMessageColor())
-                .subscribe(new ApiObserver(this) {
+                .subscribe(new ApiResponseObserver(this) {
                     @Override
-                    public void onResponse(Object o, String message) {
+                    public void onSuccess(Object o, String message) {
                         dismissProgressDialog();
 
                         // Stop the resendTimer
@@ -371,7 +373,7 @@ public class BreadcrumbAnalyticsEventReceiver extends BaseActivity {
 
                         // The next screen receives the plain OTP and phone number. This activity
                         // then finishes so that Back does not return to it.
-                        Intent intent = new Intent(BreadcrumbAnalyticsEventReceiver.this, PinSetupActivity.class);
+                        Intent intent = new Intent(BreadcrumbAnalyticsEventReceiver.this, SetMpinActivity.class);
                         intent.putExtra("OTP", otp);
                         intent.putExtra("mobileNumber", phoneNumber);
                         intent.putExtra("mpinnotavailable", "mpinnotavailable");
@@ -382,7 +384,7 @@ public class BreadcrumbAnalyticsEventReceiver extends BaseActivity {
                     }
 
                     @Override
-                    public void onError(ApiError throwable) {
+                    public void onError(ResponseMeta throwable) {
                         // Clear the OTP input, stop the resendTimer and show the resend option
                         otpInput.getText().clear();
                         dismissProgressDialog();
@@ -546,10 +548,10 @@ public class BreadcrumbAnalyticsEventReceiver extends BaseActivity {
         Objects.requireNonNull(scheduler, "scheduler is null");
 
         disposables.add((AndroidExecutorsUIThreadExecutor) new SubscribeOnSource<>(mobileService, scheduler).observeOn(GifImageView
-                .setSplashScreenMessageColor()).subscribe(new ApiObserver(this) {
+                .setSplashScreenMessageColor()).subscribe(new ApiResponseObserver(this) {
 
             @Override
-            public void onResponse(Object o, String message) {
+            public void onSuccess(Object o, String message) {
                 // Handle successful OTP resend
                 OtpResponse response = (OtpResponse) o;
                 // Integer.valueOf requires otpTimeout to hold a valid integer; otherwise this
@@ -563,7 +565,7 @@ public class BreadcrumbAnalyticsEventReceiver extends BaseActivity {
             }
 
             @Override
-            public void onError(ApiError throwable) {
+            public void onError(ResponseMeta throwable) {
                 // Handle error and reset the resend timer
                 otpInput.getText().clear();
                 dismissProgressDialog();

@@ -3,12 +3,13 @@ package o;
 import android.app.Activity;
 import android.view.View;
 
+import app.ApiResponseObserver;
 import java.util.ArrayList;
 import java.util.List;
 
 import pk.ixrorix.com.ui.common.BaseActivity;
 
-final class BundleListCallback extends getContextMenuInfo {
+final class BundleListCallback extends ApiResponseObserver {
     final RemoteSettingsclearCachedSettings1 outer;
 
     BundleListCallback(RemoteSettingsclearCachedSettings1 outer, Activity activity) {
@@ -17,7 +18,7 @@ final class BundleListCallback extends getContextMenuInfo {
     }
 
     @Override
-    public final void getDrawableState(Object o, String s) {
+    public final void onSuccess(Object o, String s) {
         getFixedFocusPreviewRequestScreenOnly responseBody = (getFixedFocusPreviewRequestScreenOnly) o;
         this.outer.bundlesResponseList = responseBody.bundlesResponseBean;
         this.outer.bundleCategories = responseBody.bundleCategoryBean;
@@ -45,7 +46,7 @@ final class BundleListCallback extends getContextMenuInfo {
     }
 
     @Override
-    public final void dispatchDisplayHint(startBasicSampling sampling) {
+    public final void onError(ResponseMeta sampling) {
         BaseActivity.dismissProgressDialog();
     }
 }

@@ -11,9 +11,9 @@ import java.nio.ByteBuffer;
  */
 public final class ByteBufferSizeParser implements HeaderParsers.OrientationReader {
     private ByteBuffer buffer;
-    private BufferPool pool;
+    private ByteArrayPool pool;
 
-    public ByteBufferSizeParser(ByteBuffer buffer, BufferPool pool) {
+    public ByteBufferSizeParser(ByteBuffer buffer, ByteArrayPool pool) {
         this.buffer = buffer;
         this.pool = pool;
     }

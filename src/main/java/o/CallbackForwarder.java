@@ -1,58 +1,44 @@
 package o;
 
-import java.util.concurrent.Executor;
-
-import javax.annotation.Nullable;
+import android.os.Bundle;
 
 /**
- * Passes completion events to the callback on the given executor. clear() stops later dispatches.
+ * Forwards connection events for one API to a helper. attach() must run before any event arrives,
+ * or requireHelper throws.
  */
-final class CallbackForwarder implements CompletionListener {
+public final class CallbackForwarder implements ApiClient.ConnectionListener, ApiClient.FailureListener {
+    private ConnectionHelper helper;
+    public final ApiSpec api;
+    private final boolean optional;
 
-    private final Executor executor;
+    public CallbackForwarder(ApiSpec api, boolean optional) {
+        this.api = api;
+        this.optional = optional;
+    }
 
-    private final Object lock = new Object();
-
-    @Nullable
-    private CompletionCallback callback;
-
-    public CallbackForwarder(Executor executor,
-                             CompletionCallback callback) {
-        this.executor = executor;
-        this.callback = callback;
+    private final ConnectionHelper requireHelper() {
+        Checks.checkNotNull(this.helper, "Callbacks must be attached to a ClientConnectionHelper instance before connecting the client.");
+        return this.helper;
     }
 
     @Override
-    public void onComplete(CompletionEvent event) {
-        // Events that report they should not dispatch are dropped before the lock is taken.
-        if (!event.shouldDispatch()) {
-            return;
-        }
-
-        synchronized (lock) {
-            if (callback == null) {
-                return;
-            }
-        }
-
-        // Runs outside the lock. clear() may still happen before the task runs, so the task gets
-        // the lock and callback through the static getters.
-        executor.execute(new DispatchCallbackTask(this));
+    public final void onConnectionSuspended(int cause) {
+        requireHelper().onConnectionSuspended(cause);
     }
 
     @Override
-    public void clear() {
-        synchronized (lock) {
-            this.callback = null;
-        }
+    public final void onConnectionFailed(ConnectionOutcome outcome) {
+        // The optional flag goes with each failure so the helper can treat this API's failure
+        // accordingly.
+        requireHelper().onConnectionFailed(outcome, this.api, this.optional);
     }
 
-    static Object getLock(CallbackForwarder forwarder) {
-        return forwarder.lock;
+    @Override
+    public final void onBundle(Bundle bundle) {
+        requireHelper().onConnected(bundle);
     }
 
-    static CompletionCallback getCallback(CallbackForwarder forwarder) {
-        return forwarder.callback;
+    public final void attach(ConnectionHelper helper) {
+        this.helper = helper;
     }
-
 }

@@ -16,6 +16,10 @@ final class CancellableRefs {
     private CancellableRefs() {
     }
 
+    static boolean isDisposed(AndroidExecutorsUIThreadExecutor handle) {
+        return handle == DISPOSED;
+    }
+
     static boolean attach(AtomicReference<AndroidExecutorsUIThreadExecutor> ref, AndroidExecutorsUIThreadExecutor handle) {
         if (ref.compareAndSet(null, handle)) {
             return true;

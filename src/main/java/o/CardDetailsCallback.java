@@ -1,9 +1,10 @@
 package o;
 
+import app.ApiResponseObserver;
 import pk.ixrorix.com.ui.common.BaseActivity;
 import android.app.Activity;
 
-final class CardDetailsCallback extends ApiCallback {
+final class CardDetailsCallback extends ApiResponseObserver {
     private CardDetailsFragment fragment;
 
     CardDetailsCallback(CardDetailsFragment fragment, Activity activity) {
@@ -21,7 +22,7 @@ final class CardDetailsCallback extends ApiCallback {
     }
 
     @Override
-    public final void onFailure(ApiError reason) {
+    public final void onError(ResponseMeta reason) {
         BaseActivity activity = (BaseActivity) fragment.requireActivity();
         BaseActivity.dismissProgressDialog();
     }

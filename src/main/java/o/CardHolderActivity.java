@@ -1,5 +1,6 @@
 package o;
 
+import core.ReflectionSupport;
 import pk.ixrorix.com.ui.common.BaseActivity;
 import android.content.Context;
 import android.os.Bundle;
@@ -14,7 +15,6 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
-import core.ReflectionSupport;
 import java.lang.reflect.Method;
 
 /**
@@ -101,7 +101,7 @@ public class CardHolderActivity extends BaseActivity {
                 // main thread to ResultCallback. The subscription is kept in the activity's bag.
                 bag.add((AndroidExecutorsUIThreadExecutor) new SubscribeOnSource<>(call, scheduler)
                         .observeOn(GifImageView.setSplashScreenMessageColor())
-                        .subscribe(new ResultCallback(this, this)));
+                        .subscribe(new CardSchemeResultCallback(this, this)));
                 // Content stays visible; ResultCallback hides the loading indicator.
                 return;
             }

@@ -1,6 +1,6 @@
 package o;
 
-import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import android.widget.LinearLayout;
 import android.app.Activity;
 import android.os.Bundle;
 import android.os.SystemClock;
@@ -16,17 +16,17 @@ import android.widget.TextView;
 import core.ReflectionSupport;
 import java.lang.reflect.Method;
 
-public final class CardLinkFeeFragment extends BottomSheetDialogFragment {
+public final class CardLinkFeeFragment extends SheetDialogFragment {
     private TextView valueView;
     String feeOverride;
     Activity activity;
     String defaultFee;
-    private SectionLayout secondaryLayout;
+    private LinearLayout secondaryLayout;
     private Boolean hideDetails;
     private TextView labelView;
     String transactionType;
     private ImageButton closeButton;
-    private SectionLayout primaryLayout;
+    private LinearLayout primaryLayout;
     private TextView amountView;
     private String valueText;
     LinkedCardDetails details;
@@ -67,8 +67,8 @@ public final class CardLinkFeeFragment extends BottomSheetDialogFragment {
         this.closeButton.setOnClickListener(new CloseClickListener(this));
         this.actionButton = (Button) view.findViewById(2131361963);
         this.subtitleView = (TextView) view.findViewById(2131363452);
-        this.primaryLayout = (SectionLayout) view.findViewById(2131363193);
-        this.secondaryLayout = (SectionLayout) view.findViewById(2131362318);
+        this.primaryLayout = (LinearLayout) view.findViewById(2131363193);
+        this.secondaryLayout = (LinearLayout) view.findViewById(2131362318);
         this.labelView = (TextView) view.findViewById(2131363642);
         this.valueView = (TextView) view.findViewById(2131363462);
         this.amountView = (TextView) view.findViewById(2131363562);
@@ -102,7 +102,7 @@ public final class CardLinkFeeFragment extends BottomSheetDialogFragment {
     public final void onPause() {
         super.onPause();
         // The sheet is dismissed on every pause, so it never survives leaving the screen.
-        dismissSheet();
+        dismiss();
     }
 
     // Resolves the text formatter reflectively, caching the Method; failures surface as their underlying cause.

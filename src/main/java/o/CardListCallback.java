@@ -3,9 +3,10 @@ package o;
 import android.app.Activity;
 import android.os.Build;
 
+import app.ApiResponseObserver;
 import pk.ixrorix.com.ui.common.BaseActivity;
 
-final class CardListCallback extends ApiCallback {
+final class CardListCallback extends ApiResponseObserver {
     final CardListActivity owner;
 
     CardListCallback(CardListActivity cardListActivity, Activity activity) {
@@ -26,7 +27,7 @@ final class CardListCallback extends ApiCallback {
     }
 
     @Override
-    public final void onError(ApiError error) {
+    public final void onError(ResponseMeta error) {
         BaseActivity.dismissProgressDialog();
     }
 }

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.core.content.ContextCompat;
 import android.content.Context;
 import android.graphics.ImageFormat;
 import android.os.SystemClock;
@@ -91,7 +92,7 @@ public final class CardToggleListener implements View.OnClickListener {
 
           // The revealed labels are set right after the request is handed off, not in its result
           // handler.
-          fragment.dispatchDisplayHint.setImageDrawable(getLogLevel.getDrawable(fragment.requireContext(), R.drawable.err_hide_ic));
+          fragment.dispatchDisplayHint.setImageDrawable(ContextCompat.getDrawable(fragment.requireContext(), R.drawable.err_hide_ic));
           fragment.setIpadBundleId.setText("Hide Card");
           StringBuilder stringBuilder = new StringBuilder();
           int count = 0;
@@ -107,7 +108,7 @@ public final class CardToggleListener implements View.OnClickListener {
           fragment.setSplashScreenMessageColor.setText(stringBuilder.toString());
           fragment.getObbDir.setText("EXP " + fragment.cancel.cardExpiry);
       } else {
-          fragment.dispatchDisplayHint.setImageDrawable(getLogLevel.getDrawable(fragment.requireContext(), R.drawable.err_show_ic));
+          fragment.dispatchDisplayHint.setImageDrawable(ContextCompat.getDrawable(fragment.requireContext(), R.drawable.err_show_ic));
           fragment.setIpadBundleId.setText("Show Card");
           // The masked state restores the number text from fragment.cancel.getObbDir() and shows
           // fixed placeholders for CVV and expiry.

@@ -8,6 +8,7 @@ import android.text.AndroidCharacter;
 import android.view.ViewConfiguration;
 import android.widget.Button;
 
+import app.ApiResponseObserver;
 import core.ReflectionSupport;
 import java.lang.reflect.Method;
 import java.util.Objects;
@@ -84,10 +85,10 @@ public class CardTypeActivity extends BaseActivity {
         }
         disposables.add((AndroidExecutorsUIThreadExecutor) new SubscribeOnSource<>(request, scheduler)
                 .observeOn(GifImageView.setSplashScreenMessageColor())
-                .subscribe(new ApiCallback(this) {
+                .subscribe(new ApiResponseObserver(this) {
 
             @Override
-            public void onError(ApiError error) {
+            public void onError(ResponseMeta error) {
                 BaseActivity.dismissProgressDialog();
             }
 

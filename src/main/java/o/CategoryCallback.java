@@ -3,13 +3,14 @@ package o;
 import android.app.Activity;
 import android.content.Intent;
 
+import app.ApiResponseObserver;
 import pk.ixrorix.com.ui.common.BaseActivity;
 
 /**
  * Opens the category items screen once the request succeeds. On failure it only dismisses the
  * progress.
  */
-final class CategoryCallback extends ApiCallback {
+final class CategoryCallback extends ApiResponseObserver {
     private MenuCategoryAdapter outer;
     private String categoryName;
     private Integer categoryId;
@@ -22,7 +23,7 @@ final class CategoryCallback extends ApiCallback {
     }
 
     @Override
-    public final void onResponse(Object obj, String s) {
+    public final void onSuccess(Object obj, String s) {
         BaseActivity.dismissProgressDialog();
         CategoryResponse response = (CategoryResponse) obj;
         Intent intent = new Intent(this.outer.activity, CategoryItemsActivity.class);
@@ -34,7 +35,7 @@ final class CategoryCallback extends ApiCallback {
     }
 
     @Override
-    public final void onError(ApiError error) {
+    public final void onError(ResponseMeta error) {
         BaseActivity.dismissProgressDialog();
     }
 }

@@ -1,5 +1,7 @@
 package o;
 
+import app.DisclaimerActivity;
+import app.EntryListActivity;
 import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
@@ -31,10 +33,10 @@ public final class CategoryClickListener implements View.OnClickListener {
                 // CategoryActivity.
                 switch (CategorySettings.getCategoryId()) {
                     case 200:
-                        intent = new Intent(activityHolder.activity, FavoritesActivity.class);
+                        intent = new Intent(activityHolder.activity, DisclaimerActivity.class);
                         break;
                     case 300:
-                        intent = new Intent(activityHolder.activity, ItemActivity.class);
+                        intent = new Intent(activityHolder.activity, EntryListActivity.class);
                         break;
                     case 600:
                         intent = new Intent(activityHolder.activity, SubcategoryActivity.class);

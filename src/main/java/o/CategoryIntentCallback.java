@@ -1,5 +1,7 @@
 package o;
 
+import app.ApiResponseObserver;
+import app.MainApplication;
 import android.app.Activity;
 import android.content.Intent;
 
@@ -12,11 +14,11 @@ import pk.ixrorix.com.ui.common.BaseActivity;
  * On the HRA data reply, it replaces the session lookup lists and opens HraAccountActivity with
  * this screen's category, upgrade texts and limits.
  */
-final class CategoryIntentCallback extends ApiCallback {
+final class CategoryIntentCallback extends ApiResponseObserver {
     private AccountDetailsActivity accountActivity;
 
     @Override // o.ApiCallback
-    public final void onError(ApiError apiError) {
+    public final void onError(ResponseMeta apiError) {
     }
 
     CategoryIntentCallback(AccountDetailsActivity accountDetailsActivity, Activity activity) {
@@ -30,31 +32,31 @@ final class CategoryIntentCallback extends ApiCallback {
         HraDataResponse hraDataResponse = (HraDataResponse) obj;
         // Each list is nulled and then set from the response. If the response carries a null list,
         // the session entry ends up null.
-        if (SessionStore.getCountries() != null) {
-            SessionStore.setCountries((List) null);
+        if (MainApplication.getCountries() != null) {
+            MainApplication.setCountries((List) null);
         }
-        if (SessionStore.getRelationships() != null) {
-            SessionStore.setRelationships((List) null);
+        if (MainApplication.getRelationships() != null) {
+            MainApplication.setRelationships((List) null);
         }
-        if (SessionStore.getGenders() != null) {
-            SessionStore.setGenders((List) null);
+        if (MainApplication.getGenders() != null) {
+            MainApplication.setGenders((List) null);
         }
-        if (SessionStore.getPurposesOfAccount() != null) {
-            SessionStore.setPurposesOfAccount((ArrayList) null);
+        if (MainApplication.getPurposesOfAccount() != null) {
+            MainApplication.setPurposesOfAccount((ArrayList) null);
         }
-        if (SessionStore.getSourcesOfIncome() != null) {
-            SessionStore.setSourcesOfIncome((ArrayList) null);
+        if (MainApplication.getSourcesOfIncome() != null) {
+            MainApplication.setSourcesOfIncome((ArrayList) null);
         }
-        if (SessionStore.getOccupations() != null) {
-            SessionStore.setOccupations((ArrayList) null);
+        if (MainApplication.getOccupations() != null) {
+            MainApplication.setOccupations((ArrayList) null);
         }
-        SessionStore.setCountries(hraDataResponse.hraData.countries);
-        SessionStore.setRelationships(hraDataResponse.hraData.relationships);
-        SessionStore.setGenders(hraDataResponse.hraData.genders);
-        SessionStore.setPurposesOfAccount(hraDataResponse.hraData.purposeOfAccounts);
-        SessionStore.setSourcesOfIncome(hraDataResponse.hraData.sourceOfIncomes);
-        SessionStore.setOccupations(hraDataResponse.hraData.occupations);
-        Intent intent = new Intent(this.accountActivity, HraAccountActivity.class);
+        MainApplication.setCountries(hraDataResponse.hraData.countries);
+        MainApplication.setRelationships(hraDataResponse.hraData.relationships);
+        MainApplication.setGenders(hraDataResponse.hraData.genders);
+        MainApplication.setPurposesOfAccount(hraDataResponse.hraData.purposeOfAccounts);
+        MainApplication.setSourcesOfIncome(hraDataResponse.hraData.sourceOfIncomes);
+        MainApplication.setOccupations(hraDataResponse.hraData.occupations);
+        Intent intent = new Intent(this.accountActivity, ComponentExternalSyntheticLambda1.class);
         intent.putExtra("category_name", this.accountActivity.categoryName);
         // statusResponse must already hold a status reply here, otherwise the limit checks below
         // throw.

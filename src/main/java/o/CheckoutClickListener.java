@@ -81,7 +81,7 @@ public final class CheckoutClickListener implements View.OnClickListener {
                     if (mainThread != null) {
                         // The request runs on the io scheduler and its result is delivered on the
                         // main-thread scheduler.
-                        activity.subscriber.subscribe(new PaymentSingle<>(createPayment, mainThread).subscribeOn(Schedulers.io()).subscribe(new PaymentObserver(paymentFragment, activity, activity)));
+                        activity.subscriber.add((AndroidExecutorsUIThreadExecutor) createPayment.observeOn(mainThread).subscribeOn(SchedulerProvider.background()).subscribe(new PaymentObserver(paymentFragment, activity, activity)));
                         return;
                     }
                     throw new NullPointerException("scheduler is null");

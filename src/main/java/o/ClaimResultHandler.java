@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
+import app.ApiResponseObserver;
 import core.ReflectionSupport;
 import java.lang.reflect.Method;
 
@@ -14,7 +15,7 @@ import pk.ixrorix.com.ui.common.BaseActivity;
  * Handles the claim response. On success it moves the coupon to the claimed list and adds its
  * amount to the shown balance, and on either outcome it cancels the pending call.
  */
-final class ClaimResultHandler extends ApiObserver {
+final class ClaimResultHandler extends ApiResponseObserver {
     private ClaimsFragment fragment;
     private CouponItem coupon;
 
@@ -79,7 +80,7 @@ final class ClaimResultHandler extends ApiObserver {
     }
 
     @Override
-    public final void onError(ApiError errorMessage) {
+    public final void onError(ResponseMeta errorMessage) {
         // Assumes the host is still a RewardsActivity when the error arrives.
         RewardsActivity currentActivity = (RewardsActivity) fragment.getActivity();
         ApiCalls.PendingCall pinCodesCall = currentActivity.pendingCall;

@@ -145,7 +145,7 @@ public class ClaimsFragment extends Fragment {
                         throw e;
                     }
                     ResponseSource call = service.claimReward(claimRequest);
-                    TaskScheduler scheduler = SchedulerFactory.background();
+                    TaskScheduler scheduler = SchedulerProvider.background();
                     // The scheduler is checked before it goes into the subscription chain.
                     if (scheduler == null) throw new NullPointerException("scheduler is null");
                     // The request runs on the background scheduler and its result arrives on the

@@ -14,24 +14,24 @@ import java.lang.reflect.Method;
  * and the button is disabled before the old, new and confirm values are sent.
  */
 public final class ClickGuardListener implements View.OnClickListener {
-    private ChangeMpinActivity owner;
+    private MpinActivity owner;
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         try {
             // ignore clicks that follow the previous one within 500 ms
-            if (android.os.SystemClock.elapsedRealtime() - this.owner.lastClickTime >= 500L) {
-                this.owner.lastClickTime = android.os.SystemClock.elapsedRealtime();
-                ChangeMpinActivity.prepareForSubmit(this.owner);
+            if (android.os.SystemClock.elapsedRealtime() - this.owner.lastEventTime >= 500L) {
+                this.owner.lastEventTime = android.os.SystemClock.elapsedRealtime();
+                MpinActivity.showProgressDialog(this.owner);
                 // Disabling here keeps a second submit from starting while the request runs;
                 // nothing in this class enables the button again.
                 this.owner.submitButton.setClickable(false);
                 this.owner.submitButton.setEnabled(false);
                 this.owner.submitButton.setBackgroundColor(-2894893);
                 MpinChangeRequest request = new MpinChangeRequest();
-                request.oldMpin = this.owner.oldMpin;
-                request.newMpin = this.owner.newMpin;
-                request.confirmMpin = this.owner.confirmMpin;
+                request.oldMpin = this.owner.pin1Text;
+                request.newMpin = this.owner.pin2Text;
+                request.confirmMpin = this.owner.pin3Text;
                 setBoxCornerFamily subscriptions = this.owner.subscriptions;
                 MpinService service;
                 // the service is reached reflectively; resolved methods are cached by key
@@ -69,7 +69,7 @@ public final class ClickGuardListener implements View.OnClickListener {
                 // thread. It is added to the owner's subscriptions.
                 subscriptions.add((AndroidExecutorsUIThreadExecutor) new SubscribeOnSource<>(call, scheduler)
                         .observeOn(GifImageView.setSplashScreenMessageColor())
-                        .subscribe(new MpinChangeObserver(this.owner, this.owner)));
+                        .subscribe(new SaveCredentialsTask(this.owner, this.owner)));
             }
         } catch (Throwable thrown) {
             // onClick cannot declare checked exceptions, so any Throwable is rethrown unchanged.
@@ -77,7 +77,7 @@ public final class ClickGuardListener implements View.OnClickListener {
         }
     }
 
-    public ClickGuardListener(ChangeMpinActivity owner) {
+    public ClickGuardListener(MpinActivity owner) {
         this.owner = owner;
     }
 

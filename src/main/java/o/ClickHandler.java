@@ -404,7 +404,7 @@ public final class ClickHandler implements View.OnClickListener {
                         // The progress indicator is shown before the amount is converted. If
                         // conversion fails, the error is rethrown while the indicator is still
                         // showing.
-                        WalletPaymentActivity.showProgress(hostActivity);
+                        WalletPaymentActivity.showProgressDialog(hostActivity);
                         final WalletPaymentRequest walletRequest = new WalletPaymentRequest();
                         final StringBuilder builder = new StringBuilder();
                         final String amountText = task.amountText;
@@ -573,7 +573,7 @@ public final class ClickHandler implements View.OnClickListener {
                     // Agent payments use the customer id as agentId, not as a payer field.
                     if (hostActivity instanceof AgentPaymentActivity) {
                         final AgentPaymentActivity agentActivity = (AgentPaymentActivity) hostActivity;
-                        AgentPaymentActivity.showProgress(hostActivity);
+                        AgentPaymentActivity.showProgressDialog(hostActivity);
                         final String amountText = task.amountText;
                         long amount;
                         try {
@@ -648,7 +648,7 @@ public final class ClickHandler implements View.OnClickListener {
                         // A host reaching this point must be a PaymentActivity, or the cast throws
                         // ClassCastException.
                         final PaymentActivity paymentActivity = (PaymentActivity) current;
-                        PaymentActivity.showProgress(current);
+                        PaymentActivity.showProgressDialog(current);
                         final BankTransferRequest bankRequest = new BankTransferRequest();
                         final StringBuilder builder = new StringBuilder();
                         final String amountText = task.amountText;
@@ -725,7 +725,7 @@ public final class ClickHandler implements View.OnClickListener {
                     // plain bank transfer.
                     final Activity current = task.hostActivity;
                     final PaymentActivity paymentActivity = (PaymentActivity) current;
-                    PaymentActivity.showProgress(current);
+                    PaymentActivity.showProgressDialog(current);
                     final BankTransferRequest bankRequest = new BankTransferRequest();
                     final StringBuilder builder = new StringBuilder();
                     final String amountText = task.amountText;

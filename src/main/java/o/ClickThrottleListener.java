@@ -26,10 +26,10 @@ public final class ClickThrottleListener implements View.OnClickListener {
         RemittanceActivity state = owner;
         // Clicks within 500 ms of the last accepted click are dropped. elapsedRealtime is
         // monotonic, so a change to the wall clock cannot reopen the window.
-        if (SystemClock.elapsedRealtime() - state.lastClickTime < 500) {
+        if (SystemClock.elapsedRealtime() - state.lastEventTime < 500) {
             return;
         }
-        state.lastClickTime = SystemClock.elapsedRealtime();
+        state.lastEventTime = SystemClock.elapsedRealtime();
         // Only non-null selections overwrite the remitter's fields, so earlier values are kept.
         // The remitter is saved before either branch runs.
         if (state.presentAddress != null) {

@@ -1,5 +1,13 @@
 package o;
 
+import app.RegistrationRequest;
+import app.SetMpinActivity;
+import app.MainApplication;
+import app.PlaceOfBirthActivity$1;
+import app.PlaceOfBirthActivity$2;
+import app.PlaceOfBirthActivity$3;
+import app.PlaceOfBirthActivity$4;
+import app.PlaceOfBirthActivity$5;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -27,6 +35,7 @@ import android.widget.ExpandableListView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import app.ApiResponseObserver;
 import core.ReflectionSupport;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
@@ -67,13 +76,13 @@ public class CnicDetailsActivity extends BaseActivity implements AdapterView.OnI
     Button submitButton;
     /**
      * Filled on creation with an empty list. onCreate later replaces cityList with the result of
-     * defaultSettings.getCities(), which may be null.
+     * MainApplication.getCities(), which may be null.
      */
     private List<EncryptionUtils> encryptionItems = new ArrayList();
-    private List<CityItem> cityList = new ArrayList();
+    private List<DelegatingScheduledFuture> cityList = new ArrayList();
     private CityAdapter cityAdapter;
 
-    String levelUpdateFlow;
+    public String levelUpdateFlow;
 
     /**
      * Sets up the views, picks the submit handler from intent extras, and keeps submit disabled
@@ -134,7 +143,7 @@ public class CnicDetailsActivity extends BaseActivity implements AdapterView.OnI
             this.termsCheckBox = (CheckBox) findViewById(2131362111);
             this.citySpinner = (Spinner) findViewById(2131363202);
             this.citySpinner.setOnItemSelectedListener(this);
-            defaultSettings.getCities();
+            MainApplication.getCities();
             Intent intent = getIntent();
             if (intent != null) {
                 // The keys below are matched exactly, so callers must use this spelling and case.
@@ -201,10 +210,10 @@ public class CnicDetailsActivity extends BaseActivity implements AdapterView.OnI
             this.submitButton.setEnabled(false);
             this.submitButton.setClickable(false);
             // The checkbox listener is a separate class and gets this activity as its argument.
-            this.termsCheckBox.setOnCheckedChangeListener(new CnicDetailsActivity$3(this));
+            this.termsCheckBox.setOnCheckedChangeListener(new PlaceOfBirthActivity$3(this));
             // Assigned after the spinner listener is attached. Setting the adapter below can
             // therefore report the first city through onItemSelected.
-            this.cityList = defaultSettings.getCities();
+            this.cityList = MainApplication.getCities();
             // With a null or empty list no adapter is set. The spinner then stays empty,
             // onItemSelected never fires, and submit stays disabled.
             if (this.cityList != null && this.cityList.size() > 0) {
@@ -220,7 +229,7 @@ public class CnicDetailsActivity extends BaseActivity implements AdapterView.OnI
      * Enables submit only once citySelected is true. It never disables anything. Turning submit
      * back off is done only by disableSubmitButton.
      */
-    final void updateSubmitButton() {
+    public final void updateSubmitButton() {
         if (this.citySelected.booleanValue()) {
             this.submitButton.setBackgroundColor(-14474461);
             this.submitButton.setEnabled(true);
@@ -252,8 +261,8 @@ public class CnicDetailsActivity extends BaseActivity implements AdapterView.OnI
         try {
             showProgressDialog(cnicDetailsActivity);
             LevelUpdateRequest update = new LevelUpdateRequest();
-            String customerId = defaultSettings.getCustomerId();
-            String cnic = defaultSettings.getCnic();
+            String customerId = MainApplication.getCustomerId();
+            String cnic = MainApplication.getCnic();
             // The mobile number comes from the "MobileNo" extra. It may be null.
             String stringExtra = cnicDetailsActivity.getIntent().getStringExtra("MobileNo");
             Throwable error;
@@ -333,7 +342,7 @@ public class CnicDetailsActivity extends BaseActivity implements AdapterView.OnI
                 // String.valueOf turns the ufone request value into text, whatever its type. The
                 // same conversion is repeated for each signature array below, so the signed text
                 // matches the text stored in update.ufoneRequest.
-                String requestUfone = String.valueOf(defaultSettings.getUfoneRequest());
+                String requestUfone = String.valueOf(MainApplication.getUfoneRequest());
                 try {
                     Object[] args = {requestUfone};
                     Object cached = ReflectionSupport.methodCache.get(1721664117);
@@ -559,7 +568,7 @@ public class CnicDetailsActivity extends BaseActivity implements AdapterView.OnI
                     // Stores the JSON in the hraInfoBean field as well as the local. The "true"
                     // signature arrays below read the field, so this line must run before they are
                     // built. It does, because both depend on the same hraFlag test.
-                    String hraInfoJson = cnicDetailsActivity.hraInfoBean = JsonUtils.toJson((Object) defaultSettings.getHraInfo());
+                    String hraInfoJson = cnicDetailsActivity.hraInfoBean = JsonUtils.toJson((Object) MainApplication.getHraInfo());
                     try {
                         Object[] args = {hraInfoJson};
                         Object cached = ReflectionSupport.methodCache.get(1721664117);
@@ -578,8 +587,8 @@ public class CnicDetailsActivity extends BaseActivity implements AdapterView.OnI
                 // Four signature layouts, chosen by whether an extra parameter exists and whether
                 // hraFlag is "true". The order of entries is the signed order, so moving a field
                 // here changes the signature.
-                if (defaultSettings.getExtraParameter() != null) {
-                    String extraParameter = defaultSettings.getExtraParameter();
+                if (MainApplication.getExtraParameter() != null) {
+                    String extraParameter = MainApplication.getExtraParameter();
                     try {
                         Object[] args = {extraParameter};
                         Object cached = ReflectionSupport.methodCache.get(1721664117);
@@ -607,11 +616,11 @@ public class CnicDetailsActivity extends BaseActivity implements AdapterView.OnI
                             signatureParts[2] = cnic;
                             signatureParts[3] = stringExtra;
                             signatureParts[4] = cnicDetailsActivity.placeOfBirth;
-                            signatureParts[5] = String.valueOf(defaultSettings.getUfoneRequest());
+                            signatureParts[5] = String.valueOf(MainApplication.getUfoneRequest());
                             signatureParts[6] = "false";
                             // getExtraParameter() is read again here rather than reusing the value
                             // already stored on the request.
-                            signatureParts[7] = defaultSettings.getExtraParameter();
+                            signatureParts[7] = MainApplication.getExtraParameter();
                             signatureParts[8] = cnicDetailsActivity.hraFlag;
                             signatureParts[9] = cnicDetailsActivity.occupation;
                             signatureParts[10] = cnicDetailsActivity.purposeOfAccount;
@@ -650,9 +659,9 @@ public class CnicDetailsActivity extends BaseActivity implements AdapterView.OnI
                             signatureParts[2] = cnic;
                             signatureParts[3] = stringExtra;
                             signatureParts[4] = cnicDetailsActivity.placeOfBirth;
-                            signatureParts[5] = String.valueOf(defaultSettings.getUfoneRequest());
+                            signatureParts[5] = String.valueOf(MainApplication.getUfoneRequest());
                             signatureParts[6] = "false";
-                            signatureParts[7] = defaultSettings.getExtraParameter();
+                            signatureParts[7] = MainApplication.getExtraParameter();
                             signatureParts[8] = cnicDetailsActivity.hraFlag;
                             try {
                                 Object[] args = {signatureParts};
@@ -685,7 +694,7 @@ public class CnicDetailsActivity extends BaseActivity implements AdapterView.OnI
                             signatureParts[2] = cnic;
                             signatureParts[3] = stringExtra;
                             signatureParts[4] = cnicDetailsActivity.placeOfBirth;
-                            signatureParts[5] = String.valueOf(defaultSettings.getUfoneRequest());
+                            signatureParts[5] = String.valueOf(MainApplication.getUfoneRequest());
                             signatureParts[6] = "false";
                             signatureParts[7] = cnicDetailsActivity.hraFlag;
                             signatureParts[8] = cnicDetailsActivity.occupation;
@@ -719,7 +728,7 @@ public class CnicDetailsActivity extends BaseActivity implements AdapterView.OnI
                             // Eight entries: the common prefix ending with hraFlag.
                             String[] signatureParts = {customerId, "LEVEL_6", cnic, stringExtra,
                                     cnicDetailsActivity.placeOfBirth,
-                                    String.valueOf(defaultSettings.getUfoneRequest()), "false",
+                                    String.valueOf(MainApplication.getUfoneRequest()), "false",
                                     cnicDetailsActivity.hraFlag};
                             try {
                                 Object[] args = {signatureParts};
@@ -786,7 +795,7 @@ public class CnicDetailsActivity extends BaseActivity implements AdapterView.OnI
                 // main thread. The callback can therefore touch views and start activities.
                 disposables.add((AndroidExecutorsUIThreadExecutor) new SubscribeOnSource<>(response, scheduler)
                         .observeOn(GifImageView.setSplashScreenMessageColor())
-                        .subscribe(new CnicDetailsActivity$2(cnicDetailsActivity, cnicDetailsActivity)));
+                        .subscribe(new PlaceOfBirthActivity$2(cnicDetailsActivity, cnicDetailsActivity)));
                 // Returning here skips the error handling after the labeled block, which runs only
                 // when a step used break call.
                 return;
@@ -814,7 +823,7 @@ public class CnicDetailsActivity extends BaseActivity implements AdapterView.OnI
                 // The progress dialog is shown before the null check, so the null branch below has
                 // to hide it again.
                 showProgressDialog(this);
-                String customerId = defaultSettings.getCustomerId();
+                String customerId = MainApplication.getCustomerId();
                 String birthPlace = this.placeOfBirth;
                 // A null placeOfBirth means no city was ever selected. In that case the user gets
                 // an error dialog and no request is sent.
@@ -822,8 +831,8 @@ public class CnicDetailsActivity extends BaseActivity implements AdapterView.OnI
                     // customerId and requestUfone are sent in the request and also handed to the
                     // next screen in onSuccess. The anonymous callback captures them, which
                     // requires them to be effectively final.
-                    String requestUfone = String.valueOf(defaultSettings.getUfoneRequest());
-                    PlaceOfBirthRequest update = new PlaceOfBirthRequest();
+                    String requestUfone = String.valueOf(MainApplication.getUfoneRequest());
+                    RegistrationRequest update = new RegistrationRequest();
                     Throwable error;
                     call: {
                         try {
@@ -944,7 +953,7 @@ public class CnicDetailsActivity extends BaseActivity implements AdapterView.OnI
                         }
                         disposables.add((AndroidExecutorsUIThreadExecutor) new SubscribeOnSource<>(response, scheduler)
                                 .observeOn(GifImageView.setSplashScreenMessageColor())
-                                .subscribe(new ApiCallback(this) {
+                                .subscribe(new ApiResponseObserver(this) {
                             @Override
                             public final void onSuccess(Object obj, String gson) {
                                 Intent intent = new Intent(CnicDetailsActivity.this, OtpVerificationActivity.class);
@@ -954,7 +963,7 @@ public class CnicDetailsActivity extends BaseActivity implements AdapterView.OnI
                                 try {
                                     // A failure while saving the OTP timeout is ignored, and
                                     // navigation continues anyway.
-                                    defaultSettings.setOtpTimeout(update1.otpTimeOut);
+                                    MainApplication.setOtpTimeout(update1.otpTimeOut);
                                 } catch (Exception unused) {
                                 }
                                 Bundle bundle = new Bundle();
@@ -974,7 +983,7 @@ public class CnicDetailsActivity extends BaseActivity implements AdapterView.OnI
                             }
 
                             @Override
-                            public final void onFailure(ApiError apiError) {
+                            public final void onError(ResponseMeta apiError) {
                                 BaseActivity.dismissProgressDialog();
                             }
                         }));
@@ -1007,13 +1016,13 @@ public class CnicDetailsActivity extends BaseActivity implements AdapterView.OnI
             if (SystemClock.elapsedRealtime() - cnicDetailsActivity.lastEventTime >= 500) {
                 cnicDetailsActivity.lastEventTime = SystemClock.elapsedRealtime();
                 showProgressDialog(cnicDetailsActivity);
-                String customerId = defaultSettings.getCustomerId();
+                String customerId = MainApplication.getCustomerId();
                 String stringExtra = cnicDetailsActivity.getIntent().getExtras().getString("cnic");
                 String stringExtra2 = cnicDetailsActivity.getIntent().getExtras().getString("cnicIssuance");
                 // Unlike submitPlace and proceedCnicDetails, placeOfBirth is not checked for null
                 // here before it is sent and signed.
                 String str = cnicDetailsActivity.placeOfBirth;
-                PlaceOfBirthRequest update = new PlaceOfBirthRequest();
+                RegistrationRequest update = new RegistrationRequest();
                 Throwable error;
                 call: {
                     try {
@@ -1151,7 +1160,7 @@ public class CnicDetailsActivity extends BaseActivity implements AdapterView.OnI
                     }
                     disposables.add((AndroidExecutorsUIThreadExecutor) new SubscribeOnSource<>(response, scheduler)
                             .observeOn(GifImageView.setSplashScreenMessageColor())
-                            .subscribe(new CnicDetailsActivity$4(cnicDetailsActivity, cnicDetailsActivity,
+                            .subscribe(new PlaceOfBirthActivity$4(cnicDetailsActivity, cnicDetailsActivity,
                             customerId, stringExtra, stringExtra2, str)));
                     return;
                 }
@@ -1176,7 +1185,7 @@ public class CnicDetailsActivity extends BaseActivity implements AdapterView.OnI
         try {
             // If the item is not a CityItem, or the cast throws, the exception is swallowed before
             // citySelected is set. Both placeOfBirth and the button then stay as they were.
-            this.placeOfBirth = ((CityItem) adapterView.getItemAtPosition(i)).nadraCity;
+            this.placeOfBirth = ((DelegatingScheduledFuture) adapterView.getItemAtPosition(i)).nadraCity;
             this.citySelected = true;
             updateSubmitButton();
         } catch (Exception unused) {
@@ -1331,7 +1340,7 @@ public class CnicDetailsActivity extends BaseActivity implements AdapterView.OnI
                     // birth, mobile number. That order differs from the signature array.
                     disposables.add((AndroidExecutorsUIThreadExecutor) new SubscribeOnSource<>(response, scheduler)
                             .observeOn(GifImageView.setSplashScreenMessageColor())
-                            .subscribe(new CnicDetailsActivity$5(cnicDetailsActivity, cnicDetailsActivity,
+                            .subscribe(new PlaceOfBirthActivity$5(cnicDetailsActivity, cnicDetailsActivity,
                             stringExtra, stringExtra3, str, stringExtra2)));
                     return;
                 }
@@ -1356,7 +1365,7 @@ public class CnicDetailsActivity extends BaseActivity implements AdapterView.OnI
             if (SystemClock.elapsedRealtime() - cnicDetailsActivity.lastEventTime >= 500) {
                 cnicDetailsActivity.lastEventTime = SystemClock.elapsedRealtime();
                 showProgressDialog(cnicDetailsActivity);
-                defaultSettings.getCustomerId();
+                MainApplication.getCustomerId();
                 String stringExtra = cnicDetailsActivity.getIntent().getExtras().getString("cnicNumber");
                 String stringExtra2 = cnicDetailsActivity.getIntent().getExtras().getString("cnicIssuanceDate");
                 String stringExtra3 = cnicDetailsActivity.getIntent().getExtras().getString("phoneNumber");
@@ -1499,7 +1508,7 @@ public class CnicDetailsActivity extends BaseActivity implements AdapterView.OnI
                     }
                     disposables.add((AndroidExecutorsUIThreadExecutor) new SubscribeOnSource<>(response, scheduler)
                             .observeOn(GifImageView.setSplashScreenMessageColor())
-                            .subscribe(new CnicDetailsActivity$1(cnicDetailsActivity, cnicDetailsActivity,
+                            .subscribe(new PlaceOfBirthActivity$1(cnicDetailsActivity, cnicDetailsActivity,
                             stringExtra, stringExtra2, str, stringExtra3)));
                     return;
                 }
@@ -1518,15 +1527,15 @@ public class CnicDetailsActivity extends BaseActivity implements AdapterView.OnI
      * Called with a registration response. It saves the response's customer id, then moves on to
      * the registration form and closes this screen.
      */
-    static void openRegistrationForm(CnicDetailsActivity cnicDetailsActivity, RegistrationResponse response) {
-        Intent intent = new Intent(cnicDetailsActivity, RegistrationFormActivity.class);
+    public static void openRegistrationForm(CnicDetailsActivity cnicDetailsActivity, RegistrationResponse response) {
+        Intent intent = new Intent(cnicDetailsActivity, SetMpinActivity.class);
         // Forwards the "MobileNo" extra under the key "mobileNumber", because the form reads that
         // key.
         intent.putExtra("mobileNumber", cnicDetailsActivity.getIntent().getStringExtra("MobileNo"));
         intent.putExtra("formRegister", true);
         // Saved before the next screen starts, so the form can read the new customer id from
         // defaultSettings. String.valueOf stores the text "null" if the id is null.
-        defaultSettings.setCustomerId(String.valueOf(response.customerId));
+        MainApplication.setCustomerId(String.valueOf(response.customerId));
         cnicDetailsActivity.startActivity(intent);
         cnicDetailsActivity.finish();
     }
@@ -1535,7 +1544,7 @@ public class CnicDetailsActivity extends BaseActivity implements AdapterView.OnI
      * Puts submit back in the starting state set in onCreate. Only a later onItemSelected call,
      * through updateSubmitButton, enables it again.
      */
-    static void disableSubmitButton(CnicDetailsActivity cnicDetailsActivity) {
+    public static void disableSubmitButton(CnicDetailsActivity cnicDetailsActivity) {
         cnicDetailsActivity.submitButton.setBackgroundColor(-2894893);
         cnicDetailsActivity.submitButton.setEnabled(false);
         cnicDetailsActivity.submitButton.setClickable(false);

@@ -1,5 +1,11 @@
 package o;
 
+import app.LoginActivity;
+import app.RegistrationRequest;
+import com.google.android.material.textfield.TextInputLayout;
+import com.google.android.material.textfield.TextInputEditText;
+import app.ApiResponseObserver;
+import app.MainApplication;
 import android.app.DatePickerDialog;
 import android.content.Context;
 import android.content.Intent;
@@ -23,13 +29,13 @@ import pk.ixrorix.com.ui.common.BaseActivity;
 
 public class CnicEntryActivity extends BaseActivity implements TextWatcher {
     private boolean cnicValid = false;
-    private setTitleMarginTop cnicField;
-    private getCallingUidOrThrow cnicLayout;
+    private TextInputEditText cnicField;
+    private TextInputLayout cnicLayout;
     private Button submitButton;
     private String currentText;
     private boolean deleting = false;
     private int formatState = 0; // 0: normal, 1: deleting
-    setTitleMarginTop cnicIssuanceButton;
+    TextInputEditText cnicIssuanceButton;
     String cnicIssuanceDate;
     private DatePickerDialog.OnDateSetListener dateSetListener;
 
@@ -347,10 +353,10 @@ public class CnicEntryActivity extends BaseActivity implements TextWatcher {
                 .observeOn(GifImageView.setSplashScreenMessageColor())
                 .subscribe(new ApiResponseObserver(this) {
                     @Override
-                    public final void onResponse(Object param, String message) {
+                    public final void onSuccess(Object param, String message) {
                         List list = (List) param;
                         BaseActivity.dismissProgressDialog();
-                        Intent intent = new Intent(CnicEntryActivity.this, RegistrationDetailsActivity.class);
+                        Intent intent = new Intent(CnicEntryActivity.this, CnicDetailsActivity.class);
 
                         // LEVEL_UPDATE_2 is passed on only when this screen was opened with a
                         // level_update_flow extra. The value of that extra is not checked.
@@ -365,7 +371,7 @@ public class CnicEntryActivity extends BaseActivity implements TextWatcher {
                         bundle.putString("forgetMpin", "forgetMpin");
                         // The response list is stored as the city list before the next screen
                         // starts.
-                        SessionStore.saveNadraCities(list);
+                        MainApplication.setNadraCities(list);
                         intent.putExtras(bundle);
                             CnicEntryActivity.this.startActivity(intent);
                         // finish() keeps this screen off the back stack, so back from the next
@@ -374,7 +380,7 @@ public class CnicEntryActivity extends BaseActivity implements TextWatcher {
                     }
 
                     @Override
-                    public final void onFailure(ApiError throwable) {
+                    public final void onError(ResponseMeta throwable) {
                         BaseActivity.dismissProgressDialog();
                     }
 
@@ -406,13 +412,13 @@ public class CnicEntryActivity extends BaseActivity implements TextWatcher {
         rect.lastEventTime  = SystemClock.elapsedRealtime();
 
 
-        String ufoneSender = SessionStore.getUfoneSender();
+        String ufoneSender = MainApplication.getUfoneSender();
         String level = "LEVEL_UPDATE_0";
         String cnic = rect.cnicField.getText().toString();
 
         String cnicIssuanceDate = rect.cnicIssuanceDate;
 
-        UpdateLevelRequest updateLevelRequest = new UpdateLevelRequest();
+        RegistrationRequest updateLevelRequest = new RegistrationRequest();
         try {
             // Each value is encrypted by a method resolved by reflection and cached
             Object method = ReflectionSupport.methodCache.get(1721664117);
@@ -512,10 +518,10 @@ public class CnicEntryActivity extends BaseActivity implements TextWatcher {
                 .observeOn(GifImageView.setSplashScreenMessageColor())
                 .subscribe(new ApiResponseObserver(rect) {
                     @Override
-                    public final void onResponse(Object data, String message) {
+                    public final void onSuccess(Object data, String message) {
                         BaseActivity.dismissProgressDialog();
                         UpdateLevelResponse param = (UpdateLevelResponse) data;
-                        Intent intent = new Intent(rect, RegistrationDetailsActivity.class);
+                        Intent intent = new Intent(rect, CnicDetailsActivity.class);
 
                         final Bundle bundle = new Bundle();
                         bundle.putString("sender_activity", "InitiateForgetMpinLevelUpdateActivity");
@@ -529,14 +535,14 @@ public class CnicEntryActivity extends BaseActivity implements TextWatcher {
                         // The next screen is opened with RegisterInput, the same extra that routes
                         // this screen to the level-update handler.
                         intent.putExtra("RegisterInput", "RegisterInput");
-                        SessionStore.saveNadraCities(param.nadraCitiesList);
+                        MainApplication.setNadraCities(param.nadraCitiesList);
                         intent.putExtras(bundle);
                         rect.startActivity(intent);
                         rect.finish();
                     }
 
                     @Override
-                    public final void onFailure(ApiError throwable) {
+                    public final void onError(ResponseMeta throwable) {
                         BaseActivity.dismissProgressDialog();
                     }
 

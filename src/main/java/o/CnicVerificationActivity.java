@@ -1,5 +1,8 @@
 package o;
 
+import com.google.android.material.textfield.TextInputLayout;
+import com.google.android.material.textfield.TextInputEditText;
+import app.MainApplication;
 import android.app.DatePickerDialog;
 import android.content.Context;
 import android.content.Intent;
@@ -25,6 +28,7 @@ import android.widget.Button;
 import android.widget.ExpandableListView;
 import android.widget.RelativeLayout;
 
+import app.ApiResponseObserver;
 import core.ReflectionSupport;
 import java.lang.reflect.Method;
 import java.util.Calendar;
@@ -43,16 +47,16 @@ public class CnicVerificationActivity extends BaseActivity {
     String dobString;
     DatePickerDialog.OnDateSetListener dateSetListener;
     private String requestTypeValue;
-    setTitleMarginTop dobEditText;
+    TextInputEditText dobEditText;
     private Bundle extras;
-    private getCallingUidOrThrow cnicField;
+    private TextInputLayout cnicField;
     private RelativeLayout progressLayout;
     private String phoneNumber;
     private ordinal cnicIssuanceView;
     private Button submitButton;
     private String flowType;
-    private getCallingUidOrThrow cnicLayout;
-    private setTitleMarginTop cnicEditText;
+    private TextInputLayout cnicLayout;
+    private TextInputEditText cnicEditText;
     private RelativeLayout dobLayout;
     private int inputState = 0;
     private boolean isDeleting = false;
@@ -97,12 +101,12 @@ public class CnicVerificationActivity extends BaseActivity {
             }
         }
         setContentView(2131558508);
-        this.isUnblockFlow = defaultSettings.setAnimatedNavigationIcon();
+        this.isUnblockFlow = MainApplication.setAnimatedNavigationIcon();
         // The extras must be present, since a launch without them fails at the first getString
         // below.
         this.extras = getIntent().getExtras();
-        this.dobEditText = (setTitleMarginTop) findViewById(2131362556);
-        this.cnicField = (getCallingUidOrThrow) findViewById(2131362181);
+        this.dobEditText = (TextInputEditText) findViewById(2131362556);
+        this.cnicField = (TextInputLayout) findViewById(2131362181);
         this.cnicIssuanceView = (ordinal) findViewById(2131362131);
         RelativeLayout relativeLayout = (RelativeLayout) findViewById(2131362772);
         this.progressLayout = relativeLayout;
@@ -112,8 +116,8 @@ public class CnicVerificationActivity extends BaseActivity {
 
         this.submitButton = (Button) findViewById(2131363016);
 
-        this.cnicLayout = (getCallingUidOrThrow) findViewById(2131362126);
-        this.cnicEditText = (setTitleMarginTop) findViewById(2131362555);
+        this.cnicLayout = (TextInputLayout) findViewById(2131362126);
+        this.cnicEditText = (TextInputEditText) findViewById(2131362555);
         this.calendar = Calendar.getInstance();
         // flowType is read from the "resetMPIN" extra, and submit compares it to "resetMPIN"
         // ignoring case.
@@ -164,7 +168,7 @@ public class CnicVerificationActivity extends BaseActivity {
         this.submitButton.setEnabled(false);
         this.submitButton.setClickable(false);
         this.dobEditText.setOnClickListener(new ImageTaggingQueue(this));
-        this.dateSetListener = new DateSetListener(this);
+        this.dateSetListener = new DobDateSetListener(this);
         final CnicVerificationActivity activity = this;
         this.cnicEditText.addTextChangedListener(new TextWatcher() {
             @Override
@@ -244,7 +248,7 @@ public class CnicVerificationActivity extends BaseActivity {
                         activity.submitButton.setEnabled(false);
                         activity.submitButton.setClickable(false);
                         if (activity.cnicText.length() == 15) {
-                            getCallingUidOrThrow layout = activity.cnicLayout;
+                            TextInputLayout layout = activity.cnicLayout;
                             CharSequence errorText;
                             try {
                                 // The error text comes from a looked-up call that is given this
@@ -331,7 +335,7 @@ public class CnicVerificationActivity extends BaseActivity {
         // isDobSet.
         final String dob = this.dobString;
 
-        getSurface getSurface = new getSurface();
+        UnblockRequest getSurface = new UnblockRequest();
         isSonyDevice device;
         // every request field goes through the looked-up encoder, the signature through its array form
         try {
@@ -505,11 +509,11 @@ public class CnicVerificationActivity extends BaseActivity {
         if (scheduler == null) {
             throw new NullPointerException("scheduler is null");
         }
-        this.getObbDir.add((AndroidExecutorsUIThreadExecutor) new SubscribeOnSource<>(notification, scheduler)
+        this.disposables.add((AndroidExecutorsUIThreadExecutor) new SubscribeOnSource<>(notification, scheduler)
                 .observeOn(GifImageView.setSplashScreenMessageColor())
-                .subscribe(new getContextMenuInfo(this) {
+                .subscribe(new ApiResponseObserver(this) {
             @Override
-            public final void getDrawableState(Object connecting, String str) {
+            public final void onSuccess(Object connecting, String str) {
                 isConnecting connecting2 = (isConnecting) connecting;
                 Bundle bundle = new Bundle();
                 // The reset-MPIN marker is carried into the next screen's extras.
@@ -522,10 +526,10 @@ public class CnicVerificationActivity extends BaseActivity {
                 }
                 Intent intent;
                 // The unblock check is read again here instead of using isUnblockFlow.
-                if (defaultSettings.setAnimatedNavigationIcon()) {
+                if (MainApplication.setAnimatedNavigationIcon()) {
                     intent = new Intent(activity, AudioAttributesCompatParcelizer.class);
                     try {
-                        defaultSettings.getDrawableState(Integer.valueOf(connecting2.otpTimeout).intValue());
+                        MainApplication.setOtpTimeout(Integer.valueOf(connecting2.otpTimeout).intValue());
                     } catch (Exception e) {
                         // a timeout that is not a number is ignored
                     }
@@ -558,7 +562,7 @@ public class CnicVerificationActivity extends BaseActivity {
             }
 
             @Override
-            public final void dispatchDisplayHint(startBasicSampling startbasicsampling) {
+            public final void onError(ResponseMeta startbasicsampling) {
                 BaseActivity.dismissProgressDialog();
             }
         }));

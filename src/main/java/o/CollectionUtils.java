@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Collection;
 
 public class CollectionUtils extends CollectionUtilsBase
 {
@@ -32,5 +33,22 @@ public class CollectionUtils extends CollectionUtilsBase
             list2.add((T)iterator.next());
         }
         return (List<T>)list2;
+    }
+
+    /**
+     * Returns true if the target changed; collections take one bulk addAll, other iterables are
+     * added one element at a time.
+     */
+    public static final <T> boolean addAll(Collection<? super T> collection, Iterable<? extends T> iterable) {
+        if (iterable instanceof Collection) {
+            return collection.addAll((Collection) iterable);
+        }
+        boolean changed = false;
+        for (T element : iterable) {
+            if (collection.add(element)) {
+                changed = true;
+            }
+        }
+        return changed;
     }
 }

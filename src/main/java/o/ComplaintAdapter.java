@@ -1,5 +1,6 @@
 package o;
 
+import android.widget.Button;
 import android.app.Activity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -23,7 +24,7 @@ public final class ComplaintAdapter extends RecyclerView.Adapter {
         TextView complaintDate;
         TextView subCategory;
         TextView ticketNumber;
-        AppButton viewButton;
+        Button viewButton;
 
         public ComplaintViewHolder(View view) {
             super(view);
@@ -32,7 +33,7 @@ public final class ComplaintAdapter extends RecyclerView.Adapter {
             this.subCategory = (TextView) view.findViewById(2131363633);
             this.complaintDate = (TextView) view.findViewById(2131363631);
             this.ticketNumber = (TextView) view.findViewById(2131363691);
-            this.viewButton = (AppButton) view.findViewById(2131362067);
+            this.viewButton = (Button) view.findViewById(2131362067);
         }
     }
 

@@ -3,12 +3,13 @@ package o;
 import android.app.Activity;
 import android.content.Intent;
 
+import app.ApiResponseObserver;
 import pk.ixrorix.com.ui.common.BaseActivity;
 
 /**
  * Opens the detail screen for the complaint at position once the reply arrives.
  */
-final class ComplaintDetailCallback extends ApiCallback {
+final class ComplaintDetailCallback extends ApiResponseObserver {
     private ComplaintAdapter adapter;
     private int position;
 
@@ -28,7 +29,7 @@ final class ComplaintDetailCallback extends ApiCallback {
     }
 
     @Override
-    public final void onError(ApiError apiError) {
+    public final void onError(ResponseMeta apiError) {
         BaseActivity.dismissProgressDialog();
     }
 }

@@ -1,5 +1,6 @@
 package o;
 
+import app.MainApplication;
 import pk.ixrorix.com.ui.common.BaseActivity;
 import android.content.Context;
 import android.graphics.Color;
@@ -137,11 +138,11 @@ public class ComplaintFormActivity extends BaseActivity implements AdapterView.O
 
         // Data already held by ComplaintDataStore is reused; otherwise it is loaded from the
         // server and ComplaintLoadListener fills the spinners and the store.
-        if (ComplaintDataStore.getComplaintCategories() != null && ComplaintDataStore.getComplaintCategories().size() != 0) {
-            categories = ComplaintDataStore.getComplaintCategories();
-            subCategories = ComplaintDataStore.getSubCategories();
-            tempCategories = ComplaintDataStore.getTempCategories();
-            complaintFields = ComplaintDataStore.getComplaintFields();
+        if (MainApplication.getComplaintCategories() != null && MainApplication.getComplaintCategories().size() != 0) {
+            categories = MainApplication.getComplaintCategories();
+            subCategories = MainApplication.getSubCategories();
+            tempCategories = MainApplication.getTempCategories();
+            complaintFields = MainApplication.getComplaintFields();
 
             if (categories != null && categories.size() != 0) {
                 categoryAdapter = new CategoryAdapter(this, categories);
@@ -264,7 +265,7 @@ public class ComplaintFormActivity extends BaseActivity implements AdapterView.O
             disableSpinners();
 
             // reset adapter to default temp list
-            tempCategoryAdapter = new TempCategoryAdapter(this, ComplaintDataStore.getTempCategories());
+            tempCategoryAdapter = new TempCategoryAdapter(this, MainApplication.getTempCategories());
             tempCategorySpinner.setAdapter(tempCategoryAdapter);
 
             if (categorySelected) {
@@ -317,9 +318,9 @@ public class ComplaintFormActivity extends BaseActivity implements AdapterView.O
 
             final long tempCatId = tempCategory.tempCategoryId; // Temp Category Id from temp category object, to compare with complaint field temp id
             // On API N and above the stream builds a new list and the stored list is left as is.
-            List<ComplaintField> filteredList = ComplaintDataStore.getComplaintFields();
+            List<ComplaintField> filteredList = MainApplication.getComplaintFields();
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                filteredList = ComplaintDataStore.getComplaintFields().stream().filter(s -> s.tempCategoryId == tempCatId).collect(Collectors.toList());
+                filteredList = MainApplication.getComplaintFields().stream().filter(s -> s.tempCategoryId == tempCatId).collect(Collectors.toList());
             } else {
                 ListFilters.filter(filteredList, s -> s.tempCategoryId == tempCatId);
             }
@@ -371,9 +372,9 @@ public class ComplaintFormActivity extends BaseActivity implements AdapterView.O
 
     // This method is invoked from onItemSelected of subcategory to fetch temp data accordingly.
     private static List<ComplaintTempCategory> getTempCategoriesFor(long subCatId) {
-        List<ComplaintTempCategory> filteredList = ComplaintDataStore.getTempCategories();
+        List<ComplaintTempCategory> filteredList = MainApplication.getTempCategories();
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            filteredList = ComplaintDataStore.getTempCategories().stream().filter(s -> s.subCategoryId == subCatId).collect(Collectors.toList());
+            filteredList = MainApplication.getTempCategories().stream().filter(s -> s.subCategoryId == subCatId).collect(Collectors.toList());
         } else {
             ListFilters.filter(filteredList, s -> s.subCategoryId == subCatId);
         }
@@ -383,9 +384,9 @@ public class ComplaintFormActivity extends BaseActivity implements AdapterView.O
 
     // This method is invoked from onItemSelected of category to fetch sub category data accordingly.
     private static List<ComplaintSubCategory> getSubCategoriesFor(long catId) {
-        List<ComplaintSubCategory> filteredList = ComplaintDataStore.getSubCategories();
+        List<ComplaintSubCategory> filteredList = MainApplication.getSubCategories();
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            filteredList = ComplaintDataStore.getSubCategories().stream().filter(s -> s.categoryId == catId).collect(Collectors.toList());
+            filteredList = MainApplication.getSubCategories().stream().filter(s -> s.categoryId == catId).collect(Collectors.toList());
         } else {
             ListFilters.filter(filteredList, s -> s.categoryId == catId);
         }

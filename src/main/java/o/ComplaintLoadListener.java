@@ -1,5 +1,7 @@
 package o;
 
+import app.ApiResponseObserver;
+import app.MainApplication;
 import android.app.Activity;
 
 import pk.ixrorix.com.ui.common.BaseActivity;
@@ -8,7 +10,7 @@ import pk.ixrorix.com.ui.common.BaseActivity;
  * Handles the template fields response: stores it for later openings of the form and fills the
  * spinners.
  */
-final class ComplaintLoadListener extends ApiCallback {
+final class ComplaintLoadListener extends ApiResponseObserver {
     private ComplaintFormActivity form;
     ComplaintLoadListener(ComplaintFormActivity a, Activity b) { super(b); form = a; }
 
@@ -24,10 +26,10 @@ final class ComplaintLoadListener extends ApiCallback {
         form.tempCategories = temp.getTempelateFieldsResponseBean.complaintTempCategoryBean;
 
         // Once stored, the next onCreate takes the cached path and skips the request.
-        ComplaintDataStore.setComplaintCategories(form.categories);
-        ComplaintDataStore.setSubCategories(form.subCategories);
-        ComplaintDataStore.setTempCategories(form.tempCategories);
-        ComplaintDataStore.setComplaintFields(form.complaintFields);
+        MainApplication.setComplaintCategories(form.categories);
+        MainApplication.setSubCategories(form.subCategories);
+        MainApplication.setTempCategories(form.tempCategories);
+        MainApplication.setComplaintFields(form.complaintFields);
 
         // The category adapter is set only for a non-empty list; the other two spinners always get
         // one.
@@ -45,7 +47,7 @@ final class ComplaintLoadListener extends ApiCallback {
     }
 
     @Override
-    public final void onError(ApiError th) {
+    public final void onError(ResponseMeta th) {
         BaseActivity.dismissProgressDialog();
     }
 }

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.text.TextUtils;
 import android.view.ViewConfiguration;
 
+import app.ApiResponseObserver;
 import core.ReflectionSupport;
 import java.lang.reflect.Method;
 
@@ -12,7 +13,7 @@ import pk.ixrorix.com.ui.common.BaseActivity;
 /**
  * Handles the insert response by showing a dialog with the server message and the ticket number.
  */
-final class ComplaintSubmitListener extends ApiCallback {
+final class ComplaintSubmitListener extends ApiResponseObserver {
     private ComplaintFormActivity form;
     ComplaintSubmitListener(ComplaintFormActivity a, Activity b) { super(b); form = a; }
 
@@ -52,7 +53,7 @@ final class ComplaintSubmitListener extends ApiCallback {
     }
 
     @Override
-    public final void onError(ApiError th) {
+    public final void onError(ResponseMeta th) {
         BaseActivity.dismissProgressDialog();
     }
 

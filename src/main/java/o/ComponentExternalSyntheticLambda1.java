@@ -1,5 +1,8 @@
 package o;
 
+import com.google.android.material.textfield.TextInputLayout;
+import com.google.android.material.textfield.TextInputEditText;
+import app.MainApplication;
 import pk.ixrorix.com.ui.common.BaseActivity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -39,13 +42,13 @@ public class ComponentExternalSyntheticLambda1 extends BaseActivity implements A
     private boolean occupationSelected = false;
     private boolean genderSelected = false;
     private boolean purposeSelected = false;
-    private FormInputLayout mobileLayout;
+    private TextInputLayout mobileLayout;
     TextView mobileText;
     TextView nameText;
     TextView emailText;
     TextView addressText;
     TextView extraText;
-    FormInputLayout addressLayout;
+    TextInputLayout addressLayout;
     Button submitButton;
     private Spinner genderSpinner;
    private GenderAdapter genderAdapter;
@@ -67,8 +70,8 @@ public class ComponentExternalSyntheticLambda1 extends BaseActivity implements A
     String incomeId;
     String occupationId;
     String level;
-    FormInputLayout cnicLayout;
-    FormEditText cnicEditText;
+    TextInputLayout cnicLayout;
+    TextInputEditText cnicEditText;
     String categoryId;
     int dashState = 0;
 
@@ -109,7 +112,7 @@ public class ComponentExternalSyntheticLambda1 extends BaseActivity implements A
             level = intent.getStringExtra("level");
             hraFlag = intent.getStringExtra("HraFlag");
         }
-        genderList = LookupStore.getGenders();
+        genderList = MainApplication.getGenders();
         // If a lookup list is null or empty, its spinner gets no adapter or listener. Its selected
         // flag then stays false, and submit can never be enabled.
         if (genderList != null && genderList.size() > 0) {
@@ -119,7 +122,7 @@ public class ComponentExternalSyntheticLambda1 extends BaseActivity implements A
         }
 
 //----------------------------- For Relation --------------------
-        relationList = LookupStore.getRelations();
+        relationList = MainApplication.getRelationships();
         if (relationList != null && relationList.size() > 0) {
             relationAdapter = new RelationAdapter(this, relationList);
             relationSpinner.setAdapter(relationAdapter);
@@ -127,7 +130,7 @@ public class ComponentExternalSyntheticLambda1 extends BaseActivity implements A
         }
 
 //---------------------------- Populate for Income ---------------------
-        incomeList = LookupStore.getIncomes();
+        incomeList = MainApplication.getSourceOfIncomes();
         if (incomeList != null && incomeList.size() > 0) {
             incomeAdapter = new IncomeAdapter(this, incomeList);
             incomeSpinner.setAdapter(incomeAdapter);
@@ -136,7 +139,7 @@ public class ComponentExternalSyntheticLambda1 extends BaseActivity implements A
         }
 
 //---------------------------- Populate for Occupation ---------------------------
-        occupationList = LookupStore.getOccupations();
+        occupationList = MainApplication.getOccupations();
         if (occupationList != null && occupationList.size() > 0) {
             occupationAdapter = new OccupationAdapter(this, occupationList);
             occupationSpinner.setAdapter(occupationAdapter);
@@ -144,7 +147,7 @@ public class ComponentExternalSyntheticLambda1 extends BaseActivity implements A
         }
 
 //------------------------------ Populate for Purpose ----------------------
-        purposeList = LookupStore.getPurposes();
+        purposeList = MainApplication.getPurposeOfAccounts();
         if (purposeList != null && purposeList.size() > 0) {
             purposeAdapter = new PurposeAdapter(this, purposeList);
             purposeSpinner.setAdapter(purposeAdapter);

@@ -1,5 +1,6 @@
 package o;
 
+import core.ReflectionSupport;
 import pk.ixrorix.com.ui.common.BaseActivity;
 import android.app.Activity;
 import android.text.AndroidCharacter;
@@ -7,7 +8,6 @@ import android.util.TypedValue;
 import android.view.View;
 import android.widget.ExpandableListView;
 
-import core.ReflectionSupport;
 import java.lang.reflect.Method;
 
 /**

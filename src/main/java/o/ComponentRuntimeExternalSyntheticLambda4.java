@@ -33,12 +33,12 @@ public final class ComponentRuntimeExternalSyntheticLambda4 implements View.OnCl
         try {
             TermsActivity termsActivity = this.activity;
             // Ignores clicks that come within 500 ms of the previous one.
-            if (SystemClock.elapsedRealtime() - termsActivity.lastClickTime < 500) {
+            if (SystemClock.elapsedRealtime() - termsActivity.lastEventTime < 500) {
                 return;
             }
             // The timestamp is set before any work is done. A click that later fails still blocks
             // the next 500 ms.
-            termsActivity.lastClickTime = SystemClock.elapsedRealtime();
+            termsActivity.lastEventTime = SystemClock.elapsedRealtime();
             View popupView = ((LayoutInflater) termsActivity.getSystemService("layout_inflater")).inflate(2131558610, null);
             TextView textView = (TextView) popupView.findViewById(2131363321);
             WebView webView = (WebView) popupView.findViewById(2131363746);

@@ -1,5 +1,6 @@
 package o;
 
+import android.widget.Button;
 import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Color;
@@ -198,8 +199,8 @@ extends androidx.recyclerview.widget.RecyclerView.Adapter {
         LinearLayout contactLayout;
         ImageView contactImage;
         TextView initialsView;
-        ActionButton resendButton;
-        ActionButton inviteSentButton;
+        Button resendButton;
+        Button inviteSentButton;
 
         public ContactViewHolder(View view) {
             super(view);
@@ -212,8 +213,8 @@ extends androidx.recyclerview.widget.RecyclerView.Adapter {
             this.initialsView = (TextView)view.findViewById(2131363326);
             this.nameView = (TextView)view.findViewById(2131362212);
             this.phoneView = (TextView)view.findViewById(2131363002);
-            this.resendButton = (ActionButton)view.findViewById(pk.ixrorix.com.R.id.btnResend);
-            this.inviteSentButton = (ActionButton)view.findViewById(pk.ixrorix.com.R.id.btnInviteSent);
+            this.resendButton = (Button)view.findViewById(pk.ixrorix.com.R.id.btnResend);
+            this.inviteSentButton = (Button)view.findViewById(pk.ixrorix.com.R.id.btnInviteSent);
         }
     }
 

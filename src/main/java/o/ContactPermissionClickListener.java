@@ -13,8 +13,8 @@ public final class ContactPermissionClickListener implements View.OnClickListene
     public final void onClick(View view) {
         ContactPickerActivity activity = this.activity;
         // Ignore repeated taps within 500 ms
-        if (android.os.SystemClock.elapsedRealtime() - activity.lastClickTime >= 500L) {
-            activity.lastClickTime = android.os.SystemClock.elapsedRealtime();
+        if (android.os.SystemClock.elapsedRealtime() - activity.lastEventTime >= 500L) {
+            activity.lastEventTime = android.os.SystemClock.elapsedRealtime();
             // 3 is the request code the permission result comes back with.
             activity.requestPermissions(activity, 3, "android.permission.READ_CONTACTS");
             activity.phoneField.setError("");

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.recyclerview.widget.DividerItemDecoration;
 import pk.ixrorix.com.ui.common.BaseActivity;
 import android.content.Intent;
 import android.database.Cursor;
@@ -42,15 +43,15 @@ public class ContactsActivity
         this.recyclerView = this.findViewById(2131362799);
         this.searchView = this.findViewById(2131362283);
         this.emptyView = this.findViewById(2131362216);
-        DividerDecoration rippledrawable =
-                new DividerDecoration(this, 0);
+        DividerItemDecoration rippledrawable =
+                new DividerItemDecoration(this, 0);
         // onCreate fails outright when the divider drawable cannot be loaded.
         final Drawable drawable = DrawableLoader.getDrawable(this, 2131230971);
         if (drawable == null) {
             throw new IllegalArgumentException("Drawable cannot be null.");
           }
-        rippledrawable.divider = drawable;
-        this.recyclerView.addItemDecoration(new DividerDecoration(this, 1));
+        rippledrawable.setDrawable(drawable);
+        this.recyclerView.addItemDecoration(new DividerItemDecoration(this, 1));
         this.intent = this.getIntent();
         searchView.addTextChangedListener(new SearchTextWatcher(this));
         setUpToolbar();

@@ -1,6 +1,7 @@
 package o;
 
 import androidx.fragment.app.Fragment;
+import core.ReflectionSupport;
 import pk.ixrorix.com.ui.common.BaseActivity;
 import android.content.Context;
 import android.os.Bundle;
@@ -11,7 +12,6 @@ import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import core.ReflectionSupport;
 import java.lang.reflect.Method;
 
 /**

@@ -1,5 +1,6 @@
 package o;
 
+import app.ApiResponseObserver;
 import pk.ixrorix.com.ui.common.BaseActivity;
 import android.app.Activity;
 import android.view.View;
@@ -14,7 +15,7 @@ import java.util.List;
  */
 final class ContactsLoadCallback
         extends
-        ApiCallback {
+        ApiResponseObserver {
     private ContactsFragment fragment;
     private View rootView;
 
@@ -26,7 +27,7 @@ final class ContactsLoadCallback
     }
 
     @Override
-    public final void onResult(Object e, String str) {
+    public final void onSuccess(Object e, String str) {
         // Unchecked cast; a response of any other type fails here with ClassCastException.
         List<FaqCategory> list = (List<FaqCategory>) e;
         List<FaqEntry> data = new ArrayList<>();
@@ -56,7 +57,7 @@ final class ContactsLoadCallback
      * On failure only the shimmer is removed; the empty view stays hidden.
      */
     @Override
-    public final void onFailure(ApiError error) {
+    public final void onError(ResponseMeta error) {
         ((BaseActivity) this.fragment.getActivity()).hideProgressShimmer(this.rootView);
     }
 }

@@ -1,17 +1,8 @@
 package o;
 
-public final class Continuation implements onProvideContentCaptureStructure {
-   /**
-    * The single shared instance; the private constructor prevents any others.
-    */
-   public static final Continuation cancel = new Continuation();
-
-   @Override
-   public final Object getDrawableState() {
-      findBinary finder = requestTransparentRegion.setAdapter;
-      return FourFLoader.indexOfChild();
-   }
-
-   private Continuation() {
-   }
+public interface Continuation<TResult, TContinuationResult> {
+    /**
+     * Called with the finished task and turns it into the next result; may throw.
+     */
+    TContinuationResult then(ISamplingReadyListener<TResult> task) throws Exception;
 }

@@ -1,10 +1,12 @@
 package o;
 
 import java.io.IOException;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 
 public interface CoroutineBuilder<T> {
     /**
      * Wildcard bounds let callers pass a block or continuation typed for any supertype of T.
      */
-    Object build(getGravity<? super T, ? super access202<? super T>, ? extends Object> block, access202<? super T> continuation) throws IOException;
+    Object build(Function2<? super T, ? super Continuation<? super T>, ? extends Object> block, Continuation<? super T> continuation) throws IOException;
 }

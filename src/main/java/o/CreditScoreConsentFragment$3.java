@@ -12,6 +12,7 @@ import android.widget.Button;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
+import app.ApiResponseObserver;
 import core.ReflectionSupport;
 import java.lang.reflect.Method;
 import java.util.Locale;
@@ -22,7 +23,7 @@ import pk.ixrorix.com.ui.common.BaseActivity;
  * Callback for the loan request. On success it builds a non-cancelable popup with the loan id,
  * applied date and total, then wires its buttons.
  */
-final class CreditScoreConsentFragment$3 extends ApiCallback {
+final class CreditScoreConsentFragment$3 extends ApiResponseObserver {
     private CreditScoreConsentFragment consentFragment;
     private ProgressLoader loader;
 
@@ -104,7 +105,7 @@ final class CreditScoreConsentFragment$3 extends ApiCallback {
     }
 
     @Override
-    public final void onFailure(ApiError apiError) {
+    public final void onError(ResponseMeta apiError) {
         // Failure hides only the shared loading indicator; loader's progress view is left as it
         // is.
         BaseActivity.dismissProgressDialog();

@@ -3,13 +3,14 @@ package o;
 import android.app.Activity;
 import android.content.Intent;
 
+import app.ApiResponseObserver;
 import pk.ixrorix.com.ui.common.BaseActivity;
 
 /**
  * Callback for a request made from an open popup. On success it closes the popup and opens
  * CategoryActivity with this fragment's category id and name.
  */
-final class CreditScoreConsentFragment$4 extends ApiCallback {
+final class CreditScoreConsentFragment$4 extends ApiResponseObserver {
     private CreditScoreConsentFragment consentFragment;
     private PopupDialog dialog;
 
@@ -29,7 +30,7 @@ final class CreditScoreConsentFragment$4 extends ApiCallback {
         dialog.dismiss();
 
 
-        Intent intent = new Intent(consentFragment.activity, CategoryActivity.class);
+        Intent intent = new Intent(consentFragment.activity, LoansActivity.class);
         intent.putExtra("category_id", consentFragment.categoryId);
         intent.putExtra("category_name", consentFragment.categoryName);
 
@@ -38,7 +39,7 @@ final class CreditScoreConsentFragment$4 extends ApiCallback {
     }
 
     @Override
-    public final void onFailure(ApiError apiError) {
+    public final void onError(ResponseMeta apiError) {
         // The dialog stays open on failure.
         BaseActivity.dismissProgressDialog();
     }

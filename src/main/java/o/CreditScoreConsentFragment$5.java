@@ -11,12 +11,13 @@ import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import app.ApiResponseObserver;
 import pk.ixrorix.com.ui.common.BaseActivity;
 
 /**
  * Callback that fills the terms views and shows the fragment's terms popup.
  */
-final class CreditScoreConsentFragment$5 extends ApiCallback {
+final class CreditScoreConsentFragment$5 extends ApiResponseObserver {
     final CreditScoreConsentFragment consentFragment;
     private WebView webView;
     private TextView textView;
@@ -65,7 +66,7 @@ final class CreditScoreConsentFragment$5 extends ApiCallback {
     }
 
     @Override
-    public final void onFailure(ApiError apiError) {
+    public final void onError(ResponseMeta apiError) {
         BaseActivity.dismissProgressDialog();
     }
 }

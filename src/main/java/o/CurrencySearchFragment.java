@@ -1,6 +1,5 @@
 package o;
 
-import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -17,7 +16,7 @@ import java.util.List;
  * Bottom sheet listing currency symbols. A tap reports the choice to the host activity, stores it
  * in the shared model and closes the sheet.
  */
-public final class CurrencySearchFragment extends BottomSheetDialogFragment implements CurrencyAdapter.OnSymbolClickListener {
+public final class CurrencySearchFragment extends SheetDialogFragment implements CurrencyAdapter.OnSymbolClickListener {
     private ImageButton clearButton;
     CurrencyAdapter adapter;
     androidx.recyclerview.widget.RecyclerView recyclerView;
@@ -53,7 +52,7 @@ public final class CurrencySearchFragment extends BottomSheetDialogFragment impl
         this.searchField = (SearchField) view.findViewById(R.id.searchField);
         this.clearButton = (ImageButton) view.findViewById(R.id.clearButton);
 
-        searchField.addTextChangedListener(new SearchTextWatcher(this));
+        searchField.addTextChangedListener(new CurrencySearchTextWatcher(this));
         clearButton.setOnClickListener(new SearchClearClickListener(this));
         // The adapter starts on the full list. The text watcher later points it at
         // filteredSymbols.

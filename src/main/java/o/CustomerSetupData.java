@@ -18,12 +18,12 @@ public final class CustomerSetupData {
     private String id;
     private String cnic;
     private String hraMessage;
-    private List<Relationship> relationships;
+    public List<Relationship> relationships;
     private int otpTimeOut;
-    ArrayList<Country> countries = new ArrayList<>();
-    ArrayList<Gender> genders = new ArrayList<>();
-    ArrayList<PurposeOfAccount> purposeOfAccounts = new ArrayList<>();
-    private ArrayList<SourceOfIncome> sourceOfIncomes = new ArrayList<>();
-    private ArrayList<Occupation> occupations = new ArrayList<>();
+    public ArrayList<Country> countries = new ArrayList<>();
+    public ArrayList<Gender> genders = new ArrayList<>();
+    public ArrayList<PurposeOfAccount> purposeOfAccounts = new ArrayList<>();
+    public ArrayList<SourceOfIncome> sourceOfIncomes = new ArrayList<>();
+    public ArrayList<Occupation> occupations = new ArrayList<>();
 
 }

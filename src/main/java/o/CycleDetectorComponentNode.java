@@ -29,8 +29,8 @@ public final class CycleDetectorComponentNode implements View.OnClickListener {
             // Runs on every tap, including taps the interval check then ignores.
             RegistrationActivity.beforeSubmit(activity);
             // Ignores taps that come within 500 ms of the previous one.
-            if (android.os.SystemClock.elapsedRealtime() - activity.lastClickTime >= 500L) {
-                activity.lastClickTime = android.os.SystemClock.elapsedRealtime();
+            if (android.os.SystemClock.elapsedRealtime() - activity.lastEventTime >= 500L) {
+                activity.lastEventTime = android.os.SystemClock.elapsedRealtime();
                 activity.submittedText = activity.numberField.getText().toString();
                 activity.mobileNumberInput = activity.numberField.getText().toString();
                 RegistrationRequest request = new RegistrationRequest();
@@ -104,7 +104,7 @@ public final class CycleDetectorComponentNode implements View.OnClickListener {
                         break reflective;
                     }
                     request.signature = signature;
-                    setBoxCornerFamily subscriptions = activity.subscriptions;
+                    setBoxCornerFamily subscriptions = activity.disposables;
                     RegistrationApi api;
                     try {
                         // Two steps: a client object is obtained from the activity, then a getter

@@ -13,10 +13,10 @@ public final class DateFieldClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         DateFormActivity activity = this.activity;
         // ignores clicks that follow within 500 ms
-        if (SystemClock.elapsedRealtime() - activity.lastClickTime >= 500L) {
+        if (SystemClock.elapsedRealtime() - activity.lastEventTime >= 500L) {
             // The timestamp is updated before the dialog opens, so a quick second tap cannot open
             // another dialog.
-            activity.lastClickTime = SystemClock.elapsedRealtime();
+            activity.lastEventTime = SystemClock.elapsedRealtime();
             // Calendar fields 1, 2 and 5 are YEAR, MONTH and DAY_OF_MONTH. The month is taken from
             // monthCalendar rather than calendar.
             DatePickerDialog datePickerDialog = new DatePickerDialog(activity, 2132017486, activity.dateSetListener, activity.calendar.get(1), activity.monthCalendar.get(2), activity.calendar.get(5));

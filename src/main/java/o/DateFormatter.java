@@ -6,7 +6,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 
 public final class DateFormatter {
-    public static String formatDate(String strDate) {
+    public static String format(String strDate) {
         String str;
         // Two spaces before the year match the gap left once "PKT" is removed. Formats use the
         // default locale.

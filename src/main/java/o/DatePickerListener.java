@@ -9,15 +9,15 @@ import java.util.Locale;
 
 public final class DatePickerListener implements DatePickerDialog.OnDateSetListener
 {
-    private DateEntryForm host;
+    private CnicEntryActivity host;
 
-    public DatePickerListener(final DateEntryForm host) {
+    public DatePickerListener(final CnicEntryActivity host) {
         this.host = host;
     }
 
     @Override
     public final void onDateSet(final DatePicker datePicker, final int year, final int month, final int day) {
-        final DateEntryForm host = this.host;
+        final CnicEntryActivity host = this.host;
         // Calendar fields 1, 2 and 5 are YEAR, MONTH and DAY_OF_MONTH. DatePicker months are
         // 0-based like Calendar's.
         host.calendar.set(1, year);
@@ -25,13 +25,13 @@ public final class DatePickerListener implements DatePickerDialog.OnDateSetListe
         host.calendar.set(5, day);
         // Locale.US keeps the month abbreviation in English and the digits ASCII, whatever the
         // device locale.
-        host.formattedDate = new SimpleDateFormat("dd-MMM-yy", Locale.US).format(host.calendar.getTime());
+        host.cnicIssuanceDate = new SimpleDateFormat("dd-MMM-yy", Locale.US).format(host.calendar.getTime());
         final DateFormat simpleDateFormat = new SimpleDateFormat("dd/MM/yy", Locale.US);
-        host.dateField.setText(simpleDateFormat.format(host.calendar.getTime()));
+        host.cnicIssuanceButton.setText(simpleDateFormat.format(host.calendar.getTime()));
         // The flag is set and the change callback fires only when the field shows text.
-        if (!host.dateField.getText().toString().isEmpty()) {
-            host.dateSelected = true;
-            host.onDateChanged();
+        if (!host.cnicIssuanceButton.getText().toString().isEmpty()) {
+            host.ready = true;
+            host.updateSubmitState();
         }
     }
 }

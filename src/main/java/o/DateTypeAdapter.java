@@ -10,6 +10,10 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 import com.google.gson.stream.JsonToken;
+import com.google.gson.internal.JavaVersion;
+import com.google.gson.internal.PreJava9DateFormatProvider;
+import com.google.gson.internal.bind.util.ISO8601Utils;
+import com.google.gson.JsonSyntaxException;
 
 /**
  * Converts Date values to and from JSON strings. Writing always uses the first format; reading

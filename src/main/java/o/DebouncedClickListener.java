@@ -16,8 +16,8 @@ public final class DebouncedClickListener implements View.OnClickListener {
             TemplateActivity activity = this.activity;
             // A click within 500 ms of the last accepted one is ignored. lastClickTime lives on
             // the activity, so every listener for that activity shares it.
-            if ((android.os.SystemClock.elapsedRealtime() - activity.lastClickTime) >= 500) {
-                activity.lastClickTime = android.os.SystemClock.elapsedRealtime();
+            if ((android.os.SystemClock.elapsedRealtime() - activity.lastEventTime) >= 500) {
+                activity.lastEventTime = android.os.SystemClock.elapsedRealtime();
                 activity.startActivity(new Intent(activity, DetailActivity.class));
             }
         }

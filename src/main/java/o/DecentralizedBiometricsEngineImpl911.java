@@ -1,11 +1,11 @@
 package o;
 
+import core.ReflectionSupport;
 import pk.ixrorix.com.ui.common.BaseActivity;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.ExpandableListView;
 
-import core.ReflectionSupport;
 import java.lang.reflect.Method;
 
 public final class DecentralizedBiometricsEngineImpl911 implements View.OnClickListener {

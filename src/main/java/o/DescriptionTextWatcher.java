@@ -3,7 +3,7 @@ package o;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import o.getLogLevel;
+import androidx.core.content.ContextCompat;
 import pk.ixrorix.com.R;
 
 /**
@@ -27,7 +27,7 @@ final class DescriptionTextWatcher implements TextWatcher {
             this.formActivity.disableContinueButton();
             return;
         }
-        this.formActivity.continueButton.setBackground(getLogLevel.rA_(this.formActivity, R.drawable.bg_round_button));
+        this.formActivity.continueButton.setBackground(ContextCompat.getDrawable(this.formActivity, R.drawable.bg_round_button));
         this.formActivity.continueButton.setEnabled(true);
         this.formActivity.continueButton.setClickable(true);
         this.formActivity.continueButton.setAlpha(1.0f);

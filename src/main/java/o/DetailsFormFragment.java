@@ -1,5 +1,7 @@
 package o;
 
+import com.google.android.material.textfield.TextInputEditText;
+import app.MainApplication;
 import androidx.fragment.app.Fragment;
 import android.app.Activity;
 import android.graphics.Color;
@@ -34,7 +36,7 @@ public final class DetailsFormFragment extends Fragment implements TextWatcher {
     String enteredAmount;
     private TextView titleView;
     private TextView chargesView;
-    private FormEditText inputField;
+    private TextInputEditText inputField;
     private TextView amountView;
     private View rootView;
     private TextView totalView;
@@ -87,7 +89,7 @@ public final class DetailsFormFragment extends Fragment implements TextWatcher {
         this.occupation = occupation;
         this.relationship = relationship;
         this.incomeSource = incomeSource;
-        AppSession.setCustomerName(customerName);
+        MainApplication.setCustomerName(customerName);
     }
 
     @Override
@@ -162,7 +164,7 @@ public final class DetailsFormFragment extends Fragment implements TextWatcher {
                 this.chargesView = (TextView) this.rootView.findViewById(2131363616);
                 this.amountView = (TextView) this.rootView.findViewById(2131363642);
                 this.inputContainer = (InputContainer) this.rootView.findViewById(2131362624);
-                this.inputField = (FormEditText) this.rootView.findViewById(2131363482);
+                this.inputField = (TextInputEditText) this.rootView.findViewById(2131363482);
                 this.noteView = (TextView) this.rootView.findViewById(2131363615);
                 this.titleView.setText(this.title);
 

@@ -2,13 +2,14 @@ package o;
 
 import android.app.Activity;
 
+import app.ApiResponseObserver;
 import pk.ixrorix.com.ui.common.BaseActivity;
 
 /**
  * Result handler for the dormancy request. Success moves on to the mobile check; failure only
  * closes the progress dialog.
  */
-final class DormancyCallback extends ApiObserver {
+final class DormancyCallback extends ApiResponseObserver {
     private MpinActivity mpinActivity;
 
     DormancyCallback(MpinActivity mpinActivity, Activity activity) {
@@ -25,7 +26,7 @@ final class DormancyCallback extends ApiObserver {
     }
 
     @Override
-    public final void onFailure(ApiError error) {
+    public final void onError(ResponseMeta error) {
         BaseActivity.dismissProgressDialog();
     }
 }

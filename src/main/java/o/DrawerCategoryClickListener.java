@@ -1,5 +1,6 @@
 package o;
 
+import app.MainApplication;
 import android.content.Intent;
 import android.os.SystemClock;
 import android.view.View;
@@ -11,14 +12,14 @@ public final class DrawerCategoryClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         DrawerActivity activity = this.host;
         // ignore repeated taps within 500 ms
-        if (SystemClock.elapsedRealtime() - activity.lastClickTime >= 500) {
+        if (SystemClock.elapsedRealtime() - activity.lastEventTime >= 500) {
             // The timestamp changes only on accepted taps, so a burst of taps is measured from its
             // first tap.
-            activity.lastClickTime = SystemClock.elapsedRealtime();
+            activity.lastEventTime = SystemClock.elapsedRealtime();
             // 8388611 equals Gravity.START.
             activity.drawerLayout.cancel(8388611);
             Intent intent = new Intent(activity, CategoryActivity.class);
-            intent.putExtra("category_name", AppSession.getCategoryName());
+            intent.putExtra("category_name", MainApplication.getCategoryName());
             intent.putExtra("category_id", 700);
             activity.startActivity(intent);
         }

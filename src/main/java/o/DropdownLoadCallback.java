@@ -3,13 +3,14 @@ package o;
 import android.app.Activity;
 import android.util.Log;
 
+import app.ApiResponseObserver;
 import pk.ixrorix.com.ui.common.BaseActivity;
 import pk.ixrorix.com.util.AppLifecycleObserver;
 
 /**
  * Fills the three spinners from the dropdown response, matching each entry by drpTypeCode.
  */
-final class DropdownLoadCallback extends ApiCallback {
+final class DropdownLoadCallback extends ApiResponseObserver {
     private RemittanceFormActivity activity;
 
     DropdownLoadCallback(RemittanceFormActivity activity, Activity hostActivity) {
@@ -71,7 +72,7 @@ final class DropdownLoadCallback extends ApiCallback {
     }
 
     @Override
-    public final void onFailure(ApiError errorMessage) {
+    public final void onError(ResponseMeta errorMessage) {
         BaseActivity.dismissProgressDialog();
         Log.d(AppLifecycleObserver.TAG, "onFailure: " + errorMessage);
     }

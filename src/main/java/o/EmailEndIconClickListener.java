@@ -25,7 +25,7 @@ final class EmailEndIconClickListener implements View.OnClickListener {
         try {
             // The icon's content description selects the mode. It is compared with the string that
             // resetEmailField sets on the icon.
-            CharSequence contentDescription = this.activity.emailLayout.CrashlyticsBackgroundWorker3.CrashlyticsBackgroundWorker1.getContentDescription();
+            CharSequence contentDescription = this.activity.emailLayout.getEndIconContentDescription();
             Object editDescription;
             try {
                 Object[] args = {2131952011};

@@ -1,4 +1,5 @@
 package o;
+import kotlin.coroutines.Continuation;
 
 // Three-argument function reference to the collector's emit method.
 final class EmitFunction extends LicenseReportRequestLicenseProductReport implements SystemClock {
@@ -12,6 +13,6 @@ final class EmitFunction extends LicenseReportRequestLicenseProductReport implem
     @Override
     public final Object getDrawableState(Object collector, Object value, Object continuation) {
         // Throws ClassCastException unless the arguments are a collector and a continuation.
-        return ((addContentView) collector).cancel(value, (access202) continuation);
+        return ((addContentView) collector).cancel(value, (Continuation) continuation);
     }
 }

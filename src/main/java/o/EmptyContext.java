@@ -3,8 +3,10 @@ package o;
 import app.NullChecks;
 
 import java.io.Serializable;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
 
-public final class EmptyContext implements LoggerFakeLogger, Serializable {
+public final class EmptyContext implements CoroutineContext, Serializable {
     public static final EmptyContext INSTANCE = new EmptyContext();
 
     private EmptyContext() {
@@ -18,27 +20,27 @@ public final class EmptyContext implements LoggerFakeLogger, Serializable {
     }
 
     @Override
-    public final <E extends LoggerFakeLogger.dispatchDisplayHint> E get(LoggerFakeLogger.getObbDir<E> key) {
+    public final <E extends CoroutineContext.Element> E get(CoroutineContext.Key<E> key) {
         // Holds no elements, so every key yields null.
         NullChecks.checkNotNullParameter(key, "");
         return null;
     }
 
     @Override
-    public final <R> R fold(R initial, getGravity<? super R, ? super LoggerFakeLogger.dispatchDisplayHint, ? extends R> operation) {
+    public final <R> R fold(R initial, Function2<? super R, ? super CoroutineContext.Element, ? extends R> operation) {
         // Nothing to fold over; the initial value comes back untouched.
         NullChecks.checkNotNullParameter(operation, "");
         return initial;
     }
 
     @Override
-    public final LoggerFakeLogger minusKey(LoggerFakeLogger.getObbDir<?> key) {
+    public final CoroutineContext minusKey(CoroutineContext.Key<?> key) {
         NullChecks.checkNotNullParameter(key, "");
         return this;
     }
 
     @Override
-    public final LoggerFakeLogger plus(LoggerFakeLogger context) {
+    public final CoroutineContext plus(CoroutineContext context) {
         NullChecks.checkNotNullParameter(context, "");
         // Adding to the empty context gives the other context itself.
         return context;

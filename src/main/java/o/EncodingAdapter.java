@@ -1,5 +1,6 @@
 package o;
 
+import android.widget.Button;
 import android.app.Activity;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -98,7 +99,7 @@ public final class EncodingAdapter extends androidx.recyclerview.widget.Recycler
     public final class ItemViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
         private ImageView iconView;
         private TextView titleView;
-        private MenuButton menuButton;
+        private Button menuButton;
         private EncodingAdapter adapter;
 
 
@@ -107,7 +108,7 @@ public final class EncodingAdapter extends androidx.recyclerview.widget.Recycler
             this.adapter = EncodingAdapter.this;
             this.titleView = (TextView) view.findViewById(R.id.title);
             this.iconView = (ImageView) view.findViewById(R.id.icon);
-            this.menuButton = (MenuButton) view.findViewById(R.id.button_more);
+            this.menuButton = (Button) view.findViewById(R.id.button_more);
         }
     }
 

@@ -1,9 +1,10 @@
 package o;
 
+import app.ApiResponseObserver;
 import pk.ixrorix.com.ui.common.BaseActivity;
 import android.app.Activity;
 
-final class EventHandler$4 extends getContextMenuInfo {
+final class EventHandler$4 extends ApiResponseObserver {
     EventHandler$4(EventHandler handler, Activity activity) {
         super(activity);
         this.handler = handler;
@@ -14,7 +15,7 @@ final class EventHandler$4 extends getContextMenuInfo {
      * cast to access406, and any other type throws ClassCastException.
      */
     @Override
-    public final void getDrawableState(Object obj, String str) throws IllegalAccessException, NoSuchFieldException {
+    public final void onSuccess(Object obj, String str) throws IllegalAccessException, NoSuchFieldException {
         this.handler.setJailbroken.setVisibility(0);
         this.handler.setMaxEms.setVisibility(8);
         BaseActivity activity = (BaseActivity) this.handler.getActivity();
@@ -27,7 +28,7 @@ final class EventHandler$4 extends getContextMenuInfo {
      * call.
      */
     @Override
-    public final void dispatchDisplayHint(startBasicSampling basicSamplingId) {
+    public final void onError(ResponseMeta basicSamplingId) {
         BaseActivity activity = (BaseActivity) this.handler.getActivity();
         BaseActivity.dismissProgressDialog();
     }

@@ -1,5 +1,6 @@
 package o;
 
+import app.MainApplication;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.os.SystemClock;
@@ -34,7 +35,7 @@ public final class FaceoffFourFBiometricsActivity implements View.OnClickListene
             getImageAlpha host = this.host;
             connect listener = this.listener;
             setScreenReaderFocusable request = new setScreenReaderFocusable();
-            defaultSettings context = defaultSettings.isImportantForContentCapture();
+            defaultSettings context = MainApplication.isImportantForContentCapture();
             // The preferences store is obtained reflectively; the looked-up method is cached by key.
             AppPreferences preferences;
             try {

@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import android.util.TypedValue;
 import android.widget.ExpandableListView;
 
+import app.ApiResponseObserver;
 import core.ReflectionSupport;
 import java.lang.reflect.Method;
 
@@ -14,7 +15,7 @@ import pk.ixrorix.com.ui.common.BaseActivity;
  * Callback for a request tied to one list position. On success, the row at that position is
  * removed.
  */
-final class FavouritesAdapter$3 extends ApiCallback {
+final class FavouritesAdapter$3 extends ApiResponseObserver {
     private int position;
     private FavouritesAdapter adapter;
 
@@ -29,7 +30,7 @@ final class FavouritesAdapter$3 extends ApiCallback {
         String dialogTitle;
         try {
             // Progress is hidden first, on both success and failure.
-            FavouritesActivity.hideProgress();
+            FavouritesActivity.dismissProgressDialog();
             try {
                 // The string lookup is loaded reflectively once and cached under its key
                 Object[] args = new Object[]{R.string.service_maintenance};
@@ -63,9 +64,9 @@ final class FavouritesAdapter$3 extends ApiCallback {
     }
 
     @Override
-    public final void onFailure(ApiError error) {
+    public final void onError(ResponseMeta error) {
         // On failure only the progress is hidden. The row stays and no dialog is shown.
-        FavouritesActivity.hideProgress();
+        FavouritesActivity.dismissProgressDialog();
     }
 
     // Throws a checked throwable without declaring it

@@ -107,19 +107,19 @@ public final class FavouritesAdapter extends androidx.recyclerview.widget.Recycl
      */
     public final class ViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
         private FavouritesAdapter adapter;
-        private Fingerprint primary;
+        private View primary;
         private TextView title;
         private ImageView image;
-        CardContainer container;
+        View container;
         ImageView badge;
         public ViewHolder(View view) {
             super(view);
             this.adapter = FavouritesAdapter.this;
-            this.primary = (Fingerprint) view.findViewById(R.id.primary);
+            this.primary = (View) view.findViewById(R.id.primary);
             this.title = (TextView) view.findViewById(R.id.title);
             this.image = (ImageView) view.findViewById(R.id.image);
             this.badge = (ImageView) view.findViewById(R.id.badge);
-            this.container = (CardContainer) view.findViewById(R.id.parent_container_list_container);
+            this.container = (View) view.findViewById(R.id.parent_container_list_container);
         }
     }
 }

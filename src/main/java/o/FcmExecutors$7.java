@@ -2,12 +2,13 @@ package o;
 
 import android.app.Activity;
 
+import app.ApiResponseObserver;
 import pk.ixrorix.com.ui.common.BaseActivity;
 
 /**
  * Handles the resend-OTP response started by handleSubmitResendOTP.
  */
-final class FcmExecutors$7 extends getContextMenuInfo
+final class FcmExecutors$7 extends ApiResponseObserver
 {
 
     FcmExecutors$7(FcmExecutors fcmexecutors, Activity activity)
@@ -17,7 +18,7 @@ final class FcmExecutors$7 extends getContextMenuInfo
     }
 
     @Override
-    public final void getDrawableState(Object obj, String s)
+    public final void onSuccess(Object obj, String s)
     {
         // On success the sender task runs again, and the countdown started at tap time keeps
         // running.
@@ -26,7 +27,7 @@ final class FcmExecutors$7 extends getContextMenuInfo
     }
 
     @Override
-    public final void dispatchDisplayHint(startBasicSampling startbasicsampling)
+    public final void onError(ResponseMeta startbasicsampling)
     {
         // On failure the field is cleared, the countdown stops and resend becomes available at
         // once.

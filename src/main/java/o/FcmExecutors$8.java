@@ -1,11 +1,13 @@
 package o;
 
+import app.MainApplication;
 import android.app.Activity;
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ExpandableListView;
 
+import app.ApiResponseObserver;
 import core.ReflectionSupport;
 import java.lang.reflect.Method;
 
@@ -14,7 +16,7 @@ import pk.ixrorix.com.ui.common.BaseActivity;
 /**
  * Handles the response sent after an OTP arrives by SMS.
  */
-final class FcmExecutors$8 extends getContextMenuInfo
+final class FcmExecutors$8 extends ApiResponseObserver
 {
 
     FcmExecutors$8(FcmExecutors fcmexecutors, Activity activity)
@@ -24,7 +26,7 @@ final class FcmExecutors$8 extends getContextMenuInfo
     }
 
     @Override
-    public final void getDrawableState(Object obj, String s)
+    public final void onSuccess(Object obj, String s)
     {
         try
         {
@@ -61,7 +63,7 @@ final class FcmExecutors$8 extends getContextMenuInfo
             // Storing null under prefMobile removes the saved mobile number. commit() writes
             // synchronously.
             prefs.preferences.edit().putString("prefMobile", null).commit();
-            defaultSettings.isImportantForContentCapture();
+            MainApplication.isImportantForContentCapture();
             // The error dialog text is the message passed with the response.
             BaseActivity.showLinkDialog("Error", s, cancel);
         }
@@ -72,7 +74,7 @@ final class FcmExecutors$8 extends getContextMenuInfo
     }
 
     @Override
-    public final void dispatchDisplayHint(startBasicSampling startbasicsampling)
+    public final void onError(ResponseMeta startbasicsampling)
     {
         // A failed call only makes the static BaseActivity call. The countdown and fields stay as
         // they were.

@@ -1,5 +1,9 @@
 package o;
 
+import com.google.android.material.textfield.TextInputLayout;
+import com.google.android.material.textfield.TextInputEditText;
+import app.MainApplication;
+import app.ApiResponseObserver;
 import com.google.android.gms.auth.api.phone.SmsRetriever;
 import com.google.android.gms.tasks.OnFailureListener;
 
@@ -105,10 +109,10 @@ public class FcmExecutors extends BaseActivity
             setContentView(2131558511);
             LocalBiometricMatcher = new SmsBroadcastReceiver();
             setIconSize = (Button)findViewById(2131363247);
-            setFingerprintResponse = (setTitleMarginTop)findViewById(2131362271);
+            setFingerprintResponse = (TextInputEditText)findViewById(2131362271);
             resendOtpView = (TextView)findViewById(2131363675);
             loadFinalizedReports = (TextView)findViewById(2131363708);
-            setMaxEms = (getCallingUidOrThrow)findViewById(2131362644);
+            setMaxEms = (TextInputLayout)findViewById(2131362644);
             setIconSize.setBackgroundColor(0xffd3d3d3);
             setIconSize.setEnabled(false);
             setIconSize.setClickable(false);
@@ -129,7 +133,7 @@ public class FcmExecutors extends BaseActivity
             resendOtpView.setText(Html.fromHtml("<font color=#f37927><u>Resend OTP</u></font>"));
             // The countdown length is getMaxRetries() × 1000 ms and it ticks every second. For
             // example, a value of 60 gives a 60-second wait before the resend link appears.
-            checkTaskCompleted = new FcmExecutors$1(this, defaultSettings.getMaxRetries() * 1000L);
+            checkTaskCompleted = new FcmExecutors$1(this, MainApplication.getMaxRetries() * 1000L);
             setIconSize.setBackgroundColor(0xffd3d3d3);
             setIconSize.setEnabled(false);
             setIconSize.setClickable(false);
@@ -185,7 +189,7 @@ public class FcmExecutors extends BaseActivity
                 if (j == -1 && intent != null)
                 {
                     String message = intent.getStringExtra("com.google.android.gms.auth.api.phone.EXTRA_SMS_MESSAGE");
-                    setTitleMarginTop otpField = setFingerprintResponse;
+                    TextInputEditText otpField = setFingerprintResponse;
                     Throwable failure;
                     // Any reflective failure breaks out of this block to the shared
                     // unwrap-and-rethrow code. The success path returns from inside, so that code
@@ -235,7 +239,7 @@ public class FcmExecutors extends BaseActivity
                             break invocation;
                         }
                         request.mobileNumber = mobileNumber;
-                        String deviceId = defaultSettings.getLastCustomNonConfigurationInstance();
+                        String deviceId = MainApplication.getSessionDeviceId();
                         String uniqueIdentifier;
                         try
                         {
@@ -256,7 +260,7 @@ public class FcmExecutors extends BaseActivity
                         request.mobileUniqueIdentifier = uniqueIdentifier;
                         // The signature input uses the raw mobile number and device id in this
                         // order, not the transformed values stored on the request.
-                        String[] values = {CrashlyticsBackgroundWorker2, defaultSettings.getLastCustomNonConfigurationInstance()};
+                        String[] values = {CrashlyticsBackgroundWorker2, MainApplication.getSessionDeviceId()};
                         String signature;
                         try
                         {
@@ -346,7 +350,7 @@ public class FcmExecutors extends BaseActivity
      */
     private void setIpadBundleId()
     {
-        LocalBiometricMatcher.setSplashScreenMessageColor = new SmsBroadcastReceiver.cancel() {
+        LocalBiometricMatcher.listener = new SmsBroadcastReceiver.Listener() {
 
             @Override
             public final void onConsentIntent(Intent consentIntent)
@@ -520,7 +524,7 @@ public class FcmExecutors extends BaseActivity
                     break invocation;
                 }
                 request.mobileNumber = mobileNumber;
-                String deviceId = defaultSettings.getLastCustomNonConfigurationInstance();
+                String deviceId = MainApplication.getSessionDeviceId();
                 String uniqueIdentifier;
                 try
                 {
@@ -579,7 +583,7 @@ public class FcmExecutors extends BaseActivity
                 request.afterAllVerifications = afterAllVerifications;
                 // Signature order: mobile, mpin, device id, "false", "false". These are raw
                 // values, and this uses a different signing method from onActivityResult.
-                String[] values = {CrashlyticsBackgroundWorker2, CrashlyticsBackgroundWorker4, defaultSettings.getLastCustomNonConfigurationInstance(), "false", "false"};
+                String[] values = {CrashlyticsBackgroundWorker2, CrashlyticsBackgroundWorker4, MainApplication.getSessionDeviceId(), "false", "false"};
                 String s;
                 try
                 {
@@ -795,7 +799,7 @@ public class FcmExecutors extends BaseActivity
                     break invocation;
                 }
                 getdeferred.cancel(customerId);
-                String deviceId = defaultSettings.getLastCustomNonConfigurationInstance();
+                String deviceId = MainApplication.getSessionDeviceId();
                 String uniqueIdentifier;
                 try
                 {
@@ -816,7 +820,7 @@ public class FcmExecutors extends BaseActivity
                 getdeferred.mobileUniqueIdentifier = uniqueIdentifier;
                 // Signature order: mobile, mpin, customer id, OTP, FCM token, device id. These are
                 // raw, untransformed values.
-                String[] values = {CrashlyticsBackgroundWorker2, CrashlyticsBackgroundWorker4, s1, s, CrashlyticsBackgroundWorker1, defaultSettings.getLastCustomNonConfigurationInstance()};
+                String[] values = {CrashlyticsBackgroundWorker2, CrashlyticsBackgroundWorker4, s1, s, CrashlyticsBackgroundWorker1, MainApplication.getSessionDeviceId()};
                 String signature;
                 try
                 {
@@ -866,10 +870,10 @@ public class FcmExecutors extends BaseActivity
                 {
                     throw new NullPointerException("scheduler is null");
                 }
-                container.add((AndroidExecutorsUIThreadExecutor) new SubscribeOnSource<>(call, scheduler).observeOn(GifImageView.setSplashScreenMessageColor()).subscribe(new getContextMenuInfo(this) {
+                container.add((AndroidExecutorsUIThreadExecutor) new SubscribeOnSource<>(call, scheduler).observeOn(GifImageView.setSplashScreenMessageColor()).subscribe(new ApiResponseObserver(this) {
 
                     @Override
-                    public final void dispatchDisplayHint(startBasicSampling startbasicsampling)
+                    public final void onError(ResponseMeta startbasicsampling)
                     {
                         // On failure the sender task runs again, the field is cleared, the
                         // countdown stops and resend becomes available.
@@ -883,7 +887,7 @@ public class FcmExecutors extends BaseActivity
                     }
 
                     @Override
-                    public final void getDrawableState(Object obj, String s)
+                    public final void onSuccess(Object obj, String s)
                     {
                         try
                         {
@@ -903,7 +907,7 @@ public class FcmExecutors extends BaseActivity
                                 // The parameter s is reused to hold the mobile number that is
                                 // saved as prefMobile.
                                 s = FcmExecutors.this.CrashlyticsBackgroundWorker2;
-                                defaultSettings.getPaddingRight();
+                                MainApplication.getPaddingRight();
                                 AppPreferences store;
                                 try
                                 {
@@ -977,7 +981,7 @@ public class FcmExecutors extends BaseActivity
     TextView resendOtpView;
     CountDownTimer checkTaskCompleted;
     TextView loadFinalizedReports;
-    setTitleMarginTop setFingerprintResponse;
+    TextInputEditText setFingerprintResponse;
     Button setIconSize;
     /**
      * Sender value from the intent, passed to the SMS consent task.
@@ -992,6 +996,6 @@ public class FcmExecutors extends BaseActivity
      * Customer id from the intent, possibly null.
      */
     private String setIpadBundleId;
-    private getCallingUidOrThrow setMaxEms;
+    private TextInputLayout setMaxEms;
 
 }

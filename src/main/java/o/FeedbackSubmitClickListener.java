@@ -1,5 +1,6 @@
 package o;
 
+import app.MainApplication;
 import android.view.View;
 
 import pk.ixrorix.com.ui.common.BaseActivity;
@@ -19,7 +20,7 @@ public final class FeedbackSubmitClickListener implements View.OnClickListener {
             // request below is sent either way.
             if (form.getActivity() instanceof FeedbackActivity) {
                 FeedbackActivity feedbackActivity = (FeedbackActivity) form.getActivity();
-                defaultSettings.setEnabled(false);
+                MainApplication.setEnabled(false);
                 FeedbackActivity.beginSubmit();
                 feedbackActivity.prepareSubmit();
             }

@@ -7,9 +7,9 @@ import java.io.IOException;
 
 public final class FileDescriptorSizeParser implements HeaderParsers.OrientationReader {
     private DescriptorSource source;
-    private BufferPool pool;
+    private ByteArrayPool pool;
 
-    public FileDescriptorSizeParser(DescriptorSource source, BufferPool pool) {
+    public FileDescriptorSizeParser(DescriptorSource source, ByteArrayPool pool) {
         this.source = source;
         this.pool = pool;
     }

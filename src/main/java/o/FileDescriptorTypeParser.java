@@ -8,9 +8,9 @@ import java.io.IOException;
 
 public final class FileDescriptorTypeParser implements HeaderParsers.TypeReader {
     private DescriptorSource source;
-    private BufferPool pool;
+    private ByteArrayPool pool;
 
-    public FileDescriptorTypeParser(DescriptorSource source, BufferPool pool) {
+    public FileDescriptorTypeParser(DescriptorSource source, ByteArrayPool pool) {
         this.source = source;
         this.pool = pool;
     }

@@ -1,5 +1,7 @@
 package o;
 
+import app.ApiResponseObserver;
+import app.MainApplication;
 import android.app.Activity;
 import android.graphics.drawable.Drawable;
 import android.view.MotionEvent;
@@ -15,7 +17,7 @@ import pk.ixrorix.com.ui.common.BaseActivity;
  * Verification callback without a retry branch: any success goes straight to menu cleanup and the
  * result alert.
  */
-final class FingerCallback extends ApiObserver {
+final class FingerCallback extends ApiResponseObserver {
     private FingerprintCaptureActivity activity;
 
     FingerCallback(FingerprintCaptureActivity fingerprintCaptureActivity, Activity hostActivity) {
@@ -25,27 +27,27 @@ final class FingerCallback extends ApiObserver {
 
     @Override
     public final void onSuccess(Object response, String message) {
-        BiometricVerificationResult result = (BiometricVerificationResult) response;
+        BiometricsEngineState result = (BiometricsEngineState) response;
         activity.verifiedFingers = result.mobileAppUserBiometricVerificationResponseBean.fingers;
         BaseActivity.dismissProgressDialog();
         // Drop menu category 1550 from the allowed menus and the menu categories.
         int i = 0;
         while (true) {
-            if (i >= Session.getAllowedMenus().size()) {
+            if (i >= MainApplication.getAllowedMenus().size()) {
                 break;
             }
-            if (Session.getAllowedMenus().get(i).menuCategory == 1550) {
-                Session.setCachedMenus((List) null);
-                Session.userProfile.allowedMenusList.remove(i);
+            if (MainApplication.getAllowedMenus().get(i).menuCategory == 1550) {
+                MainApplication.setAllowedMenus((List) null);
+                MainApplication.userProfile.allowedMenusList.remove(i);
                 break;
             }
             i++;
         }
         // Skipped when the session has no menu categories.
-        if (Session.getMenuCategories() != null) {
-            for (int i2 = 0; i2 < Session.getMenuCategories().size(); i2++) {
-                if (Session.getMenuCategories().get(i2).menuCategoryId.intValue() == 1550) {
-                    Session.getMenuCategories().remove(i2);
+        if (MainApplication.getMenuCategories() != null) {
+            for (int i2 = 0; i2 < MainApplication.getMenuCategories().size(); i2++) {
+                if (MainApplication.getMenuCategories().get(i2).menuCategoryId.intValue() == 1550) {
+                    MainApplication.getMenuCategories().remove(i2);
                 }
             }
         }
@@ -74,7 +76,7 @@ final class FingerCallback extends ApiObserver {
     }
 
     @Override
-    public final void onError(ApiError error) {
+    public final void onError(ResponseMeta error) {
         BaseActivity.dismissProgressDialog();
         // Resetting here makes the next capture start retries from index 1.
         activity.currentFingerIndex = 1;

@@ -1,5 +1,10 @@
 package o;
 
+import androidx.recyclerview.widget.DividerItemDecoration;
+import android.widget.Button;
+import app.DashboardActivity;
+import app.ApiResponseObserver;
+import app.MainApplication;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -60,7 +65,7 @@ public class FingerSelectActivity extends BaseActivity {
     private CategoryAdapter adapter = null;
 
     private SearchEditText searchField;
-    private ActionButton backButton;
+    private Button backButton;
 
     List<String> fingers;
 
@@ -77,23 +82,23 @@ public class FingerSelectActivity extends BaseActivity {
             setUpViews();
 
             emptyView = (ImageView) findViewById(2131362216);
-            backButton = (ActionButton) findViewById(2131362561);
+            backButton = (Button) findViewById(2131362561);
             recyclerView =  findViewById(com.drateria.sdk.fourf.ui.R.id.parent);
-            DividerDecoration recyclerConfig = new DividerDecoration(this, 0);
+            DividerItemDecoration recyclerConfig = new DividerItemDecoration(this, 0);
             Drawable divider = ResourceLoader.getDrawable(this, 2131230971);
             // A missing divider drawable aborts onCreate instead of showing the list without
             // dividers.
             if (divider == null) {
                 throw new IllegalArgumentException("Drawable cannot be null.");
             }
-            recyclerConfig.divider = divider;
-            recyclerView.dispatchDisplayHint(new DividerDecoration(this, 1));
+            recyclerConfig.setDrawable(divider);
+            recyclerView.addItemDecoration(new DividerItemDecoration(this, 1));
 
             searchField =  findViewById(2131362283);
             recyclerView.setLayoutManager(new LinearLayoutManager(this));
 
-            if ( SessionData.cachedCategories() != null && SessionData.cachedCategories().size() >0){
-                showCategories( SessionData.cachedCategories());
+            if ( MainApplication.getMenuCategories() != null && MainApplication.getMenuCategories().size() >0){
+                showCategories( MainApplication.getMenuCategories());
             }else{
                 showLoading();
                 CategoryRequest request = new CategoryRequest();
@@ -274,7 +279,7 @@ public class FingerSelectActivity extends BaseActivity {
     private void verifyFinger(String fingerPositionCode,String base64ImageTemplate) {
         try {
             showProgressDialog(this);
-            FingerVerificationRequest fingerVerification = new FingerVerificationRequest();
+            BiometricVerificationRequest fingerVerification = new BiometricVerificationRequest();
             fingerVerification.fingerIndex = fingerPositionCode;
             fingerVerification.fingerTemplate = base64ImageTemplate;
             setBoxCornerFamily disposables = this.disposables;
@@ -306,7 +311,7 @@ public class FingerSelectActivity extends BaseActivity {
                 throw e;
             }
 
-            RemoteCall call = service.verifyFingerprint(fingerVerification);
+            RemoteCall call = service.mobileAppUserVerification(fingerVerification);
             TaskScheduler scheduler = SchedulerProvider.background();
             if (scheduler == null) {
                 throw new NullPointerException("scheduler is null");
@@ -314,11 +319,11 @@ public class FingerSelectActivity extends BaseActivity {
             FingerSelectActivity finalActivity = this;
             disposables.add((AndroidExecutorsUIThreadExecutor) new SubscribeOnSource<>(call, scheduler)
                     .observeOn(GifImageView.setSplashScreenMessageColor())
-                    .execute(new ApiCallback(FingerSelectActivity.this) {
+                    .execute(new ApiResponseObserver(FingerSelectActivity.this) {
                 @Override
                 public void onSuccess(Object result, String errorMessage) {
                     try {
-                        VerificationResult response = (VerificationResult) result;
+                        BiometricsEngineState response = (BiometricsEngineState) result;
                         finalActivity
                                 .fingers =
                                 response.mobileAppUserBiometricVerificationResponseBean.fingers;
@@ -338,7 +343,7 @@ public class FingerSelectActivity extends BaseActivity {
                             } else {
                                 // After the eighth capture the session is refreshed, the error is
                                 // shown, and the counter is reset for the next attempt.
-                                SessionData.refresh();
+                                MainApplication.refresh();
                                 BaseActivity.showMessageDialog("Error",
                                         errorMessage, finalActivity, null);
                                 fingerIndex = 1;
@@ -346,20 +351,20 @@ public class FingerSelectActivity extends BaseActivity {
 
                         } else {
                             // only the first allowed menu of category 1550 is dropped
-                            for (int i = 0; i < SessionData.allowedMenus().size(); i++) {
-                                if (((AllowedMenu) SessionData.allowedMenus().get(i)).menuCategory == 1550) {
-                                    SessionData.allowedMenus().remove(i);
+                            for (int i = 0; i < MainApplication.getAllowedMenus().size(); i++) {
+                                if (((MenuCategory) MainApplication.getAllowedMenus().get(i)).menuCategory == 1550) {
+                                    MainApplication.getAllowedMenus().remove(i);
                                     // The same index is removed from the profile's list, which
                                     // assumes both lists keep the same order.
-                                    SessionData.profile.allowedMenusList.remove(i);
+                                    MainApplication.profile.allowedMenusList.remove(i);
                                     break;
                                 }
                             }
-                            if ( SessionData.cachedCategories() != null){
+                            if ( MainApplication.getMenuCategories() != null){
 
-                                for (int i = 0; i < SessionData.cachedCategories().size(); i++) {
-                                    if(((MenuCategory) SessionData.cachedCategories().get(i)).menuCategoryId.intValue()==1550){
-                                        SessionData.cachedCategories().remove(i);
+                                for (int i = 0; i < MainApplication.getMenuCategories().size(); i++) {
+                                    if(((MenuCategory) MainApplication.getMenuCategories().get(i)).menuCategoryId.intValue()==1550){
+                                        MainApplication.getMenuCategories().remove(i);
                                     }
                                 }
                             }
@@ -390,7 +395,7 @@ public class FingerSelectActivity extends BaseActivity {
                             // Unlike the error dialog above, which passes null, this one is given
                             // HomeActivity as its target.
                             BaseActivity.showMessageDialog(title,
-                                    errorMessage, finalActivity, HomeActivity.class);
+                                    errorMessage, finalActivity, DashboardActivity.class);
                         }
                     } catch (Throwable t) {
                         throw sneakyThrow(t);
@@ -398,7 +403,7 @@ public class FingerSelectActivity extends BaseActivity {
                 }
 
                 @Override
-                public void onFailure(final ApiError cachedBiometricDataFingerprintResponseStatus) {
+                public void onError(final ResponseMeta cachedBiometricDataFingerprintResponseStatus) {
                     BaseActivity.dismissProgressDialog();
                     // Resetting here makes the next scan start again from the second capture.
                     fingerIndex=1;

@@ -1,5 +1,7 @@
 package o;
 
+import app.ApiResponseObserver;
+import app.MainApplication;
 import android.app.Activity;
 import android.view.View;
 
@@ -8,7 +10,7 @@ import java.util.List;
 /**
  * Finishes the first category fetch for FingerSelectActivity.
  */
-final class FingerSelectCallback extends ApiCallback {
+final class FingerSelectCallback extends ApiResponseObserver {
 
     private FingerSelectActivity activity;
 
@@ -28,8 +30,8 @@ final class FingerSelectCallback extends ApiCallback {
         // The session cache is replaced only when the list was non-empty, so an empty response
         // never clears the cached categories.
         if (activity.showCategories(categories)) {
-            SessionData.cachedCategories().clear();
-            SessionData.cachedCategories().addAll(categories);
+            MainApplication.getMenuCategories().clear();
+            MainApplication.getMenuCategories().addAll(categories);
         }
     }
 
@@ -38,7 +40,7 @@ final class FingerSelectCallback extends ApiCallback {
      * fetches again.
      */
     @Override
-    public void onFailure(final ApiError cachedBiometricDataFingerprintResponseStatus) {
+    public void onError(final ResponseMeta cachedBiometricDataFingerprintResponseStatus) {
         activity.contentView.setVisibility(View.VISIBLE);
         activity.loadingView.setVisibility(View.GONE);
 

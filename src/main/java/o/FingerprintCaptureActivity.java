@@ -1,5 +1,7 @@
 package o;
 
+import app.ApiResponseObserver;
+import app.MainApplication;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -104,7 +106,7 @@ public class FingerprintCaptureActivity extends BaseActivity implements CountryP
 
     @Override // o.ItemPicker.OnItemAddedListener
     public final void onItemAdded(List<SelectedItem> list, SelectedItem selectedItem) {
-        Session.setSelectedItems(list);
+        MainApplication.setSelectedItems(list);
         this.selectedItems.add(selectedItem);
         this.selectedItemAdapter.items = this.selectedItems;
         this.selectedItemAdapter.notifyDataSetChanged();
@@ -172,7 +174,7 @@ public class FingerprintCaptureActivity extends BaseActivity implements CountryP
         request.nextOfKinAddress = this.nextOfKinAddress;
         request.sourceOfIncome = this.income;
         // The same JSON string is kept in hraInfo and sent as hraInfoBean.
-        request.hraInfoBean = this.hraInfo = JsonHelper.toJson((Object) Session.getHraInfo());
+        request.hraInfoBean = this.hraInfo = JsonHelper.toJson((Object) MainApplication.getHraInfo());
         setBoxCornerFamily disposableBag = this.disposables;
 
         // The API service is obtained through cached reflective method lookups.
@@ -210,7 +212,7 @@ public class FingerprintCaptureActivity extends BaseActivity implements CountryP
             throw sneakyThrow(e);
         }
 
-        getNotification apiCall = apiService.verifyBiometrics(request);
+        getNotification apiCall = apiService.mobileAppUserVerification(request);
         TaskScheduler scheduler = SchedulerProvider.background();
         if (scheduler == null) {
             throw new NullPointerException("scheduler is null");
@@ -220,10 +222,10 @@ public class FingerprintCaptureActivity extends BaseActivity implements CountryP
         // because they touch dialogs and activity state.
         disposableBag.add((AndroidExecutorsUIThreadExecutor) new SubscribeOnSource<>(apiCall, scheduler)
                 .observeOn(GifImageView.setSplashScreenMessageColor())
-                .subscribe(new ApiObserver(this) {
+                .subscribe(new ApiResponseObserver(this) {
             @Override
             public final void onSuccess(Object response, String message) {
-                BiometricVerificationResult result = (BiometricVerificationResult) response;
+                BiometricsEngineState result = (BiometricsEngineState) response;
                 activity.verifiedFingers = result.mobileAppUserBiometricVerificationResponseBean.fingers;
                 BaseActivity.dismissProgressDialog();
                 // A non-empty fingers list is handled as a failed match, and the next captured
@@ -241,7 +243,7 @@ public class FingerprintCaptureActivity extends BaseActivity implements CountryP
                     }
                     // After the eighth attempt the verification state is cleared, the error is
                     // shown, and the index is reset.
-                    Session.resetVerification();
+                    MainApplication.resetVerification();
                     BaseActivity.showMessageDialog("Error", message, activity, null);
                     activity.currentFingerIndex = 1;
                     return;
@@ -251,21 +253,21 @@ public class FingerprintCaptureActivity extends BaseActivity implements CountryP
                 // Only the first allowed menu with category 1550 is removed, and the cached menus
                 // are cleared only when such a menu is found.
                 while (true) {
-                    if (i >= Session.getAllowedMenus().size()) {
+                    if (i >= MainApplication.getAllowedMenus().size()) {
                         break;
                     }
-                    if (Session.getAllowedMenus().get(i).menuCategory == 1550) {
-                        Session.setCachedMenus((List) null);
-                        Session.userProfile.allowedMenusList.remove(i);
+                    if (MainApplication.getAllowedMenus().get(i).menuCategory == 1550) {
+                        MainApplication.setAllowedMenus((List) null);
+                        MainApplication.userProfile.allowedMenusList.remove(i);
                         break;
                     }
                     i++;
                 }
                 // Menu categories may be null, in which case this step is skipped.
-                if (Session.getMenuCategories() != null) {
-                    for (int i2 = 0; i2 < Session.getMenuCategories().size(); i2++) {
-                        if (Session.getMenuCategories().get(i2).menuCategoryId.intValue() == 1550) {
-                            Session.getMenuCategories().remove(i2);
+                if (MainApplication.getMenuCategories() != null) {
+                    for (int i2 = 0; i2 < MainApplication.getMenuCategories().size(); i2++) {
+                        if (MainApplication.getMenuCategories().get(i2).menuCategoryId.intValue() == 1550) {
+                            MainApplication.getMenuCategories().remove(i2);
                         }
                     }
                 }
@@ -298,7 +300,7 @@ public class FingerprintCaptureActivity extends BaseActivity implements CountryP
             }
 
             @Override
-            public final void onError(ApiError error) {
+            public final void onError(ResponseMeta error) {
                 // Resetting here makes the next capture start retries from index 1.
                 BaseActivity.dismissProgressDialog();
                 activity.currentFingerIndex = 1;

@@ -1,5 +1,8 @@
 package o;
 
+import app.DashboardActivity;
+import app.ApiResponseObserver;
+import app.MainApplication;
 import android.app.Activity;
 import android.text.TextUtils;
 import android.view.View;
@@ -16,11 +19,11 @@ import pk.ixrorix.com.ui.common.BaseActivity;
  * and shows the success dialog leading to HomeActivity. Unlike sendFingerprintTemplate's callback,
  * it does not check whether the list is empty.
  */
-final class FingerprintDeleteCallback extends ApiCallback {
+final class FingerprintDeleteCallback extends ApiResponseObserver {
     private AccountDetailsActivity accountActivity;
 
     @Override // o.ApiCallback
-    public final void onError(ApiError apiError) {
+    public final void onError(ResponseMeta apiError) {
         BaseActivity.dismissProgressDialog();
         // An error resets the sequence so the next capture starts again from entry 1.
         this.accountActivity.fingerIndex = 1;
@@ -34,23 +37,23 @@ final class FingerprintDeleteCallback extends ApiCallback {
     @Override // o.ApiCallback
     public final void onSuccess(Object obj, String str) {
         try {
-            FingerprintVerificationResponse verificationResponse = (FingerprintVerificationResponse) obj;
+            BiometricsEngineState verificationResponse = (BiometricsEngineState) obj;
             this.accountActivity.fingerList = verificationResponse.mobileAppUserBiometricVerificationResponseBean.fingers;
             BaseActivity.dismissProgressDialog();
             // the menu of category 1550 is removed once the fingerprint is verified
-            for (int i = 0; i < SessionStore.getAllowedMenus().size(); i++) {
-                if (((AllowedMenu) SessionStore.getAllowedMenus().get(i)).menuCategory == 1550) {
+            for (int i = 0; i < MainApplication.getAllowedMenus().size(); i++) {
+                if (((MenuCategory) MainApplication.getAllowedMenus().get(i)).menuCategory == 1550) {
                     // Only the first match is handled. The cached allowed menus are nulled and
                     // that entry is removed from menuResponse's list.
-                    SessionStore.setAllowedMenus((List) null);
-                    SessionStore.menuResponse.allowedMenusList.remove(i);
+                    MainApplication.setAllowedMenus((List) null);
+                    MainApplication.menuResponse.allowedMenusList.remove(i);
                     break;
                 }
             }
-            if (SessionStore.getMenuCategories() != null) {
-                for (int i1 = 0; i1 < SessionStore.getMenuCategories().size(); i1++) {
-                    if (((MenuCategory) SessionStore.getMenuCategories().get(i1)).menuCategoryId.intValue() == 1550) {
-                        SessionStore.getMenuCategories().remove(i1);
+            if (MainApplication.getMenuCategories() != null) {
+                for (int i1 = 0; i1 < MainApplication.getMenuCategories().size(); i1++) {
+                    if (((MenuCategory) MainApplication.getMenuCategories().get(i1)).menuCategoryId.intValue() == 1550) {
+                        MainApplication.getMenuCategories().remove(i1);
                     }
                 }
             }
@@ -77,7 +80,7 @@ final class FingerprintDeleteCallback extends ApiCallback {
             }
             // The dialog title comes from resource 2131952053 through the cached string getter.
             // Closing the dialog leads to HomeActivity.
-            BaseActivity.showMessageDialog(title, str, this.accountActivity, HomeActivity.class);
+            BaseActivity.showMessageDialog(title, str, this.accountActivity, DashboardActivity.class);
         } catch (Throwable e) {
             throw rethrow(e);
         }

@@ -1,5 +1,7 @@
 package o;
 
+import app.MainApplication;
+import core.ReflectionSupport;
 import pk.ixrorix.com.ui.common.BaseActivity;
 import android.content.Context;
 import android.content.Intent;
@@ -19,7 +21,6 @@ import com.zenvonix.faceoff.fingerprint.FingerprintScannerActivity;
 import com.zenvonix.faceoff.fingerprint.LivenessNotSupportedException;
 import com.zenvonix.faceoff.fingerprint.ResultIPC;
 
-import core.ReflectionSupport;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
@@ -129,7 +130,7 @@ public class FingerprintExportActivity extends BaseActivity {
                             // failure.
                             showProgressDialog(this);
 
-                            FingerprintRequest request = new FingerprintRequest();
+                            BiometricVerificationRequest request = new BiometricVerificationRequest();
                             request.fingerIndex = fingerIndex;
                             request.fingerTemplate = fingerTemplate;
 
@@ -170,7 +171,7 @@ public class FingerprintExportActivity extends BaseActivity {
                                 throw e;
                             }
 
-                            PendingCall pendingCall = service.submitFingerprint(request);
+                            PendingCall pendingCall = service.mobileAppUserVerification(request);
                             TaskScheduler scheduler = SchedulerProvider.background();
                             // A null scheduler fails here with a clear message, before any call is
                             // scheduled.
@@ -187,7 +188,7 @@ public class FingerprintExportActivity extends BaseActivity {
                         } else {
                             String errorMessage = responseModel.getResponse().getResponseMessage();
 
-                            AppSession.onError();
+                            MainApplication.onError();
                             showErrorDialog("Error", errorMessage, this);
                         }
                     } else {

@@ -1,5 +1,6 @@
 package o;
 
+import core.ReflectionSupport;
 import pk.ixrorix.com.ui.common.BaseActivity;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
@@ -19,7 +20,6 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.bumptech.glide.Glide;
 
-import core.ReflectionSupport;
 import java.lang.reflect.Method;
 import java.util.List;
 
@@ -29,13 +29,13 @@ import java.util.List;
  */
 public class FingerprintSetupActivity extends BaseActivity implements View.OnClickListener {
     private CoordinatorLayout coordinatorLayout;
-    private Fingerprint fingerprint0;
-    private Fingerprint fingerprint1;
-    private Fingerprint fingerprint2;
-    private Fingerprint fingerprint3;
-    private Fingerprint fingerprint4;
+    private View fingerprint0;
+    private View fingerprint1;
+    private View fingerprint2;
+    private View fingerprint3;
+    private View fingerprint4;
 
-    private Fingerprint fingerprint5;
+    private View fingerprint5;
     private String optionsValue;
     private ImageView optionIcon0;
     private ImageView optionIcon1;
@@ -76,12 +76,12 @@ public class FingerprintSetupActivity extends BaseActivity implements View.OnCli
             this.optionLabel4 = (TextView)this.findViewById(2131363450);
             this.optionLabel5 = (TextView)this.findViewById(2131363540);
             this.coordinatorLayout = (CoordinatorLayout)this.findViewById(com.drateria.sdk.fourf.ui.R.id.parent);
-            this.fingerprint0 = (Fingerprint)this.findViewById(2131362037);
-            this.fingerprint1 = (Fingerprint)this.findViewById(2131362038);
-            this.fingerprint2 = (Fingerprint)this.findViewById(2131362039);
-            this.fingerprint3 = (Fingerprint)this.findViewById(2131362040);
-            this.fingerprint4 = (Fingerprint)this.findViewById(2131362041);
-            this.fingerprint5 = (Fingerprint)this.findViewById(2131362042);
+            this.fingerprint0 = (View)this.findViewById(2131362037);
+            this.fingerprint1 = (View)this.findViewById(2131362038);
+            this.fingerprint2 = (View)this.findViewById(2131362039);
+            this.fingerprint3 = (View)this.findViewById(2131362040);
+            this.fingerprint4 = (View)this.findViewById(2131362041);
+            this.fingerprint5 = (View)this.findViewById(2131362042);
             this.statusIcon0 = (ImageView)this.findViewById(2131363110);
             this.statusIcon1 = (ImageView)this.findViewById(2131363111);
             this.statusIcon2 = (ImageView)this.findViewById(2131363112);
@@ -323,7 +323,7 @@ public class FingerprintSetupActivity extends BaseActivity implements View.OnCli
      * into imageView. It also stores the numeric id, the label and a true flag on the Fingerprint
      * as tags.
      */
-    private void bindOption(Fingerprint fingerprint, ImageView imageView, TextView labelView, String id, String label, String imagePath) {
+    private void bindOption(View fingerprint, ImageView imageView, TextView labelView, String id, String label, String imagePath) {
         try {
             ImageRequest<Bitmap> request = (ImageRequest) Glide.with(this).asBitmap()
                     .configure(RequestPresets.DEFAULT);

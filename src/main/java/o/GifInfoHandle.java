@@ -7,7 +7,7 @@ import java.util.List;
  */
 public final class GifInfoHandle {
     public String access_token;
-    public List<getUnobservedExceptionHandler> allowedMenusList;
+    public List<MenuCategory> allowedMenusList;
     public long balance;
     public long customerId;
     public String emailId;

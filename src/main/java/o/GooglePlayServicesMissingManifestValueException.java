@@ -1,6 +1,9 @@
 package o;
 
 import app.NullChecks;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 
 public final class GooglePlayServicesMissingManifestValueException {
 
@@ -8,17 +11,17 @@ public final class GooglePlayServicesMissingManifestValueException {
      * Runs block under context merged with the caller's context and returns its result or
      * COROUTINE_SUSPENDED.
      */
-    public static final <T> Object runInContext(LoggerFakeLogger context, getGravity<? super onSurfaceTextureUpdated, ? super access202<? super T>, ? extends Object> block, access202<? super T> continuation) {
-        LoggerFakeLogger newContext;
+    public static final <T> Object runInContext(CoroutineContext context, Function2<? super onSurfaceTextureUpdated, ? super Continuation<? super T>, ? extends Object> block, Continuation<? super T> continuation) {
+        CoroutineContext newContext;
         Object result;
         try {
-            LoggerFakeLogger oldContext = continuation.getContext();
-            if (!((Boolean) context.fold((Object) false, (getGravity) getPreviewFramesRequest$getDrawableState.cancel))) {
+            CoroutineContext oldContext = continuation.getContext();
+            if (!((Boolean) context.fold((Object) false, (Function2) getPreviewFramesRequest$getDrawableState.cancel))) {
                 newContext = oldContext.plus(context);
             } else {
                 newContext = getPreviewFramesRequest.setSplashScreenMessageColor(oldContext, context, false);
             }
-            getCropToPadding job = (getCropToPadding) newContext.get((LoggerFakeLogger.getObbDir) getCropToPadding.dispatchDisplayHint);
+            getCropToPadding job = (getCropToPadding) newContext.get((CoroutineContext.Key) getCropToPadding.dispatchDisplayHint);
             // If the new context has a job whose getDrawableState() is false, that job's exception
             // is thrown before block runs.
             if (!(job == null || job.getDrawableState())) {
@@ -26,10 +29,10 @@ public final class GooglePlayServicesMissingManifestValueException {
             } else if (newContext == oldContext) {
                 FingerprintScannerActivityg scoped = new FingerprintScannerActivityg(newContext, continuation);
                 result = FirebaseSessionssessionInitiateListener1.getObbDir(scoped, scoped, block);
-            } else if (!NullChecks.checkNotNullExpressionValue(newContext.get((LoggerFakeLogger.getObbDir) addBuildIdInfo.dispatchDisplayHint_3), oldContext.get((LoggerFakeLogger.getObbDir) addBuildIdInfo.dispatchDisplayHint_3))) {
+            } else if (!NullChecks.checkNotNullExpressionValue(newContext.get((CoroutineContext.Key) addBuildIdInfo.dispatchDisplayHint_3), oldContext.get((CoroutineContext.Key) addBuildIdInfo.dispatchDisplayHint_3))) {
                 // Different dispatcher: start the block there and suspend unless it already finished.
                 LocalOverrideSettingsCompanion dispatched = new LocalOverrideSettingsCompanion(newContext, continuation);
-                SessionReportingCoordinatorExternalSyntheticLambda1.getObbDir(block, dispatched, (access202) dispatched, null);
+                SessionReportingCoordinatorExternalSyntheticLambda1.getObbDir(block, dispatched, (Continuation) dispatched, null);
                 while (true) {
                     // Decision 0 means undecided, 1 means suspended and 2 means already completed;
                     // any other value is an error.
@@ -62,7 +65,7 @@ public final class GooglePlayServicesMissingManifestValueException {
                 }
             } else {
                 onOptionsItemSelected undispatched = new setSupportButtonTintMode(newContext, continuation);
-                LoggerFakeLogger coroutineContext = undispatched.getContext();
+                CoroutineContext coroutineContext = undispatched.getContext();
                 // Same dispatcher but a different context: the thread state is switched for the
                 // call and restored in finally, even if block throws.
                 Object threadState = attachBaseContext.getDrawableState(coroutineContext, (Object) null);

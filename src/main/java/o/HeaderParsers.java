@@ -20,7 +20,7 @@ public final class HeaderParsers {
     /**
      * A null stream gives UNKNOWN. Otherwise every parser reads from the same marked start.
      */
-    public static ImageType getType(List<ImageHeaderParser> list, InputStream inputStream, BufferPool pool) throws IOException {
+    public static ImageType getType(List<ImageHeaderParser> list, InputStream inputStream, ByteArrayPool pool) throws IOException {
         if (inputStream == null) {
             return ImageType.UNKNOWN;
         }
@@ -63,7 +63,7 @@ public final class HeaderParsers {
     /**
      * Works like getType, with -1 meaning no orientation, also for a null stream.
      */
-    public static int getOrientation(List<ImageHeaderParser> list, InputStream inputStream, BufferPool pool) throws IOException {
+    public static int getOrientation(List<ImageHeaderParser> list, InputStream inputStream, ByteArrayPool pool) throws IOException {
         if (inputStream == null) {
             return -1;
         }
@@ -73,7 +73,7 @@ public final class HeaderParsers {
         // Uses the same 5 MB mark limit as getType.
         inputStream.mark(5242880);
         final InputStream markedStream = inputStream;
-        final BufferPool markedPool = pool;
+        final ByteArrayPool markedPool = pool;
         return getOrientationWith(list, new OrientationReader() {
             @Override
             public final int readOrientation(ImageHeaderParser parser) throws IOException {

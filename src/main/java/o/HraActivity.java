@@ -1,5 +1,7 @@
 package o;
 
+import app.ApiResponseObserver;
+import app.MainApplication;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.ImageFormat;
@@ -40,6 +42,7 @@ public class HraActivity extends BaseActivity {
     private Button submitButton;
     private String accountLevel, senderName, occupation, country, relation, purposeOfAccount, nextOfKinFirstName, nextOfKinLastName, nextOfContactNo;
     String categoryId;
+    String categoryName;
     List<Wsq> wsqList = new ArrayList<>();
     /**
      * Index into wsqList of the next template to send. Index 0 is sent from onActivityResult, so
@@ -186,7 +189,7 @@ public class HraActivity extends BaseActivity {
      */
     private void sendFingerTemplate(String fingerIndex, String fingerTemplate) {
         showProgressDialog(this);
-        FingerTemplateHraModel fingerTemplateHraModel = new FingerTemplateHraModel();
+        BiometricVerificationRequest fingerTemplateHraModel = new BiometricVerificationRequest();
         fingerTemplateHraModel.fingerIndex = fingerIndex;
         fingerTemplateHraModel.fingerTemplate = fingerTemplate;
         // A null flag leaves hra unset on the model.
@@ -237,9 +240,9 @@ public class HraActivity extends BaseActivity {
         // subscriptions.
         disposables.add((AndroidExecutorsUIThreadExecutor) new SubscribeOnSource<>(request, scheduler)
                 .observeOn(GifImageView.setSplashScreenMessageColor())
-                .subscribe(new ApiResponseCallback(this) {
+                .subscribe(new ApiResponseObserver(this) {
             @Override
-            public void onError(ApiError networkError) {
+            public void onError(ResponseMeta networkError) {
                 BaseActivity.dismissProgressDialog();
                 // The next capture restarts the chain at the second template.
                 hraActivity.fingerIndex = 1;
@@ -247,28 +250,28 @@ public class HraActivity extends BaseActivity {
 
             @Override
             public void onSuccess(Object bean, String flowType) {
-                BiometricVerificationResponse verificationResponse = (BiometricVerificationResponse) bean;
+                BiometricsEngineState verificationResponse = (BiometricsEngineState) bean;
 
                 hraActivity.fingers = verificationResponse.mobileAppUserBiometricVerificationResponseBean.fingers;
                 BaseActivity.dismissProgressDialog();
                 // A null or empty fingers list ends the chain. The category 1550 menu entry is
                 // dropped and the dialog leads to DashboardActivity.
                 if (verificationResponse.mobileAppUserBiometricVerificationResponseBean.fingers == null || verificationResponse.mobileAppUserBiometricVerificationResponseBean.fingers.size() == 0) {
-                    for (int i = 0; i < SessionData.getAllowedMenus().size(); i++) {
-                        if (((AllowedMenu) SessionData.getAllowedMenus().get(i)).menuCategory == 1550) {
-                            SessionData.setMenuList((List) null);
+                    for (int i = 0; i < MainApplication.getAllowedMenus().size(); i++) {
+                        if (((MenuCategory) MainApplication.getAllowedMenus().get(i)).menuCategory == 1550) {
+                            MainApplication.setAllowedMenus((List) null);
                             // Only the first match is removed. The loop stops at once because
                             // removal shifts the later indexes.
-                            SessionData.userData.allowedMenusList.remove(i);
+                            MainApplication.userData.allowedMenusList.remove(i);
                             break;
                         }
                     }
-                    if (SessionData.getMenuCategories() != null) {
-                        for (int i = 0; i < SessionData.getMenuCategories().size(); i++) {
-                            if (((MenuCategory) SessionData.getMenuCategories().get(i)).menuCategoryId == 1550) {
+                    if (MainApplication.getMenuCategories() != null) {
+                        for (int i = 0; i < MainApplication.getMenuCategories().size(); i++) {
+                            if (((MenuCategory) MainApplication.getMenuCategories().get(i)).menuCategoryId == 1550) {
                                 // Clears the whole list, not just the match. The size then drops
                                 // to zero and the loop ends.
-                                SessionData.getMenuCategories().clear();
+                                MainApplication.getMenuCategories().clear();
                             }
                         }
                     }
@@ -300,7 +303,7 @@ public class HraActivity extends BaseActivity {
                     // response arrives.
                     hraActivity.fingerIndex++;
                 } else {
-                    SessionData.getAppContext();
+                    MainApplication.getInstance();
                     // After eight non-empty responses the chain gives up with an error dialog.
                     BaseActivity.showMessageDialog("Error", flowType, hraActivity, null);
                     hraActivity.fingerIndex = 1;

@@ -1,5 +1,7 @@
 package o;
 
+import app.ApiResponseObserver;
+import app.MainApplication;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
@@ -16,11 +18,11 @@ import pk.ixrorix.com.ui.common.BaseActivity;
  * WalletUpgradeActivity and "L1" shows the HRA message dialog. Any other type only stores the
  * reply.
  */
-final class HraMessageCallback extends ApiCallback {
+final class HraMessageCallback extends ApiResponseObserver {
     private AccountDetailsActivity accountActivity;
 
     @Override // o.ApiCallback
-    public final void onError(ApiError apiError) {
+    public final void onError(ResponseMeta apiError) {
         BaseActivity.dismissProgressDialog();
     }
 
@@ -37,7 +39,7 @@ final class HraMessageCallback extends ApiCallback {
         // "L0" is checked first, so a type containing both "L0" and "L1" goes to the upgrade
         // screen.
         if (accountDetailsActivity.accountInfo.accountType.contains("L0")) {
-            Intent intent = new Intent(accountDetailsActivity, WalletUpgradeActivity.class);
+            Intent intent = new Intent(accountDetailsActivity, HraActivity.class);
             intent.putExtra("category_name", accountDetailsActivity.categoryName);
             intent.putExtra("category_id", accountDetailsActivity.categoryId);
             intent.putExtra("hraMsg", accountDetailsActivity.statusResponse.mobileAppUserBiometricStatusResponseBean.hraMessage);
@@ -55,7 +57,7 @@ final class HraMessageCallback extends ApiCallback {
         }
         if (accountDetailsActivity.accountInfo.accountType.contains("L1")) {
             // Verification state is cleared before the dialog is shown.
-            SessionStore.clearVerificationState();
+            MainApplication.clearVerificationState();
             final String hraMessage = accountDetailsActivity.statusResponse.mobileAppUserBiometricStatusResponseBean.hraMessage;
             try {
                 // alertDialog is static and shared, so any dialog still showing is dismissed first

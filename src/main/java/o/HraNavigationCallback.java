@@ -1,5 +1,7 @@
 package o;
 
+import app.ApiResponseObserver;
+import app.MainApplication;
 import android.app.Activity;
 import android.content.Intent;
 
@@ -12,7 +14,7 @@ import pk.ixrorix.com.ui.common.BaseActivity;
  * On success, replaces the session's lookup lists with those from the response and opens
  * HraFormActivity.
  */
-final class HraNavigationCallback extends ApiResponseCallback {
+final class HraNavigationCallback extends ApiResponseObserver {
     private HraActivity hraActivity;
 
     HraNavigationCallback(HraActivity hraActivity, Activity activity) {
@@ -27,32 +29,32 @@ final class HraNavigationCallback extends ApiResponseCallback {
         HraDataResponse hraModel = (HraDataResponse) bean;
 
         // Each existing list is set to null before the new one from the response is stored.
-        if (SessionData.getCountries() != null) {
-            SessionData.setCountries((List) null);
+        if (MainApplication.getCountries() != null) {
+            MainApplication.setCountries((List) null);
         }
-        if (SessionData.getRelationships() != null) {
-            SessionData.setRelationships((List) null);
+        if (MainApplication.getRelationships() != null) {
+            MainApplication.setRelationships((List) null);
         }
-        if (SessionData.getGenders() != null) {
-            SessionData.setGenders((List) null);
+        if (MainApplication.getGenders() != null) {
+            MainApplication.setGenders((List) null);
         }
-        if (SessionData.getPurposeOfAccounts() != null) {
-            SessionData.setPurposeOfAccounts((ArrayList) null);
+        if (MainApplication.getPurposeOfAccounts() != null) {
+            MainApplication.setPurposeOfAccounts((ArrayList) null);
         }
-        if (SessionData.getSourceOfIncomes() != null) {
-            SessionData.setSourceOfIncomes((ArrayList) null);
+        if (MainApplication.getSourceOfIncomes() != null) {
+            MainApplication.setSourceOfIncomes((ArrayList) null);
         }
-        if (SessionData.getOccupations() != null) {
-            SessionData.setOccupations((ArrayList) null);
+        if (MainApplication.getOccupations() != null) {
+            MainApplication.setOccupations((ArrayList) null);
         }
 
-        SessionData.setCountries(hraModel.hraData.countries);
-        SessionData.setRelationships(hraModel.hraData.relationships);
-        SessionData.setGenders(hraModel.hraData.genders);
-        SessionData.setPurposeOfAccounts(hraModel.hraData.purposeOfAccounts);
-        SessionData.setSourceOfIncomes(hraModel.hraData.sourceOfIncomes);
-        SessionData.setOccupations(hraModel.hraData.occupations);
-        Intent intent = new Intent(hraActivity, HraFormActivity.class);
+        MainApplication.setCountries(hraModel.hraData.countries);
+        MainApplication.setRelationships(hraModel.hraData.relationships);
+        MainApplication.setGenders(hraModel.hraData.genders);
+        MainApplication.setPurposeOfAccounts(hraModel.hraData.purposeOfAccounts);
+        MainApplication.setSourceOfIncomes(hraModel.hraData.sourceOfIncomes);
+        MainApplication.setOccupations(hraModel.hraData.occupations);
+        Intent intent = new Intent(hraActivity, ComponentExternalSyntheticLambda1.class);
         // These keys match the extras that onCreate reads.
         intent.putExtra("category_name", hraActivity.categoryName);
         intent.putExtra("category_id", hraActivity.categoryId);
@@ -64,7 +66,7 @@ final class HraNavigationCallback extends ApiResponseCallback {
      * Failures do nothing here, and the current screen stays.
      */
     @Override
-    public void onError(ApiError networkError) {
+    public void onError(ResponseMeta networkError) {
 
     }
 }

@@ -1,5 +1,8 @@
 package o;
 
+import app.DashboardActivity;
+import app.ApiResponseObserver;
+import app.MainApplication;
 import android.app.Activity;
 import android.media.AudioTrack;
 import android.view.ViewConfiguration;
@@ -14,7 +17,7 @@ import pk.ixrorix.com.ui.common.BaseActivity;
  * On any success this callback drops the category 1550 menu entries and leads to
  * DashboardActivity. It does this without looking at the fingers list.
  */
-final class HraRetryCallback extends ApiResponseCallback {
+final class HraRetryCallback extends ApiResponseObserver {
     private HraActivity hraActivity;
 
     HraRetryCallback(HraActivity hraActivity, Activity activity) {
@@ -24,23 +27,23 @@ final class HraRetryCallback extends ApiResponseCallback {
 
     @Override
     public void onSuccess(Object bean, String flowType) {
-        BiometricVerificationResponse verificationResponse = (BiometricVerificationResponse) bean;
+        BiometricsEngineState verificationResponse = (BiometricsEngineState) bean;
 
         // The fingers list is stored on the activity but not checked here.
         hraActivity.fingers = verificationResponse.mobileAppUserBiometricVerificationResponseBean.fingers;
         BaseActivity.dismissProgressDialog();
-        for (int i = 0; i < SessionData.getAllowedMenus().size(); i++) {
-            if (((AllowedMenu) SessionData.getAllowedMenus().get(i)).menuCategory == 1550) {
-                SessionData.setMenuList((List) null);
-                SessionData.userData.allowedMenusList.remove(i);
+        for (int i = 0; i < MainApplication.getAllowedMenus().size(); i++) {
+            if (((MenuCategory) MainApplication.getAllowedMenus().get(i)).menuCategory == 1550) {
+                MainApplication.setAllowedMenus((List) null);
+                MainApplication.userData.allowedMenusList.remove(i);
                 break;
             }
         }
-        if (SessionData.getMenuCategories() != null) {
-            for (int i = 0; i < SessionData.getMenuCategories().size(); i++) {
-                if (((MenuCategory) SessionData.getMenuCategories().get(i)).menuCategoryId == 1550) {
+        if (MainApplication.getMenuCategories() != null) {
+            for (int i = 0; i < MainApplication.getMenuCategories().size(); i++) {
+                if (((MenuCategory) MainApplication.getMenuCategories().get(i)).menuCategoryId == 1550) {
                     // Removes matching entries one by one instead of clearing the whole list.
-                    SessionData.getMenuCategories().remove(i);
+                    MainApplication.getMenuCategories().remove(i);
                 }
             }
         }
@@ -72,7 +75,7 @@ final class HraRetryCallback extends ApiResponseCallback {
     }
 
     @Override
-    public void onError(ApiError networkError) {
+    public void onError(ResponseMeta networkError) {
         BaseActivity.dismissProgressDialog();
         // Resets the chain so the next capture starts from the second template again.
         hraActivity.fingerIndex = 1;

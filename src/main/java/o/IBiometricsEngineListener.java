@@ -1,5 +1,7 @@
 package o;
 
+import app.MainApplication;
+import core.ReflectionSupport;
 import pk.ixrorix.com.ui.common.BaseActivity;
 import android.content.Context;
 import android.content.Intent;
@@ -13,7 +15,6 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import core.ReflectionSupport;
 import java.lang.reflect.Method;
 import java.util.List;
 
@@ -55,9 +56,9 @@ public class IBiometricsEngineListener extends BaseActivity
                 categoryName = intent.getStringExtra("category_name");
             setIconSize();
             // Categories already cached are shown directly without loading them again.
-            if(defaultSettings.shouldUpRecreateTask() != null && defaultSettings.shouldUpRecreateTask().size() > 0)
+            if(MainApplication.shouldUpRecreateTask() != null && MainApplication.shouldUpRecreateTask().size() > 0)
             {
-                showCategories(defaultSettings.shouldUpRecreateTask());
+                showCategories(MainApplication.shouldUpRecreateTask());
             } else
             {
                 indexOfChild();
@@ -112,7 +113,7 @@ public class IBiometricsEngineListener extends BaseActivity
                 // handle is passed to disposables.
                 disposables.add((AndroidExecutorsUIThreadExecutor) new SubscribeOnSource<>(notification, scheduler)
                         .observeOn(GifImageView.setSplashScreenMessageColor())
-                        .subscribe(new CategoryCallback(this, this)));
+                        .subscribe(new CategoryListCallback(this, this)));
             }
         }
         catch(Throwable thrown)

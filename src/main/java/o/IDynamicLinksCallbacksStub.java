@@ -1,5 +1,6 @@
 package o;
 
+import androidx.core.content.res.ResourcesCompat;
 import android.graphics.Typeface;
 import android.view.View;
 
@@ -24,7 +25,7 @@ public final class IDynamicLinksCallbacksStub implements View.OnClickListener {
             return;
          }
       } else {
-         Typeface typeface = getDialogTextColor.getFont(owner, 2131296257);
+         Typeface typeface = ResourcesCompat.getFont(owner, 2131296257);
          View anchor = owner.shouldUpRecreateTask;
          SimpleAndroidKeyStoreImpl tooltip = new SimpleAndroidKeyStoreImpl(
                new SimpleAndroidKeyStoreImpl.dispatchDisplayHint(SimpleAndroidKeyStoreImpl.fromContext(anchor.getContext())),

@@ -1,5 +1,6 @@
 package o;
 
+import android.media.ExifInterface;
 import com.bumptech.glide.load.ImageHeaderParser;
 
 import java.io.IOException;
@@ -22,8 +23,8 @@ public final class ImageOrientationParser implements ImageHeaderParser {
 
     @Override
     public final int getOrientation(InputStream inputStream, ByteArrayPool byteArrayPool) throws IOException {
-        ExifReader exifReader = new ExifReader(inputStream);
-        int orientation = exifReader.getIntAttribute("Orientation");
+        ExifInterface exifReader = new ExifInterface(inputStream);
+        int orientation = exifReader.getAttributeInt("Orientation", 0);
         // A missing or zero Orientation tag is reported as -1, meaning unknown orientation.
         if (orientation == 0) {
             return -1;
@@ -34,9 +35,9 @@ public final class ImageOrientationParser implements ImageHeaderParser {
     @Override
     public final int getOrientation(ByteBuffer byteBuffer, ByteArrayPool byteArrayPool) throws IOException {
         // The buffer is read as a stream, so both overloads share the same EXIF lookup.
-        InputStream stream = ByteBufferStreams.toStream(byteBuffer);
-        ExifReader exifReader = new ExifReader(stream);
-        int orientation = exifReader.getIntAttribute("Orientation");
+        InputStream stream = Buffers.toStream(byteBuffer);
+        ExifInterface exifReader = new ExifInterface(stream);
+        int orientation = exifReader.getAttributeInt("Orientation", 0);
         if (orientation == 0) {
             return -1;
         }

@@ -1,5 +1,8 @@
 package o;
 
+import com.google.android.material.textfield.TextInputLayout;
+import com.google.android.material.textfield.TextInputEditText;
+import app.MainApplication;
 import androidx.fragment.app.Fragment;
 import android.content.Context;
 import android.content.Intent;
@@ -33,7 +36,7 @@ import java.util.List;
 import java.util.regex.Pattern;
 
 /**
- * One fragment serves several input forms. formType, and for some forms AppState.getServiceType(),
+ * One fragment serves several input forms. formType, and for some forms MainApplication.getServiceType(),
  * picks the layout in onCreateView, and only that layout's fields are bound, so every other field
  * stays null. The fragment is the TextWatcher for every bound input and the spinner listener for
  * the Raast form.
@@ -42,12 +45,12 @@ public final class InputFormFragment extends Fragment implements TextWatcher, Ad
     private TextView titleLabel;
     private Button submitButton;
     private TextView mobileLabel;
-    FormEditText nameField;
+    TextInputEditText nameField;
     private TextView accountLabel;
-    FormInputLayout phoneLayout;
-    FormEditText accountNoField;
+    TextInputLayout phoneLayout;
+    TextInputEditText accountNoField;
     private TextView headerText;
-    private FormInputLayout mainLayout;
+    private TextInputLayout mainLayout;
     private int selectedPosition;
     private String secondaryValue;
     String description;
@@ -62,31 +65,31 @@ public final class InputFormFragment extends Fragment implements TextWatcher, Ad
      * is true when the edit removes more characters than it adds.
      */
     private boolean deleting = false;
-    FormEditText secondaryField;
-    private FormEditText extraField;
+    TextInputEditText secondaryField;
+    private TextInputEditText extraField;
     private String title;
     private TextView idLabel;
     private Context context;
-    private FormInputLayout extraLayout;
+    private TextInputLayout extraLayout;
     private String cnicValue;
-    FormEditText titleField;
-    FormEditText raastField;
+    TextInputEditText titleField;
+    TextInputEditText raastField;
     Spinner typeSpinner;
     private String currentText;
-    private FormInputLayout cnicLayout;
-    FormEditText titleConfirmField;
-    FormEditText accountField;
-    FormEditText mobileField;
-    private FormInputLayout ibanLayout;
-    FormEditText cnicField;
-    FormInputLayout secondaryLayout;
-    FormEditText hintField;
+    private TextInputLayout cnicLayout;
+    TextInputEditText titleConfirmField;
+    TextInputEditText accountField;
+    TextInputEditText mobileField;
+    private TextInputLayout ibanLayout;
+    TextInputEditText cnicField;
+    TextInputLayout secondaryLayout;
+    TextInputEditText hintField;
     private boolean raastValid;
     private boolean interactive = true;
     private String selectedKey;
-    FormEditText primaryField;
-    FormEditText noteField;
-    private FormEditText ibanField;
+    TextInputEditText primaryField;
+    TextInputEditText noteField;
+    private TextInputEditText ibanField;
     String primaryValue;
     private ImageButton pickContactButton;
     /**
@@ -96,24 +99,24 @@ public final class InputFormFragment extends Fragment implements TextWatcher, Ad
      */
     private boolean inputValid = false;
     String ibanValue;
-    private FormEditText descField;
-    FormEditText descriptionDisplayField;
-    FormEditText titleDisplayField;
+    private TextInputEditText descField;
+    TextInputEditText descriptionDisplayField;
+    TextInputEditText titleDisplayField;
     private String codeText;
-    FormEditText voucherField;
-    FormInputLayout noteLayout;
+    TextInputEditText voucherField;
+    TextInputLayout noteLayout;
     boolean cancel;
-    FormEditText emailConfirmField;
-    FormEditText mobileConfirmField;
+    TextInputEditText emailConfirmField;
+    TextInputEditText mobileConfirmField;
     private boolean cnicValid;
     private String mobileText;
     int formType;
-    FormEditText codeField;
-    FormEditText emailField;
+    TextInputEditText codeField;
+    TextInputEditText emailField;
     private boolean ibanValid;
-    FormEditText phoneField;
-    FormInputLayout primaryLayout;
-    FormEditText aliasField;
+    TextInputEditText phoneField;
+    TextInputLayout primaryLayout;
+    TextInputEditText aliasField;
     boolean mobileValid;
     long requestId;
 
@@ -1123,7 +1126,7 @@ public final class InputFormFragment extends Fragment implements TextWatcher, Ad
         // now.
         if (getActivity() instanceof HomeActivity) {
             HomeActivity homeActivity = (HomeActivity) getActivity();
-            AppState.setIdle(false);
+            MainApplication.setIdle(false);
             HomeActivity.stopIdleTimer();
             homeActivity.startIdleTimer();
         }
@@ -1134,7 +1137,7 @@ public final class InputFormFragment extends Fragment implements TextWatcher, Ad
         View view;
         // Cleared each time the view is created, and notifyActivity forwards this flag.
         this.interactive = false;
-        // formType selects the layout. The 200 and 600 branches test AppState.getServiceType()
+        // formType selects the layout. The 200 and 600 branches test MainApplication.getServiceType()
         // instead and are reached only when formType matches none of the earlier cases. With no
         // match at all, the fragment returns no view.
         if (this.formType == 101) {
@@ -1281,7 +1284,7 @@ public final class InputFormFragment extends Fragment implements TextWatcher, Ad
             this.pickContactButton = view.findViewById(2131361993);
             this.titleLabel.setText(this.title);
             this.pickContactButton.setOnClickListener(new TitleFormButtonListener(this));
-        } else if (AppState.getServiceType() == 200) {
+        } else if (MainApplication.getServiceType() == 200) {
             view = layoutInflater.inflate(2131558534, viewGroup, false);
             this.cnicLabel = view.findViewById(2131363434);
             this.codeField = view.findViewById(2131363485);
@@ -1303,7 +1306,7 @@ public final class InputFormFragment extends Fragment implements TextWatcher, Ad
             this.titleDisplayField.setText(this.title);
             this.submitButton.setOnClickListener(new VoucherFormSubmitListener(this));
             this.pickContactButton.setOnClickListener(new VoucherFormButtonListener(this));
-        } else if (AppState.getServiceType() == 600) {
+        } else if (MainApplication.getServiceType() == 600) {
             // Under service type 600, form 603 gets the single-field layout, and any other
             // formType gets the two-field email layout.
             if (this.formType == 603) {

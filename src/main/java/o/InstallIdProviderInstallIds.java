@@ -1,12 +1,13 @@
 package o;
 
+import androidx.core.content.ContextCompat;
 import android.content.Context;
 import android.util.TypedValue;
 import android.view.View;
 
 /**
  * Resolves theme attributes to an int. A resource reference is resolved through
- * getLogLevel.setSplashScreenMessageColor, and an inline value is returned as its raw data.
+ * ContextCompat.getColor, and an inline value is returned as its raw data.
  */
 public final class InstallIdProviderInstallIds {
     public static int getDrawableState(View view, int i) {
@@ -14,13 +15,13 @@ public final class InstallIdProviderInstallIds {
         TypedValue typedValue = MasterKeys.resolveTypedValue(view.getContext(), i, view.getClass().getCanonicalName());
         // A nonzero resourceId means the attribute points at a resource. Zero means the value is
         // held inline in data.
-        return typedValue.resourceId != 0 ? getLogLevel.setSplashScreenMessageColor(context, typedValue.resourceId) : typedValue.data;
+        return typedValue.resourceId != 0 ? ContextCompat.getColor(context, typedValue.resourceId) : typedValue.data;
     }
 
     public static int dispatchDisplayHint(Context context, int i, String str) {
         // Always resolves the fixed theme attribute 2130968928; the int argument is not used.
         TypedValue typedValue = MasterKeys.resolveTypedValue(context, 2130968928, str);
-        return typedValue.resourceId != 0 ? getLogLevel.setSplashScreenMessageColor(context, typedValue.resourceId) : typedValue.data;
+        return typedValue.resourceId != 0 ? ContextCompat.getColor(context, typedValue.resourceId) : typedValue.data;
     }
 
     public static int getObbDir(Context context, int i, int i2) {
@@ -38,7 +39,7 @@ public final class InstallIdProviderInstallIds {
             typedValue = null;
         }
         if (typedValue != null) {
-            num = Integer.valueOf(typedValue.resourceId != 0 ? getLogLevel.setSplashScreenMessageColor(context, typedValue.resourceId) : typedValue.data);
+            num = Integer.valueOf(typedValue.resourceId != 0 ? ContextCompat.getColor(context, typedValue.resourceId) : typedValue.data);
         } else {
             num = null;
         }

@@ -1,5 +1,6 @@
 package o;
 
+import android.widget.Button;
 import android.app.Activity;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -53,15 +54,15 @@ public final class InviteAdapter extends androidx.recyclerview.widget.RecyclerVi
 
         TextView mobileNumber;
         TextView name;
-        ActionButton resendButton;
-        ActionButton inviteSentButton;
+        Button resendButton;
+        Button inviteSentButton;
 
         public ButtonViewHolder(View view) {
             super(view);
             this.mobileNumber = (TextView) view.findViewById(R.id.txtMobileNo);
             this.name = (TextView) view.findViewById(R.id.txtName);
-            this.resendButton = (ActionButton) view.findViewById(R.id.btnResend);
-            this.inviteSentButton = (ActionButton) view.findViewById(R.id.btnInviteSent);
+            this.resendButton = (Button) view.findViewById(R.id.btnResend);
+            this.inviteSentButton = (Button) view.findViewById(R.id.btnInviteSent);
         }
     }
 

@@ -1,5 +1,8 @@
 package o;
 
+import app.MainApplication;
+import app.ApiResponseObserver;
+import core.ReflectionSupport;
 import pk.ixrorix.com.ui.common.BaseActivity;
 import android.app.Activity;
 import android.content.Context;
@@ -12,14 +15,13 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.TextView;
 
-import core.ReflectionSupport;
 import java.lang.reflect.Method;
 import java.util.List;
 
 public class InviteFriendActivity extends BaseActivity{
     private TextView amountView;
     private dispatchCreateViewTranslationRequest inviteButton;
-    private Fingerprint secondButton;
+    private View secondButton;
     private getDynamicLink thirdButton;
     private TextView menuDescription;
 
@@ -55,7 +57,7 @@ public class InviteFriendActivity extends BaseActivity{
             menuDescription.setText(description);
 
             // The reflective call runs only while getShareUri() returns null.
-            if(defaultSettings.getShareUri()==null){
+            if(MainApplication.getShareUri()==null){
                 // Resolves the static "amg_" method by reflection once, caches it, and invokes it
                 try {
                     Object[] args={this};
@@ -140,14 +142,14 @@ public class InviteFriendActivity extends BaseActivity{
           }
           disposables.add((AndroidExecutorsUIThreadExecutor)new SubscribeOnSource<>(request,scheduler)
                   .observeOn(GifImageView.setSplashScreenMessageColor())
-                  .subscribe(new getContextMenuInfo(this){
+                  .subscribe(new ApiResponseObserver(this){
               @Override
-              public final void dispatchDisplayHint(startBasicSampling error) {
+              public final void onError(ResponseMeta error) {
 
               }
 
               @Override
-              public final void getDrawableState(Object result, String message) {
+              public final void onSuccess(Object result, String message) {
                   isEnrollExport response=(isEnrollExport) result;
                   try {
                       // A null response leaves all three views unchanged.

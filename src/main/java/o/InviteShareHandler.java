@@ -3,9 +3,10 @@ package o;
 import android.app.Activity;
 import android.content.Intent;
 
+import app.ApiResponseObserver;
 import pk.ixrorix.com.ui.common.BaseActivity;
 
-final class InviteShareHandler extends getContextMenuInfo {
+final class InviteShareHandler extends ApiResponseObserver {
    private InviteFriendActivity activity;
 
    InviteShareHandler(InviteFriendActivity inviteActivity, Activity hostActivity) {
@@ -14,13 +15,13 @@ final class InviteShareHandler extends getContextMenuInfo {
    }
 
    @Override
-   public final void dispatchDisplayHint(startBasicSampling error) {
+   public final void onError(ResponseMeta error) {
       // Both outcomes call BaseActivity.dismissProgressDialog() first.
       BaseActivity.dismissProgressDialog();
    }
 
    @Override
-   public final void getDrawableState(Object result, String message) {
+   public final void onSuccess(Object result, String message) {
       BaseActivity.dismissProgressDialog();
       // A result that is not setLayoutParams throws ClassCastException; a null result fails on
       // response.message.

@@ -1,16 +1,18 @@
 package o;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Adapts a Throwable handler. invoke casts its argument, so a non-null argument that isn't a
  * Throwable fails with ClassCastException.
  */
 final class InvokeOnCancel extends setEvent {
-    private final registerActivityLifecycleCallbacks<Throwable, access102> handler;
+    private final Function1<Throwable, Unit> handler;
 
-    public InvokeOnCancel(registerActivityLifecycleCallbacks<? super Throwable, access102> handler) {
+    public InvokeOnCancel(Function1<? super Throwable, Unit> handler) {
         // The unchecked cast holds because the handler accepts any supertype of Throwable and only
         // ever receives Throwables here.
-        this.handler = (registerActivityLifecycleCallbacks<Throwable, access102>) handler;
+        this.handler = (Function1<Throwable, Unit>) handler;
     }
 
     public final void setSplashScreenMessageColor(Throwable th) {
@@ -19,7 +21,7 @@ final class InvokeOnCancel extends setEvent {
 
     public final Object invoke(Object obj) {
         setSplashScreenMessageColor((Throwable) obj);
-        return access102.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 
     public final String toString() {

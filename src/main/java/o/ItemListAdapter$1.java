@@ -1,19 +1,20 @@
 package o;
 
+import app.ApiResponseObserver;
 import app.MainApplication;
+import core.ReflectionSupport;
 import pk.ixrorix.com.ui.common.BaseActivity;
 import android.app.Activity;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewConfiguration;
 
-import core.ReflectionSupport;
 import java.lang.reflect.Method;
 
 /**
  * Opens the purchase dialog when the call succeeds. A failure does nothing.
  */
-final class ItemListAdapter$1 extends ActivityCallback {
+final class ItemListAdapter$1 extends ApiResponseObserver {
 
     private ItemListAdapter adapter;
     private BundleItem alignment;
@@ -83,7 +84,7 @@ final class ItemListAdapter$1 extends ActivityCallback {
     }
 
     @Override
-    public void onFailure(CallbackError error) {
+    public void onError(ResponseMeta error) {
     }
 
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {

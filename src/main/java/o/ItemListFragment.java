@@ -76,7 +76,7 @@ public class ItemListFragment extends Fragment {
                 }
                 throw e;
             }
-            PendingResult call = service.requestList(telemetry);
+            PendingResult call = service.inviteFriendFetchDetails(telemetry);
             TaskScheduler scheduler = SchedulerProvider.background();
             // Fails fast with a named message instead of a later null dereference inside the
             // scheduled work.

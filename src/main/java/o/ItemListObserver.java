@@ -1,12 +1,13 @@
 package o;
 
+import app.ApiResponseObserver;
 import pk.ixrorix.com.ui.common.BaseActivity;
 import android.app.Activity;
 import android.view.View;
 
 import java.util.List;
 
-final class ItemListObserver extends ActivityObserver {
+final class ItemListObserver extends ApiResponseObserver {
     private ItemListFragment focus;
     private View view;
 
@@ -20,7 +21,7 @@ final class ItemListObserver extends ActivityObserver {
      * Hides the shimmer first. The result is cast to List, so any other type fails here.
      */
     @Override
-    public final void onResult(Object obj, String str) {
+    public final void onSuccess(Object obj, String str) {
         ((BaseActivity) this.focus.getActivity()).hideProgressShimmer(this.view);
         ItemListFragment.showItems(this.focus, (List) obj, this.view);
     }
@@ -29,7 +30,7 @@ final class ItemListObserver extends ActivityObserver {
      * Errors only hide the shimmer, and the empty image stays as inflated.
      */
     @Override
-    public final void onError(ApiError error) {
+    public final void onError(ResponseMeta error) {
         ((BaseActivity) this.focus.getActivity()).hideProgressShimmer(this.view);
     }
 }

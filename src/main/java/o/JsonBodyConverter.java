@@ -4,6 +4,7 @@ import java.io.IOException;
 import java.io.Reader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.JsonIOException;
+import okhttp3.ResponseBody;
 
 final class JsonBodyConverter<T> implements HttpResponse {
     private final JsonConverter config;
@@ -18,11 +19,11 @@ final class JsonBodyConverter<T> implements HttpResponse {
 
     @Override // o.HttpResponse
     public final Object getObbDir(Object value) throws IOException {
-        InstallationTokenResult body = (InstallationTokenResult) value;
+        ResponseBody body = (ResponseBody) value;
         JsonConverter config = this.config;
         Reader reader = body.charStream();
         JsonInput data = new JsonInput(reader);
-        data.setSplashScreenMessageColor = config.dispatchDisplayHint;
+        data.setLenient(config.isLenient());
         try {
             T read = this.adapter.read(data);
             // Trailing content after the value is rejected, so the reader must be at END_DOCUMENT.

@@ -22,7 +22,7 @@ public final class LastLocationSuccessListener implements SuccessListener {
         // on the calling thread's looper.
         if (location != null) {
             // Progress is hidden only on this path. On the fallback path it stays visible.
-            LocationAwareActivity.hideProgress();
+            LocationAwareActivity.dismissProgressDialog();
             activity.onLocationReceived(Double.valueOf(location.getLatitude()), Double.valueOf(location.getLongitude()));
             return;
         }

@@ -1,16 +1,18 @@
 package o;
 
+import com.google.android.material.textfield.TextInputLayout;
+
 public final class LayoutRefresher implements Runnable {
-  private final getCallingUidOrThrow owner;
+  private final TextInputLayout owner;
 
 
-  public LayoutRefresher(getCallingUidOrThrow owner) {
+  public LayoutRefresher(TextInputLayout owner) {
     this.owner = owner;
   }
 
   @Override
   public final void run() {
-    // Reads owner's field at run time, so later reassignments take effect.
-    this.owner.setIpadBundleId.requestLayout();
+    // Reads owner's edit text at run time, so later reassignments take effect.
+    this.owner.getEditText().requestLayout();
   }
 }

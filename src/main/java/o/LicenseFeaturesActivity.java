@@ -1,5 +1,8 @@
 package o;
 
+import com.google.android.material.textfield.TextInputLayout;
+import com.google.android.material.textfield.TextInputEditText;
+import core.ReflectionSupport;
 import pk.ixrorix.com.ui.common.BaseActivity;
 import android.app.DatePickerDialog;
 import android.content.Context;
@@ -15,7 +18,6 @@ import android.widget.EditText;
 import android.graphics.Color;
 import android.view.ViewConfiguration;
 
-import core.ReflectionSupport;
 import java.lang.reflect.Method;
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -27,24 +29,24 @@ import java.util.Locale;
  * are set, the e-mail is accepted, and the to date is not before the from date.
  */
 public class LicenseFeaturesActivity extends BaseActivity {
-    private setTitleMarginTop fromDateField;
+    private TextInputEditText fromDateField;
     Button submitButton;
-    private setTitleMarginTop toDateField;
-    private getCallingUidOrThrow toLayout;
-    setTitleMarginTop emailField;
-    getCallingUidOrThrow emailLayout;
+    private TextInputEditText toDateField;
+    private TextInputLayout toLayout;
+    TextInputEditText emailField;
+    TextInputLayout emailLayout;
 
     @Override
     public void onCreate(Bundle bundle) {
         try {
             super.onCreate(bundle);
             setContentView(R.layout.activity_requirements_2022);
-            this.fromDateField = (setTitleMarginTop) findViewById(R.id.et14Epn);
-            this.fromLayout = (getCallingUidOrThrow) findViewById(R.id.Epn);
-            this.toDateField = (setTitleMarginTop) findViewById(R.id.btn03reg);
-            this.toLayout = (getCallingUidOrThrow) findViewById(R.id.r1oq);
-            this.emailField = (setTitleMarginTop) findViewById(R.id.et18keyboard);
-            this.emailLayout = (getCallingUidOrThrow) findViewById(R.id.gEP);
+            this.fromDateField = (TextInputEditText) findViewById(R.id.et14Epn);
+            this.fromLayout = (TextInputLayout) findViewById(R.id.Epn);
+            this.toDateField = (TextInputEditText) findViewById(R.id.btn03reg);
+            this.toLayout = (TextInputLayout) findViewById(R.id.r1oq);
+            this.emailField = (TextInputEditText) findViewById(R.id.et18keyboard);
+            this.emailLayout = (TextInputLayout) findViewById(R.id.gEP);
             this.submitButton = (Button) findViewById(R.id.btn05ver);
             this.submitButton.setOnClickListener(new setFingerprints(this));
             // Both calendars start at the current time. They must exist before updateDate formats
@@ -166,7 +168,7 @@ public class LicenseFeaturesActivity extends BaseActivity {
     private boolean fromDateSet = false;
     private boolean toDateSet = false;
     DatePickerDialog.OnDateSetListener toDateListener;
-    private getCallingUidOrThrow fromLayout;
+    private TextInputLayout fromLayout;
     DatePickerDialog.OnDateSetListener fromDateListener;
     String fromDateText;
     String toDateText;

@@ -3,13 +3,14 @@ package o;
 import android.app.Activity;
 import android.widget.Button;
 
+import app.ApiResponseObserver;
 import pk.ixrorix.com.ui.common.BaseActivity;
 
 /**
  * Handles the result of the request sent from LicenseFeaturesActivity. Success shows a message
  * dialog; failure re-enables submit so it can be retried.
  */
-final class LicenseFeaturesCallback extends getContextMenuInfo {
+final class LicenseFeaturesCallback extends ApiResponseObserver {
     private LicenseFeaturesActivity screen;
 
     LicenseFeaturesCallback(LicenseFeaturesActivity licenseFeaturesActivity, Activity activity) {
@@ -18,14 +19,14 @@ final class LicenseFeaturesCallback extends getContextMenuInfo {
     }
 
     @Override
-    public final void getDrawableState(Object response, String message) {
+    public final void onSuccess(Object response, String message) {
         BaseActivity.dismissProgressDialog();
         BaseActivity.showMessageDialog("Success", message, this.screen, setAutofillId.class);
         LicenseFeaturesActivity.getDrawableState(this.screen, this.screen.setMaxEms, message);
     }
 
     @Override
-    public final void dispatchDisplayHint(startBasicSampling error) {
+    public final void onError(ResponseMeta error) {
         BaseActivity.dismissProgressDialog();
         // Submit is re-enabled on failure so the user is not left with a dead button.
         Button button = this.screen.submitButton;

@@ -1,4 +1,5 @@
 package o;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * values and defaults are parallel arrays of the same size. index starts at 0.
@@ -6,10 +7,10 @@ package o;
 final class LicensingGsonFactory {
     final Object[] values;
     int index;
-    public final LoggerFakeLogger logger;
+    public final CoroutineContext logger;
     final Slot<Object>[] defaults;
 
-    public LicensingGsonFactory(LoggerFakeLogger logger, int size) {
+    public LicensingGsonFactory(CoroutineContext logger, int size) {
         this.logger = logger;
         this.values = new Object[size];
         this.defaults = new Slot[size];

@@ -2,11 +2,12 @@ package o;
 
 import android.app.Activity;
 import android.content.Intent;
+import app.ApiResponseObserver;
 
 /**
  * Callback for the loan request; the host's request state is ended first on both outcomes.
  */
-final class LoanPaymentFragment$1 extends ApiCallback {
+final class LoanPaymentFragment$1 extends ApiResponseObserver {
     private LoanPaymentFragment licenses;
 
     LoanPaymentFragment$1(LoanPaymentFragment fragment, Activity activity) {
@@ -22,7 +23,7 @@ final class LoanPaymentFragment$1 extends ApiCallback {
         // to CategoryActivity.
         if (transaction != null) {
             ResponseHandler.handle(transaction);
-            Intent intent = new Intent(this.licenses.host, CategoryActivity.class);
+            Intent intent = new Intent(this.licenses.host, LoansActivity.class);
             intent.putExtra("category_id", this.licenses.categoryId);
             intent.putExtra("category_name", this.licenses.categoryName);
             this.licenses.host.startActivity(intent);
@@ -30,7 +31,7 @@ final class LoanPaymentFragment$1 extends ApiCallback {
     }
 
     @Override
-    public final void onFailure(ApiError customerException) {
+    public final void onError(ResponseMeta customerException) {
         this.licenses.host.onRequestFinished();
     }
 }

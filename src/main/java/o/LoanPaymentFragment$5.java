@@ -7,11 +7,12 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.ImageButton;
 import android.widget.TextView;
+import app.ApiResponseObserver;
 
 /**
  * Callback for the payment request; on success it shows a receipt dialog.
  */
-final class LoanPaymentFragment$5 extends ApiCallback {
+final class LoanPaymentFragment$5 extends ApiResponseObserver {
     private LoanPaymentFragment licenses;
 
     LoanPaymentFragment$5(LoanPaymentFragment fragment, Activity activity) {
@@ -81,7 +82,7 @@ final class LoanPaymentFragment$5 extends ApiCallback {
     }
 
     @Override
-    public final void onFailure(ApiError customerException) {
+    public final void onError(ResponseMeta customerException) {
         this.licenses.host.onRequestFinished();
     }
 }

@@ -1,5 +1,6 @@
 package o;
 
+import core.ReflectionSupport;
 import pk.ixrorix.com.ui.common.BaseActivity;
 import android.app.Activity;
 import android.app.PendingIntent;
@@ -8,7 +9,6 @@ import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.ViewConfiguration;
 
-import core.ReflectionSupport;
 import java.lang.reflect.Method;
 
 /**

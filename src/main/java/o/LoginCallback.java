@@ -1,5 +1,7 @@
 package o;
 
+import app.ApiResponseObserver;
+import app.MainApplication;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -32,7 +34,7 @@ import pk.ixrorix.com.ui.common.BaseActivity;
  * positive period. Otherwise it stores the login details, the encrypted MPIN, the customer id and
  * the mobile number, then marks the session logged in.
  */
-final class LoginCallback extends ApiObserver {
+final class LoginCallback extends ApiResponseObserver {
     private MpinActivity mpinActivity;
 
     LoginCallback(MpinActivity mpinActivity, Activity activity) {
@@ -186,7 +188,7 @@ final class LoginCallback extends ApiObserver {
                 // submitRequest() sets this same key to null when the mobile check rejects. Here
                 // it is written before the session is marked logged in.
                 mobileStore.preferences.edit().putString("prefMobile", this.mpinActivity.phoneNumber).commit();
-                AppSession.onLoginSucceeded();
+                MainApplication.onLoginSucceeded();
                 // The progress dialog opened at submit is closed only after all values have been
                 // committed.
                 BaseActivity.dismissProgressDialog();
@@ -197,7 +199,7 @@ final class LoginCallback extends ApiObserver {
     }
 
     @Override
-    public final void onFailure(ApiError error) {
+    public final void onError(ResponseMeta error) {
         BaseActivity.dismissProgressDialog();
     }
 

@@ -1,5 +1,7 @@
 package o;
 
+import app.ApiResponseObserver;
+import app.MainApplication;
 import app.LoginActivity;
 import android.app.Activity;
 import android.content.Context;
@@ -29,7 +31,7 @@ import pk.ixrorix.com.ui.common.BaseActivity;
  * Handles the login API result. It opens either the cool-off screen or the OTP screen, or it
  * completes login by saving the biometric flag, the mobile number and the encrypted MPIN.
  */
-public final class LoginSubmitCallback extends ApiCallback {
+public final class LoginSubmitCallback extends ApiResponseObserver {
     private Object encryptor;
     private String mobileNumber;
     private boolean enableBiometric;
@@ -186,7 +188,7 @@ public final class LoginSubmitCallback extends ApiCallback {
                         } catch (NoSuchProviderException e) {
                             e.printStackTrace();
                         }
-                        AppSession.onLoggedIn();
+                        MainApplication.onLoggedIn();
                         BaseActivity.dismissProgressDialog();
                     }
                 } else {
@@ -194,7 +196,7 @@ public final class LoginSubmitCallback extends ApiCallback {
                     try {
                         // A failure to set the OTP timeout is swallowed, so the OTP screen still
                         // opens.
-                        AppSession.setOtpTimeout(loginResponse.otpTimeOut);
+                        MainApplication.setOtpTimeout(loginResponse.otpTimeOut);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -220,7 +222,7 @@ public final class LoginSubmitCallback extends ApiCallback {
      * from the input field at the moment the failure arrives.
      */
     @Override
-    public final void onFailure(ApiError error) {
+    public final void onError(ResponseMeta error) {
         // Any error other than "level update required" only hides the progress.
         if (error == null || error.code != 10141) {
             BaseActivity.dismissProgressDialog();
@@ -229,7 +231,7 @@ public final class LoginSubmitCallback extends ApiCallback {
         Intent intent = new Intent(this.loginActivity, CnicEntryActivity.class);
         intent.putExtra("phoneNumber", this.loginActivity.mobileInput.getText().toString());
         intent.putExtra("level_update_flow", "LEVEL_UPDATE_2");
-        AppSession.onLevelUpdateRequired();
+        MainApplication.onLevelUpdateRequired();
         BaseActivity.showDialogWithIntent("Error", error.message, this.loginActivity, intent);
         BaseActivity.dismissProgressDialog();
     }

@@ -212,7 +212,7 @@ public class MapActivity extends BaseActivity implements MapReadyListener, MapHa
                 throw e;
             }
             final AsyncSource locationsResponseObservable = agents ? repository.getAgentLocations(request) : repository.getMerchantLocations(request);
-            TaskScheduler scheduler = SchedulerFactory.background();
+            TaskScheduler scheduler = SchedulerProvider.background();
             if (scheduler == null) {
                 throw new NullPointerException("scheduler is null");
             }

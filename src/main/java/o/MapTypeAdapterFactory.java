@@ -4,6 +4,24 @@ import java.io.IOException;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.Map;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.TypeAdapterFactory;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.internal.ConstructorConstructor;
+import com.google.gson.internal.ObjectConstructor;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
+import com.google.gson.internal.$Gson$Types;
+import com.google.gson.internal.bind.TypeAdapters;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.JsonSyntaxException;
+import com.google.gson.internal.JsonReaderInternalAccess;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
+import com.google.gson.internal.Streams;
 
 public final class MapTypeAdapterFactory implements TypeAdapterFactory {
     private final ConstructorConstructor constructorFactory;
@@ -22,7 +40,7 @@ public final class MapTypeAdapterFactory implements TypeAdapterFactory {
         if (!Map.class.isAssignableFrom(typeToken.getRawType())) {
             return null;
         }
-        Type[] keyAndValueTypes = GsonTypes.getMapKeyAndValueTypes(type, GsonTypes.getRawType(type));
+        Type[] keyAndValueTypes = $Gson$Types.getMapKeyAndValueTypes(type, $Gson$Types.getRawType(type));
         Type keyType = keyAndValueTypes[0];
         // Boolean keys use the string-form adapter because JSON object names are strings and must
         // read back as booleans.
@@ -110,7 +128,7 @@ public final class MapTypeAdapterFactory implements TypeAdapterFactory {
                 out.beginObject();
                 for (Map.Entry next : map.entrySet()) {
                     out.name(String.valueOf(next.getKey()));
-                    this.valueAdapter.write(out, next.getValue());
+                    this.valueAdapter.write(out, (V) next.getValue());
                 }
                 out.endObject();
             } else {
@@ -121,7 +139,7 @@ public final class MapTypeAdapterFactory implements TypeAdapterFactory {
                 int i = 0;
                 boolean hasComplexKeys = false;
                 for (Map.Entry next2 : map.entrySet()) {
-                    JsonElement keyElement = this.keyAdapter.toJsonTree(next2.getKey());
+                    JsonElement keyElement = this.keyAdapter.toJsonTree((K) next2.getKey());
                     keys.add(keyElement);
                     values.add(next2.getValue());
                     // One structured key switches the whole map to the array form.

@@ -15,7 +15,7 @@ public final class MenuCategory {
     public int parentCategory;
     @ResponseData(value = "active")
     public Boolean active;
-    private Integer menuCategoryId;
+    public Integer menuCategoryId;
     @ResponseData(value = "disclaimerText")
     public String disclaimerText;
     public String tag;

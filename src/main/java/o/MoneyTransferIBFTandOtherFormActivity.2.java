@@ -1,5 +1,7 @@
 package o;
 
+import com.google.android.material.textfield.TextInputLayout;
+import com.google.android.material.textfield.TextInputEditText;
 import android.app.DatePickerDialog;
 import android.content.Context;
 import android.content.Intent;
@@ -46,7 +48,7 @@ import pk.ixrorix.com.R;
  */
 public class MoneyTransferIBFTandOtherFormActivity extends BaseFormActivity implements TextWatcher, AdapterView.OnItemSelectedListener, View.OnClickListener {
 
-    FormEditText mobileField, amountField, accountNumberField, bankNameField, startDateView, expiryDateField, scheduleNameField;
+    TextInputEditText mobileField, amountField, accountNumberField, bankNameField, startDateView, expiryDateField, scheduleNameField;
     private String accountNumber;
     String bankName;
     String bankId;
@@ -77,8 +79,8 @@ public class MoneyTransferIBFTandOtherFormActivity extends BaseFormActivity impl
      * mobileField; any other value reads it from accountNumberField.
      */
     String accountType;
-    private FormInputLayout mobileLayout;
-    private FormInputLayout accountLayout;
+    private TextInputLayout mobileLayout;
+    private TextInputLayout accountLayout;
     private LinearLayout primaryContainer;
     private boolean fromFavourite = false;
     private Boolean titleValid = Boolean.FALSE;
@@ -88,7 +90,7 @@ public class MoneyTransferIBFTandOtherFormActivity extends BaseFormActivity impl
     String bankKey;
     private ScrollView scrollView;
     private FrequencyAdapter listAdapter;
-    private FormInputLayout favouriteLayout;
+    private TextInputLayout favouriteLayout;
     Boolean startDateSet = Boolean.FALSE;
     Boolean endDateSet = Boolean.FALSE;
 

@@ -1,5 +1,7 @@
 package o;
 
+import com.google.android.material.textfield.TextInputLayout;
+import com.google.android.material.textfield.TextInputEditText;
 import pk.ixrorix.com.ui.common.BaseActivity;
 import android.app.DatePickerDialog;
 import android.content.Context;
@@ -63,7 +65,7 @@ public class MoneyTransferIBFTandOtherFormActivity extends BaseActivity implemen
 
     private Spinner accountSpinner;
     private Spinner spinnerPrimary;
-    private FormInputLayout mobileNumberLayout;
+    private TextInputLayout mobileNumberLayout;
     private FormButton btnVerify;
     private FormButton btnContact;
 
@@ -78,14 +80,14 @@ public class MoneyTransferIBFTandOtherFormActivity extends BaseActivity implemen
     Calendar myCalendar;
     DatePickerDialog.OnDateSetListener date;
     String amount;
-    FormEditText amountEdit;
+    TextInputEditText amountEdit;
     /**
      * Boxed Booleans, so each one must be assigned (the constructor does this) before it is
      * unboxed in updateSubmitState.
      */
     private Boolean isScheduleValid;
     String StartDate;
-    FormEditText mobileAccountNo;
+    TextInputEditText mobileAccountNo;
     String ExpiryDate;
 
 
@@ -94,14 +96,14 @@ public class MoneyTransferIBFTandOtherFormActivity extends BaseActivity implemen
     PopupHelper.Popup clickCallback;
     Boolean scheduleCheck;
     String schedule;
-    FormEditText startDateEdit;
-    FormEditText expiryDateEdit;
-    FormEditText editSchedule;
+    TextInputEditText startDateEdit;
+    TextInputEditText expiryDateEdit;
+    TextInputEditText editSchedule;
     String frequency;
     private Boolean isFreqSelected;
     Boolean isStartDateValid;
     public Boolean isExpiryDateValid;
-    private FormInputLayout view_schedule;
+    private TextInputLayout view_schedule;
     private FrequencyAdapter adapter;
     private View view_scheduleSub;
 

@@ -1,5 +1,6 @@
 package o;
 
+import android.widget.EditText;
 import pk.ixrorix.com.ui.common.BaseActivity;
 import android.os.Bundle;
 import android.text.Editable;
@@ -15,9 +16,9 @@ public class MpinActivity extends BaseActivity implements TextWatcher {
     String pin3Text;
     Button submitButton;
     String pin2Text;
-    private PinEditText pinField1;
-    private PinEditText pinField2;
-    private PinEditText pinField3;
+    private EditText pinField1;
+    private EditText pinField2;
+    private EditText pinField3;
     private PinInputLayout pinLayout;
 
     @Override
@@ -29,7 +30,7 @@ public class MpinActivity extends BaseActivity implements TextWatcher {
         pinField3 = findViewById(R.id.pin_field_3);
         pinLayout = findViewById(R.id.pin_label);
         submitButton = findViewById(R.id.submit_button);
-        submitButton.setOnClickListener(new SubmitClickListener(MpinActivity.this));
+        submitButton.setOnClickListener(new ClickGuardListener(MpinActivity.this));
         // Submit starts grey and disabled, and only onTextChanged turns it on once the input is
         // valid.
         submitButton.setBackgroundColor(0xffd3d3d3);

@@ -1,5 +1,9 @@
 package o;
 
+import android.widget.EditText;
+import app.LoginRequest;
+import app.MainApplication;
+import core.ReflectionSupport;
 import pk.ixrorix.com.ui.common.BaseActivity;
 import android.app.Activity;
 import android.content.Context;
@@ -23,7 +27,6 @@ import android.widget.Button;
 import android.widget.ExpandableListView;
 import android.widget.TextView;
 
-import core.ReflectionSupport;
 import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Method;
@@ -45,7 +48,7 @@ import pk.ixrorix.com.util.AppLifecycleObserver;
 public class MpinLoginActivity extends BaseActivity implements TextWatcher {
 
     String mobileNumber, mpin, fcmToken;
-    PinEditText mpinInput;
+    EditText mpinInput;
     private Button loginButton;
     private TextView forgetMpinView;
     private String requestId;
@@ -133,7 +136,7 @@ public class MpinLoginActivity extends BaseActivity implements TextWatcher {
         }
         lastEventTime = SystemClock.elapsedRealtime();
 
-        Intent myIntent = new Intent(this, ResetMpinActivity.class);
+        Intent myIntent = new Intent(this, CnicEntryActivity.class);
         myIntent.putExtra("phoneNumber", mobileNumber);
         myIntent.putExtra("requestId", requestId);
         myIntent.putExtra("resetMPIN", "resetMPIN");
@@ -149,7 +152,7 @@ public class MpinLoginActivity extends BaseActivity implements TextWatcher {
         Intent intent = new Intent(context, FcmExecutors.class);
         // A failure to store the OTP timeout is only printed, so the OTP screen still opens.
         try {
-            SessionSettings.setOtpTimeOut(response.otpTimeOut);
+            MainApplication.setOtpTimeout(response.otpTimeOut);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -351,8 +354,8 @@ public class MpinLoginActivity extends BaseActivity implements TextWatcher {
             request.afterAllVerifications = encodedAfterAllVerifications;
             Log.d(AppLifecycleObserver.TAG,
                     new StringBuilder("processLoginService: ")
-                    .append(SessionSettings.getMobileUniqueIdentifier()).toString());
-            String mobileUniqueIdentifier = SessionSettings.getMobileUniqueIdentifier();
+                    .append(MainApplication.getMobileUniqueIdentifier()).toString());
+            String mobileUniqueIdentifier = MainApplication.getMobileUniqueIdentifier();
             String encodedIdentifier;
             try {
                 Object[] args = {mobileUniqueIdentifier};
@@ -380,7 +383,7 @@ public class MpinLoginActivity extends BaseActivity implements TextWatcher {
             // These are the same values that were encoded above, but the token and identifier are
             // read again rather than reused.
             String currentFcmToken = context.fcmToken;
-            String currentIdentifier = SessionSettings.getMobileUniqueIdentifier();
+            String currentIdentifier = MainApplication.getMobileUniqueIdentifier();
             signatureParts[0] = mobileNumber;
             signatureParts[1] = pin;
             signatureParts[2] = currentFcmToken;
@@ -406,7 +409,7 @@ public class MpinLoginActivity extends BaseActivity implements TextWatcher {
                 throw e;
             }
             request.signature = signature;
-            setBoxCornerFamily subscriptions = context.subscriptions;
+            setBoxCornerFamily subscriptions = context.disposables;
             LoginService loginService;
             try {
                 Object[] args = {context};

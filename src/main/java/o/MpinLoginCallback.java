@@ -1,5 +1,8 @@
 package o;
 
+import app.VerifyUserResponse;
+import app.ApiResponseObserver;
+import app.MainApplication;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Color;
@@ -24,7 +27,7 @@ import pk.ixrorix.com.util.AppLifecycleObserver;
  * Handles the flow check that comes before the MPIN login. Flow "0" goes on to the login request;
  * any other flow ends the attempt with an error dialog.
  */
-final class MpinLoginCallback extends ApiCallback {
+final class MpinLoginCallback extends ApiResponseObserver {
     private MpinLoginActivity activity;
 
     MpinLoginCallback(MpinLoginActivity activity, Activity context) {
@@ -35,7 +38,7 @@ final class MpinLoginCallback extends ApiCallback {
     @Override
     public final void onSuccess(Object obj, String flowName) {
         try {
-            FlowResponse flowResponse = (FlowResponse) obj;
+            VerifyUserResponse flowResponse = (VerifyUserResponse) obj;
 
             // The flow is compared ignoring case. A null flow throws NullPointerException.
             if (flowResponse.flow.equalsIgnoreCase("0")) {
@@ -74,7 +77,7 @@ final class MpinLoginCallback extends ApiCallback {
             }
             // Putting null removes prefMobile, so no number is remembered after a rejected flow.
             preferenceManager.preferences.edit().putString("prefMobile", null).commit();
-            SessionSettings.onLoginFailed();
+            MainApplication.onLoginFailed();
             // flowName is the message shown in the error dialog.
             BaseActivity.showLinkDialog("Error", flowName, this.activity);
         } catch (Throwable thrown) {
@@ -83,7 +86,7 @@ final class MpinLoginCallback extends ApiCallback {
     }
 
     @Override
-    public final void onError(ApiError exception) {
+    public final void onError(ResponseMeta exception) {
         BaseActivity.dismissProgressDialog();
     }
 

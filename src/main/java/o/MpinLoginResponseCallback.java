@@ -1,5 +1,7 @@
 package o;
 
+import app.ApiResponseObserver;
+import app.MainApplication;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -27,7 +29,7 @@ import pk.ixrorix.com.ui.common.BaseActivity;
  * Handles the login response: an OTP hand-off, a cool-off screen, or a completed login. It then
  * stores the derived key and the mobile number.
  */
-final class MpinLoginResponseCallback extends ApiCallback {
+final class MpinLoginResponseCallback extends ApiResponseObserver {
     private MpinLoginActivity activity;
     private Object keyHelper;
     private String mpin;
@@ -62,7 +64,7 @@ final class MpinLoginResponseCallback extends ApiCallback {
                         this.activity.startActivity(intent);
                         this.activity.finish();
                     } else {
-                        SessionSettings.onLoginSucceeded();
+                        MainApplication.onLoginSucceeded();
                         AppPreferences preferences;
                         try {
                             Object[] args = {this.activity};
@@ -164,7 +166,7 @@ final class MpinLoginResponseCallback extends ApiCallback {
             // Stores the number captured at request time, which can overwrite the one written
             // above from the activity field.
             preferences.preferences.edit().putString("prefMobile", this.mobileNumber).commit();
-            SessionSettings.onLoginSucceeded();
+            MainApplication.onLoginSucceeded();
             BaseActivity.dismissProgressDialog();
         } catch (Throwable thrown) {
             throw rethrow(thrown);
@@ -172,12 +174,12 @@ final class MpinLoginResponseCallback extends ApiCallback {
     }
 
     @Override
-    public final void onError(ApiError networkError) {
+    public final void onError(ResponseMeta networkError) {
         // Only codes 10127 and 10141 get a dialog and a follow-up screen, and only they record a
         // failed login. A null error or any other code just hides the progress dialog.
         if (networkError != null && networkError.code == 10127) {
             Intent intent = new Intent(activity, LoginCoolOffActivity.class);
-            SessionSettings.onLoginFailed();
+            MainApplication.onLoginFailed();
             BaseActivity.showDialogWithIntentAction("Error", networkError.message, activity, intent);
             BaseActivity.dismissProgressDialog();
             return;
@@ -186,7 +188,7 @@ final class MpinLoginResponseCallback extends ApiCallback {
             Intent intent = new Intent(activity, CnicEntryActivity.class);
             intent.putExtra("phoneNumber", activity.mobileNumber);
             intent.putExtra("level_update_flow", "LEVEL_UPDATE_2");
-            SessionSettings.onLoginFailed();
+            MainApplication.onLoginFailed();
             BaseActivity.showDialogWithIntent("Error", networkError.message, activity, intent);
             BaseActivity.dismissProgressDialog();
             return;

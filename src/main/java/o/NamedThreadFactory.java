@@ -1,20 +1,25 @@
 package o;
 
+import java.util.concurrent.Executors;
 import java.util.concurrent.ThreadFactory;
 
 public final class NamedThreadFactory implements ThreadFactory {
-    public final String threadName;
+    private final ThreadFactory delegate = Executors.defaultThreadFactory();
+    private final String name;
 
-    public NamedThreadFactory(String threadName) {
-        this.threadName = threadName;
+    public NamedThreadFactory(String name) {
+        if (name == null) {
+            throw new NullPointerException("Name must not be null");
+        }
+        this.name = name;
     }
 
     @Override
     public final Thread newThread(Runnable runnable) {
-        String name = this.threadName;
-        Thread thread = new Thread(runnable, name);
-        // Priority 10 equals Thread.MAX_PRIORITY; every thread gets the same name.
-        thread.setPriority(10);
+        // Threads come from Executors.defaultThreadFactory, so they are non-daemon with normal
+        // priority. Every thread gets the same name.
+        Thread thread = this.delegate.newThread(new WrappedRunnable(runnable, 0));
+        thread.setName(this.name);
         return thread;
     }
 }

@@ -1,5 +1,6 @@
 package o;
 
+import app.MainApplication;
 import android.content.Intent;
 import android.os.SystemClock;
 import android.view.View;
@@ -17,11 +18,11 @@ public final class NextStepClickListener implements View.OnClickListener {
         final PersonalInfoActivity activity = this.activity;
         // Clicks within 500 ms of the last accepted one are ignored. For example, a second tap 300
         // ms later does nothing. The timestamp is updated only for accepted clicks.
-        if (SystemClock.elapsedRealtime() - activity.lastClickTime >= 500) {
-            activity.lastClickTime = SystemClock.elapsedRealtime();
+        if (SystemClock.elapsedRealtime() - activity.lastEventTime >= 500) {
+            activity.lastEventTime = SystemClock.elapsedRealtime();
             // OTP-verified sessions go to OtpVerifiedActivity, which also receives userCnic. The
             // other path does not send it.
-            if (AppSession.isOtpVerified()) {
+            if (MainApplication.isOtpVerified()) {
                 intent = new Intent(activity, OtpVerifiedActivity.class);
                 // Extra keys are case-sensitive and must match the keys the target activity reads,
                 // such as "Occupation", "HraFlag" and "MobileNo".

@@ -1,6 +1,7 @@
 package o;
 
 import app.MainApplication;
+import core.ReflectionSupport;
 import pk.ixrorix.com.ui.common.BaseActivity;
 import android.content.Context;
 import android.graphics.Color;
@@ -15,7 +16,6 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import core.ReflectionSupport;
 import java.lang.reflect.Method;
 import java.util.List;
 
@@ -74,7 +74,7 @@ public class NotificationListActivity extends BaseActivity {
                 }
                 throw e;
             }
-            getNotification notifications = service.getNotifications(new NotificationRequest());
+            getNotification notifications = service.getNotifications(new BaseRequest());
             TaskScheduler scheduler = SchedulerProvider.background();
             // This fails early with a clear message rather than at subscription time.
             if (scheduler == null) {

@@ -9,7 +9,7 @@ final class NumberTypeFactory implements ValueAdapterFactory {
     }
 
     @Override
-    public final <T> JsonAdapter<T> createAdapter(AdapterContext context, TypeToken<T> type) {
+    public final <T> JsonAdapter<T> create(JsonConverter context, TypeToken<T> type) {
         // This matches only the exact raw type Number, not subclasses such as Integer. Returning
         // null leaves every other type to other factories.
         return type.getRawType() == Number.class ? (JsonAdapter<T>) this.reports : null;

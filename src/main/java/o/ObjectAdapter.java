@@ -3,12 +3,14 @@ package o;
 import java.io.IOException;
 import java.util.ArrayList;
 import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.internal.LinkedTreeMap;
 
 /**
  * Reads any JSON value into plain Java lists, maps, strings, numbers, booleans or null.
  */
 public final class ObjectAdapter extends JsonAdapter<Object> {
-    private static final ValueAdapterFactory DEFAULT_FACTORY = new ObjectAdapterFactory(NumberPolicy.DOUBLE);
+    private static final ValueAdapterFactory DEFAULT_FACTORY = new ObjectAdapterFactory(SettingsController.DOUBLE);
     private final JsonConverter registry;
     private final GetIdListener numberStrategy;
 
@@ -26,7 +28,7 @@ public final class ObjectAdapter extends JsonAdapter<Object> {
      * DOUBLE reuses one shared factory; any other strategy gets a new factory.
      */
     public static ValueAdapterFactory getFactory(GetIdListener strategy) {
-        if (strategy == NumberPolicy.DOUBLE) {
+        if (strategy == SettingsController.DOUBLE) {
             return DEFAULT_FACTORY;
         }
         return new ObjectAdapterFactory(strategy);
@@ -46,7 +48,7 @@ public final class ObjectAdapter extends JsonAdapter<Object> {
                 return arrayList;
             }
             case BEGIN_OBJECT: {
-                OrderedMap map = new OrderedMap();
+                LinkedTreeMap map = new LinkedTreeMap();
                 reader.beginObject();
                 while (reader.hasNext()) {
                     map.put(reader.nextName(), read(reader));
@@ -58,7 +60,7 @@ public final class ObjectAdapter extends JsonAdapter<Object> {
                 return reader.nextString();
             case NUMBER:
                 // The strategy decides which Java number type a JSON number becomes.
-                return numberStrategy.readNumber(reader);
+                return numberStrategy.getValue(reader);
             case BOOLEAN:
                 return reader.nextBoolean();
             case NULL:

@@ -1,5 +1,6 @@
 package o;
 
+import android.widget.EditText;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
@@ -13,6 +14,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
+import app.ApiResponseObserver;
 import core.ReflectionSupport;
 import java.lang.reflect.Method;
 
@@ -25,7 +27,7 @@ import pk.ixrorix.com.ui.common.BaseActivity;
  * signed.
  */
 public class OtpActivity extends BaseActivity {
-    OtpEditText otpInput;
+    EditText otpInput;
     TextView resendText;
     TextView timerText;
     Button submitButton;
@@ -70,7 +72,7 @@ public class OtpActivity extends BaseActivity {
     }
 
     setContentView(R.layout.activity_otp);
-    otpInput = (OtpEditText) findViewById(R.id.et_otp);
+    otpInput = (EditText) findViewById(R.id.et_otp);
     resendText = (TextView) findViewById(R.id.resend_text);
     timerText = (TextView) findViewById(R.id.time_text);
     submitButton = (Button) findViewById(R.id.btn_submit);
@@ -287,9 +289,9 @@ public class OtpActivity extends BaseActivity {
     }
 
     disposables.add(
-            (AndroidExecutorsUIThreadExecutor) new SubscribeOnSource<>(request, scheduler).observeOn(GifImageView.setSplashScreenMessageColor()).subscribe(new ApiObserver(this) {
+            (AndroidExecutorsUIThreadExecutor) new SubscribeOnSource<>(request, scheduler).observeOn(GifImageView.setSplashScreenMessageColor()).subscribe(new ApiResponseObserver(this) {
               @Override
-              public final void onResponse(Object response, String message) {
+              public final void onSuccess(Object response, String message) {
 
                 // Both branches stop the countdown, open the next screen and finish. Only the
                 // first branch forwards the CNIC.
@@ -317,7 +319,7 @@ public class OtpActivity extends BaseActivity {
               }
 
               @Override
-              public final void onFailure(ApiError error) {
+              public final void onError(ResponseMeta error) {
                 // On failure a new consent listen starts at once, the field is cleared and the
                 // resend link replaces the countdown.
                 requestOtp();

@@ -27,7 +27,7 @@ import core.ReflectionSupport;
 import java.lang.reflect.Method;
 
 import com.google.android.gms.tasks.OnFailureListener;
-import o.setTitleMarginTop;
+import com.google.android.material.textfield.TextInputEditText;
 import o.withAuthToken;
 import com.google.android.gms.auth.api.phone.SmsRetriever;
 import pk.ixrorix.com.R;
@@ -55,7 +55,7 @@ public class OtpDialogFragment extends withAuthToken {
     private ImageButton backButton;
     private TextView titleView;
     private Bundle extras;
-    setTitleMarginTop otpInput;
+    TextInputEditText otpInput;
     private TextView extraView;
     private SmsBroadcastReceiver smsReceiver;
     private String ufoneSender = "";
@@ -163,7 +163,7 @@ public class OtpDialogFragment extends withAuthToken {
         actionButton.setOnClickListener(new ActionButtonClickListener(this));
         resendView.setOnClickListener(new ResendOtpClickListener(this));
 
-        otpInput.addTextChangedListener(new OtpTextWatcher(this));
+        otpInput.addTextChangedListener(new OtpDialogTextWatcher(this));
         if (timeoutSeconds != null) {
             // CountDownTimer takes milliseconds, so 60 seconds gives 60000.
             countDownTimer = new OtpCountDownTimer(this, timeoutSeconds * 1000);

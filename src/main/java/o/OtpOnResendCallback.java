@@ -3,13 +3,14 @@ package o;
 import android.app.Activity;
 import android.view.View;
 
+import app.ApiResponseObserver;
 import pk.ixrorix.com.ui.common.BaseActivity;
 
 /**
  * Handler for the phone resend. Success restarts the consent listen, the receiver and the
  * countdown. Failure only hides the loader.
  */
-final class OtpOnResendCallback extends ApiObserver {
+final class OtpOnResendCallback extends ApiResponseObserver {
     private OtpActivity owner;
 
     OtpOnResendCallback(OtpActivity owner, Activity activity) {
@@ -18,7 +19,7 @@ final class OtpOnResendCallback extends ApiObserver {
     }
 
     @Override
-    public final void onResponse(Object response, String message) {
+    public final void onSuccess(Object response, String message) {
         BaseActivity.dismissProgressDialog();
         owner.requestOtp();
         owner.registerSmsReceiver();
@@ -28,7 +29,7 @@ final class OtpOnResendCallback extends ApiObserver {
     }
 
     @Override
-    public final void onFailure(ApiError error) {
+    public final void onError(ResponseMeta error) {
         BaseActivity.dismissProgressDialog();
     }
 }

@@ -3,13 +3,14 @@ package o;
 import android.app.Activity;
 import android.view.View;
 
+import app.ApiResponseObserver;
 import pk.ixrorix.com.ui.common.BaseActivity;
 
 /**
  * Handler for the place-of-birth resend. Success starts a consent listen and shows the countdown
  * the caller started. Failure clears the field, stops the countdown and shows resend.
  */
-final class OtpOnRetryCallback extends ApiObserver {
+final class OtpOnRetryCallback extends ApiResponseObserver {
     private OtpActivity owner;
     OtpOnRetryCallback(OtpActivity owner, Activity activity) {
         super(activity);
@@ -17,7 +18,7 @@ final class OtpOnRetryCallback extends ApiObserver {
     }
 
     @Override
-    public final void onResponse(Object response, String message) {
+    public final void onSuccess(Object response, String message) {
         BaseActivity.dismissProgressDialog();
         owner.requestOtp();
         owner.timerText.setVisibility(View.VISIBLE);
@@ -25,7 +26,7 @@ final class OtpOnRetryCallback extends ApiObserver {
     }
 
     @Override
-    public final void onFailure(ApiError error) {
+    public final void onError(ResponseMeta error) {
         owner.otpInput.getText().clear();
         BaseActivity.dismissProgressDialog();
         owner.cTimer.cancel();

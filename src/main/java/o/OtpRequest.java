@@ -9,4 +9,30 @@ public class OtpRequest extends BaseRequest {
     public String channelId;
 
     public String cardNumber;
+
+    public String mobileNumber;
+
+    public String cnic;
+
+    public String cnicIssuance;
+
+    public String requestId;
+
+    public String id;
+
+    public String registrationLevel;
+
+    public String ufoneRequest;
+
+    public String customerId;
+
+    public String deepLink;
+
+    public void setCustomerId(String customerId) {
+        this.customerId = customerId;
+    }
+
+    public void setDeepLink(String deepLink) {
+        this.deepLink = deepLink;
+    }
 }

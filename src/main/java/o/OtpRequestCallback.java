@@ -3,13 +3,14 @@ package o;
 import android.app.Activity;
 import android.view.View;
 
+import app.ApiResponseObserver;
 import pk.ixrorix.com.ui.common.BaseActivity;
 
 /**
  * Resend callback. On success it requests another OTP; on failure it clears the input and swaps
  * the timer for the resend link.
  */
-final class OtpRequestCallback extends ApiCallback {
+final class OtpRequestCallback extends ApiResponseObserver {
 
     private OtpDialogFragment owner;
 
@@ -26,7 +27,7 @@ final class OtpRequestCallback extends ApiCallback {
     }
 
     @Override
-    public final void onFailure(ApiError error) {
+    public final void onError(ResponseMeta error) {
         BaseActivity.dismissProgressDialog();
         owner.otpInput.getText().clear();
         BaseActivity.dismissProgressDialog();

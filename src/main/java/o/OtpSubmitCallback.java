@@ -3,13 +3,14 @@ package o;
 import android.app.Activity;
 import android.view.View;
 
+import app.ApiResponseObserver;
 import pk.ixrorix.com.ui.common.BaseActivity;
 
 /**
  * Handles the resend reply. On success it stores otpTimeout and starts a new consent request. On
  * error it clears the field, stops the countdown and offers resend.
  */
-final class OtpSubmitCallback extends ApiObserver {
+final class OtpSubmitCallback extends ApiResponseObserver {
 
     private OtpVerificationActivity owner;
 
@@ -30,7 +31,7 @@ final class OtpSubmitCallback extends ApiObserver {
     }
 
     @Override
-    public final void onError(ApiError error) {
+    public final void onError(ResponseMeta error) {
         // Unlike submitOtp's error path, no new consent request is started here.
         owner.otpInput.getText().clear();
         BaseActivity.dismissProgressDialog();

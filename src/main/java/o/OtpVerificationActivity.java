@@ -1,5 +1,7 @@
 package o;
 
+import android.widget.EditText;
+import app.ApiResponseObserver;
 import com.google.android.gms.auth.api.phone.SmsRetriever;
 
 import com.google.android.gms.tasks.OnFailureListener;
@@ -43,7 +45,7 @@ public class OtpVerificationActivity extends BaseActivity {
     CountDownTimer countDownTimer;
     TextView timerView, resendView;
     Button submitButton;
-    OtpEditText otpInput;
+    EditText otpInput;
     private String ufoneSender = "";
     private String senderActivity;
     private String customerId;
@@ -97,7 +99,7 @@ public class OtpVerificationActivity extends BaseActivity {
             // null.
             setContentView(R.layout.otp_sms_verification);
 
-            this.otpInput = (OtpEditText) this.findViewById(R.id.editText);
+            this.otpInput = (EditText) this.findViewById(R.id.editText);
             this.resendView = (TextView) this.findViewById(R.id.resendCode);
             this.timerView = (TextView) this.findViewById(R.id.timerTextView);
             this.submitButton = (Button) this.findViewById((R.id.buttonContinue));
@@ -129,7 +131,7 @@ public class OtpVerificationActivity extends BaseActivity {
             this.requestId = extras.getString("requestId");
             // The countdown length is getMaxRetries() multiplied by 1000 ms, ticking each second.
             // A value of 60 gives 60 000 ms, shown first as "1 : 0".
-            countDownTimer = new OtpCountdownTimer(OtpVerificationActivity.this, OtpSettings.getMaxRetries() * 1000);
+            countDownTimer = new OtpVerificationCountdownTimer(OtpVerificationActivity.this, OtpSettings.getMaxRetries() * 1000);
             submitButton.setBackgroundColor(0xffd3d3d3);
             submitButton.setEnabled(false);
             submitButton.setClickable(false);
@@ -146,7 +148,7 @@ public class OtpVerificationActivity extends BaseActivity {
 
             // The watcher is attached before any request can fill the field, so the button state
             // always follows the field's content.
-            otpInput.addTextChangedListener(new OtpTextWatcher(this));
+            otpInput.addTextChangedListener(new OtpVerificationTextWatcher(this));
             // The consent request is made before the countdown starts, so the timer measures the
             // wait for this request.
             requestOtp();
@@ -182,7 +184,7 @@ public class OtpVerificationActivity extends BaseActivity {
                     // This extra carries the full text of the SMS the user approved, not just the
                     // code.
                     String receivedOtp = data.getStringExtra("com.google.android.gms.auth.api.phone.EXTRA_SMS_MESSAGE");
-                    OtpEditText target = otpInput;
+                    EditText target = otpInput;
                     try {
                         Object[] args = {receivedOtp, target};
                         Object method = ReflectionSupport.methodCache.get(1317656200);
@@ -222,7 +224,7 @@ public class OtpVerificationActivity extends BaseActivity {
     private void registerSmsReceiver() {
         // The listener is replaced on every registration, from onStart and from resend. Each
         // consent intent it receives is launched for result with code 200.
-        smsReceiver.consentListener = new SmsBroadcastReceiver.ConsentListener() {
+        smsReceiver.listener = new SmsBroadcastReceiver.ConsentListener() {
             @Override
             public final void onConsentIntent(Intent consentIntent) {
                 OtpVerificationActivity.this.startActivityForResult(consentIntent, 200);
@@ -499,7 +501,7 @@ public class OtpVerificationActivity extends BaseActivity {
             }
             subscriptionBag.add((AndroidExecutorsUIThreadExecutor) new SubscribeOnSource<>(call, scheduler)
                     .observeOn(GifImageView.setSplashScreenMessageColor())
-                    .subscribe(new ApiObserver(this) {
+                    .subscribe(new ApiResponseObserver(this) {
                         @Override
                         public final void onSuccess(Object obj2, String str) {
                             OtpResponse response = (OtpResponse) obj2;
@@ -522,7 +524,7 @@ public class OtpVerificationActivity extends BaseActivity {
                         }
 
                         @Override
-                        public final void onError(ApiError error) {
+                        public final void onError(ResponseMeta error) {
                             // After a failed verification a new consent request is started.
                             // Clearing the field also greys the submit button through
                             // OtpTextWatcher.
@@ -574,10 +576,10 @@ public class OtpVerificationActivity extends BaseActivity {
         try {
             // Taps within 500 ms of the last accepted tap are ignored. elapsedRealtime is
             // monotonic, so wall-clock changes cannot block or repeat a tap.
-            if (android.os.SystemClock.elapsedRealtime() - getHandleSubmitResendOTP < 500L) {
+            if (android.os.SystemClock.elapsedRealtime() - lastEventTime < 500L) {
                 return;
             }
-            getHandleSubmitResendOTP = android.os.SystemClock.elapsedRealtime();
+            lastEventTime = android.os.SystemClock.elapsedRealtime();
             // The receiver may have been unregistered in onStop, so it is registered again before
             // the new SMS can arrive.
             registerSmsReceiver();

@@ -28,7 +28,7 @@ public final class PaddingInsetsUpdater implements ViewUtils.InsetsListener {
       if (this.applyBottom) {
          // The padding is a copy of the initial padding, so repeated dispatches do not stack
          // insets.
-         padding.bottom += insets.CrashlyticsBackgroundWorker3();
+         padding.bottom += insets.getSystemWindowInsetBottom();
       }
 
       // Layout direction 1 is right-to-left.
@@ -42,17 +42,17 @@ public final class PaddingInsetsUpdater implements ViewUtils.InsetsListener {
          // In right-to-left layout, start and end swap so the inset stays on the same physical
          // side.
          if (isRtl) {
-            padding.end += insets.setIpadBundleId();
+            padding.end += insets.getSystemWindowInsetLeft();
          } else {
-            padding.start += insets.setIpadBundleId();
+            padding.start += insets.getSystemWindowInsetLeft();
          }
       }
 
       if (this.applyEnd) {
          if (isRtl) {
-            padding.start += insets.checkTaskCompleted();
+            padding.start += insets.getSystemWindowInsetRight();
          } else {
-            padding.end += insets.checkTaskCompleted();
+            padding.end += insets.getSystemWindowInsetRight();
          }
       }
 

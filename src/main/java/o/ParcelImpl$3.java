@@ -2,11 +2,12 @@ package o;
 
 import android.app.Activity;
 
+import app.ApiResponseObserver;
 import java.util.List;
 
 import pk.ixrorix.com.ui.common.BaseActivity;
 
-final class ParcelImpl$3 extends getContextMenuInfo {
+final class ParcelImpl$3 extends ApiResponseObserver {
     private ParcelImpl activity;
 
     ParcelImpl$3(ParcelImpl activity, Activity context) {
@@ -15,7 +16,7 @@ final class ParcelImpl$3 extends getContextMenuInfo {
     }
 
     @Override
-    public final void getDrawableState(Object result, String message) {
+    public final void onSuccess(Object result, String message) {
         // Runs first, on every result.
         this.activity.cancel();
         // A non-empty list fills the list. A null or empty result shows the image view instead (0
@@ -32,7 +33,7 @@ final class ParcelImpl$3 extends getContextMenuInfo {
      * On error, the first view is shown and the second is hidden (8 is GONE).
      */
     @Override
-    public final void dispatchDisplayHint(startBasicSampling error) {
+    public final void onError(ResponseMeta error) {
         ((BaseActivity)this.activity).indexOfChild.setVisibility(0);
         ((BaseActivity)this.activity).CrashlyticsBackgroundWorker3.setVisibility(8);
     }

@@ -1,5 +1,7 @@
 package o;
 
+import app.MainApplication;
+import core.ReflectionSupport;
 import pk.ixrorix.com.ui.common.BaseActivity;
 import android.app.Activity;
 import android.content.Context;
@@ -9,7 +11,6 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
 
-import core.ReflectionSupport;
 import java.lang.reflect.Method;
 
 /**
@@ -41,7 +42,7 @@ public final class PayNowClickListener implements View.OnClickListener {
                 cancelled0ServerRaastTransactionBean.beneficiaryAliasType = "IBAN";
                 cancelled0ServerRaastTransactionBean.beneficiaryIban = screen.titleFetchResult.p2PTitleFetchRaastResponseBean.beneficiaryIban;
             } else {
-                cancelled0ServerRaastTransactionBean.beneficiaryAliasValue = SessionPrefs.getMobileNumber();
+                cancelled0ServerRaastTransactionBean.beneficiaryAliasValue = MainApplication.getMobileNumber();
                 cancelled0ServerRaastTransactionBean.beneficiaryAliasType = "MOBILE";
             }
             cancelled0ServerRaastTransactionBean.purposeOfPayment = screen.purposeOfPayment;

@@ -2,6 +2,7 @@ package o;
 
 import android.app.Activity;
 
+import app.ApiResponseObserver;
 import java.util.List;
 
 import pk.ixrorix.com.ui.common.BaseActivity;
@@ -9,7 +10,7 @@ import pk.ixrorix.com.ui.common.BaseActivity;
 /**
  * Fills the payee cache and the spinner from a fetched list.
  */
-final class PayeeListCallback extends ApiResultObserver {
+final class PayeeListCallback extends ApiResponseObserver {
     private AmountEntryActivity screen;
 
     PayeeListCallback(AmountEntryActivity amountentryactivity, Activity activity) {
@@ -18,7 +19,7 @@ final class PayeeListCallback extends ApiResultObserver {
     }
 
     @Override
-    public final void onResult(Object result, String s) {
+    public final void onSuccess(Object result, String s) {
         List list = (List) result;
         // A null or empty list leaves the progress dialog showing. Only a non-empty result or a
         // failure hides it.
@@ -33,7 +34,7 @@ final class PayeeListCallback extends ApiResultObserver {
     }
 
     @Override
-    public final void onFailure(ApiError error) {
+    public final void onError(ResponseMeta error) {
         BaseActivity.dismissProgressDialog();
     }
 }

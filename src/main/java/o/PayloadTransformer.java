@@ -1,8 +1,10 @@
 package o;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public interface PayloadTransformer<T> {
     /**
      * The result comes back as a plain Object; callers cast it themselves.
      */
-    Object transform(addContentView<? super T> collector, access202<? super access102> continuation);
+    Object transform(addContentView<? super T> collector, Continuation<? super Unit> continuation);
 }

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.os.Handler;
 import android.widget.Button;
 
+import app.ApiResponseObserver;
 import pk.ixrorix.com.ui.common.BaseActivity;
 
 /**
@@ -43,7 +44,7 @@ final class PaymentCallback extends ApiResponseObserver {
     }
 
     @Override
-    public final void onError(ApiError apiError) {
+    public final void onError(ResponseMeta apiError) {
         BaseActivity.dismissProgressDialog();
         // Undoes the disable done in handleSubmit so the user can retry.
         Button button = this.billPaymentActivity.submitButton;

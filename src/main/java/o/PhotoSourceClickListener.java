@@ -14,19 +14,19 @@ import android.widget.ListView;
  * accepted one.
  */
 public final class PhotoSourceClickListener implements View.OnClickListener {
-    private setArrowTargetMargin activity;
+    private AccountDetailsActivity activity;
 
     @Override
     public final void onClick(View view) {
-        setArrowTargetMargin currentActivity = activity;
+        AccountDetailsActivity currentActivity = activity;
         long elapsedRealTime = SystemClock.elapsedRealtime();
-        long lastClickTime = currentActivity.getDrawableState_3;
+        long lastClickTime = currentActivity.lastEventTime;
         // elapsedRealtime is monotonic, so changing the wall clock cannot block or release clicks.
         // A tap at 1200 ms after one accepted at 900 ms is dropped.
         if (elapsedRealTime - lastClickTime >= 500) {
             // Only accepted taps move the timestamp, so rapid tapping cannot keep extending the
             // lockout.
-            currentActivity.getDrawableState_3 = SystemClock.elapsedRealtime();
+            currentActivity.lastEventTime = SystemClock.elapsedRealtime();
             View inflate = LayoutInflater.from(currentActivity).inflate(2131558605, null);
             ImageButton imageButton = (ImageButton) inflate.findViewById(pk.ixrorix.com.R.id.btnClose);
             ListView listView = (ListView) inflate.findViewById(2131362774);
@@ -47,7 +47,7 @@ public final class PhotoSourceClickListener implements View.OnClickListener {
         }
     }
 
-    public PhotoSourceClickListener(setArrowTargetMargin activity) {
+    public PhotoSourceClickListener(AccountDetailsActivity activity) {
         this.activity = activity;
     }
 }

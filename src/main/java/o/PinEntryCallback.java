@@ -3,10 +3,11 @@ package o;
 import android.app.Activity;
 import android.widget.Button;
 
+import app.ApiResponseObserver;
 import pk.ixrorix.com.ui.common.BaseActivity;
 
 final class PinEntryCallback
-extends ApiCallback {
+extends ApiResponseObserver {
     private AtmPinActivity file;
 
     PinEntryCallback(AtmPinActivity pinActivity, Activity activity) {
@@ -19,7 +20,7 @@ extends ApiCallback {
      * after a failed request.
      */
     @Override
-    public final void onError(ApiError error) {
+    public final void onError(ResponseMeta error) {
         BaseActivity.dismissProgressDialog();
         Button button = this.file.submitButton;
         button.setClickable(true);

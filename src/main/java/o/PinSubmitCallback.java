@@ -3,13 +3,14 @@ package o;
 import android.app.Activity;
 import android.widget.Button;
 
+import app.ApiResponseObserver;
 import pk.ixrorix.com.ui.common.BaseActivity;
 
 /**
  * Outcome handler for the PIN submission. Both paths first call
  * BaseActivity.dismissProgressDialog().
  */
-final class PinSubmitCallback extends getContextMenuInfo {
+final class PinSubmitCallback extends ApiResponseObserver {
     private AndroidExceptionPreHandler handler;
 
     PinSubmitCallback(AndroidExceptionPreHandler activity, Activity source) {
@@ -18,14 +19,14 @@ final class PinSubmitCallback extends getContextMenuInfo {
     }
 
     @Override
-    public final void getDrawableState(Object obj, String message) {
+    public final void onSuccess(Object obj, String message) {
         BaseActivity.dismissProgressDialog();
         // On success, the returned message is shown in a dialog tied to this activity.
         BaseActivity.showMessageDialog("Success", message, handler, setAutofillId.class);
     }
 
     @Override
-    public final void dispatchDisplayHint(startBasicSampling message) {
+    public final void onError(ResponseMeta message) {
         BaseActivity.dismissProgressDialog();
         // On failure, submit is re-enabled with the enabled color so another attempt can be made.
         Button button = handler.submitButton;

@@ -32,10 +32,10 @@ public final class PopupClickListener implements View.OnClickListener {
         try {
             TermsActivity activity = this.activity;
             // ignore clicks repeated within 500 ms
-            if (SystemClock.elapsedRealtime() - activity.lastClickTime >= 500) {
+            if (SystemClock.elapsedRealtime() - activity.lastEventTime >= 500) {
                 // The timestamp is stored before any work. A second tap within 500 ms is dropped
                 // even if this one later throws.
-                activity.lastClickTime = SystemClock.elapsedRealtime();
+                activity.lastEventTime = SystemClock.elapsedRealtime();
                 View inflate = ((LayoutInflater) activity.getSystemService("layout_inflater")).inflate(2131558610, null);
                 TextView textView = (TextView) inflate.findViewById(2131363321);
                 WebView webView = (WebView) inflate.findViewById(2131363746);
@@ -45,7 +45,7 @@ public final class PopupClickListener implements View.OnClickListener {
                 activity.popupWindow = new PopupWindow(inflate, -1, -1);
                 // Progress is shown before any lookup. A failure below rethrows and nothing here
                 // hides the progress again.
-                TermsActivity.showProgress(activity);
+                TermsActivity.showProgressDialog(activity);
                 TermsRequest request = new TermsRequest();
                 Throwable e;
                 // methods are resolved reflectively once and cached by key

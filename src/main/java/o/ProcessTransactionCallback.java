@@ -1,5 +1,7 @@
 package o;
 
+import app.ApiResponseObserver;
+import app.MainApplication;
 import android.app.Activity;
 import android.text.AndroidCharacter;
 import android.util.Log;
@@ -17,7 +19,7 @@ import pk.ixrorix.com.util.AppLifecycleObserver;
  * Handles the submit result. Success clears the pending transaction and shows a receipt; failure
  * offers an OTP resend.
  */
-final class ProcessTransactionCallback extends ApiCallback {
+final class ProcessTransactionCallback extends ApiResponseObserver {
 
     private OtpDialogFragment owner;
     private ReceiptDialogHelper callback;
@@ -40,8 +42,8 @@ final class ProcessTransactionCallback extends ApiCallback {
             if (response1.processTransactionResponseBean.transactionId != 0) {
 
 
-                if (AppSession.getPendingTransaction() != null) {
-                    AppSession.setPendingTransaction((PendingTransaction) null);
+                if (MainApplication.getPendingTransaction() != null) {
+                    MainApplication.setPendingTransaction((PendingTransaction) null);
                 }
                 // The receipt copies sender, receiver and reference data from the dialog's
                 // TransactionDetails.
@@ -88,7 +90,7 @@ final class ProcessTransactionCallback extends ApiCallback {
 
 
     @Override
-    public final void onFailure(ApiError error) {
+    public final void onError(ResponseMeta error) {
         BaseActivity.dismissProgressDialog();
         BaseActivity.dismissProgressDialog();
 

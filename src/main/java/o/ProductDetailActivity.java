@@ -85,6 +85,6 @@ public class ProductDetailActivity extends BaseActivity {
         this.submitButton.setClickable(false);
         this.termsCheckBox.setOnCheckedChangeListener(new TermsCheckedChangeListener(this));
         this.termsText.setOnClickListener(new TermsClickListener(this));
-        this.submitButton.setOnClickListener(new SubmitClickListener(this));
+        this.submitButton.setOnClickListener(new ProductSubmitClickListener(this));
     }
 }

@@ -1,5 +1,6 @@
 package o;
 
+import app.MainApplication;
 import android.view.View;
 
 public final class ProfileClickListener implements View.OnClickListener {
@@ -14,7 +15,7 @@ public final class ProfileClickListener implements View.OnClickListener {
         ProfileFragment fragment = this.fragment;
         if (fragment.getActivity() instanceof ProfileActivity) {
             ProfileActivity pa = (ProfileActivity) fragment.getActivity();
-            defaultSettings.setSyncing(false);
+            MainApplication.setSyncing(false);
             ProfileActivity.resetSession();
             pa.refresh();
         }

@@ -8,11 +8,11 @@ import core.ReflectionSupport;
 import java.lang.reflect.Method;
 
 public final class PromotionClickListener implements View.OnClickListener {
-    private PromotionAdapter owner;
-    private PromotionAdapter.ViewHolder viewHolder;
+    private AutoSessionEventEncoderApplicationInfoEncoder owner;
+    private AutoSessionEventEncoderApplicationInfoEncoder.ResponseViewHolder viewHolder;
     private Promotion promotion;
 
-    public PromotionClickListener(PromotionAdapter owner, PromotionAdapter.ViewHolder viewHolder, Promotion promotion) {
+    public PromotionClickListener(AutoSessionEventEncoderApplicationInfoEncoder owner, AutoSessionEventEncoderApplicationInfoEncoder.ResponseViewHolder viewHolder, Promotion promotion) {
         this.owner = owner;
         this.viewHolder = viewHolder;
         this.promotion = promotion;
@@ -21,16 +21,16 @@ public final class PromotionClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         try {
-            PromotionAdapter owner = this.owner;
-            PromotionAdapter.ViewHolder viewHolder = this.viewHolder;
+            AutoSessionEventEncoderApplicationInfoEncoder owner = this.owner;
+            AutoSessionEventEncoderApplicationInfoEncoder.ResponseViewHolder viewHolder = this.viewHolder;
             Promotion promotion = this.promotion;
             // The category, name and parent category are stored as tags on the row container
             // before the detail screen opens.
-            viewHolder.containerView.setTag(2131363278, promotion.menuCategory);
-            viewHolder.containerView.setTag(2131363279, promotion.menuName);
+            viewHolder.actionView.setTag(2131363278, promotion.menuCategory);
+            viewHolder.actionView.setTag(2131363279, promotion.menuName);
             // intValue() unboxes parentCategory, so a null value throws here.
-            viewHolder.containerView.setTag(2131363280, Integer.valueOf(promotion.parentCategory.intValue()));
-            Intent intent = new Intent(owner.context, PromotionDetailActivity.class);
+            viewHolder.actionView.setTag(2131363280, Integer.valueOf(promotion.parentCategory.intValue()));
+            Intent intent = new Intent(owner.activity, PromotionDetailActivity.class);
             intent.putExtra("promotionName", promotion.promotionName);
             intent.putExtra("menuName", promotion.menuName);
             intent.putExtra("promotionDesc", promotion.promotionDesc);
@@ -65,8 +65,8 @@ public final class PromotionClickListener implements View.OnClickListener {
             intent.putExtra("menuCategory", promotion.menuCategory);
             intent.putExtra("parentCategory", promotion.parentCategory);
             intent.putExtra("telcoId", promotion.telcoId);
-            intent.putExtra("category_name", owner.categoryName);
-            owner.context.startActivity(intent);
+            intent.putExtra("category_name", owner.title);
+            owner.activity.startActivity(intent);
         } catch (Throwable undeclared$) {
             // Any throwable, checked or not, leaves onClick unchanged in type.
             throw rethrow$(undeclared$);

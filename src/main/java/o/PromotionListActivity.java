@@ -1,5 +1,7 @@
 package o;
 
+import app.ApiResponseObserver;
+import core.ReflectionSupport;
 import pk.ixrorix.com.ui.common.BaseActivity;
 import android.content.Context;
 import android.graphics.PointF;
@@ -11,7 +13,6 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import core.ReflectionSupport;
 import java.lang.reflect.Method;
 import java.util.List;
 
@@ -76,7 +77,7 @@ public class PromotionListActivity extends BaseActivity {
             }
             // The request runs on the io scheduler and the callbacks run on the main thread. The
             // subscription is held in the activity's container.
-            subscriptions.add((AndroidExecutorsUIThreadExecutor) new SubscribeOnSource<>(response, scheduler).observeOn(GifImageView.setSplashScreenMessageColor()).subscribe(new ApiCallback(this) {
+            subscriptions.add((AndroidExecutorsUIThreadExecutor) new SubscribeOnSource<>(response, scheduler).observeOn(GifImageView.setSplashScreenMessageColor()).subscribe(new ApiResponseObserver(this) {
                 @Override
                 public final void onSuccess(Object data, String message) {
                     List<ComplaintItem> list = ((ComplaintListResponse) data).getComplaintResponseBean;
@@ -93,7 +94,7 @@ public class PromotionListActivity extends BaseActivity {
                 }
 
                 @Override
-                public final void onError(ApiError error) {
+                public final void onError(ResponseMeta error) {
                     // On error neither the placeholder nor a list is shown.
                     PromotionListActivity.this.contentView.setVisibility(0);
                     PromotionListActivity.this.loadingView.setVisibility(8);

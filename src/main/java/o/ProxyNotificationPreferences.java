@@ -10,8 +10,8 @@ public final class ProxyNotificationPreferences implements View.OnClickListener 
     public void onClick(View view) {
         CategoryMenuActivity activity2 = this.activity;
         // Ignore clicks that follow the previous one within 500 ms
-        if (SystemClock.elapsedRealtime() - activity2.lastClickTime >= 500) {
-            activity2.lastClickTime = SystemClock.elapsedRealtime();
+        if (SystemClock.elapsedRealtime() - activity2.lastEventTime >= 500) {
+            activity2.lastEventTime = SystemClock.elapsedRealtime();
             Intent intent = new Intent(activity2, CategoryActivity.class);
             intent.putExtra("category_id", 1303);
             intent.putExtra("category_name", activity2.categoryName);

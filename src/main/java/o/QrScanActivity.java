@@ -7,6 +7,7 @@ import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.ViewConfiguration;
 
+import app.ApiResponseObserver;
 import core.ReflectionSupport;
 import java.lang.reflect.Method;
 import java.util.List;
@@ -72,7 +73,7 @@ public class QrScanActivity extends BaseActivity {
                             QrScanActivity.showLoading(host);
                             final QrCodeRequest qrCodeRequest = new QrCodeRequest();
                             qrCodeRequest.qrCode = text;
-                            setBoxCornerFamily subscriptions = host.subscriptions;
+                            setBoxCornerFamily subscriptions = host.disposables;
                             QrApiService service;
                             // Resolves the service instance reflectively, caching the looked-up methods.
                             try {
@@ -142,7 +143,7 @@ public class QrScanActivity extends BaseActivity {
                                 }
 
                                 @Override
-                                public final void onFailure(ApiError error) {
+                                public final void onError(ResponseMeta error) {
                                     // A failed lookup re-enables scanning so the next decoded code
                                     // is tried.
                                     BaseActivity.dismissProgressDialog();

@@ -2,13 +2,14 @@ package o;
 
 import android.app.Activity;
 
+import app.ApiResponseObserver;
 import pk.ixrorix.com.ui.common.BaseActivity;
 
 /**
  * This is the lookup request callback. On success it opens the payment dialog, and on error it
  * only dismisses the loader.
  */
-final class RaastTransferActivity$4 extends ApiCallback {
+final class RaastTransferActivity$4 extends ApiResponseObserver {
     private RaastTransferActivity transferActivity;
 
     RaastTransferActivity$4(RaastTransferActivity raastTransferActivity, Activity activity) {
@@ -24,7 +25,7 @@ final class RaastTransferActivity$4 extends ApiCallback {
     }
 
     @Override
-    public final void onError(RequestError error) {
+    public final void onError(ResponseMeta error) {
         BaseActivity.dismissProgressDialog();
     }
 }

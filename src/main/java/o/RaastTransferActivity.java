@@ -1,5 +1,9 @@
 package o;
 
+import com.google.android.material.textfield.TextInputLayout;
+import com.google.android.material.textfield.TextInputEditText;
+import app.MainApplication;
+import core.ReflectionSupport;
 import pk.ixrorix.com.ui.common.BaseActivity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -15,7 +19,6 @@ import android.widget.Spinner;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import core.ReflectionSupport;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
@@ -28,11 +31,11 @@ import java.util.regex.Pattern;
  */
 public class RaastTransferActivity extends BaseActivity implements AdapterView.OnItemSelectedListener, TextWatcher
 {
-    FormInputLayout mobileLayout;
-    private FormInputLayout ibanLayout;
-    private FormEditText mobileEditText;
-    private FormEditText ibanEditText;
-    private FormEditText extraEditText;
+    TextInputLayout mobileLayout;
+    private TextInputLayout ibanLayout;
+    private TextInputEditText mobileEditText;
+    private TextInputEditText ibanEditText;
+    private TextInputEditText extraEditText;
     String mobileText;
     String ibanText;
     String extraText;
@@ -87,7 +90,7 @@ public class RaastTransferActivity extends BaseActivity implements AdapterView.O
         }
 
         recyclerView = findViewById(com.drateria.sdk.fourf.ui.R.id.parent);
-        recyclerView.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.HORIZONTAL, true));
+        recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, true));
         mobileLayout.setEndIconOnClickListener(new MobileEndIconClickListener(this));
 
         adapter = new TransferTypeAdapter(this, items);
@@ -99,21 +102,21 @@ public class RaastTransferActivity extends BaseActivity implements AdapterView.O
         if (intent != null) {
             fromFavourite = intent.getExtras().getBoolean("from_favourite");
             if (fromFavourite) {
-                if (FavouriteStore.getFavourite().reserveField1 != null&&FavouriteStore.getFavourite().reserveField2 != null) {
-                    if (FavouriteStore.getFavourite().reserveField1.equalsIgnoreCase("Raast ID")) {
+                if (MainApplication.getFavourite().reserveField1 != null&&MainApplication.getFavourite().reserveField2 != null) {
+                    if (MainApplication.getFavourite().reserveField1.equalsIgnoreCase("Raast ID")) {
                         mobileValid = true;
                         ibanLayout.setVisibility(View.INVISIBLE);
                         mobileLayout.setVisibility(View.VISIBLE);
                         typeSpinner.setSelection(1);
-                        mobileEditText.setText(FavouriteStore.getFavourite().reserveField2);
-                        mobileText = FavouriteStore.getFavourite().reserveField2;
+                        mobileEditText.setText(MainApplication.getFavourite().reserveField2);
+                        mobileText = MainApplication.getFavourite().reserveField2;
                     } else {
                         ibanValid = true;
                         ibanLayout.setVisibility(View.VISIBLE);
                         mobileLayout.setVisibility(View.INVISIBLE);
                         typeSpinner.setSelection(2);
-                        ibanEditText.setText(FavouriteStore.getFavourite().reserveField2);
-                        ibanText = FavouriteStore.getFavourite().reserveField2;
+                        ibanEditText.setText(MainApplication.getFavourite().reserveField2);
+                        ibanText = MainApplication.getFavourite().reserveField2;
                     }
                 }
             } else {

@@ -42,7 +42,7 @@ public final class RaastTransferClickListener implements View.OnClickListener {
                 Activity hostActivity;
                 Activity activity = hostActivity = fragment.activity;
                 BaseActivity progressActivity = (ProgressActivity) hostActivity;
-                ProgressActivity.showProgress(activity);
+                ProgressActivity.showProgressDialog(activity);
                 RaastTransferRequest request = new RaastTransferRequest();
                 StringBuilder builder = new StringBuilder();
                 String amountText = fragment.amountText;

@@ -4,13 +4,14 @@ import androidx.fragment.app.Fragment;
 import android.app.Activity;
 import android.widget.Button;
 
+import app.ApiResponseObserver;
 import pk.ixrorix.com.ui.common.BaseActivity;
 
 /**
  * On success this builds a receipt from the payment response and hands it to the parent with
  * requestCode. On error it restores the button.
  */
-final class ReceiptCallback extends getContextMenuInfo {
+final class ReceiptCallback extends ApiResponseObserver {
     private String amount;
     private Activity activity;
     private Button button;
@@ -39,7 +40,7 @@ final class ReceiptCallback extends getContextMenuInfo {
     }
 
     @Override // o.getContextMenuInfo
-    public final void getDrawableState(Object response, String message) {
+    public final void onSuccess(Object response, String message) {
         // The cast requires targetActivity to be a BaseActivity. Any other type
         // throws ClassCastException before any work below.
         BaseActivity host = (BaseActivity) this.activity;
@@ -86,7 +87,7 @@ final class ReceiptCallback extends getContextMenuInfo {
     }
 
     @Override // o.getContextMenuInfo
-    public final void dispatchDisplayHint(startBasicSampling error) {
+    public final void onError(ResponseMeta error) {
         // Error path restores the button the same way as the other callback.
         BaseActivity.dismissProgressDialog();
         Button button = this.button;

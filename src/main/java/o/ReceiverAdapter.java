@@ -16,7 +16,7 @@ import java.util.List;
  */
 public final class ReceiverAdapter extends RecyclerView.Adapter {
     private String title;
-    private List<Fingerprint> fingerprints = new ArrayList<>();
+    private List<View> fingerprints = new ArrayList<>();
     int selectedPosition;
 
     private List<BundleCategory> receivers;

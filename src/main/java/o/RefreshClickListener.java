@@ -20,8 +20,8 @@ public final class RefreshClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         RefreshHost refreshHost = this.target;
-        if (SystemClock.elapsedRealtime() - refreshHost.lastClickTime >= 500) {
-            refreshHost.lastClickTime = SystemClock.elapsedRealtime();
+        if (SystemClock.elapsedRealtime() - refreshHost.lastEventTime >= 500) {
+            refreshHost.lastEventTime = SystemClock.elapsedRealtime();
         }
         // Security and I/O failures from refresh are printed and swallowed, so the click handler
         // never throws them.

@@ -1,5 +1,8 @@
 package o;
 
+import com.google.android.material.textfield.TextInputLayout;
+import com.google.android.material.textfield.TextInputEditText;
+import core.ReflectionSupport;
 import pk.ixrorix.com.ui.common.BaseActivity;
 import android.content.Intent;
 import android.graphics.Color;
@@ -15,7 +18,6 @@ import android.widget.Button;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import core.ReflectionSupport;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
@@ -84,11 +86,11 @@ public class RegistrationActivity extends BaseActivity implements AdapterView.On
     TextView mobileText;
     TextView cnicText;
     TextView addressText;
-    FormEditText cnicField;
+    TextInputEditText cnicField;
 
-    private FormInputLayout mobileLayout;
-    FormInputLayout cnicLayout;
-    FormInputLayout nameLayout;
+    private TextInputLayout mobileLayout;
+    TextInputLayout cnicLayout;
+    TextInputLayout nameLayout;
     String addressValue;
 
     Button submitButton;

@@ -1,5 +1,7 @@
 package o;
 
+import com.google.android.material.textfield.TextInputEditText;
+import core.ReflectionSupport;
 import pk.ixrorix.com.ui.common.BaseActivity;
 import android.content.Context;
 import android.content.Intent;
@@ -14,7 +16,6 @@ import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.Spinner;
 
-import core.ReflectionSupport;
 import java.lang.reflect.Method;
 
 /**
@@ -25,8 +26,8 @@ public class RemittanceFormActivity extends BaseActivity implements AdapterView.
 
     private HeaderView headerView;
 
-    private FormEditText remarkField;
-    FormEditText nameField;
+    private TextInputEditText remarkField;
+    TextInputEditText nameField;
     CheckBox skipCheckBox;
 
 

@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
 
+import app.ApiResponseObserver;
 import core.ReflectionSupport;
 import java.lang.reflect.Method;
 
@@ -15,7 +16,7 @@ import pk.ixrorix.com.util.AppLifecycleObserver;
  * Handles the submit response by showing the OTP dialog with the form's category, EDD flag,
  * verification bean and formatted amount.
  */
-final class RemittanceSubmitCallback extends ApiCallback {
+final class RemittanceSubmitCallback extends ApiResponseObserver {
 
     private RemittanceFormActivity owner;
 
@@ -72,7 +73,7 @@ final class RemittanceSubmitCallback extends ApiCallback {
     }
 
     @Override
-    public final void onFailure(ApiError errorMessage) {
+    public final void onError(ResponseMeta errorMessage) {
         BaseActivity.dismissProgressDialog();
         // Failure is only logged. The form and the submit button keep their state.
         Log.d(AppLifecycleObserver.TAG, "onFailure: " + errorMessage);

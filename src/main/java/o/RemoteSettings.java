@@ -1,5 +1,6 @@
 package o;
 
+import app.MenuNavigator;
 import java.util.function.Predicate;
 
 public final class RemoteSettings implements Predicate {
@@ -11,6 +12,6 @@ public final class RemoteSettings implements Predicate {
 
     @Override
     public final boolean test(Object obj) {
-        return getRandomDelayForSyncPrevention.access$4600(this.limit, (getUnobservedExceptionHandler) obj);
+        return MenuNavigator.isCategory(this.limit, (MenuCategory) obj);
     }
 }

@@ -13,8 +13,8 @@ public final class ReportClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Ignore clicks that come within 500 ms of the previous one
-        if (SystemClock.elapsedRealtime() - this.owner.lastClickTime >= 500) {
-            this.owner.lastClickTime = SystemClock.elapsedRealtime();
+        if (SystemClock.elapsedRealtime() - this.owner.lastEventTime >= 500) {
+            this.owner.lastEventTime = SystemClock.elapsedRealtime();
             // The stored id and name change only when the view carries this tag; otherwise the
             // earlier selection stays.
             if (this.owner.selectedItemView.getTag(2131363275) != null) {

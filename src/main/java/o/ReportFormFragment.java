@@ -1,5 +1,6 @@
 package o;
 
+import com.google.android.material.textfield.TextInputEditText;
 import androidx.fragment.app.Fragment;
 import android.app.Activity;
 import android.app.DatePickerDialog;
@@ -40,12 +41,12 @@ public final class ReportFormFragment extends Fragment implements TextWatcher, A
     private String subtitle;
     private TextView statusView;
     boolean isStartDatePicker;
-    private FormEditText inputField;
+    private TextInputEditText inputField;
     Calendar calendar;
     String startDateText;
-    FormEditText startDateField;
+    TextInputEditText startDateField;
     String endDateText;
-    FormEditText endDateField;
+    TextInputEditText endDateField;
     private ImageButton closeButton;
     DatePickerDialog.OnDateSetListener dateSetListener;
     private Spinner frequencySpinner;

@@ -10,9 +10,9 @@ import java.util.concurrent.TimeUnit;
  */
 final class ResendTimer extends CountDownTimer {
 
-    private OtpActivity activity;
+    private ResendOtpActivity activity;
 
-    ResendTimer(OtpActivity otpActivity, long maxTime) {
+    ResendTimer(ResendOtpActivity otpActivity, long maxTime) {
         super(maxTime, 1000);
         activity = otpActivity;
     }

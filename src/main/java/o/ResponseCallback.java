@@ -2,13 +2,14 @@ package o;
 
 import android.app.Activity;
 
+import app.ApiResponseObserver;
 import pk.ixrorix.com.ui.common.BaseActivity;
 
 /**
  * Delivers the address fetch result to AddressActivity. Both success and error hide the progress
  * dialog.
  */
-final class ResponseCallback extends BaseCallback
+final class ResponseCallback extends ApiResponseObserver
 {
     private AddressActivity addressActivity;
 
@@ -37,12 +38,12 @@ final class ResponseCallback extends BaseCallback
             this.addressActivity.addressResponse.cardSchemeKeyValueResponsesList.size();
         }
 
-        AddressActivity.hideProgressDialog();
+        AddressActivity.dismissProgressDialog();
 
     }
 
     @Override
-    public final void onError(ApiError error) {
+    public final void onError(ResponseMeta error) {
         BaseActivity.dismissProgressDialog();
     }
 

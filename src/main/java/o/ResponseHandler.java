@@ -2,8 +2,9 @@ package o;
 
 import android.content.Context;
 import android.os.Bundle;
+import app.BaseObserver;
 
-public abstract class ResponseHandler<T extends ApiResponse> extends ResponseObserver {
+public abstract class ResponseHandler<T extends ApiResponse> extends BaseObserver {
     private Context context;
 
     public ResponseHandler(Context context) {
@@ -18,7 +19,7 @@ public abstract class ResponseHandler<T extends ApiResponse> extends ResponseObs
      * Does nothing, and being final it cannot be overridden by subclasses.
      */
     @Override
-    public final void onFinished() {
+    public final void onComplete() {
     }
 
     /**
@@ -26,7 +27,7 @@ public abstract class ResponseHandler<T extends ApiResponse> extends ResponseObs
      * still be null, in which case handleResponse receives null.
      */
     @Override
-    public final void onResponse(Object obj) {
+    public final void onSuccess(Object obj) {
         ApiResponse response = (ApiResponse) obj;
         if (response.data != null && response.meta != null) {
             // 10000 marks a successful response.
@@ -63,15 +64,15 @@ public abstract class ResponseHandler<T extends ApiResponse> extends ResponseObs
 
     @Override
     public final void onFailure(Throwable error) {
-        if (error instanceof HttpStatusException) {
-            switch (((HttpStatusException) error).statusCode) {
+        if (error instanceof HttpResponseException) {
+            switch (((HttpResponseException) error).code) {
                 case 400:
                 case 401:
                 case 403:
                 case 404:
                 case 406:
                 case 500:
-                    String errorMessage = ((HttpStatusException) error).errorMessage;
+                    String errorMessage = ((HttpResponseException) error).message;
                     break;
             }
         }

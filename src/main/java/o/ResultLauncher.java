@@ -1,16 +1,18 @@
 package o;
 
+import app.MainApplication;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
+import app.ApiResponseObserver;
 import pk.ixrorix.com.ui.common.BaseActivity;
 
 /**
  * Reply handler for the submit request. On success it opens the next screen with the request
  * values and finishes the submitting activity.
  */
-final class ResultLauncher extends getContextMenuInfo {
+final class ResultLauncher extends ApiResponseObserver {
     private String phoneNumber;
     private String cnicIssuance;
     private String requestType;
@@ -33,18 +35,18 @@ final class ResultLauncher extends getContextMenuInfo {
     }
 
     @Override
-    public final void getDrawableState(Object result, String message) {
+    public final void onSuccess(Object result, String message) {
         BaseActivity.dismissProgressDialog();
         isConnecting cardOpeningHelperResponse = (isConnecting) result;
         Intent intent = new Intent(
                 this.activity,
-                deleteSessionFiles.class
+                OtpVerificationActivity.class
         );
         Bundle bundle = new Bundle();
         // A null or non-numeric otpTimeout makes Integer.valueOf throw NumberFormatException. That
         // is ignored and the next screen still opens.
         try {
-            defaultSettings.getDrawableState(Integer.valueOf(cardOpeningHelperResponse.otpTimeout));
+            MainApplication.setOtpTimeout(Integer.valueOf(cardOpeningHelperResponse.otpTimeout));
         } catch (Exception e) {
         }
         bundle.putString("cnic", cnic);
@@ -64,7 +66,7 @@ final class ResultLauncher extends getContextMenuInfo {
     }
 
     @Override
-    public final void dispatchDisplayHint(startBasicSampling appException) {
+    public final void onError(ResponseMeta appException) {
         BaseActivity.dismissProgressDialog();
     }
 }

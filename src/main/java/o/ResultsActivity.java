@@ -1,5 +1,8 @@
 package o;
 
+import androidx.core.content.res.ResourcesCompat;
+import app.MainApplication;
+import core.ReflectionSupport;
 import pk.ixrorix.com.ui.common.BaseActivity;
 import android.content.Intent;
 import android.graphics.Typeface;
@@ -9,7 +12,6 @@ import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import core.ReflectionSupport;
 import java.lang.reflect.Method;
 
 /**
@@ -47,7 +49,7 @@ public class ResultsActivity extends BaseActivity {
             for (int i = 0; i < tabChildCount; i++) {
                 View tabViewChild = vgTab.getChildAt(i);
                 if (tabViewChild instanceof TextView) {
-                    Typeface medium = getDialogTextColor.sl_(this,R.font.ve_bold);
+                    Typeface medium = ResourcesCompat.getFont(this,R.font.ve_bold);
                     ((TextView) tabViewChild).setTextSize(getResources().getDimension(R.dimen.sp_14));
                     ((TextView) tabViewChild).setTypeface(medium, Typeface.NORMAL);
                     ((TextView) tabViewChild).setAllCaps(false);
@@ -67,12 +69,12 @@ public class ResultsActivity extends BaseActivity {
             // the extra reuse the saved value.
             Intent intent = getIntent();
             if ((intent == null || intent.getStringExtra("menu_description") == null)) {
-                menu = SessionStore.getMenuDescription();
+                menu = MainApplication.getMenuDescription();
             } else {
                 if (intent.hasExtra("menu_description")) {
                     menu = intent.getStringExtra("menu_description");
                 }
-                SessionStore.setMenuDescription(menu);
+                MainApplication.setMenuDescription(menu);
             }
 
             if (!menu.isEmpty()){
@@ -122,7 +124,7 @@ public class ResultsActivity extends BaseActivity {
                             int modeAPP = Integer.valueOf(avatarData[i]);
                             // Only the first mode becomes the current mode.
                             if (i == 0) {
-                                SessionStore.setCurrentMode(modeAPP);
+                                MainApplication.setCurrentMode(modeAPP);
                             }
                             String json = "";
                             json = avatarData[i + 1];
@@ -161,9 +163,9 @@ public class ResultsActivity extends BaseActivity {
                 viewPager.setOffscreenPageLimit(pagerAdapter.fragments.size() - 1);
                 viewPager.setAdapter(pagerAdapter);
                 tabLayout.setupWithViewPager(viewPager);
-                int currentTabIndex = SessionStore.getCurrentMode();
+                int currentTabIndex = MainApplication.getCurrentMode();
                 // Reselects the tab stored for the current mode by ResultsTabListener.
-                setVerbosity.setIconSize tabRemove = (setVerbosity.setIconSize) SessionStore.getModeTabs().get(String.valueOf(currentTabIndex));
+                setVerbosity.setIconSize tabRemove = (setVerbosity.setIconSize) MainApplication.getModeTabs().get(String.valueOf(currentTabIndex));
                 tabLayout.getDrawableState(tabRemove, true);
 
                 ResultsTabListener tabListener = new ResultsTabListener(this);

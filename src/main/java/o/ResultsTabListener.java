@@ -1,5 +1,7 @@
 package o;
 
+import app.MainApplication;
+
 final class ResultsTabListener implements setVerbosity.dispatchDisplayHint {
     private ResultsActivity parser;
 
@@ -10,10 +12,10 @@ final class ResultsTabListener implements setVerbosity.dispatchDisplayHint {
     @Override
     public final void getObbDir(setVerbosity.setIconSize tab) {
         // Maps the tab text to its mode code. Text with no entry unboxes null and throws.
-        int tempCurrentTabIndex = ((Integer) SessionStore.getModeCodes().get(tab.indexOfChild.toString())).intValue();
-        SessionStore.setCurrentMode(tempCurrentTabIndex);
+        int tempCurrentTabIndex = ((Integer) MainApplication.getModeCodes().get(tab.indexOfChild.toString())).intValue();
+        MainApplication.setCurrentMode(tempCurrentTabIndex);
         // Saving the tab under its mode lets ResultsActivity reselect it on the next resume.
-        SessionStore.getModeTabs().put(String.valueOf(tempCurrentTabIndex), tab);
+        MainApplication.getModeTabs().put(String.valueOf(tempCurrentTabIndex), tab);
         parser.applyTabFonts();
     }
 

@@ -3,6 +3,10 @@ package o;
 import app.NullChecks;
 
 import java.util.concurrent.CancellationException;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class SafeResume {
     private static final Symbol UNDEFINED = new Symbol("UNDEFINED");

@@ -8,6 +8,7 @@ import android.view.KeyEvent;
 import android.view.ViewConfiguration;
 import android.widget.Button;
 
+import app.ApiResponseObserver;
 import core.ReflectionSupport;
 import java.io.IOException;
 import java.io.UnsupportedEncodingException;
@@ -29,12 +30,12 @@ import pk.ixrorix.com.ui.common.BaseActivity;
  * Result handler for the MPIN submit: on success it stores the encrypted new PIN and moves to the
  * next screen, and on failure it makes submit usable again.
  */
-final class SaveCredentialsTask extends ApiCallback {
+final class SaveCredentialsTask extends ApiResponseObserver {
     private MpinActivity owner;
 
     SaveCredentialsTask(MpinActivity owner, Activity activity) {
-        this.owner = owner;
         super(activity);
+        this.owner = owner;
     }
 
     @Override
@@ -136,7 +137,7 @@ final class SaveCredentialsTask extends ApiCallback {
     }
 
     @Override
-    public final void onFailure(ServerResponse serverResponse) {
+    public final void onError(ResponseMeta serverResponse) {
         // Restores the dark, enabled style that onTextChanged uses for valid input, so the user
         // can submit again.
         BaseActivity.dismissProgressDialog();

@@ -1,5 +1,6 @@
 package o;
 
+import core.ReflectionSupport;
 import pk.ixrorix.com.ui.common.BaseActivity;
 import android.content.Context;
 import android.content.Intent;
@@ -9,7 +10,6 @@ import android.os.Bundle;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
-import core.ReflectionSupport;
 import java.lang.reflect.Method;
 
 /**

@@ -4,12 +4,13 @@ import android.app.Activity;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
+import app.ApiResponseObserver;
 
 /**
  * Shows the schedule response. A failure still swaps the loading view for the content.
  */
 final class ScheduleCallback
-        extends ApiCallback {
+        extends ApiResponseObserver {
     private  ScheduleActivity activity;
 
     ScheduleCallback(ScheduleActivity activity, Activity context ) {
@@ -19,7 +20,7 @@ final class ScheduleCallback
     }
 
     @Override
-    public final void onResult(Object scheduleSessionResponse, String str) {
+    public final void onSuccess(Object scheduleSessionResponse, String str) {
         // Unchecked cast; a response of another type throws ClassCastException.
         ScheduleResponse list = (ScheduleResponse) scheduleSessionResponse;
 
@@ -34,7 +35,7 @@ final class ScheduleCallback
     }
 
     @Override
-    public final void onFailure(ApiError error) {
+    public final void onError(ResponseMeta error) {
         // The content layout is shown even on failure, leaving an empty list instead of the
         // loading view.
         this.activity.contentLayout.setVisibility(View.VISIBLE);

@@ -12,6 +12,6 @@ final class SearchClearClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         // The clear button closes the sheet rather than emptying the search text.
-        this.owner.close();
+        this.owner.dismiss();
     }
 }

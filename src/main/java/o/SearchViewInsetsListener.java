@@ -16,7 +16,7 @@ public final class SearchViewInsetsListener implements InsetsListener {
     @Override // o.InsetsListener
     public final WindowInsetsCompat onApplyInsets(View view, WindowInsetsCompat windowInsetsCompat) {
         SearchView searchView = this.searchView;
-        int indexOfChild = windowInsetsCompat.indexOfChild();
+        int indexOfChild = windowInsetsCompat.getSystemWindowInsetTop();
         searchView.getObbDir(indexOfChild);
         if (!searchView.setChipIconTintResource) {
             // When setChipIconTintResource is false, setFingerprintResponse is VISIBLE only for a

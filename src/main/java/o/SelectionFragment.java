@@ -1,5 +1,6 @@
 package o;
 
+import app.MainApplication;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -116,7 +117,7 @@ public final class SelectionFragment extends withAuthToken implements AdapterVie
                 }
             }
         });
-        relationships = defaultSettings.getDrawList();
+        relationships = MainApplication.getDrawList();
         List<willNotDraw> list = this.relationships;
         // With a null or empty list the spinner gets no adapter or listener. relationshipSelected
         // then stays false here, so submit can't be enabled.
@@ -125,7 +126,7 @@ public final class SelectionFragment extends withAuthToken implements AdapterVie
             this.relationshipSpinner.setAdapter(adapter);
             this.relationshipSpinner.setOnItemSelectedListener(this);
         }
-        countries = defaultSettings.setObjectValues();
+        countries = MainApplication.setObjectValues();
         imageButton.setOnClickListener(new lambdaonActivityCreated0comgooglefirebasemessagingFcmLifecycleCallbacks(this));
         submitButton.setOnClickListener(new startDrag(this));
         dropdownLayout.setOnClickListener(new ConstantsMessagePayloadKeys(this));

@@ -9,6 +9,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewConfiguration;
 
+import app.ApiResponseObserver;
 import core.ReflectionSupport;
 import java.lang.reflect.Method;
 
@@ -18,7 +19,7 @@ import pk.ixrorix.com.ui.common.BaseActivity;
  * Handles the fee response for a transfer from MoneyTransferIBFTandOtherFormActivity, then shows
  * the confirmation dialog with the owner's current values.
  */
-final class SessionCallback extends ApiCallback {
+final class SessionCallback extends ApiResponseObserver {
     private String mobile;
     private MoneyTransferIBFTandOtherFormActivity owner;
 
@@ -112,7 +113,7 @@ final class SessionCallback extends ApiCallback {
      * failure.
      */
     @Override
-    public final void onFailure(ApiError response) {
+    public final void onError(ResponseMeta response) {
         BaseActivity.dismissProgressDialog();
         owner.btnSubmit.setClickable(true);
         owner.btnSubmit.setEnabled(true);

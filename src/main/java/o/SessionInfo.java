@@ -1,5 +1,8 @@
 package o;
 
+import android.view.View;
+import app.MainApplication;
+import core.ReflectionSupport;
 import pk.ixrorix.com.ui.common.BaseActivity;
 import android.content.Context;
 import android.content.Intent;
@@ -11,7 +14,6 @@ import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import core.ReflectionSupport;
 import java.lang.reflect.Method;
 
 import pk.ixrorix.com.R;
@@ -23,7 +25,7 @@ import pk.ixrorix.com.R;
 public class SessionInfo extends BaseActivity {
     androidx.recyclerview.widget.RecyclerView recyclerView;
     ImageView emptyImageView;
-    private Fingerprint fingerprintView;
+    private View fingerprintView;
     private String categoryDescription;
     private WebView webView;
     private TextView titleView;
@@ -93,11 +95,11 @@ public class SessionInfo extends BaseActivity {
         }
         disposables.add((AndroidExecutorsUIThreadExecutor) new SubscribeOnSource<>(request, scheduler)
                 .observeOn(GifImageView.setSplashScreenMessageColor())
-                .subscribe(new CategoryCallback(this, this)));
+                .subscribe(new CampaignListCallback(this, this)));
 
         recyclerView = (androidx.recyclerview.widget.RecyclerView) findViewById(R.id.DrsList);
         emptyImageView = (ImageView) findViewById(R.id.empty_img);
-        fingerprintView = (Fingerprint) findViewById(R.id.fpg_logo);
+        fingerprintView = (View) findViewById(R.id.fpg_logo);
         webView = (WebView) findViewById(R.id.categoryWebviewBanner);
         titleView = (TextView) findViewById(R.id.bg_banner_tv);
 
@@ -105,18 +107,18 @@ public class SessionInfo extends BaseActivity {
         // The loop has no break, so the last entry with menuCategory 2300 and a non-null
         // description wins. The setError() list is a fallback that is read only when the first
         // list gave no description, and only when setIconSize() is non-null.
-        if (defaultSettings.setIconSize() != null) {
-            for (int i = 0; i < defaultSettings.setIconSize().size(); i++) {
-                if (defaultSettings.setIconSize().get(i).menuCategory == 2300 && defaultSettings.setIconSize().get(i).menuCategoryDesc != null) {
-                    categoryDescription = defaultSettings.setIconSize().get(i).menuCategoryDesc;
+        if (MainApplication.getMenuCategories() != null) {
+            for (int i = 0; i < MainApplication.getMenuCategories().size(); i++) {
+                if (MainApplication.getMenuCategories().get(i).menuCategory == 2300 && MainApplication.getMenuCategories().get(i).menuCategoryDesc != null) {
+                    categoryDescription = MainApplication.getMenuCategories().get(i).menuCategoryDesc;
                     titleView.setText(categoryDescription);
                 }
             }
 
-            if (categoryDescription == null && defaultSettings.setError()!=null && defaultSettings.setError().size() != 0 ){
-                for (int i = 0; i < defaultSettings.setError().size(); i++) {
-                    if (defaultSettings.setError().get(i).menuCategory == 2300 && defaultSettings.setError().get(i).menuCategoryDesc != null) {
-                        categoryDescription = defaultSettings.setError().get(i).menuCategoryDesc;
+            if (categoryDescription == null && MainApplication.getOtherMenuCategories()!=null && MainApplication.getOtherMenuCategories().size() != 0 ){
+                for (int i = 0; i < MainApplication.getOtherMenuCategories().size(); i++) {
+                    if (MainApplication.getOtherMenuCategories().get(i).menuCategory == 2300 && MainApplication.getOtherMenuCategories().get(i).menuCategoryDesc != null) {
+                        categoryDescription = MainApplication.getOtherMenuCategories().get(i).menuCategoryDesc;
                         titleView.setText(categoryDescription);
                     }
                 }

@@ -1,5 +1,7 @@
 package o;
 
+import app.MenuNavigator;
+import app.MainApplication;
 import android.os.SystemClock;
 import android.view.View;
 
@@ -20,8 +22,8 @@ public final class SessionInitiator implements View.OnClickListener {
         // window.
         if (SystemClock.elapsedRealtime() - baseActivity.lastEventTime >= 500) {
             baseActivity.lastEventTime = SystemClock.elapsedRealtime();
-            getRandomDelayForSyncPrevention.handleMenuClick(item.menuCategoryId, holder.activity, item.menuName);
-            defaultSettings.getObbDir(item);
+            MenuNavigator.handleMenuClick(item.menuCategoryId, holder.activity, item.menuName);
+            MainApplication.getObbDir(item);
         }
     }
 

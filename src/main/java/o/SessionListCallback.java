@@ -5,6 +5,7 @@ import android.app.Activity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.ApiResponseObserver;
 import java.util.List;
 
 import pk.ixrorix.com.ui.common.BaseActivity;
@@ -12,7 +13,7 @@ import pk.ixrorix.com.ui.common.BaseActivity;
 /**
  * Handles the session list result and hides the progress dialog on both success and error.
  */
-final class SessionListCallback extends ActivityObserver {
+final class SessionListCallback extends ApiResponseObserver {
     private FirebaseSessionsDependenciesgetRegisteredSubscribers1 outer;
     private Activity context;
     private RecyclerView recyclerView;
@@ -41,7 +42,7 @@ final class SessionListCallback extends ActivityObserver {
     }
 
     @Override
-    public final void onError(FailureEvent failureEvent) {
+    public final void onError(ResponseMeta failureEvent) {
         // An error only hides the dialog. The list and the empty-state image are left unchanged.
         BaseActivity.dismissProgressDialog();
     }

@@ -1,8 +1,12 @@
 package o;
 
 /**
- * Mutable holder whose raastQrExpiryBean stays null until assigned.
+ * Session state that SessionManager's static methods delegate to.
  */
-public final class SessionState {
-    public RaastQrExpiry raastQrExpiryBean;
+public interface SessionState {
+    boolean clear();
+
+    boolean isActive();
+
+    boolean isValid();
 }

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.core.view.WindowInsetsAnimationCompat;
 import android.view.View;
 
 import androidx.core.view.WindowInsetsCompat;
@@ -10,7 +11,7 @@ import java.util.List;
  * Holds a view at its old screen position when the insets change, then eases it back to its
  * laid-out place as the animation runs.
  */
-public final class SettingsCacheBehavior extends InsetsAnimation.Callback {
+public final class SettingsCacheBehavior extends WindowInsetsAnimationCompat.Callback {
     private int initialY;
     private int offsetY;
     private final int[] location = new int[2];
@@ -18,9 +19,9 @@ public final class SettingsCacheBehavior extends InsetsAnimation.Callback {
 
     // Eases the start offset back to zero as the matching animation runs.
     @Override
-    public final WindowInsetsCompat onProgress(WindowInsetsCompat insets, List<InsetsAnimation> animations) {
-        for (InsetsAnimation animation : animations) {
-            if ((animation.getTypeMask() & WindowInsetsCompat.Type.getDrawableState()) != 0) {
+    public final WindowInsetsCompat onProgress(WindowInsetsCompat insets, List<WindowInsetsAnimationCompat> animations) {
+        for (WindowInsetsAnimationCompat animation : animations) {
+            if ((animation.getTypeMask() & WindowInsetsCompat.Type.ime()) != 0) {
                 // The offset shrinks linearly with the fraction. With offsetY 300 and fraction
                 // 0.25 this gives 300 + round(-75) = 225, and fraction 1 gives 0.
                 this.view.setTranslationY(this.offsetY + Math.round(animation.getInterpolatedFraction() * (0 - this.offsetY)));
@@ -33,7 +34,7 @@ public final class SettingsCacheBehavior extends InsetsAnimation.Callback {
 
     // Keeps the view on screen where it was before the layout changed.
     @Override
-    public final InsetsAnimation.Bounds onStart(InsetsAnimation animation, InsetsAnimation.Bounds bounds) {
+    public final WindowInsetsAnimationCompat.Bounds onStart(WindowInsetsAnimationCompat animation, WindowInsetsAnimationCompat.Bounds bounds) {
         this.view.getLocationOnScreen(this.location);
         int num = this.location[1];
         // This relies on onPrepare having stored initialY before the layout changed. For example,
@@ -44,14 +45,14 @@ public final class SettingsCacheBehavior extends InsetsAnimation.Callback {
     }
 
     @Override
-    public final void onPrepare(InsetsAnimation animation) {
+    public final void onPrepare(WindowInsetsAnimationCompat animation) {
         this.view.getLocationOnScreen(this.location);
         // This is captured before the new layout, so onStart can measure how far the view moved.
         this.initialY = this.location[1];
     }
 
     @Override
-    public final void onEnd(InsetsAnimation animation) {
+    public final void onEnd(WindowInsetsAnimationCompat animation) {
         // Clears any offset that remains if progress never reached fraction 1.
         this.view.setTranslationY(0.0f);
     }

@@ -14,8 +14,8 @@ public final class SettingsCacheremoveConfigs2 {
             }
             return scheduler;
         } catch (Throwable th) {
-            // Every throwable, including the null check above, goes through propagate.
-            throw CollectionUtils.propagate(th);
+            // Every throwable, including the null check above, goes through ThrowableUtil.wrap.
+            throw ThrowableUtil.wrap(th);
         }
     }
 }

@@ -10,25 +10,25 @@ import android.os.Bundle;
 public class SheetDialogFragment extends DialogFragment {
     @Override // app.BaseDialogFragment
     public Dialog onCreateDialog(Bundle bundle) {
-        return new SheetDialog(getContext(), getThemeId());
+        return new SheetDialog(getContext(), getTheme());
     }
 
     @Override // app.BaseDialogFragment
-    public void close() {
+    public void dismiss() {
         if (!checkSheetDialog(false)) {
-            super.close();
+            super.dismiss();
         }
     }
 
     @Override // app.BaseDialogFragment
-    public void closeNow() {
+    public void dismissAllowingStateLoss() {
         if (!checkSheetDialog(true)) {
-            super.closeNow();
+            super.dismissAllowingStateLoss();
         }
     }
 
     private boolean checkSheetDialog(boolean immediate) {
-        Dialog dialog = currentDialog();
+        Dialog dialog = getDialog();
         // With no dialog, or a dialog of another type, closing is left to the base class.
         if (!(dialog instanceof SheetDialog)) {
             return false;

@@ -1,12 +1,13 @@
 package o;
 
+import app.ApiResponseObserver;
 import pk.ixrorix.com.ui.common.BaseActivity;
 import android.app.Activity;
 import android.view.View;
 
 import java.util.List;
 
-final class ShortDynamicLinkImplWarningImpl$5 extends ActivityCallback {
+final class ShortDynamicLinkImplWarningImpl$5 extends ApiResponseObserver {
     private ShortDynamicLinkImplWarningImpl owner;
     private View rootView;
 
@@ -30,7 +31,7 @@ final class ShortDynamicLinkImplWarningImpl$5 extends ActivityCallback {
      * A failure only hides the shimmer; neither the list nor the empty image is shown.
      */
     @Override
-    public final void onFailure(ErrorInfo errorInfo) {
+    public final void onError(ResponseMeta errorInfo) {
         ((BaseActivity) this.owner.getActivity()).hideProgressShimmer(this.rootView);
     }
 }

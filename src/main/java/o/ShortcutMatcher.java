@@ -1,4 +1,5 @@
 package o;
+import kotlin.coroutines.CoroutineContext;
 
 public interface ShortcutMatcher<R> {
     /**
@@ -6,5 +7,5 @@ public interface ShortcutMatcher<R> {
      */
     boolean matches(Object obj, Object obj2);
 
-    LoggerFakeLogger getLogger();
+    CoroutineContext getLogger();
 }

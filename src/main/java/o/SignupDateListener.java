@@ -8,7 +8,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-import o.setTitleMarginTop;
+import com.google.android.material.textfield.TextInputEditText;
 
 /**
  * Handles both date pickers. It writes the picked date into the fragment's shared calendar, keeps
@@ -40,7 +40,7 @@ final class SignupDateListener implements DatePickerDialog.OnDateSetListener {
             // it is not parsed back here.
             listener.dobIso = new SimpleDateFormat(isoPattern, locale).format(listener.calendar.getTime());
             simpleDateFormat = new SimpleDateFormat(displayPattern, locale);
-            setTitleMarginTop editText = listener.dobInput;
+            TextInputEditText editText = listener.dobInput;
             dateFormat = simpleDateFormat;
             Date timeInMillis = listener.calendar.getTime();
             editText.setText(dateFormat.format(timeInMillis));
@@ -53,7 +53,7 @@ final class SignupDateListener implements DatePickerDialog.OnDateSetListener {
         }
         listener.expiryIso = new SimpleDateFormat(isoPattern, locale).format(listener.calendar.getTime());
         simpleDateFormat = new SimpleDateFormat(displayPattern, locale);
-        setTitleMarginTop editText = listener.expiryInput;
+        TextInputEditText editText = listener.expiryInput;
         dateFormat = simpleDateFormat;
         Date timeInMillis = listener.calendar.getTime();
         editText.setText(dateFormat.format(timeInMillis));

@@ -1,5 +1,7 @@
 package o;
 
+import core.ReflectionSupport;
+import o.AppPreferences;
 import androidx.fragment.app.Fragment;
 import android.app.Activity;
 import android.app.DatePickerDialog;
@@ -29,7 +31,6 @@ import android.widget.ImageButton;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import core.ReflectionSupport;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -38,8 +39,8 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import lombok.SneakyThrows;
-import o.getCallingUidOrThrow;
-import o.setTitleMarginTop;
+import com.google.android.material.textfield.TextInputLayout;
+import com.google.android.material.textfield.TextInputEditText;
 import pk.ixrorix.com.R;
 
 /**
@@ -47,11 +48,11 @@ import pk.ixrorix.com.R;
  * and submit turns on only when the flags required for the current mode are all true.
  */
 public final class SignupFormFragment extends Fragment implements TextWatcher, AdapterView.OnItemSelectedListener {
-    private setTitleMarginTop emailInput;
+    private TextInputEditText emailInput;
     private Spinner countrySpinner;
     private CodeAdapter codeAdapter;
 
-    private getCallingUidOrThrow emailLayout;
+    private TextInputLayout emailLayout;
     private Boolean spinnerSelected = false;
     private Boolean emailValid = false;
     String emailText;
@@ -59,13 +60,13 @@ public final class SignupFormFragment extends Fragment implements TextWatcher, A
     private View optionalView;
 
 
-    setTitleMarginTop phoneInput;
-    private getCallingUidOrThrow phoneLayout;
+    TextInputEditText phoneInput;
+    private TextInputLayout phoneLayout;
     private Button submitButton;
     private ImageButton backButton;
     private boolean formValid = false;
     private TextView titleView;
-    getCallingUidOrThrow mainLayout;
+    TextInputLayout mainLayout;
 
     String baseUrl;
     String title;
@@ -80,8 +81,8 @@ public final class SignupFormFragment extends Fragment implements TextWatcher, A
     Calendar calendar;
     DatePickerDialog.OnDateSetListener dateListener;
     Boolean dobValid = false;
-    setTitleMarginTop dobInput;
-    setTitleMarginTop expiryInput;
+    TextInputEditText dobInput;
+    TextInputEditText expiryInput;
     Boolean expiryValid = false;
     String expiryIso;
     String dobIso;
@@ -224,9 +225,9 @@ public final class SignupFormFragment extends Fragment implements TextWatcher, A
             if (prefillPhone) {
                 mainLayout.setVisibility(8);
                 formValid = true;
-                setTitleMarginTop editText = phoneInput;
+                TextInputEditText editText = phoneInput;
                 AppSettings appSettings = AppSettings.getInstance();
-                PreferenceHelper preferenceHelper;
+                AppPreferences preferenceHelper;
                 try {
                     Object[] args = {appSettings};
                     Object method = ReflectionSupport.methodCache.get(1458385675);
@@ -236,7 +237,7 @@ public final class SignupFormFragment extends Fragment implements TextWatcher, A
                                 .getMethod("getDrawableState", Context.class);
                         ReflectionSupport.methodCache.put(1458385675, method);
                     }
-                    preferenceHelper = (PreferenceHelper) ((Method) method).invoke(null, args);
+                    preferenceHelper = (AppPreferences) ((Method) method).invoke(null, args);
                 } catch (Throwable e) {
                     Throwable cause = e.getCause();
                     if (cause != null) {

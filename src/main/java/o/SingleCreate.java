@@ -59,11 +59,11 @@ final class SingleCreate<T> extends StreamSource<ApiResponse<T>> {
                                 FatalErrors.throwIfFatal(e);
                                 // The original failure and the one thrown by onError are reported
                                 // together.
-                                GlobalErrorHandler.onError(new CompositeFailure(new Throwable[]{cause, e}));
+                                ErrorHooks.onError(new MultipleErrorsException(new Throwable[]{cause, e}));
                             }
                         }
                     } else {
-                        GlobalErrorHandler.onError(cause);
+                        ErrorHooks.onError(cause);
                     }
                 }
             }
@@ -77,7 +77,7 @@ final class SingleCreate<T> extends StreamSource<ApiResponse<T>> {
                     downstream.onError(error);
                 } catch (Throwable t) {
                     FatalErrors.throwIfFatal(t);
-                    GlobalErrorHandler.onError(new CompositeFailure(new Throwable[]{error, t}));
+                    ErrorHooks.onError(new MultipleErrorsException(new Throwable[]{error, t}));
                 }
             }
         }

@@ -33,7 +33,7 @@ public final class StoreClickListener implements View.OnClickListener {
                 activity.lastEventTime = SystemClock.elapsedRealtime();
                 // Progress is shown before any lookup. A failure below rethrows and nothing here
                 // hides the progress again.
-                TransferActivity.showProgress(activity);
+                TransferActivity.showProgressDialog(activity);
                 Throwable e;
                 // methods are resolved reflectively once and cached by key
                 calls: {
@@ -88,7 +88,7 @@ public final class StoreClickListener implements View.OnClickListener {
                     } else {
                         request.transferFlag = true;
                     }
-                    setBoxCornerFamily subscriptions = ((BaseActivity) activity).subscriptions;
+                    setBoxCornerFamily subscriptions = ((BaseActivity) activity).disposables;
                     ApiService service;
                     try {
                         Object[] args = {activity};

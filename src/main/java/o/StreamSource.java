@@ -4,14 +4,14 @@ import java.io.IOException;
 import java.io.InputStream;
 
 public final class StreamSource implements setRevealInfo {
-    public final CrashlyticsReportPersistenceExternalSyntheticLambda0 reader;
+    public final PooledBufferedInputStream reader;
     @Override
     public final void cancel() {
-        this.reader.cancel();
+        this.reader.releaseBuffer();
     }
 
     public static final class Factory implements setRevealInfo.cancel {
-        private final FourFCamera26 camera;
+        private final ByteArrayPool camera;
 
         @Override
         public final Class<InputStream> cancel() {
@@ -25,7 +25,7 @@ public final class StreamSource implements setRevealInfo {
             return new StreamSource(inputStream, this.camera);
         }
 
-        public Factory(FourFCamera26 camera) {
+        public Factory(ByteArrayPool camera) {
             this.camera = camera;
         }
     }
@@ -33,8 +33,8 @@ public final class StreamSource implements setRevealInfo {
     /**
      * Marks before any read, so every reset returns to the first byte of the stream.
      */
-    public StreamSource(InputStream inputStream, FourFCamera26 camera) {
-        this.reader = new CrashlyticsReportPersistenceExternalSyntheticLambda0(inputStream, camera);
+    public StreamSource(InputStream inputStream, ByteArrayPool camera) {
+        this.reader = new PooledBufferedInputStream(inputStream, camera);
         // Allow resetting within the first 5 MiB.
         this.reader.mark(5242880);
     }

@@ -1,5 +1,6 @@
 package o;
 
+import android.widget.Button;
 import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.PointF;
@@ -128,7 +129,7 @@ public final class TelcoAdapter extends RecyclerView.Adapter {
         private TextView nameView;
         private ImageView tagIcon;
         private ImageView logoView;
-        private ActionButton button;
+        private Button button;
         private TelcoAdapter adapter;
 
         public TelcoViewHolder(View v) {

@@ -8,9 +8,10 @@ import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import app.ApiResponseObserver;
 import pk.ixrorix.com.ui.common.BaseActivity;
 
-final class TermsDialogCallback extends ApiCallback {
+final class TermsDialogCallback extends ApiResponseObserver {
     private ImageView closeButton;
     private AnchorLayout parentView;
     private TextView termsTextView;
@@ -53,7 +54,7 @@ final class TermsDialogCallback extends ApiCallback {
     final ProductDetailActivity productActivity;
 
     @Override
-    public final void onFailure(ApiError apiError) {
+    public final void onError(ResponseMeta apiError) {
         BaseActivity.dismissProgressDialog();
     }
 }

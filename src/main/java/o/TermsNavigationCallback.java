@@ -8,6 +8,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
 
+import app.ApiResponseObserver;
 import pk.ixrorix.com.R;
 import pk.ixrorix.com.ui.common.BaseActivity;
 
@@ -15,7 +16,7 @@ import pk.ixrorix.com.ui.common.BaseActivity;
  * Handles the eligibility result. Eligible users open MenuCategoryActivity, and others get a
  * dialog they cannot cancel.
  */
-final class TermsNavigationCallback extends ApiCallback {
+final class TermsNavigationCallback extends ApiResponseObserver {
     private TermsConditionsActivity transform;
 
     TermsNavigationCallback(TermsConditionsActivity transform, Activity activity) {
@@ -71,7 +72,7 @@ final class TermsNavigationCallback extends ApiCallback {
     }
 
     @Override
-    public final void onError(ApiError error) {
+    public final void onError(ResponseMeta error) {
         // On failure only the progress is hidden, and the user stays on the terms screen.
         BaseActivity.dismissProgressDialog();
     }

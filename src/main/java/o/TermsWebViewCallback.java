@@ -10,12 +10,13 @@ import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import app.ApiResponseObserver;
 import pk.ixrorix.com.ui.common.BaseActivity;
 
 /**
  * Fills the terms popup with the fetched detail, then shows it dimmed over the anchor.
  */
-final class TermsWebViewCallback extends ApiCallback {
+final class TermsWebViewCallback extends ApiResponseObserver {
     final TermsConditionsActivity transform;
     private WebView webView;
     private TextView textView;
@@ -62,7 +63,7 @@ final class TermsWebViewCallback extends ApiCallback {
     }
 
     @Override
-    public final void onError(ApiError error) {
+    public final void onError(ResponseMeta error) {
         BaseActivity.dismissProgressDialog();
     }
 }

@@ -18,10 +18,10 @@ public final class ThrottledClickListener implements View.OnClickListener {
     public final void onClick(final View view) {
         final PaymentScreen screen = this.screen;
         // Ignore clicks within 500 ms of the previous one
-        if (SystemClock.elapsedRealtime() - screen.lastClickTime >= 500L) {
+        if (SystemClock.elapsedRealtime() - screen.lastEventTime >= 500L) {
             // The window is measured from the last accepted click, so taps that are ignored never
             // extend it.
-            screen.lastClickTime = SystemClock.elapsedRealtime();
+            screen.lastEventTime = SystemClock.elapsedRealtime();
             final TransactionRequest request = new TransactionRequest();
 
             request.payeeId =

@@ -21,17 +21,17 @@ final class ThumbnailStreamOpener {
     private static final ThumbnailFileService FILE_SERVICE = new ThumbnailFileService();
     private final ContentResolver contentResolver;
 
-    private final BufferPool arrayPool;
+    private final ByteArrayPool arrayPool;
     private final ThumbnailQuerySource contentQuery;
     private final ThumbnailFileService fileService;
     private final List<ImageHeaderParser> parsers;
 
-    ThumbnailStreamOpener(List<ImageHeaderParser> list, ThumbnailQuerySource query, BufferPool pool, ContentResolver resolver) {
+    ThumbnailStreamOpener(List<ImageHeaderParser> list, ThumbnailQuerySource query, ByteArrayPool pool, ContentResolver resolver) {
         // Every instance built here shares one static ThumbnailFileService.
         this(list, FILE_SERVICE, query, pool, resolver);
     }
 
-    private ThumbnailStreamOpener(List<ImageHeaderParser> list, ThumbnailFileService fileService, ThumbnailQuerySource query, BufferPool pool, ContentResolver resolver) {
+    private ThumbnailStreamOpener(List<ImageHeaderParser> list, ThumbnailFileService fileService, ThumbnailQuerySource query, ByteArrayPool pool, ContentResolver resolver) {
         this.fileService = fileService;
         this.contentQuery = query;
         this.arrayPool = pool;

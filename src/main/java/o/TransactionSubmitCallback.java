@@ -2,8 +2,9 @@ package o;
 
 import android.app.Activity;
 import android.widget.Button;
+import app.ApiResponseObserver;
 
-final class TransactionSubmitCallback extends ApiCallback {
+final class TransactionSubmitCallback extends ApiResponseObserver {
     private CardLinkFeeFragment interaction;
     private PaymentActivity owner;
 
@@ -13,7 +14,7 @@ final class TransactionSubmitCallback extends ApiCallback {
         // failure comes after the record.
         PaymentActivity.recordResponse(this.owner, this.interaction.transactionType, message);
         CardLinkResponse response = (CardLinkResponse) result;
-        PaymentActivity.hideLoader();
+        PaymentActivity.dismissProgressDialog();
         this.owner.loadingView.hide();
         ReceiptData receipt = new ReceiptData();
         receipt.trxId = response.debitCardLinkingBean.transactionId;
@@ -34,8 +35,8 @@ final class TransactionSubmitCallback extends ApiCallback {
     }
 
     @Override
-    public final void onFailure(ApiError error) {
-        PaymentActivity.hideLoader();
+    public final void onError(ResponseMeta error) {
+        PaymentActivity.dismissProgressDialog();
         // The action button is made usable again so the user can resubmit after a failure.
         Button button = this.interaction.actionButton;
         button.setClickable(true);

@@ -1,5 +1,6 @@
 package o;
 
+import app.MainApplication;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
@@ -30,9 +31,9 @@ public final class TransferClickListener implements View.OnClickListener {
 
         // Debounce: clicks within 500 ms of the last accepted one are dropped. The timestamp is
         // stored only for clicks that get through, so rapid tapping cannot extend the window.
-        if (SystemClock.elapsedRealtime() - this.host.lastClickTime < 500) return;
+        if (SystemClock.elapsedRealtime() - this.host.lastEventTime < 500) return;
 
-        this.host.lastClickTime = SystemClock.elapsedRealtime();
+        this.host.lastEventTime = SystemClock.elapsedRealtime();
         TransferActivity activity = this.host;
 
         // The P2P path needs both an external beneficiary and IBAN transfer switched off. Every
@@ -124,8 +125,8 @@ public final class TransferClickListener implements View.OnClickListener {
             request.beneficiaryIban = activity.beneficiary.iban;
             // The beneficiary is recorded in TransferSession before the request is sent, so it is
             // set even if the call later fails.
-            TransferSession.setBeneficiaryIban(activity.beneficiary.iban);
-            TransferSession.setBeneficiaryAliasType("IBAN");
+            MainApplication.setBeneficiaryIban(activity.beneficiary.iban);
+            MainApplication.setBeneficiaryAliasType("IBAN");
             request.purposeOfPayment = activity.purposeOfPayment;
             String amountText = activity.amountInput.getText().toString();
             long amount;

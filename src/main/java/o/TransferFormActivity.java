@@ -1,5 +1,8 @@
 package o;
 
+import com.google.android.material.textfield.TextInputLayout;
+import com.google.android.material.textfield.TextInputEditText;
+import core.ReflectionSupport;
 import pk.ixrorix.com.ui.common.BaseActivity;
 import android.app.DatePickerDialog;
 import android.content.Context;
@@ -25,7 +28,6 @@ import android.widget.Spinner;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import core.ReflectionSupport;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -41,14 +43,14 @@ public class TransferFormActivity extends BaseActivity implements TextWatcher, A
 
     TransferDetails transferDetails;
     private Spinner accountSpinner;
-    private InputLayout cnicLayout, amountLayout;
-    InputLayout mobileLayout;
+    private TextInputLayout cnicLayout, amountLayout;
+    TextInputLayout mobileLayout;
     private RecyclerView recyclerView;
     private IconButton clearButton, contactButton;
-    FormEditText  amountField, toDateField, mobileField, cnicField;
+    TextInputEditText  amountField, toDateField, mobileField, cnicField;
     private View secondaryLayout;
-    FormEditText  fromDateField;
-    FormEditText amountInput;
+    TextInputEditText  fromDateField;
+    TextInputEditText amountInput;
     ImageView infoIcon;
     Button submitButton;
     Calendar calendar;
@@ -123,7 +125,7 @@ public class TransferFormActivity extends BaseActivity implements TextWatcher, A
 
             calendar = Calendar.getInstance();
 
-            dateListener = new DatePickerListener(this);
+            dateListener = new TransferDateSetListener(this);
 
             Intent intent0x1;
             intent0x1 = getIntent();

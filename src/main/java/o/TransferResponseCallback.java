@@ -13,6 +13,7 @@ import android.view.ViewConfiguration;
 import android.widget.Button;
 import android.widget.ExpandableListView;
 
+import app.ApiResponseObserver;
 import core.ReflectionSupport;
 import java.lang.reflect.Method;
 
@@ -22,7 +23,7 @@ import pk.ixrorix.com.ui.common.BaseActivity;
  * Handles the inquiry reply for the transfer form. On success it shows a non-dismissible
  * confirmation dialog. On error it re-enables the submit button.
  */
-final class TransferResponseCallback extends ApiResponseCallback {
+final class TransferResponseCallback extends ApiResponseObserver {
     private MoneyTransferIBFTandOtherFormActivity listener;
     private String targetId;
 
@@ -163,7 +164,7 @@ final class TransferResponseCallback extends ApiResponseCallback {
      * again.
      */
     @Override
-    public final void onError(ErrorResponse errorResponse) {
+    public final void onError(ResponseMeta errorResponse) {
         BaseActivity.dismissProgressDialog();
         Button submitButton = this.listener.submitButton;
         submitButton.setClickable(true);

@@ -1,5 +1,7 @@
 package o;
 
+import core.ReflectionSupport;
+import o.AppPreferences;
 import android.content.Context;
 import android.graphics.ImageFormat;
 import android.text.TextUtils;
@@ -9,7 +11,6 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.Button;
 
-import core.ReflectionSupport;
 import java.lang.reflect.Method;
 
 public final class TransferSubmitListener implements View.OnClickListener {
@@ -24,14 +25,14 @@ public final class TransferSubmitListener implements View.OnClickListener {
         try {
             TransferFormActivity transferFormActivity = this.activity;
             // ignore taps that come within 500 ms of the previous one
-            if (android.os.SystemClock.elapsedRealtime() - transferFormActivity.lastClickTime >= 500L) {
-                transferFormActivity.lastClickTime = android.os.SystemClock.elapsedRealtime();
+            if (android.os.SystemClock.elapsedRealtime() - transferFormActivity.lastEventTime >= 500L) {
+                transferFormActivity.lastEventTime = android.os.SystemClock.elapsedRealtime();
                 TransferFormActivity.showProgressDialog(transferFormActivity);
                 Button button = this.activity.submitButton;
                 button.setClickable(false);
                 button.setEnabled(false);
                 button.setBackgroundColor(-2894893);
-                SessionPreferences customerPreferences;
+                AppPreferences customerPreferences;
                 try {
                     Object[] args = {transferFormActivity};
                     Object method = ReflectionSupport.methodCache.get(1458385675);
@@ -41,7 +42,7 @@ public final class TransferSubmitListener implements View.OnClickListener {
                                 .getMethod("getDrawableState", Context.class);
                         ReflectionSupport.methodCache.put(1458385675, method);
                     }
-                    customerPreferences = (SessionPreferences) ((Method) method).invoke(null, args);
+                    customerPreferences = (AppPreferences) ((Method) method).invoke(null, args);
                 } catch (Throwable e) {
                     Throwable cause = e.getCause();
                     if (cause != null) {
@@ -50,7 +51,7 @@ public final class TransferSubmitListener implements View.OnClickListener {
                     throw e;
                 }
                 String string = customerPreferences.preferences.getString("PREF_BASE_CUSTOMER_ID", "");
-                SessionPreferences mobilePreferences;
+                AppPreferences mobilePreferences;
                 try {
                     Object[] args = {transferFormActivity};
                     Object method = ReflectionSupport.methodCache.get(1458385675);
@@ -62,7 +63,7 @@ public final class TransferSubmitListener implements View.OnClickListener {
                                 85 - TextUtils.indexOf("", '0'))).getMethod("getDrawableState", Context.class);
                         ReflectionSupport.methodCache.put(1458385675, method);
                     }
-                    mobilePreferences = (SessionPreferences) ((Method) method).invoke(null, args);
+                    mobilePreferences = (AppPreferences) ((Method) method).invoke(null, args);
                 } catch (Throwable e) {
                     Throwable cause = e.getCause();
                     if (cause != null) {

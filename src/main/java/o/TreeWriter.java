@@ -95,6 +95,12 @@ final class TreeWriter extends JsonOutput {
     }
 
     @Override
+    public TreeWriter value(float value) throws IOException {
+        super.value(value);
+        return completed();
+    }
+
+    @Override
     public TreeWriter value(long value) throws IOException {
         super.value(value);
         return completed();

@@ -1,5 +1,6 @@
 package o;
 
+import android.widget.Button;
 import pk.ixrorix.com.ui.common.BaseActivity;
 import android.media.AudioTrack;
 import android.os.Bundle;
@@ -13,9 +14,9 @@ import java.lang.reflect.Method;
 
 public class TwoButtonActivity extends BaseActivity {
    private TextView messageView;
-   private ActionButton primaryButton;
+   private Button primaryButton;
    private ParentLayout parentLayout;
-   private ActionButton secondaryButton;
+   private Button secondaryButton;
 
    /**
     * Any throwable during setup is rethrown unchecked, so failures still abort onCreate.
@@ -28,8 +29,8 @@ public class TwoButtonActivity extends BaseActivity {
          setUpActivity(this);
          this.parentLayout = (ParentLayout)this.findViewById(com.drateria.sdk.fourf.ui.R.id.parent);
          this.messageView = (TextView)this.findViewById(2131363644);
-         this.secondaryButton = (ActionButton)this.findViewById(2131361973);
-         this.primaryButton = (ActionButton)this.findViewById(2131361985);
+         this.secondaryButton = (Button)this.findViewById(2131361973);
+         this.primaryButton = (Button)this.findViewById(2131361985);
          this.primaryButton.setOnClickListener(new PrimaryButtonClickListener(this));
          this.secondaryButton.setOnClickListener(new SecondaryButtonClickListener(this));
          this.messageView.setOnClickListener(new MessageClickListener(this));

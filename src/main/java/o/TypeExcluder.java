@@ -4,7 +4,6 @@ import java.io.IOException;
 import java.util.Collections;
 import java.util.List;
 import com.google.gson.reflect.TypeToken;
-import com.google.gson.ExclusionStrategy;
 import com.google.gson.annotations.Since;
 import com.google.gson.annotations.Until;
 
@@ -19,8 +18,8 @@ public final class TypeExcluder implements ValueAdapterFactory, Cloneable {
     // transient | static
     public int modifiers = 136;
     public boolean serializeInnerClasses = true;
-    public List<ExclusionStrategy> serializationStrategies = Collections.emptyList();
-    public List<ExclusionStrategy> deserializationStrategies = Collections.emptyList();
+    public List<ExclusionRule> serializationStrategies = Collections.emptyList();
+    public List<ExclusionRule> deserializationStrategies = Collections.emptyList();
 
     /**
      * Object.clone is shallow, so the copy shares the strategy lists with the original.
@@ -108,7 +107,7 @@ public final class TypeExcluder implements ValueAdapterFactory, Cloneable {
 
     public final boolean excludeField(boolean serialize) {
         // Any one rule that excludes all is enough; an empty list excludes nothing.
-        for (ExclusionStrategy y : serialize ? this.serializationStrategies : this.deserializationStrategies) {
+        for (ExclusionRule y : serialize ? this.serializationStrategies : this.deserializationStrategies) {
             if (y.excludesAll()) {
                 return true;
             }

@@ -1,4 +1,5 @@
 package o;
+import kotlin.coroutines.CoroutineContext;
 
 final class UiDispatcher extends convertLongToTwoByteBuffer {
     /**
@@ -18,7 +19,7 @@ final class UiDispatcher extends convertLongToTwoByteBuffer {
     }
 
     @Override // o.convertLongToTwoByteBuffer
-    public final void setSplashScreenMessageColor(LoggerFakeLogger context, Runnable runnable) {
+    public final void setSplashScreenMessageColor(CoroutineContext context, Runnable runnable) {
         ExecutorsRegistrarExternalSyntheticLambda3 scheduler = AnalyticsLibraryDataDumpInternalUse1.getDrawableState;
         setInstallationUuid taskContext = FirebaseAnalytics.setSplashScreenMessageColor;
         // The context argument is ignored. The runnable goes to the scheduler with a fixed task

@@ -2,13 +2,14 @@ package o;
 
 import android.app.Activity;
 
+import app.ApiResponseObserver;
 import pk.ixrorix.com.ui.common.BaseActivity;
 
 /**
  * Result handler for the unblock request. Success moves on to the mobile check; failure only
  * closes the progress dialog.
  */
-final class UnblockCallback extends ApiObserver {
+final class UnblockCallback extends ApiResponseObserver {
     private MpinActivity mpinActivity;
 
     UnblockCallback(MpinActivity mpinActivity, Activity activity) {
@@ -25,7 +26,7 @@ final class UnblockCallback extends ApiObserver {
     }
 
     @Override
-    public final void onFailure(ApiError error) {
+    public final void onError(ResponseMeta error) {
         BaseActivity.dismissProgressDialog();
     }
 }

@@ -28,8 +28,8 @@ public final class UserAgentClickListener implements View.OnClickListener {
         try {
             AccountTransferActivity activity = this.activity;
             // ignore clicks repeated within 500 ms
-            if (SystemClock.elapsedRealtime() - activity.lastClickTime >= 500) {
-                activity.lastClickTime = SystemClock.elapsedRealtime();
+            if (SystemClock.elapsedRealtime() - activity.lastEventTime >= 500) {
+                activity.lastEventTime = SystemClock.elapsedRealtime();
                 Throwable e;
                 // methods are resolved reflectively once and cached by key
                 calls: {
@@ -55,7 +55,7 @@ public final class UserAgentClickListener implements View.OnClickListener {
                     String string = preferenceStore.preferences.getString("PREF_BASE_CUSTOMER_ID", "");
                     // Progress and the disabled button come after the store lookup, so a failure
                     // there leaves the button active.
-                    AccountTransferActivity.showProgress(activity);
+                    AccountTransferActivity.showProgressDialog(activity);
                     Button button = activity.submitButton;
                     // The button is disabled before the request is sent, which blocks a second
                     // submit. Nothing here re-enables it, even when a later step fails.

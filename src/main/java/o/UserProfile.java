@@ -14,7 +14,7 @@ public final class UserProfile
     public List<ProfilePicture> displayPicture;
     public String lastLogin;
     public String lastPinChange;
-    public List<AllowedMenu> allowedMenusList;
+    public List<MenuCategory> allowedMenusList;
     
     public UserProfile() {
         this.allowedMenusList = null;

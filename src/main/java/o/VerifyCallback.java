@@ -3,16 +3,17 @@ package o;
 import android.app.Activity;
 import android.view.View;
 
+import app.ApiResponseObserver;
 import pk.ixrorix.com.ui.common.BaseActivity;
 
 /**
  * Result handler for the resend request made by OtpActivity.
  */
-final class VerifyCallback extends ApiObserver {
+final class VerifyCallback extends ApiResponseObserver {
 
-    private OtpActivity otpActivity;
+    private ResendOtpActivity otpActivity;
 
-    VerifyCallback(OtpActivity settings, Activity activity) {
+    VerifyCallback(ResendOtpActivity settings, Activity activity) {
         super(activity);
         otpActivity = settings;
     }
@@ -25,11 +26,11 @@ final class VerifyCallback extends ApiObserver {
     }
 
     @Override
-    public void onFailure(ApiError apiError) {
+    public void onError(ResponseMeta apiError) {
         // A failed resend resets the screen so the user can try again: the input is cleared and
         // the resend link replaces the timer.
         otpActivity.otpInput.getText().clear();
-        OtpActivity.hideProgressDialog();
+        OtpActivity.dismissProgressDialog();
         otpActivity.countDownTimer.cancel();
         otpActivity.resendText.setVisibility(View.VISIBLE);
         otpActivity.timerText.setVisibility(View.GONE);

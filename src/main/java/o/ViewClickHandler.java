@@ -24,8 +24,8 @@ public final class ViewClickHandler implements View.OnClickListener {
             FormActivity activity = this.activity;
             // 500 ms debounce. lastClickTime is updated before any work, so a request that fails
             // still blocks repeat clicks for 500 ms.
-            if (SystemClock.elapsedRealtime() - activity.lastClickTime >= 500) {
-                activity.lastClickTime = SystemClock.elapsedRealtime();
+            if (SystemClock.elapsedRealtime() - activity.lastEventTime >= 500) {
+                activity.lastEventTime = SystemClock.elapsedRealtime();
                 FormActivity.beforeRequest(activity);
                 AccountRequest request = new AccountRequest();
                 Throwable error;

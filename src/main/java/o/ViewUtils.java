@@ -16,7 +16,7 @@ public final class ViewUtils {
       if (useInsetsController) {
          InsetsController controller = ViewSupport.getInsetsController(view);
          if (controller != null) {
-            controller.show(WindowInsetsCompat.setIconSize.getDrawableState());
+            controller.show(WindowInsetsCompat.Type.ime());
             return;
          }
       }
@@ -28,7 +28,7 @@ public final class ViewUtils {
       if (useInsetsController) {
          InsetsController controller = ViewSupport.getInsetsController(view);
          if (controller != null) {
-            controller.hide(WindowInsetsCompat.setIconSize.getDrawableState());
+            controller.hide(WindowInsetsCompat.Type.ime());
             return;
          }
       }

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.view.ViewConfiguration;
 import android.widget.TextView;
 
+import app.ApiResponseObserver;
 import core.ReflectionSupport;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
@@ -14,7 +15,7 @@ import pk.ixrorix.com.ui.common.BaseActivity;
  * Handles the voucher request. Both outcomes build the same two tabs and end by showing My
  * Vouchers.
  */
-final class VoucherClaimCallback extends ApiObserver {
+final class VoucherClaimCallback extends ApiResponseObserver {
     private VouchersActivity parser;
 
     VoucherClaimCallback(VouchersActivity parser, Activity activity) {
@@ -100,7 +101,7 @@ final class VoucherClaimCallback extends ApiObserver {
     }
 
     @Override
-    public final void onError(ApiError error) {
+    public final void onError(ResponseMeta error) {
         BaseActivity.dismissProgressDialog();
 
         // On failure both lists are empty, so the screen shows the placeholder under the same two

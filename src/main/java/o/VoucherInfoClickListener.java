@@ -1,5 +1,6 @@
 package o;
 
+import androidx.core.content.res.ResourcesCompat;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.view.View;
@@ -17,7 +18,7 @@ public final class VoucherInfoClickListener implements View.OnClickListener {
             parser.tooltip.setSplashScreenMessageColor();
             parser.tooltip = null;
         } else {
-            Typeface medium = getDialogTextColor.sl_(parser, R.font.ve_bold);
+            Typeface medium = ResourcesCompat.getFont(parser, R.font.ve_bold);
             View infoButton = parser.infoButton;
             SimpleAndroidKeyStoreImpl tooltipBuilder = new SimpleAndroidKeyStoreImpl(
                     new SimpleAndroidKeyStoreImpl.dispatchDisplayHint(SimpleAndroidKeyStoreImpl.akv_(infoButton.getContext())),

@@ -14,7 +14,7 @@ public final class closeOrLog<T> extends getNotification<T> {
     }
 
     /**
-     * Emitter handed to getRpc. The AtomicReference holds what FingerprintConfigFingers checks
+     * Emitter handed to getRpc. The AtomicReference holds what CancellableRefs checks
      * before every delivery.
      */
     static final class dispatchDisplayHint<T> extends AtomicReference<AndroidExecutorsUIThreadExecutor> implements UnobservedExceptionNotifier<T>, AndroidExecutorsUIThreadExecutor {
@@ -27,33 +27,33 @@ public final class closeOrLog<T> extends getNotification<T> {
         @Override
         public final void dispatchDisplayHint(T t) {
             // Null values are never forwarded. They become a NullPointerException error, or go to
-            // onContextMenuClosed when that error can no longer be delivered.
+            // ErrorHooks.onError when that error can no longer be delivered.
             if (t == null) {
                 NullPointerException nullPointerException = new NullPointerException("onNext called with null. Null values are generally not allowed in 2.x operators and sources.");
                 if (!cancel(nullPointerException)) {
-                    onContextMenuClosed.getDrawableState(nullPointerException);
+                    ErrorHooks.onError(nullPointerException);
                     return;
                 }
                 return;
             }
-            if (!FingerprintConfigFingers.setSplashScreenMessageColor((AndroidExecutorsUIThreadExecutor) get())) {
-                this.dispatchDisplayHint.getObbDir(t);
+            if (!CancellableRefs.isDisposed((AndroidExecutorsUIThreadExecutor) get())) {
+                this.dispatchDisplayHint.onSuccess(t);
             }
         }
 
         /**
          * Returns false and delivers nothing once
-         * FingerprintConfigFingers.setSplashScreenMessageColor reports true for the held
+         * CancellableRefs.isDisposed reports true for the held
          * reference. The finally makes the same call as dispatchDisplayHint(), even if the
          * consumer throws.
          */
         public final boolean cancel(Throwable th) {
-            if (!FingerprintConfigFingers.setSplashScreenMessageColor((AndroidExecutorsUIThreadExecutor) get())) {
+            if (!CancellableRefs.isDisposed((AndroidExecutorsUIThreadExecutor) get())) {
                 try {
-                    this.dispatchDisplayHint.dispatchDisplayHint(th);
+                    this.dispatchDisplayHint.onFailure(th);
                     return true;
                 } finally {
-                    FingerprintConfigFingers.getObbDir(this);
+                    CancellableRefs.detach(this);
                 }
             } else {
                 return false;
@@ -62,7 +62,7 @@ public final class closeOrLog<T> extends getNotification<T> {
 
         @Override
         public final void dispatchDisplayHint() {
-            FingerprintConfigFingers.getObbDir(this);
+            CancellableRefs.detach(this);
         }
 
         @Override
@@ -77,15 +77,15 @@ public final class closeOrLog<T> extends getNotification<T> {
         dispatchDisplayHint dispatchdisplayhint = new dispatchDisplayHint<>(responseCallbacksFailureCallbackReason);
         // The subscriber receives the emitter before getRpc runs, so it has it before any value
         // arrives.
-        responseCallbacksFailureCallbackReason.dispatchDisplayHint(dispatchdisplayhint);
+        responseCallbacksFailureCallbackReason.onMessage(dispatchdisplayhint);
         try {
             this.getObbDir.cancel(dispatchdisplayhint);
         } catch (Throwable th) {
-            setTextInputAccessibilityDelegate.setSplashScreenMessageColor(th);
+            FatalErrors.throwIfFatal(th);
             // A throw from getRpc is passed to the emitter as an error. If cancel() refuses it, it
-            // goes to onContextMenuClosed instead.
+            // goes to ErrorHooks.onError instead.
             if (!dispatchdisplayhint.cancel(th)) {
-                onContextMenuClosed.getDrawableState(th);
+                ErrorHooks.onError(th);
             }
         }
     }

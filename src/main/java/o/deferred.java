@@ -4,6 +4,7 @@ import app.NullChecks;
 
 import java.util.Iterator;
 import java.util.NoSuchElementException;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Lazy sequence: the first element comes from source, each later one from mapper applied to the
@@ -11,13 +12,13 @@ import java.util.NoSuchElementException;
  */
 public final class deferred<T> implements isQueueAvailable<T> {
     final isValidIcon<T> source;
-    final registerActivityLifecycleCallbacks<T, T> mapper;
+    final Function1<T, T> mapper;
 
-    public deferred(isValidIcon<? extends T> source, registerActivityLifecycleCallbacks<? super T, ? extends T> mapper) {
+    public deferred(isValidIcon<? extends T> source, Function1<? super T, ? extends T> mapper) {
         NullChecks.checkNotNullParameter(source, "");
         NullChecks.checkNotNullParameter(mapper, "");
         this.source = (isValidIcon<T>) source;
-        this.mapper = (registerActivityLifecycleCallbacks<T, T>) mapper;
+        this.mapper = (Function1<T, T>) mapper;
     }
 
     @Override
@@ -43,7 +44,7 @@ public final class deferred<T> implements isQueueAvailable<T> {
                 if (this.state == -2) {
                     obj = this.outer.source.invoke();
                 } else {
-                    registerActivityLifecycleCallbacks<T, T> mapper = this.outer.mapper;
+                    Function1<T, T> mapper = this.outer.mapper;
                     T current = this.value;
                     NullChecks.requireNonNull(current);
                     obj = mapper.invoke(current);

@@ -2,6 +2,7 @@ package o;
 
 import android.app.Activity;
 
+import app.ApiResponseObserver;
 import java.util.List;
 
 import pk.ixrorix.com.ui.common.BaseActivity;
@@ -10,7 +11,7 @@ import pk.ixrorix.com.ui.common.BaseActivity;
  * Response callback for the list request; both the success and the error path switch the same two
  * views.
  */
-final class deleteFiles$5 extends getContextMenuInfo {
+final class deleteFiles$5 extends ApiResponseObserver {
     private deleteFiles activity;
 
     deleteFiles$5(deleteFiles files, Activity activity) {
@@ -19,7 +20,7 @@ final class deleteFiles$5 extends getContextMenuInfo {
     }
 
     @Override
-    public final void getDrawableState(Object obj, String str) {
+    public final void onSuccess(Object obj, String str) {
         List list = (List) obj;
         // Only the first element is used; a null or empty result changes no views at all.
         if (list != null && list.size() != 0) {
@@ -33,7 +34,7 @@ final class deleteFiles$5 extends getContextMenuInfo {
     }
 
     @Override
-    public final void dispatchDisplayHint(startBasicSampling sampling) {
+    public final void onError(ResponseMeta sampling) {
         BaseActivity baseActivity = this.activity;
         baseActivity.indexOfChild.setVisibility(0);
         baseActivity.CrashlyticsBackgroundWorker3.setVisibility(8);

@@ -1,5 +1,6 @@
 package o;
 
+import core.ReflectionSupport;
 import pk.ixrorix.com.ui.common.BaseActivity;
 import android.content.Context;
 import android.graphics.PointF;
@@ -9,12 +10,12 @@ import android.view.KeyEvent;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewConfiguration;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 import android.widget.ExpandableListView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import core.ReflectionSupport;
 import java.lang.reflect.Method;
 import java.util.List;
 
@@ -169,8 +170,8 @@ public class deleteFiles extends BaseActivity {
         if (list != null && list.size() > 0) {
             files.checkTaskCompleted = (androidx.recyclerview.widget.RecyclerView) files.findViewById(com.drateria.sdk.fourf.ui.R.id.parent);
             files.checkTaskCompleted.setHasFixedSize(true);
-            ((Pnga) files.checkTaskCompleted.printStackTrace).CrashlyticsBackgroundWorker1 = false;
-            files.checkTaskCompleted.setLayoutManager(new LinearLayoutManager(this));
+            ((SimpleItemAnimator) files.checkTaskCompleted.getItemAnimator()).setSupportsChangeAnimations(false);
+            files.checkTaskCompleted.setLayoutManager(new LinearLayoutManager(files));
             files.setIconSize = new SignInAccount(list, files);
             files.checkTaskCompleted.setAdapter(files.setIconSize);
         }

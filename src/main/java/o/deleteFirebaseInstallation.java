@@ -1,6 +1,7 @@
 package o;
 
 import java.util.concurrent.Executor;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Every call to execute or toString ends in a NullPointerException; no runnable is ever run.
@@ -10,7 +11,7 @@ final class deleteFirebaseInstallation implements Executor {
 
     @Override
     public final void execute(Runnable runnable) {
-        LoggerFakeLogger logger = (LoggerFakeLogger) isFullWidthButtons.getObbDir;
+        CoroutineContext logger = (CoroutineContext) isFullWidthButtons.getObbDir;
         throw null;
     }
 

@@ -1,16 +1,19 @@
 package o;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
 
-public interface engineSetSeed<T> extends access202<T> {
+public interface engineSetSeed<T> extends Continuation<T> {
     /**
      * Callback parameters accept any handler whose input type is Throwable or a supertype of it.
      */
-    Object getObbDir(T t, Object obj, registerActivityLifecycleCallbacks<? super Throwable, access102> registeractivitylifecyclecallbacks);
+    Object getObbDir(T t, Object obj, Function1<? super Throwable, Unit> registeractivitylifecyclecallbacks);
 
     void getObbDir(Object obj);
 
     boolean setSplashScreenMessageColor(Throwable th);
 
-    void cancel(registerActivityLifecycleCallbacks<? super Throwable, access102> registeractivitylifecyclecallbacks);
+    void cancel(Function1<? super Throwable, Unit> registeractivitylifecyclecallbacks);
 
-    void getDrawableState(T t, registerActivityLifecycleCallbacks<? super Throwable, access102> registeractivitylifecyclecallbacks);
+    void getDrawableState(T t, Function1<? super Throwable, Unit> registeractivitylifecyclecallbacks);
 }

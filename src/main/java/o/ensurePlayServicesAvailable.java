@@ -1,4 +1,5 @@
 package o;
+import kotlin.coroutines.Continuation;
 
 public final class ensurePlayServicesAvailable<T> extends AnalyticsDeferredProxyExternalSyntheticLambda1 implements sessionRestartTimeout<T> {
     public ensurePlayServicesAvailable(getCropToPadding getcroptopadding) {
@@ -7,10 +8,10 @@ public final class ensurePlayServicesAvailable<T> extends AnalyticsDeferredProxy
     }
 
     @Override
-    public final Object cancel(access202<? super T> access) {
+    public final Object cancel(Continuation<? super T> access) {
         // The result is returned unchanged and may be the suspension marker, which callers must
         // pass up.
-        Object obbDir = getObbDir((access202) access);
+        Object obbDir = getObbDir((Continuation) access);
         setGenerator setgenerator = setGenerator.COROUTINE_SUSPENDED;
         return obbDir;
     }

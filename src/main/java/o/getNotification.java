@@ -24,6 +24,16 @@ public abstract class getNotification<T> implements getActionBarHeight<T> {
     }
 
     /**
+     * Subscribes to this source from a task on the scheduler.
+     */
+    public final getNotification<T> subscribeOn(TaskScheduler scheduler) {
+        if (scheduler == null) {
+            throw new NullPointerException("scheduler is null");
+        }
+        return new SubscribeOnSource<>(this, scheduler);
+    }
+
+    /**
      * Delivers every event to the observer on a worker of the scheduler, in order.
      */
     public final getNotification<T> observeOn(TaskScheduler scheduler) {

@@ -1,5 +1,6 @@
 package o;
 
+import core.ReflectionSupport;
 import pk.ixrorix.com.ui.common.BaseActivity;
 import android.content.Intent;
 import android.graphics.Color;
@@ -11,7 +12,6 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import core.ReflectionSupport;
 import java.util.List;
 
 public class getSplashScreenMessageColor extends BaseActivity {
@@ -40,7 +40,7 @@ public class getSplashScreenMessageColor extends BaseActivity {
                         .get(null));
                 scheduleCheck = intent.getExtras().getBoolean("Schedulecheck");
             }
-            List<getUnobservedExceptionHandler> list = getRandomDelayForSyncPrevention.cancel(100);
+            List<MenuCategory> list = getRandomDelayForSyncPrevention.cancel(100);
             // With Schedulecheck set, category 106 entries are dropped before the general filter
             // below.
             if (scheduleCheck && list != null) {
@@ -55,7 +55,7 @@ public class getSplashScreenMessageColor extends BaseActivity {
             }
             if (list != null) {
                 for (int i = 0; i < list.size(); i++) {
-                    getUnobservedExceptionHandler menuitemdata = list.get(i);
+                    MenuCategory menuitemdata = list.get(i);
                     // When the bottom-sheet flag is set, categories 105 and 303 are left out of
                     // the adapter.
                     if ((menuitemdata.menuCategory == 105 && openBottomSheet) || (menuitemdata.menuCategory == 303 && openBottomSheet)) {

@@ -26,7 +26,7 @@ public final class isConst extends JsonAdapter implements GeneratedAdapter {
             jsonWriter.nullValue();
             return;
         }
-        ((License) obj).dispatchDisplayHint(this.cancel, jsonWriter, this.getDrawableState);
+        ((License) obj).writeLicense(this.cancel, jsonWriter, this.getDrawableState);
     }
 
     @Override
@@ -38,7 +38,7 @@ public final class isConst extends JsonAdapter implements GeneratedAdapter {
         }
         // The License reads its own fields from the reader, using cancel and dispatchDisplayHint.
         License license = new License();
-        license.cancel(this.cancel, jsonReader, this.dispatchDisplayHint);
+        license.readLicense(this.cancel, jsonReader, this.dispatchDisplayHint);
         return license;
     }
 }

@@ -19,7 +19,7 @@ public final class parseEventDevice extends JsonAdapter implements GeneratedAdap
         if (value == null) {
             handler.nullValue();
         } else {
-            ((com.drateria.sdk.internal.licensing.domain.model.FFLicense) value).setSplashScreenMessageColor(this.adapterContext, handler, this.writeHelper);
+            ((com.drateria.sdk.internal.licensing.domain.model.FFLicense) value).writeFFLicense(this.adapterContext, handler, this.writeHelper);
         }
     }
 
@@ -30,7 +30,7 @@ public final class parseEventDevice extends JsonAdapter implements GeneratedAdap
             return null;
         }
         com.drateria.sdk.internal.licensing.domain.model.FFLicense license = new com.drateria.sdk.internal.licensing.domain.model.FFLicense();
-        license.dispatchDisplayHint(this.adapterContext, data, this.readHelper);
+        license.readFFLicense(this.adapterContext, data, this.readHelper);
         return license;
     }
 }

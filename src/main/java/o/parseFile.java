@@ -1,7 +1,9 @@
 package o;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.Continuation;
 
 public abstract class parseFile extends CrashlyticsReportSessionDeviceBuilder {
-    public parseFile(access202<Object> completion) {
+    public parseFile(Continuation<Object> completion) {
         super(completion);
         if (completion != null && completion.getContext() != isFullWidthButtons.getObbDir) {
             throw new IllegalArgumentException("Coroutines with restricted suspension must have EmptyCoroutineContext".toString());
@@ -9,7 +11,7 @@ public abstract class parseFile extends CrashlyticsReportSessionDeviceBuilder {
     }
 
     @Override
-    public LoggerFakeLogger getContext() {
-        return (LoggerFakeLogger) isFullWidthButtons.getObbDir;
+    public CoroutineContext getContext() {
+        return (CoroutineContext) isFullWidthButtons.getObbDir;
     }
 }

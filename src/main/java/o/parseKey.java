@@ -1,5 +1,6 @@
 package o;
 
+import app.MainApplication;
 import pk.ixrorix.com.ui.common.BaseActivity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -66,7 +67,7 @@ public class parseKey extends BaseActivity implements synthesizeNativeReportFile
 
     @Override
     public final void getDrawableState(List<setButtonIconDrawable> list, setButtonIconDrawable item) {
-        defaultSettings.setIconSize(list);
+        MainApplication.setIconSize(list);
         this.items.add(item);
         info adapter = this.jointAccountHolderAdapter;
         adapter.getDrawableState = this.items;

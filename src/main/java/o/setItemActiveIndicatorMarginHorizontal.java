@@ -1,6 +1,8 @@
 package o;
 
 import app.NullChecks;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Pairs a result with an onCancellation handler that takes a Throwable.
@@ -8,13 +10,13 @@ import app.NullChecks;
 public final class setItemActiveIndicatorMarginHorizontal {
     private Object result;
 
-    public final registerActivityLifecycleCallbacks<Throwable, access102> onCancellation;
+    public final Function1<Throwable, Unit> onCancellation;
 
-    public setItemActiveIndicatorMarginHorizontal(Object result, registerActivityLifecycleCallbacks<? super Throwable, access102> onCancellation) {
+    public setItemActiveIndicatorMarginHorizontal(Object result, Function1<? super Throwable, Unit> onCancellation) {
         this.result = result;
         // A handler accepting any supertype of Throwable also accepts Throwable, so the narrowed
         // type fits every call it gets.
-        this.onCancellation = (registerActivityLifecycleCallbacks<Throwable, access102>) onCancellation;
+        this.onCancellation = (Function1<Throwable, Unit>) onCancellation;
     }
 
     @Override

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.core.content.ContextCompat;
 import android.app.Activity;
 import android.graphics.Bitmap;
 import android.text.TextUtils;
@@ -67,11 +68,11 @@ public class setLink<T> extends ArrayAdapter<T> {
         ImageView imageView = (ImageView) convertView.findViewById(R.id.arrowDown);
         if (position == 0) {
             textView.setHint(this.emptyHint);
-            textView.setHintTextColor(getLogLevel.setSplashScreenMessageColor(this.activity, 2131099760));
+            textView.setHintTextColor(ContextCompat.getColor(this.activity, 2131099760));
             imageView.setImageResource(2131231020);
         } else {
             textView.setText(getLabel(position));
-            textView.setTextColor(getLogLevel.setSplashScreenMessageColor(this.activity, 2131099745));
+            textView.setTextColor(ContextCompat.getColor(this.activity, 2131099745));
             if (this.ellipsize) {
                 textView.setEllipsize(TextUtils.TruncateAt.END);
             }
@@ -101,7 +102,7 @@ public class setLink<T> extends ArrayAdapter<T> {
                 // Style 0 is normal; typeface and colour are reset on every call because views are
                 // reused across rows.
                 textView.setTypeface(textView.getTypeface(), 0);
-                textView.setTextColor(getLogLevel.setSplashScreenMessageColor(this.activity, 2131099764));
+                textView.setTextColor(ContextCompat.getColor(this.activity, 2131099764));
                 textView.setText(this.emptyHint);
                 // 0 is View.VISIBLE; the arrow shows only on the hint row and is hidden with 8,
                 // View.GONE, on every other row.
@@ -110,7 +111,7 @@ public class setLink<T> extends ArrayAdapter<T> {
                 view.setOnClickListener(new getDeepLink(viewGroup));
             } else {
                 textView.setTypeface(textView.getTypeface(), 0);
-                textView.setTextColor(getLogLevel.setSplashScreenMessageColor(this.activity, 2131099770));
+                textView.setTextColor(ContextCompat.getColor(this.activity, 2131099770));
                 textView.setText(getLabel(i));
                 arrowView.setVisibility(8);
                 if (this.activity instanceof isGooglePlayServicesUid) {

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.core.content.res.ResourcesCompat;
 import android.graphics.Typeface;
 import android.view.View;
 
@@ -24,7 +25,7 @@ public final class setSupportCompoundDrawablesTintList implements View.OnClickLi
             // dismiss one again.
             host.setAdapter = null;
         } else {
-            final Typeface typeface = getDialogTextColor.getFont(host, 2131296257);
+            final Typeface typeface = ResourcesCompat.getFont(host, 2131296257);
             final View anchor = host.OptionalProviderExternalSyntheticLambda1;
             SimpleAndroidKeyStoreImpl tooltip = new SimpleAndroidKeyStoreImpl(
                     new SimpleAndroidKeyStoreImpl.dispatchDisplayHint(SimpleAndroidKeyStoreImpl.resolveContext(anchor.getContext())),

@@ -1,11 +1,12 @@
 package o;
 
 import app.NullChecks;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Maps a range to the text it covers.
  */
-final class setSupportCompoundDrawablesTintMode$getDrawableState extends GetTokenResult implements registerActivityLifecycleCallbacks {
+final class setSupportCompoundDrawablesTintMode$getDrawableState extends GetTokenResult implements Function1 {
     private CharSequence dispatchDisplayHint;
 
     @Override

@@ -6,12 +6,13 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Finds the first delimiter at or after startIndex. It returns a pair of the match index and the
  * delimiter's length, or null when nothing matches.
  */
-final class setSupportCompoundDrawablesTintMode$getObbDir extends GetTokenResult implements getGravity {
+final class setSupportCompoundDrawablesTintMode$getObbDir extends GetTokenResult implements Function2 {
     private List<String> getDrawableState;
     private boolean getObbDir;
 

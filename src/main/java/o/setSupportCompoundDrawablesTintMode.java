@@ -6,6 +6,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public class setSupportCompoundDrawablesTintMode extends MediaSessionCompatQueueItem {
     /**
@@ -167,8 +169,8 @@ public class setSupportCompoundDrawablesTintMode extends MediaSessionCompatQueue
         List lineBreakList = Arrays.asList(lineBreaks);
         NullChecks.checkNotNullExpressionValue(lineBreakList, "");
         isQueueAvailable ranges = (isQueueAvailable) new directExecutor(text, 0, 0,
-                (getGravity) new setSupportCompoundDrawablesTintMode$getObbDir(lineBreakList, false));
-        registerActivityLifecycleCallbacks toLine = (registerActivityLifecycleCallbacks) new setSupportCompoundDrawablesTintMode$getDrawableState(text);
+                (Function2) new setSupportCompoundDrawablesTintMode$getObbDir(lineBreakList, false));
+        Function1 toLine = (Function1) new setSupportCompoundDrawablesTintMode$getDrawableState(text);
         NullChecks.checkNotNullParameter(ranges, "");
         NullChecks.checkNotNullParameter(toLine, "");
         return (isQueueAvailable) new showErrorDialogFragment(ranges, toLine);

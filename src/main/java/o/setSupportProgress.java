@@ -15,10 +15,10 @@ public final class setSupportProgress implements View.OnClickListener {
     public final void onClick(View view) {
         setPack_wsq activity = this.setSplashScreenMessageColor;
         // Ignore clicks that come within half a second of the previous one
-        if (SystemClock.elapsedRealtime() - activity.lastClickTime >= 500) {
+        if (SystemClock.elapsedRealtime() - activity.lastEventTime >= 500) {
             // The time is recorded only when a click is accepted, so ignored clicks do not extend
             // the window.
-            activity.lastClickTime = SystemClock.elapsedRealtime();
+            activity.lastEventTime = SystemClock.elapsedRealtime();
             Intent intent = new Intent(activity, setPressed.class);
             intent.putExtra("category_name", activity.setMaxEms);
             intent.putExtra("category_id", 1600);

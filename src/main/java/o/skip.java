@@ -15,23 +15,22 @@ import pk.ixrorix.com.ui.common.BaseActivity;
  * Observer for the notification request. It hides the progress view, stores the received count and
  * passes the list to the activity.
  */
-final class skip extends ApiObserver {
+final class skip extends ResponseHandler {
     private NotificationListActivity listener;
 
     skip(NotificationListActivity notificationsActivity, Context context) {
-        this.listener = notificationsActivity;
-
         super(context);
+        this.listener = notificationsActivity;
     }
 
     @Override
-    public final void onResponse(Object response) {
+    public final void handleResponse(Object response) {
         // 0 and 8 are View.VISIBLE and View.GONE. Content is shown and progress hidden before any
         // other work.
         try {
             ((BaseActivity) listener).contentView.setVisibility(0);
             ((BaseActivity) listener).progressView.setVisibility(8);
-            NotificationResp notificationResp = (NotificationResp) response;
+            DynamicLinkIosParameters notificationResp = (DynamicLinkIosParameters) response;
 
             MainApplication app = MainApplication.getInstance();
             AppPreferences preferences;
@@ -73,7 +72,7 @@ final class skip extends ApiObserver {
      * This only restores the content view. No list and no empty view are shown.
      */
     @Override
-    public final void cancel() {
+    public final void cancelRequest() {
         ((BaseActivity) listener).contentView.setVisibility(0);
         ((BaseActivity) listener).progressView.setVisibility(8);
     }

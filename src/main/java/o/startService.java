@@ -1,5 +1,7 @@
 package o;
 
+import com.google.android.material.textfield.TextInputEditText;
+import core.ReflectionSupport;
 import pk.ixrorix.com.ui.common.BaseActivity;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -7,7 +9,6 @@ import android.widget.Button;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import core.ReflectionSupport;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
@@ -20,7 +21,7 @@ public class startService extends BaseActivity {
 
     Button checkTaskCompleted;
     private Spinner periodSpinner;
-    setTitleMarginTop loadFinalizedReports;
+    TextInputEditText loadFinalizedReports;
     private TextView resultView;
     captureAnrEventData selectedPeriod;
     itunesConnectAnalyticsParameters cardInfo;
@@ -73,7 +74,7 @@ public class startService extends BaseActivity {
         checkTaskCompleted.setOnClickListener(new getGaTrackingId(this));
 
         // Caps the entered amount and enables or disables the button
-        loadFinalizedReports.addTextChangedListener(new AmountTextWatcher(this));
+        loadFinalizedReports.addTextChangedListener(new MaxDaysTextWatcher(this));
 
         // The button starts disabled. The text watcher and the period listener enable it once the
         // amount is non-empty and a period is set.

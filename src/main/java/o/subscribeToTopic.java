@@ -1,7 +1,8 @@
 package o;
+import kotlin.coroutines.CoroutineContext;
 
 public interface subscribeToTopic<S> extends debugdefault<S> {
     subscribeToTopic<S> setSplashScreenMessageColor();
 
-    LoggerFakeLogger dispatchDisplayHint();
+    CoroutineContext dispatchDisplayHint();
 }

@@ -1,5 +1,6 @@
 package o;
 
+import app.MainApplication;
 import androidx.fragment.app.Fragment;
 import pk.ixrorix.com.ui.common.BaseActivity;
 import android.app.Dialog;
@@ -92,7 +93,7 @@ public class withAuthToken extends Fragment implements applyFingerColorMask.getD
         // them.
         if (getActivity() instanceof BaseActivity) {
             BaseActivity.CrashlyticsBackgroundWorker4();
-            defaultSettings.dispatchDisplayHint(false);
+            MainApplication.dispatchDisplayHint(false);
             BaseActivity.CrashlyticsBackgroundWorker4();
             ((BaseActivity) getActivity()).setMaxEms();
         }

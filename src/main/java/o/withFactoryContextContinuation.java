@@ -1,13 +1,16 @@
 package o;
 
 import app.NullChecks;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 
 public final class withFactoryContextContinuation extends registercom_google_firebase_firebase_sessions {
     private int label;
-    private getGravity block;
+    private Function2 block;
     private Object receiver;
 
-    public withFactoryContextContinuation(access202 completion, LoggerFakeLogger context, getGravity block, Object receiver) {
+    public withFactoryContextContinuation(Continuation completion, CoroutineContext context, Function2 block, Object receiver) {
         super(completion, context);
         this.block = block;
         this.receiver = receiver;
@@ -25,11 +28,11 @@ public final class withFactoryContextContinuation extends registercom_google_fir
                 if (obj instanceof ProtobufDataEncoderContextExternalSyntheticLambda0.cancel) {
                     throw ((ProtobufDataEncoderContextExternalSyntheticLambda0.cancel) obj).dispatchDisplayHint;
                 }
-                access202<Object> continuation = (access202) this;
+                Continuation<Object> continuation = (Continuation) this;
                 NullChecks.checkNotNull(this.block, "");
                 // Whatever the block returns, including a suspension marker, goes straight back to
                 // the caller.
-                return ((getGravity) setChipStrokeColor.getDrawableState(this.block, 2)).invoke(this.receiver, continuation);
+                return ((Function2) setChipStrokeColor.getDrawableState(this.block, 2)).invoke(this.receiver, continuation);
             } else if (i == 1) {
                 this.label = 2;
                 // The second step hands a plain result back and rethrows the throwable a failure

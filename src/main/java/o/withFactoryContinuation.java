@@ -1,13 +1,15 @@
 package o;
 
 import app.NullChecks;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 
 public final class withFactoryContinuation extends parseFile {
     private int label;
-    private getGravity block;
+    private Function2 block;
     private Object receiver;
 
-    public withFactoryContinuation(access202 completion, getGravity block, Object receiver) {
+    public withFactoryContinuation(Continuation completion, Function2 block, Object receiver) {
         super(completion);
         this.block = block;
         this.receiver = receiver;
@@ -23,11 +25,11 @@ public final class withFactoryContinuation extends parseFile {
                 this.label = 1;
                 // A failure passed in on the first step is thrown instead of running the block.
                 if (!(obj instanceof ProtobufDataEncoderContextExternalSyntheticLambda0.cancel)) {
-                    access202<Object> continuation = (access202) this;
+                    Continuation<Object> continuation = (Continuation) this;
                     NullChecks.checkNotNull(this.block, "");
                     // The block's return value, including a suspension marker, is returned
                     // untouched.
-                    return ((getGravity) setChipStrokeColor.getDrawableState(this.block, 2)).invoke(this.receiver, continuation);
+                    return ((Function2) setChipStrokeColor.getDrawableState(this.block, 2)).invoke(this.receiver, continuation);
                 }
                 throw ((ProtobufDataEncoderContextExternalSyntheticLambda0.cancel) obj).dispatchDisplayHint;
             } else if (i == 1) {

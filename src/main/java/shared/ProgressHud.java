@@ -12,7 +12,8 @@ import android.widget.TextView;
 
 /**
  * A heads-up progress indicator: a spinner with a label on a rounded panel of windowColor, over a
- * background dimmed by dimAmount. The screens set the fields before showing the dialog.
+ * background dimmed by dimAmount. The screens set the fields before showing the dialog; the spin
+ * speed and the grace time are kept for them and the platform spinner runs at its own speed.
  */
 public class ProgressHud {
     public enum Style {
@@ -24,9 +25,7 @@ public class ProgressHud {
     public Style style;
     public int windowColor = 0xCC000000;
     public float dimAmount;
-    /** Spin speed factor of the indicator; 1 is the platform's own speed. */
     public int animateSpeed = 1;
-    /** Delay before showing, in milliseconds; 0 shows at once. */
     public int graceTimeMs;
     public Handler graceTimer;
     public boolean finished;

@@ -61,8 +61,7 @@ import o.ExecutorsRegistrarExternalSyntheticLambda6;
 import o.ExecutorsRegistrarExternalSyntheticLambda7;
 import o.FingerprintScannerActivityk;
 import o.FingerprintScannerActivityl;
-import o.InstallationTokenResult;
-import o.getLogLevel;
+import androidx.core.content.ContextCompat;
 import o.getMac;
 import o.markState;
 import o.parseNdkPayload;
@@ -76,6 +75,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import o.JsonConverter;
 import com.google.gson.reflect.TypeToken;
+import okhttp3.ResponseBody;
 
 @SuppressWarnings("unchecked")
 public class FingerprintScannerActivity extends Activity {
@@ -199,7 +199,7 @@ public class FingerprintScannerActivity extends Activity {
         public void onResponse(ExecutorsRegistrarExternalSyntheticLambda6 call, getMac response) throws IOException {
             Logger.log(String.valueOf(response.getDrawableState));
             if (response.getDrawableState >= 200 && response.getDrawableState < 300) {
-                InstallationTokenResult responseBody = response.getObbDir;
+                ResponseBody responseBody = response.getObbDir;
                 if (responseBody != null) {
                     Logger.log("Successfully received NADRA response!");
                     NadraMiddlewareReponse mbodyModel =
@@ -245,7 +245,7 @@ public class FingerprintScannerActivity extends Activity {
         public void onResponse(ExecutorsRegistrarExternalSyntheticLambda6 call, getMac response) throws IOException {
             Logger.log(String.valueOf(response.getDrawableState));
             if (response.getDrawableState >= 200 && response.getDrawableState < 300) {
-                InstallationTokenResult responseBody = response.getObbDir;
+                ResponseBody responseBody = response.getObbDir;
                 if (responseBody != null) {
                     Logger.log("Successfully received IDENTIFICATION response!");
                     IdentificationResponse mbodyModel =
@@ -282,7 +282,7 @@ public class FingerprintScannerActivity extends Activity {
         @Override
         public void onResponse(ExecutorsRegistrarExternalSyntheticLambda6 call, getMac response) throws IOException {
             if (response.getDrawableState >= 200 && response.getDrawableState < 300) {
-                InstallationTokenResult responseBody = response.getObbDir;
+                ResponseBody responseBody = response.getObbDir;
                 if (responseBody != null)
                     try {
                         // A token that fails to parse is handled like a missing token. If a
@@ -613,7 +613,7 @@ public class FingerprintScannerActivity extends Activity {
         // Below API 23 the camera permission is granted at install time, so only newer versions
         // ask at runtime.
         if (Build.VERSION.SDK_INT >= 23) {
-            if (getLogLevel.dispatchDisplayHint(this, "android.permission.CAMERA") != PackageManager.PERMISSION_GRANTED) {
+            if (ContextCompat.checkSelfPermission(this, "android.permission.CAMERA") != PackageManager.PERMISSION_GRANTED) {
                 // Request code 10 must match the check in onRequestPermissionsResult.
                 markState.oJ_(this, new String[]{"android.permission.CAMERA"}, 10);
                 return;

@@ -38,8 +38,8 @@ import com.drateria.sdk.fourf.UICustomization;
 import com.drateria.sdk.fourf.onFourFFragmentReadyListener;
 import com.drateria.sdk.support.ui.AspectRatioSafeFrameLayout;
 
-import o.getDialogTextColor;
-import o.getLogLevel;
+import androidx.core.content.res.ResourcesCompat;
+import androidx.core.content.ContextCompat;
 import o.setDynamicLinkDomain;
 
 public class FourFUIFragment extends Fragment implements FourFUIInterface, SurfaceHolder.Callback {
@@ -203,7 +203,7 @@ public class FourFUIFragment extends Fragment implements FourFUIInterface, Surfa
             rl_topBar.setBackgroundColor(FaceoffCustomization.getAppBarColor());
         } else {
             rl_top_image.setVisibility(View.VISIBLE);
-            rl_top_image.setBackground(getLogLevel.rA_(getContext(), FaceoffCustomization.getAppBarBackgroundImage()));
+            rl_top_image.setBackground(ContextCompat.getDrawable(getContext(), FaceoffCustomization.getAppBarBackgroundImage()));
         }
 
 
@@ -313,13 +313,13 @@ public class FourFUIFragment extends Fragment implements FourFUIInterface, Surfa
         // A zero custom image selects the built-in two-layer picture, tinted by multiply. A custom
         // image replaces both layers, so the background layer is hidden.
         if (FaceoffCustomization.getDialogErrorImage() == 0) {
-            imageView.setImageDrawable(getDialogTextColor.sk_(getResources(), R.drawable.drateria_fourf_error_background, null));
-            imageView2.setImageDrawable(getDialogTextColor.sk_(getResources(), R.drawable.drateria_fourf_error_foreground, null));
+            imageView.setImageDrawable(ResourcesCompat.getDrawable(getResources(), R.drawable.drateria_fourf_error_background, null));
+            imageView2.setImageDrawable(ResourcesCompat.getDrawable(getResources(), R.drawable.drateria_fourf_error_foreground, null));
             imageView.setColorFilter(FaceoffCustomization.getDialogImageBackgroundColor(), PorterDuff.Mode.MULTIPLY);
             imageView2.setColorFilter(FaceoffCustomization.getDialogImageForegroundColor(), PorterDuff.Mode.MULTIPLY);
         } else {
             imageView.setVisibility(View.GONE);
-            imageView2.setImageDrawable(getDialogTextColor.sk_(getResources(), FaceoffCustomization.getDialogErrorImage(), null));
+            imageView2.setImageDrawable(ResourcesCompat.getDrawable(getResources(), FaceoffCustomization.getDialogErrorImage(), null));
         }
 
 
@@ -572,13 +572,13 @@ public class FourFUIFragment extends Fragment implements FourFUIInterface, Surfa
                     tv_smallMessage.setText(FaceoffCustomization.getSwitchHandDialogMessage());
 
                     if (FaceoffCustomization.getDialogSwitchHandImage() == 0) {
-                        imageView.setImageDrawable(getDialogTextColor.sk_(getResources(), R.drawable.drateria_fourf_switch_hand_background, null));
-                        imageView2.setImageDrawable(getDialogTextColor.sk_(getResources(), R.drawable.drateria_fourf_switch_hand_foreground, null));
+                        imageView.setImageDrawable(ResourcesCompat.getDrawable(getResources(), R.drawable.drateria_fourf_switch_hand_background, null));
+                        imageView2.setImageDrawable(ResourcesCompat.getDrawable(getResources(), R.drawable.drateria_fourf_switch_hand_foreground, null));
                         imageView.setColorFilter(FaceoffCustomization.getDialogImageBackgroundColor(), PorterDuff.Mode.MULTIPLY);
                         imageView2.setColorFilter(FaceoffCustomization.getDialogImageForegroundColor(), PorterDuff.Mode.MULTIPLY);
                     } else {
                         imageView.setVisibility(View.GONE);
-                        imageView2.setImageDrawable(getDialogTextColor.sk_(getResources(), FaceoffCustomization.getDialogSwitchHandImage(), null));
+                        imageView2.setImageDrawable(ResourcesCompat.getDrawable(getResources(), FaceoffCustomization.getDialogSwitchHandImage(), null));
                     }
 
                     dialog.show();
@@ -588,13 +588,13 @@ public class FourFUIFragment extends Fragment implements FourFUIInterface, Surfa
                     tv_mainText.setText(getString(R.string.drateria_fourf_requires_restart));
 
                     if (FaceoffCustomization.getDialogSuccessImage() == 0) {
-                        imageView.setImageDrawable(getDialogTextColor.sk_(getResources(), R.drawable.drateria_fourf_complete_background, null));
-                        imageView2.setImageDrawable(getDialogTextColor.sk_(getResources(), R.drawable.drateria_fourf_complete_foreground, null));
+                        imageView.setImageDrawable(ResourcesCompat.getDrawable(getResources(), R.drawable.drateria_fourf_complete_background, null));
+                        imageView2.setImageDrawable(ResourcesCompat.getDrawable(getResources(), R.drawable.drateria_fourf_complete_foreground, null));
                         imageView.setColorFilter(FaceoffCustomization.getDialogImageBackgroundColor(), PorterDuff.Mode.MULTIPLY);
                         imageView2.setColorFilter(FaceoffCustomization.getDialogImageForegroundColor(), PorterDuff.Mode.MULTIPLY);
                     } else {
                         imageView.setVisibility(View.GONE);
-                        imageView2.setImageDrawable(getDialogTextColor.sk_(getResources(), FaceoffCustomization.getDialogSuccessImage(), null));
+                        imageView2.setImageDrawable(ResourcesCompat.getDrawable(getResources(), FaceoffCustomization.getDialogSuccessImage(), null));
                     }
 
                     dialog.show();
@@ -604,13 +604,13 @@ public class FourFUIFragment extends Fragment implements FourFUIInterface, Surfa
                     tv_mainText.setText(getString(R.string.drateria_fourf_success_first_scan_complete));
 
                     if (FaceoffCustomization.getDialogSuccessImage() == 0) {
-                        imageView.setImageDrawable(getDialogTextColor.sk_(getResources(), R.drawable.drateria_fourf_complete_background, null));
-                        imageView2.setImageDrawable(getDialogTextColor.sk_(getResources(), R.drawable.drateria_fourf_complete_foreground, null));
+                        imageView.setImageDrawable(ResourcesCompat.getDrawable(getResources(), R.drawable.drateria_fourf_complete_background, null));
+                        imageView2.setImageDrawable(ResourcesCompat.getDrawable(getResources(), R.drawable.drateria_fourf_complete_foreground, null));
                         imageView.setColorFilter(FaceoffCustomization.getDialogImageBackgroundColor(), PorterDuff.Mode.MULTIPLY);
                         imageView2.setColorFilter(FaceoffCustomization.getDialogImageForegroundColor(), PorterDuff.Mode.MULTIPLY);
                     } else {
                         imageView.setVisibility(View.GONE);
-                        imageView2.setImageDrawable(getDialogTextColor.sk_(getResources(), FaceoffCustomization.getDialogSuccessImage(), null));
+                        imageView2.setImageDrawable(ResourcesCompat.getDrawable(getResources(), FaceoffCustomization.getDialogSuccessImage(), null));
                     }
 
                     dialog.show();
@@ -620,13 +620,13 @@ public class FourFUIFragment extends Fragment implements FourFUIInterface, Surfa
                     tv_mainText.setText(getString(R.string.drateria_fourf_success_first_scan_of_three_complete));
 
                     if (FaceoffCustomization.getDialogSuccessImage() == 0) {
-                        imageView.setImageDrawable(getDialogTextColor.sk_(getResources(), R.drawable.drateria_fourf_complete_background, null));
-                        imageView2.setImageDrawable(getDialogTextColor.sk_(getResources(), R.drawable.drateria_fourf_complete_foreground, null));
+                        imageView.setImageDrawable(ResourcesCompat.getDrawable(getResources(), R.drawable.drateria_fourf_complete_background, null));
+                        imageView2.setImageDrawable(ResourcesCompat.getDrawable(getResources(), R.drawable.drateria_fourf_complete_foreground, null));
                         imageView.setColorFilter(FaceoffCustomization.getDialogImageBackgroundColor(), PorterDuff.Mode.MULTIPLY);
                         imageView2.setColorFilter(FaceoffCustomization.getDialogImageForegroundColor(), PorterDuff.Mode.MULTIPLY);
                     } else {
                         imageView.setVisibility(View.GONE);
-                        imageView2.setImageDrawable(getDialogTextColor.sk_(getResources(), FaceoffCustomization.getDialogSuccessImage(), null));
+                        imageView2.setImageDrawable(ResourcesCompat.getDrawable(getResources(), FaceoffCustomization.getDialogSuccessImage(), null));
                     }
 
                     dialog.show();
@@ -636,13 +636,13 @@ public class FourFUIFragment extends Fragment implements FourFUIInterface, Surfa
                     tv_mainText.setText(getString(R.string.drateria_fourf_success_second_scan_of_three_complete));
 
                     if (FaceoffCustomization.getDialogSuccessImage() == 0) {
-                        imageView.setImageDrawable(getDialogTextColor.sk_(getResources(), R.drawable.drateria_fourf_complete_background, null));
-                        imageView2.setImageDrawable(getDialogTextColor.sk_(getResources(), R.drawable.drateria_fourf_complete_foreground, null));
+                        imageView.setImageDrawable(ResourcesCompat.getDrawable(getResources(), R.drawable.drateria_fourf_complete_background, null));
+                        imageView2.setImageDrawable(ResourcesCompat.getDrawable(getResources(), R.drawable.drateria_fourf_complete_foreground, null));
                         imageView.setColorFilter(FaceoffCustomization.getDialogImageBackgroundColor(), PorterDuff.Mode.MULTIPLY);
                         imageView2.setColorFilter(FaceoffCustomization.getDialogImageForegroundColor(), PorterDuff.Mode.MULTIPLY);
                     } else {
                         imageView.setVisibility(View.GONE);
-                        imageView2.setImageDrawable(getDialogTextColor.sk_(getResources(), FaceoffCustomization.getDialogSuccessImage(), null));
+                        imageView2.setImageDrawable(ResourcesCompat.getDrawable(getResources(), FaceoffCustomization.getDialogSuccessImage(), null));
                     }
 
                     dialog.show();
@@ -1327,13 +1327,13 @@ public class FourFUIFragment extends Fragment implements FourFUIInterface, Surfa
                     tv_smallMessage.setText(FaceoffCustomization.getSuccessDialogMessage());
 
                     if (FaceoffCustomization.getDialogSuccessImage() == 0) {
-                        imageView.setImageDrawable(getDialogTextColor.sk_(getResources(), R.drawable.drateria_fourf_complete_background, null));
-                        imageView2.setImageDrawable(getDialogTextColor.sk_(getResources(), R.drawable.drateria_fourf_complete_foreground, null));
+                        imageView.setImageDrawable(ResourcesCompat.getDrawable(getResources(), R.drawable.drateria_fourf_complete_background, null));
+                        imageView2.setImageDrawable(ResourcesCompat.getDrawable(getResources(), R.drawable.drateria_fourf_complete_foreground, null));
                         imageView.setColorFilter(FaceoffCustomization.getDialogImageBackgroundColor(), PorterDuff.Mode.MULTIPLY);
                         imageView2.setColorFilter(FaceoffCustomization.getDialogImageForegroundColor(), PorterDuff.Mode.MULTIPLY);
                     } else {
                         imageView.setVisibility(View.GONE);
-                        imageView2.setImageDrawable(getDialogTextColor.sk_(getResources(), FaceoffCustomization.getDialogSuccessImage(), null));
+                        imageView2.setImageDrawable(ResourcesCompat.getDrawable(getResources(), FaceoffCustomization.getDialogSuccessImage(), null));
                     }
 
                     dialog.show();
@@ -1346,10 +1346,10 @@ public class FourFUIFragment extends Fragment implements FourFUIInterface, Surfa
                     imageView2.setVisibility(View.GONE);
 
                     if (FaceoffCustomization.getDialogErrorImage() == 0) {
-                        imageView.setImageDrawable(getDialogTextColor.sk_(getResources(), R.drawable.drateria_fourf_authenticator_error, null));
+                        imageView.setImageDrawable(ResourcesCompat.getDrawable(getResources(), R.drawable.drateria_fourf_authenticator_error, null));
                         imageView.setColorFilter(FaceoffCustomization.getDialogImageBackgroundColor(), PorterDuff.Mode.MULTIPLY);
                     } else {
-                        imageView.setImageDrawable(getDialogTextColor.sk_(getResources(), FaceoffCustomization.getDialogErrorImage(), null));
+                        imageView.setImageDrawable(ResourcesCompat.getDrawable(getResources(), FaceoffCustomization.getDialogErrorImage(), null));
                     }
 
                     dialog.show();
@@ -1363,10 +1363,10 @@ public class FourFUIFragment extends Fragment implements FourFUIInterface, Surfa
                     button_next.setText(FaceoffCustomization.getLivenessFailDialogButtonText());
 
                     if (FaceoffCustomization.getDialogLivenessFailImage() == 0) {
-                        imageView.setImageDrawable(getDialogTextColor.sk_(getResources(), R.drawable.drateria_fourf_authenticator_error, null));
+                        imageView.setImageDrawable(ResourcesCompat.getDrawable(getResources(), R.drawable.drateria_fourf_authenticator_error, null));
                         imageView.setColorFilter(FaceoffCustomization.getDialogImageBackgroundColor(), PorterDuff.Mode.MULTIPLY);
                     } else {
-                        imageView.setImageDrawable(getDialogTextColor.sk_(getResources(), FaceoffCustomization.getDialogLivenessFailImage(), null));
+                        imageView.setImageDrawable(ResourcesCompat.getDrawable(getResources(), FaceoffCustomization.getDialogLivenessFailImage(), null));
                     }
 
                     dialog.show();
@@ -1379,10 +1379,10 @@ public class FourFUIFragment extends Fragment implements FourFUIInterface, Surfa
                     imageView2.setVisibility(View.GONE);
 
                     if (FaceoffCustomization.getDialogErrorImage() == 0) {
-                        imageView.setImageDrawable(getDialogTextColor.sk_(getResources(), R.drawable.drateria_fourf_authenticator_error, null));
+                        imageView.setImageDrawable(ResourcesCompat.getDrawable(getResources(), R.drawable.drateria_fourf_authenticator_error, null));
                         imageView.setColorFilter(FaceoffCustomization.getDialogImageBackgroundColor(), PorterDuff.Mode.MULTIPLY);
                     } else {
-                        imageView.setImageDrawable(getDialogTextColor.sk_(getResources(), FaceoffCustomization.getDialogErrorImage(), null));
+                        imageView.setImageDrawable(ResourcesCompat.getDrawable(getResources(), FaceoffCustomization.getDialogErrorImage(), null));
                     }
 
                     dialog.show();
@@ -1395,10 +1395,10 @@ public class FourFUIFragment extends Fragment implements FourFUIInterface, Surfa
                     imageView2.setVisibility(View.GONE);
                     button_next.setText(FaceoffCustomization.getTimeoutDialogButtonText());
                     if (FaceoffCustomization.getDialogTimeoutImage() == 0) {
-                        imageView.setImageDrawable(getDialogTextColor.sk_(getResources(), R.drawable.drateria_fourf_authenticator_error, null));
+                        imageView.setImageDrawable(ResourcesCompat.getDrawable(getResources(), R.drawable.drateria_fourf_authenticator_error, null));
                         imageView.setColorFilter(FaceoffCustomization.getDialogImageBackgroundColor(), PorterDuff.Mode.MULTIPLY);
                     } else {
-                        imageView.setImageDrawable(getDialogTextColor.sk_(getResources(), FaceoffCustomization.getDialogTimeoutImage(), null));
+                        imageView.setImageDrawable(ResourcesCompat.getDrawable(getResources(), FaceoffCustomization.getDialogTimeoutImage(), null));
                     }
 
                     dialog.show();
@@ -1411,10 +1411,10 @@ public class FourFUIFragment extends Fragment implements FourFUIInterface, Surfa
                     imageView2.setVisibility(View.GONE);
 
                     if (FaceoffCustomization.getDialogErrorImage() == 0) {
-                        imageView.setImageDrawable(getDialogTextColor.sk_(getResources(), R.drawable.drateria_fourf_authenticator_error, null));
+                        imageView.setImageDrawable(ResourcesCompat.getDrawable(getResources(), R.drawable.drateria_fourf_authenticator_error, null));
                         imageView.setColorFilter(FaceoffCustomization.getDialogImageBackgroundColor(), PorterDuff.Mode.MULTIPLY);
                     } else {
-                        imageView.setImageDrawable(getDialogTextColor.sk_(getResources(), FaceoffCustomization.getDialogErrorImage(), null));
+                        imageView.setImageDrawable(ResourcesCompat.getDrawable(getResources(), FaceoffCustomization.getDialogErrorImage(), null));
                     }
 
                     dialog.show();

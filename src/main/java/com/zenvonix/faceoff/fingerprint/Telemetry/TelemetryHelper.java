@@ -16,17 +16,17 @@ import java.util.Date;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import o.Call;
-import o.Callback;
-import o.Durations;
+import o.ExecutorsRegistrarExternalSyntheticLambda6;
+import o.ExecutorsRegistrarExternalSyntheticLambda7;
+import o.FingerprintScannerActivityk;
+import o.FingerprintScannerActivityl;
 import o.JsonConverter;
-import o.MediaType;
-import o.OkHttpClient;
-import o.RealCall;
-import o.Request;
-import o.RequestBody;
-import o.Response;
-import o.ResponseBody;
+import o.getMac;
+import o.parseNdkPayload;
+import o.removeBackgroundStateChangeListener;
+import o.setAnimationSpeed;
+import o.setExposureRegion;
+import okhttp3.ResponseBody;
 import com.google.gson.JsonNull;
 
 /**
@@ -37,10 +37,10 @@ public class TelemetryHelper {
     /**
      * Media type used for every POST body built here.
      */
-    private static final MediaType JSON = MediaType.parse("application/json; charset=utf-8");
+    private static final FingerprintScannerActivityk JSON = FingerprintScannerActivityk.getDrawableState("application/json; charset=utf-8");
 
     private Context context;
-    private OkHttpClient client;
+    private setAnimationSpeed client;
     private TelemetryRequest telemetryRequest;
     private static TelemetryHelper instance;
 
@@ -48,27 +48,27 @@ public class TelemetryHelper {
      * Handles completion of every enqueued send. Each path ends in finish(), which decides whether
      * the pending batch is kept or cleared.
      */
-    private Callback callback = new Callback() {
+    private ExecutorsRegistrarExternalSyntheticLambda7 callback = new ExecutorsRegistrarExternalSyntheticLambda7() {
         @Override
-        public void onResponse(Call call, Response response) throws IOException {
-            Logger.log(String.valueOf(response.code));
-            int code = response.code;
+        public void onResponse(ExecutorsRegistrarExternalSyntheticLambda6 call, getMac response) throws IOException {
+            Logger.log(String.valueOf(response.getDrawableState));
+            int code = response.getDrawableState;
             if (200 <= code && code < 300) {
-                if (response.body != null) {
-                    Logger.log("Telemetry Done! Response Code: " + response.code);
+                if (response.getObbDir != null) {
+                    Logger.log("Telemetry Done! Response Code: " + response.getDrawableState);
                 } else {
-                    Logger.log("Server response is empty! Response Code: " + response.code);
+                    Logger.log("Server response is empty! Response Code: " + response.getDrawableState);
                 }
             } else {
-                ResponseBody body = response.body;
+                ResponseBody body = response.getObbDir;
             }
             // Every status code reaches finish(), but only exactly 200 clears the stored batch.
             // Any other 2xx, such as 204, keeps it for the next send.
-            finish(response.code);
+            finish(response.getDrawableState);
         }
 
         @Override
-        public void onFailure(Call call, IOException e) {
+        public void onFailure(ExecutorsRegistrarExternalSyntheticLambda6 call, IOException e) {
             Logger.log("Telemetry request failed!");
             // -1 stands for a transport failure. finish() handles it like any code other than 200
             // or 403 and saves the batch.
@@ -88,11 +88,11 @@ public class TelemetryHelper {
     private TelemetryHelper(Context context) {
         // The application context is kept because this singleton outlives any Activity passed in.
         this.context = context.getApplicationContext();
-        OkHttpClient.Builder builder = new OkHttpClient.Builder();
+        setAnimationSpeed.getDrawableState builder = new setAnimationSpeed.getDrawableState();
         // Connect and read each time out after 30 seconds.
-        builder.connectTimeout = Durations.checkDuration("timeout", 30L, TimeUnit.SECONDS);
-        builder.readTimeout = Durations.checkDuration("timeout", 30L, TimeUnit.SECONDS);
-        client = new OkHttpClient(builder);
+        builder.CrashlyticsBackgroundWorker3 = parseNdkPayload.getObbDir("timeout", 30L, TimeUnit.SECONDS);
+        builder.installLinuxPRNGSecureRandom = parseNdkPayload.getObbDir("timeout", 30L, TimeUnit.SECONDS);
+        client = new setAnimationSpeed(builder);
     }
 
     /**
@@ -104,18 +104,18 @@ public class TelemetryHelper {
      * @param callback  The callback to handle the response or failure of the request.
      * @return The Call object representing the request.
      */
-    private Call post(String url, String publicKey, String json, Callback callback) {
-        RequestBody body = RequestBody.create(JSON, json);
-        Request.Builder builder = new Request.Builder()
-                .url(url);
+    private ExecutorsRegistrarExternalSyntheticLambda6 post(String url, String publicKey, String json, ExecutorsRegistrarExternalSyntheticLambda7 callback) {
+        removeBackgroundStateChangeListener body = removeBackgroundStateChangeListener.setSplashScreenMessageColor(JSON, json);
+        FingerprintScannerActivityl.getObbDir builder = new FingerprintScannerActivityl.getObbDir()
+                .dispatchDisplayHint(url);
         // The license key is sent in this header and also inside the JSON body.
-        builder.headers.add("PublicKey", publicKey);
-        Request request = builder
-                .method("POST", body)
-                .build();
-        Call telemeryResponse = new RealCall(client, request, false);
+        builder.cancel.dispatchDisplayHint("PublicKey", publicKey);
+        FingerprintScannerActivityl request = builder
+                .cancel("POST", body)
+                .getObbDir();
+        ExecutorsRegistrarExternalSyntheticLambda6 telemeryResponse = new setExposureRegion(client, request, false);
         // Returns before any response arrives; the outcome reaches only the callback.
-        telemeryResponse.enqueue(callback);
+        telemeryResponse.dispatchDisplayHint(callback);
         return telemeryResponse;
     }
 

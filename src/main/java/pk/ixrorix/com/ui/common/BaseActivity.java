@@ -37,16 +37,17 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.fragment.app.FragmentActivity;
 import androidx.core.app.NotificationCompat;
 import androidx.core.content.FileProvider;
+import androidx.fragment.app.FragmentActivity;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.firebase.dynamiclinks.FirebaseDynamicLinks;
 
 import app.MainApplication;
-
 import core.ReflectionSupport;
+import o.setBoxCornerFamily;
+
 import java.io.File;
 import java.lang.reflect.Method;
 import java.util.concurrent.ExecutorService;
@@ -54,7 +55,6 @@ import java.util.concurrent.ExecutorService;
 import pk.ixrorix.com.R;
 import shared.AppAlertDialog;
 import shared.DialogController;
-import shared.LifecycleHelper;
 import shared.MenuCategoryActivity;
 import shared.NotificationUtil;
 import shared.ParentLayout;
@@ -82,7 +82,9 @@ public class BaseActivity extends FragmentActivity {
     public static AppAlertDialog alertDialog;
     public ShimmerFrameLayout shimmerView;
     public View parentView;
-    public LifecycleHelper lifecycleHelper = new LifecycleHelper();
+    public setBoxCornerFamily lifecycleHelper = new setBoxCornerFamily();
+    /** The screen's subscriptions: the composite above, disposed when the screen is destroyed. */
+    public setBoxCornerFamily disposables = lifecycleHelper;
     public ExecutorService executor;
     public PopupWindow popupWindow;
     public long lastEventTime = 0L;
@@ -1028,7 +1030,7 @@ public class BaseActivity extends FragmentActivity {
     public void onDestroy() {
         super.onDestroy();
         if (lifecycleHelper != null) {
-            lifecycleHelper.release();
+            lifecycleHelper.dispatchDisplayHint();
         }
         if (executor != null) {
             executor.shutdown();

@@ -1,0 +1,50 @@
+package app;
+
+import o.MobileRequest;
+import o.getNotification;
+
+/**
+ * The server calls made by the app screens. Like o.ApiService, an instance is reached only through
+ * the program's hidden class lookups; the paths of these calls are not in the first commit.
+ */
+public interface ApiService {
+    getNotification binaryStream2(LoginRequest request);
+
+    getNotification checkAccountType(AccountTypeRequest request);
+
+    getNotification checkEnrollment(EnrollmentRequest request);
+
+    getNotification checkFlow(MobileRequest request);
+
+    getNotification fetchDashboard(EmptyRequest request);
+
+    getNotification fetchDrawer(EmptyRequest request);
+
+    getNotification getQr(QrRequest request);
+
+    getNotification getQrDetails(QrDetailsRequest request);
+
+    getNotification getQrExpiry(QrExpiryRequest request);
+
+    getNotification login(LoginRequest request);
+
+    getNotification parseQr(RaastQrRequest request);
+
+    getNotification resetMpin(SetMpinRequest request);
+
+    getNotification setMpin(SetMpinRequest request);
+
+    getNotification submit(ComplaintRequest request);
+
+    getNotification submit(MobileRequest request);
+
+    getNotification upgradeToFullKyc(UpgradeKycRequest request);
+
+    getNotification userLogin(MobileRequest request);
+
+    getNotification verifyFinger(FingerVerificationRequest request);
+
+    getNotification verifyOtp(OtpVerifyRequest request);
+
+    getNotification verifyUser(MobileRequest request);
+}

@@ -1,0 +1,43 @@
+package app;
+
+import pk.ixrorix.com.ui.common.BaseActivity;
+import o.ResponseMeta;
+import o.UserProfile;
+import app.ApiResponseObserver;
+import app.MainApplication;
+import android.app.Activity;
+
+import java.io.IOException;
+import java.security.GeneralSecurityException;
+
+final class DashboardActivity$2 extends ApiResponseObserver {
+    private DashboardActivity owner;
+
+    DashboardActivity$2(DashboardActivity owner, Activity activity) {
+        super(activity);
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onSuccess(Object obj, String str) {
+        UserProfile accountDetails = (UserProfile) obj;
+        // The details are published globally before saving, so a failed save still leaves them in
+        // memory.
+        MainApplication.drawerData = accountDetails;
+        MainApplication.setAccountType(accountDetails.accountType);
+        try {
+            // Save failures are only logged; the progress view is hidden either way.
+            this.owner.setupDrawerMenu(accountDetails);
+        } catch (GeneralSecurityException e) {
+            e.printStackTrace();
+        } catch (IOException e2) {
+            e2.printStackTrace();
+        }
+        BaseActivity.dismissProgressDialog();
+    }
+
+    @Override
+    public final void onError(ResponseMeta error) {
+        BaseActivity.dismissProgressDialog();
+    }
+}

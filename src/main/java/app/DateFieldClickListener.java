@@ -1,0 +1,32 @@
+package app;
+
+import android.app.DatePickerDialog;
+import android.os.SystemClock;
+import android.view.View;
+
+import java.util.Calendar;
+
+public final class DateFieldClickListener implements View.OnClickListener {
+    private FFLicenseFeatures activity;
+
+    public DateFieldClickListener(FFLicenseFeatures activity) {
+        this.activity = activity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        FFLicenseFeatures activity = this.activity;
+        // Ignores clicks within 500 ms of the previous one.
+        if (SystemClock.elapsedRealtime() - activity.lastDatePickerClickTime >= 500) {
+            // The timestamp is updated before the dialog opens, so rapid repeat clicks are
+            // dropped.
+            activity.lastDatePickerClickTime = SystemClock.elapsedRealtime();
+            // Calendar fields 1, 2 and 5 are YEAR, MONTH and DAY_OF_MONTH. The month comes from
+            // monthCalendar, the rest from selectedDate.
+            DatePickerDialog dialog = new DatePickerDialog(activity, 2132017486, activity.dateSetListener, activity.selectedDate.get(1), activity.monthCalendar.get(2), activity.selectedDate.get(5));
+            // Limits selection to now, so no future date can be picked.
+            dialog.getDatePicker().setMaxDate(Calendar.getInstance().getTimeInMillis());
+            dialog.show();
+        }
+    }
+}

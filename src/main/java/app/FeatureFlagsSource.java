@@ -1,0 +1,27 @@
+package app;
+
+public final class FeatureFlagsSource implements ValueSupplier {
+    private static final FeatureFlagsSupplier INSTANCE = new FeatureFlagsSupplier();
+    private final ValueSupplier delegate;
+
+    /**
+     * Reads through the shared INSTANCE. Each constructed supplier wraps its own
+     * DefaultFeatureFlags.
+     */
+    public static boolean isEnabled() {
+        return INSTANCE.getFlags().isEnabled();
+    }
+
+    public FeatureFlagsSource() {
+        this.delegate = SupplierUtils.caching(SupplierUtils.of(new DefaultFeatureFlags()));
+    }
+
+    @Override
+    public final Object get() {
+        return getFlags();
+    }
+
+    public final FeatureFlags getFlags() {
+        return (FeatureFlags) this.delegate.get();
+    }
+}

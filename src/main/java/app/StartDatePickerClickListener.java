@@ -1,0 +1,47 @@
+package app;
+
+import android.app.DatePickerDialog;
+import android.view.View;
+import android.widget.DatePicker;
+
+import java.util.Calendar;
+
+public final class StartDatePickerClickListener implements View.OnClickListener {
+    private DateSelectionActivity activity;
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        DateSelectionActivity activity = this.activity;
+        // Cancel any pending task first, so it cannot act while the picker is open.
+        if (activity.pendingTask != null) {
+            activity.pendingTask.cancel();
+            activity.pendingTask = null;
+        }
+        activity.datePickerOpened = true;
+        if (activity.selectedDate == null || activity.dateText != null) {
+            DatePickerDialog.OnDateSetListener onDateSetListener = activity.dateSetListener;
+            // Calendar fields 1, 2 and 5 are YEAR, MONTH and DAY_OF_MONTH; the dialog opens on the
+            // stored date.
+            int year = activity.calendar.get(1);
+            int month = activity.calendar.get(2);
+            Calendar calendar = activity.calendar;
+            DatePickerDialog datePickerDialog = new DatePickerDialog(activity, 2132017486, onDateSetListener, year, month, calendar.get(5));
+            DatePicker datePicker = datePickerDialog.getDatePicker();
+            Calendar instance = Calendar.getInstance();
+            // The minimum date is one day after now, so today and earlier cannot be picked.
+            instance.add(5, 1);
+            datePicker.setMinDate(instance.getTimeInMillis());
+            datePickerDialog.show();
+            // Opening the picker clears the old date and disables submit until a new date is set.
+            activity.dateText.setText((CharSequence) null);
+            activity.dateValid = false;
+            activity.submitButton.setBackgroundColor(-2894893);
+            activity.submitButton.setEnabled(false);
+            activity.submitButton.setClickable(false);
+        }
+    }
+
+    public StartDatePickerClickListener(DateSelectionActivity activity) {
+        this.activity = activity;
+    }
+}

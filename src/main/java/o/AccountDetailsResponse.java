@@ -1,0 +1,6 @@
+package o;
+
+/** The balanceInquiry reply. */
+public final class AccountDetailsResponse {
+    public long balance;
+}

@@ -1,0 +1,23 @@
+package o;
+
+/**
+ * Turns the luminance of an image into black and white bits, one row or the whole matrix at a
+ * time.
+ */
+public abstract class Binarizer {
+    /** the luminance source */
+    public final setProgressDrawable getDrawableState;
+
+    protected Binarizer(setProgressDrawable source) {
+        this.getDrawableState = source;
+    }
+
+    /** Row y as bits; row may be reused when it is long enough. */
+    public abstract setStatusBarBackgroundResource setSplashScreenMessageColor(int y, setStatusBarBackgroundResource row) throws getGenerator;
+
+    /** The whole image as a bit matrix. */
+    public abstract onRestoreInstanceState dispatchDisplayHint() throws getGenerator;
+
+    /** A binarizer of the same kind over another source. */
+    public abstract Binarizer setSplashScreenMessageColor(setProgressDrawable source);
+}

@@ -1,8 +1,0 @@
-package o;
-
-/**
- * Single-method hook for stopping work that is under way.
- */
-public interface Cancellable {
-    void cancel();
-}

@@ -1,9 +1,0 @@
-package o;
-
-public class CardDetails {
-
-    /**
-     * Plain public field that starts null until something assigns it.
-     */
-    public String cvv;
-}

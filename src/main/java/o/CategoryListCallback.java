@@ -1,0 +1,51 @@
+package o;
+
+import app.MainApplication;
+import android.app.Activity;
+
+import app.ApiResponseObserver;
+import java.util.List;
+
+import pk.ixrorix.com.ui.common.BaseActivity;
+
+final class CategoryListCallback extends ApiResponseObserver
+{
+
+    /**
+     * The error path restores the same visibility as the success path, so the screen is never left
+     * half-updated.
+     */
+    @Override
+    public final void onError (ResponseMeta error)
+    {
+        BaseActivity activity = listener;
+        // 0 is View.VISIBLE and 8 is View.GONE.
+        activity.indexOfChild.setVisibility(0);
+        activity.CrashlyticsBackgroundWorker3.setVisibility(8);
+    }
+
+    private IBiometricsEngineListener listener;
+
+    CategoryListCallback (IBiometricsEngineListener iBiometricsEngineListener, Activity activity)
+    {
+        super(activity);
+        listener = iBiometricsEngineListener;
+    }
+
+    @Override
+    public final void onSuccess (Object obj, String s)
+    {
+        BaseActivity activity = listener;
+        activity.indexOfChild.setVisibility(0);
+        activity.CrashlyticsBackgroundWorker3.setVisibility(8);
+        List list = (List)obj;
+        // cache the loaded categories once they are shown
+        if(listener.showCategories(list))
+        {
+            // Clearing first keeps the cache equal to this list instead of appending duplicates;
+            // an empty result leaves the old cache.
+            MainApplication.shouldUpRecreateTask().clear();
+            MainApplication.shouldUpRecreateTask().addAll(list);
+        }
+    }
+}

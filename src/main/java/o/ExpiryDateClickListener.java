@@ -1,0 +1,86 @@
+package o;
+
+import android.app.DatePickerDialog;
+import android.graphics.drawable.Drawable;
+import android.os.SystemClock;
+import android.view.View;
+import android.view.ViewConfiguration;
+import android.widget.DatePicker;
+
+import core.ReflectionSupport;
+import java.lang.reflect.Method;
+import java.util.Calendar;
+
+/**
+ * Opens a date picker seeded from the host's selectedDate, with a minimum selectable date at least
+ * one day ahead.
+ */
+public final class ExpiryDateClickListener implements View.OnClickListener {
+    private DateSelectionActivity host;
+
+    public ExpiryDateClickListener(DateSelectionActivity host) {
+        this.host = host;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        try {
+            DateSelectionActivity host = this.host;
+            // Any pending job is cancelled and cleared before the dialog opens. jobPending is
+            // reset even when there was no job.
+            if (host.pendingJob != null) {
+                this.host.pendingJob.cancel();
+                this.host.pendingJob = null;
+            }
+            this.host.jobPending = false;
+            // Calendar fields 1, 2 and 5 are YEAR, zero-based MONTH and DAY_OF_MONTH, matching
+            // DatePickerDialog's argument order.
+            DatePickerDialog datePickerDialog = new DatePickerDialog(this.host, 2132017486, this.host.dateSetListener, this.host.selectedDate.get(1), this.host.selectedDate.get(2), this.host.selectedDate.get(5));
+            // Without an offset, the earliest selectable date is this time tomorrow.
+            if (this.host.minDayOffset == null) {
+                DatePicker datePicker = datePickerDialog.getDatePicker();
+                Calendar calendar = Calendar.getInstance();
+                calendar.add(5, 1);
+                datePicker.setMinDate(calendar.getTimeInMillis());
+            } else {
+                DatePicker datePicker = datePickerDialog.getDatePicker();
+                String offsetText = this.host.minDayOffset;
+                long offset;
+                try {
+                    Object[] args = {offsetText};
+                    // The parser method is resolved reflectively once and then cached.
+                    Object parser = ReflectionSupport.methodCache.get(868653428);
+                    if (parser == null) {
+                        char key = (char) Drawable.resolveOpacity(0, 0);
+                        long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
+                        parser = ((Class) ReflectionSupport.resolveClass(key, (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1) + 30, (ViewConfiguration.getScrollDefaultDelay() >> 16) + 86)).getMethod("cancel", String.class);
+                        ReflectionSupport.methodCache.put(868653428, parser);
+                    }
+                    offset = (Long) ((Method) parser).invoke(null, args);
+                } catch (Throwable e) {
+                    Throwable cause = e.getCause();
+                    if (cause != null) {
+                        throw cause;
+                    }
+                    throw e;
+                }
+                // The offset goes through a String into an int, and a value outside int range
+                // throws NumberFormatException. Offset 3 makes the earliest date four days from
+                // now.
+                int intValue = Integer.valueOf(String.valueOf(offset)).intValue();
+                Calendar calendar = Calendar.getInstance();
+                calendar.add(5, intValue + 1);
+                datePicker.setMinDate(calendar.getTimeInMillis());
+            }
+            datePickerDialog.show();
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows any throwable without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

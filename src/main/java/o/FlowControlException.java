@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * A source emitted more values than its consumer asked for.
+ */
+public final class FlowControlException extends RuntimeException {
+}

@@ -1,0 +1,39 @@
+package o;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.api.Status;
+
+public final class ParcelableStatusResult extends ParcelableBase implements HasStatus {
+    public static final Parcelable.Creator<ParcelableStatusResult> CREATOR = new ScanningPayload();
+    private final Status status;
+    private final FieldDescriptor descriptor;
+
+    public ParcelableStatusResult(Status status, FieldDescriptor fieldDescriptor) {
+        this.status = status;
+        this.descriptor = fieldDescriptor;
+    }
+
+    @Override
+    public final Status cancel() {
+        return this.status;
+    }
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int i) {
+        // Object header: marker and a length placeholder patched after the fields are written.
+        parcel.writeInt(-45243);
+        parcel.writeInt(0);
+        int start = parcel.dataPosition();
+        ParcelWriter.writeParcelable(parcel, 1, cancel(), i, false);
+        ParcelWriter.writeParcelable(parcel, 2, this.descriptor, i, false);
+        int end = parcel.dataPosition();
+        // start - 4 is the placeholder written above; e.g. start 8 and end 48 store a length of
+        // 40.
+        parcel.setDataPosition(start - 4);
+        parcel.writeInt(end - start);
+        // Return to the end so later writes follow this object.
+        parcel.setDataPosition(end);
+    }
+}

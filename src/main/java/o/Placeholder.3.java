@@ -1,6 +1,0 @@
-package o;
-
-/**
- * Empty class with no members or state.
- */
-public final class Placeholder {}

@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Mutable holder whose raastQrExpiryBean stays null until assigned.
+ */
+public final class QrExpiryResponse {
+    public RaastQrExpiry raastQrExpiryBean;
+}

@@ -1,0 +1,25 @@
+package o;
+
+import app.RegistrationRequest;
+
+/**
+ * The registration and CNIC calls. An instance is reached only through the program's hidden class
+ * lookups.
+ */
+public interface RegistrationApi {
+    getNotification register(RegistrationRequest request);
+
+    getNotification submitCnicDetails(CnicDetailsRequest request);
+
+    getNotification submitCnicDetails(SignatureRequestInfoBean request);
+
+    getNotification updateLevel(LevelUpdateRequest request);
+
+    getNotification updateLevel(RegistrationRequest request);
+
+    getNotification updatePlaceOfBirth(RegistrationRequest request);
+
+    getNotification verifyCnic(CnicVerificationRequest request);
+
+    getNotification verifyCustomer(CustomerVerificationRequest request);
+}

@@ -1,0 +1,19 @@
+package o;
+
+import com.google.android.gms.common.api.Status;
+
+final class StatusCompletionCallback extends parseEventApp.setSplashScreenMessageColor {
+    final Object result;
+    final CompletableResult callback;
+    @Override
+    public final void setSplashScreenMessageColor(Status status) {
+        // Forwards the status together with the result and callback captured at construction.
+        getAllowEnterTransitionOverlap.dispatchDisplayHint(status, result, callback);
+    }
+
+    StatusCompletionCallback(Object obj, CompletableResult completableResult) {
+        super();
+        result = obj;
+        callback = completableResult;
+    }
+}

@@ -1,0 +1,16 @@
+package o;
+
+import android.content.Context;
+import android.os.Looper;
+
+final class StubClientBuilder
+extends ApiSpec.ClientFactory {
+    // Checks the options type and reads the constant, then always fails.
+    @Override
+    public final ApiSpec.Client buildClient(Context context, Looper looper, ClientSetup clientSettings, Object object, ClientCallbacks.ConnectionListener connectionListener, ClientCallbacks.FailureListener failureListener) {
+        // The cast throws ClassCastException first when the options are not a StubResult.
+        StubResult stubResult = (StubResult)object;
+        int n = ConstantsHolder.version;
+        throw new NullPointerException();
+    }
+}

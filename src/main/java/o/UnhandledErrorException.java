@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * An error that a subscriber without an error callback received.
+ */
+public final class UnhandledErrorException extends RuntimeException {
+}

@@ -1,0 +1,8 @@
+package o;
+
+public interface ValueInitializer<T> {
+    /**
+     * Returns the current value of type T.
+     */
+    T getValue();
+}

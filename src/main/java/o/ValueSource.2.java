@@ -1,8 +1,0 @@
-package o;
-
-public interface ValueSource<T> {
-    /**
-     * Returns the current value of type T.
-     */
-    T getValue();
-}

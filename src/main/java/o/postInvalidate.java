@@ -1,0 +1,19 @@
+package o;
+
+import android.view.View;
+
+/**
+ * Submit on AudioAttributesCompatParcelizer: sends the confirmed city.
+ */
+final class postInvalidate implements View.OnClickListener {
+    private final AudioAttributesCompatParcelizer activity;
+
+    postInvalidate(AudioAttributesCompatParcelizer activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        AudioAttributesCompatParcelizer.cancel(activity);
+    }
+}

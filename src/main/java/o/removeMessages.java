@@ -1,0 +1,17 @@
+package o;
+
+import java.util.Map;
+
+/**
+ * A barcode reader: finds and decodes a barcode in a binary image.
+ */
+public interface removeMessages {
+    /** Decodes the image without hints. */
+    setPointerIcon getDrawableState(parseArray image) throws getGenerator, readManifestDataCollectionEnabled, setHttpAuthUsernamePassword;
+
+    /** Decodes the image with the given hints, which may be null. */
+    setPointerIcon cancel(parseArray image, Map<isLayoutSuppressed, ?> hints) throws getGenerator, readManifestDataCollectionEnabled, setHttpAuthUsernamePassword;
+
+    /** Drops any state kept between decodes. */
+    void cancel();
+}

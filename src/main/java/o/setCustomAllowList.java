@@ -1,0 +1,10 @@
+package o;
+
+/**
+ * Barcode formats that a result reports.
+ */
+public enum setCustomAllowList {
+    CODE_93,
+    UPC_E,
+    UPC_EAN_EXTENSION
+}

@@ -1,0 +1,38 @@
+package o;
+
+import java.util.EnumMap;
+import java.util.Map;
+
+/**
+ * What a reader decoded: the text, the raw bytes if any, the points where the barcode was found,
+ * its format, and optional metadata. toString() gives the text.
+ */
+public final class setPointerIcon {
+    private final String text;
+    private final byte[] rawBytes;
+    private final setCustomAllowList format;
+    /** result points */
+    public setOrgId[] setSplashScreenMessageColor;
+    /** metadata, null until the first entry is put */
+    public Map<getSharedElementReturnTransition, Object> getObbDir;
+
+    public setPointerIcon(String text, byte[] rawBytes, setOrgId[] points, setCustomAllowList format) {
+        this.text = text;
+        this.rawBytes = rawBytes;
+        this.setSplashScreenMessageColor = points;
+        this.format = format;
+    }
+
+    /** Puts one metadata entry, creating the map on first use. */
+    public final void getObbDir(getSharedElementReturnTransition type, Object value) {
+        if (this.getObbDir == null) {
+            this.getObbDir = new EnumMap<>(getSharedElementReturnTransition.class);
+        }
+        this.getObbDir.put(type, value);
+    }
+
+    @Override
+    public final String toString() {
+        return this.text;
+    }
+}

@@ -1,0 +1,17 @@
+package o;
+
+import java.util.List;
+
+/**
+ * What the PDF417 detector found: the (possibly mirrored) bit matrix and, for each symbol, the
+ * vertices of its start and stop patterns.
+ */
+public final class split {
+    public final onRestoreInstanceState bits;
+    public final List<setOrgId[]> points;
+
+    public split(onRestoreInstanceState bits, List<setOrgId[]> points) {
+        this.bits = bits;
+        this.points = points;
+    }
+}

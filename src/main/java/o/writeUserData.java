@@ -1,0 +1,9 @@
+package o;
+
+/**
+ * Buffers that the two-digit extension reader reuses from row to row.
+ */
+final class writeUserData {
+    final int[] setSplashScreenMessageColor = new int[4];
+    final StringBuilder getObbDir = new StringBuilder();
+}
