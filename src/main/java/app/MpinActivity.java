@@ -1074,9 +1074,9 @@ public class MpinActivity extends BaseActivity implements TextWatcher {
                                         MpinActivity.this.finish();
                                         return;
                                     }
-                                    // handleLoginSuccess runs before the customer id and mobile
+                                    // saveLoginSession runs before the customer id and mobile
                                     // number are saved below.
-                                    MpinActivity.this.handleLoginSuccess(MpinActivity.this.mobileNumber, loginResponse,
+                                    MpinActivity.this.saveLoginSession(MpinActivity.this.mobileNumber, loginResponse,
                                             MpinActivity.this);
 
                                     AppPreferences customerStore;

@@ -10,9 +10,9 @@ import pk.ixrorix.com.ui.common.BaseActivity;
  * closes the progress dialog.
  */
 final class DormancyCallback extends ApiResponseObserver {
-    private MpinActivity mpinActivity;
+    private DormancyMpinActivity mpinActivity;
 
-    DormancyCallback(MpinActivity mpinActivity, Activity activity) {
+    DormancyCallback(DormancyMpinActivity mpinActivity, Activity activity) {
         super(activity);
         this.mpinActivity = mpinActivity;
     }

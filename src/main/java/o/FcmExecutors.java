@@ -930,9 +930,9 @@ public class FcmExecutors extends BaseActivity
                                     throw throwable;
                                 }
                                 // commit() writes synchronously, so prefMobile is stored before
-                                // handleLoginResponse runs.
+                                // saveLoginSession runs.
                                 store.preferences.edit().putString("prefMobile", s).commit();
-                                FcmExecutors.this.handleLoginResponse(FcmExecutors.this.CrashlyticsBackgroundWorker2, gifinfohandle, FcmExecutors.this);
+                                FcmExecutors.this.saveLoginSession(FcmExecutors.this.CrashlyticsBackgroundWorker2, gifinfohandle, FcmExecutors.this);
                             }
                             BaseActivity.dismissProgressDialog();
                         }

@@ -35,9 +35,9 @@ import pk.ixrorix.com.ui.common.BaseActivity;
  * the mobile number, then marks the session logged in.
  */
 final class LoginCallback extends ApiResponseObserver {
-    private MpinActivity mpinActivity;
+    private DormancyMpinActivity mpinActivity;
 
-    LoginCallback(MpinActivity mpinActivity, Activity activity) {
+    LoginCallback(DormancyMpinActivity mpinActivity, Activity activity) {
         super(activity);
         this.mpinActivity = mpinActivity;
     }
@@ -87,7 +87,7 @@ final class LoginCallback extends ApiResponseObserver {
                     this.mpinActivity.finish();
                     return;
                 }
-                this.mpinActivity.saveLoginDetails(this.mpinActivity.phoneNumber, loginResponse, this.mpinActivity);
+                this.mpinActivity.saveLoginSession(this.mpinActivity.phoneNumber, loginResponse, this.mpinActivity);
                 try {
                     AppPreferences store;
                     try {

@@ -108,7 +108,7 @@ public final class LoginSubmitCallback extends ApiResponseObserver {
                         // This passes the number currently in the input field. prefMobile below
                         // stores the mobileNumber given at construction instead, so the two values
                         // can differ.
-                        this.loginActivity.handleLoginResponse(this.loginActivity.mobileInput.getText().toString(), loginResponse, this.loginActivity);
+                        this.loginActivity.saveLoginSession(this.loginActivity.mobileInput.getText().toString(), loginResponse, this.loginActivity);
                         AppPreferences preferenceStore;
                         try {
                             Object[] args = {this.loginActivity};

@@ -89,9 +89,9 @@ final class MpinLoginResponseCallback extends ApiResponseObserver {
                             throw e;
                         }
                         // commit() writes synchronously, so prefMobile is stored before
-                        // completeLogin runs.
+                        // saveLoginSession runs.
                         preferences.preferences.edit().putString("prefMobile", this.activity.mobileNumber).commit();
-                        this.activity.completeLogin(this.activity.mobileNumber, response, this.activity);
+                        this.activity.saveLoginSession(this.activity.mobileNumber, response, this.activity);
                     }
                     BaseActivity.dismissProgressDialog();
                 }

@@ -24,10 +24,10 @@ import pk.ixrorix.com.ui.common.BaseActivity;
  * confirmation dialog. On error it re-enables the submit button.
  */
 final class TransferResponseCallback extends ApiResponseObserver {
-    private MoneyTransferIBFTandOtherFormActivity listener;
+    private BankTransferActivity listener;
     private String targetId;
 
-    TransferResponseCallback(MoneyTransferIBFTandOtherFormActivity listener, Activity activity, String targetId) {
+    TransferResponseCallback(BankTransferActivity listener, Activity activity, String targetId) {
         super(activity);
         this.listener = listener;
         this.targetId = targetId;

@@ -10,9 +10,9 @@ import pk.ixrorix.com.ui.common.BaseActivity;
  * closes the progress dialog.
  */
 final class UnblockCallback extends ApiResponseObserver {
-    private MpinActivity mpinActivity;
+    private DormancyMpinActivity mpinActivity;
 
-    UnblockCallback(MpinActivity mpinActivity, Activity activity) {
+    UnblockCallback(DormancyMpinActivity mpinActivity, Activity activity) {
         super(activity);
         this.mpinActivity = mpinActivity;
     }

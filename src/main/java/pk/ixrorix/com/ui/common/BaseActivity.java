@@ -44,7 +44,9 @@ import androidx.fragment.app.FragmentActivity;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.firebase.dynamiclinks.FirebaseDynamicLinks;
 
+import app.DashboardActivity;
 import app.MainApplication;
+import o.GifInfoHandle;
 import core.ReflectionSupport;
 import o.setBoxCornerFamily;
 
@@ -1112,6 +1114,21 @@ public class BaseActivity extends FragmentActivity {
 
     public static void dismissAndFinishActivity(Activity activity) {
         alertDialog.dismiss();
+        activity.finish();
+    }
+
+    /**
+     * Completes a login: keeps the session of the login reply for the mobile number and opens the
+     * dashboard in place of the login screen.
+     */
+    public static void saveLoginSession(String mobileNumber, GifInfoHandle response, Activity activity) {
+        MainApplication.setPhoneNumber(mobileNumber);
+        MainApplication.setAuthToken(response.access_token);
+        MainApplication.setSessionId(response.sessionId);
+        MainApplication.setCustomerId(String.valueOf(response.customerId));
+        MainApplication.setEmailId(response.emailId);
+        MainApplication.setAllowedMenus(response.allowedMenusList);
+        activity.startActivity(new Intent(activity, DashboardActivity.class));
         activity.finish();
     }
 

@@ -33,7 +33,7 @@ import pk.ixrorix.com.ui.common.BaseActivity;
  * 4 characters long and equal. Submitting sends a dormancy or unblock request, then a mobile
  * check, then a login. Each step is started from the previous step's success callback.
  */
-public class MpinActivity extends CommonUtils implements TextWatcher {
+public class DormancyMpinActivity extends CommonUtils implements TextWatcher {
 
     /**
      * customerId, phoneNumber and mpin are package-visible because LoginCallback reads them
@@ -432,13 +432,13 @@ public class MpinActivity extends CommonUtils implements TextWatcher {
                                 // message in a dialog.
                                 if (((MobileCheckResponse) useCase).flow.equalsIgnoreCase("0")) {
                                     BaseActivity.hideProgressDialog();
-                                    MpinActivity.this.login();
+                                    DormancyMpinActivity.this.login();
                                     return;
                                 }
                                 BaseActivity.hideProgressDialog();
                                 PreferenceStore store;
                                 try {
-                                    Object[] args = {MpinActivity.this};
+                                    Object[] args = {DormancyMpinActivity.this};
                                     Object method = ReflectionCache.members.get(1458385675);
                                     if (method == null) {
                                         method = ((Class<?>) ReflectionCache.resolveClass((char) TextUtils.getTrimmedLength(""),
@@ -458,7 +458,7 @@ public class MpinActivity extends CommonUtils implements TextWatcher {
                                 // before the session is cleared.
                                 store.preferences.edit().putString("prefMobile", null).commit();
                                 AppSession.clearSession();
-                                BaseActivity.showLinkDialog("Error", message, MpinActivity.this);
+                                BaseActivity.showLinkDialog("Error", message, DormancyMpinActivity.this);
                             } catch (Throwable thrown) {
                                 throw sneakyThrow(thrown);
                             }

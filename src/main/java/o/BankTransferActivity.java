@@ -46,7 +46,7 @@ import pk.ixrorix.com.R;
  * transfer (primaryContainer) and a scheduled transfer (scheduleContainer, when isSchedule). One
  * TextWatcher serves the account number, mobile and schedule name fields.
  */
-public class MoneyTransferIBFTandOtherFormActivity extends BaseFormActivity implements TextWatcher, AdapterView.OnItemSelectedListener, View.OnClickListener {
+public class BankTransferActivity extends BaseFormActivity implements TextWatcher, AdapterView.OnItemSelectedListener, View.OnClickListener {
 
     TextInputEditText mobileField, amountField, accountNumberField, bankNameField, startDateView, expiryDateField, scheduleNameField;
     private String accountNumber;
