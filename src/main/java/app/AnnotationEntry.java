@@ -1,5 +1,7 @@
 package app;
 
-/** An entry of the session that MainApplication holds. */
+/** A source of income for the KYC form: its id and name. */
 public class AnnotationEntry {
+    public String incomeId;
+    public String incomeName;
 }

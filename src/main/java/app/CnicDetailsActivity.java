@@ -1,5 +1,6 @@
 package app;
 
+import o.LevelUpdateRequest;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.android.material.textfield.TextInputEditText;
 import app.MainApplication;
@@ -388,7 +389,7 @@ public class CnicDetailsActivity extends BaseActivity {
 
         Intent intent = getIntent();
         mobileNo = intent.getStringExtra("MobileNo");
-        SignatureRequestInfoBean signatureRequestInfoBean = new SignatureRequestInfoBean();
+        LevelUpdateRequest signatureRequestInfoBean = new LevelUpdateRequest();
         // Every field of the bean goes through encode. The signature arrays below use the plain
         // values, not the encoded ones.
         signatureRequestInfoBean.id = encode(deviceId,
@@ -513,7 +514,7 @@ public class CnicDetailsActivity extends BaseActivity {
             // token. Otherwise the same values are signed without it.
             if (MainApplication.isOperatorRequest()) {
                 if (MainApplication.getRequestToken() != null) {
-                    signatureRequestInfoBean.setRequestToken(encode(MainApplication.getRequestToken(),
+                    signatureRequestInfoBean.setExtraParameter(encode(MainApplication.getRequestToken(),
                             (char) (compareToZero(ViewConfiguration.getScrollFriction()) - 1),
                             21 - (ViewConfiguration.getScrollDefaultDelay() >> 16),
                             (ViewConfiguration.getMinimumFlingVelocity() >> 16) + 127));
@@ -641,7 +642,7 @@ public class CnicDetailsActivity extends BaseActivity {
                                 startActivity(biometricsIntent);
                                 finish();
                             } else {
-                                Intent paymentIntent = new Intent(CnicDetailsActivity.this, AdditionalInfoActivity.class);
+                                Intent paymentIntent = new Intent(CnicDetailsActivity.this, o.CnicDetailsActivity.class);
                                 paymentIntent.putExtra("MobileNo", mobileNo);
                                 paymentIntent.putExtra("HraFlag", hraFlag);
                                 paymentIntent.putExtra("Occupation", occupation);

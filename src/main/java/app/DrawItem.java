@@ -1,5 +1,7 @@
 package app;
 
-/** An entry of the session that MainApplication holds. */
+/** A relationship for the KYC form: its id and name. */
 public class DrawItem {
+    public String idRelationship;
+    public String relationshipName;
 }

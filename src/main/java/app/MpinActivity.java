@@ -548,8 +548,8 @@ public class MpinActivity extends BaseActivity implements TextWatcher {
                 throw new NullPointerException("scheduler is null");
             }
             // Wraps the request with the scheduler, attaches a handler and passes the result to
-            // this.observable. Both branches share this wiring.
-            this.observable.add((AndroidExecutorsUIThreadExecutor) new SubscribeOnSource<>(observable2, scheduler)
+            // this.disposables. Both branches share this wiring.
+            this.disposables.add((AndroidExecutorsUIThreadExecutor) new SubscribeOnSource<>(observable2, scheduler)
                     .observeOn(GifImageView.setSplashScreenMessageColor())
                     .subscribe(new ApiResponseObserver(MpinActivity.this) {
                         @Override
@@ -690,7 +690,7 @@ public class MpinActivity extends BaseActivity implements TextWatcher {
                 if (scheduler == null) {
                     throw new NullPointerException("scheduler is null");
                 }
-                this.observable.add((AndroidExecutorsUIThreadExecutor) new SubscribeOnSource<>(requestReferralBonusObservable,
+                this.disposables.add((AndroidExecutorsUIThreadExecutor) new SubscribeOnSource<>(requestReferralBonusObservable,
                         scheduler).observeOn(GifImageView.setSplashScreenMessageColor())
                         .subscribe(new ApiResponseObserver(MpinActivity.this) {
                             @Override
@@ -1048,7 +1048,7 @@ public class MpinActivity extends BaseActivity implements TextWatcher {
             if (scheduler == null) {
                 throw new NullPointerException("scheduler is null");
             }
-            this.observable.add((AndroidExecutorsUIThreadExecutor) new SubscribeOnSource<>(loginObservable, scheduler)
+            this.disposables.add((AndroidExecutorsUIThreadExecutor) new SubscribeOnSource<>(loginObservable, scheduler)
                     .observeOn(GifImageView.setSplashScreenMessageColor())
                     .subscribe(new ApiResponseObserver(MpinActivity.this) {
                         @Override

@@ -6,7 +6,7 @@ import o.BaseRequest;
  * Every field starts as null until set.
  */
 public class RegistrationRequest extends BaseRequest {
-    private String mobileNumber;
+    public String mobileNumber;
 
     private String otp;
 

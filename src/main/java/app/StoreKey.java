@@ -1,5 +1,7 @@
 package app;
 
-/** An entry of the session that MainApplication holds. */
+/** An occupation for the KYC form: its id and name. */
 public class StoreKey {
+    public String occupationId;
+    public String occupationName;
 }

@@ -1,5 +1,6 @@
 package app;
 
+import o.MobileRequest;
 import app.MainApplication;
 import android.content.Context;
 import android.graphics.Color;

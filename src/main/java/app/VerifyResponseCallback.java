@@ -43,7 +43,7 @@ final class VerifyResponseCallback extends ApiResponseObserver {
 
                 BaseActivity.dismissProgressDialog();
 
-                BaseActivity.showMessageDialog("Error", updateCustomerResponseModel.message, phoneActivity, WelcomeActivity.class);
+                BaseActivity.showMessageDialog("Error", updateCustomerResponseModel.message, phoneActivity, OnboardingActivity.class);
 
             }
             else {

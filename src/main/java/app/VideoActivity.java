@@ -243,7 +243,7 @@ public class VideoActivity extends BaseActivity {
     }
 
     /**
-     * Both skip paths and back replace this screen with LandingActivity and finish it, so it is
+     * Both skip paths and back replace this screen with OnboardingActivity and finish it, so it is
      * not left in the back stack.
      */
     public void skipVideo(View view) {
@@ -255,17 +255,17 @@ public class VideoActivity extends BaseActivity {
         // Only accepted clicks update the timestamp. Rapid taps are measured from the last click
         // that went through.
         lastEventTime= SystemClock.elapsedRealtime();
-        Intent intent = new Intent(VideoActivity.this, LandingActivity.class);
+        Intent intent = new Intent(VideoActivity.this, OnboardingActivity.class);
         startActivity(intent);
         finish();
     }
 
     /**
-     * Back opens LandingActivity instead of returning to the previous screen.
+     * Back opens OnboardingActivity instead of returning to the previous screen.
      */
     @Override
     public void onBackPressed() {
-        Intent intent = new Intent(VideoActivity.this, LandingActivity.class);
+        Intent intent = new Intent(VideoActivity.this, OnboardingActivity.class);
         startActivity(intent);
         finish();
     }

@@ -502,7 +502,7 @@ public interface ApiService {
 
     @Endpoint("/banklist/v1/getBankList")
     @EventBus("content-type:application/json")
-    getNotification<ApiResponse<List<Bank>>> getBankList(@RequestPayload BankListRequest request);
+    getNotification<ApiResponse<List<BankItem>>> getBankList(@RequestPayload BankListRequest request);
 
     @Endpoint("/companies/v1/getCompanies")
     @EventBus("content-type:application/json")

@@ -98,7 +98,7 @@ public class BankSearchActivity extends BaseActivity {
             bankRequest.coreBank = bankType.equalsIgnoreCase("bankAccount");
 
             setBoxCornerFamily subscriptions = this.subscriptions;
-            BankService bankService;
+            ApiService bankService;
             try {
                 // The bank service is obtained through methods resolved at runtime and cached
                 Object[] args = {this};
@@ -113,7 +113,7 @@ public class BankSearchActivity extends BaseActivity {
                     ReflectionSupport.methodCache.put(1512912866, providerMethod);
                 }
                 // The first call takes this activity and returns the object whose no-argument
-                // method yields the BankService.
+                // method yields the ApiService.
                 Object provider = ((Method) providerMethod).invoke(null, args);
                 Object serviceMethod = ReflectionSupport.methodCache.get(-1440637462);
                 if (serviceMethod == null) {
@@ -124,7 +124,7 @@ public class BankSearchActivity extends BaseActivity {
                             .getMethod("getObbDir", null);
                     ReflectionSupport.methodCache.put(-1440637462, serviceMethod);
                 }
-                bankService = (BankService) ((Method) serviceMethod).invoke(provider, null);
+                bankService = (ApiService) ((Method) serviceMethod).invoke(provider, null);
             } catch (Throwable e) {
                 // Exceptions thrown inside the invoked methods arrive wrapped. The cause is
                 // rethrown as is.
@@ -134,7 +134,7 @@ public class BankSearchActivity extends BaseActivity {
                 }
                 throw sneakyThrow(e);
             }
-            ResponseStream bankResponse = bankService.fetchBanks(bankRequest);
+            getNotification bankResponse = bankService.getBankList(bankRequest);
             TaskScheduler scheduler = SchedulerProvider.background();
             // Fails with an explicit message when no background scheduler is available.
             if (scheduler == null) {

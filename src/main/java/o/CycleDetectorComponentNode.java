@@ -1,5 +1,6 @@
 package o;
 
+import app.RegistrationRequest;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.PointF;

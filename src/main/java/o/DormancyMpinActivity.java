@@ -1,5 +1,7 @@
 package o;
 
+import app.LoginRequest;
+import app.VerifyUserResponse;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.ImageFormat;
@@ -298,7 +300,7 @@ public class DormancyMpinActivity extends CommonUtils implements TextWatcher {
             // failure handler in this chain does hide it.
             showProgressDialog(this);
 
-            MobileCheckRequest request = new MobileCheckRequest();
+            LoginRequest request = new LoginRequest();
 
             String mobileNumber;
             try {
@@ -430,7 +432,7 @@ public class DormancyMpinActivity extends CommonUtils implements TextWatcher {
                                 // Only a flow of "0" continues to login. Any other value clears
                                 // the saved mobile number and the session, then shows the server
                                 // message in a dialog.
-                                if (((MobileCheckResponse) useCase).flow.equalsIgnoreCase("0")) {
+                                if (((VerifyUserResponse) useCase).flow.equalsIgnoreCase("0")) {
                                     BaseActivity.hideProgressDialog();
                                     DormancyMpinActivity.this.login();
                                     return;

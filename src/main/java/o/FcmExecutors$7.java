@@ -32,7 +32,7 @@ final class FcmExecutors$7 extends ApiResponseObserver
         // On failure the field is cleared, the countdown stops and resend becomes available at
         // once.
         getObbDir.setFingerprintResponse.getText().clear();
-        FcmExecutors.dispatchDisplayHint();
+        FcmExecutors.dismissProgressDialog();
         getObbDir.checkTaskCompleted.cancel();
         getObbDir.resendOtpView.setVisibility(0);
         getObbDir.loadFinalizedReports.setVisibility(8);

@@ -1,5 +1,6 @@
 package o;
 
+import app.LoginRequest;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.android.material.textfield.TextInputEditText;
 import app.MainApplication;
@@ -219,7 +220,7 @@ public class FcmExecutors extends BaseActivity
                         // After the OTP is handled, a request is built from the mobile number and
                         // device id, each passed through a static String-to-String method.
                         showProgressDialog(this);
-                        setEndIconVisible request = new setEndIconVisible();
+                        MobileRequest request = new MobileRequest();
                         String mobile = CrashlyticsBackgroundWorker2;
                         String mobileNumber;
                         try
@@ -281,7 +282,7 @@ public class FcmExecutors extends BaseActivity
                             break invocation;
                         }
                         request.signature = signature;
-                        setBoxCornerFamily container = getObbDir;
+                        setBoxCornerFamily container = disposables;
                         isSonyDevice service;
                         try
                         {
@@ -388,7 +389,7 @@ public class FcmExecutors extends BaseActivity
     /**
      * Its result is ignored. Any completion, success or failure, leaves the screen unchanged.
      */
-    final void setIconSize()
+    public final void setIconSize()
     {
         SmsRetriever.getClient(this).startSmsUserConsent(setChipIconTintResource).addOnSuccessListener(new SuccessListener() {
 
@@ -475,7 +476,7 @@ public class FcmExecutors extends BaseActivity
             checkTaskCompleted.start();
             loadFinalizedReports.setVisibility(0);
             resendOtpView.setVisibility(8);
-            getDeferred request = new getDeferred();
+            LoginRequest request = new LoginRequest();
             String pin = CrashlyticsBackgroundWorker4;
             Throwable failure;
             invocation:
@@ -602,7 +603,7 @@ public class FcmExecutors extends BaseActivity
                     break invocation;
                 }
                 request.signature = s;
-                setBoxCornerFamily container = getObbDir;
+                setBoxCornerFamily container = disposables;
                 isSonyDevice service;
                 try
                 {
@@ -697,7 +698,7 @@ public class FcmExecutors extends BaseActivity
                 // String.valueOf turns a missing customer id into the text "null", both here and
                 // in the signature below.
                 String s1 = String.valueOf(setIpadBundleId);
-                getDeferred getdeferred = new getDeferred();
+                LoginRequest getdeferred = new LoginRequest();
                 String pin = CrashlyticsBackgroundWorker4;
                 String loginPin;
                 try
@@ -798,7 +799,7 @@ public class FcmExecutors extends BaseActivity
                     failure = throwable;
                     break invocation;
                 }
-                getdeferred.cancel(customerId);
+                getdeferred.setCustomerId(customerId);
                 String deviceId = MainApplication.getSessionDeviceId();
                 String uniqueIdentifier;
                 try
@@ -839,7 +840,7 @@ public class FcmExecutors extends BaseActivity
                     break invocation;
                 }
                 getdeferred.signature = signature;
-                setBoxCornerFamily container = getObbDir;
+                setBoxCornerFamily container = disposables;
                 isSonyDevice service;
                 try
                 {
@@ -880,7 +881,7 @@ public class FcmExecutors extends BaseActivity
                         FcmExecutors.this.setIconSize();
                         FcmExecutors.this.setFingerprintResponse.getText().clear();
                         BaseActivity.dismissProgressDialog();
-                        FcmExecutors.dispatchDisplayHint();
+                        FcmExecutors.dismissProgressDialog();
                         FcmExecutors.this.checkTaskCompleted.cancel();
                         FcmExecutors.this.resendOtpView.setVisibility(0);
                         FcmExecutors.this.loadFinalizedReports.setVisibility(8);
@@ -897,7 +898,7 @@ public class FcmExecutors extends BaseActivity
                             // rethrows that.
                             if (gifinfohandle.loginCoolOffPeriod != null && Integer.parseInt(gifinfohandle.loginCoolOffPeriod) > 0)
                             {
-                                Intent intent = new Intent(FcmExecutors.this, onProvideAutofillStructure.class);
+                                Intent intent = new Intent(FcmExecutors.this, LoginCoolOffActivity.class);
                                 intent.putExtra("CountDown", Integer.parseInt(gifinfohandle.loginCoolOffPeriod));
                                 intent.putExtra("mobileNo", FcmExecutors.this.CrashlyticsBackgroundWorker2);
                                 FcmExecutors.this.startActivity(intent);

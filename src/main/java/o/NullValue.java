@@ -2,12 +2,11 @@ package o;
 
 import java.util.Iterator;
 import java.util.List;
-import com.google.gson.JsonNull;
 
 /**
  * Script null: false as a boolean, 0 as a number and "null" as a string.
  */
-public final class JsonNull implements ScriptValue {
+public final class NullValue implements ScriptValue {
     @Override
     public final ScriptValue invoke(String str, ExecutionContext executionContext, List list) {
         Object[] objArr = {str};
@@ -43,9 +42,9 @@ public final class JsonNull implements ScriptValue {
 
     @Override
     public final boolean equals(Object obj) {
-        // All JsonNull instances are equal, so the constant hash keeps equal objects hashing
+        // All NullValue instances are equal, so the constant hash keeps equal objects hashing
         // alike.
-        return obj == this || (obj instanceof JsonNull);
+        return obj == this || (obj instanceof NullValue);
     }
 
     @Override

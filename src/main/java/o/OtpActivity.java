@@ -171,7 +171,7 @@ public class OtpActivity extends BaseActivity {
    */
   final void registerSmsReceiver() {
     smsReceiver = new SmsBroadcastReceiver();
-    smsReceiver.smsListener = new SmsBroadcastReceiver.SmsListener() {
+    smsReceiver.listener = new SmsBroadcastReceiver.Listener() {
       @Override
       public final void onConsentIntent(Intent intent) {
         startActivityForResult(intent, 200);
@@ -218,9 +218,9 @@ public class OtpActivity extends BaseActivity {
 
     AppPreferences.refreshSession();
 
-    // Exceptions from submit(this) are swallowed, so verification proceeds regardless.
+    // Exceptions from showProgressDialog(this) are swallowed, so verification proceeds regardless.
     try {
-      submit(this);
+      showProgressDialog(this);
     } catch (Exception e) {
       // ignored
     }
@@ -298,7 +298,7 @@ public class OtpActivity extends BaseActivity {
                 if (AppPreferences.isUfoneRequest()) {
                   BaseActivity.dismissProgressDialog();
                   cTimer.cancel();
-                  Intent intentToForwardScreen = new Intent(OtpActivity.this, OtpVerifiedActivity.class);
+                  Intent intentToForwardScreen = new Intent(OtpActivity.this, app.CnicDetailsActivity.class);
                   intentToForwardScreen.putExtra("MobileNo", getIntent().getStringExtra("MobileNo"));
                   intentToForwardScreen.putExtra("userCnic", cnic);
                   intentToForwardScreen.putExtra("HraFlag", hraFlag);
@@ -307,7 +307,7 @@ public class OtpActivity extends BaseActivity {
                 } else {
                   BaseActivity.dismissProgressDialog();
                   cTimer.cancel();
-                  Intent intentToForwardScreen = new Intent(OtpActivity.this, OtpSuccessActivity.class);
+                  Intent intentToForwardScreen = new Intent(OtpActivity.this, app.CnicDetailsActivity.class);
                   intentToForwardScreen.putExtra("MobileNo", getIntent().getStringExtra("MobileNo"));
                   intentToForwardScreen.putExtra("HraFlag", hraFlag);
                   startActivity(intentToForwardScreen);
@@ -380,7 +380,7 @@ public class OtpActivity extends BaseActivity {
     // the tap do nothing.
     if (sourceActivity != null) {
       if (sourceActivity.equalsIgnoreCase("PlaceOfBirthActivity")) {
-        submit(this);
+        showProgressDialog(this);
 
         otpInput.getText().clear();
 
@@ -412,7 +412,7 @@ public class OtpActivity extends BaseActivity {
                 .subscribe(new OtpOnRetryCallback(this, this)));
       } else if (sourceActivity.equalsIgnoreCase("RegisterInputCnicDetailsActivity")) {
 
-        submit(this);
+        showProgressDialog(this);
 
         otpInput.getText().clear();
 
@@ -423,7 +423,7 @@ public class OtpActivity extends BaseActivity {
         resendText.setVisibility(View.GONE);
 
 
-        CnicOtpRequest uModel = new CnicOtpRequest();
+        OtpRequest uModel = new OtpRequest();
         uModel.id = encrypt(mId);
         uModel.registrationLevel = encrypt("RESET_OTP");
         String[] RawDat = {mId, "RESET_OTP"};
@@ -446,7 +446,7 @@ public class OtpActivity extends BaseActivity {
 
         // This branch leaves the field and timer alone until success, when OtpOnResendCallback
         // restarts them.
-        submit(this);
+        showProgressDialog(this);
         OtpRequest uModel = new OtpRequest();
 
         String mobileNumber = getIntent().getStringExtra("MobileNo");

@@ -24,13 +24,7 @@ public class OtpRequest extends BaseRequest {
 
     public String ufoneRequest;
 
-    public String customerId;
-
     public String deepLink;
-
-    public void setCustomerId(String customerId) {
-        this.customerId = customerId;
-    }
 
     public void setDeepLink(String deepLink) {
         this.deepLink = deepLink;

@@ -507,9 +507,9 @@ public class OtpVerificationActivity extends BaseActivity {
                             OtpResponse response = (OtpResponse) obj2;
                             // The countdown is stopped before leaving, so it cannot reveal resend
                             // on a finishing screen. The raw, unencoded values are passed on to
-                            // OtpVerifiedActivity.
+                            // DormancyMpinActivity.
                             OtpVerificationActivity.this.countDownTimer.cancel();
-                            Intent verifiedIntent = new Intent(OtpVerificationActivity.this, OtpVerifiedActivity.class);
+                            Intent verifiedIntent = new Intent(OtpVerificationActivity.this, DormancyMpinActivity.class);
                             verifiedIntent.putExtra("OTP", otpText);
                             verifiedIntent.putExtra("customerId", OtpVerificationActivity.this.customerId);
                             verifiedIntent.putExtra("phoneNumber", OtpVerificationActivity.this.phoneNumber);

@@ -1,5 +1,9 @@
 package o;
 
+import app.AnnotationEntry;
+import app.DrawItem;
+import app.MainApplication;
+import app.StoreKey;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.android.material.textfield.TextInputEditText;
 import core.ReflectionSupport;
@@ -51,15 +55,15 @@ public class RegistrationActivity extends BaseActivity implements AdapterView.On
     String formattedCnic;
 
     private List<Gender> genders = new ArrayList<>();
-    private List<Income> incomes = new ArrayList<>();
-    private List<Relationship> relationships = new ArrayList<>();
-    private List<Occupation> occupations = new ArrayList<>();
+    private List<AnnotationEntry> incomes = new ArrayList<>();
+    private List<DrawItem> relationships = new ArrayList<>();
+    private List<StoreKey> occupations = new ArrayList<>();
     private List<Purpose> purposes = new ArrayList<>();
 
     private GenderAdapter genderAdapter;
     private RelationshipAdapter relationshipAdapter;
     private OccupationAdapter occupationAdapter;
-    private PurposeAdapter purposeAdapter;
+    private AccountPurposeAdapter purposeAdapter;
     private IncomeAdapter incomeAdapter;
 
     /**
@@ -136,14 +140,14 @@ public class RegistrationActivity extends BaseActivity implements AdapterView.On
 
         // A spinner gets its adapter and listener only for a non-empty list; if the list is empty
         // its flag never becomes true and submit stays disabled.
-        genders = LookupData.getGenders();
+        genders = MainApplication.getGenders();
         if (genders != null && genders.size() > 0) {
             genderAdapter = new GenderAdapter(RegistrationActivity.this, genders);
             genderSpinner.setAdapter(genderAdapter);
             genderSpinner.setOnItemSelectedListener(RegistrationActivity.this);
         }
 
-        incomes = LookupData.getAnnotations();
+        incomes = MainApplication.getAnnotations();
         if (incomes != null && incomes.size() > 0) {
             incomeAdapter = new IncomeAdapter(RegistrationActivity.this, incomes);
             incomeSpinner.setAdapter(incomeAdapter);
@@ -156,7 +160,7 @@ public class RegistrationActivity extends BaseActivity implements AdapterView.On
         submitButton.setClickable(false);
 
 
-        relationships = LookupData.getDrawList();
+        relationships = MainApplication.getDrawList();
         if (relationships != null && relationships.size() > 0) {
             relationshipAdapter = new RelationshipAdapter(RegistrationActivity.this, relationships);
             relationshipSpinner.setAdapter(relationshipAdapter);
@@ -164,16 +168,16 @@ public class RegistrationActivity extends BaseActivity implements AdapterView.On
         }
 
 
-        occupations = LookupData.getStoreKeys();
+        occupations = MainApplication.getStoreKeys();
         if (occupations != null && occupations.size() > 0) {
             occupationAdapter = new OccupationAdapter(RegistrationActivity.this, occupations);
             occupationSpinner.setAdapter(occupationAdapter);
             occupationSpinner.setOnItemSelectedListener(RegistrationActivity.this);
         }
 
-        purposes = LookupData.getPurposes();
+        purposes = MainApplication.getPurposesOfAccount();
         if (purposes != null && purposes.size() > 0) {
-            purposeAdapter = new PurposeAdapter(RegistrationActivity.this, purposes);
+            purposeAdapter = new AccountPurposeAdapter(RegistrationActivity.this, purposes);
             purposeSpinner.setAdapter(purposeAdapter);
             purposeSpinner.setOnItemSelectedListener(RegistrationActivity.this);
         }
@@ -332,7 +336,7 @@ public class RegistrationActivity extends BaseActivity implements AdapterView.On
 
 
         try {
-            Relationship item = (Relationship) parent.getItemAtPosition(position);
+            DrawItem item = (DrawItem) parent.getItemAtPosition(position);
             relationshipId = item.idRelationship;
             relationshipSelected = true;
             updateSubmitState();
@@ -348,7 +352,7 @@ public class RegistrationActivity extends BaseActivity implements AdapterView.On
         }
 
         try {
-            Occupation occupation = (Occupation) parent.getItemAtPosition(position);
+            StoreKey occupation = (StoreKey) parent.getItemAtPosition(position);
             occupationId = occupation.occupationId;
             occupationSelected = true;
             updateSubmitState();
@@ -367,7 +371,7 @@ public class RegistrationActivity extends BaseActivity implements AdapterView.On
 
 
         try {
-            Income incomeTemp = (Income) parent.getItemAtPosition(position);
+            AnnotationEntry incomeTemp = (AnnotationEntry) parent.getItemAtPosition(position);
             incomeId = incomeTemp.incomeId;
             incomeName = incomeTemp.incomeName;
             incomeSelected = true;

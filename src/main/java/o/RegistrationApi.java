@@ -11,7 +11,7 @@ public interface RegistrationApi {
 
     getNotification submitCnicDetails(CnicDetailsRequest request);
 
-    getNotification submitCnicDetails(SignatureRequestInfoBean request);
+    getNotification submitCnicDetails(LevelUpdateRequest request);
 
     getNotification updateLevel(LevelUpdateRequest request);
 

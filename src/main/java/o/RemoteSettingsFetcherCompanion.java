@@ -1,13 +1,16 @@
 package o;
 
+import app.AnnotationEntry;
+import app.DrawItem;
+import app.StoreKey;
 import java.util.ArrayList;
 
 public class RemoteSettingsFetcherCompanion {
-    public ArrayList<completeAfterTask> genders = new ArrayList<>();
-    public ArrayList<changeStoreKey> occupations = new ArrayList<>();
-    public ArrayList<AutoValue_CrashlyticsReport_Session_OperatingSystemBuilder> purposeOfAccounts = new ArrayList<>();
-    public ArrayList<willNotDraw> relationships = new ArrayList<>();
-    public ArrayList<getExtraDataMapannotations> sourceOfIncomes = new ArrayList<>();
+    public ArrayList<Gender> genders = new ArrayList<>();
+    public ArrayList<StoreKey> occupations = new ArrayList<>();
+    public ArrayList<Purpose> purposeOfAccounts = new ArrayList<>();
+    public ArrayList<DrawItem> relationships = new ArrayList<>();
+    public ArrayList<AnnotationEntry> sourceOfIncomes = new ArrayList<>();
     public ArrayList<getSymbol> countries = new ArrayList<>();
 
 }

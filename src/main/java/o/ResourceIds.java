@@ -139,6 +139,31 @@ public final class ResourceIds extends AppMeasurementService {
         static {
             attrs = new int[]{2130968777, 2130968780, 2130968783, 2130968784, 2130968789, 2130968791, 2130968792, 2130968793, 2130968795, 2130968797, 2130968798, 2130968799, 2130968800, 2130968801, 2130968805, 2130968806, 2130968807, 2130968808, 2130968809, 2130968810};
         }
+
+        /**
+         * The font-family styleables of androidx core, whose res/ is linked into the app's. The copy's
+         * fontStyle, fontWeight and systemFontFamily of FontFamily are core's fetch strategy, fetch
+         * timeout and system font family.
+         */
+        public static final int[] FontFamily = R.styleable.FontFamily;
+        public static final int FontFamily_fontProviderAuthority = R.styleable.FontFamily_fontProviderAuthority;
+        public static final int FontFamily_fontProviderCerts = R.styleable.FontFamily_fontProviderCerts;
+        public static final int FontFamily_fontProviderPackage = R.styleable.FontFamily_fontProviderPackage;
+        public static final int FontFamily_fontProviderQuery = R.styleable.FontFamily_fontProviderQuery;
+        public static final int FontFamily_fontStyle = R.styleable.FontFamily_fontProviderFetchStrategy;
+        public static final int FontFamily_fontWeight = R.styleable.FontFamily_fontProviderFetchTimeout;
+        public static final int FontFamily_systemFontFamily = R.styleable.FontFamily_fontProviderSystemFontFamily;
+        public static final int[] FontFamilyFont = R.styleable.FontFamilyFont;
+        public static final int FontFamilyFont_android_font = R.styleable.FontFamilyFont_android_font;
+        public static final int FontFamilyFont_android_fontStyle = R.styleable.FontFamilyFont_android_fontStyle;
+        public static final int FontFamilyFont_android_fontVariationSettings = R.styleable.FontFamilyFont_android_fontVariationSettings;
+        public static final int FontFamilyFont_android_fontWeight = R.styleable.FontFamilyFont_android_fontWeight;
+        public static final int FontFamilyFont_android_ttcIndex = R.styleable.FontFamilyFont_android_ttcIndex;
+        public static final int FontFamilyFont_font = R.styleable.FontFamilyFont_font;
+        public static final int FontFamilyFont_fontStyle = R.styleable.FontFamilyFont_fontStyle;
+        public static final int FontFamilyFont_fontVariationSettings = R.styleable.FontFamilyFont_fontVariationSettings;
+        public static final int FontFamilyFont_fontWeight = R.styleable.FontFamilyFont_fontWeight;
+        public static final int FontFamilyFont_ttcIndex = R.styleable.FontFamilyFont_ttcIndex;
     }
 
     /**
@@ -156,6 +181,8 @@ public final class ResourceIds extends AppMeasurementService {
         public static final int updateTitle = 2131951728;
         public static final int errorMessage = 2131951719;
         public static final int dialogButton = 2131951686;
+        public static final int enabled_description = R.string.enabled_description;
+        public static final int disabled_description = R.string.disabled_description;
     }
 
     public static final class layout {

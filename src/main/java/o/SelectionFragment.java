@@ -1,5 +1,7 @@
 package o;
 
+import app.AnnotationEntry;
+import app.DrawItem;
 import app.MainApplication;
 import android.app.Activity;
 import android.content.Context;
@@ -39,7 +41,7 @@ public final class SelectionFragment extends withAuthToken implements AdapterVie
     private boolean relationshipSelected = false;
     private boolean incomeSelected = false;
     boolean countrySelected = false;
-    private List<willNotDraw> relationships = new ArrayList();
+    private List<DrawItem> relationships = new ArrayList();
     private LinearLayout dropdownLayout;
     TextView actionText;
     private boolean enabled = false;
@@ -118,7 +120,7 @@ public final class SelectionFragment extends withAuthToken implements AdapterVie
             }
         });
         relationships = MainApplication.getDrawList();
-        List<willNotDraw> list = this.relationships;
+        List<DrawItem> list = this.relationships;
         // With a null or empty list the spinner gets no adapter or listener. relationshipSelected
         // then stays false here, so submit can't be enabled.
         if (list != null && list.size() > 0) {
@@ -164,7 +166,7 @@ public final class SelectionFragment extends withAuthToken implements AdapterVie
         } catch (Exception ignored) {
         }
         try {
-            willNotDraw relationship = (willNotDraw) adapterView.getItemAtPosition(i);
+            DrawItem relationship = (DrawItem) adapterView.getItemAtPosition(i);
             relationshipId = relationship.idRelationship;
             relationshipName = relationship.relationshipName;
             relationshipSelected = true;
@@ -172,7 +174,7 @@ public final class SelectionFragment extends withAuthToken implements AdapterVie
         } catch (Exception ignored2) {
         }
         try {
-            getExtraDataMapannotations income = (getExtraDataMapannotations) adapterView.getItemAtPosition(i);
+            AnnotationEntry income = (AnnotationEntry) adapterView.getItemAtPosition(i);
             incomeId = income.incomeId;
             incomeName = income.incomeName;
             incomeSelected = true;

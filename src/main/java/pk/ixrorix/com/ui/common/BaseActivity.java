@@ -87,6 +87,8 @@ public class BaseActivity extends FragmentActivity {
     public setBoxCornerFamily lifecycleHelper = new setBoxCornerFamily();
     /** The screen's subscriptions: the composite above, disposed when the screen is destroyed. */
     public setBoxCornerFamily disposables = lifecycleHelper;
+    /** The same composite under the name some screens use. */
+    public setBoxCornerFamily subscriptions = lifecycleHelper;
     public ExecutorService executor;
     public PopupWindow popupWindow;
     public long lastEventTime = 0L;
@@ -415,6 +417,11 @@ public class BaseActivity extends FragmentActivity {
                 }
             }
         }
+    }
+
+    /** The progress dialog under the name some screens use. */
+    public static void showLoading(final Activity activity) {
+        showProgressDialog(activity);
     }
 
     public static void dismissProgressDialog() {
@@ -1130,6 +1137,33 @@ public class BaseActivity extends FragmentActivity {
         MainApplication.setAllowedMenus(response.allowedMenusList);
         activity.startActivity(new Intent(activity, DashboardActivity.class));
         activity.finish();
+    }
+
+    /**
+     * Screens call this right after setContentView (also as setIconSize, setUpToolbar, initToolbar
+     * and initViews): a toolbar in the layout gets a navigation button that closes the screen.
+     */
+    public void setupToolbar() {
+        View toolbar = findViewById(R.id.toolbar);
+        if (toolbar instanceof android.widget.Toolbar) {
+            ((android.widget.Toolbar) toolbar).setNavigationOnClickListener(v -> finish());
+        }
+    }
+
+    public void setIconSize() {
+        setupToolbar();
+    }
+
+    public void setUpToolbar() {
+        setupToolbar();
+    }
+
+    public void initToolbar() {
+        setupToolbar();
+    }
+
+    public void initViews() {
+        setupToolbar();
     }
 
     // Rethrows any throwable without declaring it

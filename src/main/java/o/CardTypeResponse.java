@@ -2,7 +2,7 @@ package o;
 
 import java.util.List;
 
-public final class CardTypeContainer {
+public final class CardTypeResponse {
 
     /**
      * Filled from the response field named cardTypeBean and starts null until then.

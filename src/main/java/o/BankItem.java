@@ -1,9 +1,9 @@
-package app;
+package o;
 
 /**
  * Plain data holder whose public fields stay null until a caller sets them.
  */
-public final class BankInfo {
+public final class BankItem {
     public String bankName;
 
     public String bankImd;
@@ -13,4 +13,6 @@ public final class BankInfo {
     public String disclaimerText;
 
     public String imagePath;
+
+    public String strKey;
 }

@@ -1,4 +1,4 @@
-package app;
+package o;
 
 import android.app.Activity;
 import android.graphics.Bitmap;
@@ -21,19 +21,20 @@ import java.lang.reflect.Method;
 import java.util.List;
 
 /**
- * Binds BankAccount rows showing the bank name, an image, an action button and an optional tag
- * indicator; selection and currency settings are stored but binding uses only the list and
+ * Binds BankItem rows showing the bank name, an image, an action button and an optional tag
+ * indicator; the category, bank type, dialog and schedule settings are read by the row's click
+ * listener, while binding uses only the list and
  * activity.
  */
 public final class BankListAdapter extends RecyclerView.Adapter {
-    private String defaultCardName;
-    Boolean showDefault;
+    String disclaimerText;
+    Boolean useDialog;
     Activity activity;
-    String numberFormat;
-    List<BankAccount> items;
-    Boolean showSelection;
-    int selectedPosition;
-    String currencyCode;
+    String bankType;
+    List<BankItem> banks;
+    Boolean scheduleCheck;
+    int categoryId;
+    String categoryName;
 
     public final class ItemViewHolder extends RecyclerView.ViewHolder {
         private View actionButton;
@@ -55,15 +56,15 @@ public final class BankListAdapter extends RecyclerView.Adapter {
     /**
      * The list is kept by reference, so later changes to it show up in getItemCount.
      */
-    public BankListAdapter(Activity activity, List<BankAccount> items, int selectedPosition, String currencyCode, String numberFormat, Boolean showDefault, String defaultCardName, Boolean showSelection) {
+    public BankListAdapter(Activity activity, List<BankItem> banks, int categoryId, String categoryName, String bankType, Boolean useDialog, String disclaimerText, Boolean scheduleCheck) {
         this.activity = activity;
-        this.items = items;
-        this.selectedPosition = selectedPosition;
-        this.currencyCode = currencyCode;
-        this.showDefault = showDefault;
-        this.numberFormat = numberFormat;
-        this.defaultCardName = defaultCardName;
-        this.showSelection = showSelection;
+        this.banks = banks;
+        this.categoryId = categoryId;
+        this.categoryName = categoryName;
+        this.useDialog = useDialog;
+        this.bankType = bankType;
+        this.disclaimerText = disclaimerText;
+        this.scheduleCheck = scheduleCheck;
     }
 
     @Override
@@ -71,7 +72,7 @@ public final class BankListAdapter extends RecyclerView.Adapter {
         try {
             // The cast holds because onCreateViewHolder always returns an ItemViewHolder.
             ItemViewHolder itemViewHolder = (ItemViewHolder) holder;
-            BankAccount item = this.items.get(i);
+            BankItem item = this.banks.get(i);
             itemViewHolder.textView.setText(item.bankName);
             ImageRequestManager requestManager = Glide.with(this.activity);
             String imagePath;
@@ -98,7 +99,7 @@ public final class BankListAdapter extends RecyclerView.Adapter {
             ((ImageRequestBuilder) requestManager.load(imagePath).applyOptions()).into(itemViewHolder.imageView);
             // A new listener each bind captures this item and position, so a recycled row never
             // acts on its previous account.
-            itemViewHolder.actionButton.setOnClickListener(new AccountClickListener(this, item, i));
+            itemViewHolder.actionButton.setOnClickListener(new BankSelectionClickListener(this, item, i));
             // Rows are recycled, so both branches must set the indicator's visibility; a null tag
             // hides it.
             if (item.tag != null) {
@@ -142,7 +143,7 @@ public final class BankListAdapter extends RecyclerView.Adapter {
 
     @Override
     public final int getItemCount() {
-        return this.items.size();
+        return this.banks.size();
     }
 
     // Rethrows any throwable without declaring it.

@@ -25,7 +25,7 @@ import java.util.List;
 
 import pk.ixrorix.com.ui.common.BaseActivity;
 
-public final class ContactAdapter
+public final class ContactsAdapter
 extends androidx.recyclerview.widget.RecyclerView.Adapter {
     private List<ContactItem> contacts;
     Activity activity;
@@ -101,7 +101,7 @@ extends androidx.recyclerview.widget.RecyclerView.Adapter {
         return null;
     }
 
-    public ContactAdapter(Activity activity, List<ContactItem> contacts, String sourceScreen) {
+    public ContactsAdapter(Activity activity, List<ContactItem> contacts, String sourceScreen) {
         this.activity = activity;
         this.contacts = contacts;
         this.sourceScreen = sourceScreen;
@@ -195,7 +195,7 @@ extends androidx.recyclerview.widget.RecyclerView.Adapter {
     extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
         TextView nameView;
         TextView phoneView;
-        private ContactAdapter adapter;
+        private ContactsAdapter adapter;
         LinearLayout contactLayout;
         ImageView contactImage;
         TextView initialsView;
@@ -204,7 +204,7 @@ extends androidx.recyclerview.widget.RecyclerView.Adapter {
 
         public ContactViewHolder(View view) {
             super(view);
-            this.adapter = ContactAdapter.this;
+            this.adapter = ContactsAdapter.this;
             // Holders are never recycled, so listeners set in onBindViewHolder stay bound to one
             // row.
             setIsRecyclable(false);

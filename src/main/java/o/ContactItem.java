@@ -3,7 +3,7 @@ package o;
 /**
  * Plain mutable holder for one contact's display data, with no checks on its fields.
  */
-public final class ContactInfo {
+public final class ContactItem {
     public String contactId;
     public String contactImage;
     public String displayName;

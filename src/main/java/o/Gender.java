@@ -1,0 +1,9 @@
+package o;
+
+/**
+ * A gender for the KYC form: its id and name.
+ */
+public class Gender {
+    public String genderId;
+    public String genderName;
+}
