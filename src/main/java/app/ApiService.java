@@ -2,6 +2,10 @@ package app;
 
 import o.MobileRequest;
 import o.getNotification;
+import o.WithinAppServiceBinderIntentHandler;
+import o.RaastQrRequest;
+import o.QrExpiryRequest;
+import o.QrCodeRequest;
 
 /**
  * The server calls made by the app screens. Like o.ApiService, an instance is reached only through
@@ -22,7 +26,7 @@ public interface ApiService {
 
     getNotification getQr(QrRequest request);
 
-    getNotification getQrDetails(QrDetailsRequest request);
+    getNotification getQrDetails(QrCodeRequest request);
 
     getNotification getQrExpiry(QrExpiryRequest request);
 
@@ -44,7 +48,7 @@ public interface ApiService {
 
     getNotification verifyFinger(FingerVerificationRequest request);
 
-    getNotification verifyOtp(OtpVerifyRequest request);
+    getNotification verifyOtp(WithinAppServiceBinderIntentHandler request);
 
     getNotification verifyUser(MobileRequest request);
 }

@@ -15,9 +15,12 @@ import o.ResponseMeta;
 import o.SubscribeOnSource;
 import o.TaskScheduler;
 import o.SchedulerProvider;
+import o.getNotification;
+import o.CompanyListResponse;
+import pk.ixrorix.com.ui.common.BaseActivity;
 
-public abstract class BaseRequestHandler extends SubscriptionHolder {
-    protected abstract void onResult(MissingDependencyException exception);
+public abstract class BaseRequestHandler extends BaseActivity {
+    protected abstract void onResult(CompanyListResponse exception);
 
     /**
      * Looks up the request service through two cached reflective calls and runs the payload on the
@@ -57,7 +60,7 @@ public abstract class BaseRequestHandler extends SubscriptionHolder {
             // cause is thrown instead.
             throw sneakyThrow(cause != null ? cause : e);
         }
-        ResultSource source = service.execute(payload);
+        getNotification source = service.execute(payload);
         TaskScheduler scheduler = SchedulerProvider.background();
         // Fails before subscribing, so no work starts without a scheduler.
         if (scheduler == null) {
@@ -69,7 +72,7 @@ public abstract class BaseRequestHandler extends SubscriptionHolder {
                         .subscribe(new ApiResponseObserver(activity) {
                             @Override
                             public final void onSuccess(Object result, String script) {
-                                BaseRequestHandler.this.onResult((MissingDependencyException) result);
+                                BaseRequestHandler.this.onResult((CompanyListResponse) result);
                             }
 
                             @Override

@@ -4,6 +4,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.google.android.material.textfield.TextInputEditText;
 import core.ReflectionSupport;
 import o.AppPreferences;
+import o.ContactsActivity;
 import pk.ixrorix.com.ui.common.BaseActivity;
 import android.app.DatePickerDialog;
 import android.content.Context;
@@ -35,6 +36,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import o.FrequencyAdapter;
+import o.FrequencyItem;
 
 public class BillPaymentFormActivity extends BaseActivity implements TextWatcher, AdapterView.OnItemSelectedListener, View.OnClickListener {
     private boolean codeValid;
@@ -618,7 +621,7 @@ public class BillPaymentFormActivity extends BaseActivity implements TextWatcher
         // is matched in onActivityResult; other codes go to the base class.
         if (requestCode == 3) {
 
-            Intent intent = new Intent(BillPaymentFormActivity.this, ContactListActivity.class);
+            Intent intent = new Intent(BillPaymentFormActivity.this, ContactsActivity.class);
             intent.putExtra("category_name", "Select Contact");
             intent.putExtra("category_id", categoryId);
             intent.putExtra("sender_activity", "BillPaymentFormActivity");

@@ -11,16 +11,17 @@ import android.view.ViewConfiguration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import java.util.List;
+import o.CompanyListResponse;
 
 /**
  * Lists the companies of one category. The category and display flags come from the launching
  * intent, and the list is requested as soon as the screen is created.
  */
-public class CategoryCompaniesActivity extends BaseActivity {
+public class CategoryCompaniesActivity extends BaseRequestHandler {
     private androidx.recyclerview.widget.RecyclerView recyclerView;
     private int categoryId;
     private String categoryName;
-    private CompanyAdapter adapter;
+    private CompanyListAdapter adapter;
     private Boolean openBottomSheetOrActivity;
     private String disclaimerText;
     private Boolean scheduleCheck;
@@ -73,25 +74,30 @@ public class CategoryCompaniesActivity extends BaseActivity {
     }
 
     @Override
-    final public void onCompaniesReceived(MissingDependencyException companylist) {
+    final public void onResult(CompanyListResponse companylist) {
         // The progress indicator is hidden before the list check.
         dismissProgressDialog();
 
         List< Company > companiesList = companylist.companieslist;
         adapter =
-                new CompanyAdapter(this, companylist, categoryId, categoryName, openBottomSheetOrActivity, disclaimerText, scheduleCheck);
+                new CompanyListAdapter(this, companylist, categoryId, categoryName, openBottomSheetOrActivity, disclaimerText, scheduleCheck);
 
         // A null or empty list skips adapter and layout manager setup, so the list shows nothing.
         if (companiesList != null && companiesList.size() > 0)
         {
             adapter =
-                    new CompanyAdapter(this, companylist, categoryId, categoryName, openBottomSheetOrActivity, disclaimerText, scheduleCheck);
+                    new CompanyListAdapter(this, companylist, categoryId, categoryName, openBottomSheetOrActivity, disclaimerText, scheduleCheck);
             recyclerView.setLayoutManager(new LinearLayoutManager(getApplicationContext()));
             recyclerView.setAdapter(adapter);
         }
     }
 
     // rethrows checked exceptions from the reflective lookup without declaring them
+    /** The progress dialog shows until onResult dismisses it. */
+    private void setUpViews() {
+        showProgressDialog(this);
+    }
+
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }

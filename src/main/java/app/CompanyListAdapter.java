@@ -13,9 +13,11 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
+import o.ImageRequestManager;
 
 import core.ReflectionSupport;
 import java.lang.reflect.Method;
+import o.CompanyListResponse;
 
 /**
  * Binds companies from companyData into cards showing a name, a logo and an optional tag image.
@@ -72,7 +74,7 @@ public final class CompanyListAdapter extends RecyclerView.Adapter {
             CompanyViewHolder holder = (CompanyViewHolder) viewHolder;
             Company company = this.companyData.companieslist.get(i);
             holder.nameView.setText(company.companyName);
-            ImageLoader loader = Glide.with(this.activity);
+            ImageRequestManager loader = Glide.with(this.activity);
             String imagePath = company.imagePath;
             Throwable failure;
             // Labeled block: a failed path resolution breaks out to the rethrow below, while
@@ -100,13 +102,13 @@ public final class CompanyListAdapter extends RecyclerView.Adapter {
                     failure = t;
                     break resolve;
                 }
-                ((ImageRequest) loader.load(resolvedPath).applyOptions()).into(holder.logoView);
+                ((ImageRequest) loader.load(resolvedPath).withDefaults()).into(holder.logoView);
                 // Rows are recycled, so tag visibility is set on both branches; a null tag hides
                 // the view.
                 if (company.tag != null) {
                     holder.tagView.setVisibility(0);
                     // Tag images load as bitmaps, unlike the logo request.
-                    ImageRequest<Bitmap> bitmapRequest = (ImageRequest) Glide.with(this.activity).asBitmap().applyOptions();
+                    ImageRequest<Bitmap> bitmapRequest = (ImageRequest) Glide.with(this.activity).asBitmap().withDefaults();
                     String tag = company.tag;
                     String resolvedTag;
                     try {

@@ -18,13 +18,15 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 
 import pk.ixrorix.com.R;
+import o.PersonDataa;
+import o.SheetDialogFragment;
 
 /**
  * Confirmation screen for one payment. It shows the constructor values and, on confirm, hands a
  * request to the hosting activity, which must be a PaymentActivity for the cast in the submit
  * methods to succeed.
  */
-public final class ConfirmPaymentFragment extends Fragment {
+public final class ConfirmPaymentFragment extends SheetDialogFragment {
     TextView subtitleView;
     Button actionButton;
     String amount;

@@ -19,12 +19,13 @@ import android.widget.TextView;
 import core.ReflectionSupport;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
+import o.SheetDialogFragment;
 
 /**
  * Confirmation screen shared by several transfer hosts. The concrete type of activity picks the
  * layout and the visible rows. The click tasks later cast it back to that host type.
  */
-public final class ConfirmationFragment extends Fragment{
+public final class ConfirmationFragment extends SheetDialogFragment{
     ArrayList<String> bankNames = new ArrayList<>();
     private View inflatedView = null;
     Activity activity;
@@ -138,7 +139,7 @@ public final class ConfirmationFragment extends Fragment{
      */
     public void onPause() {
         super.onPause();
-        dismissScreen();
+        dismiss();
     }
     /**
      * TransferInOutActivity gets its own layout; every other host shares the second one.

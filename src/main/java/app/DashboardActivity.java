@@ -410,7 +410,7 @@ public class DashboardActivity extends BaseActivity implements NavigationView.On
                 // model without a tag hides its slot's badge.
                 if (i == 0) {
                     if (menuModel.tag != null) {
-                        ImageRequest<Bitmap> tagRequest = (ImageRequest) Glide.cancel(getApplicationContext())
+                        ImageRequest<Bitmap> tagRequest = (ImageRequest) Glide.with(getApplicationContext())
                                 .asBitmap().withDefaults();
                         String tagPath = menuModel.tag;
                         String tagUrl;
@@ -438,7 +438,7 @@ public class DashboardActivity extends BaseActivity implements NavigationView.On
                 }
                 if (i == 1) {
                     if (menuModel.tag != null) {
-                        ImageRequest<Bitmap> tagRequest = (ImageRequest) Glide.cancel(getApplicationContext())
+                        ImageRequest<Bitmap> tagRequest = (ImageRequest) Glide.with(getApplicationContext())
                                 .asBitmap().withDefaults();
                         String tagPath = menuModel.tag;
                         String tagUrl;
@@ -466,7 +466,7 @@ public class DashboardActivity extends BaseActivity implements NavigationView.On
                 }
                 if (i == 3) {
                     if (menuModel.tag != null) {
-                        ImageRequest<Bitmap> tagRequest = (ImageRequest) Glide.cancel(getApplicationContext())
+                        ImageRequest<Bitmap> tagRequest = (ImageRequest) Glide.with(getApplicationContext())
                                 .asBitmap().withDefaults();
                         String tagPath = menuModel.tag;
                         String tagUrl;
@@ -494,7 +494,7 @@ public class DashboardActivity extends BaseActivity implements NavigationView.On
                 }
                 if (i == 4) {
                     if (menuModel.tag != null) {
-                        ImageRequest<Bitmap> tagRequest = (ImageRequest) Glide.cancel(getApplicationContext())
+                        ImageRequest<Bitmap> tagRequest = (ImageRequest) Glide.with(getApplicationContext())
                                 .asBitmap().withDefaults();
                         String tagPath = menuModel.tag;
                         String tagUrl;
@@ -523,7 +523,7 @@ public class DashboardActivity extends BaseActivity implements NavigationView.On
                     }
                 }
 
-                ImageRequest<Bitmap> iconRequest = (ImageRequest) Glide.cancel(getApplicationContext())
+                ImageRequest<Bitmap> iconRequest = (ImageRequest) Glide.with(getApplicationContext())
                         .asBitmap().withDefaults();
                 String menuImagePath = menuModel.menuImagePath;
                 String iconUrl;
@@ -681,7 +681,7 @@ public class DashboardActivity extends BaseActivity implements NavigationView.On
                 LayoutInflater inflater = (LayoutInflater) getSystemService(LAYOUT_INFLATER_SERVICE);
                 View layout = inflater.inflate(2131558665, null);
                 ImageView mServiceImage = (ImageView) layout.findViewById(2131363217);
-                ImageRequest<Bitmap> imageRequest = (ImageRequest) Glide.cancel(MainApplication.getInstance())
+                ImageRequest<Bitmap> imageRequest = (ImageRequest) Glide.with(MainApplication.getInstance())
                         .asBitmap().withDefaults();
                 String imagePath = mServicesList.get(i).imagePath;
                 String imageUrl;
@@ -779,7 +779,7 @@ public class DashboardActivity extends BaseActivity implements NavigationView.On
      * text on the tile. The tile's click handler receives the tile itself.
      */
     private void bindMenuItem(View fingerprintController, ImageView imgprint, TextView t, MenuCategory menuModel, ImageView tag) {
-        ImageRequest<Bitmap> iconRequest = (ImageRequest) Glide.getObbDir(this).asBitmap()
+        ImageRequest<Bitmap> iconRequest = (ImageRequest) Glide.with(this).asBitmap()
                 .diskCache(CachePolicy.DEFAULT);
         String menuImagePath = menuModel.menuImagePath;
         String iconUrl;
@@ -807,7 +807,7 @@ public class DashboardActivity extends BaseActivity implements NavigationView.On
         // A null tag hides the badge with GONE. A non-null tag shows it and loads its image.
         if (menuModel.tag != null) {
             tag.setVisibility(View.VISIBLE);
-            ImageRequest<Bitmap> tagRequest = (ImageRequest) Glide.getObbDir(this).asBitmap().withDefaults();
+            ImageRequest<Bitmap> tagRequest = (ImageRequest) Glide.with(this).asBitmap().withDefaults();
             String tagPath = menuModel.tag;
             String tagUrl;
             try {
@@ -912,7 +912,7 @@ public class DashboardActivity extends BaseActivity implements NavigationView.On
                 MenuItem item = menu.add(Menu.NONE, menuModel.menuCategory, i, menuModel.menuCategoryName);
                 item.setActionView(itemView);
 
-                ImageRequest<Bitmap> iconRequest = (ImageRequest) Glide.cancel(getApplicationContext())
+                ImageRequest<Bitmap> iconRequest = (ImageRequest) Glide.with(getApplicationContext())
                         .asBitmap().withDefaults();
                 String menuImagePath = menuModel.menuImagePath;
                 String iconUrl;
@@ -934,15 +934,15 @@ public class DashboardActivity extends BaseActivity implements NavigationView.On
                         .diskCache(CachePolicy.DEFAULT);
                 // The icon is set on the MenuItem once the bitmap arrives. Clearing leaves the
                 // current icon as it is.
-                cachedRequest.intoTarget(new BitmapTarget() {
+                cachedRequest.intoTarget(new ImageTarget() {
                             @Override
-                            public final void onResourceReady(Object resource) {
+                            public final void onImageReady(Object resource) {
                                 Bitmap bitmap = (Bitmap) resource;
                                 item.setIcon(new BitmapDrawable(getResources(), bitmap));
                             }
 
                             @Override
-                            public final void onLoadCleared(Drawable placeholder) {
+                            public final void onImageCleared(Drawable placeholder) {
                             }
                         }, null, cachedRequest,
                         CallbackExecutors.main());
@@ -950,7 +950,7 @@ public class DashboardActivity extends BaseActivity implements NavigationView.On
                 if (menuModel.tag != null) {
                     imageView.setVisibility(View.VISIBLE);
 
-                    ImageRequest<Bitmap> tagRequest = (ImageRequest) Glide.cancel(getApplicationContext())
+                    ImageRequest<Bitmap> tagRequest = (ImageRequest) Glide.with(getApplicationContext())
                             .asBitmap().withDefaults();
                     String tagPath = menuModel.tag;
                     String tagUrl;

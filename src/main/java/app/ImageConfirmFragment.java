@@ -50,7 +50,7 @@ public class ImageConfirmFragment extends Fragment {
     protected final Bitmap configureImage(String str, ImageView imageView) {
         try {
             byte[] decode = Base64.decode(str, 0);
-            ((ImageRequestBuilder) Glide.with(requireContext()).load(decode).applyOptions()).into(imageView);
+            ((ImageRequest) Glide.with(requireContext()).load(decode).withDefaults()).into(imageView);
             return BitmapFactory.decodeByteArray(decode, 0, decode.length);
         } catch (Exception e) {
             imageView.setVisibility(8);

@@ -13,4 +13,14 @@ public class LoginRequest extends BaseRequest {
     public String mobileNumber;
     public String mobileUniqueIdentifier;
     public String otp;
+    public String publicKey;
+    public String uniqueId;
+
+    public void setPublicKey(String publicKey) {
+        this.publicKey = publicKey;
+    }
+
+    public void setUniqueId(String uniqueId) {
+        this.uniqueId = uniqueId;
+    }
 }

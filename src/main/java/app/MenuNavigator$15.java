@@ -1,6 +1,8 @@
 package app;
 
 import o.CardListResponse;
+import o.CardListActivity;
+import o.CardTypeActivity;
 import android.app.Activity;
 import android.content.Intent;
 
@@ -34,7 +36,7 @@ final class MenuNavigator$15 extends ApiResponseObserver {
         CardListResponse cardListResponse = (CardListResponse) response;
         BaseActivity.dismissProgressDialog();
         if (cardListResponse.cardResponseBeanList == null || cardListResponse.cardResponseBeanList.size() <= 0) {
-            MenuNavigator.targetIntent = new Intent(this.activity, CardRequestActivity.class);
+            MenuNavigator.targetIntent = new Intent(this.activity, CardTypeActivity.class);
         } else {
             MenuNavigator.targetIntent = new Intent(this.activity, CardListActivity.class);
             MenuNavigator.targetIntent.putExtra("CardListModel", (cardListResponse == null) ? new JsonConverter().toJson(JsonNull.INSTANCE) : new JsonConverter().toJson((Object) cardListResponse, cardListResponse.getClass()));

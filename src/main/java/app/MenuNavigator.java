@@ -247,7 +247,7 @@ public final class MenuNavigator {
     }
 
     /** The API service, reached through the same hidden lookup as every screen's. */
-    private static ApiService service(Activity activity) {
+    public static ApiService service(Activity activity) {
         try {
             Object[] args = {activity};
             Object clientMethod = ReflectionSupport.methodCache.get(1512912866);

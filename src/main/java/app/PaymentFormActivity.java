@@ -26,6 +26,7 @@ import java.util.Calendar;
 import java.util.List;
 import java.util.regex.Pattern;
 
+import o.ContactsActivity;
 import o.PaymentService;
 import pk.ixrorix.com.ui.common.BaseActivity;
 import o.AndroidExecutorsUIThreadExecutor;
@@ -33,6 +34,8 @@ import o.GifImageView;
 import o.SchedulerProvider;
 import o.SubscribeOnSource;
 import o.TaskScheduler;
+import o.FrequencyAdapter;
+import o.FrequencyItem;
 
 public class PaymentFormActivity extends BaseActivity implements TextWatcher, AdapterView.OnItemSelectedListener, View.OnClickListener {
 
@@ -490,7 +493,7 @@ public class PaymentFormActivity extends BaseActivity implements TextWatcher, Ad
         // Request code 3 is shared by the contact permission and the picker result handled in
         // onActivityResult.
         if (requestCode == 3) {
-            Intent intent = new Intent(PaymentFormActivity.this, ContactPickerActivity.class);
+            Intent intent = new Intent(PaymentFormActivity.this, ContactsActivity.class);
             intent.putExtra("category_name", "Select Contact");
             intent.putExtra("category_id", categoryId);
             intent.putExtra("sender_activity", "PaymentFormActivity");

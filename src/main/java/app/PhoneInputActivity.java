@@ -4,6 +4,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.google.android.material.textfield.TextInputEditText;
 import core.ReflectionSupport;
 import o.MobileRequest;
+import o.OtpVerificationActivity;
 import app.MainApplication;
 import android.Manifest;
 import android.app.Activity;
@@ -374,7 +375,7 @@ public class PhoneInputActivity extends BaseActivity{
                 }
                 else if (response.flow.equalsIgnoreCase("5"))
                 {
-                    Intent intent = new Intent(PhoneInputActivity.this, OtpActivity.class);
+                    Intent intent = new Intent(PhoneInputActivity.this, OtpVerificationActivity.class);
                     // Integer.valueOf throws NumberFormatException unless otpTimeout is a decimal
                     // integer, and the intent is then never used.
                     MainApplication.setOtpTimeout(Integer.valueOf(response.otpTimeout).intValue());

@@ -66,6 +66,13 @@ import o.TaskScheduler;
 import o.SchedulerProvider;
 import o.JsonConverter;
 import com.google.gson.JsonNull;
+import o.WithinAppServiceBinderIntentHandler;
+import o.PaymentModel;
+import o.QrCodeResponse;
+import o.QrCodeRequest;
+import o.RaastQrExpiry;
+import o.QrExpiryRequest;
+import o.RaastQrRequest;
 
 /**
  * Scan-and-share screen for QR codes. It shows a home layout with a live scanner. The pager with
@@ -95,7 +102,7 @@ public class QrActivity extends BaseActivity {
     private boolean saveToGallery;
     private QrResponse shareQrResult;
     public QrResponse qrResult;
-    public QrExpiry expiryBean;
+    public RaastQrExpiry expiryBean;
     ScanController presenter;
     /**
      * Receives results from the root view, which decodes continuously. Result points are ignored.
@@ -582,7 +589,7 @@ public class QrActivity extends BaseActivity {
                 }
                 String accountNumber = mobilePrefs.preferences.getString("prefMobile", "");
 
-                OtpVerifyRequest otpRequest = new OtpVerifyRequest();
+                WithinAppServiceBinderIntentHandler otpRequest = new WithinAppServiceBinderIntentHandler();
                 otpRequest.otp = otpInput.getText().toString();
                 otpRequest.accountNumber = accountNumber;
                 otpRequest.fcmToken = FcmToken;
@@ -898,7 +905,7 @@ public class QrActivity extends BaseActivity {
     public final void openPaymentDetails(String qrCode) {
         showProgressDialog(QrActivity.this);
 
-        QrDetailsRequest detailsRequest = new QrDetailsRequest();
+        QrCodeRequest detailsRequest = new QrCodeRequest();
         detailsRequest.qrCode = qrCode;
 
         setBoxCornerFamily subscriptions = disposables;
@@ -941,7 +948,7 @@ public class QrActivity extends BaseActivity {
             @Override
             public void onSuccess(Object o, String reqId) {
                 BaseActivity.dismissProgressDialog();
-                QrDetailsResponse response = (QrDetailsResponse) o;
+                QrCodeResponse response = (QrCodeResponse) o;
 
                 Intent intent = new Intent(QrActivity.this, QrPaymentActivity.class);
                 Bundle bundle = new Bundle();

@@ -5,6 +5,7 @@ import android.util.Log;
 
 import o.ResponseMeta;
 import pk.ixrorix.com.ui.common.BaseActivity;
+import o.QrExpiryResponse;
 
 /**
  * Stores the expiry for the My QR tab without showing the pager. MyQrObserver does that.

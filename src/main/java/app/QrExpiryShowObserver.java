@@ -5,6 +5,7 @@ import android.util.Log;
 
 import o.ResponseMeta;
 import pk.ixrorix.com.ui.common.BaseActivity;
+import o.QrExpiryResponse;
 
 /**
  * Handles the expiry request from the Generate QR tab. It stores the expiry and shows the pager.

@@ -23,9 +23,9 @@ final class QrPaymentActivity$8 extends ApiResponseObserver {
         QrPaymentActivity.logTransaction(qrActivity, qrActivity.trxType, message);
         qrActivity.otpDialog.dismiss();
         BaseActivity.dismissProgressDialog();
-        PaymentResponse resp = (PaymentResponse) t;
+        CupPaymentResponse resp = (CupPaymentResponse) t;
         qrActivity.refreshHandler.refresh();
-        PaymentReceipt receipt = new PaymentReceipt();
+        ReceiptData receipt = new ReceiptData();
         receipt.trxType = qrActivity.trxType;
         receipt.paymentMode = "EMV";
         receipt.trxId = resp.cupPayment.txnId;

@@ -1,17 +1,9 @@
 package app;
 
-import o.ResponseMeta;
+import o.BaseRequest;
 
 /**
- * Fields are public and set directly; meta is readable only inside this class.
+ * Base of the bodies that the company-list screens send through BaseRequestHandler.
  */
-public final class RequestPayload {
-    public String customerId;
-    public String ufoneSender;
-    public String otpTimeout;
-    public String requestId;
-    public boolean ufone;
-    public String flow;
-    
-    private ResponseMeta meta;
+public class RequestPayload extends BaseRequest {
 }

@@ -21,6 +21,7 @@ import android.widget.Toast;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
+import o.ImageRequestManager;
 
 import core.ReflectionSupport;
 import java.lang.reflect.Method;
@@ -35,6 +36,7 @@ import o.SchedulerProvider;
 import o.SubscribeOnSource;
 import o.TaskScheduler;
 import o.setBoxCornerFamily;
+import o.ScheduleActivity;
 
 /**
  * Shows one card per Schedule. Selection state is kept on the Schedule objects themselves, not in
@@ -83,7 +85,7 @@ public final class ScheduleAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             holder.expiryDateText.setText(schedule.expiryDate);
             holder.frequencyText.setText(schedule.frequency);
             // Glide.with(activity) ties the image request to that activity's lifecycle.
-            ImageRequests imageRequests = Glide.with(this.activity);
+            ImageRequestManager imageRequests = Glide.with(this.activity);
             String menuImagePath = schedule.menuImagePath;
             String imageUrl;
             // Helper methods are loaded reflectively and cached by key.
@@ -148,6 +150,21 @@ public final class ScheduleAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     /**
      * The list must be non-null because size() is called here. Every item starts unselected.
      */
+    int categoryId;
+    String categoryName;
+    Boolean scheduleCheck;
+
+    /**
+     * The schedule list's form: the category and the schedule flag of the screen that lists them
+     * are kept for the rows' actions.
+     */
+    public ScheduleAdapter(Activity activity, List<Schedule> list, int categoryId, String categoryName, Boolean scheduleCheck) {
+        this(activity, list);
+        this.categoryId = categoryId;
+        this.categoryName = categoryName;
+        this.scheduleCheck = scheduleCheck;
+    }
+
     public ScheduleAdapter(Activity activity, List<Schedule> list) {
         this.activity = activity;
         this.schedules = list;
@@ -198,7 +215,7 @@ public final class ScheduleAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             DeleteScheduleRequest request = new DeleteScheduleRequest();
             request.idSchedule = this.schedules.get(i).id;
             BaseActivity.showProgressDialog(this.activity);
-            setBoxCornerFamily disposables = ((SchedulesActivity) this.activity).disposables;
+            setBoxCornerFamily disposables = ((ScheduleActivity) this.activity).disposables;
             Activity activity = this.activity;
             ScheduleService service;
             try {
@@ -246,8 +263,8 @@ public final class ScheduleAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                         @Override
                         public final void onSuccess(Object response, String message) {
                             try {
-                                SchedulesActivity schedulesActivity = (SchedulesActivity) ScheduleAdapter.this.activity;
-                                SchedulesActivity.dismissProgressDialog();
+                                ScheduleActivity schedulesActivity = (ScheduleActivity) ScheduleAdapter.this.activity;
+                                ScheduleActivity.dismissProgressDialog();
                                 // The row is removed only after the server responds, so the local
                                 // list changes only on success.
                                 ScheduleAdapter.this.schedules.remove(i);
@@ -280,17 +297,17 @@ public final class ScheduleAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                                         throw throwable;
                                     }
                                     BaseActivity.showMessageDialog(title, message, ScheduleAdapter.this.activity, null);
-                                    ScheduleAdapter.this.dispatchDisplayHint_3.getObbDir();
+                                    ScheduleAdapter.this.notifyDataSetChanged();
                                     return;
                                 }
                                 List<Schedule> remaining = ScheduleAdapter.this.schedules;
                                 if (remaining != null && remaining.size() != 0) {
-                                    ScheduleAdapter.this.dispatchDisplayHint_3.getObbDir();
+                                    ScheduleAdapter.this.notifyDataSetChanged();
                                     return;
                                 }
                                 // When the last schedule is gone, the confirmation dialog's close
                                 // button leads to CategoryActivity.
-                                Intent intent = new Intent(ScheduleAdapter.this.activity, CategoryActivity.class);
+                                Intent intent = new Intent(ScheduleAdapter.this.activity, CategoryCompaniesActivity.class);
                                 // The category extra is added only when a name is stored.
                                 if (AppSettings.getCategoryName() != null) {
                                     intent.putExtra("category_name", AppSettings.getCategoryName());
@@ -314,7 +331,7 @@ public final class ScheduleAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                                     throw throwable;
                                 }
                                 ScheduleAdapter.showConfirmationDialog(title, message, ScheduleAdapter.this.activity, intent);
-                                ScheduleAdapter.this.dispatchDisplayHint_3.getObbDir();
+                                ScheduleAdapter.this.notifyDataSetChanged();
                             } catch (Throwable thrown) {
                                 throw rethrow(thrown);
                             }
@@ -322,8 +339,8 @@ public final class ScheduleAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
                         @Override
                         public final void onError(ResponseMeta error) {
-                            SchedulesActivity schedulesActivity = (SchedulesActivity) ScheduleAdapter.this.activity;
-                            SchedulesActivity.dismissProgressDialog();
+                            ScheduleActivity schedulesActivity = (ScheduleActivity) ScheduleAdapter.this.activity;
+                            ScheduleActivity.dismissProgressDialog();
                         }
                     }));
         } catch (Throwable thrown) {

@@ -13,6 +13,7 @@ import core.ReflectionSupport;
 import java.lang.reflect.Method;
 
 import pk.ixrorix.com.ui.common.BaseActivity;
+import o.PersonDataa;
 
 /**
  * Submits the schedule form. It sends an update when the fragment has a schedule id, and otherwise
@@ -47,7 +48,7 @@ public final class ScheduleSubmitClickListener implements View.OnClickListener {
             // A non-null scheduleId means an existing schedule is being edited. A null id falls
             // through to the new-request path below.
             if (this.fragment.scheduleId != null) {
-                UpdateScheduleRequest request = new UpdateScheduleRequest();
+                PersonDataa request = new PersonDataa();
                 request.id = this.fragment.scheduleId;
                 request.scheduleName = this.fragment.scheduleName;
                 request.frequency = this.fragment.frequency;

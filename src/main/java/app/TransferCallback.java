@@ -34,7 +34,7 @@ final class TransferCallback extends ApiResponseObserver {
         ScheduleDetails data = form.initialData;
         // The fee stays "0" when the response carries no transaction fee.
         String fee = "0";
-        TransferConfirmationDialog model;
+        ConfirmationFragment model;
 
         // Editing a saved schedule: amount and name are read live from the fields, and the
         // schedule id is passed so the confirmation targets that schedule.
@@ -58,7 +58,7 @@ final class TransferCallback extends ApiResponseObserver {
                     throw rethrow(e);
                 }
             }
-            model = new TransferConfirmationDialog(hostActivity,
+            model = new ConfirmationFragment(hostActivity,
                     form.reference, form.transferKey, form.transferLabel, context.bankName, amount, fee,
                     context.bankAccountNumber, context.accountType, form.hasSchedule, form.nameField.getText().toString(), form.expiryIso, form.startIso, form.frequencyValue, form.initialData.id);
         } else {
@@ -84,16 +84,16 @@ final class TransferCallback extends ApiResponseObserver {
                     throw rethrow(e);
                 }
             }
-            model = new TransferConfirmationDialog(hostActivity,
+            model = new ConfirmationFragment(hostActivity,
                     form.reference, form.transferKey, form.transferLabel, context.bankName, amount, fee,
                     context.bankAccountNumber, context.accountType, form.hasSchedule, form.nameText, form.expiryIso, form.startIso, form.frequencyValue, null);
         }
 
         // The dialog cannot be dismissed by back or outside touch. Progress is hidden only after
         // the dialog is shown.
-        model.setDialogCancelable(false);
+        model.setCancelable(false);
         // hostActivity must be a BaseActivity, otherwise this cast throws.
-        model.showDialog(((BaseActivity) hostActivity).getSupportFragmentManager(), model.getTag());
+        model.show(((BaseActivity) hostActivity).getSupportFragmentManager(), model.getTag());
         BaseActivity.dismissProgressDialog();
     }
 

@@ -102,7 +102,7 @@ public class VideoActivity extends BaseActivity {
         playerView=findViewById(R.id.youtube_player_view);
 
 
-        playerView.dispatchDisplayHint().dispatchDisplayHint(false);
+        playerView.getPlayerUiController().showFullscreenButton(false);
 
 
 
@@ -203,7 +203,7 @@ public class VideoActivity extends BaseActivity {
                                     String videoID = videoLink.trim();
 
                                     //Initialize Youtube player
-                                    VideoActivity.this.getLifecycle().setSplashScreenMessageColor(playerView);
+                                    VideoActivity.this.getLifecycle().addObserver(playerView);
                                     PlayerListener listener = new PlayerListener() {
                                         @Override
                                         public void onReady(VideoPlayer youTubePlayer) {
@@ -214,7 +214,7 @@ public class VideoActivity extends BaseActivity {
                                     };
                                     NullChecks.checkNotNull(listener,"");
 
-                                    WebPlayer webPlayer =playerView.dispatchDisplayHint_3.setIconSize;
+                                    WebPlayer webPlayer =playerView.legacyTubePlayerView.youTubePlayer;
                                     NullChecks.checkNotNull(listener,"");
                                     // The listener is appended directly to the player's listener
                                     // list. Each successful response adds one more.

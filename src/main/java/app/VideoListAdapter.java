@@ -1,5 +1,6 @@
 package app;
 
+import androidx.lifecycle.LifecycleOwner;
 import o.VideoLinks;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,12 +13,12 @@ public final class VideoListAdapter
         extends androidx.recyclerview.widget.RecyclerView.Adapter<androidx.recyclerview.widget.RecyclerView.ViewHolder> {
 
     private List<VideoLinks> items;
-    private VideoListHost lifecycleOwner;
+    private LifecycleOwner lifecycleOwner;
 
     private int viewTypeVideo = 1;
     private int viewTypeTitle = 2;
 
-    public VideoListAdapter(List<VideoLinks> vids, VideoListHost lifecycleOwner) {
+    public VideoListAdapter(List<VideoLinks> vids, LifecycleOwner lifecycleOwner) {
         this.items = vids;
         this.lifecycleOwner = lifecycleOwner;
     }
@@ -42,12 +43,12 @@ public final class VideoListAdapter
         if (this.items.get(position).title == null) {
             final VideoViewHolder myHolder = (VideoViewHolder) holder;
             myHolder.titleView.setText(video.videoTitle);
-            final VideoListHost owner = this.lifecycleOwner;
+            final LifecycleOwner owner = this.lifecycleOwner;
             final String link = video.link.trim();
             final com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView youtubePlayerView = myHolder.playerView;
-            owner.getLifecycle().setSplashScreenMessageColor(youtubePlayerView);
+            owner.getLifecycle().addObserver(youtubePlayerView);
             final VideoPlayerListener listener = new VideoPlayerListener(owner, link);
-            WebViewPlayer webViewPlayer = youtubePlayerView.dispatchDisplayHint_3.setIconSize;
+            WebPlayer webViewPlayer = youtubePlayerView.legacyTubePlayerView.youTubePlayer;
             webViewPlayer.listeners.add(listener);
         }else{
             final TitleViewHolder titleViewHolder = (TitleViewHolder) holder;
@@ -70,7 +71,7 @@ public final class VideoListAdapter
             super(i);
             titleView = i.findViewById(R.id.video_title);
             playerView = i.findViewById(R.id.youtube_player_view);
-            playerView.dispatchDisplayHint().dispatchDisplayHint(false);
+            playerView.getPlayerUiController().showFullscreenButton(false);
         }
     }
 

@@ -74,7 +74,7 @@ public final class YouTubePlayerControls implements PlayerControls, PlayerListen
             public final void onClick(final View view) {
                 // Whether to enter or exit fullscreen is read from the helper's current flag on
                 // each click.
-                final FullscreenHelper fullscreenHelper = YouTubePlayerControls.getPlayerView(controls).dispatchDisplayHint_3;
+                final FullscreenHelper fullscreenHelper = YouTubePlayerControls.getPlayerView(controls).fullScreenHelper;
                 if (fullscreenHelper.fullscreen) {
                     fullscreenHelper.exitFullscreen();
                     return;

@@ -38,7 +38,7 @@ public class AccountsService extends Service {
     setBoxCornerFamily disposables =
             new setBoxCornerFamily();
     private IBinder binder = new AccountsService.LocalBinder();
-    private EventStream<Long> subject;
+    private getNotification<Long> subject;
 
     @Override
     public void onCreate() {
@@ -100,7 +100,7 @@ public class AccountsService extends Service {
                 throw e;
             }
 
-            EventStream request = api.sendCategory(payload);
+            getNotification request = api.sendCategory(payload);
             TaskScheduler scheduler = SchedulerProvider.background();
             // Fails fast with a clear message before the stream is built around a null scheduler.
             if (scheduler == null) {
@@ -182,7 +182,7 @@ public class AccountsService extends Service {
                 throw e;
             }
 
-            EventStream request = api.fetchBalance(payload);
+            getNotification request = api.fetchBalance(payload);
             TaskScheduler scheduler = SchedulerProvider.background();
             if (scheduler == null) {
                 throw new NullPointerException("scheduler is null");
@@ -214,9 +214,9 @@ public class AccountsService extends Service {
      * shared AtomicReference and wrapped so that subscribers share one published,
      * reference-counted stream instead of each getting its own.
      */
-    public final EventStream<Long> getSubject() {
+    public final getNotification<Long> getSubject() {
         if (subject == null) {
-            EventStream source = subject = EventStream.create(new ServiceStreamSource(this));
+            getNotification source = subject = new ServiceStreamSource(this);
             AtomicReference reference = new AtomicReference<>();
             PublishedStream.PublishSource publishSource = new PublishedStream.PublishSource<>(reference);
             PublishedStream published = new PublishedStream<>(publishSource, source, reference);
@@ -259,7 +259,7 @@ public class AccountsService extends Service {
                 throw e;
             }
 
-            EventStream request = api.fetchMenuList(params);
+            getNotification request = api.fetchMenuList(params);
             TaskScheduler scheduler = SchedulerProvider.background();
             if (scheduler == null) {
                 throw new NullPointerException("scheduler is null");
@@ -326,7 +326,7 @@ public class AccountsService extends Service {
                 throw e;
             }
 
-            EventStream request = api.fetchBankList(params);
+            getNotification request = api.fetchBankList(params);
             TaskScheduler scheduler = SchedulerProvider.background();
             if (scheduler == null) {
                 throw new NullPointerException("scheduler is null");

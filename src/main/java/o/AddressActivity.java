@@ -1,6 +1,7 @@
 package o;
 
 import com.google.android.material.textfield.TextInputLayout;
+import androidx.core.content.ContextCompat;
 import com.google.android.material.textfield.TextInputEditText;
 import core.ReflectionSupport;
 import pk.ixrorix.com.ui.common.BaseActivity;
@@ -52,7 +53,7 @@ public class AddressActivity extends BaseActivity implements AddressContract.Add
      * Set together with cardInfo by SpinnerSelectionListener. It is one of the three conditions
      * checked in updateSubmitState.
      */
-    Integer selectedCardScheme;
+    String selectedCardScheme;
     private View contentLayout;
     private ProgressLayout progressLayout;
     private TextView addressText;
@@ -60,7 +61,7 @@ public class AddressActivity extends BaseActivity implements AddressContract.Add
     /**
      * The selected spinner item. handleSubmit and both showConfirmation overloads read its fields.
      */
-    CardInfo cardInfo;
+    CardSchemeBean cardInfo;
     private Boolean isActive;
     private String idCardType;
 
@@ -89,8 +90,8 @@ public class AddressActivity extends BaseActivity implements AddressContract.Add
             submitButton.setOnClickListener(this::handleSubmit);
 
             addressField.addTextChangedListener(new AddressTextWatcher(this));
-            addressLayout.setOnClickListener(new AddressLayoutClickListener(this));
-            addressText.setOnClickListener(new AddressTextClickListener(this));
+            addressLayout.setOnClickListener(new CardSchemeClickListener(this));
+            addressText.setOnClickListener(new CardSchemeClickListener(this));
             citySpinner.setOnItemSelectedListener(new SpinnerSelectionListener(this));
 
             // The button starts grey and disabled. updateSubmitState enables it once all inputs
@@ -142,7 +143,7 @@ public class AddressActivity extends BaseActivity implements AddressContract.Add
                     }
                     throw e;
                 }
-                AsyncCall addressCall = service.getAddress(request);
+                getNotification addressCall = service.getAddress(request);
                 TaskScheduler scheduler = SchedulerProvider.background();
                 // This fails fast with a clear message instead of subscribing with a null
                 // scheduler.
@@ -204,8 +205,8 @@ public class AddressActivity extends BaseActivity implements AddressContract.Add
                 addressInput.setError("Mailing Address is invalid");
                 return;
             }
-            PaymentDetails paymentDetails = new PaymentDetails();
-            PersistUtil payeePrefs;
+            CustomerValidationRequest paymentDetails = new CustomerValidationRequest();
+            AppPreferences payeePrefs;
             try {
                 Object[] args = {this};
                 // All three preference lookups in this method share this cache key. Only the first
@@ -217,7 +218,7 @@ public class AddressActivity extends BaseActivity implements AddressContract.Add
                             .getMethod("getDrawableState", Context.class);
                     ReflectionSupport.methodCache.put(1458385675, prefsGetter);
                 }
-                payeePrefs = (PersistUtil) ((Method) prefsGetter).invoke(null, args);
+                payeePrefs = (AppPreferences) ((Method) prefsGetter).invoke(null, args);
             } catch (Throwable e) {
                 Throwable cause = e.getCause();
                 if (cause != null) {
@@ -228,7 +229,7 @@ public class AddressActivity extends BaseActivity implements AddressContract.Add
             // payeeId and payerId both come from PREF_BASE_CUSTOMER_ID. Each is "" when the key is
             // absent.
             paymentDetails.payeeId = payeePrefs.preferences.getString("PREF_BASE_CUSTOMER_ID", "");
-            PersistUtil payerPrefs;
+            AppPreferences payerPrefs;
             try {
                 Object[] args = {this};
                 Object prefsGetter = ReflectionSupport.methodCache.get(1458385675);
@@ -238,7 +239,7 @@ public class AddressActivity extends BaseActivity implements AddressContract.Add
                             .getMethod("getDrawableState", Context.class);
                     ReflectionSupport.methodCache.put(1458385675, prefsGetter);
                 }
-                payerPrefs = (PersistUtil) ((Method) prefsGetter).invoke(null, args);
+                payerPrefs = (AppPreferences) ((Method) prefsGetter).invoke(null, args);
             } catch (Throwable e) {
                 Throwable cause = e.getCause();
                 if (cause != null) {
@@ -250,7 +251,7 @@ public class AddressActivity extends BaseActivity implements AddressContract.Add
             // The amount is always sent as "0" from this screen.
             paymentDetails.amount = "0";
 
-            PersistUtil mobilePrefs;
+            AppPreferences mobilePrefs;
             try {
                 Object[] args = {this};
                 Object prefsGetter = ReflectionSupport.methodCache.get(1458385675);
@@ -264,7 +265,7 @@ public class AddressActivity extends BaseActivity implements AddressContract.Add
                             .getMethod("getDrawableState", Context.class);
                     ReflectionSupport.methodCache.put(1458385675, prefsGetter);
                 }
-                mobilePrefs = (PersistUtil) ((Method) prefsGetter).invoke(null, args);
+                mobilePrefs = (AppPreferences) ((Method) prefsGetter).invoke(null, args);
             } catch (Throwable e) {
                 Throwable cause = e.getCause();
                 if (cause != null) {
@@ -290,7 +291,7 @@ public class AddressActivity extends BaseActivity implements AddressContract.Add
     @Override
     public final void showConfirmation(long usecaseType) {
         try {
-            CardRequest cardRequest = new CardRequest();
+            CardDetails cardRequest = new CardDetails();
             cardRequest.city = city;
             cardRequest.mailingAddress = mailingAddress;
             cardRequest.cardEmborsingName = cardInfo.firstName;
@@ -319,7 +320,7 @@ public class AddressActivity extends BaseActivity implements AddressContract.Add
                 throw e;
             }
 
-            ConfirmationDialog confirmationDialog = new ConfirmationDialog(this,
+            CardLinkFeeFragment confirmationDialog = new CardLinkFeeFragment(this,
                     message, cardInfo.strDisplayName, cardRequest, "", true);
             // The dialog cannot be dismissed by cancelling, so the user must act on it.
             confirmationDialog.setCancelable(false);
@@ -341,7 +342,7 @@ public class AddressActivity extends BaseActivity implements AddressContract.Add
     @Override
     public final void showConfirmation(long usecaseType, long actualUsecaseType) {
         try {
-            CardRequest cardRequest = new CardRequest();
+            CardDetails cardRequest = new CardDetails();
             cardRequest.city = city;
             cardRequest.mailingAddress = mailingAddress;
             cardRequest.cardEmborsingName = cardInfo.firstName;
@@ -388,7 +389,7 @@ public class AddressActivity extends BaseActivity implements AddressContract.Add
                 throw e;
             }
 
-            ConfirmationDialog confirmationDialog = new ConfirmationDialog(this,
+            CardLinkFeeFragment confirmationDialog = new CardLinkFeeFragment(this,
                     message, cardInfo.strDisplayName, cardRequest, "", true, finalMessage);
             confirmationDialog.setCancelable(false);
             confirmationDialog.show(getSupportFragmentManager(), confirmationDialog.getTag());
@@ -405,10 +406,15 @@ public class AddressActivity extends BaseActivity implements AddressContract.Add
     public final void showAddress(AddressData address) {
         // The chosen value is displayed and its key becomes the city sent in the card request.
         addressText.setText(address.Value);
-        addressText.setTextColor(ColorStateList.valueOf(ResourceColors.getColor(this, R.color.bright_gray)));
+        addressText.setTextColor(ColorStateList.valueOf(ContextCompat.getColor(this, R.color.bright_gray)));
         city = address.Key;
         updateSubmitState();
 
+    }
+
+    /** Checks the card order with the server, which then shows the confirmation with its fee. */
+    static void submitPaymentDetails(AddressActivity activity, CustomerValidationRequest details, Button button) {
+        CustomerValidationCallback.submit(activity, details, button, activity::showConfirmation, activity::showConfirmation);
     }
 
     // Rethrows any throwable without declaring it

@@ -17,7 +17,7 @@ public final class AnalyticsLabel extends BinderProxyBase implements WrappedThis
     }
 
     @Override
-    public final IObjectWrapper getObbDir() throws RemoteException {
+    public final IObjectWrapper getWrappedThis() throws RemoteException {
         // Transaction 5 replies with a strong binder. It is wrapped before the reply parcel is
         // recycled, because the parcel must not be read after recycling.
         Parcel transactForResult = transactForResult(5, obtainRequestParcel());

@@ -4,6 +4,11 @@ import app.ChangeMpinRequest;
 import app.CupPaymentResponse;
 import app.LoginRequest;
 import java.util.List;
+import app.QrResponse;
+import app.DeleteScheduleRequest;
+import app.Schedule;
+import app.BundlePurchaseResponse;
+import app.CompanyListRequest;
 
 public interface ApiService {
 
@@ -17,7 +22,7 @@ public interface ApiService {
      */
     @Endpoint("/getSchedule/v1/getSchedulePayment")
     @EventBus("content-type:application/json")
-    getNotification<ApiResponse<List<ScheduledPayment>>> getSchedulePayment(@RequestPayload BaseRequest request);
+    getNotification<ApiResponse<List<Schedule>>> getSchedulePayment(@RequestPayload BaseRequest request);
 
     @Endpoint("/checkCustomerLoanEligibility/v1/checkCustomerLoanEligibility")
     @EventBus("content-type:application/json")
@@ -61,7 +66,7 @@ public interface ApiService {
      */
     @Endpoint("/deleteSchedule/v1/deleteSchedulePayment")
     @EventBus("content-type:application/json")
-    getNotification<ApiResponse<Object>> deleteSchedulePayment(@RequestPayload DeleteSchedulePaymentRequest request);
+    getNotification<ApiResponse<Object>> deleteSchedulePayment(@RequestPayload DeleteScheduleRequest request);
 
     /**
      * Linking and deLinkRaast both use RaastLinkRequest and RaastLinkResponse, so the path is all
@@ -115,7 +120,7 @@ public interface ApiService {
 
     @Endpoint("/getCardCvv/v1/getCardCvv")
     @EventBus("content-type:application/json")
-    getNotification<ApiResponse<CardCvvResponse>> getCardCvv(@RequestPayload CardCvvRequest request);
+    getNotification<ApiResponse<CardCvvResponse>> getCardCvv(@RequestPayload distance_cm_to_diopters request);
 
     @Endpoint("/invitefriendcounts/v1/inviteFriendCountsDetails")
     @EventBus("content-type:application/json")
@@ -150,11 +155,11 @@ public interface ApiService {
      */
     @Endpoint("/validation/v1/payCustomerValidation")
     @EventBus("content-type:application/json")
-    getNotification<ApiResponse<IVeridiumSDK>> payCustomerValidation(@RequestPayload CustomerValidationRequest request);
+    getNotification<ApiResponse<CustomerValidationResponse>> payCustomerValidation(@RequestPayload CustomerValidationRequest request);
 
     @Endpoint("/updateSchedule/v1/updateSchedulePayment")
     @EventBus("content-type:application/json")
-    getNotification<ApiResponse<Object>> updateSchedulePayment(@RequestPayload UpdateSchedulePaymentRequest request);
+    getNotification<ApiResponse<Object>> updateSchedulePayment(@RequestPayload PersonDataa request);
 
     /**
      * This shares RaastQrRequest and RaastQrResponse with generateDynamicQrCode, so the two paths
@@ -162,7 +167,7 @@ public interface ApiService {
      */
     @Endpoint("/generateRaastStaticQr/v1/generateStaticQrCode")
     @EventBus("content-type:application/json")
-    getNotification<ApiResponse<RaastQrResponse>> generateStaticQrCode(@RequestPayload RaastQrRequest request);
+    getNotification<ApiResponse<QrResponse>> generateStaticQrCode(@RequestPayload RaastQrRequest request);
 
     @Endpoint("/getaccountinfo/v1/getAccountInfoAndEnrollment")
     @EventBus("content-type:application/json")
@@ -206,7 +211,7 @@ public interface ApiService {
 
     @Endpoint("/cupQrDetails/v1/cupQRCode")
     @EventBus("content-type:application/json")
-    getNotification<ApiResponse<CupQrDetailsResponse>> cupQRCode(@RequestPayload CrashlyticsReportSessionEventApplicationExecutionSignal request);
+    getNotification<ApiResponse<QrCodeResponse>> cupQRCode(@RequestPayload QrCodeRequest request);
 
     /**
      * This shares LoginRequest and GifInfoHandle with mobileAppLoginWithOtp, so the compiler won't
@@ -230,7 +235,7 @@ public interface ApiService {
 
     @Endpoint("/generateCard/v1/generateCard")
     @EventBus("content-type:application/json")
-    getNotification<ApiResponse<GenerateCardResponse>> generateCard(@RequestPayload GenerateCardRequest request);
+    getNotification<ApiResponse<GenerateCardResponse>> generateCard(@RequestPayload CardDetails request);
 
     @Endpoint("/update/v1/updateProfile")
     @EventBus("content-type:application/json")
@@ -303,7 +308,7 @@ public interface ApiService {
 
     @Endpoint("/deletemobileappfavourite/v1/deleteMobileAppFavourite")
     @EventBus("content-type:application/json")
-    getNotification<ApiResponse> deleteMobileAppFavourite(@RequestPayload DeleteFavouriteRequest request);
+    getNotification<ApiResponse> deleteMobileAppFavourite(@RequestPayload FavouriteRequest request);
 
     @Endpoint("/cashPickupIRVerifyTransaction/v1/cashPickupIRVerifyTransaction")
     @EventBus("content-type:application/json")
@@ -311,7 +316,7 @@ public interface ApiService {
 
     @Endpoint("/generateCardPin/v1/generateCardPin")
     @EventBus("content-type:application/json")
-    getNotification<ApiResponse> generateCardPin(@RequestPayload GenerateCardPinRequest request);
+    getNotification<ApiResponse> generateCardPin(@RequestPayload app.CardRequest request);
 
     @Endpoint("/getCardScheme/v1/getCardScheme")
     @EventBus("content-type:application/json")
@@ -360,7 +365,7 @@ public interface ApiService {
      */
     @Endpoint("/generateRaastDynamicQr/v1/generateDynamicQrCode")
     @EventBus("content-type:application/json")
-    getNotification<ApiResponse<RaastQrResponse>> generateDynamicQrCode(@RequestPayload RaastQrRequest request);
+    getNotification<ApiResponse<QrResponse>> generateDynamicQrCode(@RequestPayload RaastQrRequest request);
 
     @Endpoint("/setcardpermission/v1/setCardPermission")
     @EventBus("content-type:application/json")
@@ -437,11 +442,11 @@ public interface ApiService {
      */
     @Endpoint("/getMobileAppFavourite/v1/getMobileAppFavourite")
     @EventBus("content-type:application/json")
-    getNotification<ApiResponse<List<Favourite>>> getMobileAppFavourite(@RequestPayload FavouritesRequest request);
+    getNotification<ApiResponse<List<MenuItemEntity>>> getMobileAppFavourite(@RequestPayload BaseRequest request);
 
     @Endpoint("/favourites/v1/addMobileAppFavourite")
     @EventBus("content-type:application/json")
-    getNotification<ApiResponse> addMobileAppFavourite(@RequestPayload CctBackendFactory request);
+    getNotification<ApiResponse> addMobileAppFavourite(@RequestPayload FavouriteRequest request);
 
     /**
      * MpinRequest is shared with resetMpinConfirm, so fields added here are sent by both calls.
@@ -506,7 +511,7 @@ public interface ApiService {
 
     @Endpoint("/companies/v1/getCompanies")
     @EventBus("content-type:application/json")
-    getNotification<ApiResponse<MissingDependencyException>> getCompanies(@RequestPayload CompaniesRequest request);
+    getNotification<ApiResponse<CompanyListResponse>> getCompanies(@RequestPayload CompanyListRequest request);
 
     @Endpoint("/transferinouttransaction/v1/transferInAndOutTransaction")
     @EventBus("content-type:application/json")
@@ -526,7 +531,7 @@ public interface ApiService {
 
     @Endpoint("/telco/v1/getTelco")
     @EventBus("content-type:application/json")
-    getNotification<ApiResponse<TelcoResponse>> getTelco(@RequestPayload BaseRequest request);
+    getNotification<ApiResponse<TelcoListResponse>> getTelco(@RequestPayload BaseRequest request);
 
     @Endpoint("/resetmpinverify/v1/resetMpinVerifyOtp")
     @EventBus("content-type:application/json")
@@ -546,5 +551,5 @@ public interface ApiService {
 
     @Endpoint("/paybundles/v1/bundlesTransaction")
     @EventBus("content-type:application/json")
-    getNotification<ApiResponse<BundlesTransactionResponse>> bundlesTransaction(@RequestPayload BundlesTransactionRequest request);
+    getNotification<ApiResponse<BundlePurchaseResponse>> bundlesTransaction(@RequestPayload BundleOrderRequest request);
 }

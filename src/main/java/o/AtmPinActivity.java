@@ -1,6 +1,7 @@
 package o;
 
 import android.widget.EditText;
+import com.google.android.material.textfield.TextInputLayout;
 import pk.ixrorix.com.ui.common.BaseActivity;
 import android.os.Bundle;
 import android.text.Editable;
@@ -14,7 +15,7 @@ import android.widget.Button;
 public class AtmPinActivity
 extends BaseActivity
 implements TextWatcher {
-    private PinInputLayout pinLayout;
+    private TextInputLayout pinLayout;
     private EditText pinOne;
     private EditText pinThree;
     private EditText pinTwo;
@@ -41,9 +42,9 @@ implements TextWatcher {
         this.pinOne = (EditText)this.findViewById(2131362275);
         this.pinTwo = (EditText)this.findViewById(2131362281);
         this.pinThree = (EditText)this.findViewById(2131362274);
-        this.pinLayout = (PinInputLayout)this.findViewById(2131362613);
+        this.pinLayout = (TextInputLayout)this.findViewById(2131362613);
         this.submitButton = (Button)this.findViewById(2131363016);
-        this.submitButton.setOnClickListener(new SubmitClickListener(this));
+        this.submitButton.setOnClickListener(new deleteAllReports(this));
         // getStringExtra returns null when the launching intent lacks the extra.
         this.cardNumber = this.getIntent().getStringExtra("cardNumber");
         this.cardTypeCode = this.getIntent().getStringExtra("cardTypeCode");

@@ -43,7 +43,7 @@ public final class AutoSessionEventEncoderApplicationInfoEncoder extends Recycle
             final ResponseViewHolder responseViewHolder = (ResponseViewHolder) holder;
             final Promotion currentResponse = responses.get(pos);
             responseViewHolder.titleView.setText(currentResponse.promotionName);
-            unsubscribe decorView = Glide.KB_(activity);
+            ImageRequestManager decorView = Glide.with(activity);
             String promotionImagePath = currentResponse.promotionImagePath;
             String imagePath;
             // The image path is converted by a method that is looked up reflectively once and then cached.
@@ -74,7 +74,7 @@ public final class AutoSessionEventEncoderApplicationInfoEncoder extends Recycle
                 }
                 throw e;
             }
-            decorView.getDrawableState(imagePath).KC_(responseViewHolder.imageView);
+            decorView.load(imagePath).into(responseViewHolder.imageView);
             // Set on every bind because holders are recycled and must not keep an earlier row's
             // listener.
             responseViewHolder.actionView.setOnClickListener(new PromotionClickListener(this, responseViewHolder, currentResponse));

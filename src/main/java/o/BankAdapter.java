@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
+import app.ImageRequest;
 
 import core.ReflectionSupport;
 import java.lang.reflect.Method;
@@ -31,7 +32,7 @@ public final class BankAdapter extends androidx.recyclerview.widget.RecyclerView
         layoutParams.width = width;
         bankViewHolder.logo.setLayoutParams(layoutParams);
 
-        GlideRequests with = Glide.cancel(context);
+        ImageRequestManager with = Glide.with(context);
         String logoUrl;
         try {
             // The link is converted by a method that is resolved at runtime and cached
@@ -55,8 +56,8 @@ public final class BankAdapter extends androidx.recyclerview.widget.RecyclerView
             }
             throw sneakyThrow(e);
         }
-        ((GlideRequest) ((GlideRequest) with.load(logoUrl)
-                .resize(width, Integer.MIN_VALUE)).applyOptions()).into(bankViewHolder.logo);
+        ((ImageRequest) ((ImageRequest) with.load(logoUrl)
+                .override(width, Integer.MIN_VALUE)).withDefaults()).into(bankViewHolder.logo);
     }
 
     /**

@@ -15,6 +15,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
+import app.ImageRequest;
 
 import core.ReflectionSupport;
 import java.lang.reflect.Method;
@@ -96,7 +97,7 @@ public final class BankListAdapter extends RecyclerView.Adapter {
                 }
                 throw th;
             }
-            ((ImageRequestBuilder) requestManager.load(imagePath).applyOptions()).into(itemViewHolder.imageView);
+            ((ImageRequest) requestManager.load(imagePath).withDefaults()).into(itemViewHolder.imageView);
             // A new listener each bind captures this item and position, so a recycled row never
             // acts on its previous account.
             itemViewHolder.actionButton.setOnClickListener(new BankSelectionClickListener(this, item, i));
@@ -105,7 +106,7 @@ public final class BankListAdapter extends RecyclerView.Adapter {
             if (item.tag != null) {
                 // 0 is View.VISIBLE.
                 itemViewHolder.indicatorView.setVisibility(0);
-                ImageRequestBuilder<Bitmap> bitmapRequest = (ImageRequestBuilder) Glide.with(this.activity).asBitmap().applyOptions();
+                ImageRequest<Bitmap> bitmapRequest = (ImageRequest) Glide.with(this.activity).asBitmap().withDefaults();
                 String tagPath;
                 try {
                     // Same cache key as the image path lookup, so the one Method is reused.

@@ -32,10 +32,10 @@ public final class BankSelectionClickListener implements View.OnClickListener {
                 String bankName = bank.bankName;
                 String bankImd = bank.bankImd;
                 // bankImd must be numeric: Long.parseLong throws on null or non-digit text.
-                BankDetailsDialog dialog = new BankDetailsDialog(adapter.activity.getApplicationContext(), adapter.categoryName, adapter.categoryId, bankName, Long.parseLong(bankImd), false);
-                dialog.setDismissible(false);
+                InputFormFragment dialog = new InputFormFragment(adapter.activity.getApplicationContext(), adapter.categoryName, adapter.categoryId, bankName, Long.parseLong(bankImd), false);
+                dialog.setCancelable(false);
                 // The activity must also be a BaseActivity to show the dialog.
-                dialog.display(((BaseActivity) adapter.activity).getSupportFragmentManager(), dialog.getTag());
+                dialog.show(((BaseActivity) adapter.activity).getSupportFragmentManager(), dialog.getTag());
                 return;
             }
             // Any bankType other than "otherBankAccount", including unknown values, is sent as

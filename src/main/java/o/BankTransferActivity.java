@@ -825,7 +825,7 @@ public class BankTransferActivity extends BaseFormActivity implements TextWatche
         // Request code 3 opens the contact picker. onActivityResult handles the reply under the
         // same code.
         if (requestCode == 3) {
-            Intent intent = new Intent(this, ContactsListActivity.class);
+            Intent intent = new Intent(this, ContactsActivity.class);
             intent.putExtra("category_name", "Select Contact");
             intent.putExtra("category_id", 104);
             intent.putExtra("sender_activity", "MoneyTransferIBFTandOtherFormActivity");

@@ -140,7 +140,7 @@ public class BillPaymentActivity extends BaseActivity implements TextWatcher, Ad
         // A favourite supplies the company and consumer number itself, so the intent is nulled to
         // skip the extra-reading block below.
         if (this.fromFavourite) {
-            FavouriteItem favourite = SelectionHolder.getFavourite();
+            MenuItemEntity favourite = SelectionHolder.getFavourite();
             this.categoryId = favourite.menuCategoryId;
             this.categoryName = favourite.menuName;
             this.companyName = favourite.reserveField2;
@@ -617,7 +617,7 @@ public class BillPaymentActivity extends BaseActivity implements TextWatcher, Ad
         // Request code 3 is the contact picker; its result comes back to onActivityResult under
         // the same code.
         if (requestCode == 3) {
-            Intent intent = new Intent(this, ContactSelectActivity.class);
+            Intent intent = new Intent(this, ContactsActivity.class);
             intent.putExtra("category_name", "Select Contact");
             intent.putExtra("category_id", this.categoryId);
             intent.putExtra("sender_activity", "LoadBundlesFormActivity");

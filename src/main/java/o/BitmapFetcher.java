@@ -17,7 +17,7 @@ public final class BitmapFetcher extends BinderProxyBase implements ReportQueue 
     }
 
     @Override
-    public final Bitmap Tj_(Uri uri) throws RemoteException {
+    public final Bitmap fetchBitmap(Uri uri) throws RemoteException {
         Parcel obtainRequestParcel = obtainRequestParcel();
         ParcelHelper.writeParcelable(obtainRequestParcel, uri);
         obtainRequestParcel = transactForResult(1, obtainRequestParcel);

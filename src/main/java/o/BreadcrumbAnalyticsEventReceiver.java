@@ -303,7 +303,7 @@ public class BreadcrumbAnalyticsEventReceiver extends BaseActivity {
         }
         // The encoded user key is stored through data.cancel. The OTP and the key are encoded
         // separately before the signature is built.
-        data.cancel(encodedKey);
+        data.setDeviceModel(encodedKey);
 
         String enc;
         try {

@@ -19,10 +19,10 @@ final class BundleListCallback extends ApiResponseObserver {
 
     @Override
     public final void onSuccess(Object o, String s) {
-        getFixedFocusPreviewRequestScreenOnly responseBody = (getFixedFocusPreviewRequestScreenOnly) o;
+        BundlesResponse responseBody = (BundlesResponse) o;
         this.outer.bundlesResponseList = responseBody.bundlesResponseBean;
         this.outer.bundleCategories = responseBody.bundleCategoryBean;
-        List<unregisterReceiver> categoriesDisplayList = new ArrayList<unregisterReceiver>();
+        List<BundleCategory> categoriesDisplayList = new ArrayList<BundleCategory>();
         categoriesDisplayList.add(this.outer.bundleCategories.get(0));
         if (this.outer.bundlesResponseList != null && this.outer.bundlesResponseList.size() > 0) {
             for (int i = 1; i < this.outer.bundleCategories.size(); i++) {
@@ -36,7 +36,7 @@ final class BundleListCallback extends ApiResponseObserver {
             this.outer.bundleCategories = categoriesDisplayList;
             this.outer.bundleAdapter = new setLineSpacing(this.outer.bundleCategories, this.outer, this.outer.checkingStatus, this.outer.telcoName, this.outer.statusId, this.outer.bundlesResponseList);
             this.outer.bundleRecyclerView.setAdapter(this.outer.bundleAdapter);
-            this.outer.categoryAdapter = new isRoot(this.outer, this.outer.bundlesResponseList, this.outer.statusId, this.outer.telcoName, this.outer.scheduleCheck);
+            this.outer.categoryAdapter = new ItemListAdapter(this.outer, this.outer.bundlesResponseList, this.outer.statusId, this.outer.telcoName, this.outer.scheduleCheck);
             this.outer.categoryRecyclerView.setAdapter(this.outer.categoryAdapter);
             this.outer.showBundlesForCategory(this.outer.bundleCategories.get(0).categoryId);
         } else {

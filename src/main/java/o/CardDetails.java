@@ -3,7 +3,7 @@ package o;
 /**
  * Request fields are all plain strings with no validation here.
  */
-public class CardDetails extends BaseRequestModel {
+public class CardDetails extends BaseRequest {
 
     public String city;
     public String mailingAddress;

@@ -1,6 +1,7 @@
 package o;
 
 import androidx.fragment.app.Fragment;
+import androidx.core.content.ContextCompat;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -15,6 +16,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.bumptech.glide.Glide;
+import app.ImageRequest;
 
 import core.ReflectionSupport;
 import java.lang.reflect.Method;
@@ -24,9 +26,9 @@ public class CardDetailsFragment extends Fragment {
     private View rootView;
     private StyledTextView titleText;
     TextView nameText, cvvText, expiryText;
-    private TextView typeText, copyLayout;
+    TextView typeText, copyLayout;
     ImageView chipImage;
-    private ImageView iconImage, copyButton, cardBackground;
+    ImageView iconImage, copyButton, cardBackground;
     TextView numberText;
     CardInfo card;
     boolean cardCopied = false;
@@ -71,9 +73,9 @@ public class CardDetailsFragment extends Fragment {
                 nameText.setText(card.getDisplayName());
 
 
-                copyButton.setOnClickListener(new CopyButtonClickListener(this));
+                copyButton.setOnClickListener(new CardToggleListener(this));
 
-                copyLayout.setOnClickListener(new CopyLayoutClickListener(this));
+                copyLayout.setOnClickListener(new CardToggleListener(this));
 
 
                 titleText.setText(card.cardTitle);
@@ -81,8 +83,8 @@ public class CardDetailsFragment extends Fragment {
 
                 if (card.cardImage != null) {
                     ImageRequest<Bitmap> request = (ImageRequest) Glide.with(requireActivity())
-                            .getObbDir()
-                            .dispatchDisplayHint();
+                            .asBitmap()
+                            .withDefaults();
                     String cardImage = card.cardImage;
                     String imageSource;
                     // The image source is produced by a method resolved reflectively and cached by key.
@@ -109,7 +111,7 @@ public class CardDetailsFragment extends Fragment {
                     request.load(imageSource).into(cardBackground);
                 }
 
-                cardBackground.setBackgroundColor(Colors.getColor(requireActivity(), 2131099694));
+                cardBackground.setBackgroundColor(ContextCompat.getColor(requireActivity(), 2131099694));
 
                 if (card.cardTypeName.equalsIgnoreCase("Physical"))
                     typeText.setText("Physical");

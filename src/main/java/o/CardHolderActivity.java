@@ -48,7 +48,7 @@ public class CardHolderActivity extends BaseActivity {
             this.emptyView = (InactiveNoticeView) findViewById(2131362292);
             this.contentLayout = (CardContentView) findViewById(2131362640);
             this.cardImage = (ImageView) findViewById(2131362054);
-            this.continueButton.setOnClickListener(new ContinueClickListener(this));
+            this.continueButton.setOnClickListener(new CardHolderContinueClickListener(this));
             this.idCardType = getIntent().getStringExtra("IdCardType");
             // A missing IsActive extra counts as inactive, which skips the request and shows the
             // inactive notice.
@@ -57,7 +57,7 @@ public class CardHolderActivity extends BaseActivity {
                 request.idCardType = this.idCardType;
                 showLoading(this);
                 setBoxCornerFamily bag = this.subscriptions;
-                CardApiService apiService;
+                ApiService apiService;
                 // The service is obtained through reflectively resolved, cached methods
                 try {
                     Object[] args = {this};
@@ -83,7 +83,7 @@ public class CardHolderActivity extends BaseActivity {
                                 .getMethod("getObbDir", null);
                         ReflectionSupport.methodCache.put(-1440637462, serviceMethod);
                     }
-                    apiService = (CardApiService) ((Method) serviceMethod).invoke(accessor, null);
+                    apiService = (ApiService) ((Method) serviceMethod).invoke(accessor, null);
                 } catch (Throwable e) {
                     Throwable cause = e.getCause();
                     if (cause != null) {
@@ -91,7 +91,7 @@ public class CardHolderActivity extends BaseActivity {
                     }
                     throw e;
                 }
-                PendingCall call = apiService.fetchCardSchemes(request);
+                getNotification call = apiService.getCardScheme(request);
                 TaskScheduler scheduler = SchedulerProvider.background();
                 // A null background scheduler fails here, before anything is subscribed.
                 if (scheduler == null) {

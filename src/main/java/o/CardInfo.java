@@ -20,6 +20,11 @@ public class CardInfo {
         super();
     }
 
+    /** The number as the card list shows it, masked. */
+    public final String getDisplayName() {
+        return maskCardNumber;
+    }
+
     public final String getLastFourDigits() {
         StringBuilder builder = new StringBuilder("");
         int i;

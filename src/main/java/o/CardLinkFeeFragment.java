@@ -29,12 +29,12 @@ public final class CardLinkFeeFragment extends SheetDialogFragment {
     private LinearLayout primaryLayout;
     private TextView amountView;
     private String valueText;
-    LinkedCardDetails details;
+    CardDetails details;
     private TextView cardNameView;
     private TextView subtitleView;
     Button actionButton;
 
-    public CardLinkFeeFragment(Activity activity, String defaultFee, String transactionType, LinkedCardDetails details, String valueText, Boolean hideDetails) {
+    public CardLinkFeeFragment(Activity activity, String defaultFee, String transactionType, CardDetails details, String valueText, Boolean hideDetails) {
         this.defaultFee = defaultFee;
         this.transactionType = transactionType;
         this.activity = activity;
@@ -43,7 +43,7 @@ public final class CardLinkFeeFragment extends SheetDialogFragment {
         this.valueText = valueText;
     }
 
-    public CardLinkFeeFragment(Activity activity, String defaultFee, String transactionType, LinkedCardDetails details, String valueText, Boolean hideDetails, String feeOverride) {
+    public CardLinkFeeFragment(Activity activity, String defaultFee, String transactionType, CardDetails details, String valueText, Boolean hideDetails, String feeOverride) {
         this.defaultFee = defaultFee;
         this.transactionType = transactionType;
         this.activity = activity;
@@ -95,7 +95,7 @@ public final class CardLinkFeeFragment extends SheetDialogFragment {
         }
         // The card name is shown even when details are hidden.
         this.cardNameView.setText(this.details.cardEmborsingName);
-        this.actionButton.setOnClickListener(new SubmitClickListener(this));
+        this.actionButton.setOnClickListener(new CardLinkSubmitClickListener(this));
     }
 
     @Override

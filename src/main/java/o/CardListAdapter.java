@@ -5,9 +5,9 @@ import android.app.Activity;
 import java.util.List;
 
 public final class CardListAdapter extends HintListAdapter {
-    private List<CardParameters> cards;
+    private List<CardInfo> cards;
 
-    public CardListAdapter(Activity _context, List<CardParameters> list) {
+    public CardListAdapter(Activity _context, List<CardInfo> list) {
         super(_context, 2131558778, list, true);
         this.activity = _context;
         this.cards = list;

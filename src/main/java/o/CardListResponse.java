@@ -6,5 +6,5 @@ public class CardListResponse {
     /**
      * Public and mutable, and no list is created by default.
      */
-    public List<CardResponseBean> cardResponseBeanList;
+    public List<CardInfo> cardResponseBeanList;
 }

@@ -8,6 +8,7 @@ import android.view.ViewConfiguration;
 
 import app.ApiResponseObserver;
 import com.bumptech.glide.Glide;
+import app.ImageRequest;
 
 import core.ReflectionSupport;
 import java.lang.reflect.Method;
@@ -39,8 +40,8 @@ final class CardSchemeResultCallback extends ApiResponseObserver {
                 this.listener.lastNameOption.setText(this.listener.selectedCardScheme.lastName);
                 // The card image is loaded only when strImage is non-null.
                 if (this.listener.selectedCardScheme.strImage != null) {
-                    BitmapRequest<Bitmap> bitmapRequest = (BitmapRequest) Glide.getObbDir(this.listener)
-                            .getObbDir().dispatchDisplayHint();
+                    ImageRequest<Bitmap> bitmapRequest = (ImageRequest) Glide.with(this.listener)
+                            .asBitmap().withDefaults();
                     String strImage = this.listener.selectedCardScheme.strImage;
                     String imageSource;
                     // The image source is converted through a reflectively resolved, cached method

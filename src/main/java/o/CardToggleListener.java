@@ -18,15 +18,15 @@ import pk.ixrorix.com.ui.common.BaseActivity;
  */
 public final class CardToggleListener implements View.OnClickListener {
 
-  private setFeatureDrawableUri fragment;
-  public CardToggleListener(setFeatureDrawableUri fragment) {
+  private CardDetailsFragment fragment;
+  public CardToggleListener(CardDetailsFragment fragment) {
     this.fragment = fragment;
   }
 
   @Override
   public final void onClick(View v) {
     try {
-      final setFeatureDrawableUri fragment = this.fragment;
+      final CardDetailsFragment fragment = this.fragment;
       // Ignore clicks that come within 500 ms of the previous one
       BaseActivity baseActivity = (BaseActivity) fragment.requireActivity();
       // elapsedRealtime is not changed by wall-clock adjustments, so a clock change cannot break
@@ -37,15 +37,15 @@ public final class CardToggleListener implements View.OnClickListener {
       baseActivity.lastEventTime = SystemClock.elapsedRealtime();
       // The flag is flipped before acting. True means reveal: request the details and show them.
       // False means mask them again.
-      fragment.checkTaskCompleted = !fragment.checkTaskCompleted;
-      if (fragment.checkTaskCompleted) {
+      fragment.cardCopied = !fragment.cardCopied;
+      if (fragment.cardCopied) {
         BaseActivity activity = (BaseActivity) fragment.requireActivity();
         BaseActivity.showProgressDialog(fragment.requireActivity());
         distance_cm_to_diopters request = new distance_cm_to_diopters();
-        request.cardNumber = fragment.cancel.PAN;
-        request.expiry = fragment.cancel.cardExpiry;
-        setBoxCornerFamily disposables = activity.getObbDir;
-        MediaSessionCompatResultReceiverWrapper hostActivity = fragment.requireActivity();
+        request.cardNumber = fragment.card.PAN;
+        request.expiry = fragment.card.cardExpiry;
+        setBoxCornerFamily disposables = activity.disposables;
+        android.app.Activity hostActivity = fragment.requireActivity();
         // Resolves the API client by reflection, caching the looked-up methods
         isSonyDevice api;
         try {
@@ -88,33 +88,33 @@ public final class CardToggleListener implements View.OnClickListener {
 
         disposables.add((AndroidExecutorsUIThreadExecutor) new SubscribeOnSource<>(call, scheduler)
             .observeOn(GifImageView.setSplashScreenMessageColor())
-            .subscribe(new setFeatureDrawableUri$3(fragment, fragment.requireActivity())));
+            .subscribe(new CardDetailsCallback(fragment, fragment.requireActivity())));
 
           // The revealed labels are set right after the request is handed off, not in its result
           // handler.
-          fragment.dispatchDisplayHint.setImageDrawable(ContextCompat.getDrawable(fragment.requireContext(), R.drawable.err_hide_ic));
-          fragment.setIpadBundleId.setText("Hide Card");
+          fragment.copyButton.setImageDrawable(ContextCompat.getDrawable(fragment.requireContext(), R.drawable.err_hide_ic));
+          fragment.copyLayout.setText("Hide Card");
           StringBuilder stringBuilder = new StringBuilder();
           int count = 0;
           // Inserts a space after every fourth digit, but not at the end. For example,
           // 1234567812345678 becomes "1234 5678 1234 5678".
-          for (int i = 0; i < fragment.cancel.PAN.length(); i++) {
-              stringBuilder.append(fragment.cancel.PAN.charAt(i));
+          for (int i = 0; i < fragment.card.PAN.length(); i++) {
+              stringBuilder.append(fragment.card.PAN.charAt(i));
               count++;
-              if (count % 4 == 0 && count != fragment.cancel.PAN.length()) {
+              if (count % 4 == 0 && count != fragment.card.PAN.length()) {
                   stringBuilder.append(' ');
               }
           }
-          fragment.setSplashScreenMessageColor.setText(stringBuilder.toString());
-          fragment.getObbDir.setText("EXP " + fragment.cancel.cardExpiry);
+          fragment.nameText.setText(stringBuilder.toString());
+          fragment.expiryText.setText("EXP " + fragment.card.cardExpiry);
       } else {
-          fragment.dispatchDisplayHint.setImageDrawable(ContextCompat.getDrawable(fragment.requireContext(), R.drawable.err_show_ic));
-          fragment.setIpadBundleId.setText("Show Card");
+          fragment.copyButton.setImageDrawable(ContextCompat.getDrawable(fragment.requireContext(), R.drawable.err_show_ic));
+          fragment.copyLayout.setText("Show Card");
           // The masked state restores the number text from fragment.cancel.getObbDir() and shows
           // fixed placeholders for CVV and expiry.
-          fragment.setSplashScreenMessageColor.setText(fragment.cancel.getObbDir());
-          fragment.getDrawableState.setText("CVV ***");
-          fragment.getObbDir.setText("EXP **/**");
+          fragment.nameText.setText(fragment.card.getDisplayName());
+          fragment.cvvText.setText("CVV ***");
+          fragment.expiryText.setText("EXP **/**");
 
       }
     } catch (Throwable thrown) {

@@ -77,7 +77,7 @@ public class CardTypeActivity extends BaseActivity {
             throw sneakyThrow(e);
         }
 
-        getNotification request = service.getCardTypes(new CardTypeRequest());
+        getNotification request = service.getCardType(new CardTypeRequest());
         TaskScheduler scheduler = SchedulerProvider.background();
         // A missing scheduler fails here, before any subscription is added to the disposables.
         if (scheduler == null) {

@@ -12,14 +12,14 @@ import com.google.android.gms.dynamic.IObjectWrapper;
  * Client-side binder proxy for the ICertData descriptor. Transaction codes 1 and 2 must match the
  * remote side's numbering.
  */
-public final class CertDataProxy extends BinderProxyBase implements CertDataInterface {
+public final class CertDataProxy extends BinderProxyBase implements CertData {
 
 	CertDataProxy(IBinder binderInstance) {
 		super(binderInstance, "com.google.android.gms.common.internal.ICertData");
 	}
 
 	@Override
-	public final IObjectWrapper getWrappedObject() throws RemoteException {
+	public final IObjectWrapper getWrapper() throws RemoteException {
 		Parcel _args = obtainRequestParcel();
 		Parcel _reply = this.transactForResult(1, _args);
 		IObjectWrapper _result = IObjectWrapper.Stub.asInterface(_reply.readStrongBinder());
@@ -29,7 +29,7 @@ public final class CertDataProxy extends BinderProxyBase implements CertDataInte
 	}
 
 	@Override
-	public final int getCertType() throws RemoteException {
+	public final int getDataCode() throws RemoteException {
 		Parcel _args = obtainRequestParcel();
 		Parcel _reply = this.transactForResult(2, _args);
 		int _result = _reply.readInt();

@@ -106,7 +106,7 @@ public final class ClickHandler implements View.OnClickListener {
                         // Only one of the two objects is filled. A non-null referenceId means an
                         // existing schedule is updated through scheduleUpdate. A null referenceId
                         // means a new one is created from personDataa.
-                        final ScheduleUpdateRequest scheduleUpdate = new ScheduleUpdateRequest();
+                        final PersonDataa scheduleUpdate = new PersonDataa();
                         final String referenceId = task.referenceId;
                         if (referenceId != null) {
                             scheduleUpdate.id = referenceId;

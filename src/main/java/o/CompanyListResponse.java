@@ -1,12 +1,13 @@
 package o;
 
 import java.util.List;
+import app.Company;
 
 /**
  * Carries the company list and flags for biller and donation companies.
  */
 public final class CompanyListResponse {
     private boolean billerCompany;
-    public List<CompanyItem> companieslist;
+    public List<Company> companieslist;
     public boolean donationCompany;
 }

@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.webkit.WebView;
 import android.widget.ExpandableListView;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -19,19 +20,19 @@ import java.lang.reflect.Method;
 
 /**
  * Click listener that opens a full-screen popup and then fetches its content in the background,
- * showing the result through TermsResultObserver.
+ * showing the result through TermsWebViewCallback.
  */
 public final class ComponentRuntimeExternalSyntheticLambda4 implements View.OnClickListener {
-    private TermsActivity activity;
+    private TermsConditionsActivity activity;
 
-    public ComponentRuntimeExternalSyntheticLambda4(TermsActivity activity) {
+    public ComponentRuntimeExternalSyntheticLambda4(TermsConditionsActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public final void onClick(View view) {
         try {
-            TermsActivity termsActivity = this.activity;
+            TermsConditionsActivity termsActivity = this.activity;
             // Ignores clicks that come within 500 ms of the previous one.
             if (SystemClock.elapsedRealtime() - termsActivity.lastEventTime < 500) {
                 return;
@@ -42,14 +43,13 @@ public final class ComponentRuntimeExternalSyntheticLambda4 implements View.OnCl
             View popupView = ((LayoutInflater) termsActivity.getSystemService("layout_inflater")).inflate(2131558610, null);
             TextView textView = (TextView) popupView.findViewById(2131363321);
             WebView webView = (WebView) popupView.findViewById(2131363746);
-            StatusView statusView = (StatusView) popupView.findViewById(2131363297);
+            FrameLayout statusView = (FrameLayout) popupView.findViewById(2131363297);
             ImageView imageView = (ImageView) popupView.findViewById(pk.ixrorix.com.R.id.btnClose);
             // -1 for both sizes is MATCH_PARENT, so the popup fills the screen.
             termsActivity.popupWindow = new PopupWindow(popupView, -1, -1);
-            // The popup is shown before the request is sent, so its views exist while content
-            // loads.
-            TermsActivity.showPopup(termsActivity);
-            ContentRequest request = new ContentRequest();
+            // Progress shows before the request is sent; the callback hides it.
+            TermsConditionsActivity.showProgressDialog(termsActivity);
+            TermsAndConditionsRequest request = new TermsAndConditionsRequest();
             try {
                 Object[] args = {"2"};
                 Object method = ReflectionSupport.methodCache.get(1721664117);
@@ -91,7 +91,7 @@ public final class ComponentRuntimeExternalSyntheticLambda4 implements View.OnCl
                 throw e;
             }
             setBoxCornerFamily disposables = termsActivity.disposables;
-            ContentApi contentApi;
+            ApiService contentApi;
             try {
                 Object[] args = {termsActivity};
                 Object method = ReflectionSupport.methodCache.get(1512912866);
@@ -114,7 +114,7 @@ public final class ComponentRuntimeExternalSyntheticLambda4 implements View.OnCl
                             .getMethod("getObbDir", (Class<?>[]) null);
                     ReflectionSupport.methodCache.put(-1440637462, apiMethod);
                 }
-                contentApi = (ContentApi) ((Method) apiMethod).invoke(component, (Object[]) null);
+                contentApi = (ApiService) ((Method) apiMethod).invoke(component, (Object[]) null);
             } catch (Throwable e) {
                 Throwable cause = e.getCause();
                 if (cause != null) {
@@ -122,7 +122,7 @@ public final class ComponentRuntimeExternalSyntheticLambda4 implements View.OnCl
                 }
                 throw e;
             }
-            ResultSource result = contentApi.fetchContent(request);
+            getNotification result = contentApi.getTermsAndConditions(request);
             TaskScheduler scheduler = SchedulerProvider.background();
             // The null check throws before anything is subscribed, so no work starts without a
             // scheduler.
@@ -133,7 +133,7 @@ public final class ComponentRuntimeExternalSyntheticLambda4 implements View.OnCl
             // the scheduler from UiSchedulers.mainThread().
             disposables.add((AndroidExecutorsUIThreadExecutor) new SubscribeOnSource<>(result, scheduler)
                     .observeOn(GifImageView.setSplashScreenMessageColor())
-                    .subscribe(new TermsResultObserver(termsActivity, termsActivity, webView, textView, imageView, statusView)));
+                    .subscribe(new TermsWebViewCallback(termsActivity, termsActivity, webView, textView, imageView, statusView)));
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }

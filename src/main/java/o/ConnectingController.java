@@ -347,7 +347,7 @@ public final class ConnectingController implements ConnectionState {
         }
         ConnectionResult result = response.getConnectionResult();
         if (result.isSuccess()) {
-            ResolveAccountResponse accountResponse = NullChecks.requireNonNull(response.getResolveAccountResponse());
+            ResolveAccountReply accountResponse = NullChecks.requireNonNull(response.getResolveAccountResponse());
             ConnectionResult accountResult = accountResponse.getAccountResult();
             // A successful sign-in whose account did not resolve fails with the account's result.
             if (!accountResult.isSuccess()) {

@@ -46,7 +46,7 @@ public class ContactsActivity
         DividerItemDecoration rippledrawable =
                 new DividerItemDecoration(this, 0);
         // onCreate fails outright when the divider drawable cannot be loaded.
-        final Drawable drawable = DrawableLoader.getDrawable(this, 2131230971);
+        final Drawable drawable = androidx.core.content.ContextCompat.getDrawable(this, 2131230971);
         if (drawable == null) {
             throw new IllegalArgumentException("Drawable cannot be null.");
           }

@@ -1,5 +1,7 @@
 package o;
 
+import com.google.firebase.components.ComponentRegistrar;
+
 /**
  * Declares no members of its own beyond ComponentRegistrar.
  */

@@ -11,6 +11,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
+import app.ImageRequest;
 
 import core.ReflectionSupport;
 import java.lang.reflect.Method;
@@ -60,7 +61,7 @@ public final class EncodingAdapter extends androidx.recyclerview.widget.Recycler
                 }
                 throw e;
             }
-            ((ImageRequestBuilder) requestManager.load(str).applyOptions()).into(item.iconView);
+            ((ImageRequest) requestManager.load(str).withDefaults()).into(item.iconView);
         } catch (Throwable thrown) {
             // rethrow lets checked throwables leave a method that declares none, so any bind
             // failure propagates unchanged.

@@ -29,7 +29,7 @@ public final class FavouriteEntryClickListener implements View.OnClickListener {
                 hostActivity.setMaxEms();
             }
             // Numeric ids are stored as their decimal strings.
-            CctBackendFactory favourite = new CctBackendFactory();
+            FavouriteRequest favourite = new FavouriteRequest();
             favourite.favouriteName = target.setChipIconTintResource.getText().toString();
             favourite.reserveField1 = String.valueOf(target.getDrawableState);
             favourite.reserveField2 = target.getObbDir;

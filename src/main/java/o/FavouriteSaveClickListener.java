@@ -58,7 +58,7 @@ public final class FavouriteSaveClickListener implements View.OnClickListener {
             // The time is stamped before the request is built and saved, so clicks arriving while
             // the save runs are already filtered.
             host.lastClickTime = SystemClock.elapsedRealtime();
-            CctBackendFactory request = new CctBackendFactory();
+            FavouriteRequest request = new FavouriteRequest();
             // Action ids are checked before the service mode, so 101, 103, 102, 104 and 106 keep
             // their own field layout in every mode.
             if (actionId == 101) {

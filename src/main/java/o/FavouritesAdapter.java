@@ -21,13 +21,13 @@ import java.util.List;
  */
 public final class FavouritesAdapter extends androidx.recyclerview.widget.RecyclerView.Adapter {
     FavouritesActivity context;
-    List<FavouriteItem> items;
+    List<MenuItemEntity> items;
     @Override public final void onBindViewHolder(androidx.recyclerview.widget.RecyclerView.ViewHolder holder, int position) {
         try {
             ViewHolder viewHolder = (ViewHolder) holder;
             Vibrator vibrator = (Vibrator) context.getSystemService("vibrator");
             // List entry 0 is taken by the header, and its data is never shown.
-            FavouriteItem item = items.get(position);
+            MenuItemEntity item = items.get(position);
             if (position == 0) {
                 viewHolder.container.setOnClickListener(new HeaderClickListener(this));
                 return;
@@ -73,7 +73,7 @@ public final class FavouritesAdapter extends androidx.recyclerview.widget.Recycl
         }
     }
 
-    public FavouritesAdapter(FavouritesActivity favouritesActivity, List<FavouriteItem> list) {
+    public FavouritesAdapter(FavouritesActivity favouritesActivity, List<MenuItemEntity> list) {
         super();
         this.context = favouritesActivity;
         this.items = list;

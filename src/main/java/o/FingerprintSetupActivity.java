@@ -19,6 +19,7 @@ import android.widget.TextView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.bumptech.glide.Glide;
+import app.ImageRequest;
 
 import java.lang.reflect.Method;
 import java.util.List;
@@ -326,7 +327,7 @@ public class FingerprintSetupActivity extends BaseActivity implements View.OnCli
     private void bindOption(View fingerprint, ImageView imageView, TextView labelView, String id, String label, String imagePath) {
         try {
             ImageRequest<Bitmap> request = (ImageRequest) Glide.with(this).asBitmap()
-                    .configure(RequestPresets.DEFAULT);
+                    .withDefaults();
             String imageUrl;
             try {
                 Object[] args = {imagePath};

@@ -14,11 +14,11 @@ public final class GifInfoHandle {
     public Boolean isAllowOtp;
     public String loginCoolOffPeriod;
     public int otpTimeOut;
-    public List<startDetailedSampling> promotionBannerDetailList;
+    public List<Promotion> promotionBannerDetailList;
     private String refresh_token;
     public int sessionExpiryTime;
     public String sessionId;
-    private getComponents splashScreenBean;
+    private setCheckedIconTint splashScreenBean;
     public List<setCheckedIconTint> splashScreenBeanList;
     public Boolean testNumber;
     public String ufoneSender;

@@ -41,7 +41,7 @@ import java.util.regex.Pattern;
  * stays null. The fragment is the TextWatcher for every bound input and the spinner listener for
  * the Raast form.
  */
-public final class InputFormFragment extends Fragment implements TextWatcher, AdapterView.OnItemSelectedListener {
+public final class InputFormFragment extends SheetDialogFragment implements TextWatcher, AdapterView.OnItemSelectedListener {
     private TextView titleLabel;
     private Button submitButton;
     private TextView mobileLabel;
@@ -1041,7 +1041,7 @@ public final class InputFormFragment extends Fragment implements TextWatcher, Ad
      * is HomeActivity.
      */
     final void notifyActivity(CctBackendFactory cctBackendFactory) {
-        dismissForm();
+        dismiss();
         if (getActivity() instanceof HomeActivity) {
             ((HomeActivity) getActivity()).loadReceiptData(cctBackendFactory, getActivity(), this.interactive);
         }

@@ -9,7 +9,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-public final class InstallReferrerProxy extends BinderProxyBase implements InstallReferrerService {
+public final class InstallReferrerProxy extends BinderProxyBase implements ReferrerService {
     InstallReferrerProxy(IBinder iBinder) {
         // This descriptor must match the interface token the remote service checks.
         super(iBinder, "com.google.android.finsky.externalreferrer.IGetInstallReferrerService");

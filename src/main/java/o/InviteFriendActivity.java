@@ -194,7 +194,7 @@ public class InviteFriendActivity extends BaseActivity{
 
     @Override
     public final void dispatchDisplayHint(int position,List<String> list) {
-        Intent intent=new Intent(InviteFriendActivity.this,DeepLinkHandlerActivity.class);
+        Intent intent=new Intent(InviteFriendActivity.this,ContactsActivity.class);
         // Extras are the same on every call, and sender_activity is always "InviteFriendActivity".
         intent.putExtra("category_name",setMaxEms);
         intent.putExtra("category_id",1600);

@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewConfiguration;
 
 import java.lang.reflect.Method;
+import app.ConfirmPaymentFragment;
 
 /**
  * Opens the purchase dialog when the call succeeds. A failure does nothing.
@@ -75,7 +76,7 @@ final class ItemListAdapter$1 extends ApiResponseObserver {
 
         ipadID = adapter.ipadBundleId;
 
-        BundlePurchaseDialog dialog = new BundlePurchaseDialog(activity, price, name, bundleID, prefMobile, title, source, trackingEnabled, null, null, null, null, String.valueOf(ipadID), null, alignment.selfRestrict);
+        ConfirmPaymentFragment dialog = new ConfirmPaymentFragment(activity, price, name, bundleID, prefMobile, title, source, trackingEnabled, null, null, null, null, String.valueOf(ipadID), null, alignment.selfRestrict);
 
         // A non-cancelable dialog cannot be dismissed with back or an outside touch.
         dialog.setCancelable(false);

@@ -82,7 +82,7 @@ public final class ItemListAdapter extends RecyclerView.Adapter {
 
         holder.title.setText(item.bundleName);
 
-        unsubscribe requestManager = Glide.with(activity);
+        ImageRequestManager requestManager = Glide.with(activity);
 
         // The method is looked up reflectively once and cached under its key.
         String imageUrl;
@@ -103,7 +103,7 @@ public final class ItemListAdapter extends RecyclerView.Adapter {
             // instead of the reflective wrapper.
             throw rethrow(cause != null ? cause : e);
         }
-        requestManager.getDrawableState(imageUrl).KC_(holder.imageView);
+        requestManager.load(imageUrl).into(holder.imageView);
 
 
         // Holders are recycled, so each text field is cleared before it is filled. Otherwise rows

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
+import app.ImageRequest;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -113,7 +114,7 @@ public abstract class ItemsPagerAdapter<T> extends createContextMenu {
 
     protected final ItemsPagerAdapter loadImage(String str) {
         // Looks the image view up inside currentView, which is null until instantiateItem has run.
-        Glide.cancel(this.context).getObbDir().cancel(str).cancel(new setChipCornerRadiusResource().dispatchDisplayHint(600, 800)).KC_((ImageView) this.currentView.findViewById(2131362502));
+        Glide.with(this.context).asBitmap().load(str).configure(new ImageRequest().override(600, 800)).into((ImageView) this.currentView.findViewById(2131362502));
         return this;
     }
 

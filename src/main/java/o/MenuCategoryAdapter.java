@@ -15,6 +15,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
+import app.ImageRequest;
 
 import core.ReflectionSupport;
 import java.lang.reflect.Method;
@@ -92,7 +93,7 @@ public final class MenuCategoryAdapter extends RecyclerView.Adapter<RecyclerView
             }
             throw rethrow(th);
         }
-        ((ImageRequestBuilder) requestManager.load(imageSource).applyDefaultOptions()).into(categoryViewHolder.iconView);
+        ((ImageRequest) requestManager.load(imageSource).withDefaults()).into(categoryViewHolder.iconView);
         // Category id, parent id and name are stored as tags on the container, keyed by resource
         // id.
         categoryViewHolder.containerView.setTag(2131363278, Integer.valueOf(menumodelresponse.menuCategory));
@@ -102,7 +103,7 @@ public final class MenuCategoryAdapter extends RecyclerView.Adapter<RecyclerView
         // hidden, and takes no space.
         if (menumodelresponse.tag != null) {
             categoryViewHolder.arrowView.setVisibility(0);
-            ImageRequestBuilder<Bitmap> bitmapRequest = (ImageRequestBuilder) Glide.with(this.activity).asBitmap().applyDefaultOptions();
+            ImageRequest<Bitmap> bitmapRequest = (ImageRequest) Glide.with(this.activity).asBitmap().withDefaults();
             String tagSource;
             try {
                 Object[] args = {menumodelresponse.tag};

@@ -11,8 +11,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
-import com.bumptech.glide.RequestManager;
+import app.ImageRequest;
+import o.ImageRequestManager;
 
 import java.lang.reflect.Method;
 import java.util.List;
@@ -83,7 +83,7 @@ public final class MenuCategoryListAdapter extends RecyclerView.Adapter<MenuCate
         // The resolver runs here and again for the URL. A null result skips the image load.
         boolean shouldDisplay = invokeResolver(str) != null;
         if (shouldDisplay) {
-            RequestManager requestManager = Glide.with(host);
+            ImageRequestManager requestManager = Glide.with(host);
             String imageUrl = (String) invokeResolver(item.menuImagePath);
             requestManager.load(imageUrl)
                     .override(imageSize.width, imageSize.height)
@@ -114,7 +114,7 @@ public final class MenuCategoryListAdapter extends RecyclerView.Adapter<MenuCate
         if (item.tag != null) {
             holder.iconView.setVisibility(View.VISIBLE);
 
-            RequestBuilder<Bitmap> requestBuilder = Glide.with(host)
+            ImageRequest<Bitmap> requestBuilder = Glide.with(host)
                     .asBitmap()
                     .dontAnimate();
             String tagUrl = (String) invokeResolver(item.tag);

@@ -15,6 +15,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
+import app.ImageRequest;
 
 import core.ReflectionSupport;
 import java.lang.reflect.Method;
@@ -115,7 +116,7 @@ public final class MenuItemAdapter extends RecyclerView.Adapter {
                 }
                 throw e;
             }
-            ((ImageRequest) requestManager.load(imageUrl).withDefaultOptions()).into(menuViewHolder.iconView);
+            ((ImageRequest) requestManager.load(imageUrl).withDefaults()).into(menuViewHolder.iconView);
             // The container's tags carry the item's category, parent, name, disclaimer and
             // visibleFlag, keyed by resource id, for use on click.
             menuViewHolder.container.setTag(2131363278, Integer.valueOf(item.menuCategory));
@@ -133,7 +134,7 @@ public final class MenuItemAdapter extends RecyclerView.Adapter {
             // view leaves no stale icon.
             if (item.tag != null) {
                 menuViewHolder.tagIcon.setVisibility(0);
-                ImageRequest<Bitmap> bitmapRequest = (ImageRequest) Glide.with(this.activity).asBitmap().withDefaultOptions();
+                ImageRequest<Bitmap> bitmapRequest = (ImageRequest) Glide.with(this.activity).asBitmap().withDefaults();
                 String tag = item.tag;
                 String tagUrl;
                 try {

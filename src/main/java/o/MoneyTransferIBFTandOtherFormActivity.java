@@ -654,7 +654,7 @@ public class MoneyTransferIBFTandOtherFormActivity extends BaseActivity implemen
         // Action code 3 opens the contact picker with request code 3, which onActivityResult
         // matches.
         if (actionCode == 3) {
-            Intent intentForgot = new Intent(this, SelectContactActivity.class);
+            Intent intentForgot = new Intent(this, ContactsActivity.class);
             intentForgot.putExtra("category_name", "Select Contact");
             intentForgot.putExtra("category_id", 101);
             intentForgot.putExtra("sender_activity", "MoneyTransferIBFTandOtherFormActivity");

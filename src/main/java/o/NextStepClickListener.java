@@ -1,5 +1,6 @@
 package o;
 
+import app.CnicDetailsActivity;
 import app.MainApplication;
 import android.content.Intent;
 import android.os.SystemClock;
@@ -20,10 +21,10 @@ public final class NextStepClickListener implements View.OnClickListener {
         // ms later does nothing. The timestamp is updated only for accepted clicks.
         if (SystemClock.elapsedRealtime() - activity.lastEventTime >= 500) {
             activity.lastEventTime = SystemClock.elapsedRealtime();
-            // OTP-verified sessions go to OtpVerifiedActivity, which also receives userCnic. The
+            // OTP-verified sessions go to the CNIC details screen, which also receives userCnic. The
             // other path does not send it.
             if (MainApplication.isOtpVerified()) {
-                intent = new Intent(activity, OtpVerifiedActivity.class);
+                intent = new Intent(activity, CnicDetailsActivity.class);
                 // Extra keys are case-sensitive and must match the keys the target activity reads,
                 // such as "Occupation", "HraFlag" and "MobileNo".
                 intent.putExtra("Occupation", activity.occupation).putExtra("nextOfKinFirstName", activity.nextOfKinFirstName).putExtra("nextOfKinLastName", activity.nextOfKinLastName).putExtra("nextOfKinContactNo", activity.nextOfKinContactNo).putExtra("nextOfKinCnic", activity.nextOfKinCnic).putExtra("nextOfKinAddress", activity.nextOfKinAddress).putExtra("gender", activity.gender).putExtra("sourceOfIncome", activity.sourceOfIncome).putExtra("nextOfKinRelationship", activity.nextOfKinRelationship).putExtra("HraFlag", activity.hraFlag).putExtra("purposeOfAccount", activity.purposeOfAccount).putExtra("MobileNo", activity.mobileNo).putExtra("userCnic", activity.userCnic);
@@ -33,7 +34,7 @@ public final class NextStepClickListener implements View.OnClickListener {
                 activity.finish();
                 return;
             }
-            intent = new Intent(activity, DetailsReviewActivity.class);
+            intent = new Intent(activity, CnicDetailsActivity.class);
             intent.putExtra("Occupation", activity.occupation).putExtra("nextOfKinFirstName", activity.nextOfKinFirstName).putExtra("nextOfKinLastName", activity.nextOfKinLastName).putExtra("nextOfKinContactNo", activity.nextOfKinContactNo).putExtra("nextOfKinCnic", activity.nextOfKinCnic).putExtra("nextOfKinAddress", activity.nextOfKinAddress).putExtra("gender", activity.gender).putExtra("sourceOfIncome", activity.sourceOfIncome).putExtra("nextOfKinRelationship", activity.nextOfKinRelationship).putExtra("HraFlag", activity.hraFlag).putExtra("purposeOfAccount", activity.purposeOfAccount).putExtra("MobileNo", activity.mobileNo);
             activity.startActivity(intent);
             activity.finishAffinity();

@@ -1,5 +1,7 @@
 package o;
 
+import com.google.android.gms.auth.api.phone.SmsRetriever;
+import com.google.android.gms.tasks.OnFailureListener;
 import android.widget.EditText;
 import android.content.Context;
 import android.content.Intent;
@@ -199,16 +201,15 @@ public class OtpActivity extends BaseActivity {
    * ignored here; the consent intent arrives through the receiver.
    */
   final void requestOtp () {
-    OTPClient client = new OTPClient(this);
-    client.startSmsConsent(ufoneSender)
-          .whenSucceeded(new SuccessCallback() {
+    SmsRetriever.getClient(this).startSmsUserConsent(ufoneSender)
+          .addOnSuccessListener(new SuccessListener() {
               @Override
               public final void onSuccess(Object result) {
               }
           })
-          .whenFailed(new FailureCallback() {
+          .addOnFailureListener(new OnFailureListener() {
               @Override
-              public final void onError(Exception exception) {
+              public final void onFailure(Exception exception) {
               }
           });
 

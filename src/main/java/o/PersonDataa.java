@@ -8,7 +8,7 @@ public class PersonDataa extends StoredRecord {
     public String amount;
     public String expiryDate;
     public String frequency;
-    String id;
+    public String id;
     public String menuCategoryId;
     String menuImagePath;
     String menuName;

@@ -33,6 +33,6 @@ extends ApiResponseObserver {
         BaseActivity.dismissProgressDialog();
         // The server message is shown under a "Success" title, and HomeActivity.class is handed to
         // the dialog helper.
-        BaseActivity.showMessageDialog("Success", message, this.file, HomeActivity.class);
+        BaseActivity.showMessageDialog("Success", message, this.file, app.DashboardActivity.class);
     }
 }

@@ -22,7 +22,7 @@ final class PinSubmitCallback extends ApiResponseObserver {
     public final void onSuccess(Object obj, String message) {
         BaseActivity.dismissProgressDialog();
         // On success, the returned message is shown in a dialog tied to this activity.
-        BaseActivity.showMessageDialog("Success", message, handler, setAutofillId.class);
+        BaseActivity.showMessageDialog("Success", message, handler, app.DashboardActivity.class);
     }
 
     @Override

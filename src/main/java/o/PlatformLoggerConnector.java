@@ -27,7 +27,7 @@ public final class PlatformLoggerConnector implements View.OnClickListener {
             HostActivity.clearPendingState();
             hostActivity.refreshState();
         }
-        CctBackendFactory cctBackendFactory = new CctBackendFactory();
+        FavouriteRequest cctBackendFactory = new FavouriteRequest();
         // Numeric form values go through String.valueOf, and text inputs are copied as typed.
         cctBackendFactory.menuCategoryId = String.valueOf(fragment.menuCategoryId);
         cctBackendFactory.favouriteName = fragment.favouriteNameInput.getText().toString();

@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.webkit.WebView;
 import android.widget.ExpandableListView;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -21,16 +22,16 @@ import java.lang.reflect.Method;
  * close and action views go to TermsDialogCallback.
  */
 public final class PopupClickListener implements View.OnClickListener {
-    private TermsActivity activity;
+    private ProductDetailActivity activity;
 
-    public PopupClickListener(TermsActivity activity) {
+    public PopupClickListener(ProductDetailActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public final void onClick(View view) {
         try {
-            TermsActivity activity = this.activity;
+            ProductDetailActivity activity = this.activity;
             // ignore clicks repeated within 500 ms
             if (SystemClock.elapsedRealtime() - activity.lastEventTime >= 500) {
                 // The timestamp is stored before any work. A second tap within 500 ms is dropped
@@ -39,14 +40,14 @@ public final class PopupClickListener implements View.OnClickListener {
                 View inflate = ((LayoutInflater) activity.getSystemService("layout_inflater")).inflate(2131558610, null);
                 TextView textView = (TextView) inflate.findViewById(2131363321);
                 WebView webView = (WebView) inflate.findViewById(2131363746);
-                PopupActionView actionView = (PopupActionView) inflate.findViewById(2131363297);
+                FrameLayout actionView = (FrameLayout) inflate.findViewById(2131363297);
                 ImageView imageView = (ImageView) inflate.findViewById(pk.ixrorix.com.R.id.btnClose);
                 // -1 for width and height is MATCH_PARENT, so the popup fills the screen.
                 activity.popupWindow = new PopupWindow(inflate, -1, -1);
                 // Progress is shown before any lookup. A failure below rethrows and nothing here
                 // hides the progress again.
-                TermsActivity.showProgressDialog(activity);
-                TermsRequest request = new TermsRequest();
+                ProductDetailActivity.showProgressDialog(activity);
+                TermsAndConditionsRequest request = new TermsAndConditionsRequest();
                 Throwable e;
                 // methods are resolved reflectively once and cached by key
                 calls: {
@@ -118,7 +119,7 @@ public final class PopupClickListener implements View.OnClickListener {
                         e = e1;
                         break calls;
                     }
-                    getNotification call = service.fetchTerms(request);
+                    getNotification call = service.getTermsAndConditions(request);
                     // A null scheduler ends in NullPointerException, which the outer catch
                     // rethrows unchanged.
                     TaskScheduler scheduler = SchedulerProvider.background();

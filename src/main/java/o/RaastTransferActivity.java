@@ -216,7 +216,7 @@ public class RaastTransferActivity extends BaseActivity implements AdapterView.O
         // The permission request code 3 is reused as the activity request code that
         // onActivityResult checks.
         if (i == 3) {
-            Intent intent = new Intent(this, SelectContactActivity.class);
+            Intent intent = new Intent(this, ContactsActivity.class);
             intent.putExtra("category_name", "Select Contact");
             intent.putExtra("category_id", 108);
             intent.putExtra("sender_activity", "RaastTransferActivity");

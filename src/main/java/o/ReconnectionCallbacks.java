@@ -33,7 +33,7 @@ public interface ReconnectionCallbacks extends IInterface
 			{
 				return (ReconnectionCallbacks)queryLocalInterface;
 			}
-			return new AesCbcWithIntegrityPrngFixesLinuxPRNGSecureRandomProvider( binder );
+			return new ReconnectionServiceProxy( binder );
 		}
 		
 		protected Stub()

@@ -17,7 +17,7 @@ public final class ReconnectionServiceProxy extends BinderProxyBase implements R
   }
 
   @Override
-  public final void stop() throws RemoteException {
+  public final void onCreate() throws RemoteException {
     // Transaction codes 1 to 4 must match the service stub. One-way calls return at once with no
     // reply.
     this.transactOneway(1, this.obtainRequestParcel());
@@ -51,7 +51,7 @@ public final class ReconnectionServiceProxy extends BinderProxyBase implements R
   }
 
   @Override
-  public final void cleanup() throws RemoteException {
+  public final void onDestroy() throws RemoteException {
     this.transactOneway(4, this.obtainRequestParcel());
   }
 

@@ -8,7 +8,7 @@ public abstract class ReferrerServiceStub extends BinderBase implements Referrer
         IInterface localInterface = binder.queryLocalInterface("com.google.android.finsky.externalreferrer.IGetInstallReferrerService");
         // A binder from the same process yields its local implementation. Any other binder is
         // wrapped in a proxy.
-        return localInterface instanceof ReferrerService ? (ReferrerService) localInterface : new ReferrerServiceProxy(binder);
+        return localInterface instanceof ReferrerService ? (ReferrerService) localInterface : new InstallReferrerProxy(binder);
     }
 
     protected ReferrerServiceStub() {

@@ -19,7 +19,7 @@ public final class ReflectiveCaller extends FourFUIFragment12 {
     @Override // o.FourFUIFragment12
     public final void setSplashScreenMessageColor(Object item) {
         try {
-            String imagePath = ((startDetailedSampling) item).promotionImagePath;
+            String imagePath = ((Promotion) item).promotionImagePath;
             String resolved;
             try {
                 Object[] args = {imagePath};

@@ -25,16 +25,16 @@ import pk.ixrorix.com.R;
 public class RemoteSettingsclearCachedSettings1 extends BaseActivity {
     boolean checkingStatus;
     androidx.recyclerview.widget.RecyclerView bundleRecyclerView;
-    List<unregisterReceiver> bundleCategories;
+    List<BundleCategory> bundleCategories;
     ImageView emptyView;
     androidx.recyclerview.widget.RecyclerView categoryRecyclerView;
     setLineSpacing bundleAdapter;
 
-    List<setTextAlignment> bundlesResponseList;
+    List<BundleItem> bundlesResponseList;
     Boolean scheduleCheck;
     long statusId;
     String telcoName;
-    isRoot categoryAdapter;
+    ItemListAdapter categoryAdapter;
 
 
     @Override
@@ -55,7 +55,7 @@ public class RemoteSettingsclearCachedSettings1 extends BaseActivity {
                 AndroidDispatcherFactory factory = new AndroidDispatcherFactory();
                 factory.telcoId = this.statusId;
                 showProgressDialog(this);
-                setBoxCornerFamily disposables = this.getObbDir;
+                setBoxCornerFamily disposables = this.disposables;
                 isSonyDevice service;
                 // The service is resolved through reflection; the looked-up methods are cached
                 try {
@@ -100,7 +100,7 @@ public class RemoteSettingsclearCachedSettings1 extends BaseActivity {
                 this.emptyView.setVisibility(View.VISIBLE);
             setIconSize();
             this.bundleRecyclerView = findViewById(R.id.rv_bundles);
-            new LinearLayoutManager(this);
+            this.categoryRecyclerView.setLayoutManager(new LinearLayoutManager(this));
             this.bundleRecyclerView.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(this, 0, false));
         } catch (Throwable thrown) {
             throw rethrow(thrown);
@@ -108,22 +108,22 @@ public class RemoteSettingsclearCachedSettings1 extends BaseActivity {
     }
 
     public final void showBundlesForCategory(int categoryId) {
-        List<setTextAlignment> displayDataListTemp = new ArrayList<>();
+        List<BundleItem> displayDataListTemp = new ArrayList<>();
         if (categoryId == 0) {
-            List<setTextAlignment> bundlesForAll = new ArrayList<>();
+            List<BundleItem> bundlesForAll = new ArrayList<>();
             bundlesForAll.addAll(this.bundlesResponseList);
             if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.N) {
                 Collections.sort(bundlesForAll, Comparator.comparingInt(new setUuidFromUtf8Bytes()));
             }
-            this.categoryAdapter.CrashlyticsBackgroundWorker3 = bundlesForAll;
-            this.categoryAdapter.dispatchDisplayHint_3.getObbDir();
+            this.categoryAdapter.items = bundlesForAll;
+            this.categoryAdapter.notifyDataSetChanged();
         } else {
             if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.N) {
                 this.bundlesResponseList.stream().filter(bundle -> bundle.categoryId == categoryId)
                         .forEach(bundle -> displayDataListTemp.add(bundle));
             }
-            this.categoryAdapter.CrashlyticsBackgroundWorker3 = displayDataListTemp;
-            this.categoryAdapter.dispatchDisplayHint_3.getObbDir();
+            this.categoryAdapter.items = displayDataListTemp;
+            this.categoryAdapter.notifyDataSetChanged();
         }
     }
 

@@ -15,7 +15,7 @@ public interface ReportQueue extends IInterface {
                 return null;
             }
             IInterface queryLocalInterface = iBinder.queryLocalInterface("com.google.android.gms.cast.framework.media.internal.IFetchBitmapTask");
-            return queryLocalInterface instanceof ReportQueue ? (ReportQueue) queryLocalInterface : new isCancellationRequested(iBinder);
+            return queryLocalInterface instanceof ReportQueue ? (ReportQueue) queryLocalInterface : new BitmapFetcher(iBinder);
         }
 
 

@@ -1,5 +1,7 @@
 package o;
 
+import com.google.android.gms.auth.api.phone.SmsRetriever;
+import com.google.android.gms.tasks.OnFailureListener;
 import app.MpinActivity;
 import pk.ixrorix.com.ui.common.BaseActivity;
 import android.widget.EditText;
@@ -205,12 +207,12 @@ public class ResendOtpActivity extends BaseActivity {
      */
     final void requestOtp() {
         // Starts waiting for an SMS from the sender
-        new SmsConsentClient(this).startUserConsent(ufoneSender).addOnSuccessListener(new SuccessListener() {
+        SmsRetriever.getClient(this).startSmsUserConsent(ufoneSender).addOnSuccessListener(new SuccessListener() {
             @Override
             public void onSuccess(Object result) {
                 // nothing to do
             }
-        }).addOnFailureListener(new FailureListener() {
+        }).addOnFailureListener(new OnFailureListener() {
             @Override
             public void onFailure(Exception e) {
                 // nothing to do

@@ -11,6 +11,7 @@ import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
+import app.ScheduleAdapter;
 
 /**
  * Loads the schedule through ApiService. The category and flags come from the launch intent.
@@ -22,6 +23,18 @@ public class ScheduleActivity extends BaseActivity {
     private Boolean openBottomSheet;
     androidx.recyclerview.widget.RecyclerView recyclerView;
     ScheduleAdapter adapter;
+    /** The list, shown once the schedules have loaded (or failed to). */
+    android.view.View contentLayout;
+    /** Shown while the schedules load. */
+    android.view.View loadingLayout;
+
+    /** Shows the loading view in place of the list until ScheduleCallback answers. */
+    final void showLoading() {
+        contentLayout = findViewById(pk.ixrorix.com.R.id.contentLayout);
+        loadingLayout = findViewById(pk.ixrorix.com.R.id.loadingLayout);
+        contentLayout.setVisibility(android.view.View.GONE);
+        loadingLayout.setVisibility(android.view.View.VISIBLE);
+    }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -91,7 +104,7 @@ public class ScheduleActivity extends BaseActivity {
                 throw e;
             }
             // The request is sent with no fields set; categoryId only reaches the adapter.
-            getNotification call = schedulereportService.getSchedule(new ScheduleRequest());
+            getNotification call = schedulereportService.getSchedulePayment(new BaseRequest());
             TaskScheduler scheduler = SchedulerProvider.background();
             if (scheduler == null) {
                 throw new NullPointerException("scheduler is null");

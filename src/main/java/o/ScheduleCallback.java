@@ -5,6 +5,9 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import app.ApiResponseObserver;
+import java.util.List;
+import app.Schedule;
+import app.ScheduleAdapter;
 
 /**
  * Shows the schedule response. A failure still swaps the loading view for the content.
@@ -22,7 +25,7 @@ final class ScheduleCallback
     @Override
     public final void onSuccess(Object scheduleSessionResponse, String str) {
         // Unchecked cast; a response of another type throws ClassCastException.
-        ScheduleResponse list = (ScheduleResponse) scheduleSessionResponse;
+        List<Schedule> list = (List<Schedule>) scheduleSessionResponse;
 
         this.activity.contentLayout.setVisibility(View.VISIBLE);
         this.activity.loadingLayout.setVisibility(View.GONE);

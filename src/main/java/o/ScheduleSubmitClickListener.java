@@ -19,7 +19,7 @@ public final class ScheduleSubmitClickListener implements View.OnClickListener {
         // A non-null id means an existing schedule. A ScheduleRequest carrying that id goes to
         // submitRequest.
         if (this.target.id != null) {
-            ScheduleRequest request = new ScheduleRequest();
+            PersonDataa request = new PersonDataa();
             request.id = this.target.id;
             request.scheduleName = this.target.scheduleName;
             request.frequency = this.target.frequency;

@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewConfiguration;
 
 import app.ApiResponseObserver;
+import app.ConfirmationFragment;
 import core.ReflectionSupport;
 import java.lang.reflect.Method;
 
@@ -79,12 +80,12 @@ final class SessionCallback extends ApiResponseObserver {
             throw rethrow(cause != null ? cause : e);
         }
 
-        ConfirmationDialog dialog;
+        ConfirmationFragment dialog;
         // With a saved schedule, values are read from the fields as they stand now and the
         // schedule id is passed. Otherwise the values cached by the text watchers are used and the
         // id is null.
         if (owner.details != null) {
-            dialog = new ConfirmationDialog(owner, null, null, null,
+            dialog = new ConfirmationFragment(owner, null, null, null,
                     owner.mobileAccountNo.getText().toString(),
                     owner.amountEdit.getText().toString(),
                     transFee, owner.accountKey, null, owner.accountName, owner.transferPurpose,
@@ -92,15 +93,15 @@ final class SessionCallback extends ApiResponseObserver {
                     owner.editSchedule.getText().toString(),
                     owner.StartDate, owner.ExpiryDate, owner.frequency, owner.details.id);
         } else {
-            dialog = new ConfirmationDialog(owner, null, null, null,
+            dialog = new ConfirmationFragment(owner, null, null, null,
                     owner.mobileNumber, owner.amount,
                     transFee, owner.accountKey, null, owner.accountName, owner.transferPurpose,
                     null, null, owner.scheduleCheck, owner.schedule,
                     owner.StartDate, owner.ExpiryDate, owner.frequency, null);
         }
         // The dialog cannot be dismissed by the user.
-        dialog.setDismissible(false);
-        dialog.showDialog(owner.getSupportFragmentManager(), dialog.getTag());
+        dialog.setCancelable(false);
+        dialog.show(owner.getSupportFragmentManager(), dialog.getTag());
         // new Handler() binds to the looper of the calling thread, so AfterDialogTask runs on that
         // thread 100 ms later.
         Handler handler = new Handler();

@@ -1,5 +1,6 @@
 package o;
 
+import app.VideoListAdapter;
 import androidx.fragment.app.Fragment;
 import core.ReflectionSupport;
 import pk.ixrorix.com.ui.common.BaseActivity;
@@ -115,7 +116,7 @@ public final class ShortDynamicLinkImplWarningImpl extends Fragment {
             listView.setLayoutManager(new LinearLayoutManager(appContext));
             androidx.recyclerview.widget.RecyclerView adapterTarget = fragment.recyclerView;
             fragment.getContext().getApplicationContext();
-            adapterTarget.setAdapter(new VideoLinksAdapter(items, fragment));
+            adapterTarget.setAdapter(new VideoListAdapter(items, fragment));
             return;
         }
         fragment.imageView.setVisibility(0);

@@ -57,7 +57,7 @@ public abstract class SignInCallbacksStub extends BinderStub implements SignInCa
             }
             case 3: {
                 ConnectionResult connectionResult = (ConnectionResult) ParcelHelper.createParcelable(data, ConnectionResult.CREATOR);
-                ResolveAccountResult accountResult = (ResolveAccountResult) ParcelHelper.createParcelable(data, ResolveAccountResult.CREATOR);
+                ResolveAccountReply accountResult = (ResolveAccountReply) ParcelHelper.createParcelable(data, ResolveAccountReply.CREATOR);
                 ParcelHelper.enforceNoDataAvail(data);
                 break;
             }

@@ -19,7 +19,7 @@ final class SpinnerSelectionListener implements AdapterView.OnItemSelectedListen
         try {
             // A null item or non-CardInfo item throws here. The exception is caught and logged,
             // and the previous selection stays in place.
-            final CardInfo cardInfo = (CardInfo)adapterView.getItemAtPosition(n);
+            final CardSchemeBean cardInfo = (CardSchemeBean)adapterView.getItemAtPosition(n);
             // Both fields are set from the same item, so the enabled check and the later
             // confirmation refer to the same card.
             this.addressActivity.selectedCardScheme = cardInfo.idCardScheme;

@@ -6,13 +6,13 @@ import android.view.View;
 import pk.ixrorix.com.ui.common.BaseActivity;
 
 public final class StatusClickListener implements View.OnClickListener {
-    private getUniqueDrawingId source;
-    private fileList info;
+    private TelcoAdapter source;
+    private TelcoItem info;
 
     @Override
     public final void onClick(View view) {
-        getUniqueDrawingId source = this.source;
-        fileList info = this.info;
+        TelcoAdapter source = this.source;
+        TelcoItem info = this.info;
         BaseActivity activity = (BaseActivity) source.activity;
         // Ignores taps that come within 500 ms of the previous accepted one.
         if (android.os.SystemClock.elapsedRealtime() - activity.lastEventTime >= 500L) {
@@ -25,14 +25,14 @@ public final class StatusClickListener implements View.OnClickListener {
             intent.putExtra("checkingStatus", info.active);
             intent.putExtra("statusId", info.telcoId);
             intent.putExtra("telcoName", info.telcoName);
-            intent.putExtra("category_name", source.indexOfChild);
-            intent.putExtra("category_id", source.cancel);
-            intent.putExtra("Schedulecheck", source.checkTaskCompleted);
+            intent.putExtra("category_name", source.title);
+            intent.putExtra("category_id", source.requestCode);
+            intent.putExtra("Schedulecheck", source.enabled);
             source.activity.startActivity(intent);
         }
     }
 
-    public StatusClickListener(getUniqueDrawingId source, fileList info) {
+    public StatusClickListener(TelcoAdapter source, TelcoItem info) {
         this.source = source;
         this.info = info;
     }

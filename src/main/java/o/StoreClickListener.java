@@ -55,7 +55,7 @@ public final class StoreClickListener implements View.OnClickListener {
                     }
                     // A missing preference gives "", which goes into payer and payee unchanged.
                     String string = preferenceStore.preferences.getString("PREF_BASE_CUSTOMER_ID", "");
-                    TransferRequest request = new TransferRequest();
+                    AccountTransferRequest request = new AccountTransferRequest();
                     String amount = activity.amount;
                     long longValue;
                     try {

@@ -16,6 +16,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
+import app.ImageRequest;
 
 import core.ReflectionSupport;
 import java.lang.reflect.Method;
@@ -78,16 +79,16 @@ public final class TelcoAdapter extends RecyclerView.Adapter {
             Throwable cause = e.getCause();
             throw sneakyThrow(cause != null ? cause : e);
         }
-        ((ImageRequestBuilder) mRequestManager.load(imageUrl).applyDefaults()).into(mViewHolder.logoView);
+        ((ImageRequest) mRequestManager.load(imageUrl).withDefaults()).into(mViewHolder.logoView);
         // A new listener is made on every bind so a recycled row acts on its current item, not an
         // earlier one.
-        mViewHolder.button.setOnClickListener(new TelcoClickListener(this, respData));
+        mViewHolder.button.setOnClickListener(new StatusClickListener(this, respData));
 
         // Rows are recycled, so visibility is set in both branches; otherwise a previous item's
         // tag icon would stay visible.
         if (respData.tag != null) {
             mViewHolder.tagIcon.setVisibility(View.VISIBLE);
-            ImageRequestBuilder<Bitmap> tagRequest = (ImageRequestBuilder) Glide.with(activity).asBitmap().applyDefaults();
+            ImageRequest<Bitmap> tagRequest = (ImageRequest) Glide.with(activity).asBitmap().withDefaults();
             String tagUrl;
             try {
                 Object method = ReflectionSupport.methodCache.get(537571333);

@@ -5,6 +5,7 @@ import android.os.Build;
 import android.text.Html;
 import android.text.method.ScrollingMovementMethod;
 import android.webkit.WebView;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -13,11 +14,11 @@ import pk.ixrorix.com.ui.common.BaseActivity;
 
 final class TermsDialogCallback extends ApiResponseObserver {
     private ImageView closeButton;
-    private AnchorLayout parentView;
+    private FrameLayout parentView;
     private TextView termsTextView;
     private WebView webView;
 
-    TermsDialogCallback(ProductDetailActivity productDetailActivity, Activity activity, WebView webView, TextView textView, ImageView imageView, AnchorLayout parentView) {
+    TermsDialogCallback(ProductDetailActivity productDetailActivity, Activity activity, WebView webView, TextView textView, ImageView imageView, FrameLayout parentView) {
         super(activity);
         this.productActivity = productDetailActivity;
         this.webView = webView;
@@ -30,7 +31,7 @@ final class TermsDialogCallback extends ApiResponseObserver {
     public final void onSuccess(Object obj, String str) {
         BaseActivity.dismissProgressDialog();
         if (obj != null) {
-            TermsResponse termsResponse = (TermsResponse) obj;
+            EncryptionUtils termsResponse = (EncryptionUtils) obj;
             if (Build.VERSION.SDK_INT >= 24) {
                 this.webView.setBackgroundColor(0);
                 this.webView.setBackgroundResource(android.R.color.transparent);
@@ -46,9 +47,9 @@ final class TermsDialogCallback extends ApiResponseObserver {
         }
         this.closeButton.setOnClickListener(new CloseTermsClickListener(this));
         this.termsTextView.setMovementMethod(new ScrollingMovementMethod());
-        this.productActivity.termsPopup.setTouchable(true);
-        this.productActivity.termsPopup.showAtLocation(this.parentView, 0, 0, 0);
-        BaseActivity.applyDimBackground(this.productActivity.termsPopup);
+        this.productActivity.popupWindow.setTouchable(true);
+        this.productActivity.popupWindow.showAtLocation(this.parentView, 0, 0, 0);
+        BaseActivity.applyDimBackground(this.productActivity.popupWindow);
     }
 
     final ProductDetailActivity productActivity;

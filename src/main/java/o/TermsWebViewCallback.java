@@ -7,6 +7,7 @@ import android.text.Html;
 import android.text.method.ScrollingMovementMethod;
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -21,8 +22,8 @@ final class TermsWebViewCallback extends ApiResponseObserver {
     private WebView webView;
     private TextView textView;
     private ImageView closeButton;
-    private AnchorLayout anchorView;
-    TermsWebViewCallback(TermsConditionsActivity transform, Activity activity, WebView webView, TextView textView, ImageView imageView, AnchorLayout
+    private FrameLayout anchorView;
+    TermsWebViewCallback(TermsConditionsActivity transform, Activity activity, WebView webView, TextView textView, ImageView imageView, FrameLayout
             anchorView) {
         super(activity);
         this.transform = transform;
@@ -35,7 +36,7 @@ final class TermsWebViewCallback extends ApiResponseObserver {
     @Override
     public final void onSuccess(Object obj, String str) {
         BaseActivity.dismissProgressDialog();
-        TermsDetailResponse response = (TermsDetailResponse) obj;
+        EncryptionUtils response = (EncryptionUtils) obj;
         if (response != null) {
             // From API 24 the HTML renders in the WebView with JavaScript on. Older versions use
             // Html.fromHtml in the TextView instead, which drops scripts.

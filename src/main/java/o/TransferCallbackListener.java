@@ -7,6 +7,7 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.widget.Button;
 
+import app.ConfirmationFragment;
 import core.ReflectionSupport;
 import java.lang.reflect.Method;
 
@@ -68,22 +69,22 @@ final class TransferCallbackListener extends TransferCallback {
             }
 
 
-            DetailsDialog detailsDialog;
+            ConfirmationFragment detailsDialog;
 
             // For an existing schedule, values are read straight from the fields and the schedule
             // id is passed on. Otherwise the values cached by the watchers are used with a null
             // id.
             if (outer.transferDetails != null) {
-                detailsDialog = new DetailsDialog(outer, null, null, outer.cnicField.getText().toString(), outer.mobileField.getText().toString(),
+                detailsDialog = new ConfirmationFragment(outer, null, null, outer.cnicField.getText().toString(), outer.mobileField.getText().toString(),
                         outer.amountInput.getText().toString(), fee, outer.selectedKey, null, outer.accountTitle, outer.bankCode, null, null, outer.scheduleCheck, outer.amountField.getText().toString(), outer.fromDateIso, outer.toDateIso, outer.frequency, outer.transferDetails.id);
             } else {
-                detailsDialog = new DetailsDialog(outer, null, null, outer.cnicValue, outer.mobileValue,
+                detailsDialog = new ConfirmationFragment(outer, null, null, outer.cnicValue, outer.mobileValue,
                         outer.amountValue, fee, outer.selectedKey, null, outer.accountTitle, outer.bankCode, null, null, outer.scheduleCheck, outer.amountText, outer.fromDateIso, outer.toDateIso, outer.frequency, null);
             }
 
 
-            detailsDialog.getDrawableState(false);
-            detailsDialog.cancel(outer.getSupportFragmentManager(), detailsDialog.getTag());
+            detailsDialog.setCancelable(false);
+            detailsDialog.show(outer.getSupportFragmentManager(), detailsDialog.getTag());
             // The form reset is posted 100 ms later, after the dialog has been shown.
             new Handler().postDelayed(new ResetFormTask(outer), 100L);
             BaseActivity.dismissProgressDialog();

@@ -721,7 +721,7 @@ public class TransferFormActivity extends BaseActivity implements TextWatcher, A
         switch(hintFlags) {
             // Hint 3 opens the contact picker with request code 3, which onActivityResult matches.
             case 3:
-                Intent contactPickerIntent = new Intent(TransferFormActivity.this, ContactPickerActivity.class);
+                Intent contactPickerIntent = new Intent(TransferFormActivity.this, ContactsActivity.class);
                 contactPickerIntent.putExtra("category_name", "Select Contact");
                 contactPickerIntent.putExtra("category_id", 103);
                 contactPickerIntent.putExtra("sender_activity", "MoneyTransferIBFTandOtherFormActivity");

@@ -3,14 +3,14 @@ package o;
 public final class TransferRequest {
     private String accountName;
     private String agentMobileNo;
-    private long amount;
+    public String amount;
     public long discountAmount;
-    private String mobileAccountNumber;
+    public String mobileAccountNumber;
     private String otp;
-    private long payeeId;
-    private long payerId;
+    public String payeeId;
+    public String payerId;
     public long transactionFee;
-    private boolean transferFlag;
+    public boolean transferFlag;
     private int usecaseId;
 
     public TransferRequest() {

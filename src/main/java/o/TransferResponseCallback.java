@@ -14,6 +14,7 @@ import android.widget.Button;
 import android.widget.ExpandableListView;
 
 import app.ApiResponseObserver;
+import app.ConfirmationFragment;
 import core.ReflectionSupport;
 import java.lang.reflect.Method;
 
@@ -116,7 +117,7 @@ final class TransferResponseCallback extends ApiResponseObserver {
         }
 
 
-        TransferConfirmationDialog dialog;
+        ConfirmationFragment dialog;
         // A stored scheduled transfer takes amount, bank and names from the visible fields and
         // transferDetails, and passes its id on. A new transfer passes the activity's fields and a
         // null id. In both branches payerId and payeeId are the same payee value.
@@ -128,7 +129,7 @@ final class TransferResponseCallback extends ApiResponseObserver {
                     ? listener.mobileField.getText().toString()
                     : listener.accountNumberField.getText().toString();
 
-            dialog = new TransferConfirmationDialog(listener, response.payeeTitle, payerId, null, payeeId,
+            dialog = new ConfirmationFragment(listener, response.payeeTitle, payerId, null, payeeId,
                     listener.amountField.getText().toString(), feeAmount, listener.bankKey,
                     listener.transferDetails.reserveField2, listener.payeeTitle, listener.accountTitle,
                     listener.transferDetails.reserveField3, listener.accountType, listener.isSchedule,
@@ -141,14 +142,14 @@ final class TransferResponseCallback extends ApiResponseObserver {
             String payeeId = listener.accountType.equalsIgnoreCase("otherBankAccount")
                     ? listener.mobileField.getText().toString()
                     : listener.accountNumberField.getText().toString();
-            dialog = new TransferConfirmationDialog(listener, response.payeeTitle, payerId, null, payeeId,
+            dialog = new ConfirmationFragment(listener, response.payeeTitle, payerId, null, payeeId,
                     listener.amount, feeAmount, listener.bankKey, listener.bankId, listener.payeeTitle,
                     listener.accountTitle, listener.bankName, listener.accountType, listener.isSchedule,
                     listener.scheduleName, listener.startDate, listener.endDate, listener.frequency, null);
         }
         // The dialog cannot be dismissed by tapping outside, so the user must act on it.
-        dialog.setDismissible(false);
-        dialog.display(listener.getSupportFragmentManager(), dialog.getTag());
+        dialog.setCancelable(false);
+        dialog.show(listener.getSupportFragmentManager(), dialog.getTag());
 
 
         // new Handler() binds to the current thread's looper, so this callback must run on a

@@ -18,25 +18,25 @@ import java.lang.reflect.Method;
  * getAppFile$4.
  */
 public final class deleteAllReports implements View.OnClickListener {
-    private getAppFile appFile;
+    private AtmPinActivity appFile;
 
     @Override
     public final void onClick(View view) {
         try {
-            getAppFile appFile = this.appFile;
+            AtmPinActivity appFile = this.appFile;
             // Clicks within 500 ms of the last accepted one are ignored; elapsedRealtime is
             // monotonic, so wall-clock changes can't skip or extend the window.
-            if (android.os.SystemClock.elapsedRealtime() - appFile.getDrawableState_3 >= 500) {
-                appFile.getDrawableState_3 = android.os.SystemClock.elapsedRealtime();
-                getAppFile.prepareRequest(appFile);
-                Button button = appFile.checkTaskCompleted;
+            if (android.os.SystemClock.elapsedRealtime() - appFile.lastEventTime >= 500) {
+                appFile.lastEventTime = android.os.SystemClock.elapsedRealtime();
+                AtmPinActivity.showProgressDialog(appFile);
+                Button button = appFile.submitButton;
                 // The button is disabled before the request starts, so a second submit can't begin
                 // from this handler while it runs.
                 button.setClickable(false);
                 button.setEnabled(false);
                 button.setBackgroundColor(-2894893);
                 CrashlyticsController crashlyticsController = new CrashlyticsController();
-                String oldPinInput = appFile.OptionalProviderExternalSyntheticLambda1;
+                String oldPinInput = appFile.valueOne;
                 Throwable failure;
                 // Any failed lookup or invocation leaves this block for the rethrow below; the
                 // success path returns inside it.
@@ -62,7 +62,7 @@ public final class deleteAllReports implements View.OnClickListener {
                         break request;
                     }
                     crashlyticsController.oldPin = oldPin;
-                    String newPinInput = appFile.setJailbroken;
+                    String newPinInput = appFile.valueTwo;
                     String newPin;
                     try {
                         Object[] args = {newPinInput};
@@ -82,9 +82,9 @@ public final class deleteAllReports implements View.OnClickListener {
                     }
                     crashlyticsController.newPin = newPin;
                     crashlyticsController.channelId = "20";
-                    crashlyticsController.cardTypeCode = appFile.loadFinalizedReports;
-                    crashlyticsController.cardNumber = appFile.setChipIconTintResource;
-                    setBoxCornerFamily subscriptions = appFile.getObbDir;
+                    crashlyticsController.cardTypeCode = appFile.cardTypeCode;
+                    crashlyticsController.cardNumber = appFile.cardNumber;
+                    setBoxCornerFamily subscriptions = appFile.disposables;
                     isSonyDevice api;
                     try {
                         Object[] args = {appFile};
@@ -123,7 +123,7 @@ public final class deleteAllReports implements View.OnClickListener {
                     }
                     subscriptions.add((AndroidExecutorsUIThreadExecutor) new SubscribeOnSource<>(response, scheduler)
                             .observeOn(GifImageView.setSplashScreenMessageColor())
-                            .subscribe(new getAppFile$4(appFile, appFile)));
+                            .subscribe(new PinEntryCallback(appFile, appFile)));
                     return;
                 }
                 // Reflection wraps the target's own exception in InvocationTargetException, so the
@@ -141,7 +141,7 @@ public final class deleteAllReports implements View.OnClickListener {
         }
     }
 
-    public deleteAllReports(getAppFile appFile) {
+    public deleteAllReports(AtmPinActivity appFile) {
         this.appFile = appFile;
     }
 

@@ -16,12 +16,14 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
+import app.ImageRequest;
 
 import core.ReflectionSupport;
 import java.lang.reflect.Method;
 import java.util.List;
 
 import pk.ixrorix.com.R;
+import app.Company;
 
 /**
  * Spinner adapter whose position 0 is a hint row showing emptyHint; rows from position 1 up show
@@ -123,7 +125,7 @@ public class setLink<T> extends ArrayAdapter<T> {
                     // The icon is loaded only for itunesConnectAnalyticsParameters items with a
                     // non-empty strImage, and only if the layout has that view.
                     if (itemInfo != null && itemInfo.strImage != null && iconView != null && !itemInfo.strImage.isEmpty()) {
-                        setCheckedIconEnabled<Bitmap> imageRequest = (setCheckedIconEnabled) Glide.KB_(this.activity).getObbDir().dispatchDisplayHint();
+                        ImageRequest<Bitmap> imageRequest = (ImageRequest) Glide.with(this.activity).asBitmap().withDefaults();
                         String logo = itemInfo.strLogo;
                         String logoUrl;
                         // The URL builder is resolved reflectively once and cached
@@ -149,7 +151,7 @@ public class setLink<T> extends ArrayAdapter<T> {
                             }
                             throw e;
                         }
-                        imageRequest.cancel(logoUrl).KC_(iconView);
+                        imageRequest.load(logoUrl).into(iconView);
                     }
                 }
             }
@@ -179,7 +181,7 @@ public class setLink<T> extends ArrayAdapter<T> {
         if (item != null) {
             // Types are tested in order and the first match supplies the label; a new type must be
             // inserted before the final empty string.
-            return item instanceof BuildIdInfo ? ((BuildIdInfo) item).debitCardValue : item instanceof revokeUriPermission ? ((revokeUriPermission) item).Value : item instanceof processRegistrar ? ((processRegistrar) item).companyName : item instanceof FirebaseNoSignedInUserException ? ((FirebaseNoSignedInUserException) item).strValue : item instanceof getSwitchHandDialogButtonText ? ((getSwitchHandDialogButtonText) item).bankName : item instanceof DelegatingScheduledFuture ? ((DelegatingScheduledFuture) item).nadraName : item instanceof getSymbol ? ((getSymbol) item).countryName : item instanceof DrawItem ? ((DrawItem) item).relationshipName : item instanceof Purpose ? ((Purpose) item).purposeName : item instanceof Gender ? ((Gender) item).genderName : item instanceof StoreKey ? ((StoreKey) item).occupationName : item instanceof AnnotationEntry ? ((AnnotationEntry) item).incomeName : item instanceof requires_capture_abort ? ((requires_capture_abort) item).value : item instanceof addComponentRegistrar ? ((addComponentRegistrar) item).value : item instanceof asTree ? ((asTree) item).frequency : item instanceof DataCollectionStatus ? ((DataCollectionStatus) item).complaintReason : item instanceof setOnCloseIconClickListener ? ((setOnCloseIconClickListener) item).categoryName : item instanceof component1 ? ((component1) item).subCategoryName : item instanceof component3 ? ((component3) item).tempCategoryName : item instanceof itunesConnectAnalyticsParameters ? ((itunesConnectAnalyticsParameters) item).strDisplayName : item instanceof captureAnrEventData ? ((captureAnrEventData) item).Value : item instanceof getCACHE_DURATION_SECONDS ? ((getCACHE_DURATION_SECONDS) item).description : item instanceof getCACHE_DURATION_SECONDS ? ((getCACHE_DURATION_SECONDS) item).description : item instanceof createLicense ? ((createLicense) item).remittanceTrnxNumber : item instanceof isDataCollectionDefaultEnabled ? ((isDataCollectionDefaultEnabled) item).remittanceReceiveName : item instanceof setChipTextResource ? ((setChipTextResource) item).fundSource : item instanceof getCACHE_DURATION_SECONDS ? ((getCACHE_DURATION_SECONDS) item).description : item instanceof getFixedPrintHeight ? ((getFixedPrintHeight) item).customerOccupation : item instanceof FirebaseOptionsBuilder ? ((FirebaseOptionsBuilder) item).relationshipBetweenSenderAndReceiver : item instanceof onEvent ? ((onEvent) item).idSourceOfFunds : "";
+            return item instanceof BuildIdInfo ? ((BuildIdInfo) item).debitCardValue : item instanceof revokeUriPermission ? ((revokeUriPermission) item).Value : item instanceof Company ? ((Company) item).companyName : item instanceof FirebaseNoSignedInUserException ? ((FirebaseNoSignedInUserException) item).strValue : item instanceof getSwitchHandDialogButtonText ? ((getSwitchHandDialogButtonText) item).bankName : item instanceof DelegatingScheduledFuture ? ((DelegatingScheduledFuture) item).nadraName : item instanceof getSymbol ? ((getSymbol) item).countryName : item instanceof DrawItem ? ((DrawItem) item).relationshipName : item instanceof Purpose ? ((Purpose) item).purposeName : item instanceof Gender ? ((Gender) item).genderName : item instanceof StoreKey ? ((StoreKey) item).occupationName : item instanceof AnnotationEntry ? ((AnnotationEntry) item).incomeName : item instanceof requires_capture_abort ? ((requires_capture_abort) item).value : item instanceof addComponentRegistrar ? ((addComponentRegistrar) item).value : item instanceof FrequencyItem ? ((FrequencyItem) item).frequency : item instanceof DataCollectionStatus ? ((DataCollectionStatus) item).complaintReason : item instanceof setOnCloseIconClickListener ? ((setOnCloseIconClickListener) item).categoryName : item instanceof component1 ? ((component1) item).subCategoryName : item instanceof component3 ? ((component3) item).tempCategoryName : item instanceof itunesConnectAnalyticsParameters ? ((itunesConnectAnalyticsParameters) item).strDisplayName : item instanceof captureAnrEventData ? ((captureAnrEventData) item).Value : item instanceof getCACHE_DURATION_SECONDS ? ((getCACHE_DURATION_SECONDS) item).description : item instanceof getCACHE_DURATION_SECONDS ? ((getCACHE_DURATION_SECONDS) item).description : item instanceof createLicense ? ((createLicense) item).remittanceTrnxNumber : item instanceof isDataCollectionDefaultEnabled ? ((isDataCollectionDefaultEnabled) item).remittanceReceiveName : item instanceof setChipTextResource ? ((setChipTextResource) item).fundSource : item instanceof getCACHE_DURATION_SECONDS ? ((getCACHE_DURATION_SECONDS) item).description : item instanceof getFixedPrintHeight ? ((getFixedPrintHeight) item).customerOccupation : item instanceof FirebaseOptionsBuilder ? ((FirebaseOptionsBuilder) item).relationshipBetweenSenderAndReceiver : item instanceof onEvent ? ((onEvent) item).idSourceOfFunds : "";
         }
         // A null item yields an empty label rather than failing.
         return "";

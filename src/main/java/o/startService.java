@@ -17,14 +17,14 @@ import java.util.List;
  * Screen that reads card data from the launching intent, takes an amount and a period, and builds
  * a request from them in the two overrides below.
  */
-public class startService extends BaseActivity {
+public class startService extends BaseActivity implements FeeConfirmationView {
 
     Button checkTaskCompleted;
     private Spinner periodSpinner;
     TextInputEditText loadFinalizedReports;
     private TextView resultView;
     captureAnrEventData selectedPeriod;
-    itunesConnectAnalyticsParameters cardInfo;
+    CardSchemeBean cardInfo;
     int maxDays;
 
     @Override
@@ -35,7 +35,7 @@ public class startService extends BaseActivity {
         // from here on.
         try {
             String strInfo = getIntent().getStringExtra("modelSchemeBean");
-            cardInfo = new JsonConverter().fromJson(strInfo, itunesConnectAnalyticsParameters.class);
+            cardInfo = new JsonConverter().fromJson(strInfo, CardSchemeBean.class);
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -91,15 +91,15 @@ public class startService extends BaseActivity {
      */
     @Override
     public final void getDrawableState(final long cardId, final long accountId) {
-        calculateFreeRamInBytes expY = new calculateFreeRamInBytes();
+        CardDetails expY = new CardDetails();
         expY.expiry = selectedPeriod.Key;
         expY.spendingLimit = String.valueOf((long) (Long) invokeHidden(1868145887, "setIpadBundleId", String.class, loadFinalizedReports.getText().toString()));
         expY.cardEmborsingName = cardInfo.firstName;
         expY.debitCardId = cardInfo.idCardScheme;
         // Unlike cancel(long), this passes a second converted id as the last argument.
-        stopLocalVoiceInteraction stopLocalVoiceInteraction = new stopLocalVoiceInteraction(this, (String) invokeHidden(-1486408287, "dispatchDisplayHint", long.class, cardId), cardInfo.strDisplayName, expY, selectedPeriod.Value, Boolean.FALSE, (String) invokeHidden(-1486408287, "dispatchDisplayHint", long.class, accountId));
-        stopLocalVoiceInteraction.getDrawableState(false);
-        stopLocalVoiceInteraction.cancel(getSupportFragmentManager(), stopLocalVoiceInteraction.getTag());
+        CardLinkFeeFragment stopLocalVoiceInteraction = new CardLinkFeeFragment(this, (String) invokeHidden(-1486408287, "dispatchDisplayHint", long.class, cardId), cardInfo.strDisplayName, expY, selectedPeriod.Value, Boolean.FALSE, (String) invokeHidden(-1486408287, "dispatchDisplayHint", long.class, accountId));
+        stopLocalVoiceInteraction.setCancelable(false);
+        stopLocalVoiceInteraction.show(getSupportFragmentManager(), stopLocalVoiceInteraction.getTag());
 
         // The button is enabled again after the dialog step, whatever the field holds at that
         // point.
@@ -110,14 +110,14 @@ public class startService extends BaseActivity {
 
     @Override
     public final void cancel(final long accountId) {
-        calculateFreeRamInBytes expY = new calculateFreeRamInBytes();
+        CardDetails expY = new CardDetails();
         expY.expiry = selectedPeriod.Key;
         expY.spendingLimit = String.valueOf((long) (Long) invokeHidden(1868145887, "setIpadBundleId", String.class, loadFinalizedReports.getText().toString()));
         expY.cardEmborsingName = cardInfo.firstName;
         expY.debitCardId = cardInfo.idCardScheme;
-        stopLocalVoiceInteraction stopLocalVoiceInteraction = new stopLocalVoiceInteraction(this, (String) invokeHidden(-1486408287, "dispatchDisplayHint", long.class, accountId), cardInfo.strDisplayName, expY, selectedPeriod.Value, Boolean.FALSE);
-        stopLocalVoiceInteraction.getDrawableState(false);
-        stopLocalVoiceInteraction.cancel(getSupportFragmentManager(), stopLocalVoiceInteraction.getTag());
+        CardLinkFeeFragment stopLocalVoiceInteraction = new CardLinkFeeFragment(this, (String) invokeHidden(-1486408287, "dispatchDisplayHint", long.class, accountId), cardInfo.strDisplayName, expY, selectedPeriod.Value, Boolean.FALSE);
+        stopLocalVoiceInteraction.setCancelable(false);
+        stopLocalVoiceInteraction.show(getSupportFragmentManager(), stopLocalVoiceInteraction.getTag());
         checkTaskCompleted.setClickable(true);
         checkTaskCompleted.setEnabled(true);
         checkTaskCompleted.setBackgroundColor(Color.parseColor("#232323"));

@@ -8,7 +8,7 @@ import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
 import android.widget.FrameLayout;
 
-import java.lang.reflect.Field;
+import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -18,11 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/**
- * The layouts that the screens set or inflate, as aapt packs them, inflate in the host. Material's
- * widgets (TextInputLayout, TextInputEditText) need Material's res/ and theme, which the aapt run does
- * not link (README): a layout that names one is not counted.
- */
+/** The layouts that the screens set or inflate, as aapt packs them, inflate in the app's theme. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class LayoutsTest {
@@ -33,27 +29,19 @@ public class LayoutsTest {
         LayoutInflater inflater = LayoutInflater.from(context);
         List<String> failed = new ArrayList<>();
         int inflated = 0;
-        for (Field field : R.layout.class.getFields()) {
+        // The app's own layouts (R.layout also names those of the libraries whose res/ is linked)
+        for (String file : new File("src/main/res/layout").list()) {
+            String name = file.substring(0, file.length() - ".xml".length());
             try {
-                inflater.inflate(field.getInt(null), new FrameLayout(context), false);
+                inflater.inflate(context.getResources().getIdentifier(name, "layout", context.getPackageName()),
+                        new FrameLayout(context), false);
                 inflated++;
             } catch (RuntimeException | LinkageError e) {
-                if (!namesMaterial(e)) {
-                    failed.add(field.getName() + ": " + e);
-                }
+                failed.add(name + ": " + e);
             }
         }
         assertTrue(String.join("\n", failed), failed.isEmpty());
         assertTrue(inflated > 100);
-    }
-
-    private static boolean namesMaterial(Throwable thrown) {
-        for (Throwable t = thrown; t != null; t = t.getCause()) {
-            if (String.valueOf(t.getMessage()).replace('/', '.').contains("com.google.android.material")) {
-                return true;
-            }
-        }
-        return false;
     }
 
     @Test

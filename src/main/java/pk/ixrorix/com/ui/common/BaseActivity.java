@@ -44,7 +44,6 @@ import androidx.fragment.app.FragmentActivity;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.firebase.dynamiclinks.FirebaseDynamicLinks;
 
-import app.DashboardActivity;
 import app.MainApplication;
 import o.GifInfoHandle;
 import core.ReflectionSupport;
@@ -422,6 +421,44 @@ public class BaseActivity extends FragmentActivity {
     /** The progress dialog under the name some screens use. */
     public static void showLoading(final Activity activity) {
         showProgressDialog(activity);
+    }
+
+    /**
+     * Asks for the permissions that are not granted yet under requestCode. When all are granted
+     * already (or none are named), onPermissionsGranted runs at once.
+     */
+    public static void requestPermissions(Activity activity, int requestCode, String... perms) {
+        java.util.List<String> missing = new java.util.ArrayList<>();
+        for (String perm : perms) {
+            if (androidx.core.content.ContextCompat.checkSelfPermission(activity, perm) != android.content.pm.PackageManager.PERMISSION_GRANTED) {
+                missing.add(perm);
+            }
+        }
+        if (missing.isEmpty()) {
+            if (activity instanceof BaseActivity) {
+                ((BaseActivity) activity).onPermissionsGranted(requestCode, java.util.Arrays.asList(perms));
+            }
+        } else {
+            androidx.core.app.ActivityCompat.requestPermissions(activity, missing.toArray(new String[0]), requestCode);
+        }
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        java.util.List<String> granted = new java.util.ArrayList<>();
+        for (int i = 0; i < permissions.length && i < grantResults.length; i++) {
+            if (grantResults[i] == android.content.pm.PackageManager.PERMISSION_GRANTED) {
+                granted.add(permissions[i]);
+            }
+        }
+        if (permissions.length > 0 && granted.size() == permissions.length) {
+            onPermissionsGranted(requestCode, granted);
+        }
+    }
+
+    /** Called with the request code once every permission asked for under it is granted. */
+    public void onPermissionsGranted(int requestCode, java.util.List<String> perms) {
     }
 
     public static void dismissProgressDialog() {
@@ -1135,7 +1172,8 @@ public class BaseActivity extends FragmentActivity {
         MainApplication.setCustomerId(String.valueOf(response.customerId));
         MainApplication.setEmailId(response.emailId);
         MainApplication.setAllowedMenus(response.allowedMenusList);
-        activity.startActivity(new Intent(activity, DashboardActivity.class));
+        // Named, not linked: the base screen builds without the dashboard's own gaps.
+        activity.startActivity(new Intent().setClassName(activity, "app.DashboardActivity"));
         activity.finish();
     }
 

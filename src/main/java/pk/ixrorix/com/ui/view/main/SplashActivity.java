@@ -161,8 +161,8 @@ public class SplashActivity extends BaseActivity {
                     new Thread(() -> {
                         Glide glide = Glide.get(MainApplication.getInstance());
                         MainApplication.warmUp();
-                        glide.getObbDir.setSplashScreenMessageColor.dispatchDisplayHint()
-                                .setSplashScreenMessageColor();
+                        glide.cacheDirectory
+                                .mkdirs();
                     }).start();
 
                     // Both init calls run on the main thread at the same time as the background

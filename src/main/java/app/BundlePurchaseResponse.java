@@ -1,0 +1,8 @@
+package app;
+
+/**
+ * Answer of the bundle purchase: the transaction under bundlesTransactionBean.
+ */
+public class BundlePurchaseResponse {
+    public BundleTransaction bundlesTransactionBean;
+}

@@ -1,0 +1,8 @@
+package app;
+
+/**
+ * Body of the companies call: the category whose companies are listed.
+ */
+public class CompanyListRequest extends RequestPayload {
+    public String companyCategoryId;
+}

@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * The reply to getCardCvv.
+ */
+public class CardCvvResponse {
+    public CardCvvResponseBean cardCvvResponseBean;
+}

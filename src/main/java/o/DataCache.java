@@ -1,0 +1,49 @@
+package o;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The lists and flags that AccountsService prefetches after start-up, kept for the whole process.
+ */
+public final class DataCache {
+    private static final List itemList = new ArrayList();
+    private static final List coreBankList = new ArrayList();
+    private static final List otherBankList = new ArrayList();
+    private static boolean companies301Loaded;
+    private static boolean companies302Loaded;
+    private static boolean companies400Loaded;
+    private static boolean menuListLoaded;
+
+    private DataCache() {
+    }
+
+    public static List itemList() {
+        return itemList;
+    }
+
+    public static List coreBankList() {
+        return coreBankList;
+    }
+
+    public static List otherBankList() {
+        return otherBankList;
+    }
+
+    /** The companies of category 301 were fetched. */
+    public static void initDefaults() {
+        companies301Loaded = true;
+    }
+
+    public static void onCategory302Sent() {
+        companies302Loaded = true;
+    }
+
+    public static void onCategory400Sent() {
+        companies400Loaded = true;
+    }
+
+    public static void setMenuListLoaded(boolean loaded) {
+        menuListLoaded = loaded;
+    }
+}

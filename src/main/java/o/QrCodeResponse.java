@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Answer of the UnionPay QR details call: the merchant details under cupQRCodeResponseBean.
+ */
+public class QrCodeResponse {
+    public CupQrCodeDetails cupQRCodeResponseBean;
+}

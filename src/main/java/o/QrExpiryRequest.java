@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Body of the Raast QR expiry call: only the customer id of BaseRequest.
+ */
+public class QrExpiryRequest extends BaseRequest {
+}

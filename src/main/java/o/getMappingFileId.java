@@ -1,0 +1,22 @@
+package o;
+
+import com.google.android.gms.common.ConnectionResult;
+
+/**
+ * The client that connects to Play services for a set of APIs, with the callbacks it reports the
+ * connection through.
+ */
+public abstract class getMappingFileId {
+    /**
+     * Told when the connection is made or suspended.
+     */
+    public interface getObbDir {
+    }
+
+    /**
+     * Told when the connection fails.
+     */
+    public interface setSplashScreenMessageColor {
+        void onConnectionFailed(ConnectionResult result);
+    }
+}

@@ -1,0 +1,14 @@
+package o;
+
+import android.content.Context;
+import android.widget.ArrayAdapter;
+import java.util.List;
+
+/**
+ * The period spinner's adapter: each row shows the period's label.
+ */
+public class getRotationX extends ArrayAdapter<captureAnrEventData> {
+    public getRotationX(Context context, List<captureAnrEventData> periods) {
+        super(context, android.R.layout.simple_spinner_item, periods);
+    }
+}

@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * A test on one value: true keeps it.
+ */
+public interface skipNBytes<T> {
+    boolean setSplashScreenMessageColor(T value);
+}
