@@ -16,6 +16,7 @@ import o.SchedulerProvider;
 import o.SubscribeOnSource;
 import o.TaskScheduler;
 import o.setBoxCornerFamily;
+import o.PaymentRequest;
 
 /**
  * Handles the pay button: builds a bill payment request from the screen's fields, locks the button
@@ -45,7 +46,7 @@ public final class BillPaymentClickListener implements View.OnClickListener {
             if (owner.companyNameView.getTag(2131363285) != null) {
                 owner.companyFlag = Boolean.parseBoolean(owner.companyNameView.getTag(2131363285).toString());
             }
-            BillPaymentRequest request = new BillPaymentRequest();
+            PaymentRequest request = new PaymentRequest();
             // Throws NumberFormatException if billerId is null or not numeric; the outer catch
             // rethrows it unchanged.
             request.billerId = Long.valueOf(owner.billerId).longValue();

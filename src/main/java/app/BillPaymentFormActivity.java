@@ -38,6 +38,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import o.FrequencyAdapter;
 import o.FrequencyItem;
+import o.CategoryRequest;
 
 public class BillPaymentFormActivity extends BaseActivity implements TextWatcher, AdapterView.OnItemSelectedListener, View.OnClickListener {
     private boolean codeValid;
@@ -404,7 +405,7 @@ public class BillPaymentFormActivity extends BaseActivity implements TextWatcher
             // Non-schedule mode loads the company list for the category into the horizontal list.
             dateContainer.setVisibility(View.GONE);
             contentLayout.setVisibility(View.VISIBLE);
-            GetItemsRequest getItemsRequest = new GetItemsRequest();
+            CategoryRequest getItemsRequest = new CategoryRequest();
             getItemsRequest.idMenuCategory = String.valueOf(categoryId);
             // Zero means no grandparent was passed, since getInt defaults to 0, so the parent id
             // is then left out of the request.

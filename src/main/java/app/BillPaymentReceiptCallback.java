@@ -1,10 +1,12 @@
 package app;
 
 import o.ResponseMeta;
+import o.BillPaymentActivity;
 import pk.ixrorix.com.ui.common.BaseActivity;
 import android.app.Activity;
 
 import java.util.ArrayList;
+import o.PaymentHolder;
 
 /**
  * Handles the bill payment result; unlike donations, the fee is copied as returned and the
@@ -28,7 +30,7 @@ final class BillPaymentReceiptCallback extends ApiResponseObserver {
     @Override
     public final void onSuccess(Object response, String message) {
         BaseActivity.handleTransactionResult((BaseActivity) this.owner.activity, this.owner.title, message);
-        BillPaymentResponse billResponse = (BillPaymentResponse) response;
+        PaymentHolder billResponse = (PaymentHolder) response;
         BillPaymentActivity.dismissProgressDialog();
         this.manager.progressView.hide();
         this.owner.closeScreen();

@@ -7,13 +7,14 @@ import android.telephony.cdma.CdmaCellLocation;
 import android.view.View;
 import android.view.ViewConfiguration;
 
+import core.ReflectionSupport;
 import java.lang.reflect.Method;
 
 public final class CampaignClickListener implements View.OnClickListener {
-    private CampaignAdapter source;
+    private o.withRegisteredFid source;
     private int index;
 
-    public CampaignClickListener(CampaignAdapter adapter, int i) {
+    public CampaignClickListener(o.withRegisteredFid adapter, int i) {
         this.source = adapter;
         this.index = i;
     }
@@ -23,13 +24,13 @@ public final class CampaignClickListener implements View.OnClickListener {
         // The whole handler is wrapped so checked exceptions from the reflective call can go out
         // through rethrow.
         try {
-            CampaignAdapter adapter = this.source;
+            o.withRegisteredFid adapter = this.source;
             int i = this.index;
             // Ignores clicks that follow the previous one within 500 ms
             if (SystemClock.elapsedRealtime() - ((BaseActivity) adapter.activity)
                     .lastEventTime >= 500L) {
                 ((BaseActivity) adapter.activity).lastEventTime = SystemClock.elapsedRealtime();
-                Intent intent = new Intent(adapter.activity, CampaignDetailActivity.class);
+                Intent intent = new Intent(adapter.activity, o.ProductDetailActivity.class);
                 intent.putExtra("category_name", adapter.categoryName);
                 intent.putExtra("category_id", adapter.categoryId);
                 intent.putExtra("productDesc", adapter.campaignData.campaignManagementBean.get(i).rewardDescription);
@@ -40,16 +41,16 @@ public final class CampaignClickListener implements View.OnClickListener {
                     Object[] args = {imagePath};
                     // The lookup is stored under a fixed key in a shared cache, so it resolves
                     // only on the first click. Later clicks reuse the Method.
-                    Object method = ReflectiveLookup.methodCache.get(537571333);
+                    Object method = ReflectionSupport.methodCache.get(537571333);
                     if (method == null) {
                         long uptimeMillis = SystemClock.uptimeMillis();
                         char first = (char) ((uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1) - 1);
                         int offset = 31 - (ViewConfiguration.getScrollBarSize() >> 8);
                         double degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
-                        method = ((Class) ReflectiveLookup.resolveClass(first, offset,
+                        method = ((Class) ReflectionSupport.resolveClass(first, offset,
                                 (degrees > 0.0 ? 1 : degrees == 0.0 ? 0 : -1)
                                 + 86)).getMethod("dispatchDisplayHint", String.class);
-                        ReflectiveLookup.methodCache.put(537571333, method);
+                        ReflectionSupport.methodCache.put(537571333, method);
                     }
                     // A null receiver means the resolved method must be static. Its return value
                     // is cast to String.

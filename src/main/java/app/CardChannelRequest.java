@@ -3,7 +3,7 @@ package app;
 /**
  * Plain data holder; every field is public and starts null or false.
  */
-public class CardChannelRequest extends BaseModel {
+public class CardChannelRequest extends o.BaseRequest {
     public boolean allowed;
     public String cardNumber;
     public String channelCode;

@@ -12,6 +12,11 @@ import java.lang.reflect.Method;
 
 import pk.ixrorix.com.ui.common.BaseActivity;
 import o.AndroidExecutorsUIThreadExecutor;
+import o.ApiService;
+import o.CloseComplaintRequest;
+import o.ComplaintAdapter;
+import o.ComplaintDetailCallback;
+import o.getNotification;
 import o.GifImageView;
 import o.SchedulerProvider;
 import o.SubscribeOnSource;
@@ -20,7 +25,7 @@ import o.setBoxCornerFamily;
 
 /**
  * Submits a request for the clicked complaint on the I/O scheduler. The result is delivered on the
- * main thread to ComplaintAdapter$1.
+ * main thread to ComplaintDetailCallback.
  */
 public final class ComplaintItemClickListener implements View.OnClickListener {
     private int position;
@@ -37,7 +42,7 @@ public final class ComplaintItemClickListener implements View.OnClickListener {
             ComplaintAdapter adapter = this.adapter;
             int position = this.position;
             BaseActivity.showProgressDialog(adapter.activity);
-            ComplaintRequest request = new ComplaintRequest();
+            CloseComplaintRequest request = new CloseComplaintRequest();
             request.complaintId = adapter.complaints.get(position).complaintId;
             request.ticketNumber = adapter.complaints.get(position).ticketNumber;
             // The adapter's activity must be a BaseActivity, or this cast throws
@@ -76,7 +81,7 @@ public final class ComplaintItemClickListener implements View.OnClickListener {
                 }
                 throw e;
             }
-            AsyncResult call = service.submit(request);
+            getNotification call = service.closeComplaint(request);
             TaskScheduler scheduler = SchedulerProvider.background();
             // Checked before use, so a missing scheduler fails here with a clear message.
             if (scheduler == null) {
@@ -85,7 +90,7 @@ public final class ComplaintItemClickListener implements View.OnClickListener {
             // The subscription is added to the activity's group, which then holds it.
             subscriptions.add((AndroidExecutorsUIThreadExecutor) new SubscribeOnSource<>(call, scheduler)
                     .observeOn(GifImageView.setSplashScreenMessageColor())
-                    .subscribe(new ComplaintAdapter$1(adapter, adapter.activity, position)));
+                    .subscribe(new ComplaintDetailCallback(adapter, adapter.activity, position)));
         } catch (Throwable error) {
             // Checked throwables pass through unwrapped, since onClick cannot declare them.
             throw rethrowUnchecked(error);

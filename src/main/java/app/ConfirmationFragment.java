@@ -145,7 +145,7 @@ public final class ConfirmationFragment extends SheetDialogFragment{
      * TransferInOutActivity gets its own layout; every other host shares the second one.
      */
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        if (activity instanceof TransferInOutActivity) {
+        if (activity instanceof TransferFormActivity) {
             this.inflatedView = layoutInflater.inflate(2131558545, viewGroup, false);
 
         } else {
@@ -191,7 +191,7 @@ public final class ConfirmationFragment extends SheetDialogFragment{
             row4.setVisibility(View.GONE);
             row5.setVisibility(View.GONE);
             row2.setVisibility(View.GONE);
-        } else if (!(this.activity instanceof TransferInOutActivity)) {
+        } else if (!(this.activity instanceof TransferFormActivity)) {
             row3.setVisibility(View.GONE);
             nameLabel.setText(receiverAccount);
             this.row2.setVisibility(View.GONE);

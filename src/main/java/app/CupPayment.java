@@ -4,7 +4,7 @@ package app;
  * The transaction part of a UnionPay payment answer, shown on its receipt.
  */
 public final class CupPayment {
-    public String txnId;
+    public long txnId;
     public String voucherNumber;
     public String referenceNumber;
     public String dateTime;

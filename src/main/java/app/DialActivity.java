@@ -14,6 +14,9 @@ import android.widget.TextView;
 import java.lang.reflect.Method;
 import java.util.List;
 
+import o.MenuCategory;
+import o.MenuListStore;
+
 public class DialActivity extends BaseActivity{
 
     private TextView firstNameView;
@@ -45,10 +48,10 @@ public class DialActivity extends BaseActivity{
         secondNumberButton.setOnClickListener(this::handleDialUpOtherNetwork);
         thirdNumberButton.setOnClickListener(new DialThirdNumberListener(this));
 
-        initFooter();
-        cancel();
+        initViews();
+        dismissProgressDialog();
 
-        List<MenuCategoryItem> menuCategoryItemList = MenuCategoryProvider.getItems(1300);
+        List<MenuCategory> menuCategoryItemList = MenuListStore.getItems(1300);
         if (menuCategoryItemList.size() > 2) {
             firstNumber = menuCategoryItemList.get(0).menuCategoryDesc;
             firstNameView.setText(menuCategoryItemList.get(0).menuCategoryName);
@@ -82,7 +85,7 @@ public class DialActivity extends BaseActivity{
                 }
                 throw sneakyThrow(e);
             }
-            showMessageDialog(errorTitle,"Something went wring", this, HomeActivity.class);
+            showMessageDialog(errorTitle,"Something went wring", this, DashboardActivity.class);
         }
 
     }

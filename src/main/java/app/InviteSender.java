@@ -24,17 +24,17 @@ public final class InviteSender {
      * Sends an invite unless inviteView already reads "Sent". On success it hides inviteView and
      * shows sentView.
      */
-    public static void sendInvite(InviteStatusView inviteView, InviteStatusView sentView, Activity activity, String mobileNumber, String inviteeName) {
+    public static void sendInvite(android.widget.TextView inviteView, android.widget.TextView sentView, Activity activity, String mobileNumber, String inviteeName) {
         try {
             // This is an exact, case-sensitive match on "Sent".
             if (!inviteView.getText().equals("Sent")) {
                 BaseActivity.showProgressDialog(activity);
-                InviteRequest request = new InviteRequest();
+                InviteLinkRequest request = new InviteLinkRequest();
                 request.mobileNumber = mobileNumber;
                 request.inviteeName = inviteeName;
                 // activity must be a MainActivity, because the call is added to its subscriptions.
-                setBoxCornerFamily subscriptions = ((MainActivity) activity).subscriptions;
-                InviteApi inviteApi;
+                setBoxCornerFamily subscriptions = ((BaseActivity) activity).subscriptions;
+                o.ApiService inviteApi;
                 // the API instance is obtained through reflection
                 try {
                     Object[] args = {activity};
@@ -56,7 +56,7 @@ public final class InviteSender {
                                 .getMethod("getObbDir", null);
                         ReflectionSupport.methodCache.put(-1440637462, apiMethod);
                     }
-                    inviteApi = (InviteApi) ((Method) apiMethod).invoke(factory, null);
+                    inviteApi = (o.ApiService) ((Method) apiMethod).invoke(factory, null);
                 } catch (Throwable e) {
                     Throwable cause = e.getCause();
                     if (cause != null) {
@@ -64,7 +64,7 @@ public final class InviteSender {
                     }
                     throw e;
                 }
-                InviteCall call = inviteApi.invite(request);
+                o.getNotification call = inviteApi.inviteFriend(request);
                 TaskScheduler scheduler = SchedulerProvider.background();
                 // The explicit check makes a missing scheduler fail before anything is subscribed.
                 if (scheduler == null) {

@@ -23,7 +23,7 @@ public class LoanAmountActivity extends BaseActivity {
     EditText amountEdit;
 
     String offerName;
-    OfferInfo offerInfo;
+    o.LoanEligibilityResponse offerInfo;
     TextView quarterAmountView;
     TextView halfAmountView;
     TextView threeQuarterAmountView;
@@ -69,7 +69,7 @@ public class LoanAmountActivity extends BaseActivity {
         categoryName = getIntent().getStringExtra("category_name");
 
 
-        continueButton.setOnClickListener(new ContinueClickListener(LoanAmountActivity.this));
+        continueButton.setOnClickListener(new LoanContinueClickListener(LoanAmountActivity.this));
         quarterAmountView.setOnClickListener(new QuarterAmountClickListener(LoanAmountActivity.this));
         halfAmountView.setOnClickListener(new HalfAmountClickListener(LoanAmountActivity.this));
         threeQuarterAmountView.setOnClickListener(new ThreeQuarterAmountClickListener(LoanAmountActivity.this));
@@ -99,17 +99,17 @@ public class LoanAmountActivity extends BaseActivity {
                     }
                     // Re-reads the field because the clamp above may have changed it.
                     if (Double.valueOf(amountEdit.getText().toString()) >= offerInfo.minAmount) {
-                        continueButton.setBackgroundColor(ColorHelper.getColor(LoanAmountActivity.this, R.color.colorPrimary));
+                        continueButton.setBackgroundColor(androidx.core.content.ContextCompat.getColor(LoanAmountActivity.this, R.color.colorPrimary));
                         continueButton.setEnabled(true);
                         continueButton.setClickable(true);
                     } else {
-                        continueButton.setBackgroundColor(ColorHelper.getColor(LoanAmountActivity.this, R.color.colorGrey));
+                        continueButton.setBackgroundColor(androidx.core.content.ContextCompat.getColor(LoanAmountActivity.this, R.color.colorGrey));
                         continueButton.setEnabled(false);
                         continueButton.setClickable(false);
                     }
 
                 } else {
-                    continueButton.setBackgroundColor(ColorHelper.getColor(LoanAmountActivity.this, R.color.colorGrey));
+                    continueButton.setBackgroundColor(androidx.core.content.ContextCompat.getColor(LoanAmountActivity.this, R.color.colorGrey));
                     continueButton.setEnabled(false);
                     continueButton.setClickable(false);
                 }
@@ -138,7 +138,7 @@ public class LoanAmountActivity extends BaseActivity {
         maxAmountInt = Integer.parseInt(String.valueOf(maxAmount));
 
         // Continue starts disabled until valid input arrives.
-        continueButton.setBackgroundColor(ColorHelper.getColor(LoanAmountActivity.this, R.color.colorGrey));
+        continueButton.setBackgroundColor(androidx.core.content.ContextCompat.getColor(LoanAmountActivity.this, R.color.colorGrey));
         continueButton.setEnabled(false);
         continueButton.setClickable(false);
     }

@@ -20,13 +20,13 @@ final class LoanFeeCallback extends ApiResponseObserver {
 	@Override
 	public final void onSuccess(Object response, String message) {
 		BaseActivity.dismissProgressDialog();
-		LoanFeeResponse bounds = (LoanFeeResponse)response;
+		o.CustomerLoanFeeResponse bounds = (o.CustomerLoanFeeResponse)response;
 		// The total shown to the user is the charges plus the VAT on them.
 		owner.totalFees = bounds.loanFeeResponseBean.totalChargesVat + bounds.loanFeeResponseBean.totalCharges;
 		// Overwritten before the dialog is built, so the dialog receives the server's maturity
 		// date, not the intent extra.
 		owner.dueDate = bounds.loanFeeResponseBean.maturityDate;
-		LoanTermsDialog alpha = new LoanTermsDialog(owner, owner.totalFees, owner.offerName, bounds.loanFeeResponseBean.totalPrincipal, bounds.loanFeeResponseBean.totalGross, owner.dueDate, owner.categoryId, owner.categoryName);
+		o.CreditScoreConsentFragment alpha = new o.CreditScoreConsentFragment(owner, owner.totalFees, owner.offerName, bounds.loanFeeResponseBean.totalPrincipal, bounds.loanFeeResponseBean.totalGross, owner.dueDate, owner.categoryId, owner.categoryName);
 		// Not cancelable, so the dialog can only be closed through its own controls.
 		alpha.setCancelable(false);
 		alpha.show(owner.getSupportFragmentManager(), alpha.getTag());

@@ -943,6 +943,13 @@ public class MainApplication extends Application {
     private static boolean deepLinkAllowed;
     private static boolean optionsFlag;
 
+    /** The customer's loans, as the loans menu fetched them (SessionData.setLoansResponse). */
+    public static o.CustomerLoansResponse customer;
+
+    public static List<o.CustomerLoan> getLoanItems() {
+        return customer.customerLoansBean;
+    }
+
     public static List<MenuCategory> getMenuCategories() {
         return menuCategories;
     }
@@ -1098,6 +1105,60 @@ public class MainApplication extends Application {
         currentMode = currentMode2;
     }
 
+    /** Send-money hub: mode code of each tab title, and the tab last selected for each mode. */
+    private static final java.util.Map<String, Object> modeCodes = new java.util.HashMap<>();
+    private static final java.util.Map<String, Object> modeTabs = new java.util.HashMap<>();
+
+    public static java.util.Map<String, Object> getModeCodes() {
+        return modeCodes;
+    }
+
+    public static java.util.Map<String, Object> getModeTabs() {
+        return modeTabs;
+    }
+
+    /** Raast: the link check of the signed-in customer, read by the Raast OTP screen. */
+    private static o.RaastLinkData raastInfo;
+
+    public static o.RaastLinkData getRaastInfo() {
+        return raastInfo;
+    }
+
+    public static void setRaastInfo(o.RaastLinkData raastInfo2) {
+        raastInfo = raastInfo2;
+    }
+
+    /** Transfer and payment forms: the favourite and the saved schedule that a form opens with. */
+    private static o.MenuItemEntity favourite;
+    private static o.PersonDataa selectedSchedule;
+
+    public static o.MenuItemEntity getFavourite() {
+        return favourite;
+    }
+
+    public static void setFavourite(o.MenuItemEntity favourite2) {
+        favourite = favourite2;
+    }
+
+    public static o.PersonDataa getSelectedSchedule() {
+        return selectedSchedule;
+    }
+
+    public static void setSelectedSchedule(o.PersonDataa selectedSchedule2) {
+        selectedSchedule = selectedSchedule2;
+    }
+
+    /** Cash pickup: the remittance request that the EDD form fills and the next form completes. */
+    private static o.RemittanceRequest remittanceRequest;
+
+    public static o.RemittanceRequest getRemittanceRequest() {
+        return remittanceRequest;
+    }
+
+    public static void setRemittanceRequest(o.RemittanceRequest remittanceRequest2) {
+        remittanceRequest = remittanceRequest2;
+    }
+
     public static List getCities() {
         return nadraCities;
     }
@@ -1159,5 +1220,43 @@ public class MainApplication extends Application {
         // throwables pass through unchanged. The RuntimeException return type lets callers write
         // throw sneakyThrow(...), which the compiler treats as ending the branch.
         throw (T) thrown;
+    }
+
+    /** The complaint form's lists from getTempelateFields, kept so a later form skips the request. */
+    private static List<o.ComplaintCategory> complaintCategories;
+    private static List<o.ComplaintSubCategory> subCategories;
+    private static List<o.ComplaintTempCategory> tempCategories;
+    private static List<o.ComplaintField> complaintFields;
+
+    public static List<o.ComplaintCategory> getComplaintCategories() {
+        return complaintCategories;
+    }
+
+    public static void setComplaintCategories(List<o.ComplaintCategory> complaintCategories2) {
+        complaintCategories = complaintCategories2;
+    }
+
+    public static List<o.ComplaintSubCategory> getSubCategories() {
+        return subCategories;
+    }
+
+    public static void setSubCategories(List<o.ComplaintSubCategory> subCategories2) {
+        subCategories = subCategories2;
+    }
+
+    public static List<o.ComplaintTempCategory> getTempCategories() {
+        return tempCategories;
+    }
+
+    public static void setTempCategories(List<o.ComplaintTempCategory> tempCategories2) {
+        tempCategories = tempCategories2;
+    }
+
+    public static List<o.ComplaintField> getComplaintFields() {
+        return complaintFields;
+    }
+
+    public static void setComplaintFields(List<o.ComplaintField> complaintFields2) {
+        complaintFields = complaintFields2;
     }
 }

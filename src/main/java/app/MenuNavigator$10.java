@@ -7,6 +7,9 @@ import android.content.Intent;
 import java.util.List;
 
 import o.ResponseMeta;
+import o.CustomerLoansResponse;
+import o.LoansActivity;
+import o.TermsConditionsActivity;
 import pk.ixrorix.com.ui.common.BaseActivity;
 
 /**
@@ -32,7 +35,7 @@ final class MenuNavigator$10 extends ApiResponseObserver {
     @Override
     public final void onSuccess(Object result, String tag) {
         BaseActivity.dismissProgressDialog();
-        LoansResponse response = (LoansResponse) result;
+        CustomerLoansResponse response = (CustomerLoansResponse) result;
         // The response is cached before routing so the next screen can read it from SessionData.
         SessionData.setLoansResponse(response);
         // A null loan list opens nothing. Only an empty list leads to the apply screen.
@@ -49,7 +52,7 @@ final class MenuNavigator$10 extends ApiResponseObserver {
                 }
                 this.context.startActivity(MenuNavigator.targetIntent);
             } else {
-                MenuNavigator.targetIntent = new Intent(this.context, ApplyLoanActivity.class);
+                MenuNavigator.targetIntent = new Intent(this.context, TermsConditionsActivity.class);
 
                 MenuNavigator.targetIntent.putExtra("category_id", 2200);
                 if (!this.categories.isEmpty()) {

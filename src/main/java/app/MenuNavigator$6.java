@@ -7,6 +7,9 @@ import android.content.Intent;
 import java.util.List;
 
 import o.ResponseMeta;
+import o.CustomerLoansResponse;
+import o.LoansActivity;
+import o.TermsConditionsActivity;
 import pk.ixrorix.com.ui.common.BaseActivity;
 
 /**
@@ -27,7 +30,7 @@ final class MenuNavigator$6 extends ApiResponseObserver {
     @Override
     public final void onSuccess(Object result, String tag) {
         BaseActivity.dismissProgressDialog();
-        LoansResponse response = (LoansResponse) result;
+        CustomerLoansResponse response = (CustomerLoansResponse) result;
         // The response is cached before routing for the next screen.
         SessionData.setLoansResponse(response);
         if (response.customerLoansBean != null) {
@@ -44,7 +47,7 @@ final class MenuNavigator$6 extends ApiResponseObserver {
 
             } else {
 
-                MenuNavigator.targetIntent = new Intent(activity, ApplyLoanActivity.class);
+                MenuNavigator.targetIntent = new Intent(activity, TermsConditionsActivity.class);
                 MenuNavigator.targetIntent.putExtra("category_name", ((MenuCategory)categories.get(0)).menuCategoryName);
                 MenuNavigator.targetIntent.putExtra("category_id", 2200);
                 activity.startActivity(MenuNavigator.targetIntent);

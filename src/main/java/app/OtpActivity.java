@@ -38,6 +38,9 @@ import java.util.concurrent.TimeUnit;
 
 import o.AndroidExecutorsUIThreadExecutor;
 import o.GifImageView;
+import o.RaastLinkData;
+import o.RaastLinkRequest;
+import o.RaastLinkResponse;
 import o.ResponseMeta;
 import o.connect;
 import com.google.android.material.textfield.TextInputLayout;
@@ -57,7 +60,7 @@ import o.TaskScheduler;
 
 /**
  * Screen that asks for an OTP before a Raast ID is linked or registered. Account data comes from
- * RaastSession once, in onCreate, and every later request is built from that same raastInfo
+ * MainApplication once, in onCreate, and every later request is built from that same raastInfo
  * reference.
  */
 public class OtpActivity extends BaseActivity {
@@ -77,7 +80,7 @@ public class OtpActivity extends BaseActivity {
     private Button actionButton;
 
     private TextInputEditText raastIdText;
-    private RaastLinkData raastInfo;
+    RaastLinkData raastInfo;
     private TextView messageText;
     private Button registerButton;
     private String categoryName;
@@ -96,7 +99,7 @@ public class OtpActivity extends BaseActivity {
         setContentView(R.layout.activity_services);
         setupToolbar();
 
-        raastInfo = RaastSession.getRaastInfo();
+        raastInfo = MainApplication.getRaastInfo();
         messageText = findViewById(R.id.messageText);
         registerButton = findViewById(R.id.btnRegister);
         actionButton = findViewById(R.id.actionButton);
@@ -135,6 +138,11 @@ public class OtpActivity extends BaseActivity {
 
         smsReceiver = new SmsBroadcastReceiver();
 
+    }
+
+    /** Shows the final result of a link or registration call in the screen's alert. */
+    static void trackEvent(OtpActivity activity, String title, String message) {
+        activity.showAlertDialog(title, message, activity);
     }
 
     /**
@@ -481,7 +489,7 @@ public class OtpActivity extends BaseActivity {
         alertDialogBuilder.getObbDir.LicensingManager1 = false;
         alertDialogBuilder.getObbDir.setSplashScreenMessageColor = false;
 
-        resendText.setOnClickListener(new ResendOtpClickListener(this));
+        resendText.setOnClickListener(new ConsentResendClickListener(this));
 
         resendText.setText(Html.fromHtml("<font color=#f37927><u>Resend OTP</u></font>"));
 
@@ -647,7 +655,7 @@ public class OtpActivity extends BaseActivity {
         super.onDestroy();
         // Clearing the session does not affect this instance, because raastInfo keeps the
         // reference taken in onCreate.
-        RaastSession.setRaastInfo((RaastLinkData) null);
+        MainApplication.setRaastInfo((RaastLinkData) null);
         // Errors during unregistering are ignored, so destruction still finishes when the receiver
         // is already gone.
         try {
@@ -674,7 +682,7 @@ public class OtpActivity extends BaseActivity {
         super.onStop();
         // The session is cleared whenever the screen stops, so a new instance of this screen gets
         // no data from RaastSession after this.
-        RaastSession.setRaastInfo((RaastLinkData) null);
+        MainApplication.setRaastInfo((RaastLinkData) null);
         if(smsReceiver!=null){
             isAccessibilityHeading.getObbDir(this).Ga_(smsReceiver);
         }

@@ -1,5 +1,6 @@
 package app;
 
+import o.ObjectUtils;
 import o.ParcelableBase;
 
 import android.os.Parcel;
@@ -42,11 +43,11 @@ public final class ParcelableString extends ParcelableBase {
             return false;
         }
         ParcelableString other = (ParcelableString) obj;
-        return EqualityUtils.equal(this.value, other.value);
+        return ObjectUtils.equal(this.value, other.value);
     }
 
     @Override
     public final int hashCode() {
-        return HashUtils.hash(this.value);
+        return ObjectUtils.hash(this.value);
     }
 }

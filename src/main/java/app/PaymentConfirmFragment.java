@@ -172,6 +172,11 @@ public final class PaymentConfirmFragment extends SheetDialogFragment implements
         return inflate;
     }
 
+    /** Closes the payment sheet once the payment has an answer. */
+    final void closeScreen() {
+        dismiss();
+    }
+
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);

@@ -36,6 +36,7 @@ import o.SubscribeOnSource;
 import o.TaskScheduler;
 import o.FrequencyAdapter;
 import o.FrequencyItem;
+import o.PaymentRequest;
 
 public class PaymentFormActivity extends BaseActivity implements TextWatcher, AdapterView.OnItemSelectedListener, View.OnClickListener {
 
@@ -336,7 +337,7 @@ public class PaymentFormActivity extends BaseActivity implements TextWatcher, Ad
             @Override
             public final void onSuccess(Object obj, String method) {
                 BaseActivity.dismissProgressDialog();
-                BillInquiryResponse billInquiryResponse = (BillInquiryResponse) obj;
+                BillPaymentDetails billInquiryResponse = (BillPaymentDetails) obj;
                 final ConfirmPaymentDialog confirmPaymentDialog;
                 if (paymentInfo != null) {
                     // A saved payment fills the dialog from paymentInfo and passes its id and

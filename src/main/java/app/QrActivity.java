@@ -73,6 +73,8 @@ import o.QrCodeRequest;
 import o.RaastQrExpiry;
 import o.QrExpiryRequest;
 import o.RaastQrRequest;
+import shared.AppAlertDialog;
+import androidx.core.content.FileProvider;
 
 /**
  * Scan-and-share screen for QR codes. It shows a home layout with a live scanner. The pager with
@@ -309,7 +311,7 @@ public class QrActivity extends BaseActivity {
                             File file = saveQrImage(v, isSave);
                             assert file != null;
                             //region Share Image
-                            Uri photoURI = FileProviderUtil.getUriForFile(this, "pk.ixrorix.com", file);
+                            Uri photoURI = FileProvider.getUriForFile(this, "pk.ixrorix.com", file);
 
                             Intent intent = new Intent(Intent.ACTION_SEND);
                             Intent chooserIntent = Intent.createChooser(intent, "Share");
@@ -506,7 +508,7 @@ public class QrActivity extends BaseActivity {
     String qrText;
     TextInputEditText otpInput;
     String lastQrCode;
-    AppDialog dialog;
+    AppAlertDialog dialog;
     private SmsBroadcastReceiver smsReceiver;
 
     @Override
@@ -870,7 +872,7 @@ public class QrActivity extends BaseActivity {
                             otpInput = v.findViewById(R.id.txt_pin);
                             ErrorView errorView = v.findViewById(R.id.error_tv_dialog);
 
-                            AppDialog.Builder builder = new AppDialog.Builder(QrActivity.this);
+                            AppAlertDialog.Builder builder = new AppAlertDialog.Builder(QrActivity.this);
                             builder.params.view = v;
                             builder.params.viewLayoutResId = 0;
                             builder.params.viewSpacingSpecified = false;
@@ -999,6 +1001,31 @@ public class QrActivity extends BaseActivity {
             requestPermissions(QrActivity.this, 10);
         else
             requestPermissions(QrActivity.this, 10, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+    }
+
+    /** The category name this screen was opened with, handed on to the payment screens. */
+    String categoryName;
+
+    /** Sets up the toolbar and keeps the category name of the intent that opened the screen. */
+    @Override
+    public void initLayout() {
+        super.initLayout();
+        categoryName = getIntent().getStringExtra("category_name");
+    }
+
+    /**
+     * Writes the QR card as a JPEG into the app's pictures folder, where the file provider can
+     * share it, and returns the file; null when it cannot be written.
+     */
+    private File saveBitmap(String fileName, Bitmap bitmap) {
+        File file = new File(getExternalFilesDir(android.os.Environment.DIRECTORY_PICTURES), fileName);
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
+            return file;
+        } catch (java.io.IOException e) {
+            e.printStackTrace();
+            return null;
+        }
     }
 
     private final String titleMyQr = "My QR";

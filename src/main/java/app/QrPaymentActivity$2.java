@@ -15,6 +15,7 @@ import o.Protobuf;
 import o.ResponseMeta;
 import pk.ixrorix.com.R;
 import pk.ixrorix.com.ui.common.BaseActivity;
+import shared.AppAlertDialog;
 
 /**
  * On success, this keeps the sender, listens for that sender's SMS and shows the OTP dialog. On
@@ -51,7 +52,7 @@ final class QrPaymentActivity$2 extends ApiResponseObserver {
         TextInputLayout otpLayout = dView.findViewById(R.id.otpLayout);
         TextView merchantIdView = dView.findViewById(R.id.txtMerchantId);
 
-        AppDialog.Builder builder = new AppDialog.Builder(qrActivity);
+        AppAlertDialog.Builder builder = new AppAlertDialog.Builder(qrActivity);
         builder.params.view = dView;
         builder.params.viewLayoutResId = 0;
         builder.params.viewSpacingSpecified = false;

@@ -31,6 +31,7 @@ import o.AndroidExecutorsUIThreadExecutor;
 import o.SchedulerProvider;
 import o.SubscribeOnSource;
 import o.TaskScheduler;
+import shared.AppAlertDialog;
 
 /**
  * Shows the merchant, amount, tip and fee from a scanned QR payment. The pay button is enabled
@@ -54,7 +55,7 @@ public class QrPaymentActivity extends BaseActivity implements TextWatcher {
     // to intercept broadcast SMS
     private SmsBroadcastReceiver smsReceiver;
 
-    AppDialog otpDialog;
+    AppAlertDialog otpDialog;
 
     private boolean tipEnabled = true;
 

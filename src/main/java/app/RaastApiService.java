@@ -1,5 +1,6 @@
 package app;
 
+import o.RaastLinkRequest;
 import o.getNotification;
 
 /**

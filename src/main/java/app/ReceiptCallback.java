@@ -7,6 +7,8 @@ import android.widget.ExpandableListView;
 import core.ReflectionSupport;
 import java.lang.reflect.Method;
 import o.ResponseMeta;
+import o.GameTransactionResponse;
+import o.TransactionReceipt;
 
 /**
  * Builds a receipt from the response and the fragment's fields, then shows it.

@@ -7,8 +7,9 @@ import java.util.ArrayList;
  * payment screens fill it from the server's answer and hand it to showReceiptDialog.
  */
 public class ReceiptData {
-    public String trxId;
+    public long trxId;
     public String trxType;
+    public String category;
     public Double amount;
     public String fee;
     public String date;

@@ -37,6 +37,7 @@ import o.SubscribeOnSource;
 import o.TaskScheduler;
 import o.setBoxCornerFamily;
 import o.ScheduleActivity;
+import shared.AppAlertDialog;
 
 /**
  * Shows one card per Schedule. Selection state is kept on the Schedule objects themselves, not in
@@ -208,7 +209,7 @@ public final class ScheduleAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
     /**
      * Sends a delete request for row i. The progress dialog shown here is hidden in both
-     * onResponse and onError. The activity must be a SchedulesActivity because of the cast.
+     * onResponse and onError. The activity must be a ScheduleActivity because of the cast.
      */
     final void deleteSchedule(int i) {
         try {
@@ -384,7 +385,7 @@ public final class ScheduleAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 TextView textView2 = (TextView) inflate.findViewById(2131363461);
                 textView.setText(title);
                 textView2.setText(message);
-                MessageDialog.Builder builder = new MessageDialog.Builder(activity);
+                AppAlertDialog.Builder builder = new AppAlertDialog.Builder(activity);
                 builder.params.view = inflate;
                 builder.params.viewLayoutResId = 0;
                 builder.params.viewSpacingSpecified = false;

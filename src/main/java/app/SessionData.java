@@ -9,4 +9,9 @@ public class SessionData {
    private String email;
    @ResponseData(name = "useCaseId")
    private Object useCaseId;
+
+   /** Keeps the loans reply for the loans screen, which reads it as MainApplication.customer. */
+   public static void setLoansResponse(o.CustomerLoansResponse response) {
+      MainApplication.customer = response;
+   }
 }

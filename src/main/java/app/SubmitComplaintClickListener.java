@@ -13,6 +13,11 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import o.AndroidExecutorsUIThreadExecutor;
+import o.ApiService;
+import o.ComplaintFormActivity;
+import o.ComplaintSubmitListener;
+import o.InsertComplaintRequest;
+import o.getNotification;
 import o.GifImageView;
 import o.SchedulerProvider;
 import o.SubscribeOnSource;
@@ -20,16 +25,15 @@ import o.TaskScheduler;
 import o.setBoxCornerFamily;
 
 public final class SubmitComplaintClickListener implements View.OnClickListener {
-    private ComplaintActivity form;
+    private ComplaintFormActivity form;
 
     @Override
     public final void onClick(final View view) {
         try {
-            final ComplaintActivity form = this.form;
-            // Runs before any field is read, so the request is built from the form as it stands
-            // after this call.
-            ComplaintActivity.beforeSubmit(form);
-            final ComplaintRequest complaint = new ComplaintRequest();
+            final ComplaintFormActivity form = this.form;
+            // Progress shows before any field is read; ComplaintSubmitListener hides it.
+            ComplaintFormActivity.showProgressDialog(form);
+            final InsertComplaintRequest complaint = new InsertComplaintRequest();
             final long categoryPosition = form.categorySpinner.getSelectedItemId();
             final long subCategoryPosition = form.subCategorySpinner.getSelectedItemId();
             final long tempCategoryPosition = form.tempCategorySpinner.getSelectedItemId();
@@ -42,19 +46,19 @@ public final class SubmitComplaintClickListener implements View.OnClickListener 
                     - 1L)).intValue()).subCategoryId;
             complaint.tempCategoryId = form.tempCategories.get(Integer.valueOf(String.valueOf(tempCategoryPosition
                     - 1L)).intValue()).tempCategoryId;
-            complaint.comments = form.commentsInput.getText().toString();
+            complaint.comments = form.descriptionField.getText().toString();
             final List complaintDescriptionBean = new ArrayList<>();
-            // Fields and inputs are paired by index. descriptionInputs must hold at least as many
-            // entries as descriptionFields.
-            for (int i = 0; i < form.descriptionFields.size(); ++i) {
+            // Fields and inputs are paired by index. fieldInputs must hold at least as many
+            // entries as filteredFields.
+            for (int i = 0; i < form.filteredFields.size(); ++i) {
                 final AbstractMap hashMap = new HashMap<>();
-                hashMap.put("fieldCode", form.descriptionFields.get(i).fieldId);
-                hashMap.put("fieldDescription", form.descriptionInputs.get(i).getText().toString());
+                hashMap.put("fieldCode", form.filteredFields.get(i).fieldId);
+                hashMap.put("fieldDescription", form.fieldInputs.get(i).getText().toString());
                 complaintDescriptionBean.add(hashMap);
             }
             complaint.complaintDescriptionBean = complaintDescriptionBean;
             final setBoxCornerFamily disposables = form.disposables;
-            ComplaintApi api;
+            ApiService api;
             // Resolves the API through reflective lookups whose methods are cached by key
             try {
                 final Object[] args = {form};
@@ -80,7 +84,7 @@ public final class SubmitComplaintClickListener implements View.OnClickListener 
                             .getMethod("getObbDir", null);
                     ReflectionSupport.methodCache.put(-1440637462, apiGetter);
                 }
-                api = (ComplaintApi) ((Method) apiGetter).invoke(component, null);
+                api = (ApiService) ((Method) apiGetter).invoke(component, null);
             } catch (Throwable e) {
                 // Invocation failures are unwrapped to their cause, so the exception thrown inside
                 // the invoked method propagates instead of the reflection wrapper.
@@ -90,7 +94,7 @@ public final class SubmitComplaintClickListener implements View.OnClickListener 
                 }
                 throw e;
             }
-            final ResponseSource response = api.submitComplaint(complaint);
+            final getNotification response = api.insertComplaint(complaint);
             // The request is subscribed on the io scheduler and its result delivered on the main
             // thread. The handle goes into the form's bag so it can be disposed with the form.
             final TaskScheduler scheduler = SchedulerProvider.background();
@@ -107,7 +111,7 @@ public final class SubmitComplaintClickListener implements View.OnClickListener 
         }
     }
 
-    public SubmitComplaintClickListener(final ComplaintActivity form) {
+    public SubmitComplaintClickListener(final ComplaintFormActivity form) {
         this.form = form;
     }
 

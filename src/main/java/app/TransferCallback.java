@@ -9,6 +9,7 @@ import android.view.ViewConfiguration;
 import core.ReflectionSupport;
 import java.lang.reflect.Method;
 
+import o.PersonDataa;
 import o.ResponseMeta;
 import pk.ixrorix.com.ui.common.BaseActivity;
 
@@ -31,7 +32,7 @@ final class TransferCallback extends ApiResponseObserver {
         // The detail object must be BankAccountDetails, otherwise the cast throws
         // ClassCastException.
         BankAccountDetails context = (BankAccountDetails) detail;
-        ScheduleDetails data = form.initialData;
+        PersonDataa data = form.initialData;
         // The fee stays "0" when the response carries no transaction fee.
         String fee = "0";
         ConfirmationFragment model;

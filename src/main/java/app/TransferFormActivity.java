@@ -3,6 +3,11 @@ package app;
 import android.widget.LinearLayout;
 import com.google.android.material.textfield.TextInputEditText;
 import core.ReflectionSupport;
+import o.FrequencyAdapter;
+import o.FrequencyItem;
+import o.KeyValueItem;
+import o.PersonDataa;
+import o.TransferTypeAdapter;
 import pk.ixrorix.com.ui.common.BaseActivity;
 import android.app.DatePickerDialog;
 import android.content.Context;
@@ -65,7 +70,7 @@ public class TransferFormActivity extends BaseActivity implements AdapterView.On
     TextInputEditText startField;
     TextInputEditText expiryField;
     String nameText;
-    ScheduleDetails initialData;
+    PersonDataa initialData;
     TextInputEditText amountField;
     DatePickerDialog.OnDateSetListener dateSetListener;
     private LinearLayout formView;
@@ -100,7 +105,7 @@ public class TransferFormActivity extends BaseActivity implements AdapterView.On
         submitButton = findViewById(R.id.submitpaymentoptions);
         secondaryLayout = findViewById(R.id.secondary_layout);
 
-        ScheduleSession.init();
+        MainApplication.getSelectedSchedule();
         calendar = Calendar.getInstance();
 
         // One shared calendar serves both date fields, so each pick overwrites year, month and
@@ -156,7 +161,7 @@ public class TransferFormActivity extends BaseActivity implements AdapterView.On
             // account is linked and a schedule was requested. Otherwise nameField, startField and
             // expiryField stay null.
             if(hasSchedule&&hasBankAccount){
-            initialData = ScheduleSession.selectedSchedule;
+            initialData = MainApplication.getSelectedSchedule();
             secondaryLayout.setVisibility(View.VISIBLE);
             expiryField = secondaryLayout.findViewById(R.id.expiryText);
             startField = secondaryLayout.findViewById(R.id.startText);
@@ -461,7 +466,7 @@ public class TransferFormActivity extends BaseActivity implements AdapterView.On
     @Override
     public void onDestroy() {
         super.onDestroy();
-        ScheduleSession.setSelectedSchedule((ScheduleDetails) null);
+        MainApplication.setSelectedSchedule((PersonDataa) null);
     }
 
     // Throws the cause of a failed reflective call (or the failure itself) without wrapping it.

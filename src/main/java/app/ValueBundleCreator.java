@@ -2,6 +2,8 @@ package app;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
+import o.ValueBundle;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 

@@ -4,7 +4,10 @@ import android.app.Activity;
 import android.content.Intent;
 import android.util.Log;
 
+import o.ApplicationFormActivity;
+import o.RemittanceFormActivity;
 import o.ResponseMeta;
+import o.VerifyTransactionResponse;
 import pk.ixrorix.com.ui.common.BaseActivity;
 import pk.ixrorix.com.util.AppLifecycleObserver;
 
@@ -37,9 +40,9 @@ final class VerificationResponseHandler extends ApiResponseObserver {
 
         // The two branches cover both boolean values, so intent is never null below.
         if (response.verifyTransactionResponseBean.eddEnabled) {
-            intent = new Intent(this.termsActivity, EddActivity.class);
+            intent = new Intent(this.termsActivity, ApplicationFormActivity.class);
         } else if (!response.verifyTransactionResponseBean.eddEnabled) {
-            intent = new Intent(this.termsActivity, NonEddActivity.class);
+            intent = new Intent(this.termsActivity, RemittanceFormActivity.class);
         }
 
         intent.putExtra("KEY_INTENT_IR_VERIFICATION_RESPONSE_BEAN", response.verifyTransactionResponseBean);

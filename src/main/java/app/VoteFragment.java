@@ -25,7 +25,7 @@ import com.bumptech.glide.Glide;
 import core.ReflectionSupport;
 import java.lang.reflect.Method;
 
-public class VoteFragment extends Fragment {
+public class VoteFragment extends o.SheetDialogFragment {
 	
 	int gameType;
 	String amount, prizeName, transactionType, votedFor;

@@ -22,7 +22,7 @@ import java.util.ArrayList;
  */
 public final class VoucherAdapter extends RecyclerView.Adapter {
 
-    private final ArrayList<Voucher> items;
+    private final ArrayList<o.CouponItem> items;
     final Listener callback;
 
     /**
@@ -34,7 +34,7 @@ public final class VoucherAdapter extends RecyclerView.Adapter {
         try {
             // The cast assumes every holder was created by onCreateViewHolder below.
             ViewHolder holder = (ViewHolder) viewHolder;
-            Voucher item = items.get(position);
+            o.CouponItem item = items.get(position);
             holder.titleView.setText(item.campaignName);
 
             TextView expiryView = holder.expiryView;
@@ -138,7 +138,7 @@ public final class VoucherAdapter extends RecyclerView.Adapter {
         }
     }
 
-    public VoucherAdapter(ArrayList<Voucher> list, Listener listener) {
+    public VoucherAdapter(ArrayList<o.CouponItem> list, Listener listener) {
         this.items = list;
         this.callback = listener;
     }
@@ -146,7 +146,7 @@ public final class VoucherAdapter extends RecyclerView.Adapter {
     public interface Listener {
         void onCancel();
 
-        void onItemSelected(Voucher item);
+        void onItemSelected(o.CouponItem item);
     }
 
     @Override

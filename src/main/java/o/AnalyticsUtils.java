@@ -244,7 +244,7 @@ public final class AnalyticsUtils extends AnalyticsComponent {
   private static boolean matchesAny(String name, String[] names) {
     NullChecks.requireNonNull(names);
     for (String candidate : names) {
-      if (EqualityUtils.equal(name, candidate)) {
+      if (ObjectUtils.equal(name, candidate)) {
         return true;
       }
     }

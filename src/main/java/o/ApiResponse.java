@@ -10,5 +10,5 @@ public final class ApiResponse<T> {
     @ResponseData(dispatchDisplayHint = "customerToCustomerBean")
     public WithinAppServiceConnection customerToCustomerBean;
     @ResponseData(dispatchDisplayHint = "mobileAppTransactionsBean")
-    private getWallpaper mobileAppTransactionsBean;
+    private MobileAppTransactions mobileAppTransactionsBean;
 }

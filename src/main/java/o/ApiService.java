@@ -9,6 +9,8 @@ import app.DeleteScheduleRequest;
 import app.Schedule;
 import app.BundlePurchaseResponse;
 import app.CompanyListRequest;
+import app.BillPaymentDetails;
+import app.DonationResponse;
 
 public interface ApiService {
 
@@ -34,7 +36,7 @@ public interface ApiService {
 
     @Endpoint("/billpayment/v1/billPaymentTransaction")
     @EventBus("content-type:application/json")
-    getNotification<ApiResponse<BillPaymentResponse>> billPaymentTransaction(@RequestPayload BillPaymentRequest request);
+    getNotification<ApiResponse<PaymentHolder>> billPaymentTransaction(@RequestPayload BillDetails request);
 
     @Endpoint("/p2ppaymentraast/v1/p2pPaymentRaast")
     @EventBus("content-type:application/json")
@@ -46,7 +48,7 @@ public interface ApiService {
 
     @Endpoint("/cashPickupIRGetEddDropDown/v1/cashPickupIRGetEddDropDown")
     @EventBus("content-type:application/json")
-    getNotification<ApiResponse<CrashlyticsReportSessionOperatingSystem>> cashPickupIRGetEddDropDown(@RequestPayload BaseRequest request);
+    getNotification<ApiResponse<DropdownResponse>> cashPickupIRGetEddDropDown(@RequestPayload BaseRequest request);
 
     @Endpoint("/searchmobile/v1/searchMobileAppMenus")
     @EventBus("content-type:application/json")
@@ -124,7 +126,7 @@ public interface ApiService {
 
     @Endpoint("/invitefriendcounts/v1/inviteFriendCountsDetails")
     @EventBus("content-type:application/json")
-    getNotification<ApiResponse<InviteFriendCountsResponse>> inviteFriendCountsDetails(@RequestPayload BaseRequest request);
+    getNotification<ApiResponse<isEnrollExport>> inviteFriendCountsDetails(@RequestPayload BaseRequest request);
 
     /**
      * This shares ResetMpinRequest with resetMpinGenerateOtp, and its payload is a list rather
@@ -144,7 +146,7 @@ public interface ApiService {
 
     @Endpoint("/getAvailableGames/v1/getAvailableGames")
     @EventBus("content-type:application/json")
-    getNotification<ApiResponse<AvailableGamesResponse>> getAvailableGames(@RequestPayload BaseRequest request);
+    getNotification<ApiResponse<onRtlPropertiesChanged>> getAvailableGames(@RequestPayload BaseRequest request);
 
     @Endpoint("/gameTransaction/v1/gameTransaction")
     @EventBus("content-type:application/json")
@@ -179,7 +181,7 @@ public interface ApiService {
      */
     @Endpoint("/bundleInquiry/v1/bundleInquiry")
     @EventBus("content-type:application/json")
-    getNotification<ApiResponse<ApiResponse>> bundleInquiry(@RequestPayload BundleInquiryRequest request);
+    getNotification<ApiResponse<ApiResponse>> bundleInquiry(@RequestPayload BaseRequest request);
 
     /**
      * This shares DistanceSearchRequest and List<NearbyLocation> with getQRRetailersByDistance, so
@@ -207,7 +209,7 @@ public interface ApiService {
      */
     @Endpoint("/l2/faqs/v1/getFAQs")
     @EventBus("content-type:application/json")
-    getNotification<ApiResponse<List<Faq>>> getFAQsL2(@RequestPayload NativeSessionFile request);
+    getNotification<ApiResponse<List<QuestionSection>>> getFAQsL2(@RequestPayload NativeSessionFile request);
 
     @Endpoint("/cupQrDetails/v1/cupQRCode")
     @EventBus("content-type:application/json")
@@ -231,7 +233,7 @@ public interface ApiService {
 
     @Endpoint("/invite/v1/inviteFriend")
     @EventBus("content-type:application/json")
-    getNotification<ApiResponse> inviteFriend(@RequestPayload InviteFriendRequest request);
+    getNotification<ApiResponse> inviteFriend(@RequestPayload app.InviteLinkRequest request);
 
     @Endpoint("/generateCard/v1/generateCard")
     @EventBus("content-type:application/json")
@@ -263,7 +265,7 @@ public interface ApiService {
 
     @Endpoint("/faqs/v1/getFAQs")
     @EventBus("content-type:application/json")
-    getNotification<ApiResponse<List<Faq>>> getFAQs(@RequestPayload NativeSessionFile request);
+    getNotification<ApiResponse<List<QuestionSection>>> getFAQs(@RequestPayload NativeSessionFile request);
 
     @Endpoint("/getHraData/v1/getHraData")
     @EventBus("content-type:application/json")
@@ -284,11 +286,11 @@ public interface ApiService {
     /**
      * The method named getVideoLinks targets the "/l2" path. The unprefixed
      * "/videolinks/v1/getVideoLinks" is getStandardVideoLinks. Both take NativeSessionFile and
-     * return List<VideoLink>, so only the path tells them apart.
+     * return List<VideoCategory>, so only the path tells them apart.
      */
     @Endpoint("/l2/videolinks/v1/getVideoLinks")
     @EventBus("content-type:application/json")
-    getNotification<ApiResponse<List<VideoLink>>> getVideoLinks(@RequestPayload NativeSessionFile request);
+    getNotification<ApiResponse<List<VideoCategory>>> getVideoLinks(@RequestPayload NativeSessionFile request);
 
     @Endpoint("/cashPickupIRProcessTransaction/v1/cashPickupIRProcessTransaction")
     @EventBus("content-type:application/json")
@@ -296,7 +298,7 @@ public interface ApiService {
 
     @Endpoint("/donation/v1/donationTransaction")
     @EventBus("content-type:application/json")
-    getNotification<ApiResponse<DonationResponse>> donationTransaction(@RequestPayload DonationRequest request);
+    getNotification<ApiResponse<DonationResponse>> donationTransaction(@RequestPayload BaseRequest request);
 
     @Endpoint("/changecardstatus/v1/changeCardStatus")
     @EventBus("content-type:application/json")
@@ -312,7 +314,7 @@ public interface ApiService {
 
     @Endpoint("/cashPickupIRVerifyTransaction/v1/cashPickupIRVerifyTransaction")
     @EventBus("content-type:application/json")
-    getNotification<ApiResponse<CashPickupVerifyResponse>> cashPickupIRVerifyTransaction(@RequestPayload CashPickupVerifyRequest request);
+    getNotification<ApiResponse<VerifyTransactionResponse>> cashPickupIRVerifyTransaction(@RequestPayload CashPickupVerifyRequest request);
 
     @Endpoint("/generateCardPin/v1/generateCardPin")
     @EventBus("content-type:application/json")
@@ -339,7 +341,7 @@ public interface ApiService {
 
     @Endpoint("/verifyraast/v1/verifyRaastLink")
     @EventBus("content-type:application/json")
-    getNotification<ApiResponse<RaastLinkVerificationResponse>> verifyRaastLink(@RequestPayload BaseRequest request);
+    getNotification<ApiResponse<RaastLinkData>> verifyRaastLink(@RequestPayload BaseRequest request);
 
     @Endpoint("/mobileappaccountopening/v1/accountOpening")
     @EventBus("content-type:application/json")
@@ -354,7 +356,7 @@ public interface ApiService {
 
     @Endpoint("/bill/v1/billInquiry")
     @EventBus("content-type:application/json")
-    getNotification<ApiResponse<BillInquiryResponse>> billInquiry(@RequestPayload BillInquiryRequest request);
+    getNotification<ApiResponse<BillPaymentDetails>> billInquiry(@RequestPayload PaymentRequest request);
 
     @Endpoint("/interbankfund/v1/interBankFundTransferTransaction")
     @EventBus("content-type:application/json")
@@ -369,7 +371,7 @@ public interface ApiService {
 
     @Endpoint("/setcardpermission/v1/setCardPermission")
     @EventBus("content-type:application/json")
-    getNotification<ApiResponse<CardPermissionResponse>> setCardPermission(@RequestPayload CardPermissionRequest request);
+    getNotification<ApiResponse<CardPermissionResponse>> setCardPermission(@RequestPayload app.CardChannelRequest request);
 
     @Endpoint("/getcampaignvouchers/v1/getCampaignVouchers")
     @EventBus("content-type:application/json")
@@ -389,7 +391,7 @@ public interface ApiService {
      */
     @Endpoint("/GetTempelateFields/v1/getTempelateFields")
     @EventBus("content-type:application/json")
-    getNotification<ApiResponse<StaggeredGridLayoutManager>> getTempelateFields(@RequestPayload TemplateFieldsRequest request);
+    getNotification<ApiResponse<GetTempelateFieldsResponse>> getTempelateFields(@RequestPayload TemplateFieldsRequest request);
 
     @Endpoint("/purposecode/v1/getPurposeCodeList")
     @EventBus("content-type:application/json")
@@ -468,15 +470,15 @@ public interface ApiService {
 
     @Endpoint("/performcampaignrewardtransaction/v1/performCampaignRewardTransaction")
     @EventBus("content-type:application/json")
-    getNotification<ApiResponse<CampaignResponse>> performCampaignRewardTransaction(@RequestPayload CampaignRewardTransactionRequest request);
+    getNotification<ApiResponse<CampaignResponse>> performCampaignRewardTransaction(@RequestPayload ClaimRequest request);
 
     @Endpoint("/loanDebit/v1/loanDebit")
     @EventBus("content-type:application/json")
-    getNotification<ApiResponse<LoanDebitResponse>> loanDebit(@RequestPayload LoanDebitRequest request);
+    getNotification<ApiResponse<LoanDebitResponse>> loanDebit(@RequestPayload AmountRequest request);
 
     @Endpoint("/decodeRaastQr/v1/decodeRaastQr")
     @EventBus("content-type:application/json")
-    getNotification<ApiResponse<RaastQrDecodeResponse>> decodeRaastQr(@RequestPayload CancellationTokenSource request);
+    getNotification<ApiResponse<PaymentModel>> decodeRaastQr(@RequestPayload RaastQrRequest request);
 
     @Endpoint("/getCustomerLoans/v1/getCustomerLoans")
     @EventBus("content-type:application/json")
@@ -495,7 +497,7 @@ public interface ApiService {
 
     @Endpoint("/getCupOtp/v1/cupOtp")
     @EventBus("content-type:application/json")
-    getNotification<ApiResponse<Protobuf>> cupOtp(@RequestPayload CupOtpRequest request);
+    getNotification<ApiResponse<Protobuf>> cupOtp(@RequestPayload BaseRequest request);
 
     @Endpoint("/getCupToken/v1/cupTokenGenerator")
     @EventBus("content-type:application/json")
@@ -543,11 +545,11 @@ public interface ApiService {
      */
     @Endpoint("/videolinks/v1/getVideoLinks")
     @EventBus("content-type:application/json")
-    getNotification<ApiResponse<List<VideoLink>>> getStandardVideoLinks(@RequestPayload NativeSessionFile request);
+    getNotification<ApiResponse<List<VideoCategory>>> getStandardVideoLinks(@RequestPayload NativeSessionFile request);
 
     @Endpoint("/inviteFriend/v1/inviteFriendFetchDetails")
     @EventBus("content-type:application/json")
-    getNotification<ApiResponse<List<InviteFriendDetail>>> inviteFriendFetchDetails(@RequestPayload Telemetry request);
+    getNotification<ApiResponse<List<InviteeItem>>> inviteFriendFetchDetails(@RequestPayload Telemetry request);
 
     @Endpoint("/paybundles/v1/bundlesTransaction")
     @EventBus("content-type:application/json")

@@ -1,5 +1,6 @@
 package o;
 
+import app.MainApplication;
 import com.google.android.material.textfield.TextInputEditText;
 import android.content.Context;
 import android.content.Intent;
@@ -50,7 +51,7 @@ public class ApplicationFormActivity extends BaseActivity implements AdapterView
     public boolean controlsSelected = false;
     int remittanceCount;
     boolean countValid = false;
-    private VerificationResponseBean verificationResponse;
+    private IrVerificationResponse verificationResponse;
     String thirdParty;
     String remarks;
     int dropdownCount = 0;
@@ -79,7 +80,7 @@ public class ApplicationFormActivity extends BaseActivity implements AdapterView
     private String monthlyIncomeCode;
     String description;
     public String locationNames;
-    EddFormData eddFormData;
+    RemittanceRequest eddFormData;
     StringBuilder selectedLocations;
     IncomeRangeAdapter incomeRangeAdapter;
     CustomerStatusAdapter customerStatusAdapter;
@@ -120,7 +121,7 @@ public class ApplicationFormActivity extends BaseActivity implements AdapterView
         Intent intent = getIntent();
         if (intent != null) {
             categoryName = intent.getStringExtra("category_name");
-            verificationResponse = new VerificationResponseBean();
+            verificationResponse = new IrVerificationResponse();
             verificationResponse = getIntent().getParcelableExtra("KEY_INTENT_IR_VERIFICATION_RESPONSE_BEAN");
             otpConfigured = intent.getBooleanExtra("OTPConfigured", false);
         }
@@ -188,7 +189,7 @@ public class ApplicationFormActivity extends BaseActivity implements AdapterView
             // original exception, not the wrapper.
             throw sneakyThrow(cause != null ? cause : e);
         }
-        getNotification observable = apiService.fetchDropdowns(new DropdownRequest());
+        getNotification observable = apiService.cashPickupIRGetEddDropDown(new DropdownRequest());
         TaskScheduler scheduler = SchedulerProvider.background();
         // Rejected before the chain is built, so the failure surfaces here rather than inside the
         // subscription.
@@ -201,7 +202,7 @@ public class ApplicationFormActivity extends BaseActivity implements AdapterView
                 .observeOn(GifImageView.setSplashScreenMessageColor())
                 .subscribe(new DropdownResponseCallback(this, this)));
 
-        eddFormData = new EddFormData();
+        eddFormData = new RemittanceRequest();
         final ApplicationFormActivity formActivity = this;
         applyButton.setOnClickListener(new View.OnClickListener() {
                                             @Override
@@ -231,11 +232,11 @@ public class ApplicationFormActivity extends BaseActivity implements AdapterView
                                                     formActivity.eddFormData.idEddFundSource = formActivity.remarks;
 
                                                 if (formActivity.eddFormData != null) {
-                                                    EddDataStore.save(formActivity.eddFormData);
+                                                    MainApplication.setRemittanceRequest(formActivity.eddFormData);
                                                     formActivity.eddDataSaved = true;
                                                 }
 
-                                                Intent intent = new Intent(formActivity, NextStepActivity.class);
+                                                Intent intent = new Intent(formActivity, RemittanceFormActivity.class);
                                                 intent.putExtra("category_name", formActivity.categoryName);
                                                 // Tells the next screen whether the form data was
                                                 // saved before it was opened.

@@ -642,9 +642,9 @@ public class BillPaymentActivity extends BaseActivity implements TextWatcher, Ad
     public void onItemSelected(AdapterView<?> adapterView, View view, int i, long j) {
         try {
             // The spinner also reports its initial position, so frequencySet becomes true as soon
-            // as the adapter loads. If the item isn't a FrequencyOption, the exception is
+            // as the adapter loads. If the item isn't a FrequencyItem, the exception is
             // swallowed and the previous frequency stands.
-            this.frequency = ((FrequencyOption) adapterView.getItemAtPosition(i)).frequency;
+            this.frequency = ((FrequencyItem) adapterView.getItemAtPosition(i)).frequency;
             this.frequencySet = Boolean.TRUE;
             updateSubmitButton();
         } catch (Exception ex) { }

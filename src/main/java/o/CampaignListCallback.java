@@ -32,12 +32,12 @@ final class CampaignListCallback extends ApiResponseObserver {
             } else {
                 sessionInfo.emptyImageView.setVisibility(View.VISIBLE);
             }
-            MainApplication.resolve();
+            MainApplication.getInstance();
             var adapter = new withRegisteredFid(sessionInfo, sessionInfo.categoryResponse, sessionInfo.categoryId, sessionInfo.setMaxEms, sessionInfo.winnerDetails);
             sessionInfo.recyclerView.setAdapter(adapter);
             // The grid has two columns. CategorySpanLookup widens one position to both columns.
             var manager = new androidx.recyclerview.widget.GridLayoutManager(sessionInfo, 2);
-            manager.mSpanSizeLookup = new CategorySpanLookup(sessionInfo, adapter);
+            manager.setSpanSizeLookup(new CategorySpanLookup(sessionInfo, adapter));
             sessionInfo.recyclerView.setLayoutManager(manager);
         } else {
             sessionInfo.emptyImageView.setVisibility(View.VISIBLE);

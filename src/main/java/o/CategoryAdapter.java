@@ -5,7 +5,7 @@ import android.app.Activity;
 import java.util.List;
 
 public final class CategoryAdapter extends setLink {
-    private List<setOnCloseIconClickListener> categories;
+    private List<ComplaintCategory> categories;
 
     @Override // o.setLink
     public final Object getItem(int i) {
@@ -14,10 +14,10 @@ public final class CategoryAdapter extends setLink {
         return i == 0 ? null : this.categories.get(i - 1);
     }
 
-    public CategoryAdapter(Activity activity, List<setOnCloseIconClickListener> list) {
+    public CategoryAdapter(Activity activity, List<ComplaintCategory> list) {
         super(activity, 2131558780, list, Boolean.TRUE);
-        this.dispatchDisplayHint = activity;
+        this.activity = activity;
         this.categories = list;
-        this.getDrawableState = "Select Category";
+        this.emptyHint = "Select Category";
     }
 }

@@ -28,7 +28,7 @@ final class ClaimResultHandler extends ApiResponseObserver {
     @Override
     public final void onSuccess(Object result, String message) {
         try {
-            ((ProgressActivity) fragment.getActivity()).hideProgressDialog();
+            BaseActivity.dismissProgressDialog();
             fragment.getResources();
             BaseActivity.showMessageDialog("Success", message, fragment.requireActivity(), null);
             // The coupon is marked "D" before it moves between the activity's lists.
@@ -69,7 +69,7 @@ final class ClaimResultHandler extends ApiResponseObserver {
             // The converted amount must also parse as an int, so 150 plus 50 shows 200. A sum
             // beyond Integer.MAX_VALUE wraps without error.
             currentActivity.balanceView.setText(String.valueOf(balance + Integer.parseInt(claimCash)));
-            ApiCalls.PendingCall pinCodesCall = currentActivity.pendingCall;
+            RewardsActivity.PendingCall pinCodesCall = currentActivity.pendingCall;
             if (pinCodesCall != null) {
                 pinCodesCall.cancel();
                 currentActivity.pendingCall = null;
@@ -83,12 +83,12 @@ final class ClaimResultHandler extends ApiResponseObserver {
     public final void onError(ResponseMeta errorMessage) {
         // Assumes the host is still a RewardsActivity when the error arrives.
         RewardsActivity currentActivity = (RewardsActivity) fragment.getActivity();
-        ApiCalls.PendingCall pinCodesCall = currentActivity.pendingCall;
+        RewardsActivity.PendingCall pinCodesCall = currentActivity.pendingCall;
         if (pinCodesCall != null) {
             pinCodesCall.cancel();
             currentActivity.pendingCall = null;
         }
-        ((ProgressActivity) fragment.getActivity()).hideProgressDialog();
+        BaseActivity.dismissProgressDialog();
     }
 
     // Rethrows a checked throwable without declaring it.

@@ -1,6 +1,7 @@
 package o;
 
 import androidx.fragment.app.Fragment;
+import pk.ixrorix.com.ui.common.BaseActivity;
 import android.content.Context;
 import android.media.AudioTrack;
 import android.os.Bundle;
@@ -76,7 +77,7 @@ public class ClaimsFragment extends Fragment {
                 // Any throwable from here on, including checked ones from reflection, reaches the
                 // caller unchanged through sneakyThrow.
                 try {
-                    ((ProgressActivity) getActivity()).showProgressDialog(requireActivity());
+                    ((BaseActivity) getActivity()).showProgressDialog(requireActivity());
                     ClaimRequest claimRequest = new ClaimRequest();
                     Context context = requireContext();
                     AppPreferences preferenceStore;
@@ -110,7 +111,7 @@ public class ClaimsFragment extends Fragment {
                     claimRequest.rewardType = checkResponse.rewardType;
                     claimRequest.campaignId = checkResponse.campaignId;
                     claimRequest.campaignCustomerId = checkResponse.campaignCustomerId;
-                    setBoxCornerFamily networkManager = ((ProgressActivity) getActivity()).subscriptions;
+                    setBoxCornerFamily networkManager = ((BaseActivity) getActivity()).subscriptions;
                     Context serviceContext = getContext();
                     ApiService service;
                     // Resolve the API service the same way.
@@ -144,7 +145,7 @@ public class ClaimsFragment extends Fragment {
                         if (cause != null) throw cause;
                         throw e;
                     }
-                    ResponseSource call = service.claimReward(claimRequest);
+                    getNotification call = service.performCampaignRewardTransaction(claimRequest);
                     TaskScheduler scheduler = SchedulerProvider.background();
                     // The scheduler is checked before it goes into the subscription chain.
                     if (scheduler == null) throw new NullPointerException("scheduler is null");
@@ -162,7 +163,7 @@ public class ClaimsFragment extends Fragment {
                 // Assumes the host is a RewardsActivity. The field is cleared after cancelling so
                 // the same call is not cancelled twice.
                 RewardsActivity currentActivity = (RewardsActivity) getActivity();
-                ApiCalls.PendingCall pinCodesCall = currentActivity.pendingCall;
+                RewardsActivity.PendingCall pinCodesCall = currentActivity.pendingCall;
                 if (pinCodesCall != null) {
                     pinCodesCall.cancel();
                     currentActivity.pendingCall = null;

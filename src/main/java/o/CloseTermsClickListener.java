@@ -2,16 +2,25 @@ package o;
 
 import android.view.View;
 
-/** Closes the terms popup that TermsDialogCallback showed. */
+/** Closes the terms popup that TermsDialogCallback (or the credit-score consent's terms callback) showed. */
 final class CloseTermsClickListener implements View.OnClickListener {
     private TermsDialogCallback callback;
+    private CreditScoreConsentFragment$5 consentCallback;
 
     CloseTermsClickListener(TermsDialogCallback callback) {
         this.callback = callback;
     }
 
+    CloseTermsClickListener(CreditScoreConsentFragment$5 consentCallback) {
+        this.consentCallback = consentCallback;
+    }
+
     @Override
     public final void onClick(View view) {
+        if (consentCallback != null) {
+            consentCallback.consentFragment.termsPopup.dismiss();
+            return;
+        }
         callback.productActivity.popupWindow.dismiss();
     }
 }

@@ -9,14 +9,16 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.ComplaintItemClickListener;
+
 import java.util.List;
 
 /**
  * Keeps the caller's list itself, not a copy, so changes to it show on the next notify.
  */
 public final class ComplaintAdapter extends RecyclerView.Adapter {
-    Activity activity;
-    List<Complaint> complaints;
+    public Activity activity;
+    public List<Complaint> complaints;
 
     public final class ComplaintViewHolder extends RecyclerView.ViewHolder {
         private ComplaintAdapter adapter;
@@ -57,7 +59,7 @@ public final class ComplaintAdapter extends RecyclerView.Adapter {
         // The number is shown after a "Ticket # " prefix.
         complaintViewHolder.ticketNumber.setText("Ticket # " + this.complaints.get(i).ticketNumber);
         // The listener keeps the position from bind time, not the holder.
-        complaintViewHolder.viewButton.setOnClickListener(new ComplaintClickListener(this, i));
+        complaintViewHolder.viewButton.setOnClickListener(new ComplaintItemClickListener(this, i));
     }
 
     @Override

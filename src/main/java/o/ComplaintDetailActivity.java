@@ -27,7 +27,7 @@ public class ComplaintDetailActivity extends BaseActivity {
         // The layout must be set before any findViewById, or the lookups return null.
         setContentView(2131558522);
         // Runs after the layout is set and before any view is looked up.
-        initScreen();
+        initToolbar();
         this.commentView = (TextView) findViewById(2131362276);
         // Missing extras come back null, and setText(null) shows empty text.
         this.complaintDate = getIntent().getStringExtra("ComplaintDate");

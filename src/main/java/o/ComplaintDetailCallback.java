@@ -9,11 +9,11 @@ import pk.ixrorix.com.ui.common.BaseActivity;
 /**
  * Opens the detail screen for the complaint at position once the reply arrives.
  */
-final class ComplaintDetailCallback extends ApiResponseObserver {
+public final class ComplaintDetailCallback extends ApiResponseObserver {
     private ComplaintAdapter adapter;
     private int position;
 
-    ComplaintDetailCallback(ComplaintAdapter complaintAdapter, Activity activity, int i) {
+    public ComplaintDetailCallback(ComplaintAdapter complaintAdapter, Activity activity, int i) {
         super(activity);
         this.adapter = complaintAdapter;
         this.position = i;

@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.AdapterView;
 import android.widget.Button;
+import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -28,15 +29,15 @@ import java.util.stream.Collectors;
  */
 public class ComplaintFormActivity extends BaseActivity implements AdapterView.OnItemSelectedListener {
 
-    private FieldEditText fieldInput0, fieldInput1,
+    private EditText fieldInput0, fieldInput1,
             fieldInput2, fieldInput3,
             fieldInput4, fieldInput5, fieldInput6, fieldInput7, fieldInput8, fieldInput9, fieldInput10,
             fieldInput11, fieldInput13, fieldInput12, fieldInput14, fieldInput15, fieldInput16, fieldInput17,
             fieldInput18, fieldInput19;
 
-    Spinner categorySpinner, subCategorySpinner, tempCategorySpinner;
+    public Spinner categorySpinner, subCategorySpinner, tempCategorySpinner;
 
-    TextView descriptionField;
+    public TextView descriptionField;
 
     CategoryAdapter categoryAdapter;
     SubCategoryAdapter subCategoryAdapter;
@@ -44,14 +45,14 @@ public class ComplaintFormActivity extends BaseActivity implements AdapterView.O
     private LinearLayout optionsLayout;
     int filledCount = 0;
 
-    List<ComplaintCategory> categories;
-    List<ComplaintSubCategory> subCategories;
-    List<ComplaintTempCategory> tempCategories;
+    public List<ComplaintCategory> categories;
+    public List<ComplaintSubCategory> subCategories;
+    public List<ComplaintTempCategory> tempCategories;
     List<ComplaintField> complaintFields;
     List<ComplaintSubCategory> selectedSubCategories;
     List<ComplaintTempCategory> selectedTempCategories;
     Button submitButton;
-    List<FieldEditText> fieldInputs = new ArrayList<FieldEditText>();
+    public List<EditText> fieldInputs = new ArrayList<EditText>();
 
 
     private List<String> fieldNames = new ArrayList<>();
@@ -61,7 +62,7 @@ public class ComplaintFormActivity extends BaseActivity implements AdapterView.O
 
     private boolean categorySelected = false, subCategorySelected = false, tempCategorySelected = false;
 
-    private FieldsContainerView fieldsContainer;
+    private View fieldsContainer;
 
     boolean allFieldsFilled=false;
 
@@ -69,7 +70,7 @@ public class ComplaintFormActivity extends BaseActivity implements AdapterView.O
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_complaint_form);
-        setupScreen();
+        initToolbar();
         submitButton = findViewById(R.id.btn_submit_complaint);
 
         fieldsContainer = findViewById(R.id.ll_fields);
@@ -158,7 +159,7 @@ public class ComplaintFormActivity extends BaseActivity implements AdapterView.O
             showProgressDialog(this);
             TemplateFieldsRequest request = new TemplateFieldsRequest();
             setBoxCornerFamily disposables = this.disposables;
-            ComplaintApi api;
+            ApiService api;
             // The API service is looked up reflectively through a dynamically resolved class.
             try {
                 // The API object is reached through two methods resolved by ReflectionSupport and
@@ -184,7 +185,7 @@ public class ComplaintFormActivity extends BaseActivity implements AdapterView.O
                             .getMethod("getObbDir", null);
                     ReflectionSupport.methodCache.put(-1440637462, apiGetter);
                 }
-                api = (ComplaintApi) ((Method) apiGetter).invoke(component, null);
+                api = (ApiService) ((Method) apiGetter).invoke(component, null);
             } catch (Throwable e) {
                 // Reflective calls wrap failures in a wrapper exception; the cause is rethrown
                 // when present so callers see the original exception.
@@ -194,7 +195,7 @@ public class ComplaintFormActivity extends BaseActivity implements AdapterView.O
                 }
                 throw rethrow(e);
             }
-            getNotification call = api.getTemplateFields(request);
+            getNotification call = api.getTempelateFields(request);
             TaskScheduler scheduler = SchedulerProvider.background();
             // Fails fast here rather than inside the scheduled call.
             if (scheduler == null) {
@@ -209,7 +210,7 @@ public class ComplaintFormActivity extends BaseActivity implements AdapterView.O
 
         descriptionField.addTextChangedListener(new DescriptionWatcher(this));
 
-        submitButton.setOnClickListener(new SubmitClickListener(this));
+        submitButton.setOnClickListener(new app.SubmitComplaintClickListener(this));
     }
 
     /**
@@ -363,7 +364,7 @@ public class ComplaintFormActivity extends BaseActivity implements AdapterView.O
         }
     }
 
-    List<ComplaintField> filteredFields;
+    public List<ComplaintField> filteredFields;
 
     @Override
     public void onNothingSelected(AdapterView<?> adapterView) {

@@ -13,9 +13,9 @@ import pk.ixrorix.com.ui.common.BaseActivity;
 /**
  * Handles the insert response by showing a dialog with the server message and the ticket number.
  */
-final class ComplaintSubmitListener extends ApiResponseObserver {
+public final class ComplaintSubmitListener extends ApiResponseObserver {
     private ComplaintFormActivity form;
-    ComplaintSubmitListener(ComplaintFormActivity a, Activity b) { super(b); form = a; }
+    public ComplaintSubmitListener(ComplaintFormActivity a, Activity b) { super(b); form = a; }
 
     @Override
     public final void onSuccess(Object obj, String s) {

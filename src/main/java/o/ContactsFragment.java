@@ -37,7 +37,7 @@ public final class ContactsFragment
             emptyView = rootView.findViewById(2131362216);
             View view =rootView;
             ((BaseActivity) ContactsFragment.this.getActivity()).showProgressShimmer(view);
-            FaqRequest request = new FaqRequest();
+            NativeSessionFile request = new NativeSessionFile();
             request.menuCategoryId = this.senderActivity;
             setBoxCornerFamily disposables = ((BaseActivity) ContactsFragment.this.getActivity()).disposables;
             Context context = ContactsFragment.this.getContext();
@@ -72,7 +72,7 @@ public final class ContactsFragment
                 }
                 throw e;
             }
-            getNotification call = service.getFAQ(request);
+            getNotification call = service.getFAQs(request);
             TaskScheduler scheduler = SchedulerProvider.background();
             if (scheduler == null) {
                 throw new NullPointerException("scheduler is null");

@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,20 +30,20 @@ final class ContactsLoadCallback
     @Override
     public final void onSuccess(Object e, String str) {
         // Unchecked cast; a response of any other type fails here with ClassCastException.
-        List<FaqCategory> list = (List<FaqCategory>) e;
-        List<FaqEntry> data = new ArrayList<>();
+        List<QuestionSection> list = (List<QuestionSection>) e;
+        List<QuestionAnswer> data = new ArrayList<>();
         if (list != null && list.size() > 0) {
-            for (FaqCategory faQsCategory : list) {
+            for (QuestionSection faQsCategory : list) {
                 // The header entry carries only the title.
-                FaqEntry faQsTitle = new FaqEntry();
+                QuestionAnswer faQsTitle = new QuestionAnswer();
                 faQsTitle.title = faQsCategory.title;
                 data.add(faQsTitle);
                 data.addAll(faQsCategory.questionAnswerList);
             }
             this.fragment.recyclerView = this.rootView.findViewById(com.drateria.sdk.fourf.ui.R.id.parent);
             this.fragment.recyclerView.setHasFixedSize(true);
-            ((ItemChangeAnimator) this.fragment.recyclerView
-                    .mItemAnimator).supportsChangeAnimations = false;
+            ((SimpleItemAnimator) this.fragment.recyclerView
+                    .getItemAnimator()).setSupportsChangeAnimations(false);
             this.fragment.recyclerView.setLayoutManager(new LinearLayoutManager(this.fragment.getActivity()));
             this.fragment.adapter = new FaqAdapter(data, this.fragment.getActivity());
             this.fragment.recyclerView.setAdapter(this.fragment.adapter);

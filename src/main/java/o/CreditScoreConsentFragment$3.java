@@ -40,7 +40,7 @@ final class CreditScoreConsentFragment$3 extends ApiResponseObserver {
         // success.
         loader.progressView.hide();
         CustomerLoanResponse loanResponse = ((CustomerLoanResponse) o);
-        LoanTransaction rating = new LoanTransaction();
+        TransactionReceipt rating = new TransactionReceipt();
         rating.amount = Double.valueOf(String.valueOf(consentFragment.amount));
         rating.fee = String.valueOf(consentFragment.fee);
         // Throws NullPointerException if the response has no details bean or no loan id, before

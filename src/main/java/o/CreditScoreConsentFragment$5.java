@@ -34,7 +34,7 @@ final class CreditScoreConsentFragment$5 extends ApiResponseObserver {
     @Override
     public final void onSuccess(Object object, String s) {
         BaseActivity.dismissProgressDialog();
-        TermsContent termsContent = (TermsContent) object;
+        EncryptionUtils termsContent = (EncryptionUtils) object;
         // With null content the popup still opens, showing whatever the views already hold.
         if (termsContent != null) {
             // From API 24 the HTML goes to the WebView with JavaScript enabled. Older versions
@@ -60,9 +60,9 @@ final class CreditScoreConsentFragment$5 extends ApiResponseObserver {
         // showAtLocation to work. NO_GRAVITY with 0, 0 places the popup at the top left.
         consentFragment.termsPopup.setTouchable(true);
         consentFragment.termsPopup.showAtLocation(consentFragment.rootView, Gravity.NO_GRAVITY, 0, 0);
-        HostActivity hostActivity = consentFragment.activity;
+        BaseActivity hostActivity = consentFragment.activity;
         // The dim is applied after the popup is showing.
-        HostActivity.applyDimBackground(consentFragment.termsPopup);
+        BaseActivity.applyDimBackground(consentFragment.termsPopup);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package o;
 
 import androidx.fragment.app.Fragment;
+import pk.ixrorix.com.ui.common.BaseActivity;
 import android.os.Bundle;
 import android.telephony.cdma.CdmaCellLocation;
 import android.text.Html;
@@ -24,9 +25,9 @@ import pk.ixrorix.com.R;
  * Consent screen that shows the amount, fee and total, a message and the terms text. A check
  * button, a confirm button and the terms text each get a click listener.
  */
-public class CreditScoreConsentFragment extends Fragment {
+public class CreditScoreConsentFragment extends SheetDialogFragment {
     PopupWindow termsPopup;
-    HostActivity activity;
+    BaseActivity activity;
     double fee;
     String title;
     double amount;
@@ -52,7 +53,7 @@ public class CreditScoreConsentFragment extends Fragment {
      * The values are only ever set through this constructor. A fragment built with the empty
      * constructor keeps amounts of 0 and null title, message, category and activity.
      */
-    public CreditScoreConsentFragment(HostActivity activity, double fees, String title, double amount, double total, String message, String id, String name) {
+    public CreditScoreConsentFragment(BaseActivity activity, double fees, String title, double amount, double total, String message, String id, String name) {
         this.activity = activity;
 
         this.fee = fees;
@@ -157,6 +158,11 @@ public class CreditScoreConsentFragment extends Fragment {
         checkButton.setOnClickListener(new CheckButtonClickListener(this));
         confirmButton.setOnClickListener(new ConfirmButtonClickListener(this));
         termsText.setOnClickListener(new TermsTextClickListener(this));
+    }
+
+    /** The request of this sheet is done: the sheet closes. */
+    final void onRequestCompleted() {
+        dismissAllowingStateLoss();
     }
 
     /**

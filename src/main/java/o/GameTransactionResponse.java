@@ -1,29 +1,8 @@
 package o;
 
-public class GameTransactionResponse {
-    private String campaignId;
-    public String date;
-    public Long fees;
-    private Long amount;
-    private String totalAttemptsAvailed;
-    private String totalAttemptsRemaining;
-    public Long transactionId;
-
-    public GameTransactionResponse() {
-    }
-
-    @Override
-    public String toString() {
-        // The label reads GameTransactionResponseBean; fees is quoted although it is a Long, and
-        // null fields print as null.
-        return "GameTransactionResponseBean{" +
-                "totalAttemptsRemaining=" + totalAttemptsRemaining +
-                ", date='" + date + '\'' +
-                ", totalAttemptsAvailed=" + totalAttemptsAvailed +
-                ", amount=" + amount +
-                ", fees='" + fees +'\'' +
-                ", campaignId=" + campaignId +
-                ", transactionId=" + transactionId +
-                '}';
-    }
+/**
+ * A mutable holder for one response bean. The field is null until it is set.
+ */
+public final class GameTransactionResponse {
+    public GameTransactionResponseBean gameTransactionResponseBean;
 }

@@ -150,7 +150,7 @@ public final class InviteAdapter extends androidx.recyclerview.widget.RecyclerVi
                 holder1.name.setText(viewItem.inviteeName);
                 // A new listener is attached on every bind, so a recycled holder acts on its
                 // current item.
-                holder1.resendButton.setOnClickListener(new ResendClickListener(holder1, viewItem));
+                holder1.resendButton.setOnClickListener(new InviteResendClickListener(holder1, viewItem));
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

@@ -18,12 +18,14 @@ import android.widget.TextView;
 import java.lang.reflect.Method;
 import java.util.List;
 
-public class InviteFriendActivity extends BaseActivity{
+public class InviteFriendActivity extends BaseActivity implements InvitePermissionCallbacks {
     private TextView amountView;
-    private dispatchCreateViewTranslationRequest inviteButton;
+    private View inviteButton;
     private View secondButton;
-    private getDynamicLink thirdButton;
+    private View thirdButton;
     private TextView menuDescription;
+    /** The menu category's name, passed on to the screens this one opens. */
+    String setMaxEms;
 
     private TextView acceptedCountView;
     private TextView pendingCountView;
@@ -52,6 +54,7 @@ public class InviteFriendActivity extends BaseActivity{
             thirdButton=findViewById(R.id.btn_invite_share_show_menu);
             inviteButton=findViewById(R.id.btn_invite_share_invitation);
             Intent intent=getIntent();
+            setMaxEms=intent.getStringExtra("category_name");
             // A missing extra shows empty text instead of passing null to setText.
             String description=intent.getStringExtra("menu_description")==null?"":intent.getStringExtra("menu_description");
             menuDescription.setText(description);
@@ -98,7 +101,7 @@ public class InviteFriendActivity extends BaseActivity{
 
     private void loadInviteData(){
       try {
-          setBoxCornerFamily disposables=this.getObbDir;
+          setBoxCornerFamily disposables=this.disposables;
           isSonyDevice service;
           // Obtains the service through two reflectively resolved and cached methods
           try {
@@ -200,6 +203,11 @@ public class InviteFriendActivity extends BaseActivity{
         intent.putExtra("category_id",1600);
         intent.putExtra("sender_activity","InviteFriendActivity");
         startActivity(intent);
+    }
+
+    /** Without the contacts permission the contact list stays closed. */
+    @Override
+    public final void setSplashScreenMessageColor(List<String> list) {
     }
 
     // Rethrows any throwable without declaring it

@@ -1,6 +1,7 @@
 package o;
 
 import androidx.fragment.app.Fragment;
+import pk.ixrorix.com.ui.common.BaseActivity;
 import android.content.Context;
 import android.os.Bundle;
 import android.telephony.cdma.CdmaCellLocation;
@@ -26,7 +27,7 @@ import java.util.List;
  */
 public class InviteListFragment extends Fragment {
 
-    ItemListAdapter adapter;
+    InviteAdapter adapter;
     RecyclerView recyclerView;
     ImageView emptyImage;
 
@@ -46,13 +47,13 @@ public class InviteListFragment extends Fragment {
         // The host activity must be a ProgressActivity or this cast throws. The shimmer shown here
         // is hidden in both onResult and onFailure, so any new outcome path must hide it too.
         final View root = rootView;
-        ((ProgressActivity)getActivity()).showProgressShimmer(root);
+        ((BaseActivity)getActivity()).showProgressShimmer(root);
 
         Telemetry telemetry = new Telemetry();
         // The same request type "2" is passed to the adapter below; keep the two values in step.
         telemetry.requestType = "2";
 
-        setBoxCornerFamily requestHandles = ((ProgressActivity) getActivity()).requestHandles;
+        setBoxCornerFamily requestHandles = ((BaseActivity) getActivity()).subscriptions;
         Context context = getContext();
 
         // The API service is obtained reflectively; resolved methods are cached by key.
@@ -112,19 +113,19 @@ public class InviteListFragment extends Fragment {
                             recyclerView.setHasFixedSize(true);
                             ((SimpleItemAnimator) recyclerView.getItemAnimator()).setSupportsChangeAnimations(false);
                             recyclerView.setLayoutManager(new LinearLayoutManager(InviteListFragment.this.getContext().getApplicationContext()));
-                            adapter = new ItemListAdapter(items, "2", InviteListFragment.this.getActivity());
+                            adapter = new InviteAdapter(items, "2", InviteListFragment.this.getActivity());
                             recyclerView.setAdapter(adapter);
                         } else {
                             emptyImage.setVisibility(View.VISIBLE);
                         }
-                        ((ProgressActivity) InviteListFragment.this.getActivity()).hideProgressShimmer(root);
+                        ((BaseActivity) InviteListFragment.this.getActivity()).hideProgressShimmer(root);
                     }
 
                     // On failure only the shimmer is hidden; neither the list nor the empty image
                     // is shown.
                     @Override
                     public final void onError(ResponseMeta error) {
-                        ((ProgressActivity) InviteListFragment.this.getActivity()).hideProgressShimmer(root);
+                        ((BaseActivity) InviteListFragment.this.getActivity()).hideProgressShimmer(root);
                     }
                 }));
 

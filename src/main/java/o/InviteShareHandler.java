@@ -25,7 +25,7 @@ final class InviteShareHandler extends ApiResponseObserver {
       BaseActivity.dismissProgressDialog();
       // A result that is not setLayoutParams throws ClassCastException; a null result fails on
       // response.message.
-      setLayoutParams response=(setLayoutParams)result;
+      InviteFriendMessageResponse response=(InviteFriendMessageResponse)result;
       String shareText=response.message;
       Intent shareIntent=new Intent(Intent.ACTION_SEND);
       shareIntent.setType("text/plain");

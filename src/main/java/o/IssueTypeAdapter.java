@@ -7,14 +7,14 @@ import java.util.List;
 /**
  * Spinner adapter whose first row is the hint text rather than an issue type.
  */
-public final class IssueTypeAdapter extends HintSpinnerAdapter {
+public final class IssueTypeAdapter extends setLink {
     private List<IssueType> items;
 
     public IssueTypeAdapter(Activity activity, List<IssueType> items) {
         super(activity, 2131558780, items, true);
         this.activity = activity;
         this.items = items;
-        this.hint = "Select Issue Type";
+        this.emptyHint = "Select Issue Type";
     }
 
     @Override // android.widget.Adapter

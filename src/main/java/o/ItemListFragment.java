@@ -28,7 +28,7 @@ import java.util.List;
  */
 public class ItemListFragment extends Fragment {
     private View rootView;
-    ItemListAdapter adapter;
+    InviteAdapter adapter;
     ImageView emptyImageView;
     RecyclerView recyclerView;
 
@@ -76,7 +76,7 @@ public class ItemListFragment extends Fragment {
                 }
                 throw e;
             }
-            PendingResult call = service.inviteFriendFetchDetails(telemetry);
+            getNotification call = service.inviteFriendFetchDetails(telemetry);
             TaskScheduler scheduler = SchedulerProvider.background();
             // Fails fast with a named message instead of a later null dereference inside the
             // scheduled work.
@@ -104,12 +104,12 @@ public class ItemListFragment extends Fragment {
         }
         fragment.recyclerView = (RecyclerView) view.findViewById(com.drateria.sdk.fourf.ui.R.id.parent);
         fragment.recyclerView.setHasFixedSize(true);
-        ((ItemChangeAnimator) fragment.recyclerView.mItemAnimator).supportsChangeAnimations = false;
+        ((androidx.recyclerview.widget.SimpleItemAnimator) fragment.recyclerView.getItemAnimator()).setSupportsChangeAnimations(false);
         fragment.getContext().getApplicationContext();
-        fragment.recyclerView.setLayoutManager(new LinearLayoutManager());
+        fragment.recyclerView.setLayoutManager(new LinearLayoutManager(fragment.getContext()));
         fragment.getContext().getApplicationContext();
-        HostActivity activity = fragment.getActivity();
-        fragment.adapter = new ItemListAdapter(list, "1", activity);
+        android.app.Activity activity = fragment.getActivity();
+        fragment.adapter = new InviteAdapter(list, "1", activity);
         fragment.recyclerView.setAdapter(fragment.adapter);
     }
 

@@ -84,6 +84,6 @@ public final class JoinOptions extends ParcelableBase
 	@Override
 	public final int hashCode()
 	{
-		return HashUtils.hash( new Object[] { this.connectionType } );
+		return ObjectUtils.hash( new Object[] { this.connectionType } );
 	}
 }

@@ -64,6 +64,7 @@ public final class JsonConverter {
         this.prettyPrinting = prettyPrinting;
         this.lenient = lenient;
         GsonBuilder builder = new GsonBuilder().registerTypeAdapterFactory(new FactoryBridge());
+        builder.setFieldNamingStrategy(JsonConverter::fieldName);
         if (serializeNulls) {
             builder.serializeNulls();
         }
@@ -71,6 +72,18 @@ public final class JsonConverter {
             builder.disableHtmlEscaping();
         }
         this.reflective = builder.create();
+    }
+
+    /** A field's JSON key: the one its ResponseData annotation names, else the field's own name. */
+    static String fieldName(java.lang.reflect.Field field) {
+        ResponseData key = field.getAnnotation(ResponseData.class);
+        if (key != null && !key.name().isEmpty()) {
+            return key.name();
+        }
+        if (key != null && !key.value().isEmpty()) {
+            return key.value();
+        }
+        return field.getName();
     }
 
     public final boolean isLenient() {

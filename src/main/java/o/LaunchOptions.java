@@ -32,7 +32,7 @@ public final class LaunchOptions extends ParcelableBase {
 		if (!(o instanceof LaunchOptions)) return false;
 		LaunchOptions other = (LaunchOptions) o;
 		if (!(this.relaunchIfRunning == other.relaunchIfRunning)) return false;
-		if (!CompatHelper.equal(this.language, other.language)) return false;
+		if (!ObjectUtils.equal(this.language, other.language)) return false;
 		return true;
 	}
 	@Override

@@ -11,8 +11,8 @@ final class LoanPaymentFragment$1 extends ApiResponseObserver {
     private LoanPaymentFragment licenses;
 
     LoanPaymentFragment$1(LoanPaymentFragment fragment, Activity activity) {
-        this.licenses = fragment;
         super(activity);
+        this.licenses = fragment;
     }
 
     @Override

@@ -16,13 +16,13 @@ final class LoanPaymentFragment$5 extends ApiResponseObserver {
     private LoanPaymentFragment licenses;
 
     LoanPaymentFragment$5(LoanPaymentFragment fragment, Activity activity) {
-        this.licenses = fragment;
         super(activity);
+        this.licenses = fragment;
     }
 
     @Override
     public final void onSuccess(Object o, String reqId) {
-        PaymentResponse transaction = (PaymentResponse) o;
+        LoanDebitResponse transaction = (LoanDebitResponse) o;
         TransactionReceipt confirmation = new TransactionReceipt();
         confirmation.date = transaction.dateAndTime;
         confirmation.trxType = "Loan Payment";

@@ -17,10 +17,10 @@ import java.lang.reflect.Method;
  * Fragment for entering a loan payment that cannot exceed maxAmount. The confirm button stays
  * disabled until the text watcher accepts the amount.
  */
-public final class LoanPaymentFragment extends Fragment {
+public final class LoanPaymentFragment extends SheetDialogFragment {
     Button confirmButton;
     double maxAmount;
-    HostActivity host;
+    LoansActivity host;
     String categoryId;
     AmountEditText amountInput;
     String categoryName;
@@ -45,21 +45,21 @@ public final class LoanPaymentFragment extends Fragment {
         // The label shows the cap through formatAmount, while the hint shows it raw, e.g. "500.0".
         this.CrashlyticsBackgroundWorker3.setText(formatAmount(String.valueOf(this.maxAmount)));
         this.amountInput.setHint(String.valueOf(this.maxAmount));
-        this.amountInput.setFilters(new InputFilter[]{new AmountInputFilter()});
+        this.amountInput.setFilters(new InputFilter[]{new app.DecimalInputFilter()});
         this.getResources();
         // Starts disabled, using the same colour value the watcher uses for the disabled state.
         this.confirmButton.setBackgroundColor(-2894893);
         this.confirmButton.setEnabled(false);
         this.confirmButton.setClickable(false);
         this.amountInput.addTextChangedListener(new LoanPaymentFragment$3(this));
-        this.confirmButton.setOnClickListener(new ConfirmPaymentClickListener(this));
+        this.confirmButton.setOnClickListener(new MetaTagClickListener(this));
         this.closeButton.setOnClickListener(new CloseClickListener(this));
     }
 
     /**
      * All four fields must be set before onViewCreated, which reads maxAmount.
      */
-    public LoanPaymentFragment(HostActivity activity, double amount, String categoryId, String categoryName) {
+    public LoanPaymentFragment(LoansActivity activity, double amount, String categoryId, String categoryName) {
         this.host = activity;
         this.maxAmount = amount;
         this.categoryId = categoryId;

@@ -27,7 +27,7 @@ public class LoansActivity extends BaseActivity {
     /**
      * The customer reference is taken once, when the activity is constructed.
      */
-    public CustomerProfile customerData = MainApplication.customer;
+    public CustomerLoansResponse customerData = MainApplication.customer;
     private ImageView emptyImage;
     private RecyclerView recyclerView;
 
@@ -76,7 +76,16 @@ public class LoansActivity extends BaseActivity {
             this.recyclerView.setAdapter(this.adapter);
         }
         this.firstButton.setOnClickListener(new EnterAmountClickListener(this));
-        this.secondButton.setOnClickListener(new ConfirmClickListener(this));
+        this.CrashlyticsBackgroundWorker2 = this.adapter;
+        this.secondButton.setOnClickListener(new LoanRepayClickListener(this));
+    }
+
+    /** The loan list, which a repayment refreshes. */
+    LoanAdapter CrashlyticsBackgroundWorker2;
+
+    /** A request of this screen is done: the progress closes. */
+    final void onRequestFinished() {
+        dismissProgressDialog();
     }
 
     static void dismissDialog(AppDialog dialog) {

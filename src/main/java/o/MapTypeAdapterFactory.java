@@ -21,6 +21,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
+import com.google.gson.JsonNull;
 import com.google.gson.internal.Streams;
 
 public final class MapTypeAdapterFactory implements TypeAdapterFactory {
@@ -151,7 +152,7 @@ public final class MapTypeAdapterFactory implements TypeAdapterFactory {
                     while (i < size) {
                         out.beginArray();
                         TypeAdapters.JSON_ELEMENT.write(out, (JsonElement) keys.get(i));
-                        this.valueAdapter.write(out, values.get(i));
+                        this.valueAdapter.write(out, (V) values.get(i));
                         out.endArray();
                         i++;
                     }
@@ -169,17 +170,17 @@ public final class MapTypeAdapterFactory implements TypeAdapterFactory {
                         JsonPrimitive primitive = keyElement2.getAsJsonPrimitive();
                         // Number, Boolean and String primitives become their string forms, so 1.5
                         // becomes "1.5".
-                        if (primitive.value instanceof Number) {
+                        if (primitive.isNumber()) {
                             str = String.valueOf(primitive.getAsNumber());
-                        } else if (primitive.value instanceof Boolean) {
+                        } else if (primitive.isBoolean()) {
                             boolean booleanValue;
-                            if (primitive.value instanceof Boolean) {
-                                booleanValue = ((Boolean) primitive.value).booleanValue();
+                            if (primitive.isBoolean()) {
+                                booleanValue = primitive.getAsBoolean();
                             } else {
                                 booleanValue = Boolean.parseBoolean(primitive.getAsString());
                             }
                             str = Boolean.toString(booleanValue);
-                        } else if (primitive.value instanceof String) {
+                        } else if (primitive.isString()) {
                             str = primitive.getAsString();
                         } else {
                             throw new AssertionError();
@@ -190,7 +191,7 @@ public final class MapTypeAdapterFactory implements TypeAdapterFactory {
                         throw new AssertionError();
                     }
                     out.name(str);
-                    this.valueAdapter.write(out, values.get(i));
+                    this.valueAdapter.write(out, (V) values.get(i));
                     i++;
                 }
                 out.endObject();

@@ -1,5 +1,6 @@
 package o;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -13,5 +14,10 @@ public final class MenuListStore {
 
     public static void put(int menuCategoryId, List list) {
         lists.put(menuCategoryId, list);
+    }
+
+    /** The stored list of the group, or an empty list before it has been fetched. */
+    public static List getItems(int menuCategoryId) {
+        return lists.getOrDefault(menuCategoryId, new ArrayList());
     }
 }

@@ -17,12 +17,12 @@ import pk.ixrorix.com.ui.common.BaseActivity;
  * Submits the amount typed in the fragment when clicked.
  */
 public final class MetaTagClickListener implements View.OnClickListener {
-    private AmountFragment fragment;
+    private LoanPaymentFragment fragment;
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
 
-        BaseActivity baseActivity = this.fragment.hostActivity;
+        BaseActivity baseActivity = this.fragment.host;
         // Clicks within 5000 ms of the last accepted one are ignored. The timestamp lives on the
         // host activity, so the window is shared by all users of it. elapsedRealtime is unaffected
         // by wall-clock changes.
@@ -30,7 +30,7 @@ public final class MetaTagClickListener implements View.OnClickListener {
 
             baseActivity.lastEventTime = android.os.SystemClock.elapsedRealtime();
 
-            ProgressActivity.showProgressDialog(this.fragment.hostActivity);
+            BaseActivity.showProgressDialog(this.fragment.host);
 
             AmountRequest amountRequest = new AmountRequest();
             String amountText = this.fragment.amountInput.getText().toString();
@@ -67,7 +67,7 @@ public final class MetaTagClickListener implements View.OnClickListener {
             // becomes "1500".
             amountRequest.amount = String.valueOf(amount);
 
-            setBoxCornerFamily requestHandles = this.fragment.hostActivity.requestHandles;
+            setBoxCornerFamily requestHandles = this.fragment.host.disposables;
             Context activity = this.fragment.requireActivity();
 
             // The API service is obtained reflectively; resolved methods are cached by key.
@@ -106,7 +106,7 @@ public final class MetaTagClickListener implements View.OnClickListener {
                 throw sneakyThrow(e);
             }
 
-            getNotification call = apiService.submitAmount(amountRequest);
+            getNotification call = apiService.loanDebit(amountRequest);
             TaskScheduler scheduler = SchedulerProvider.background();
             if (scheduler == null) {
                 throw new NullPointerException("scheduler is null");
@@ -115,12 +115,12 @@ public final class MetaTagClickListener implements View.OnClickListener {
             // The response is handled on the main thread by AmountFragment$5.
             requestHandles.add((AndroidExecutorsUIThreadExecutor) new SubscribeOnSource<>(call, scheduler)
                     .observeOn(GifImageView.setSplashScreenMessageColor())
-                    .subscribe(new AmountFragment$5(this.fragment,
+                    .subscribe(new LoanPaymentFragment$5(this.fragment,
                     this.fragment.requireActivity())));
         }
     }
 
-    public MetaTagClickListener(AmountFragment fragment) {
+    public MetaTagClickListener(LoanPaymentFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -1,5 +1,6 @@
 package o;
 
+import app.MainApplication;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.android.material.textfield.TextInputEditText;
 import pk.ixrorix.com.ui.common.BaseActivity;
@@ -52,7 +53,7 @@ public class MoneyTransferIBFTandOtherFormActivity extends BaseActivity implemen
     private androidx.recyclerview.widget.RecyclerView recyclerView;
     boolean selectingStartDate;
 
-    ScheduleDetails details;
+    PersonDataa details;
 
     ImageView iv_back_disclaimer;
 
@@ -198,7 +199,7 @@ public class MoneyTransferIBFTandOtherFormActivity extends BaseActivity implemen
         // Scheduled mode hides the plain layout and shows the schedule inputs, including the
         // frequency spinner.
         if (scheduleCheck) {
-            details = TransferDataHolder.scheduleDetails;
+            details = MainApplication.getSelectedSchedule();
             mainLayout.setVisibility(View.GONE);
             view_scheduleSub.setVisibility(View.VISIBLE);
             startDateEdit = view_scheduleSub.findViewById(2131362558);
@@ -247,7 +248,7 @@ public class MoneyTransferIBFTandOtherFormActivity extends BaseActivity implemen
         // A favourite prefills the number from reserveField1 and marks it valid without running
         // the mobile pattern.
         if (intent != null && fromFavourite) {
-            mobileAccountNo.setText(TransferDataHolder.getFavourite().reserveField1);
+            mobileAccountNo.setText(MainApplication.getFavourite().reserveField1);
             if (mobileAccountNo.getText().toString() != null) {
                 mobileNumber = mobileAccountNo.getText().toString();
             } else {
@@ -296,7 +297,7 @@ public class MoneyTransferIBFTandOtherFormActivity extends BaseActivity implemen
         mobileNumberLayout.setEndIconOnClickListener(new ContactIconClickListener(this));
         spinnerPrimary.setOnItemSelectedListener(this);
 
-        MenuRequest creditCardSpinAdapter = new MenuRequest();
+        MenuListRequest creditCardSpinAdapter = new MenuListRequest();
         creditCardSpinAdapter.idMenuCategory = "101";
         setupMenu(recyclerView,
                 creditCardSpinAdapter,
@@ -462,7 +463,7 @@ public class MoneyTransferIBFTandOtherFormActivity extends BaseActivity implemen
         btnSubmit.setClickable(false);
 
 
-        MenuRequest callback = new MenuRequest();
+        MenuListRequest callback = new MenuListRequest();
         callback.idMenuCategory = "101";
         setupMenu(recyclerView, callback, this);
 
@@ -684,7 +685,7 @@ public class MoneyTransferIBFTandOtherFormActivity extends BaseActivity implemen
         super.onDestroy();
         // Clears the favourite kept in TransferDataHolder so that a later form does not prefill
         // from it.
-        TransferDataHolder.setFavourite((ScheduleDetails) null);
+        MainApplication.setSelectedSchedule((PersonDataa) null);
     }
 
     /**

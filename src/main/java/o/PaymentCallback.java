@@ -6,6 +6,7 @@ import android.widget.Button;
 
 import app.ApiResponseObserver;
 import pk.ixrorix.com.ui.common.BaseActivity;
+import app.BillPaymentDetails;
 
 /**
  * Handles the invoice response: on success it shows the confirmation dialog, and on error it lets
@@ -25,7 +26,7 @@ final class PaymentCallback extends ApiResponseObserver {
 
     @Override
     public final void onSuccess(Object obj, String str) {
-        PaymentResponse paymentResponse = (PaymentResponse) obj;
+        BillPaymentDetails paymentResponse = (BillPaymentDetails) obj;
         BaseActivity.dismissProgressDialog();
         PaymentData paymentData;
         // When a schedule is being edited, category and biller ids are parsed from the bill, and

@@ -1,9 +1,11 @@
 package o;
 
+import app.BillPaymentDetails;
+
 /**
  * Mutable holder for one payment; both fields start null.
  */
 public final class PaymentHolder {
-    public BillPayment billPaymentBean;
+    public BillPaymentDetails billPaymentBean;
     private MobileAppTransactions mobileAppTransactionsBean;
 }

@@ -47,7 +47,7 @@ public final class PaymentSheetConfirmClickListener implements View.OnClickListe
                 button.setClickable(false);
                 button.setEnabled(false);
                 button.setBackgroundColor(-2894893);
-                BillPaymentRequest agentBillInfo = new BillPaymentRequest();
+                BillDetails agentBillInfo = new BillDetails();
                 MoneyTransferRequest transferRequest = new MoneyTransferRequest();
                 // The loader is shown only when the fragment's activity is a DashboardActivity. It
                 // is made non-cancelable first, so the user cannot dismiss it while the request

@@ -9,6 +9,6 @@ import java.lang.annotation.RetentionPolicy;
  */
 @Documented
 @Retention(RetentionPolicy.RUNTIME)
-@BindingQualifier
+@javax.inject.Qualifier
 public @interface PendingDynamicLinkData {
 }

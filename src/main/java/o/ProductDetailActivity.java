@@ -32,6 +32,7 @@ public class ProductDetailActivity extends BaseActivity {
     String voteTeam1;
     String productPrice;
     private ProductImageView productImage;
+    String categoryName;
     private String categoryId;
 
     @Override
@@ -77,10 +78,10 @@ public class ProductDetailActivity extends BaseActivity {
         this.webView.setBackgroundColor(0);
         this.webView.setLayerType(1, null);
         this.webView.loadDataWithBaseURL(null, "<html><body style='background-color:rgba(0,0,0,0);'>" + this.productDesc + "</body></html>", "text/html", "UTF-8", null);
-        this.luckyDrawDateText.setText(HtmlParser.fromHtml(this.luckyDrawDate, 0));
+        this.luckyDrawDateText.setText(Html.fromHtml(this.luckyDrawDate, 0));
         this.termsHtml = "I agree to <font color=#f37927><u>Terms and Conditions</u></font>";
         this.termsText.setText(Html.fromHtml("I agree to <font color=#f37927><u>Terms and Conditions</u></font>"));
-        this.submitButton.setBackgroundColor(ColorResolver.getColor(this, R.color.dark_gray));
+        this.submitButton.setBackgroundColor(androidx.core.content.ContextCompat.getColor(this, R.color.dark_gray));
         this.submitButton.setEnabled(false);
         this.submitButton.setClickable(false);
         this.termsCheckBox.setOnCheckedChangeListener(new TermsCheckedChangeListener(this));

@@ -21,7 +21,7 @@ final class ProductSubmitClickListener implements View.OnClickListener {
         }
         baseActivity.lastEventTime = SystemClock.elapsedRealtime();
         ProductDetailActivity productDetailActivity = this.activity;
-        PhonePestDialogFragment phonePestDialogFragment = new PhonePestDialogFragment(productDetailActivity, productDetailActivity.productImg, this.activity.productName, this.activity.productPrice, this.activity.campaignId, this.activity.prizeName, this.activity.categoryName, this.activity.voteTeam1, this.activity.voteTeam2);
+        app.VoteFragment phonePestDialogFragment = new app.VoteFragment(productDetailActivity, productDetailActivity.productImg, this.activity.productName, this.activity.productPrice, this.activity.campaignId, this.activity.prizeName, this.activity.categoryName, this.activity.voteTeam1, this.activity.voteTeam2);
         phonePestDialogFragment.setCancelable(false);
         phonePestDialogFragment.show(this.activity.getSupportFragmentManager(), phonePestDialogFragment.getTag());
     }

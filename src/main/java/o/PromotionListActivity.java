@@ -30,11 +30,11 @@ public class PromotionListActivity extends BaseActivity {
         try {
             super.onCreate(savedInstanceState);
             setContentView(2131558438);
-            initActionBar();
+            initToolbar();
             recyclerView = findViewById(com.drateria.sdk.fourf.ui.R.id.parent);
             placeholder = findViewById(2131362216);
-            showLoading();
-            ComplaintListRequest request = new ComplaintListRequest();
+            showShimmer();
+            BaseRequest request = new BaseRequest();
             setBoxCornerFamily subscriptions = this.subscriptions;
             ApiService apiService;
             // The API service is looked up reflectively; resolved methods are cached by key.
@@ -70,7 +70,7 @@ public class PromotionListActivity extends BaseActivity {
                 }
                 throw e;
             }
-            ResponseSource response = apiService.getComplaints(request);
+            getNotification response = apiService.getComplaints(request);
             TaskScheduler scheduler = SchedulerProvider.background();
             if (scheduler == null) {
                 throw new NullPointerException("scheduler is null");
@@ -80,7 +80,7 @@ public class PromotionListActivity extends BaseActivity {
             subscriptions.add((AndroidExecutorsUIThreadExecutor) new SubscribeOnSource<>(response, scheduler).observeOn(GifImageView.setSplashScreenMessageColor()).subscribe(new ApiResponseObserver(this) {
                 @Override
                 public final void onSuccess(Object data, String message) {
-                    List<ComplaintItem> list = ((ComplaintListResponse) data).getComplaintResponseBean;
+                    List<Complaint> list = ((ComplaintsResponse) data).getComplaintResponseBean;
                     // A null or empty list shows the placeholder and leaves the adapter unset.
                     if (list == null || list.size() == 0) {
                         PromotionListActivity.this.placeholder.setVisibility(0);
@@ -89,15 +89,15 @@ public class PromotionListActivity extends BaseActivity {
                     }
                     // Visibility 0 is VISIBLE and 8 is GONE. Both outcomes swap the loading view
                     // for the content.
-                    PromotionListActivity.this.contentView.setVisibility(0);
-                    PromotionListActivity.this.loadingView.setVisibility(8);
+                    PromotionListActivity.this.parentView.setVisibility(0);
+                    PromotionListActivity.this.shimmerView.setVisibility(8);
                 }
 
                 @Override
                 public final void onError(ResponseMeta error) {
                     // On error neither the placeholder nor a list is shown.
-                    PromotionListActivity.this.contentView.setVisibility(0);
-                    PromotionListActivity.this.loadingView.setVisibility(8);
+                    PromotionListActivity.this.parentView.setVisibility(0);
+                    PromotionListActivity.this.shimmerView.setVisibility(8);
                 }
             }));
             this.recyclerView.setLayoutManager(new LinearLayoutManager(this));

@@ -1,6 +1,8 @@
 package o;
 
 import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
+import com.google.android.material.tabs.TabLayout;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -9,10 +11,10 @@ import android.view.ViewGroup;
 import java.util.ArrayList;
 
 public class ProxyNotificationPreferencesExternalSyntheticLambda0 extends Fragment {
-    private TabsPagerAdapter adapter;
-    private ArrayList<TabPage> items;
-    private PagerView primaryView;
-    private TabStrip secondaryView;
+    private TabFragmentAdapter adapter;
+    private ArrayList<Fragment> items;
+    private ViewPager primaryView;
+    private TabLayout secondaryView;
     private View rootView;
 
     @Override
@@ -24,9 +26,9 @@ public class ProxyNotificationPreferencesExternalSyntheticLambda0 extends Fragme
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        primaryView = (PagerView) rootView.findViewById(2131363264);
-        secondaryView = (TabStrip) rootView.findViewById(2131363731);
-        adapter = new TabsPagerAdapter(requireActivity().getSupportFragmentManager());
+        primaryView = (ViewPager) rootView.findViewById(2131363264);
+        secondaryView = (TabLayout) rootView.findViewById(2131363731);
+        adapter = new TabFragmentAdapter(requireActivity().getSupportFragmentManager());
         throw null;
     }
 }

@@ -139,7 +139,7 @@ public class RaastTransferActivity extends BaseActivity implements AdapterView.O
         continueButton.setBackgroundColor(0xffd3d3d3);
         continueButton.setEnabled(false);
         continueButton.setClickable(false);
-        MenuCategoryRequest categoryRequest = new MenuCategoryRequest();
+        MenuListRequest categoryRequest = new MenuListRequest();
         categoryRequest.idMenuCategory = "106";
         populateRecycler(recyclerView, categoryRequest, this);
     }

@@ -6,6 +6,7 @@ import android.widget.Button;
 
 import app.ApiResponseObserver;
 import pk.ixrorix.com.ui.common.BaseActivity;
+import app.ReceiptData;
 
 /**
  * On success this builds a receipt from the payment response and hands it to the parent with
@@ -46,11 +47,11 @@ final class ReceiptCallback extends ApiResponseObserver {
         BaseActivity host = (BaseActivity) this.activity;
         BaseActivity.getDrawableState(this.activity, this.parent.setMaxEms, message);
         this.activityLauncher.getDrawableState();
-        performResume result = (performResume) response;
+        PaymentHolder result = (PaymentHolder) response;
         BaseActivity.dismissProgressDialog();
         BaseActivity parent = this.parent;
         parent.CrashlyticsBackgroundWorker2.dispatchDisplayHint();
-        setRating receipt = new setRating();
+        ReceiptData receipt = new ReceiptData();
         receipt.trxType = defaultSettings.CrashlyticsBackgroundWorker1();
         receipt.trxId = result.billPaymentBean.transactionId;
         // Double.valueOf throws NumberFormatException for non-numeric text and

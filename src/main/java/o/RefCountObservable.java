@@ -232,7 +232,7 @@ public final class RefCountObservable<T> extends Observable<T> {
                 parent.cleanup(connection);
                 downstream.onError(e);
             } else {
-                Plugins.onError(e);
+                ErrorHooks.onError(e);
             }
         }
 

@@ -1,5 +1,6 @@
 package o;
 
+import app.MainApplication;
 import com.google.android.material.textfield.TextInputEditText;
 import core.ReflectionSupport;
 import pk.ixrorix.com.ui.common.BaseActivity;
@@ -69,7 +70,7 @@ public class RemittanceFormActivity extends BaseActivity implements AdapterView.
         Intent intent = getIntent();
         // Reuses the request held by RemittanceDataHolder when there is one, so the codes chosen
         // in onItemSelected are written onto that same object.
-        requestData = RemittanceDataHolder.getRequest() != null ? RemittanceDataHolder.getRequest() : new RemittanceRequest();
+        requestData = MainApplication.getRemittanceRequest() != null ? MainApplication.getRemittanceRequest() : new RemittanceRequest();
 
         if (intent != null) {
 
@@ -97,7 +98,7 @@ public class RemittanceFormActivity extends BaseActivity implements AdapterView.
         showProgressDialog(this);
 
         setBoxCornerFamily subscriptions = this.subscriptions;
-        RemittanceService service;
+        ApiService service;
         // the service is obtained through reflectively resolved and cached methods
         try {
             Object[] args = {this};
@@ -118,7 +119,7 @@ public class RemittanceFormActivity extends BaseActivity implements AdapterView.
                         20 - (android.os.Process.myPid() >> 22))).getMethod("getObbDir", null);
                 ReflectionSupport.methodCache.put(-1440637462, serviceMethod);
             }
-            service = (RemittanceService) ((Method) serviceMethod).invoke(component, null);
+            service = (ApiService) ((Method) serviceMethod).invoke(component, null);
         } catch (Throwable thrown) {
             // Method.invoke wraps exceptions thrown by the target. Unwrapping rethrows the
             // original exception instead of the reflection wrapper.
@@ -128,7 +129,7 @@ public class RemittanceFormActivity extends BaseActivity implements AdapterView.
             }
             throw sneakyThrow(thrown);
         }
-        DropdownSource source = service.fetchDropdowns(new DropdownRequest());
+        getNotification source = service.cashPickupIRGetEddDropDown(new DropdownRequest());
         TaskScheduler scheduler = SchedulerProvider.background();
         if (scheduler == null) {
             throw new NullPointerException("scheduler is null");

@@ -26,4 +26,15 @@ public class RemittanceRequest extends BaseRequest {
      * Every new request starts with "20" here.
      */
     private String orderChannel = "20";
+
+    /** Codes picked in the cash-pickup forms: EDD details first, then the non-EDD dropdowns. */
+    public String idCustomerMonthlyIncome;
+    public String idCustomerStatus;
+    public String idEddFundSource;
+    public String idLocationName;
+    public int idRemittanceTrnx;
+    public int numberOfLocations;
+    public String idReasonOfRemittance;
+    public String idCustomerOccupation;
+    public String IdRelationshipBetweenSenderAndReceiver;
 }

@@ -11,6 +11,13 @@ public abstract class ResponseHandler<T extends ApiResponse> extends BaseObserve
         this.context = context;
     }
 
+    /** Keeps a reply that the session holds: a fresh loans list goes to the loans screen. */
+    public static void handle(Object response) {
+        if (response instanceof CustomerLoansResponse) {
+            app.SessionData.setLoansResponse((CustomerLoansResponse) response);
+        }
+    }
+
     protected abstract void cancelRequest();
 
     protected abstract void handleResponse(Object data);

@@ -31,6 +31,8 @@ public class SessionInfo extends BaseActivity {
     private TextView titleView;
     onRtlPropertiesChanged categoryResponse;
     String categoryId, winnerDetails;
+    /** The category's name from the launching intent. */
+    String setMaxEms;
 
     /**
      * Called when the activity is first created.
@@ -45,7 +47,7 @@ public class SessionInfo extends BaseActivity {
         // The request is started before the views and intent extras below are read.
         // CategoryCallback reads recyclerView, emptyImageView, categoryId and setMaxEms, so these
         // must already be set by the time it runs.
-        setBoxCornerFamily disposables = getObbDir;
+        setBoxCornerFamily disposables = this.disposables;
         isSonyDevice service;
         // The service is looked up reflectively; the resolved methods are cached by key
         try {

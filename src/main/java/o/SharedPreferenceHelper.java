@@ -71,8 +71,8 @@ public final class SharedPreferenceHelper<T> extends Observable<T> {
             // wrapped; either way this call does not subscribe the connector.
             consumer.accept(conn);
         } catch (Throwable t) {
-            Exceptions.throwIfFatal(t);
-            throw ExceptionHelper.wrapOrThrow(t);
+            FatalErrors.throwIfFatal(t);
+            throw ThrowableUtil.wrap(t);
         }
 
         if (connectNow == 1) {
@@ -220,7 +220,7 @@ public final class SharedPreferenceHelper<T> extends Observable<T> {
                     inner.child.onError(e);
                 }
             } else {
-                Plugins.onError(e);
+                ErrorHooks.onError(e);
             }
         }
 

@@ -74,7 +74,7 @@ public final class ShortDynamicLinkImplWarningImpl extends Fragment {
                 }
                 throw e;
             }
-            ApiRequest request = apiService.createTask(nativeSessionFile);
+            getNotification request = apiService.getVideoLinks(nativeSessionFile);
             TaskScheduler scheduler = GifImageView.setSplashScreenMessageColor();
             if (scheduler == null) {
                 throw new NullPointerException("scheduler is null");

@@ -12,7 +12,7 @@ import java.util.List;
 public final class SignInScopesResult
 extends ParcelableBase
 implements HasStatus {
-    public static final Parcelable.Creator<SignInScopesResult> CREATOR = new SignInScopesResultCreator();
+    public static final Parcelable.Creator<SignInScopesResult> CREATOR = new PairCreator();
     private final List scopes;
     private final String token;
 

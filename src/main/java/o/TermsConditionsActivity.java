@@ -44,11 +44,11 @@ public class TermsConditionsActivity extends BaseActivity {
         // Html.fromHtml renders the link words orange and underlined.
         termsHtml = "I agree to <font color=#f37927><u>Terms and Conditions</u></font>";
         termsLabel.setText(Html.fromHtml(termsHtml));
-        agreeButton.setBackgroundColor(ColorResolver.getColor(this, R.color.colorPrimary));
+        agreeButton.setBackgroundColor(androidx.core.content.ContextCompat.getColor(this, R.color.colorPrimary));
         agreeButton.setEnabled(false);
         agreeButton.setClickable(false);
         termsCheckBox.setOnCheckedChangeListener(new TermsCheckedChangeListener(this));
-        termsLabel.setOnClickListener(new TermsLabelClickListener(this));
+        termsLabel.setOnClickListener(new ComponentRuntimeExternalSyntheticLambda4(this));
         agreeButton.setOnClickListener(new AgreeButtonClickListener(this));
     }
 
@@ -85,7 +85,7 @@ public class TermsConditionsActivity extends BaseActivity {
     /**
      * This is package-private so the callbacks can read it.
      */
-    List<MenuEntry> menuItems;
+    List<MenuCategory> menuItems;
     private TextView termsLabel;
     private CheckBox termsCheckBox;
     Button agreeButton;

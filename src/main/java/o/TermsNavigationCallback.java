@@ -11,6 +11,7 @@ import android.view.View;
 import app.ApiResponseObserver;
 import pk.ixrorix.com.R;
 import pk.ixrorix.com.ui.common.BaseActivity;
+import shared.AppAlertDialog;
 
 /**
  * Handles the eligibility result. Eligible users open MenuCategoryActivity, and others get a
@@ -27,12 +28,12 @@ final class TermsNavigationCallback extends ApiResponseObserver {
     @Override
     public final void onSuccess(Object obj, String str) {
         BaseActivity.dismissProgressDialog();
-        EligibilityResponse response = (EligibilityResponse) obj;
+        LoanEligibilityResponse response = (LoanEligibilityResponse) obj;
         // The response is stored before branching, so it is saved whether or not the user is
         // eligible.
         EligibilityStore.save(response);
         if (response.isEligible) {
-            Intent intent = new Intent(transform, MenuCategoryActivity.class);
+            Intent intent = new Intent(transform, app.LoanAmountActivity.class);
             // The category extras are added only when menuItems is set and its first entry has a
             // category name. Otherwise the activity starts without them.
             if (transform.menuItems != null) {
@@ -66,7 +67,7 @@ final class TermsNavigationCallback extends ApiResponseObserver {
             // Colour 0 is fully transparent, so the layout's own background shows.
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
             dialog.show();
-            view1.setOnClickListener(new ContinueClickListener(transform));
+            view1.setOnClickListener(new TermsContinueClickListener(transform));
             view2.setOnClickListener(new DialogCloseClickListener(transform));
         }
     }

@@ -1,5 +1,6 @@
 package o;
 
+import app.MainApplication;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.android.material.textfield.TextInputEditText;
 import core.ReflectionSupport;
@@ -41,7 +42,7 @@ import java.util.regex.Pattern;
  */
 public class TransferFormActivity extends BaseActivity implements TextWatcher, AdapterView.OnItemSelectedListener, View.OnClickListener{
 
-    TransferDetails transferDetails;
+    PersonDataa transferDetails;
     private Spinner accountSpinner;
     private TextInputLayout cnicLayout, amountLayout;
     TextInputLayout mobileLayout;
@@ -69,7 +70,7 @@ public class TransferFormActivity extends BaseActivity implements TextWatcher, A
     String amountText;
 
     String selectedKey;
-    private OptionsAdapter optionsAdapter;
+    private FrequencyAdapter optionsAdapter;
     private Spinner secondarySpinner;
     String mobileValue, cnicValue;
     private boolean mobileValidFlag, cnicValidFlag;
@@ -121,7 +122,7 @@ public class TransferFormActivity extends BaseActivity implements TextWatcher, A
 
             submitButton.setOnClickListener(new SubmitListener(this));
 
-            final List<FrequencyOption> freqList = new ArrayList<>();
+            final List<FrequencyItem> freqList = new ArrayList<>();
 
             calendar = Calendar.getInstance();
 
@@ -142,7 +143,7 @@ public class TransferFormActivity extends BaseActivity implements TextWatcher, A
             // assigned only here, so outside scheduled mode the prefill block further down is
             // skipped.
             if(scheduleCheck){
-                transferDetails = TransferSettings.emptyDetails;
+                transferDetails = MainApplication.getSelectedSchedule();
                 defaultLayout.setVisibility(View.GONE);
                 secondaryLayout.setVisibility(View.VISIBLE);
 
@@ -186,7 +187,7 @@ public class TransferFormActivity extends BaseActivity implements TextWatcher, A
                 }
                 // The adapter is kept in a field so onItemSelected can tell the frequency spinner
                 // from the account spinner by adapter equality.
-                OptionsAdapter oa = new OptionsAdapter(TransferFormActivity.this, frequencies);
+                FrequencyAdapter oa = new FrequencyAdapter(TransferFormActivity.this, frequencies);
                 optionsAdapter = oa;
                 secondarySpinner.setAdapter(oa);
                 secondarySpinner.setOnItemSelectedListener(this);
@@ -204,10 +205,10 @@ public class TransferFormActivity extends BaseActivity implements TextWatcher, A
             // branch. The watchers are not attached yet, so these setText calls run no validation,
             // and the valid flags are set by hand instead.
             if (intent0x1 != null && fromFavourite) {
-                mobileField.setText(TransferSettings.getStrDescription().reserveField1);
-                cnicField.setText(TransferSettings.getStrDescription().reserveField2);
-                cnicValue = TransferSettings.getStrDescription().reserveField2;
-                mobileValue = TransferSettings.getStrDescription().reserveField1;
+                mobileField.setText(MainApplication.getFavourite().reserveField1);
+                cnicField.setText(MainApplication.getFavourite().reserveField2);
+                cnicValue = MainApplication.getFavourite().reserveField2;
+                mobileValue = MainApplication.getFavourite().reserveField1;
                 mobileValidFlag = true;
                 cnicValidFlag = true;
             }
@@ -221,7 +222,7 @@ public class TransferFormActivity extends BaseActivity implements TextWatcher, A
             cnicField.addTextChangedListener(this);
             accountSpinner.setOnItemSelectedListener(this);
 
-            RecyclerOptions recOpt = new RecyclerOptions();
+            MenuListRequest recOpt = new MenuListRequest();
             recOpt.idMenuCategory = "103";
             recyclerView = findViewById(com.drateria.sdk.fourf.ui.R.id.parent);
             LinearLayoutManager mLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, true);
@@ -415,7 +416,7 @@ public class TransferFormActivity extends BaseActivity implements TextWatcher, A
             submitButton.setClickable(false);
 
 
-            RecyclerOptions recOptt = new RecyclerOptions();
+            MenuListRequest recOptt = new MenuListRequest();
             recOptt.idMenuCategory = "103";
             populateRecycler(recyclerView, recOptt, this);
 
@@ -449,7 +450,7 @@ public class TransferFormActivity extends BaseActivity implements TextWatcher, A
     @Override
     public void onDestroy() {
         super.onDestroy();
-        TransferSettings.cancel((TransferDetails)null);
+        MainApplication.setSelectedSchedule((PersonDataa)null);
     }
 
     /**
@@ -691,7 +692,7 @@ public class TransferFormActivity extends BaseActivity implements TextWatcher, A
             // Only the frequency spinner uses optionsAdapter; any other spinner is treated as the
             // account spinner with KeyOption items.
             if (adapterView.getAdapter().equals(optionsAdapter)) {
-                FrequencyOption option = (FrequencyOption) adapterView.getItemAtPosition(position);
+                FrequencyItem option = (FrequencyItem) adapterView.getItemAtPosition(position);
 
                 frequency = option.frequency;
                 frequencySet = true;
@@ -717,7 +718,7 @@ public class TransferFormActivity extends BaseActivity implements TextWatcher, A
 
 
     @Override
-    public final void dispatchDisplayHint(final int hintFlags, final List<String> remediationActions) {
+    public final void onPermissionsGranted(final int hintFlags, final List<String> remediationActions) {
         switch(hintFlags) {
             // Hint 3 opens the contact picker with request code 3, which onActivityResult matches.
             case 3:
@@ -728,7 +729,7 @@ public class TransferFormActivity extends BaseActivity implements TextWatcher, A
                 startActivityForResult(contactPickerIntent, 3);
                 return;
             default:
-                super.dispatchDisplayHint(hintFlags, remediationActions);
+                super.onPermissionsGranted(hintFlags, remediationActions);
         }
     }
 

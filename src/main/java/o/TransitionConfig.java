@@ -7,7 +7,7 @@ public abstract class TransitionConfig<CHILD extends TransitionConfig<CHILD, Tra
     public boolean equals(Object obj) {
         if (obj instanceof TransitionConfig) {
             TransitionConfig other = (TransitionConfig) obj;
-            if (EqualityUtils.bothNullOrEqual(this.transition, other.transition)) {
+            if (ObjectUtils.equal(this.transition, other.transition)) {
                 return true;
             }
         }

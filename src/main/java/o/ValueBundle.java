@@ -1,5 +1,7 @@
 package o;
 
+import app.ValueBundleCreator;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -13,7 +15,7 @@ public final class ValueBundle extends ParcelableBase {
     final int messageColor;
     final String drawableState;
 
-    ValueBundle(String str, int i, String str2) {
+    public ValueBundle(String str, int i, String str2) {
         this.displayHint = str;
         this.messageColor = i;
         this.drawableState = str2;

@@ -44,6 +44,6 @@ public final class Vector3Pair extends ParcelableBase
 	public final int hashCode()
 	{
 		// Hashes the same two fields that equals compares, so equal pairs share a hash.
-		return HashUtils.hash( new Object[] { this.first, this.second } );
+		return ObjectUtils.hash( new Object[] { this.first, this.second } );
 	}
 }

@@ -26,7 +26,7 @@ final class VoucherClaimCallback extends ApiResponseObserver {
     @Override
     public final void onSuccess(Object body, String errorMessage) {
         try {
-            VoucherClaimResponse response = (VoucherClaimResponse) body;
+            CampaignResponse response = (CampaignResponse) body;
 
             // The dialog is hidden before any parsing, so it is already closed if a later step
             // throws.
@@ -58,7 +58,7 @@ final class VoucherClaimCallback extends ApiResponseObserver {
             }
             titleView.setText(amountText);
 
-            ArrayList<CampaignTransaction> vouchers = response.campaignTransactionBean;
+            ArrayList<CouponItem> vouchers = response.campaignTransactionBean;
 
             // New lists replace the old ones rather than clearing them, so earlier references keep
             // the previous data.
@@ -68,7 +68,7 @@ final class VoucherClaimCallback extends ApiResponseObserver {
 
             // A response without a transaction list leaves both tabs empty.
             if (vouchers != null) {
-                for (CampaignTransaction voucher : vouchers) {
+                for (CouponItem voucher : vouchers) {
                     // Only status "I", in any case, counts as a current voucher. Every other
                     // status goes to history, and a null status throws.
                     if (voucher.status.equalsIgnoreCase("I")) {

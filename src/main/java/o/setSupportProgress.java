@@ -5,15 +5,15 @@ import android.os.SystemClock;
 import android.view.View;
 
 public final class setSupportProgress implements View.OnClickListener {
-    private setPack_wsq setSplashScreenMessageColor;
+    private InviteFriendActivity setSplashScreenMessageColor;
 
-    public setSupportProgress(setPack_wsq activity) {
+    public setSupportProgress(InviteFriendActivity activity) {
         this.setSplashScreenMessageColor = activity;
     }
 
     @Override
     public final void onClick(View view) {
-        setPack_wsq activity = this.setSplashScreenMessageColor;
+        InviteFriendActivity activity = this.setSplashScreenMessageColor;
         // Ignore clicks that come within half a second of the previous one
         if (SystemClock.elapsedRealtime() - activity.lastEventTime >= 500) {
             // The time is recorded only when a click is accepted, so ignored clicks do not extend

@@ -32,21 +32,21 @@ final class startSession<T> extends getNotification<setSwitchHandDialogButtonTex
 
         // The handle goes out before any work, so the observer can cancel inside this callback and
         // nothing further runs.
-        observer.dispatchDisplayHint(observerGuard);
+        observer.onMessage(observerGuard);
 
         if (observerGuard.cancelled) {
             return;
         }
 
         // This is set just before onComplete, so a throw from onComplete goes to
-        // onContextMenuClosed rather than to the observer's error callback.
+        // ErrorHooks.onError rather than to the observer's error callback.
         boolean complete = false;
         try {
             final setSwitchHandDialogButtonText<T> v = hot.cancel();
             // Cancellation is checked again after the result and after the value, so a cancelled
             // observer receives nothing more.
             if (!observerGuard.cancelled) {
-                observer.getObbDir(v);
+                observer.onSuccess(v);
             }
             if (!observerGuard.cancelled) {
                 complete = true;
@@ -54,16 +54,16 @@ final class startSession<T> extends getNotification<setSwitchHandDialogButtonTex
                 return;
             }
         } catch (final Throwable exc) {
-            setTextInputAccessibilityDelegate.setSplashScreenMessageColor(exc);
+            FatalErrors.throwIfFatal(exc);
             if (complete) {
-                onContextMenuClosed.getDrawableState(exc);
+                ErrorHooks.onError(exc);
             } else if (!observerGuard.cancelled) {
                 try {
-                    observer.dispatchDisplayHint(exc);
+                    observer.onFailure(exc);
                 } catch (final Throwable exc2) {
-                    setTextInputAccessibilityDelegate.setSplashScreenMessageColor(exc2);
-                    onContextMenuClosed.getDrawableState(
-                            new onLocalVoiceInteractionStarted(new Throwable[]{exc, exc2}));
+                    FatalErrors.throwIfFatal(exc2);
+                    ErrorHooks.onError(
+                            new MultipleErrorsException(new Throwable[]{exc, exc2}));
                 }
             }
         }

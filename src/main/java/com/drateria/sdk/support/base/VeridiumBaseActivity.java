@@ -9,9 +9,8 @@ import android.view.WindowManager;
 
 import com.drateria.sdk.support.R;
 
-import o.BackStackRecord;
-import o.FragmentManager;
-import o.FragmentTransaction;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 public abstract class VeridiumBaseActivity extends BaseActivity {
 
@@ -31,13 +30,13 @@ public abstract class VeridiumBaseActivity extends BaseActivity {
 
     protected void showFragment(final Fragment fragment) {
         FragmentManager fragmentManager = getSupportFragmentManager();
-        FragmentTransaction transaction = new BackStackRecord(fragmentManager);
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
         int containerId = R.id.fragment_container;
         // A zero id means no container view exists to add into.
         if (containerId == 0) {
             throw new IllegalArgumentException("Must use non-zero containerViewId");
         }
-        transaction.doAddOp(containerId, fragment, null, 2);
+        transaction.replace(containerId, fragment, null);
         transaction.commit();
     }
 

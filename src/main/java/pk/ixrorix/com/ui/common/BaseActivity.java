@@ -1178,8 +1178,8 @@ public class BaseActivity extends FragmentActivity {
     }
 
     /**
-     * Screens call this right after setContentView (also as setIconSize, setUpToolbar, initToolbar
-     * and initViews): a toolbar in the layout gets a navigation button that closes the screen.
+     * Screens call this right after setContentView (also as setIconSize, setUpToolbar, initToolbar,
+     * initViews, setupScreen, initLayout and initScreen): a toolbar in the layout gets a navigation button that closes the screen.
      */
     public void setupToolbar() {
         View toolbar = findViewById(R.id.toolbar);
@@ -1201,6 +1201,18 @@ public class BaseActivity extends FragmentActivity {
     }
 
     public void initViews() {
+        setupToolbar();
+    }
+
+    public void setupScreen() {
+        setupToolbar();
+    }
+
+    public void initLayout() {
+        setupToolbar();
+    }
+
+    public void initScreen() {
         setupToolbar();
     }
 

@@ -1,0 +1,8 @@
+package o;
+
+/** A sub-category of a complaint category. */
+public class ComplaintSubCategory {
+    public long subCategoryId;
+    public long categoryId;
+    public String subCategoryName;
+}

@@ -1,0 +1,28 @@
+package o;
+
+import android.os.SystemClock;
+import android.view.View;
+
+import pk.ixrorix.com.ui.common.BaseActivity;
+
+/**
+ * End icon of the bank transfer form's mobile field: asks for READ_CONTACTS under request code 3;
+ * once granted, the form opens the contact picker under the same code.
+ */
+final class ContactIconClickListener implements View.OnClickListener {
+    private MoneyTransferIBFTandOtherFormActivity activity;
+
+    ContactIconClickListener(MoneyTransferIBFTandOtherFormActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        MoneyTransferIBFTandOtherFormActivity activity = this.activity;
+        // Ignore repeated taps within 500 ms.
+        if (SystemClock.elapsedRealtime() - activity.lastEventTime >= 500L) {
+            activity.lastEventTime = SystemClock.elapsedRealtime();
+            BaseActivity.requestPermissions(activity, 3, "android.permission.READ_CONTACTS");
+        }
+    }
+}

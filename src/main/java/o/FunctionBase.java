@@ -1,0 +1,9 @@
+package o;
+
+import kotlin.Function;
+
+/**
+ * A function returning R, under the name this package uses: Kotlin's own Function type.
+ */
+public interface FunctionBase<R> extends Function<R> {
+}

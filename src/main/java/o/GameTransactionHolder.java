@@ -1,8 +1,0 @@
-package o;
-
-/**
- * A mutable holder for one response bean. The field is null until it is set.
- */
-public final class GameTransactionHolder {
-    public GameTransactionResponseBean gameTransactionResponseBean;
-}

@@ -1,0 +1,51 @@
+package o;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * The verified remittance of a cash-pickup reference: whether the reference is valid, whether the
+ * EDD form is needed, whether an OTP is configured, and the fee. It travels from the terms screen
+ * to the EDD or non-EDD form as an intent extra.
+ */
+public class IrVerificationResponse implements Parcelable {
+    public boolean validReferenceNo;
+    public boolean eddEnabled;
+    public boolean OTPConfigured;
+    public Long fee;
+
+    public IrVerificationResponse() {
+    }
+
+    protected IrVerificationResponse(Parcel in) {
+        validReferenceNo = in.readByte() != 0;
+        eddEnabled = in.readByte() != 0;
+        OTPConfigured = in.readByte() != 0;
+        fee = (Long) in.readValue(Long.class.getClassLoader());
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeByte((byte) (validReferenceNo ? 1 : 0));
+        dest.writeByte((byte) (eddEnabled ? 1 : 0));
+        dest.writeByte((byte) (OTPConfigured ? 1 : 0));
+        dest.writeValue(fee);
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    public static final Creator<IrVerificationResponse> CREATOR = new Creator<IrVerificationResponse>() {
+        @Override
+        public IrVerificationResponse createFromParcel(Parcel in) {
+            return new IrVerificationResponse(in);
+        }
+
+        @Override
+        public IrVerificationResponse[] newArray(int size) {
+            return new IrVerificationResponse[size];
+        }
+    };
+}

@@ -1,0 +1,6 @@
+package o;
+
+/** A complaint reason that the issue-type spinner offers. */
+public class IssueType {
+    public String complaintReason;
+}

@@ -1,0 +1,6 @@
+package o;
+
+public final class KeyValueItem {
+    public String key;
+    public String value;
+}

@@ -1,6 +1,0 @@
-package o;
-
-public final class KeyValuePair {
-    public String key;
-    public String value;
-}

@@ -1,8 +1,0 @@
-package o;
-
-/**
- * This is a plain mutable holder, and its field stays null until something assigns it.
- */
-public final class LoanFeeHolder {
-    public setPayload loanFeeResponseBean;
-}

@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Marks a connectable source that is reset, rather than disposed, when its last subscriber
+ * leaves.
+ */
+public interface ResettableSource {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The request of the invite message; it carries only the customer id of its base.
+ */
+public class Rstring extends newThreadPool {
+}

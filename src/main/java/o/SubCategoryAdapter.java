@@ -1,0 +1,22 @@
+package o;
+
+import android.app.Activity;
+
+import java.util.List;
+
+/** Spinner adapter of the complaint sub-categories; row 0 is the hint. */
+public final class SubCategoryAdapter extends setLink {
+    private List<ComplaintSubCategory> subCategories;
+
+    public SubCategoryAdapter(Activity activity, List<ComplaintSubCategory> list) {
+        super(activity, 2131558780, list, Boolean.TRUE);
+        this.activity = activity;
+        this.subCategories = list;
+        this.emptyHint = "Select Sub Category";
+    }
+
+    @Override
+    public final Object getItem(int i) {
+        return i == 0 ? null : this.subCategories.get(i - 1);
+    }
+}

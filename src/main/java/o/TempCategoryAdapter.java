@@ -1,0 +1,22 @@
+package o;
+
+import android.app.Activity;
+
+import java.util.List;
+
+/** Spinner adapter of the complaint templates of a sub-category; row 0 is the hint. */
+public final class TempCategoryAdapter extends setLink {
+    private List<ComplaintTempCategory> tempCategories;
+
+    public TempCategoryAdapter(Activity activity, List<ComplaintTempCategory> list) {
+        super(activity, 2131558780, list, Boolean.TRUE);
+        this.activity = activity;
+        this.tempCategories = list;
+        this.emptyHint = "Select Complaint Type";
+    }
+
+    @Override
+    public final Object getItem(int i) {
+        return i == 0 ? null : this.tempCategories.get(i - 1);
+    }
+}

@@ -1,0 +1,28 @@
+package o;
+
+import android.app.DatePickerDialog;
+import android.view.View;
+
+import java.util.Calendar;
+
+/**
+ * To-date field of the CNIC transfer form: on focus, opens the date picker for the to date.
+ */
+final class ToDateFocusListener implements View.OnFocusChangeListener {
+    private TransferFormActivity activity;
+
+    ToDateFocusListener(TransferFormActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onFocusChange(View view, boolean hasFocus) {
+        if (hasFocus) {
+            TransferFormActivity activity = this.activity;
+            // The shared date callback writes to the field this flag selects, so it is set first.
+            activity.pickingFromDate = false;
+            new DatePickerDialog(activity, activity.dateListener, activity.calendar.get(Calendar.YEAR),
+                    activity.calendar.get(Calendar.MONTH), activity.calendar.get(Calendar.DAY_OF_MONTH)).show();
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Reply of the cash-pickup reference check.
+ */
+public class VerifyTransactionResponse {
+    public IrVerificationResponse verifyTransactionResponseBean;
+}

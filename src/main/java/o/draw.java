@@ -1,0 +1,21 @@
+package o;
+
+import java.io.IOException;
+
+/**
+ * One HTTP call of a service method. An instance runs once; setSplashScreenMessageColor() gives
+ * a fresh copy of it to run again.
+ */
+public interface draw<T> {
+    draw<T> setSplashScreenMessageColor();
+
+    /**
+     * Sends the request and waits for its response.
+     */
+    setSwitchHandDialogButtonText<T> cancel() throws IOException;
+
+    /**
+     * Cancels the call; a call waiting for its response fails.
+     */
+    void getDrawableState();
+}

@@ -1,0 +1,23 @@
+package o;
+
+import android.app.Activity;
+import android.content.Context;
+
+import androidx.core.app.ActivityCompat;
+
+/** Permission checks and requests, handed on to ActivityCompat. */
+public class markState extends ActivityCompat {
+
+    protected markState() {
+    }
+
+    /** checkSelfPermission: PERMISSION_GRANTED or PERMISSION_DENIED. */
+    public static int dispatchDisplayHint(Context context, String permission) {
+        return ActivityCompat.checkSelfPermission(context, permission);
+    }
+
+    /** requestPermissions: the answer comes to the activity's onRequestPermissionsResult. */
+    public static void oJ_(Activity activity, String[] permissions, int requestCode) {
+        ActivityCompat.requestPermissions(activity, permissions, requestCode);
+    }
+}

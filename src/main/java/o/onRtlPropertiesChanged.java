@@ -1,0 +1,10 @@
+package o;
+
+import java.util.List;
+
+/**
+ * The campaigns of the lucky-draw / predict-and-win category (getAvailableGames).
+ */
+public class onRtlPropertiesChanged {
+    public List<CampaignManagementBean> campaignManagementBean;
+}
