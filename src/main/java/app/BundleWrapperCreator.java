@@ -20,11 +20,11 @@ public final class BundleWrapperCreator implements Parcelable.Creator {
             }
         }
         SafeParcelReader.ensureAtEnd(parcel, end);
-        return new BundleWrapper(bundle);
+        return new o.ParcelableBundle(bundle);
     }
 
     @Override
     public final Object[] newArray(int size) {
-        return new BundleWrapper[size];
+        return new o.ParcelableBundle[size];
     }
 }

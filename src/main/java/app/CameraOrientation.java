@@ -8,7 +8,7 @@ import android.os.Parcelable;
 import java.util.Arrays;
 
 public final class CameraOrientation extends ParcelableBase {
-    public static final Parcelable.Creator<CameraOrientation> CREATOR = new CameraOrientationCreator();
+    public static final Parcelable.Creator<CameraOrientation> CREATOR = new o.FragmentStateAdapterFragmentMaxLifecycleEnforcer3();
     private float tilt;
     private float bearing;
 
@@ -67,7 +67,7 @@ public final class CameraOrientation extends ParcelableBase {
 
     @Override
     public final String toString() {
-        return new ToStringUtil.Helper(this).add("tilt", this.tilt).add("bearing", this.bearing).toString();
+        return com.google.android.gms.common.internal.Objects.toStringHelper(this).add("tilt", this.tilt).add("bearing", this.bearing).toString();
     }
 
     @Override

@@ -16,7 +16,7 @@ import java.util.List;
  * match what CREATOR reads.
  */
 public final class CastNotificationOptions extends ParcelableBase {
-    public static final Parcelable.Creator<CastNotificationOptions> CREATOR = new CastNotificationOptionsCreator();
+    public static final Parcelable.Creator<CastNotificationOptions> CREATOR = new o.SessionSettingsCreator();
     final List<String> actions;
     final int[] actionIndices;
     // The numbers in the option names are the safe-parcel field ids they are written under.

@@ -229,7 +229,7 @@ public final class ConfirmPaymentFragment extends SheetDialogFragment {
      */
     final void submitScheduledPayment() {
         try {
-            ScheduledPersonData request = new ScheduledPersonData();
+            PersonDataa request = new PersonDataa();
             request.id = id;
             request.scheduleName = scheduleName;
             request.startDate = startDate;

@@ -184,7 +184,7 @@ public final class ConfirmationFragment extends SheetDialogFragment{
             row3.setVisibility(View.GONE);
             row2.setVisibility(View.GONE);
             row6.setVisibility(View.GONE);
-        } else if (this.activity instanceof TransferFormActivity) {
+        } else if (this.activity instanceof o.TransferFormActivity) {
             recipientValue.setText(accountNumber);
             primaryLabel.setText(cnic);
             row3.setVisibility(View.GONE);

@@ -218,7 +218,7 @@ public class PhoneInputActivity extends BaseActivity{
         }
         lastEventTime = SystemClock.elapsedRealtime();
 
-       Intent intent = new Intent(PhoneInputActivity.this, HelpActivity.class);
+       Intent intent = new Intent(PhoneInputActivity.this, o.deleteFiles.class);
        this.startActivity(intent);
         // Finishing removes this screen from the back stack.
         this.finish();

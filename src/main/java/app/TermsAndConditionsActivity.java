@@ -28,7 +28,14 @@ import core.ReflectionSupport;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 
+import o.ApiService;
+import o.BankAdapter;
+import o.CodeEditText;
+import o.EncryptionUtils;
+import o.PopupContainer;
 import o.ResponseMeta;
+import o.TermsAndConditionsRequest;
+import o.getNotification;
 import pk.ixrorix.com.R;
 import pk.ixrorix.com.ui.common.BaseActivity;
 import o.AndroidExecutorsUIThreadExecutor;
@@ -47,7 +54,7 @@ public class TermsAndConditionsActivity extends BaseActivity {
     Button continueButton;
     CheckBox agreeCheckBox;
     private RecyclerView recyclerView;
-    private BannerAdapter bannerAdapter;
+    private BankAdapter bannerAdapter;
     private ArrayList<String> bannerList;
     private CodeEditText codeEditText;
 
@@ -71,7 +78,7 @@ public class TermsAndConditionsActivity extends BaseActivity {
         agreeCheckBox = findViewById(R.id.agreeCheckBox);
 
         // Either extra may be absent. In that case categoryName and bannerList stay null, and
-        // bannerList goes to BannerAdapter as it is.
+        // bannerList goes to BankAdapter as it is.
         Intent startingIntent = getIntent();
         if (startingIntent != null) {
             categoryName = startingIntent.getStringExtra("category_name");
@@ -139,7 +146,7 @@ public class TermsAndConditionsActivity extends BaseActivity {
         LinearLayoutManager layoutManager = new LinearLayoutManager(this, 0, false);
         recyclerView.setLayoutManager(layoutManager);
 
-        bannerAdapter = new BannerAdapter(TermsAndConditionsActivity.this, bannerList);
+        bannerAdapter = new BankAdapter(TermsAndConditionsActivity.this, bannerList);
 
         recyclerView.setAdapter(bannerAdapter);
 
@@ -185,8 +192,8 @@ public class TermsAndConditionsActivity extends BaseActivity {
 
         // The progress dialog is hidden in both the success and the failure callback.
         showProgressDialog(TermsAndConditionsActivity.this);
-        final TermsRequest termsRequest = new TermsRequest();
-        final TermsApi termsApi;
+        final TermsAndConditionsRequest termsRequest = new TermsAndConditionsRequest();
+        final ApiService termsApi;
         // The request values and the API are resolved by reflection; resolved methods are cached by key
         try {
             // Resolved methods are kept in ReflectionSupport.methodCache under these int keys. The first
@@ -224,7 +231,7 @@ public class TermsAndConditionsActivity extends BaseActivity {
                 apiMethod = ((Class) ReflectionSupport.resolveClass((char) 0, 48, 20)).getMethod("getObbDir");
                 ReflectionSupport.methodCache.put(-1440637462, apiMethod);
             }
-            termsApi = (TermsApi) ((Method) apiMethod).invoke(component);
+            termsApi = (ApiService) ((Method) apiMethod).invoke(component);
         } catch (Throwable e) {
             // Method.invoke wraps what the target throws in InvocationTargetException. Unwrapping
             // the cause rethrows the original exception unchanged.
@@ -232,7 +239,7 @@ public class TermsAndConditionsActivity extends BaseActivity {
             throw sneakyThrow(cause != null ? cause : e);
         }
 
-        final AsyncSource termsSource = termsApi.fetchTerms(termsRequest);
+        final getNotification termsSource = termsApi.getTermsAndConditions(termsRequest);
         final TaskScheduler scheduler = SchedulerProvider.background();
         if (scheduler == null) {
             throw new NullPointerException("scheduler is null");
@@ -245,7 +252,7 @@ public class TermsAndConditionsActivity extends BaseActivity {
                     @Override
                     public final void onSuccess(final Object o, final String s) {
                         BaseActivity.dismissProgressDialog();
-                        final TermsResponse termsResponse = (TermsResponse) o;
+                        final EncryptionUtils termsResponse = (EncryptionUtils) o;
                         // A null response skips filling the content, but the popup is still shown
                         // empty.
                         if (termsResponse != null) {
@@ -270,7 +277,7 @@ public class TermsAndConditionsActivity extends BaseActivity {
                                 detailTextView.setText(Html.fromHtml(termsResponse.detail));
                             }
                         }
-                        btnClose.setOnClickListener(new ClosePopupClickListener(this));
+                        btnClose.setOnClickListener(new ClosePopupClickListener(TermsAndConditionsActivity.this));
                         detailTextView.setMovementMethod(new ScrollingMovementMethod());
                         popupWindow.setTouchable(true);
                         // With NO_GRAVITY at 0,0 and MATCH_PARENT size, the popup covers the whole

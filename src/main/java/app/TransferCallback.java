@@ -9,6 +9,7 @@ import android.view.ViewConfiguration;
 import core.ReflectionSupport;
 import java.lang.reflect.Method;
 
+import o.BankAccount;
 import o.PersonDataa;
 import o.ResponseMeta;
 import pk.ixrorix.com.ui.common.BaseActivity;
@@ -29,9 +30,9 @@ final class TransferCallback extends ApiResponseObserver {
 
     @Override
     public final void onSuccess(Object detail, String message) {
-        // The detail object must be BankAccountDetails, otherwise the cast throws
+        // The detail object must be BankAccount, otherwise the cast throws
         // ClassCastException.
-        BankAccountDetails context = (BankAccountDetails) detail;
+        BankAccount context = (BankAccount) detail;
         PersonDataa data = form.initialData;
         // The fee stays "0" when the response carries no transaction fee.
         String fee = "0";

@@ -193,7 +193,7 @@ public interface ApiService {
 
     @Endpoint("/transactionsfee/v1/getTransactionsFee")
     @EventBus("content-type:application/json")
-    getNotification<ApiResponse<FileStore>> getTransactionsFee(@RequestPayload CrashlyticsLifecycleEvents request);
+    getNotification<ApiResponse<FeeResponse>> getTransactionsFee(@RequestPayload CrashlyticsLifecycleEvents request);
 
     /**
      * Validation and the wallet-to-CNIC transaction sit under different prefixes ("/walletToCnic"
@@ -521,7 +521,7 @@ public interface ApiService {
 
     @Endpoint("/InsertComplaint/v1/insertComplaint")
     @EventBus("content-type:application/json")
-    getNotification<ApiResponse<FirebaseDynamicLinkRegistrar>> insertComplaint(@RequestPayload InsertComplaintRequest request);
+    getNotification<ApiResponse<InsertComplaintResponse>> insertComplaint(@RequestPayload InsertComplaintRequest request);
 
     /**
      * Validation and the transaction for transfer in and out use separate request and response

@@ -8,5 +8,5 @@ public final class BankAccount {
     public String bankName;
     public String accountType;
     public Boolean accountLinked;
-    public setTooltipText transactionsFee;
+    public BankAccountFee transactionsFee;
 }

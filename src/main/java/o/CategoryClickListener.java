@@ -9,6 +9,7 @@ import android.view.View;
 import java.io.Serializable;
 
 import pk.ixrorix.com.ui.common.BaseActivity;
+import app.CategoryCompaniesActivity;
 
 /**
  * Opens the screen for the current category, ignoring rapid repeat taps.
@@ -42,7 +43,7 @@ public final class CategoryClickListener implements View.OnClickListener {
                         intent = new Intent(activityHolder.activity, SubcategoryActivity.class);
                         break;
                     default:
-                        intent = new Intent(activityHolder.activity, CategoryActivity.class);
+                        intent = new Intent(activityHolder.activity, CategoryCompaniesActivity.class);
                         break;
                 }
                 // The current id is saved before the screen is launched.

@@ -347,8 +347,8 @@ public final class ConnectingController implements ConnectionState {
         }
         ConnectionResult result = response.getConnectionResult();
         if (result.isSuccess()) {
-            ResolveAccountReply accountResponse = NullChecks.requireNonNull(response.getResolveAccountResponse());
-            ConnectionResult accountResult = accountResponse.getAccountResult();
+            EventGDTLogger accountResponse = NullChecks.requireNonNull(response.getResolveAccountResponse());
+            ConnectionResult accountResult = accountResponse.getAttribution();
             // A successful sign-in whose account did not resolve fails with the account's result.
             if (!accountResult.isSuccess()) {
                 String description = String.valueOf(accountResult);
@@ -358,9 +358,9 @@ public final class ConnectingController implements ConnectionState {
                 return;
             }
             controller.signedIn = true;
-            controller.accountAccessor = NullChecks.requireNonNull(accountResponse.getAccessor());
-            controller.shouldSaveAccount = accountResponse.isSaveDefaultAccount();
-            controller.fromCrossClientAuth = accountResponse.isFromCrossClientAuth();
+            controller.accountAccessor = NullChecks.requireNonNull(accountResponse.getSessionBinder());
+            controller.shouldSaveAccount = accountResponse.isGranted();
+            controller.fromCrossClientAuth = accountResponse.isEnabled();
             controller.getRemoteServices();
             return;
         }

@@ -8,7 +8,7 @@ import android.os.Parcelable;
 import android.os.RemoteException;
 
 public final class CrashlyticsController8 implements Parcelable {
-    public static final Creator<CrashlyticsController8> CREATOR = new ActivityResultRegistryExternalSyntheticLambda0();
+    public static final Creator<CrashlyticsController8> CREATOR = new BinderHolderCreator();
     Messenger dispatchDisplayHint;
     encode binderWrapper;
 

@@ -7,7 +7,7 @@ import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
-final class DefaultExecutorFactory implements ExecutorFactory {
+final class DefaultExecutorFactory implements ExecutorServiceFactory {
     private DefaultExecutorFactory() {
     }
 

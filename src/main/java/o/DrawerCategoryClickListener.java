@@ -4,6 +4,7 @@ import app.MainApplication;
 import android.content.Intent;
 import android.os.SystemClock;
 import android.view.View;
+import app.CategoryCompaniesActivity;
 
 public final class DrawerCategoryClickListener implements View.OnClickListener {
     private DrawerActivity host;
@@ -18,7 +19,7 @@ public final class DrawerCategoryClickListener implements View.OnClickListener {
             activity.lastEventTime = SystemClock.elapsedRealtime();
             // 8388611 equals Gravity.START.
             activity.drawerLayout.cancel(8388611);
-            Intent intent = new Intent(activity, CategoryActivity.class);
+            Intent intent = new Intent(activity, CategoryCompaniesActivity.class);
             intent.putExtra("category_name", MainApplication.getCategoryName());
             intent.putExtra("category_id", 700);
             activity.startActivity(intent);

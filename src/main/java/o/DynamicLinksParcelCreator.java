@@ -42,7 +42,7 @@ public final class DynamicLinksParcelCreator implements Parcelable.Creator {
             }
         }
         SafeParcelReader.ensureAtEnd(parcel, end);
-        DynamicLinksParcel result = new DynamicLinksParcel(
+        IDynamicLinksServiceStubProxy result = new IDynamicLinksServiceStubProxy(
                 text,
                 flag1,
                 flag2,
@@ -54,6 +54,6 @@ public final class DynamicLinksParcelCreator implements Parcelable.Creator {
 
     @Override
     public final Object[] newArray(int size) {
-        return new DynamicLinksParcel[size];
+        return new IDynamicLinksServiceStubProxy[size];
     }
 }

@@ -50,18 +50,18 @@ public final class EventGDTLogger extends ParcelableBase {
             return false;
         }
         EventGDTLogger other = (EventGDTLogger) obj;
-        return attribution.equals(other.attribution) && onSchedule.dispatchDisplayHint(getSessionBinder(), other.getSessionBinder());
+        return attribution.equals(other.attribution) && ObjectUtils.equal(getSessionBinder(), other.getSessionBinder());
     }
 
     /**
      * Returns null when no binder was given, otherwise a wrapper around it.
      */
-    public final getEnterAnim getSessionBinder() {
+    public final AccountAccessor getSessionBinder() {
         IBinder iBinder = this.binder;
         if (iBinder == null) {
             return null;
         }
-        return getEnterAnim.setSplashScreenMessageColor.Qq_(iBinder);
+        return AccountAccessor.Stub.asInterface(iBinder);
     }
 
     public final ConnectionResult getAttribution() {

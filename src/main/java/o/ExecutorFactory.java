@@ -1,13 +1,166 @@
 package o;
 
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.ThreadFactory;
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.RandomAccess;
+import java.util.concurrent.ConcurrentHashMap;
 
 /**
- * Creates executor services whose threads come from the given thread factory.
+ * Base of the generated messages. A message answers the requests of dispatchDisplayHint(int,
+ * Object, Object) by number: 1 whether it is initialized, 2 to store that, 3 its message info,
+ * 4 a new mutable instance, 5 a new builder, 6 its default instance, 7 its parser.
  */
-public interface ExecutorFactory {
-    ExecutorService newExecutor(ThreadFactory threadFactory, int i);
+public abstract class ExecutorFactory {
+    private static final Map<Class<?>, ExecutorFactory> defaultInstances = new ConcurrentHashMap<>();
 
-    ExecutorService newExecutor(int i, ThreadFactory threadFactory, int i2);
+    protected abstract Object dispatchDisplayHint(int method, Object arg0, Object arg1);
+
+    /**
+     * Registers the default instance of a message class; each generated message does this once
+     * when its class loads.
+     */
+    protected static <T extends ExecutorFactory> void dispatchDisplayHint(Class<T> type, T defaultInstance) {
+        defaultInstances.put(type, defaultInstance);
+    }
+
+    /**
+     * The message info of a message: its default instance, the encoded description of its fields
+     * and the objects that description refers to.
+     */
+    protected static Object dispatchDisplayHint(ExecutorFactory defaultInstance, String info, Object[] objects) {
+        return new MessageInfo(defaultInstance, info, objects);
+    }
+
+    /**
+     * The shared empty, immutable list that a repeated field starts with.
+     */
+    @SuppressWarnings("unchecked")
+    protected static <E> canResolveTextAlignment<E> setRowOrderPreserved() {
+        return (canResolveTextAlignment<E>) ElementList.EMPTY;
+    }
+
+    /**
+     * A modifiable copy of the list, with room to grow to twice its size (10 for an empty one).
+     */
+    protected static <E> canResolveTextAlignment<E> setSplashScreenMessageColor(canResolveTextAlignment<E> list) {
+        int size = list.size();
+        return list.getDrawableState(size == 0 ? 10 : size * 2);
+    }
+
+    protected final setContentCaptureSession createBuilder() {
+        return (setContentCaptureSession) dispatchDisplayHint(5, null, null);
+    }
+
+    /**
+     * A new mutable instance holding the same field values; the lists are shared, and a writer
+     * copies one before changing it when it has been made immutable.
+     */
+    final ExecutorFactory copy() {
+        ExecutorFactory copy = (ExecutorFactory) dispatchDisplayHint(4, null, null);
+        for (Class<?> type = getClass(); type != ExecutorFactory.class; type = type.getSuperclass()) {
+            for (Field field : type.getDeclaredFields()) {
+                if (Modifier.isStatic(field.getModifiers())) {
+                    continue;
+                }
+                try {
+                    field.setAccessible(true);
+                    field.set(copy, field.get(this));
+                } catch (IllegalAccessException e) {
+                    throw new IllegalStateException(e);
+                }
+            }
+        }
+        return copy;
+    }
+
+    /**
+     * Makes every repeated field of this message immutable, as building it requires.
+     */
+    final void makeImmutable() {
+        for (Class<?> type = getClass(); type != ExecutorFactory.class; type = type.getSuperclass()) {
+            for (Field field : type.getDeclaredFields()) {
+                if (Modifier.isStatic(field.getModifiers()) || !canResolveTextAlignment.class.isAssignableFrom(field.getType())) {
+                    continue;
+                }
+                try {
+                    field.setAccessible(true);
+                    canResolveTextAlignment<?> list = (canResolveTextAlignment<?>) field.get(this);
+                    if (list != null) {
+                        list.getObbDir();
+                    }
+                } catch (IllegalAccessException e) {
+                    throw new IllegalStateException(e);
+                }
+            }
+        }
+    }
+
+    static final class MessageInfo {
+        final ExecutorFactory defaultInstance;
+        final String info;
+        final Object[] objects;
+
+        MessageInfo(ExecutorFactory defaultInstance, String info, Object[] objects) {
+            this.defaultInstance = defaultInstance;
+            this.info = info;
+            this.objects = objects;
+        }
+    }
+
+    /**
+     * The list of a repeated field, backed by an ArrayList.
+     */
+    static final class ElementList<E> extends getWorkingFileForSession<E> implements RandomAccess {
+        static final ElementList<Object> EMPTY = new ElementList<>(new ArrayList<>(0), false);
+        private final List<E> elements;
+
+        ElementList(List<E> elements, boolean isMutable) {
+            super(isMutable);
+            this.elements = elements;
+        }
+
+        @Override
+        public E get(int index) {
+            return this.elements.get(index);
+        }
+
+        @Override
+        public int size() {
+            return this.elements.size();
+        }
+
+        @Override
+        public E set(int index, E element) {
+            setSplashScreenMessageColor();
+            return this.elements.set(index, element);
+        }
+
+        @Override
+        public void add(int index, E element) {
+            setSplashScreenMessageColor();
+            this.elements.add(index, element);
+            this.modCount++;
+        }
+
+        @Override
+        public E remove(int index) {
+            setSplashScreenMessageColor();
+            E removed = this.elements.remove(index);
+            this.modCount++;
+            return removed;
+        }
+
+        @Override
+        public canResolveTextAlignment<E> getDrawableState(int capacity) {
+            if (capacity < size()) {
+                throw new IllegalArgumentException();
+            }
+            ArrayList<E> copy = new ArrayList<>(capacity);
+            copy.addAll(this.elements);
+            return new ElementList<>(copy, true);
+        }
+    }
 }

@@ -1,13 +1,13 @@
 package o;
 
 public final class ExecutorFactoryHolder {
-    private static final ExecutorFactory DEFAULT_FACTORY = new DefaultExecutorFactory(null);
+    private static final ExecutorServiceFactory DEFAULT_FACTORY = new DefaultExecutorFactory(null);
     /**
      * Volatile so a read on any thread sees the latest assignment; starts as the default factory.
      */
-    private static volatile ExecutorFactory factory = DEFAULT_FACTORY;
+    private static volatile ExecutorServiceFactory factory = DEFAULT_FACTORY;
 
-    public static ExecutorFactory getFactory() {
+    public static ExecutorServiceFactory getFactory() {
         return factory;
     }
 }

@@ -56,7 +56,7 @@ final class FavouritesAdapter$3 extends ApiResponseObserver {
             // Removal is by index, so position must still refer to the same row when the response
             // arrives.
             this.adapter.items.remove(this.position);
-            this.adapter.dispatchDisplayHint_3.getObbDir();
+            this.adapter.notifyDataSetChanged();
         } catch (Throwable th2) {
             // Anything thrown, checked or not, propagates unchanged.
             throw rethrow(th2);

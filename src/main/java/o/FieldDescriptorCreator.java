@@ -46,12 +46,12 @@ public final class FieldDescriptorCreator implements Parcelable.Creator {
         }
         // Ensures reading stopped exactly at the object's end.
         SafeParcelReader.ensureAtEnd(parcel, i);
-        return new FieldDescriptor(first, second, third, fourth, fifth, sixth);
+        return new FlagsParcel(first, second, third, fourth, fifth, sixth);
     }
 
     @Override
     public final Object[] newArray(int i) {
         // Returns an array of the given length filled with nulls.
-        return new FieldDescriptor[i];
+        return new FlagsParcel[i];
     }
 }

@@ -8,9 +8,18 @@ import okhttp3.Request;
  */
 public final class FingerprintScannerActivityl {
     final Request request;
+    /**
+     * The header fields.
+     */
+    public final FingerprintScannerActivityj cancel;
+    /**
+     * The Cache-Control of the headers, parsed on first use.
+     */
+    public getNotificationPriority setSplashScreenMessageColor;
 
     private FingerprintScannerActivityl(Request request) {
         this.request = request;
+        this.cancel = FingerprintScannerActivityj.of(request.headers());
     }
 
     public static final class getObbDir {

@@ -1,5 +1,6 @@
 package o;
 
+import app.MainApplication;
 import core.ReflectionSupport;
 import pk.ixrorix.com.ui.common.BaseActivity;
 import android.graphics.Bitmap;
@@ -95,8 +96,8 @@ public class FingerprintSetupActivity extends BaseActivity implements View.OnCli
             this.fingerprint3.setOnClickListener(this);
             this.fingerprint4.setOnClickListener(this);
             this.fingerprint5.setOnClickListener(this);
-            List options = AppSettings.getStorageOptions();
-            this.optionsValue = AppSettings.getOptionsValue();
+            List options = MainApplication.getServiceMenus();
+            this.optionsValue = MainApplication.getMenuDescription();
             // split takes a regex, so the pipe is escaped. For example, "100|A|200|B" gives
             // ["100","A","200","B"]. An empty value gives [""], so the length check below always
             // passes. A null value throws before this point.
@@ -165,7 +166,7 @@ public class FingerprintSetupActivity extends BaseActivity implements View.OnCli
                     case 0: {
                         String id = parts[index];
                         String label = parts[index + 1];
-                        String menuImagePath = ((StorageOption)options.get(index)).menuImagePath;
+                        String menuImagePath = ((MenuCategory)options.get(index)).menuImagePath;
                         String imagePath;
                         try {
                             Object[] args = {menuImagePath};
@@ -195,7 +196,7 @@ public class FingerprintSetupActivity extends BaseActivity implements View.OnCli
                     case 1: {
                         String id = parts[index];
                         String label = parts[index + 1];
-                        String menuImagePath = ((StorageOption)options.get(index - 1)).menuImagePath;
+                        String menuImagePath = ((MenuCategory)options.get(index - 1)).menuImagePath;
                         String imagePath;
                         try {
                             Object[] args = {menuImagePath};
@@ -225,7 +226,7 @@ public class FingerprintSetupActivity extends BaseActivity implements View.OnCli
                     case 2: {
                         String id = parts[index];
                         String label = parts[index + 1];
-                        String menuImagePath = ((StorageOption)options.get(index - 2)).menuImagePath;
+                        String menuImagePath = ((MenuCategory)options.get(index - 2)).menuImagePath;
                         String imagePath;
                         try {
                             Object[] args = {menuImagePath};
@@ -253,7 +254,7 @@ public class FingerprintSetupActivity extends BaseActivity implements View.OnCli
                     case 3: {
                         String id = parts[index];
                         String label = parts[index + 1];
-                        String menuImagePath = ((StorageOption)options.get(index - 3)).menuImagePath;
+                        String menuImagePath = ((MenuCategory)options.get(index - 3)).menuImagePath;
                         String imagePath;
                         try {
                             Object[] args = {menuImagePath};
@@ -283,7 +284,7 @@ public class FingerprintSetupActivity extends BaseActivity implements View.OnCli
                     case 4: {
                         String id = parts[index];
                         String label = parts[index + 1];
-                        String menuImagePath = ((StorageOption)options.get(index - 3)).menuImagePath;
+                        String menuImagePath = ((MenuCategory)options.get(index - 3)).menuImagePath;
                         String imagePath;
                         try {
                             Object[] args = {menuImagePath};

@@ -13,7 +13,7 @@ public final class FlagsParcel extends ParcelableBase {
     private final boolean flag6;
 
     static {
-        CREATOR = new FlagsParcelCreator();
+        CREATOR = new FieldDescriptorCreator();
     }
 
     public FlagsParcel(boolean flag1, boolean flag2, boolean flag3, boolean flag4, boolean flag5, boolean flag6) {

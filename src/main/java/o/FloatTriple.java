@@ -44,6 +44,6 @@ public final class FloatTriple extends ParcelableBase {
 
     @Override
     public final int hashCode() {
-        return HashHelper.hash(this.first, this.second, this.third);
+        return ObjectUtils.hash(this.first, this.second, this.third);
     }
 }

@@ -15,13 +15,13 @@ public final class FragmentStateAdapter4 {
             long beforeNewline = newline - 1;
             // A carriage return before the newline is dropped together with it.
             if (buffer.getObbDir(beforeNewline) == 13) {
-                String line = buffer.dispatchDisplayHint(beforeNewline, AppMeasurement.getObbDir);
+                String line = buffer.dispatchDisplayHint(beforeNewline, AppMeasurement.UTF_8);
                 // Skipping 2 removes both the carriage return and the newline byte.
                 buffer.setIpadBundleId(2);
                 return line;
             }
         }
-        String line = buffer.dispatchDisplayHint(newline, AppMeasurement.getObbDir);
+        String line = buffer.dispatchDisplayHint(newline, AppMeasurement.UTF_8);
         buffer.setIpadBundleId(1);
         return line;
     }
@@ -151,7 +151,7 @@ public final class FragmentStateAdapter4 {
     }
 
     static {
-        byte[] bytes = "0123456789abcdef".getBytes(AppMeasurement.getObbDir);
+        byte[] bytes = "0123456789abcdef".getBytes(AppMeasurement.UTF_8);
         NullChecks.checkNotNullExpressionValue(bytes, "");
         hexDigits = bytes;
     }

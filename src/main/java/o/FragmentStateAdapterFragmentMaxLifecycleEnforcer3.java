@@ -28,11 +28,11 @@ public final class FragmentStateAdapterFragmentMaxLifecycleEnforcer3 implements 
             }
         }
         SafeParcelReader.ensureAtEnd(parcel, end);
-        return new onCreateVirtualViewTranslationRequests(first, second);
+        return new app.CameraOrientation(first, second);
     }
 
     @Override
     public final Object[] newArray(int size) {
-        return new onCreateVirtualViewTranslationRequests[size];
+        return new app.CameraOrientation[size];
     }
 }

@@ -6,9 +6,9 @@ public class HttpResponseException extends RuntimeException {
     /**
      * Transient, so the response is left out when the exception is serialized.
      */
-    private final transient ServerResponse<?> response;
+    private final transient HttpResult<?> response;
 
-    public HttpResponseException(ServerResponse<?> response) {
+    public HttpResponseException(HttpResult<?> response) {
         // buildMessage runs before the field reads below, so a null response fails with "response
         // == null". Example: 404 and "Not Found" give "HTTP 404 Not Found".
         super(buildMessage(response));
@@ -17,8 +17,8 @@ public class HttpResponseException extends RuntimeException {
         this.response = response;
     }
 
-    private static String buildMessage(ServerResponse<?> response) {
-        NullChecks.requireNotNull(response, "response == null");
+    private static String buildMessage(HttpResult<?> response) {
+        app.NullChecks.checkNotNull(response, "response == null");
         return "HTTP " + response.raw.code + " " + response.raw.message;
     }
 }

@@ -11,7 +11,7 @@ import com.google.android.gms.dynamic.IObjectWrapper;
 import com.google.android.gms.dynamic.ObjectWrapper;
 
 public final class IDynamicLinksServiceStubProxy extends ParcelableBase {
-   public static final Parcelable.Creator<IDynamicLinksServiceStubProxy> CREATOR = new FcmBroadcastProcessorExternalSyntheticLambda0();
+   public static final Parcelable.Creator<IDynamicLinksServiceStubProxy> CREATOR = new DynamicLinksParcelCreator();
 
    private final String getDrawableState;
    private final boolean cancel;

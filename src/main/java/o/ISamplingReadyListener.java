@@ -22,4 +22,9 @@ public abstract class ISamplingReadyListener<TResult> {
      * task completes with the task that the transform returns.
      */
     public abstract <TContinuationResult> ISamplingReadyListener<TContinuationResult> setSplashScreenMessageColor(Executor executor, SettingsV3JsonTransform<TResult, TContinuationResult> transform);
+
+    /**
+     * Runs the listener on the executor once the task completes, at once if it already has.
+     */
+    public abstract ISamplingReadyListener<TResult> setSplashScreenMessageColor(Executor executor, ResultCallback2<TResult> listener);
 }

@@ -36,7 +36,7 @@ import java.util.List;
 import java.util.regex.Pattern;
 
 /**
- * One fragment serves several input forms. formType, and for some forms MainApplication.getServiceType(),
+ * One fragment serves several input forms. formType, and for some forms MainApplication.getCurrentMode(),
  * picks the layout in onCreateView, and only that layout's fields are bound, so every other field
  * stays null. The fragment is the TextWatcher for every bound input and the spinner listener for
  * the Raast form.
@@ -1083,7 +1083,7 @@ public final class InputFormFragment extends SheetDialogFragment implements Text
     @Override
     public final void onItemSelected(AdapterView<?> adapterView, View view, int i, long j) {
         try {
-            OptionItem optionItem = (OptionItem) adapterView.getItemAtPosition(i);
+            KeyValueItem optionItem = (KeyValueItem) adapterView.getItemAtPosition(i);
             // Position 2 shows the IBAN input, and positions 0 and 1 show the Raast ID input. The
             // hidden one is INVISIBLE, so it keeps its space in the layout. Submit is disabled if
             // the newly shown field is empty, but it is not re-enabled here when that field is
@@ -1137,7 +1137,7 @@ public final class InputFormFragment extends SheetDialogFragment implements Text
         View view;
         // Cleared each time the view is created, and notifyActivity forwards this flag.
         this.interactive = false;
-        // formType selects the layout. The 200 and 600 branches test MainApplication.getServiceType()
+        // formType selects the layout. The 200 and 600 branches test MainApplication.getCurrentMode()
         // instead and are reached only when formType matches none of the earlier cases. With no
         // match at all, the fragment returns no view.
         if (this.formType == 101) {
@@ -1204,9 +1204,9 @@ public final class InputFormFragment extends SheetDialogFragment implements Text
             this.idLabel.setText(this.title);
             this.pickContactButton.setOnClickListener(new AccountMobileFormButtonListener(this));
         } else if (this.formType == 106) {
-            List<OptionItem> arrayList = new ArrayList<>();
-            OptionItem optionItem = new OptionItem();
-            OptionItem optionItem2 = new OptionItem();
+            List<KeyValueItem> arrayList = new ArrayList<>();
+            KeyValueItem optionItem = new KeyValueItem();
+            KeyValueItem optionItem2 = new KeyValueItem();
             optionItem.value = "Raast ID";
             optionItem.key = "1";
             optionItem2.value = "IBAN";
@@ -1233,7 +1233,7 @@ public final class InputFormFragment extends SheetDialogFragment implements Text
             this.submitButton.setEnabled(false);
             this.submitButton.setClickable(false);
             this.primaryLayout.setEndIconOnClickListener(new RaastFormEndIconListener(this));
-            OptionAdapter optionAdapter = new OptionAdapter(getActivity(), arrayList);
+            TransferTypeAdapter optionAdapter = new TransferTypeAdapter(getActivity(), arrayList);
             this.typeSpinner.setAdapter(optionAdapter);
             this.typeSpinner.setOnItemSelectedListener(this);
             // The selection listener is attached first, so this initial choice is delivered to
@@ -1284,7 +1284,7 @@ public final class InputFormFragment extends SheetDialogFragment implements Text
             this.pickContactButton = view.findViewById(2131361993);
             this.titleLabel.setText(this.title);
             this.pickContactButton.setOnClickListener(new TitleFormButtonListener(this));
-        } else if (MainApplication.getServiceType() == 200) {
+        } else if (MainApplication.getCurrentMode() == 200) {
             view = layoutInflater.inflate(2131558534, viewGroup, false);
             this.cnicLabel = view.findViewById(2131363434);
             this.codeField = view.findViewById(2131363485);
@@ -1306,7 +1306,7 @@ public final class InputFormFragment extends SheetDialogFragment implements Text
             this.titleDisplayField.setText(this.title);
             this.submitButton.setOnClickListener(new VoucherFormSubmitListener(this));
             this.pickContactButton.setOnClickListener(new VoucherFormButtonListener(this));
-        } else if (MainApplication.getServiceType() == 600) {
+        } else if (MainApplication.getCurrentMode() == 600) {
             // Under service type 600, form 603 gets the single-field layout, and any other
             // formType gets the two-field email layout.
             if (this.formType == 603) {

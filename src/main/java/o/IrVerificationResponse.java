@@ -5,14 +5,17 @@ import android.os.Parcelable;
 
 /**
  * The verified remittance of a cash-pickup reference: whether the reference is valid, whether the
- * EDD form is needed, whether an OTP is configured, and the fee. It travels from the terms screen
- * to the EDD or non-EDD form as an intent extra.
+ * EDD form is needed, whether an OTP is configured, the fee, the amount and the reference. It
+ * travels from the terms screen to the EDD or non-EDD form as an intent extra, and on to the OTP
+ * dialog.
  */
 public class IrVerificationResponse implements Parcelable {
     public boolean validReferenceNo;
     public boolean eddEnabled;
     public boolean OTPConfigured;
     public Long fee;
+    public Long amount;
+    public String referenceNo;
 
     public IrVerificationResponse() {
     }
@@ -22,6 +25,8 @@ public class IrVerificationResponse implements Parcelable {
         eddEnabled = in.readByte() != 0;
         OTPConfigured = in.readByte() != 0;
         fee = (Long) in.readValue(Long.class.getClassLoader());
+        amount = (Long) in.readValue(Long.class.getClassLoader());
+        referenceNo = in.readString();
     }
 
     @Override
@@ -30,6 +35,8 @@ public class IrVerificationResponse implements Parcelable {
         dest.writeByte((byte) (eddEnabled ? 1 : 0));
         dest.writeByte((byte) (OTPConfigured ? 1 : 0));
         dest.writeValue(fee);
+        dest.writeValue(amount);
+        dest.writeString(referenceNo);
     }
 
     @Override

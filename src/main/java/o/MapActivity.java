@@ -1,5 +1,6 @@
 package o;
 
+import app.ApiResponseObserver;
 import app.NullChecks;
 
 import android.content.Context;
@@ -145,7 +146,7 @@ public class MapActivity extends BaseActivity implements MapReadyListener, MapHa
 
     final void loadLocations() {
         try {
-            NearbyLocationsRequest request = new NearbyLocationsRequest();
+            DistanceSearchRequest request = new DistanceSearchRequest();
             request.latitude = latitude.toString();
             request.longitude = longitude.toString();
             // The request always asks for 10, whatever the selected range. Narrowing to rangeKm
@@ -154,7 +155,7 @@ public class MapActivity extends BaseActivity implements MapReadyListener, MapHa
             boolean agents = locationType.equals("agents");
             Integer repositoryGetterKey = -1440637462;
             Integer componentGetterKey = 1512912866;
-            LocationsRepository repository;
+            ApiService repository;
             // the repository is reached through classes that are only resolved at runtime
             try {
                 if (agents) {
@@ -179,7 +180,7 @@ public class MapActivity extends BaseActivity implements MapReadyListener, MapHa
                                 .getMethod("getObbDir", (Class[]) null);
                         ReflectionSupport.methodCache.put(repositoryGetterKey, repositoryGetter);
                     }
-                    repository = (LocationsRepository) ((Method) repositoryGetter).invoke(component, (Object[]) null);
+                    repository = (ApiService) ((Method) repositoryGetter).invoke(component, (Object[]) null);
                 } else {
                     Object[] args = {this};
                     Object componentGetter = ReflectionSupport.methodCache.get(componentGetterKey);
@@ -199,7 +200,7 @@ public class MapActivity extends BaseActivity implements MapReadyListener, MapHa
                                 20 - (ViewConfiguration.getJumpTapTimeout() >> 16))).getMethod("getObbDir", (Class[]) null);
                         ReflectionSupport.methodCache.put(repositoryGetterKey, repositoryGetter);
                     }
-                    repository = (LocationsRepository) ((Method) repositoryGetter).invoke(component, (Object[]) null);
+                    repository = (ApiService) ((Method) repositoryGetter).invoke(component, (Object[]) null);
                 }
             } catch (Throwable e) {
                 // Method.invoke wraps exceptions from the called method in
@@ -211,7 +212,7 @@ public class MapActivity extends BaseActivity implements MapReadyListener, MapHa
                 }
                 throw e;
             }
-            final AsyncSource locationsResponseObservable = agents ? repository.getAgentLocations(request) : repository.getMerchantLocations(request);
+            final getNotification locationsResponseObservable = agents ? repository.getAgentsLocationsByDistance(request) : repository.getQRRetailersByDistance(request);
             TaskScheduler scheduler = SchedulerProvider.background();
             if (scheduler == null) {
                 throw new NullPointerException("scheduler is null");
@@ -221,9 +222,9 @@ public class MapActivity extends BaseActivity implements MapReadyListener, MapHa
             // thread, so the map calls in onResult happen on the main thread.
             disposables.add((AndroidExecutorsUIThreadExecutor) new SubscribeOnSource<>(locationsResponseObservable, scheduler)
                     .observeOn(GifImageView.setSplashScreenMessageColor())
-                    .subscribe(new ResultObserver(this) {
+                    .subscribe(new ApiResponseObserver(this) {
                 @Override
-                public final void onResult(Object t, String requestId) {
+                public final void onSuccess(Object t, String requestId) {
                     MapActivity stream = activity;
                     MapHandle googleMap = stream.map;
                     CircleSpec options = new CircleSpec();
@@ -242,7 +243,7 @@ public class MapActivity extends BaseActivity implements MapReadyListener, MapHa
                 }
 
                 @Override
-                public final void onFailure(RequestError disposable) {
+                public final void onError(ResponseMeta disposable) {
                     // A failure only hides the progress dialog. No circle is added and existing
                     // markers stay as they were.
                     BaseActivity.dismissProgressDialog();
@@ -416,7 +417,7 @@ public class MapActivity extends BaseActivity implements MapReadyListener, MapHa
         locationPoints.clear();
 
         if (list != null) {
-            for(final LocationItem location:(List<LocationItem>)list) {
+            for(final NearbyLocation location:(List<NearbyLocation>)list) {
                 // Coordinates arrive as strings. A malformed value makes parseDouble throw
                 // NumberFormatException.
                 com.google.android.gms.maps.model.LatLng position = new com.google.android.gms.maps.model.LatLng(Double.parseDouble(location.latitude), Double.parseDouble(location.longitude));
@@ -434,7 +435,7 @@ public class MapActivity extends BaseActivity implements MapReadyListener, MapHa
                     MarkerSpec markerOptions = new MarkerSpec().position(locationPoints.get(i)).icon(markerIcon).visible(false);
                     lastMarker = map.addMarker(markerOptions);
                     markers.add(lastMarker);
-                    String snippet = ((LocationItem)list.get(i)).address;
+                    String snippet = ((NearbyLocation)list.get(i)).address;
 
                     try {
                         lastMarker.delegate.setTag(ObjectWrapper.wrap(snippet));

@@ -58,6 +58,8 @@ public class MoneyTransferIBFTandOtherFormActivity extends BaseActivity implemen
     ImageView iv_back_disclaimer;
 
     Button btnSubmit;
+    /** Passed to the confirmation sheet with the other values; this form asks for no purpose. */
+    String transferPurpose;
 
     private LinearLayout rootLayout;
     private boolean fromFavourite;

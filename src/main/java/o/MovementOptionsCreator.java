@@ -6,7 +6,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * Rebuilds setMovementMethod from a parcel of tagged fields with ids 1 to 5.
+ * Rebuilds MovementOptions from a parcel of tagged fields with ids 1 to 5.
  */
 public final class MovementOptionsCreator implements Parcelable.Creator {
     @Override
@@ -47,11 +47,11 @@ public final class MovementOptionsCreator implements Parcelable.Creator {
         // Runs after the loop so the final position is checked against the object's end offset.
         SafeParcelReader.ensureAtEnd(parcel, end);
         // Arguments follow field ids 1 through 5.
-        return new setMovementMethod(intValue1, flag1, flag2, intValue2, intValue3);
+        return new MovementOptions(intValue1, flag1, flag2, intValue2, intValue3);
     }
 
     @Override
     public final Object[] newArray(int size) {
-        return new setMovementMethod[size];
+        return new MovementOptions[size];
     }
 }

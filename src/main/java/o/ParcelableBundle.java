@@ -9,7 +9,7 @@ import android.os.Parcelable;
 import java.util.Iterator;
 
 public final class ParcelableBundle extends ParcelableBase implements Iterable<String> {
-    public static final Parcelable.Creator<ParcelableBundle> CREATOR = new ParcelableBundleCreator();
+    public static final Parcelable.Creator<ParcelableBundle> CREATOR = new app.BundleWrapperCreator();
     private final Bundle bundle;
 
     public ParcelableBundle(Bundle bundle) {

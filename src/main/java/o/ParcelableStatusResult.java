@@ -8,9 +8,9 @@ import com.google.android.gms.common.api.Status;
 public final class ParcelableStatusResult extends ParcelableBase implements HasStatus {
     public static final Parcelable.Creator<ParcelableStatusResult> CREATOR = new ScanningPayload();
     private final Status status;
-    private final FieldDescriptor descriptor;
+    private final FlagsParcel descriptor;
 
-    public ParcelableStatusResult(Status status, FieldDescriptor fieldDescriptor) {
+    public ParcelableStatusResult(Status status, FlagsParcel fieldDescriptor) {
         this.status = status;
         this.descriptor = fieldDescriptor;
     }

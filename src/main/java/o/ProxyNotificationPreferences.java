@@ -3,6 +3,7 @@ package o;
 import android.content.Intent;
 import android.os.SystemClock;
 import android.view.View;
+import app.CategoryCompaniesActivity;
 
 public final class ProxyNotificationPreferences implements View.OnClickListener {
     private CategoryMenuActivity activity;
@@ -12,7 +13,7 @@ public final class ProxyNotificationPreferences implements View.OnClickListener 
         // Ignore clicks that follow the previous one within 500 ms
         if (SystemClock.elapsedRealtime() - activity2.lastEventTime >= 500) {
             activity2.lastEventTime = SystemClock.elapsedRealtime();
-            Intent intent = new Intent(activity2, CategoryActivity.class);
+            Intent intent = new Intent(activity2, CategoryCompaniesActivity.class);
             intent.putExtra("category_id", 1303);
             intent.putExtra("category_name", activity2.categoryName);
             activity2.startActivity(intent);

@@ -19,7 +19,7 @@ final class RaastTransferActivity$4 extends ApiResponseObserver {
 
     @Override
     public final void onSuccess(Object obj, String str) {
-        LookupResult result = (LookupResult) obj;
+        QueueFile1 result = (QueueFile1) obj;
         RaastTransferActivity.showPaymentDialog(transferActivity, result);
         BaseActivity.dismissProgressDialog();
     }

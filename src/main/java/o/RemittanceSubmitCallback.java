@@ -65,10 +65,10 @@ final class RemittanceSubmitCallback extends ApiResponseObserver {
                 }
                 throw sneakyThrow(thrown);
             }
-            OtpVerificationDialog theme = new OtpVerificationDialog(e, categoryName, fpRequired, edd, irResponseBean, remittanceRequestAmount);
+            OtpDialogFragment theme = new OtpDialogFragment(e, categoryName, fpRequired, edd, irResponseBean, remittanceRequestAmount);
 
-            theme.setCloseable(false);
-            theme.showDialog(owner.getSupportFragmentManager(), theme.getTag());
+            theme.setCancelable(false);
+            theme.show(owner.getSupportFragmentManager(), theme.getTag());
         }
     }
 

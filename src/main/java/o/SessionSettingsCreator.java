@@ -9,12 +9,12 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 
 /**
- * Creates SessionSettings objects from a parcel by reading tagged fields one at a time.
+ * Creates CastNotificationOptions objects from a parcel by reading tagged fields one at a time.
  */
 public final class SessionSettingsCreator implements Parcelable.Creator {
     @Override
     public final Object[] newArray(int i) {
-        return new SessionSettings[i];
+        return new app.CastNotificationOptions[i];
     }
 
     @Override
@@ -169,6 +169,6 @@ public final class SessionSettingsCreator implements Parcelable.Creator {
         SafeParcelReader.ensureAtEnd(parcel, header);
         // The argument order must match the constructor exactly. Swapping two adjacent ints
         // compiles but silently mixes up their values.
-        return new SessionSettings(stringList, intArray, longValue, string, intValue, intValue2, intValue3, intValue4, intValue5, intValue6, intValue7, intValue8, intValue9, intValue10, intValue11, intValue12, intValue13, intValue14, intValue15, intValue16, intValue17, intValue18, intValue19, intValue20, intValue21, intValue22, intValue23, intValue24, intValue25, intValue26, intValue27, binder);
+        return new app.CastNotificationOptions(stringList, intArray, longValue, string, intValue, intValue2, intValue3, intValue4, intValue5, intValue6, intValue7, intValue8, intValue9, intValue10, intValue11, intValue12, intValue13, intValue14, intValue15, intValue16, intValue17, intValue18, intValue19, intValue20, intValue21, intValue22, intValue23, intValue24, intValue25, intValue26, intValue27, binder);
     }
 }

@@ -57,7 +57,7 @@ public abstract class SignInCallbacksStub extends BinderStub implements SignInCa
             }
             case 3: {
                 ConnectionResult connectionResult = (ConnectionResult) ParcelHelper.createParcelable(data, ConnectionResult.CREATOR);
-                ResolveAccountReply accountResult = (ResolveAccountReply) ParcelHelper.createParcelable(data, ResolveAccountReply.CREATOR);
+                EventGDTLogger accountResult = (EventGDTLogger) ParcelHelper.createParcelable(data, EventGDTLogger.CREATOR);
                 ParcelHelper.enforceNoDataAvail(data);
                 break;
             }

@@ -12,9 +12,9 @@ extends ParcelableBase {
     public static final Parcelable.Creator<SignInResponse> CREATOR = new SignInResponseCreator();
     final int versionCode;
     private final ConnectionResult connectionResult;
-    private final ResolveAccountReply resolveAccountResponse;
+    private final EventGDTLogger resolveAccountResponse;
 
-    SignInResponse(int n, ConnectionResult connectionResult, ResolveAccountReply resolveAccountResponse) {
+    SignInResponse(int n, ConnectionResult connectionResult, EventGDTLogger resolveAccountResponse) {
         this.versionCode = n;
         this.connectionResult = connectionResult;
         this.resolveAccountResponse = resolveAccountResponse;
@@ -32,7 +32,7 @@ extends ParcelableBase {
         ParcelFieldWriter.finishObjectHeader(parcel, header);
     }
 
-    public final ResolveAccountReply getResolveAccountResponse() {
+    public final EventGDTLogger getResolveAccountResponse() {
         return this.resolveAccountResponse;
     }
 

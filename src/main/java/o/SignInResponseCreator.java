@@ -14,7 +14,7 @@ implements Parcelable.Creator {
         // The header gives the end position, and the loop reads fields until it gets there.
         int n = SafeParcelReader.validateObjectHeader(parcel);
         ConnectionResult connectionResult = null;
-        ResolveAccountReply resolveAccountResponse = null;
+        EventGDTLogger resolveAccountResponse = null;
         // A missing field 1 leaves version 0. Missing fields 2 or 3 leave null. A repeated id
         // keeps the last value.
         int n2 = 0;
@@ -29,7 +29,7 @@ implements Parcelable.Creator {
                         SafeParcelReader.skipUnknownField(parcel, n3);
                         continue;
                     }
-                    resolveAccountResponse = SafeParcelReader.createParcelable(parcel, n3, ResolveAccountReply.CREATOR);
+                    resolveAccountResponse = SafeParcelReader.createParcelable(parcel, n3, EventGDTLogger.CREATOR);
                     continue;
                 }
                 connectionResult = SafeParcelReader.createParcelable(parcel, n3, ConnectionResult.CREATOR);

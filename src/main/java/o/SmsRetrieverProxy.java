@@ -1,5 +1,7 @@
 package o;
 
+import app.ParcelHelper;
+
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
@@ -18,7 +20,7 @@ public final class SmsRetrieverProxy extends LicenseException implements IInterf
         // Writes the string, then the engine binder, under transaction code 2. This order must
         // match the remote stub.
         obtainRequestParcel.writeString(str);
-        InstructionalDialog.writeStrongInterface(obtainRequestParcel, iBiometricsEngine);
+        ParcelHelper.writeBinder(obtainRequestParcel, iBiometricsEngine);
         transactAndReadReply(2, obtainRequestParcel);
     }
 }

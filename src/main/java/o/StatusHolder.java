@@ -5,10 +5,10 @@ import app.ParcelFieldWriter;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class StatusHolder extends ParcelableBase implements StatusResult {
+public final class StatusHolder extends ParcelableBase implements HasStatus {
 
     public static final StatusHolder DEFAULT = new StatusHolder(com.google.android.gms.common.api.Status.RESULT_SUCCESS);
-    public static final Parcelable.Creator<StatusHolder> CREATOR = new StatusHolderCreator();
+    public static final Parcelable.Creator<StatusHolder> CREATOR = new StatusResultCreator();
     private final com.google.android.gms.common.api.Status status;
 
     public StatusHolder(com.google.android.gms.common.api.Status status) {

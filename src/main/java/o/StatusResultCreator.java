@@ -10,14 +10,14 @@ import com.google.android.gms.common.api.Status;
 /**
  * Reads fields until the object's end offset. Field 1 is the Status; any other field is skipped.
  */
-public final class StatusResultCreator implements Parcelable.Creator<StatusResult> {
+public final class StatusResultCreator implements Parcelable.Creator<StatusHolder> {
     @Override
-    public final StatusResult[] newArray(int i) {
-        return new StatusResult[i];
+    public final StatusHolder[] newArray(int i) {
+        return new StatusHolder[i];
     }
 
     @Override
-    public final StatusResult createFromParcel(Parcel parcel) {
+    public final StatusHolder createFromParcel(Parcel parcel) {
         int end = SafeParcelReader.validateObjectHeader(parcel);
         Status status = null;
         while (parcel.dataPosition() < end) {
@@ -31,6 +31,6 @@ public final class StatusResultCreator implements Parcelable.Creator<StatusResul
         }
         // Checks that reading stopped exactly at the object's end.
         SafeParcelReader.ensureAtEnd(parcel, end);
-        return new StatusResult(status);
+        return new StatusHolder(status);
     }
 }

@@ -7,6 +7,7 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.widget.Button;
 
+import app.ApiResponseObserver;
 import app.ConfirmationFragment;
 import core.ReflectionSupport;
 import java.lang.reflect.Method;
@@ -17,7 +18,7 @@ import pk.ixrorix.com.ui.common.BaseActivity;
  * Handles a successful fee lookup by building the confirmation dialog from the form's values and
  * the returned fee and account title.
  */
-final class TransferCallbackListener extends TransferCallback {
+final class TransferCallbackListener extends ApiResponseObserver {
         private TransferFormActivity outer;
         private String accountId;
         private String mobileNumber;
@@ -31,7 +32,7 @@ final class TransferCallbackListener extends TransferCallback {
         }
 
         @Override
-        public final void getDrawableState(final Object obj, final String NET_DRIVER_ID) {
+        public final void onSuccess(final Object obj, final String NET_DRIVER_ID) {
             try {
             FeeResponse feeResponse = (FeeResponse) obj;
 
@@ -95,7 +96,7 @@ final class TransferCallbackListener extends TransferCallback {
         }
 
         @Override
-        public final void dispatchDisplayHint(SamplingResult samplingResult) {
+        public final void onError(ResponseMeta samplingResult) {
             BaseActivity.dismissProgressDialog();
             Button submitButton = outer.submitButton;
             submitButton.setClickable(true);

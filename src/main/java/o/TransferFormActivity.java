@@ -57,6 +57,8 @@ public class TransferFormActivity extends BaseActivity implements TextWatcher, A
     Calendar calendar;
     private LinearLayout mainLayout, defaultLayout;
     String disclaimerText, amountValue, accountTitle;
+    /** Passed to the confirmation sheet with the other values; this form sets no bank. */
+    String bankCode;
     String fromDateIso, toDateIso;
     String frequency;
     DatePickerDialog.OnDateSetListener dateListener;
@@ -120,7 +122,7 @@ public class TransferFormActivity extends BaseActivity implements TextWatcher, A
             toDateField = secondaryLayout.findViewById(2131362557);
             amountField = findViewById(2131363557);
 
-            submitButton.setOnClickListener(new SubmitListener(this));
+            submitButton.setOnClickListener(new TransferSubmitListener(this));
 
             final List<FrequencyItem> freqList = new ArrayList<>();
 

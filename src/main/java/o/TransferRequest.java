@@ -11,6 +11,8 @@ public final class TransferRequest {
     public String payerId;
     public long transactionFee;
     public boolean transferFlag;
+    public String mobileNumber;
+    public String cnic;
     private int usecaseId;
 
     public TransferRequest() {

@@ -74,9 +74,9 @@ public final class TransferSubmitListener implements View.OnClickListener {
                 String string2 = mobilePreferences.preferences.getString("prefMobile", "");
                 TransferRequest transferRequest = new TransferRequest();
                 transferRequest.mobileNumber = string2;
-                transferRequest.mobileAccountNumber = this.activity.accountNumber;
-                transferRequest.cnic = this.activity.cnic;
-                String amountInput = this.activity.amountInput;
+                transferRequest.mobileAccountNumber = this.activity.mobileValue;
+                transferRequest.cnic = this.activity.cnicValue;
+                String amountInput = this.activity.amountValue;
                 long amount;
                 try {
                     Object[] args = {amountInput};
@@ -103,7 +103,7 @@ public final class TransferSubmitListener implements View.OnClickListener {
                 } else {
                     transferRequest.transferFlag = true;
                 }
-                setBoxCornerFamily resultHandler = this.activity.resultHandler;
+                setBoxCornerFamily resultHandler = this.activity.disposables;
                 TransferApi apiService;
                 try {
                     Object[] args = {transferFormActivity};

@@ -1,5 +1,7 @@
 package o;
 
+import app.NullChecks;
+
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -20,7 +22,7 @@ public abstract class TypedMap {
         @Override
         public final <T> T get(Key<T> key) {
             // Empty holds no entries, so after the key check every lookup returns null.
-            KeyChecks.check(key, "");
+            NullChecks.checkNotNullParameter(key, "");
             return null;
         }
     }

@@ -15,8 +15,8 @@ final class deleteFiles$5 extends ApiResponseObserver {
     private deleteFiles activity;
 
     deleteFiles$5(deleteFiles files, Activity activity) {
-        this.activity = files;
         super(activity);
+        this.activity = files;
     }
 
     @Override
@@ -24,19 +24,19 @@ final class deleteFiles$5 extends ApiResponseObserver {
         List list = (List) obj;
         // Only the first element is used; a null or empty result changes no views at all.
         if (list != null && list.size() != 0) {
-            List<JsonDataEncoderBuilder> questionAnswerList = ((registerFallbackEncoder) list.get(0)).questionAnswerList;
+            List<QuestionAnswer> questionAnswerList = ((QuestionSection) list.get(0)).questionAnswerList;
             deleteFiles.access$3000(this.activity, questionAnswerList);
             BaseActivity baseActivity = this.activity;
             // 0 is View.VISIBLE and 8 is View.GONE.
-            baseActivity.indexOfChild.setVisibility(0);
-            baseActivity.CrashlyticsBackgroundWorker3.setVisibility(8);
+            baseActivity.parentView.setVisibility(0);
+            baseActivity.shimmerView.setVisibility(8);
         }
     }
 
     @Override
     public final void onError(ResponseMeta sampling) {
         BaseActivity baseActivity = this.activity;
-        baseActivity.indexOfChild.setVisibility(0);
-        baseActivity.CrashlyticsBackgroundWorker3.setVisibility(8);
+        baseActivity.parentView.setVisibility(0);
+        baseActivity.shimmerView.setVisibility(8);
     }
 }

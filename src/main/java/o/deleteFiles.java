@@ -23,7 +23,7 @@ import java.util.List;
  * Screen that loads a list for id "1400" and shows it in a RecyclerView once the response arrives.
  */
 public class deleteFiles extends BaseActivity {
-    SignInAccount setIconSize;
+    FaqAdapter setIconSize;
     private TextView setIpadBundleId;
     androidx.recyclerview.widget.RecyclerView checkTaskCompleted;
 
@@ -45,7 +45,7 @@ public class deleteFiles extends BaseActivity {
             this.setIpadBundleId = textView;
             // The view starts hidden (8 is View.GONE).
             textView.setVisibility(8);
-            indexOfChild();
+            showShimmer();
             NativeSessionFile nativeSessionFile = new NativeSessionFile();
             Throwable failure;
             request: {
@@ -91,7 +91,7 @@ public class deleteFiles extends BaseActivity {
                     break request;
                 }
                 nativeSessionFile.signature = signature;
-                setBoxCornerFamily subscriptions = this.getObbDir;
+                setBoxCornerFamily subscriptions = this.subscriptions;
                 isSonyDevice api;
                 try {
                     Object[] args = {this};
@@ -172,7 +172,7 @@ public class deleteFiles extends BaseActivity {
             files.checkTaskCompleted.setHasFixedSize(true);
             ((SimpleItemAnimator) files.checkTaskCompleted.getItemAnimator()).setSupportsChangeAnimations(false);
             files.checkTaskCompleted.setLayoutManager(new LinearLayoutManager(files));
-            files.setIconSize = new SignInAccount(list, files);
+            files.setIconSize = new FaqAdapter(list, files);
             files.checkTaskCompleted.setAdapter(files.setIconSize);
         }
     }

@@ -25,4 +25,20 @@ public final class parseNdkPayload {
         }
         return (int) millis;
     }
+
+    /**
+     * The text as a non-negative int: values past Integer.MAX_VALUE become it, negative ones 0,
+     * and text that is not a number gives defaultValue.
+     */
+    public static int cancel(String value, int defaultValue) {
+        try {
+            long parsed = Long.parseLong(value);
+            if (parsed > Integer.MAX_VALUE) {
+                return Integer.MAX_VALUE;
+            }
+            return parsed < 0 ? 0 : (int) parsed;
+        } catch (NumberFormatException e) {
+            return defaultValue;
+        }
+    }
 }

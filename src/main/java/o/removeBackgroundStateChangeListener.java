@@ -21,6 +21,13 @@ public class removeBackgroundStateChangeListener {
         return getDrawableState_3.getObbDir(content, mediaType);
     }
 
+    /**
+     * The bytes of content, with the media type.
+     */
+    public static removeBackgroundStateChangeListener getObbDir(FingerprintScannerActivityk mediaType, onReceive content) {
+        return new removeBackgroundStateChangeListener(RequestBody.create(content.setIpadBundleId(), mediaType == null ? null : mediaType.mediaType));
+    }
+
     public static final class Companion {
         private Companion() {
         }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -16,12 +17,17 @@ import android.util.Base64;
 import android.util.Pair;
 
 import com.drateria.sdk.crypto.TransactionSigningHelper;
+import com.drateria.sdk.licensing.exception.LicenseException;
+import com.drateria.sdk.model.biometrics.config.IConfiguration;
 import com.drateria.sdk.model.biometrics.persistence.impl.BytesTemplatesStorage;
 import com.drateria.sdk.model.biometrics.results.BiometricResultsParser;
 import com.drateria.sdk.model.biometrics.results.handling.IBiometricResultsHandler;
 import com.drateria.sdk.model.data.DataHolder;
 import com.drateria.sdk.model.data.persistence.IKVStore;
 import com.drateria.sdk.model.data.persistence.impl.InMemoryKVStore;
+import com.drateria.sdk.model.data.persistence.impl.InMemoryKVStoreFactory;
+import com.drateria.sdk.model.domain.LicenseStatus;
+import com.drateria.sdk.model.domain.MetaBiometricComponent;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -76,6 +82,52 @@ public class BiometricSdkTest {
         @Override
         public void handleCancellation() {
             calls.add("cancellation");
+        }
+    }
+
+    private static IVeridiumSDKModelFactory factory(final Context context, final String licence) {
+        return new IVeridiumSDKModelFactory() {
+            @Override
+            public IVeridiumSDKModel createModel(String tag) {
+                return new com.drateria.sdk.model.BaseVeridiumSDKModel(tag, context, new InMemoryKVStoreFactory()) {
+                    @Override
+                    public String getLicense() {
+                        return licence;
+                    }
+
+                    @Override
+                    public IConfiguration getConfiguration() {
+                        return new IConfiguration() {
+                            @Override
+                            public MetaBiometricComponent[] detectComponents() {
+                                return new MetaBiometricComponent[0];
+                            }
+                        };
+                    }
+                };
+            }
+        };
+    }
+
+    @Test
+    public void anUnverifiableLicenceKeepsEverySdkInstanceLocked() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+
+        VeridiumSDK.init(context, factory(context, "licence-from-the-host"));
+        assertEquals(LicenseStatus.CRYPTOGRAPHIC_FAILURE, VeridiumSDK.getLicenceStatus());
+        try {
+            VeridiumSDK.getSingleton();
+            fail("an instance was handed out without a valid licence");
+        } catch (LicenseException e) {
+            assertEquals("VeridiumSDK failed to init. Code:" + LicenseStatus.CRYPTOGRAPHIC_FAILURE.getCode(), e.getMessage());
+        }
+
+        VeridiumSDK.init(context, factory(context, " "));
+        try {
+            VeridiumSDK.getMultiton("payments");
+            fail("an instance was handed out without a licence");
+        } catch (LicenseException e) {
+            assertEquals("License is null or empty", e.getMessage());
         }
     }
 

@@ -1,9 +1,11 @@
 package com.drateria.sdk.core.http;
 
+import java.io.IOException;
+
 /**
  * A response outside 2xx; the response keeps the buffered error body.
  */
-public class HttpException extends Exception {
+public class HttpException extends IOException {
 
     private final int code;
     private final transient Response<?> response;

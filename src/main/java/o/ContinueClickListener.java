@@ -1,0 +1,40 @@
+package o;
+
+import android.os.SystemClock;
+import android.view.View;
+
+/**
+ * Continue button of the cash-pickup EDD form: adds the typed location to the chosen locations,
+ * kept joined by ", " (the separator onItemRemoved splits on) and shown as a row of the list, then
+ * clears the field and checks the form again.
+ */
+final class ContinueClickListener implements View.OnClickListener {
+    private ApplicationFormActivity activity;
+
+    ContinueClickListener(ApplicationFormActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        ApplicationFormActivity activity = this.activity;
+        // Ignore repeated taps within 500 ms.
+        if (SystemClock.elapsedRealtime() - activity.lastEventTime < 500L) {
+            return;
+        }
+        activity.lastEventTime = SystemClock.elapsedRealtime();
+        String location = activity.descriptionInput.getText().toString().trim();
+        if (location.isEmpty()) {
+            return;
+        }
+        if (activity.selectedLocations.length() > 0) {
+            activity.selectedLocations.append(", ");
+        }
+        activity.selectedLocations.append(location);
+        activity.locationNames = activity.selectedLocations.toString();
+        activity.eddFormData.idLocationName = activity.locationNames;
+        activity.cardControlAdapter.addItem(location);
+        activity.descriptionInput.setText("");
+        activity.validateForm();
+    }
+}

@@ -1,0 +1,17 @@
+package o;
+
+import java.io.Closeable;
+import java.io.IOException;
+
+/**
+ * Supplies bytes: cancel moves up to byteCount of them into the sink buffer and gives how many
+ * it moved, or -1 once the source is exhausted.
+ */
+public interface FragmentStateAdapter1 extends Closeable {
+    long cancel(openOrCreateDatabase sink, long byteCount) throws IOException;
+
+    getConditionalUserProperties getDrawableState();
+
+    @Override
+    void close() throws IOException;
+}

@@ -1,0 +1,20 @@
+package o;
+
+import java.io.Closeable;
+import java.io.Flushable;
+import java.io.IOException;
+
+/**
+ * Receives bytes: getObbDir moves byteCount bytes out of the source buffer into this sink.
+ */
+public interface getWritePermission extends Closeable, Flushable {
+    void getObbDir(openOrCreateDatabase source, long byteCount) throws IOException;
+
+    @Override
+    void flush() throws IOException;
+
+    getConditionalUserProperties getDrawableState();
+
+    @Override
+    void close() throws IOException;
+}

@@ -1,0 +1,29 @@
+package o;
+
+import java.io.OutputStream;
+
+/**
+ * An output stream that appends to a buffer; flushing and closing it do nothing.
+ */
+public final class openOrCreateDatabase$getDrawableState extends OutputStream {
+    private final openOrCreateDatabase buffer;
+
+    public openOrCreateDatabase$getDrawableState(openOrCreateDatabase buffer) {
+        this.buffer = buffer;
+    }
+
+    @Override
+    public final void write(int b) {
+        this.buffer.writeByte(b);
+    }
+
+    @Override
+    public final void write(byte[] data, int offset, int byteCount) {
+        this.buffer.write(data, offset, byteCount);
+    }
+
+    @Override
+    public final String toString() {
+        return this.buffer + ".outputStream()";
+    }
+}
