@@ -349,7 +349,7 @@ final class CompositeGoogleApiClient implements ConnectionManager {
             this.signInWrapper.cancel();
             this.pendingResult = new ConnectionResult(4);
             if (wasConnected) {
-                (new LooperHandler(this.looper)).post(new ReconnectTask(this));
+                (new MainLooperHandler(this.looper)).post(new ReconnectTask(this));
             } else {
                 this.reportPendingExceptions();
             }

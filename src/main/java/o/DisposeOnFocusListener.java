@@ -13,7 +13,7 @@ public final class DisposeOnFocusListener implements View.OnFocusChangeListener 
         @Override
         public final void onFocusChange(View view, boolean hasFocus){
             DisposableHolder holder = this.holder;
-            Subscriptions.Disposable disposable = holder.disposable;
+            Disposable disposable = holder.disposable;
             if (disposable != null) {
                 disposable.dispose();
                 holder.disposable = null;

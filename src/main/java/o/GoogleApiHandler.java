@@ -8,7 +8,7 @@ import android.util.Log;
 /**
  * On message 1, checks availability and posts a notification only for errors the user can resolve.
  */
-final class GoogleApiHandler extends LooperHandler {
+final class GoogleApiHandler extends MainLooperHandler {
     final ApiAvailability availability;
     private final Context context;
 

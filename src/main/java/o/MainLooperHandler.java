@@ -3,7 +3,7 @@ package o;
 import android.os.Handler;
 import android.os.Looper;
 
-public final class MainLooperHandler extends Handler {
+public class MainLooperHandler extends Handler {
     /**
      * Always the main looper, whichever looper the handler runs on.
      */

@@ -18,7 +18,7 @@ public final class NamedThreadFactory implements ThreadFactory {
     public final Thread newThread(Runnable runnable) {
         // Threads come from Executors.defaultThreadFactory, so they are non-daemon with normal
         // priority. Every thread gets the same name.
-        Thread thread = this.delegate.newThread(new WrappedRunnable(runnable, 0));
+        Thread thread = this.delegate.newThread(new ThreadPriorityRunnable(runnable, 0));
         thread.setName(this.name);
         return thread;
     }

@@ -34,7 +34,7 @@ public final class SessionTimer extends RuntimeComponent {
         checkThread();
         // Created once, bound to the main looper; getHandler returns null until this has run.
         if (this.handler == null) {
-            this.handler = new LooperHandler(Looper.getMainLooper());
+            this.handler = new MainLooperHandler(Looper.getMainLooper());
         }
     }
 
