@@ -14,15 +14,17 @@ import o.QrCodeRequest;
 public interface ApiService {
     getNotification binaryStream2(LoginRequest request);
 
-    getNotification checkAccountType(AccountTypeRequest request);
+    getNotification checkAccountType(o.VeridiumSDK request);
 
     getNotification checkEnrollment(EnrollmentRequest request);
 
+    getNotification checkMobile(LoginRequest request);
+
     getNotification checkFlow(MobileRequest request);
 
-    getNotification fetchDashboard(EmptyRequest request);
+    getNotification fetchDashboard(o.BaseRequest request);
 
-    getNotification fetchDrawer(EmptyRequest request);
+    getNotification fetchDrawer(o.BaseRequest request);
 
     getNotification getQr(QrRequest request);
 
@@ -38,15 +40,17 @@ public interface ApiService {
 
     getNotification setMpin(SetMpinRequest request);
 
-    getNotification submit(ComplaintRequest request);
-
     getNotification submit(MobileRequest request);
+
+    getNotification submitDormancy(o.DormancyRequest request);
+
+    getNotification submitUnblock(o.UnblockRequest request);
 
     getNotification upgradeToFullKyc(UpgradeKycRequest request);
 
     getNotification userLogin(MobileRequest request);
 
-    getNotification verifyFinger(FingerVerificationRequest request);
+    getNotification verifyFinger(o.BiometricVerificationRequest request);
 
     getNotification verifyOtp(WithinAppServiceBinderIntentHandler request);
 

@@ -32,7 +32,7 @@ import o.GifImageView;
 import o.ResponseMeta;
 import com.google.android.material.textfield.TextInputLayout;
 import o.getNotification;
-import o.ordinal;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import o.setBoxCornerFamily;
 import com.google.android.material.textfield.TextInputEditText;
 import pk.ixrorix.com.R;
@@ -46,7 +46,7 @@ import o.TaskScheduler;
  * request id passed in by the caller.
  */
 public class CnicInputActivity extends BaseActivity {
-    private ordinal inputLayout;
+    private ConstraintLayout inputLayout;
     private String requestId;
     private String phoneNumber;
     private String senderActivity;
@@ -107,7 +107,7 @@ public class CnicInputActivity extends BaseActivity {
 
             dateText = (TextInputEditText) findViewById(R.id.tv_date);
             dateInputLayout = (TextInputLayout) findViewById(R.id.lyt_date);
-            inputLayout = (ordinal) findViewById(R.id.lyt_input);
+            inputLayout = (ConstraintLayout) findViewById(R.id.lyt_input);
             submitButton = (Button) findViewById(R.id.btn_submit);
 
             // All three extras stay null when the intent lacks them, and that null is later passed
@@ -507,7 +507,7 @@ public class CnicInputActivity extends BaseActivity {
                             bundle.putString("ufoneSender", payload.ufoneSender);
                             // The timeout from the response is stored globally before the OTP
                             // screen starts.
-                            OtpSettings.setOtpTimeout(payload.otpTimeout);
+                            MainApplication.setOtpTimeout(payload.otpTimeout);
                             intent.putExtras(bundle);
                             startActivity(intent);
 

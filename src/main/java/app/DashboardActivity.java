@@ -195,7 +195,7 @@ public class DashboardActivity extends BaseActivity implements NavigationView.On
         // The balance defaults to 0 when the launching intent carries no balance extra.
         this.customerBalance = getIntent().getLongExtra("KEY_CUSTOMER_BALANCE", 0L);
 
-        AppToolbar toolbar = (AppToolbar) findViewById(2131363348);
+        androidx.appcompat.widget.Toolbar toolbar = (androidx.appcompat.widget.Toolbar) findViewById(2131363348);
         this.drawerLayout = (AppDrawerLayout) findViewById(2131362228);
         setSupportActionBar(toolbar);
         getSupportActionBar().checkTaskCompleted();
@@ -219,7 +219,7 @@ public class DashboardActivity extends BaseActivity implements NavigationView.On
         // The content description is chosen from the current drawer state, so it describes the
         // action the indicator will perform.
         if (drawerToggle.drawerIndicatorEnabled) {
-            DrawerArrowIcon arrowIcon = drawerToggle.arrowIcon;
+            androidx.appcompat.graphics.drawable.DrawerArrowDrawable arrowIcon = drawerToggle.arrowIcon;
             View drawerView = drawerToggle.drawerLayout.findDrawer(Gravity.START);
             int contentDescription = drawerView != null && AppDrawerLayout.isDrawerOpen(drawerView)
                     ? drawerToggle.closeDescription

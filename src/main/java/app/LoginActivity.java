@@ -1,5 +1,7 @@
 package app;
 
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
 import core.ReflectionSupport;
 import o.AppPreferences;
 import app.MainApplication;
@@ -85,9 +87,9 @@ public class LoginActivity extends BaseActivity implements TextWatcher {
     String fcmToken;
     private String deviceId = "";
     private Button loginButton;
-    public AppEditText mobileInput;
-    private AppInputLayout inputLayout;
-    private AppEditText mpinInput;
+    public TextInputEditText mobileInput;
+    private TextInputLayout inputLayout;
+    private TextInputEditText mpinInput;
     private String requestId;
     private TextView forgotMpinView;
     public String mobileNumber;

@@ -999,7 +999,6 @@ public class MainApplication extends Application {
     private static String inviteId;
     private static String mobileNumber;
     private static String ufone;
-    private static int otpTimeout;
 
     public static List getAllowedMenus() {
         return allowedMenus;
@@ -1140,6 +1139,10 @@ public class MainApplication extends Application {
         favourite = favourite2;
     }
 
+    public static o.MenuItemEntity getSelectedFavourite() {
+        return favourite;
+    }
+
     public static o.PersonDataa getSelectedSchedule() {
         return selectedSchedule;
     }
@@ -1188,8 +1191,9 @@ public class MainApplication extends Application {
         ufone = ufone2;
     }
 
+    /** The server's OTP timeout in seconds; the OTP screens' countdowns read it as getMaxRetries(). */
     public static void setOtpTimeout(int otpTimeout2) {
-        otpTimeout = otpTimeout2;
+        maxRetries = otpTimeout2;
     }
 
     public static void initDefaults() {

@@ -21,7 +21,7 @@ final class OverlapClickTask extends ApiResponseObserver {
 
         this.owner.dismissScreen();
 
-        TransferInOutResponse transferBeneficiaryResponse = (TransferInOutResponse) obj;
+        o.IConfiguration transferBeneficiaryResponse = (o.IConfiguration) obj;
         ReceiptDetails sb = new ReceiptDetails();
 
         // A null transactionId leaves trxId at its ReceiptDetails default. A non-numeric id still

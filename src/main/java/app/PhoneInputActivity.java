@@ -41,6 +41,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import o.ResponseMeta;
+import o.getNotification;
 import pk.ixrorix.com.R;
 import pk.ixrorix.com.ui.common.BaseActivity;
 import o.AndroidExecutorsUIThreadExecutor;
@@ -326,7 +327,7 @@ public class PhoneInputActivity extends BaseActivity{
             throw sneakyThrow(cause != null ? cause : e);
         }
 
-        ResponseStream responseModel = service.verifyUser(request);
+        getNotification responseModel = service.verifyUser(request);
         // The request runs on the background scheduler; a null scheduler fails here before
         // anything is subscribed.
         TaskScheduler scheduler = SchedulerProvider.background();

@@ -20,7 +20,7 @@ final class QrPaymentActivity$8 extends ApiResponseObserver {
 
     @Override
     public void onSuccess(Object t, String message) {
-        QrPaymentActivity.logTransaction(qrActivity, qrActivity.trxType, message);
+        BaseActivity.handleTransactionResult(qrActivity, qrActivity.trxType, message);
         qrActivity.otpDialog.dismiss();
         BaseActivity.dismissProgressDialog();
         CupPaymentResponse resp = (CupPaymentResponse) t;

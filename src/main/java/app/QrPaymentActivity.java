@@ -28,6 +28,7 @@ import o.GifImageView;
 import pk.ixrorix.com.R;
 import pk.ixrorix.com.receiver.SmsBroadcastReceiver;
 import o.AndroidExecutorsUIThreadExecutor;
+import o.ApiService;
 import o.SchedulerProvider;
 import o.SubscribeOnSource;
 import o.TaskScheduler;
@@ -58,6 +59,20 @@ public class QrPaymentActivity extends BaseActivity implements TextWatcher {
     AppAlertDialog otpDialog;
 
     private boolean tipEnabled = true;
+
+    /** The transaction type that the receipt and the result report name. */
+    String trxType;
+
+    /** Once the payment went through, the pay button goes grey and off, so it can't pay twice. */
+    final RefreshHandler refreshHandler = new RefreshHandler();
+
+    final class RefreshHandler {
+        void refresh() {
+            payButton.setBackgroundColor(0xffd3d3d3);
+            payButton.setEnabled(false);
+            payButton.setClickable(false);
+        }
+    }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -341,7 +356,7 @@ public class QrPaymentActivity extends BaseActivity implements TextWatcher {
                 // tipAmount starts as "" and is only set from toString(), so it is never null
                 // here.
                 body.tipAmount = tipAmount.isEmpty() ? "0" : tipAmount;
-                PaymentApi api;
+                ApiService api;
                 try {
                     Object[] args = {this};
                     Object method = ReflectionSupport.methodCache.get(1512912866);
@@ -365,7 +380,7 @@ public class QrPaymentActivity extends BaseActivity implements TextWatcher {
                                 .getMethod("getObbDir", null);
                         ReflectionSupport.methodCache.put(-1440637462, apiMethod);
                     }
-                    api = (PaymentApi) ((Method) apiMethod).invoke(client, null);
+                    api = (ApiService) ((Method) apiMethod).invoke(client, null);
                 } catch (Throwable e) {
                     Throwable cause = e.getCause();
                     if (cause != null) {
@@ -373,14 +388,14 @@ public class QrPaymentActivity extends BaseActivity implements TextWatcher {
                     }
                     throw sneakyThrow(e);
                 }
-                PendingRequest call = api.pay(body);
+                o.getNotification call = api.cupPayment(body);
                 TaskScheduler scheduler = SchedulerProvider.background();
                 // Fails fast rather than scheduling the call on a null scheduler.
                 if (scheduler == null) {
                     throw new NullPointerException("scheduler is null");
                 }
                 // $8 handles the result, and the subscription is kept in requests.
-                requests.add((AndroidExecutorsUIThreadExecutor) new SubscribeOnSource<>(call, scheduler)
+                disposables.add((AndroidExecutorsUIThreadExecutor) new SubscribeOnSource<>(call, scheduler)
                         .observeOn(GifImageView.setSplashScreenMessageColor())
                         .subscribe(new QrPaymentActivity$8(QrPaymentActivity.this, QrPaymentActivity.this)));
             }

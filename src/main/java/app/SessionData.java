@@ -14,4 +14,16 @@ public class SessionData {
    public static void setLoansResponse(o.CustomerLoansResponse response) {
       MainApplication.customer = response;
    }
+
+   /** The schedule a bill form opens with, to edit it; the form clears it when it closes. */
+   public static Schedule selectedSchedule;
+
+   public static void setSelectedSchedule(Schedule schedule) {
+      selectedSchedule = schedule;
+   }
+
+   /** The favourite a payment form opens with, as MainApplication keeps it. */
+   public static o.MenuItemEntity getFavouriteItem() {
+      return MainApplication.getFavourite();
+   }
 }

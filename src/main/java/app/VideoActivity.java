@@ -46,6 +46,10 @@ public class VideoActivity extends BaseActivity {
     private TextView hiddenView ;
     private RelativeLayout rootLayout;
     private TextView titleView;
+    /** The video's title, text and player, shown once the video list has answered. */
+    View contentLayout;
+    /** Shown while the video list loads. */
+    View progressView;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -272,6 +276,14 @@ public class VideoActivity extends BaseActivity {
 
     // Rethrows the cause of a failed reflective call (or the failure itself) without declaring it.
     @SuppressWarnings("unchecked")
+    /** Shows the progress view in place of the content until the video list answers. */
+    final void showLoading() {
+        contentLayout = findViewById(R.id.contentLayout);
+        progressView = findViewById(R.id.progressView);
+        contentLayout.setVisibility(View.GONE);
+        progressView.setVisibility(View.VISIBLE);
+    }
+
     private static <T extends Throwable> RuntimeException rethrowCause(Throwable thrown) throws T {
         Throwable cause = thrown.getCause();
         throw (T) (cause != null ? cause : thrown);

@@ -56,7 +56,7 @@ public interface ApiService {
 
     @Endpoint("/unblock/v1/unblockUser")
     @EventBus("content-type:application/json")
-    getNotification<ApiResponse<UnblockUserResponse>> unblockUser(@RequestPayload UnblockUserRequest request);
+    getNotification<ApiResponse<UnblockResponse>> unblockUser(@RequestPayload UnblockRequest request);
 
     @Endpoint("/mobileAppUserBiometricStatus/v1/mobileAppUserBiometricStatus")
     @EventBus("content-type:application/json")
@@ -306,7 +306,7 @@ public interface ApiService {
 
     @Endpoint("/dormancy/v1/dormancyRemoval")
     @EventBus("content-type:application/json")
-    getNotification<ApiResponse<DormancyRemovalResponse>> dormancyRemoval(@RequestPayload DormancyRemovalRequest request);
+    getNotification<ApiResponse<DormancyResponse>> dormancyRemoval(@RequestPayload DormancyRequest request);
 
     @Endpoint("/deletemobileappfavourite/v1/deleteMobileAppFavourite")
     @EventBus("content-type:application/json")

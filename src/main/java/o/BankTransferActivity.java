@@ -23,6 +23,7 @@ import android.widget.AdapterView;
 import android.widget.Button;
 import android.widget.DatePicker;
 import android.widget.ExpandableListView;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
@@ -39,14 +40,16 @@ import java.util.List;
 import java.util.Locale;
 import java.util.regex.Pattern;
 
+import app.MainApplication;
 import pk.ixrorix.com.R;
+import pk.ixrorix.com.ui.common.BaseActivity;
 
 /**
  * Form for a transfer to a bank account or an other-bank account, used in two modes: a one-off
  * transfer (primaryContainer) and a scheduled transfer (scheduleContainer, when isSchedule). One
  * TextWatcher serves the account number, mobile and schedule name fields.
  */
-public class BankTransferActivity extends BaseFormActivity implements TextWatcher, AdapterView.OnItemSelectedListener, View.OnClickListener {
+public class BankTransferActivity extends BaseActivity implements TextWatcher, AdapterView.OnItemSelectedListener, View.OnClickListener {
 
     TextInputEditText mobileField, amountField, accountNumberField, bankNameField, startDateView, expiryDateField, scheduleNameField;
     private String accountNumber;
@@ -60,8 +63,8 @@ public class BankTransferActivity extends BaseFormActivity implements TextWatche
     private Boolean frequencySelected = Boolean.FALSE;
     private Spinner frequencySpinner;
     private Spinner secondarySpinner;
-    private OptionCardView continueButton;
-    private OptionCardView accountButton;
+    private FrameLayout continueButton;
+    private FrameLayout accountButton;
     Button submitButton;
 
     private boolean accountValid;
@@ -98,7 +101,7 @@ public class BankTransferActivity extends BaseFormActivity implements TextWatche
      * Non-null only in schedule mode when TransferSession already holds a scheduled transfer. The
      * form is then prefilled from it. onDestroy clears the session copy.
      */
-    ScheduledTransfer transferDetails;
+    PersonDataa transferDetails;
 
     private Boolean searchFlagFromSearch;
 
@@ -109,6 +112,8 @@ public class BankTransferActivity extends BaseFormActivity implements TextWatche
     String scheduleName;
     private View scheduleContainer;
     String payeeTitle;
+    /** Passed to the confirmation sheet as its transaction type; this form sets none. */
+    String accountTitle;
     /**
      * Run at most once by the next onClick, then cleared.
      */
@@ -205,7 +210,7 @@ public class BankTransferActivity extends BaseFormActivity implements TextWatche
         disclaimerText = intent.getExtras().getString("disclaimerText");
 
         if (isSchedule) {
-            transferDetails = TransferSession.scheduledTransfer;
+            transferDetails = MainApplication.getSelectedSchedule();
 
             primaryContainer.setVisibility(View.GONE);
             scheduleContainer.setVisibility(View.VISIBLE);
@@ -259,11 +264,11 @@ public class BankTransferActivity extends BaseFormActivity implements TextWatche
         // Category 102 means a bank account; every other category is treated as
         // "otherBankAccount".
         if (fromFavourite && intent != null) {
-            menuName = TransferSession.getFavourite().menuName;
-            menuCategoryId = TransferSession.getFavourite().menuCategoryId;
-            bankId = TransferSession.getFavourite().reserveField1;
-            bankName = TransferSession.getFavourite().reserveField2;
-            String accountNumberString = TransferSession.getFavourite().reserveField3;
+            menuName = MainApplication.getFavourite().menuName;
+            menuCategoryId = MainApplication.getFavourite().menuCategoryId;
+            bankId = MainApplication.getFavourite().reserveField1;
+            bankName = MainApplication.getFavourite().reserveField2;
+            String accountNumberString = MainApplication.getFavourite().reserveField3;
 
             bankNameField.setText(bankName);
             if (menuCategoryId == 102) {
@@ -547,7 +552,7 @@ public class BankTransferActivity extends BaseFormActivity implements TextWatche
         submitButton.setEnabled(false);
         submitButton.setClickable(false);
 
-        CategoryQuery queryRequest = new CategoryQuery();
+        CategoryRequest queryRequest = new CategoryRequest();
 
 
         // The category sent matches the codes used above: 104 for "otherBankAccount" and 102
@@ -863,7 +868,7 @@ public class BankTransferActivity extends BaseFormActivity implements TextWatche
     public void onDestroy() {
         super.onDestroy();
         // Clears the shared scheduled transfer so the next form opened does not prefill from it.
-        TransferSession.setScheduledTransfer((ScheduledTransfer) null);
+        MainApplication.setSelectedSchedule((PersonDataa) null);
     }
 
 

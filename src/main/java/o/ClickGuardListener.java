@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewConfiguration;
 
+import app.ChangeMpinRequest;
 import core.ReflectionSupport;
 import java.lang.reflect.Method;
 
@@ -28,12 +29,12 @@ public final class ClickGuardListener implements View.OnClickListener {
                 this.owner.submitButton.setClickable(false);
                 this.owner.submitButton.setEnabled(false);
                 this.owner.submitButton.setBackgroundColor(-2894893);
-                MpinChangeRequest request = new MpinChangeRequest();
+                ChangeMpinRequest request = new ChangeMpinRequest();
                 request.oldMpin = this.owner.pin1Text;
                 request.newMpin = this.owner.pin2Text;
                 request.confirmMpin = this.owner.pin3Text;
                 setBoxCornerFamily subscriptions = this.owner.subscriptions;
-                MpinService service;
+                ApiService service;
                 // the service is reached reflectively; resolved methods are cached by key
                 try {
                     Object[] args = {this.owner};
@@ -52,7 +53,7 @@ public final class ClickGuardListener implements View.OnClickListener {
                                 .getMethod("getObbDir", null);
                         ReflectionSupport.methodCache.put(-1440637462, serviceMethod);
                     }
-                    service = (MpinService) ((Method) serviceMethod).invoke(factory, null);
+                    service = (ApiService) ((Method) serviceMethod).invoke(factory, null);
                 } catch (Throwable e) {
                     Throwable cause = e.getCause();
                     if (cause != null) {
@@ -60,7 +61,7 @@ public final class ClickGuardListener implements View.OnClickListener {
                     }
                     throw e;
                 }
-                PendingCall call = service.changeMpin(request);
+                getNotification call = service.changeMpin(request);
                 TaskScheduler scheduler = SchedulerProvider.background();
                 if (scheduler == null) {
                     throw new NullPointerException("scheduler is null");

@@ -35,6 +35,8 @@ import java.util.Calendar;
 import java.util.regex.Pattern;
 
 import pk.ixrorix.com.ui.common.BaseActivity;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.ConstraintSet;
 
 /**
  * Collects a CNIC and a date of birth, or only the date in the unblock flow, and submits them. The
@@ -52,7 +54,7 @@ public class CnicVerificationActivity extends BaseActivity {
     private TextInputLayout cnicField;
     private RelativeLayout progressLayout;
     private String phoneNumber;
-    private ordinal cnicIssuanceView;
+    private ConstraintLayout cnicIssuanceView;
     private Button submitButton;
     private String flowType;
     private TextInputLayout cnicLayout;
@@ -107,7 +109,7 @@ public class CnicVerificationActivity extends BaseActivity {
         this.extras = getIntent().getExtras();
         this.dobEditText = (TextInputEditText) findViewById(2131362556);
         this.cnicField = (TextInputLayout) findViewById(2131362181);
-        this.cnicIssuanceView = (ordinal) findViewById(2131362131);
+        this.cnicIssuanceView = (ConstraintLayout) findViewById(2131362131);
         RelativeLayout relativeLayout = (RelativeLayout) findViewById(2131362772);
         this.progressLayout = relativeLayout;
 
@@ -149,11 +151,11 @@ public class CnicVerificationActivity extends BaseActivity {
             // In the unblock flow the CNIC block is not made visible here. The constraints are
             // reworked instead, and the field gets a 20dp top margin, for example 60px at density
             // 3.0.
-            setUseNistType4 constraintSet = new setUseNistType4();
-            constraintSet.cancel(cnicIssuanceView);
-            constraintSet.cancel(3, 3);
-            constraintSet.cancel(4, 4);
-            constraintSet.setSplashScreenMessageColor(cnicIssuanceView);
+            ConstraintSet constraintSet = new ConstraintSet();
+            constraintSet.clone(cnicIssuanceView);
+            constraintSet.clear(3, 3);
+            constraintSet.clear(4, 4);
+            constraintSet.applyTo(cnicIssuanceView);
             final int px20 = (int) TypedValue.applyDimension(1, 20.0f, getResources().getDisplayMetrics());
 
             View view = cnicField;
@@ -522,7 +524,7 @@ public class CnicVerificationActivity extends BaseActivity {
                 }
                 // A null or empty cities list is not stored.
                 if (connecting2.nadraCitiesList != null && connecting2.nadraCitiesList.size() > 0) {
-                    defaultSettings.CrashlyticsBackgroundWorker1(connecting2.nadraCitiesList);
+                    MainApplication.setNadraCities(connecting2.nadraCitiesList);
                 }
                 Intent intent;
                 // The unblock check is read again here instead of using isUnblockFlow.

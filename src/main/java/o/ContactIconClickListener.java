@@ -10,15 +10,15 @@ import pk.ixrorix.com.ui.common.BaseActivity;
  * once granted, the form opens the contact picker under the same code.
  */
 final class ContactIconClickListener implements View.OnClickListener {
-    private MoneyTransferIBFTandOtherFormActivity activity;
+    private BaseActivity activity;
 
-    ContactIconClickListener(MoneyTransferIBFTandOtherFormActivity activity) {
+    ContactIconClickListener(BaseActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public final void onClick(View view) {
-        MoneyTransferIBFTandOtherFormActivity activity = this.activity;
+        BaseActivity activity = this.activity;
         // Ignore repeated taps within 500 ms.
         if (SystemClock.elapsedRealtime() - activity.lastEventTime >= 500L) {
             activity.lastEventTime = SystemClock.elapsedRealtime();

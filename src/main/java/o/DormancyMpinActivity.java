@@ -1,6 +1,11 @@
 package o;
 
+import android.widget.EditText;
+import android.widget.TextView;
+import app.ApiResponseObserver;
+import app.ApiService;
 import app.LoginRequest;
+import app.MainApplication;
 import app.VerifyUserResponse;
 import android.content.Context;
 import android.graphics.Color;
@@ -25,6 +30,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ExpandableListView;
 
+import core.ReflectionSupport;
 import java.lang.reflect.Method;
 
 import pk.ixrorix.com.R;
@@ -35,7 +41,7 @@ import pk.ixrorix.com.ui.common.BaseActivity;
  * 4 characters long and equal. Submitting sends a dormancy or unblock request, then a mobile
  * check, then a login. Each step is started from the previous step's success callback.
  */
-public class DormancyMpinActivity extends CommonUtils implements TextWatcher {
+public class DormancyMpinActivity extends BaseActivity implements TextWatcher {
 
     /**
      * customerId, phoneNumber and mpin are package-visible because LoginCallback reads them
@@ -49,9 +55,9 @@ public class DormancyMpinActivity extends CommonUtils implements TextWatcher {
      */
     String mpin;
     private Button submitButton;
-    private PinInputView mpinField;
-    private PinInputView confirmField;
-    private ErrorLabel errorField;
+    private EditText mpinField;
+    private EditText confirmField;
+    private TextView errorField;
     /**
      * Stays null until the first field fires a change. The confirm branch of onTextChanged treats
      * null as a mismatch.
@@ -81,12 +87,12 @@ public class DormancyMpinActivity extends CommonUtils implements TextWatcher {
                 try {
                     // The resolve arguments are computed only on a cache miss. After that, the
                     // stored Method is reused as is.
-                    Object method = ReflectionCache.members.get(1476072015);
+                    Object method = ReflectionSupport.methodCache.get(1476072015);
                     if (method == null) {
-                        method = ((Class<?>) ReflectionCache.resolveClass((char) KeyEvent.normalizeMetaState(0),
+                        method = ((Class<?>) ReflectionSupport.resolveClass((char) KeyEvent.normalizeMetaState(0),
                                 31 - (ViewConfiguration.getPressedStateDuration() >> 16),
                                 View.MeasureSpec.getSize(0) + 86)).getMethod("dispatchDisplayHint");
-                        ReflectionCache.members.put(1476072015, method);
+                        ReflectionSupport.methodCache.put(1476072015, method);
                     }
                     value = (Integer) ((Method) method).invoke(null);
                 } catch (Throwable e) {
@@ -308,15 +314,15 @@ public class DormancyMpinActivity extends CommonUtils implements TextWatcher {
                 // Every block under key 1721664117 must resolve the same static String-to-String
                 // method. Whichever block runs first fills the cache, and the others reuse that
                 // method whatever their own resolve arguments are.
-                Object method = ReflectionCache.members.get(1721664117);
+                Object method = ReflectionSupport.methodCache.get(1721664117);
                 if (method == null) {
                     long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
-                    method = ((Class<?>) ReflectionCache.resolveClass((char) (1
+                    method = ((Class<?>) ReflectionSupport.resolveClass((char) (1
                             - (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1)),
                             21 - (ViewConfiguration.getTapTimeout() >> 16),
                             (ViewConfiguration.getMaximumFlingVelocity() >> 16) + 127))
                             .getMethod("getObbDir", String.class);
-                    ReflectionCache.members.put(1721664117, method);
+                    ReflectionSupport.methodCache.put(1721664117, method);
                 }
                 mobileNumber = (String) ((Method) method).invoke(null, args);
             } catch (Throwable e) {
@@ -330,19 +336,19 @@ public class DormancyMpinActivity extends CommonUtils implements TextWatcher {
 
             // The device identifier is read from AppSession at each use, here and again for the
             // signature.
-            String deviceIdentifier = AppSession.getMobileUniqueIdentifier();
+            String deviceIdentifier = MainApplication.getSessionDeviceId();
             String uniqueIdentifier;
             try {
                 Object[] args = {deviceIdentifier};
-                Object method = ReflectionCache.members.get(1721664117);
+                Object method = ReflectionSupport.methodCache.get(1721664117);
                 if (method == null) {
                     char selector = (char) (ViewConfiguration.getTouchSlop() >> 8);
                     int offset = TextUtils.indexOf("", "", 0, 0) + 21;
                     long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
-                    method = ((Class<?>) ReflectionCache.resolveClass(selector, offset,
+                    method = ((Class<?>) ReflectionSupport.resolveClass(selector, offset,
                             128 - (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1)))
                             .getMethod("getObbDir", String.class);
-                    ReflectionCache.members.put(1721664117, method);
+                    ReflectionSupport.methodCache.put(1721664117, method);
                 }
                 uniqueIdentifier = (String) ((Method) method).invoke(null, args);
             } catch (Throwable e) {
@@ -356,20 +362,20 @@ public class DormancyMpinActivity extends CommonUtils implements TextWatcher {
 
             // The signature covers the raw phone number and device identifier in this order, not
             // the transformed values placed in the request.
-            String[] values = {phoneNumber, AppSession.getMobileUniqueIdentifier()};
+            String[] values = {phoneNumber, MainApplication.getSessionDeviceId()};
             String signature;
             try {
                 Object[] args = {values};
                 // Key -941101221 caches the String[]-to-String signing method that both submit
                 // handlers also use.
-                Object method = ReflectionCache.members.get(-941101221);
+                Object method = ReflectionSupport.methodCache.get(-941101221);
                 if (method == null) {
                     long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
-                    method = ((Class<?>) ReflectionCache.resolveClass((char) ((currentThreadTimeMillis < -1L ? -1
+                    method = ((Class<?>) ReflectionSupport.resolveClass((char) ((currentThreadTimeMillis < -1L ? -1
                             : currentThreadTimeMillis == -1L ? 0 : 1) - 1), KeyEvent.keyCodeFromString("") + 21,
                             127 - (android.os.Process.myPid() >> 22)))
                             .getMethod("dispatchDisplayHint", String[].class);
-                    ReflectionCache.members.put(-941101221, method);
+                    ReflectionSupport.methodCache.put(-941101221, method);
                 }
                 signature = (String) ((Method) method).invoke(null, args);
             } catch (Throwable e) {
@@ -381,27 +387,27 @@ public class DormancyMpinActivity extends CommonUtils implements TextWatcher {
             }
             request.signature = signature;
 
-            SubscriptionContainer container = subscriptions;
+            setBoxCornerFamily container = subscriptions;
             ApiService service;
             try {
                 Object[] args = {this};
                 // The service is obtained in two steps: a static factory taking a Context, then a
                 // no-argument getter on the returned factory. Each Method is cached under its own
                 // key.
-                Object factoryMethod = ReflectionCache.members.get(1512912866);
+                Object factoryMethod = ReflectionSupport.methodCache.get(1512912866);
                 if (factoryMethod == null) {
-                    factoryMethod = ((Class<?>) ReflectionCache.resolveClass((char) (-1 - TextUtils.lastIndexOf("", '0', 0)),
+                    factoryMethod = ((Class<?>) ReflectionSupport.resolveClass((char) (-1 - TextUtils.lastIndexOf("", '0', 0)),
                             48 - (ViewConfiguration.getJumpTapTimeout() >> 16),
                             68 - AndroidCharacter.getMirror('0'))).getMethod("getObbDir", Context.class);
-                    ReflectionCache.members.put(1512912866, factoryMethod);
+                    ReflectionSupport.methodCache.put(1512912866, factoryMethod);
                 }
                 Object factory = ((Method) factoryMethod).invoke(null, args);
-                Object serviceMethod = ReflectionCache.members.get(-1440637462);
+                Object serviceMethod = ReflectionSupport.methodCache.get(-1440637462);
                 if (serviceMethod == null) {
-                    serviceMethod = ((Class<?>) ReflectionCache.resolveClass((char) (TextUtils.lastIndexOf("", '0', 0) + 1),
+                    serviceMethod = ((Class<?>) ReflectionSupport.resolveClass((char) (TextUtils.lastIndexOf("", '0', 0) + 1),
                             (ViewConfiguration.getDoubleTapTimeout() >> 16) + 48,
                             19 - TextUtils.indexOf("", '0', 0, 0))).getMethod("getObbDir");
-                    ReflectionCache.members.put(-1440637462, serviceMethod);
+                    ReflectionSupport.methodCache.put(-1440637462, serviceMethod);
                 }
                 service = (ApiService) ((Method) serviceMethod).invoke(factory);
             } catch (Throwable e) {
@@ -412,8 +418,8 @@ public class DormancyMpinActivity extends CommonUtils implements TextWatcher {
                 throw e;
             }
 
-            ApiCall call = service.checkMobile(request);
-            TaskScheduler scheduler = TaskSchedulers.background();
+            getNotification call = service.checkMobile(request);
+            TaskScheduler scheduler = SchedulerProvider.background();
             // A null scheduler fails here with a message instead of later, inside the
             // subscription.
             if (scheduler == null) {
@@ -423,9 +429,9 @@ public class DormancyMpinActivity extends CommonUtils implements TextWatcher {
             // The call runs on the background scheduler and its result is delivered on the main
             // thread, so the callbacks may touch views. The subscription is held in the activity's
             // container.
-            container.add((Subscription) new SubscribeOnCall<>(call, scheduler)
-                    .observeOn(UiSchedulers.mainThread())
-                    .subscribeWith(new ApiObserver(this) {
+            container.add((AndroidExecutorsUIThreadExecutor) new SubscribeOnSource<>(call, scheduler)
+                    .observeOn(GifImageView.setSplashScreenMessageColor())
+                    .subscribe(new ApiResponseObserver(this) {
                         @Override
                         public final void onSuccess(Object useCase, String message) {
                             try {
@@ -433,22 +439,22 @@ public class DormancyMpinActivity extends CommonUtils implements TextWatcher {
                                 // the saved mobile number and the session, then shows the server
                                 // message in a dialog.
                                 if (((VerifyUserResponse) useCase).flow.equalsIgnoreCase("0")) {
-                                    BaseActivity.hideProgressDialog();
+                                    BaseActivity.dismissProgressDialog();
                                     DormancyMpinActivity.this.login();
                                     return;
                                 }
-                                BaseActivity.hideProgressDialog();
-                                PreferenceStore store;
+                                BaseActivity.dismissProgressDialog();
+                                AppPreferences store;
                                 try {
                                     Object[] args = {DormancyMpinActivity.this};
-                                    Object method = ReflectionCache.members.get(1458385675);
+                                    Object method = ReflectionSupport.methodCache.get(1458385675);
                                     if (method == null) {
-                                        method = ((Class<?>) ReflectionCache.resolveClass((char) TextUtils.getTrimmedLength(""),
+                                        method = ((Class<?>) ReflectionSupport.resolveClass((char) TextUtils.getTrimmedLength(""),
                                                 ExpandableListView.getPackedPositionType(0L) + 31,
                                                 View.resolveSize(0, 0) + 86)).getMethod("getDrawableState", Context.class);
-                                        ReflectionCache.members.put(1458385675, method);
+                                        ReflectionSupport.methodCache.put(1458385675, method);
                                     }
-                                    store = (PreferenceStore) ((Method) method).invoke(null, args);
+                                    store = (AppPreferences) ((Method) method).invoke(null, args);
                                 } catch (Throwable e) {
                                     Throwable cause = e.getCause();
                                     if (cause != null) {
@@ -459,7 +465,7 @@ public class DormancyMpinActivity extends CommonUtils implements TextWatcher {
                                 // commit writes synchronously, so the cleared number is stored
                                 // before the session is cleared.
                                 store.preferences.edit().putString("prefMobile", null).commit();
-                                AppSession.clearSession();
+                                MainApplication.clearSession();
                                 BaseActivity.showLinkDialog("Error", message, DormancyMpinActivity.this);
                             } catch (Throwable thrown) {
                                 throw sneakyThrow(thrown);
@@ -467,11 +473,11 @@ public class DormancyMpinActivity extends CommonUtils implements TextWatcher {
                         }
 
                         @Override
-                        public final void onFailure(ApiError errorBundle) {
+                        public final void onError(ResponseMeta errorBundle) {
 
                             // A failed mobile check only closes the progress dialog. The fields
                             // keep their values for another tap.
-                            BaseActivity.hideProgressDialog();
+                            BaseActivity.dismissProgressDialog();
 
                         }
                     }));
@@ -489,18 +495,18 @@ public class DormancyMpinActivity extends CommonUtils implements TextWatcher {
         try {
             LoginRequest request = new LoginRequest();
 
-            PreferenceStore store;
+            AppPreferences store;
             try {
                 Object[] args = {this};
-                Object method = ReflectionCache.members.get(1458385675);
+                Object method = ReflectionSupport.methodCache.get(1458385675);
                 if (method == null) {
                     float complexToFloat = TypedValue.complexToFloat(0);
-                    method = ((Class<?>) ReflectionCache.resolveClass((char) (complexToFloat > 0.0F ? 1
+                    method = ((Class<?>) ReflectionSupport.resolveClass((char) (complexToFloat > 0.0F ? 1
                             : complexToFloat == 0.0F ? 0 : -1), Color.argb(0, 0, 0, 0) + 31, Color.red(0) + 86))
                             .getMethod("getDrawableState", Context.class);
-                    ReflectionCache.members.put(1458385675, method);
+                    ReflectionSupport.methodCache.put(1458385675, method);
                 }
-                store = (PreferenceStore) ((Method) method).invoke(null, args);
+                store = (AppPreferences) ((Method) method).invoke(null, args);
             } catch (Throwable e) {
                 Throwable cause = e.getCause();
                 if (cause != null) {
@@ -517,12 +523,12 @@ public class DormancyMpinActivity extends CommonUtils implements TextWatcher {
                 // Login fields use the String-to-String method cached under -249349527, not the
                 // one under 1721664117. Every block with this key must resolve the same method,
                 // since the first one to run fills the cache.
-                Object method = ReflectionCache.members.get(-249349527);
+                Object method = ReflectionSupport.methodCache.get(-249349527);
                 if (method == null) {
-                    method = ((Class<?>) ReflectionCache.resolveClass((char) (android.os.Process.getThreadPriority(0) + 20
+                    method = ((Class<?>) ReflectionSupport.resolveClass((char) (android.os.Process.getThreadPriority(0) + 20
                             >> 6), 21 - ExpandableListView.getPackedPositionType(0L),
                             (ViewConfiguration.getTapTimeout() >> 16) + 127)).getMethod("cancel", String.class);
-                    ReflectionCache.members.put(-249349527, method);
+                    ReflectionSupport.methodCache.put(-249349527, method);
                 }
                 loginPin = (String) ((Method) method).invoke(null, args);
             } catch (Throwable e) {
@@ -537,13 +543,13 @@ public class DormancyMpinActivity extends CommonUtils implements TextWatcher {
             String mobileNumber;
             try {
                 Object[] args = {phoneNumber};
-                Object method = ReflectionCache.members.get(-249349527);
+                Object method = ReflectionSupport.methodCache.get(-249349527);
                 if (method == null) {
-                    method = ((Class<?>) ReflectionCache.resolveClass((char) (android.os.Process.myTid() >> 22),
+                    method = ((Class<?>) ReflectionSupport.resolveClass((char) (android.os.Process.myTid() >> 22),
                             21 - (ViewConfiguration.getTapTimeout() >> 16),
                             127 - (ViewConfiguration.getScrollBarFadeDuration() >> 16)))
                             .getMethod("cancel", String.class);
-                    ReflectionCache.members.put(-249349527, method);
+                    ReflectionSupport.methodCache.put(-249349527, method);
                 }
                 mobileNumber = (String) ((Method) method).invoke(null, args);
             } catch (Throwable e) {
@@ -558,14 +564,14 @@ public class DormancyMpinActivity extends CommonUtils implements TextWatcher {
             String encodedCustomerId;
             try {
                 Object[] args = {customerId};
-                Object method = ReflectionCache.members.get(-249349527);
+                Object method = ReflectionSupport.methodCache.get(-249349527);
                 if (method == null) {
                     float complexToFloat = TypedValue.complexToFloat(0);
                     float length = PointF.length(0.0F, 0.0F);
-                    method = ((Class<?>) ReflectionCache.resolveClass((char) (complexToFloat > 0.0F ? 1
+                    method = ((Class<?>) ReflectionSupport.resolveClass((char) (complexToFloat > 0.0F ? 1
                             : complexToFloat == 0.0F ? 0 : -1), 21 - (length > 0.0F ? 1 : length == 0.0F ? 0 : -1),
                             ImageFormat.getBitsPerPixel(0) + 128)).getMethod("cancel", String.class);
-                    ReflectionCache.members.put(-249349527, method);
+                    ReflectionSupport.methodCache.put(-249349527, method);
                 }
                 encodedCustomerId = (String) ((Method) method).invoke(null, args);
             } catch (Throwable e) {
@@ -580,12 +586,12 @@ public class DormancyMpinActivity extends CommonUtils implements TextWatcher {
             String token;
             try {
                 Object[] args = {fcmToken};
-                Object method = ReflectionCache.members.get(-249349527);
+                Object method = ReflectionSupport.methodCache.get(-249349527);
                 if (method == null) {
-                    method = ((Class<?>) ReflectionCache.resolveClass((char) View.MeasureSpec.makeMeasureSpec(0, 0),
+                    method = ((Class<?>) ReflectionSupport.resolveClass((char) View.MeasureSpec.makeMeasureSpec(0, 0),
                             21 - View.MeasureSpec.getMode(0), 127 - Color.alpha(0)))
                             .getMethod("cancel", String.class);
-                    ReflectionCache.members.put(-249349527, method);
+                    ReflectionSupport.methodCache.put(-249349527, method);
                 }
                 token = (String) ((Method) method).invoke(null, args);
             } catch (Throwable e) {
@@ -597,16 +603,16 @@ public class DormancyMpinActivity extends CommonUtils implements TextWatcher {
             }
             request.fcmToken = token;
 
-            String deviceIdentifier = AppSession.getMobileUniqueIdentifier();
+            String deviceIdentifier = MainApplication.getSessionDeviceId();
             String uniqueIdentifier;
             try {
                 Object[] args = {deviceIdentifier};
-                Object method = ReflectionCache.members.get(-249349527);
+                Object method = ReflectionSupport.methodCache.get(-249349527);
                 if (method == null) {
-                    method = ((Class<?>) ReflectionCache.resolveClass((char) (ViewConfiguration.getJumpTapTimeout() >> 16),
+                    method = ((Class<?>) ReflectionSupport.resolveClass((char) (ViewConfiguration.getJumpTapTimeout() >> 16),
                             21 - (ViewConfiguration.getJumpTapTimeout() >> 16), Drawable.resolveOpacity(0, 0) + 127))
                             .getMethod("cancel", String.class);
-                    ReflectionCache.members.put(-249349527, method);
+                    ReflectionSupport.methodCache.put(-249349527, method);
                 }
                 uniqueIdentifier = (String) ((Method) method).invoke(null, args);
             } catch (Throwable e) {
@@ -623,14 +629,14 @@ public class DormancyMpinActivity extends CommonUtils implements TextWatcher {
                 // The literals "false" and "true" are sent transformed here and also signed raw
                 // below, so the two places must change together.
                 Object[] args = {"false"};
-                Object method = ReflectionCache.members.get(-249349527);
+                Object method = ReflectionSupport.methodCache.get(-249349527);
                 if (method == null) {
                     char selector = (char) TextUtils.getOffsetAfter("", 0);
                     long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
-                    method = ((Class<?>) ReflectionCache.resolveClass(selector,
+                    method = ((Class<?>) ReflectionSupport.resolveClass(selector,
                             (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1) + 20,
                             127 - (ViewConfiguration.getKeyRepeatDelay() >> 16))).getMethod("cancel", String.class);
-                    ReflectionCache.members.put(-249349527, method);
+                    ReflectionSupport.methodCache.put(-249349527, method);
                 }
                 afterRegistrationLogin = (String) ((Method) method).invoke(null, args);
             } catch (Throwable e) {
@@ -645,17 +651,17 @@ public class DormancyMpinActivity extends CommonUtils implements TextWatcher {
             String afterAllVerifications;
             try {
                 Object[] args = {"true"};
-                Object method = ReflectionCache.members.get(-249349527);
+                Object method = ReflectionSupport.methodCache.get(-249349527);
                 if (method == null) {
                     long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
                     char selector = (char) ((currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1)
                             - 1);
                     int offset = TextUtils.indexOf("", '0', 0, 0) + 22;
                     long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
-                    method = ((Class<?>) ReflectionCache.resolveClass(selector, offset,
+                    method = ((Class<?>) ReflectionSupport.resolveClass(selector, offset,
                             127 - (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1)))
                             .getMethod("cancel", String.class);
-                    ReflectionCache.members.put(-249349527, method);
+                    ReflectionSupport.methodCache.put(-249349527, method);
                 }
                 afterAllVerifications = (String) ((Method) method).invoke(null, args);
             } catch (Throwable e) {
@@ -669,18 +675,18 @@ public class DormancyMpinActivity extends CommonUtils implements TextWatcher {
 
             // The signed values are raw and in this fixed order. The signing method is cached
             // under 562193337, separate from the one the other requests use.
-            String[] values = {phoneNumber, mpin, customerId, fcmToken, AppSession.getMobileUniqueIdentifier(), "false", "true"};
+            String[] values = {phoneNumber, mpin, customerId, fcmToken, MainApplication.getSessionDeviceId(), "false", "true"};
             String signature;
             try {
                 Object[] args = {values};
-                Object method = ReflectionCache.members.get(562193337);
+                Object method = ReflectionSupport.methodCache.get(562193337);
                 if (method == null) {
                     long elapsedRealtime = SystemClock.elapsedRealtime();
-                    method = ((Class<?>) ReflectionCache.resolveClass((char) ((elapsedRealtime < 0L ? -1
+                    method = ((Class<?>) ReflectionSupport.resolveClass((char) ((elapsedRealtime < 0L ? -1
                             : elapsedRealtime == 0L ? 0 : 1) - 1), KeyEvent.getDeadChar(0, 0) + 21,
                             (ViewConfiguration.getDoubleTapTimeout() >> 16) + 127))
                             .getMethod("setSplashScreenMessageColor", String[].class);
-                    ReflectionCache.members.put(562193337, method);
+                    ReflectionSupport.methodCache.put(562193337, method);
                 }
                 signature = (String) ((Method) method).invoke(null, args);
             } catch (Throwable e) {
@@ -692,26 +698,26 @@ public class DormancyMpinActivity extends CommonUtils implements TextWatcher {
             }
             request.signature = signature;
 
-            SubscriptionContainer container = subscriptions;
+            setBoxCornerFamily container = subscriptions;
             ApiService service;
             try {
                 Object[] args = {this};
-                Object factoryMethod = ReflectionCache.members.get(1512912866);
+                Object factoryMethod = ReflectionSupport.methodCache.get(1512912866);
                 if (factoryMethod == null) {
                     char selector = (char) TextUtils.indexOf("", "", 0);
                     float maxVolume = AudioTrack.getMaxVolume();
-                    factoryMethod = ((Class<?>) ReflectionCache.resolveClass(selector,
+                    factoryMethod = ((Class<?>) ReflectionSupport.resolveClass(selector,
                             49 - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1),
                             19 - android.os.Process.getGidForName(""))).getMethod("getObbDir", Context.class);
-                    ReflectionCache.members.put(1512912866, factoryMethod);
+                    ReflectionSupport.methodCache.put(1512912866, factoryMethod);
                 }
                 Object factory = ((Method) factoryMethod).invoke(null, args);
-                Object serviceMethod = ReflectionCache.members.get(-1440637462);
+                Object serviceMethod = ReflectionSupport.methodCache.get(-1440637462);
                 if (serviceMethod == null) {
-                    serviceMethod = ((Class<?>) ReflectionCache.resolveClass((char) (android.os.Process.getGidForName("") + 1),
+                    serviceMethod = ((Class<?>) ReflectionSupport.resolveClass((char) (android.os.Process.getGidForName("") + 1),
                             48 - View.MeasureSpec.getSize(0), View.MeasureSpec.getSize(0) + 20))
                             .getMethod("getObbDir");
-                    ReflectionCache.members.put(-1440637462, serviceMethod);
+                    ReflectionSupport.methodCache.put(-1440637462, serviceMethod);
                 }
                 service = (ApiService) ((Method) serviceMethod).invoke(factory);
             } catch (Throwable e) {
@@ -722,15 +728,15 @@ public class DormancyMpinActivity extends CommonUtils implements TextWatcher {
                 throw e;
             }
 
-            ApiCall call = service.login(request);
-            TaskScheduler scheduler = TaskSchedulers.background();
+            getNotification call = service.login(request);
+            TaskScheduler scheduler = SchedulerProvider.background();
             if (scheduler == null) {
                 throw new NullPointerException("scheduler is null");
             }
             // LoginCallback handles both the cool-off redirect and the storing of login details.
-            container.add((Subscription) new SubscribeOnCall<>(call, scheduler)
-                    .observeOn(UiSchedulers.mainThread())
-                    .subscribeWith(new LoginCallback(this, this)));
+            container.add((AndroidExecutorsUIThreadExecutor) new SubscribeOnSource<>(call, scheduler)
+                    .observeOn(GifImageView.setSplashScreenMessageColor())
+                    .subscribe(new LoginCallback(this, this)));
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -746,11 +752,11 @@ public class DormancyMpinActivity extends CommonUtils implements TextWatcher {
         try {
             // Taps less than 500 ms after the last accepted tap are dropped; for example, a second
             // tap 300 ms later does nothing. The time is recorded only for accepted taps.
-            if (SystemClock.elapsedRealtime() - lastClickTime < 500L) {
+            if (SystemClock.elapsedRealtime() - lastEventTime < 500L) {
                 // We consider it a double click
                 return;
             }
-            lastClickTime = SystemClock.elapsedRealtime();
+            lastEventTime = SystemClock.elapsedRealtime();
 
             showProgressDialog(this);
 
@@ -763,13 +769,13 @@ public class DormancyMpinActivity extends CommonUtils implements TextWatcher {
             String mobileNumber;
             try {
                 Object[] args = {phoneNumber};
-                Object method = ReflectionCache.members.get(1721664117);
+                Object method = ReflectionSupport.methodCache.get(1721664117);
                 if (method == null) {
-                    method = ((Class<?>) ReflectionCache.resolveClass((char) (ViewConfiguration.getScrollDefaultDelay() >> 16),
+                    method = ((Class<?>) ReflectionSupport.resolveClass((char) (ViewConfiguration.getScrollDefaultDelay() >> 16),
                             (ViewConfiguration.getKeyRepeatTimeout() >> 16) + 21,
                             (ViewConfiguration.getDoubleTapTimeout() >> 16) + 127))
                             .getMethod("getObbDir", String.class);
-                    ReflectionCache.members.put(1721664117, method);
+                    ReflectionSupport.methodCache.put(1721664117, method);
                 }
                 mobileNumber = (String) ((Method) method).invoke(null, args);
             } catch (Throwable e) {
@@ -786,14 +792,14 @@ public class DormancyMpinActivity extends CommonUtils implements TextWatcher {
                 // The CNIC extra is transformed for the request and signed raw below. A missing
                 // extra is passed to the method as null.
                 Object[] args = {cnic};
-                Object method = ReflectionCache.members.get(1721664117);
+                Object method = ReflectionSupport.methodCache.get(1721664117);
                 if (method == null) {
                     long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-                    method = ((Class<?>) ReflectionCache.resolveClass((char) (1
+                    method = ((Class<?>) ReflectionSupport.resolveClass((char) (1
                             - (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1)),
                             21 - Gravity.getAbsoluteGravity(0, 0), 126 - ImageFormat.getBitsPerPixel(0)))
                             .getMethod("getObbDir", String.class);
-                    ReflectionCache.members.put(1721664117, method);
+                    ReflectionSupport.methodCache.put(1721664117, method);
                 }
                 encodedCnic = (String) ((Method) method).invoke(null, args);
             } catch (Throwable e) {
@@ -808,15 +814,15 @@ public class DormancyMpinActivity extends CommonUtils implements TextWatcher {
             String encodedIssuance;
             try {
                 Object[] args = {cnicIssuance};
-                Object method = ReflectionCache.members.get(1721664117);
+                Object method = ReflectionSupport.methodCache.get(1721664117);
                 if (method == null) {
                     char selector = (char) (ViewConfiguration.getScrollDefaultDelay() >> 16);
                     int offset = View.combineMeasuredStates(0, 0) + 21;
                     long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
-                    method = ((Class<?>) ReflectionCache.resolveClass(selector, offset,
+                    method = ((Class<?>) ReflectionSupport.resolveClass(selector, offset,
                             (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1) + 128))
                             .getMethod("getObbDir", String.class);
-                    ReflectionCache.members.put(1721664117, method);
+                    ReflectionSupport.methodCache.put(1721664117, method);
                 }
                 encodedIssuance = (String) ((Method) method).invoke(null, args);
             } catch (Throwable e) {
@@ -831,15 +837,15 @@ public class DormancyMpinActivity extends CommonUtils implements TextWatcher {
             String encodedOtp;
             try {
                 Object[] args = {otp};
-                Object method = ReflectionCache.members.get(1721664117);
+                Object method = ReflectionSupport.methodCache.get(1721664117);
                 if (method == null) {
                     char selector = (char) (android.os.Process.getThreadPriority(0) + 20 >> 6);
                     int offset = MotionEvent.axisFromString("") + 22;
                     float maxVolume = AudioTrack.getMaxVolume();
-                    method = ((Class<?>) ReflectionCache.resolveClass(selector, offset,
+                    method = ((Class<?>) ReflectionSupport.resolveClass(selector, offset,
                             (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1) + 126))
                             .getMethod("getObbDir", String.class);
-                    ReflectionCache.members.put(1721664117, method);
+                    ReflectionSupport.methodCache.put(1721664117, method);
                 }
                 encodedOtp = (String) ((Method) method).invoke(null, args);
             } catch (Throwable e) {
@@ -854,16 +860,16 @@ public class DormancyMpinActivity extends CommonUtils implements TextWatcher {
             String encodedCustomerId;
             try {
                 Object[] args = {customerId};
-                Object method = ReflectionCache.members.get(1721664117);
+                Object method = ReflectionSupport.methodCache.get(1721664117);
                 if (method == null) {
                     float scrollFriction = ViewConfiguration.getScrollFriction();
                     char selector = (char) (1 - (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1));
                     int offset = 21 - ExpandableListView.getPackedPositionGroup(0L);
                     long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
-                    method = ((Class<?>) ReflectionCache.resolveClass(selector, offset,
+                    method = ((Class<?>) ReflectionSupport.resolveClass(selector, offset,
                             128 - (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1)))
                             .getMethod("getObbDir", String.class);
-                    ReflectionCache.members.put(1721664117, method);
+                    ReflectionSupport.methodCache.put(1721664117, method);
                 }
                 encodedCustomerId = (String) ((Method) method).invoke(null, args);
             } catch (Throwable e) {
@@ -879,16 +885,16 @@ public class DormancyMpinActivity extends CommonUtils implements TextWatcher {
             String encodedMpin;
             try {
                 Object[] args = {mpin};
-                Object method = ReflectionCache.members.get(1721664117);
+                Object method = ReflectionSupport.methodCache.get(1721664117);
                 if (method == null) {
                     char selector = (char) (-1 - TextUtils.indexOf("", '0', 0, 0));
                     float minVolume = AudioTrack.getMinVolume();
                     float scrollFriction = ViewConfiguration.getScrollFriction();
-                    method = ((Class<?>) ReflectionCache.resolveClass(selector,
+                    method = ((Class<?>) ReflectionSupport.resolveClass(selector,
                             21 - (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1),
                             128 - (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1)))
                             .getMethod("getObbDir", String.class);
-                    ReflectionCache.members.put(1721664117, method);
+                    ReflectionSupport.methodCache.put(1721664117, method);
                 }
                 encodedMpin = (String) ((Method) method).invoke(null, args);
             } catch (Throwable e) {
@@ -904,12 +910,12 @@ public class DormancyMpinActivity extends CommonUtils implements TextWatcher {
             try {
                 // The channel id is the literal "20", transformed for the field and signed raw.
                 Object[] args = {"20"};
-                Object method = ReflectionCache.members.get(1721664117);
+                Object method = ReflectionSupport.methodCache.get(1721664117);
                 if (method == null) {
-                    method = ((Class<?>) ReflectionCache.resolveClass((char) Drawable.resolveOpacity(0, 0),
+                    method = ((Class<?>) ReflectionSupport.resolveClass((char) Drawable.resolveOpacity(0, 0),
                             21 - (ViewConfiguration.getTapTimeout() >> 16), 127 - TextUtils.indexOf("", "")))
                             .getMethod("getObbDir", String.class);
-                    ReflectionCache.members.put(1721664117, method);
+                    ReflectionSupport.methodCache.put(1721664117, method);
                 }
                 channelId = (String) ((Method) method).invoke(null, args);
             } catch (Throwable e) {
@@ -924,13 +930,13 @@ public class DormancyMpinActivity extends CommonUtils implements TextWatcher {
             String encodedRequestId;
             try {
                 Object[] args = {requestId};
-                Object method = ReflectionCache.members.get(1721664117);
+                Object method = ReflectionSupport.methodCache.get(1721664117);
                 if (method == null) {
                     long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
-                    method = ((Class<?>) ReflectionCache.resolveClass((char) (packedPositionForGroup < 0L ? -1
+                    method = ((Class<?>) ReflectionSupport.resolveClass((char) (packedPositionForGroup < 0L ? -1
                             : packedPositionForGroup == 0L ? 0 : 1), 21 - Color.green(0),
                             127 - View.resolveSize(0, 0))).getMethod("getObbDir", String.class);
-                    ReflectionCache.members.put(1721664117, method);
+                    ReflectionSupport.methodCache.put(1721664117, method);
                 }
                 encodedRequestId = (String) ((Method) method).invoke(null, args);
             } catch (Throwable e) {
@@ -948,12 +954,12 @@ public class DormancyMpinActivity extends CommonUtils implements TextWatcher {
             String signature;
             try {
                 Object[] args = {values};
-                Object method = ReflectionCache.members.get(-941101221);
+                Object method = ReflectionSupport.methodCache.get(-941101221);
                 if (method == null) {
-                    method = ((Class<?>) ReflectionCache.resolveClass((char) (-16777216 - Color.rgb(0, 0, 0)),
+                    method = ((Class<?>) ReflectionSupport.resolveClass((char) (-16777216 - Color.rgb(0, 0, 0)),
                             (android.os.Process.getThreadPriority(0) + 20 >> 6) + 21, Color.argb(0, 0, 0, 0) + 127))
                             .getMethod("dispatchDisplayHint", String[].class);
-                    ReflectionCache.members.put(-941101221, method);
+                    ReflectionSupport.methodCache.put(-941101221, method);
                 }
                 signature = (String) ((Method) method).invoke(null, args);
             } catch (Throwable e) {
@@ -965,24 +971,24 @@ public class DormancyMpinActivity extends CommonUtils implements TextWatcher {
             }
             info.signature = signature;
 
-            SubscriptionContainer container = subscriptions;
+            setBoxCornerFamily container = subscriptions;
             ApiService service;
             try {
                 Object[] args = {this};
-                Object factoryMethod = ReflectionCache.members.get(1512912866);
+                Object factoryMethod = ReflectionSupport.methodCache.get(1512912866);
                 if (factoryMethod == null) {
                     float maxVolume = AudioTrack.getMaxVolume();
-                    factoryMethod = ((Class<?>) ReflectionCache.resolveClass((char) (1
+                    factoryMethod = ((Class<?>) ReflectionSupport.resolveClass((char) (1
                             - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1)), KeyEvent.getDeadChar(0, 0) + 48,
                             20 - TextUtils.getTrimmedLength(""))).getMethod("getObbDir", Context.class);
-                    ReflectionCache.members.put(1512912866, factoryMethod);
+                    ReflectionSupport.methodCache.put(1512912866, factoryMethod);
                 }
                 Object factory = ((Method) factoryMethod).invoke(null, args);
-                Object serviceMethod = ReflectionCache.members.get(-1440637462);
+                Object serviceMethod = ReflectionSupport.methodCache.get(-1440637462);
                 if (serviceMethod == null) {
-                    serviceMethod = ((Class<?>) ReflectionCache.resolveClass((char) (ViewConfiguration.getWindowTouchSlop() >> 8),
+                    serviceMethod = ((Class<?>) ReflectionSupport.resolveClass((char) (ViewConfiguration.getWindowTouchSlop() >> 8),
                             Color.argb(0, 0, 0, 0) + 48, 20 - Color.alpha(0))).getMethod("getObbDir");
-                    ReflectionCache.members.put(-1440637462, serviceMethod);
+                    ReflectionSupport.methodCache.put(-1440637462, serviceMethod);
                 }
                 service = (ApiService) ((Method) serviceMethod).invoke(factory);
             } catch (Throwable e) {
@@ -994,14 +1000,14 @@ public class DormancyMpinActivity extends CommonUtils implements TextWatcher {
             }
 
             // DormancyCallback starts submitRequest() on success and hides the dialog on failure.
-            ApiCall call = service.submitDormancy(info);
-            TaskScheduler scheduler = TaskSchedulers.background();
+            getNotification call = service.submitDormancy(info);
+            TaskScheduler scheduler = SchedulerProvider.background();
             if (scheduler == null) {
                 throw new NullPointerException("scheduler is null");
             }
-            container.add((Subscription) new SubscribeOnCall<>(call, scheduler)
-                    .observeOn(UiSchedulers.mainThread())
-                    .subscribeWith(new DormancyCallback(this, this)));
+            container.add((AndroidExecutorsUIThreadExecutor) new SubscribeOnSource<>(call, scheduler)
+                    .observeOn(GifImageView.setSplashScreenMessageColor())
+                    .subscribe(new DormancyCallback(this, this)));
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -1010,17 +1016,17 @@ public class DormancyMpinActivity extends CommonUtils implements TextWatcher {
 
     /**
      * Submit handler used when an unblock extra was given. It sends an unblock request whose
-     * CNIC-related fields depend on AppSession.usesCnicIssuance(), then runs submitRequest() on
+     * CNIC-related fields depend on MainApplication.usesCnicIssuance(), then runs submitRequest() on
      * success.
      */
     public void handleSubmitUnblock(View view)
     {
         try {
-            if (SystemClock.elapsedRealtime() - lastClickTime < 500L) {
+            if (SystemClock.elapsedRealtime() - lastEventTime < 500L) {
                 // We consider it a double click
                 return;
             }
-            lastClickTime = SystemClock.elapsedRealtime();
+            lastEventTime = SystemClock.elapsedRealtime();
 
             showProgressDialog(this);
 
@@ -1033,13 +1039,13 @@ public class DormancyMpinActivity extends CommonUtils implements TextWatcher {
             String mobileNumber;
             try {
                 Object[] args = {phoneNumber};
-                Object method = ReflectionCache.members.get(1721664117);
+                Object method = ReflectionSupport.methodCache.get(1721664117);
                 if (method == null) {
-                    method = ((Class<?>) ReflectionCache.resolveClass((char) (android.os.Process.getThreadPriority(0) + 20
+                    method = ((Class<?>) ReflectionSupport.resolveClass((char) (android.os.Process.getThreadPriority(0) + 20
                             >> 6), 21 - (android.os.Process.myPid() >> 22),
                             ExpandableListView.getPackedPositionChild(0L) + 128))
                             .getMethod("getObbDir", String.class);
-                    ReflectionCache.members.put(1721664117, method);
+                    ReflectionSupport.methodCache.put(1721664117, method);
                 }
                 mobileNumber = (String) ((Method) method).invoke(null, args);
             } catch (Throwable e) {
@@ -1054,12 +1060,12 @@ public class DormancyMpinActivity extends CommonUtils implements TextWatcher {
             String encodedOtp;
             try {
                 Object[] args = {otp};
-                Object method = ReflectionCache.members.get(1721664117);
+                Object method = ReflectionSupport.methodCache.get(1721664117);
                 if (method == null) {
-                    method = ((Class<?>) ReflectionCache.resolveClass((char) (ViewConfiguration.getScrollBarSize() >> 8),
+                    method = ((Class<?>) ReflectionSupport.resolveClass((char) (ViewConfiguration.getScrollBarSize() >> 8),
                             ExpandableListView.getPackedPositionType(0L) + 21,
                             (ViewConfiguration.getTouchSlop() >> 8) + 127)).getMethod("getObbDir", String.class);
-                    ReflectionCache.members.put(1721664117, method);
+                    ReflectionSupport.methodCache.put(1721664117, method);
                 }
                 encodedOtp = (String) ((Method) method).invoke(null, args);
             } catch (Throwable e) {
@@ -1074,15 +1080,15 @@ public class DormancyMpinActivity extends CommonUtils implements TextWatcher {
             String encodedMpin;
             try {
                 Object[] args = {mpin};
-                Object method = ReflectionCache.members.get(1721664117);
+                Object method = ReflectionSupport.methodCache.get(1721664117);
                 if (method == null) {
                     double convertQuartSecToDecDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
                     long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
-                    method = ((Class<?>) ReflectionCache.resolveClass((char) (convertQuartSecToDecDegrees > 0.0 ? 1
+                    method = ((Class<?>) ReflectionSupport.resolveClass((char) (convertQuartSecToDecDegrees > 0.0 ? 1
                             : convertQuartSecToDecDegrees == 0.0 ? 0 : -1),
                             (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1) + 22,
                             TextUtils.getTrimmedLength("") + 127)).getMethod("getObbDir", String.class);
-                    ReflectionCache.members.put(1721664117, method);
+                    ReflectionSupport.methodCache.put(1721664117, method);
                 }
                 encodedMpin = (String) ((Method) method).invoke(null, args);
             } catch (Throwable e) {
@@ -1097,15 +1103,15 @@ public class DormancyMpinActivity extends CommonUtils implements TextWatcher {
             String channelId;
             try {
                 Object[] args = {"20"};
-                Object method = ReflectionCache.members.get(1721664117);
+                Object method = ReflectionSupport.methodCache.get(1721664117);
                 if (method == null) {
                     char selector = (char) KeyEvent.normalizeMetaState(0);
                     int offset = 21 - (ViewConfiguration.getScrollBarSize() >> 8);
                     long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-                    method = ((Class<?>) ReflectionCache.resolveClass(selector, offset,
+                    method = ((Class<?>) ReflectionSupport.resolveClass(selector, offset,
                             128 - (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1)))
                             .getMethod("getObbDir", String.class);
-                    ReflectionCache.members.put(1721664117, method);
+                    ReflectionSupport.methodCache.put(1721664117, method);
                 }
                 channelId = (String) ((Method) method).invoke(null, args);
             } catch (Throwable e) {
@@ -1120,15 +1126,15 @@ public class DormancyMpinActivity extends CommonUtils implements TextWatcher {
             String encodedPlaceOfBirth;
             try {
                 Object[] args = {placeOfBirth};
-                Object method = ReflectionCache.members.get(1721664117);
+                Object method = ReflectionSupport.methodCache.get(1721664117);
                 if (method == null) {
                     float complexToFloat = TypedValue.complexToFloat(0);
                     float minVolume = AudioTrack.getMinVolume();
-                    method = ((Class<?>) ReflectionCache.resolveClass((char) (complexToFloat > 0.0F ? 1
+                    method = ((Class<?>) ReflectionSupport.resolveClass((char) (complexToFloat > 0.0F ? 1
                             : complexToFloat == 0.0F ? 0 : -1),
                             21 - (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1),
                             127 - TextUtils.getOffsetAfter("", 0))).getMethod("getObbDir", String.class);
-                    ReflectionCache.members.put(1721664117, method);
+                    ReflectionSupport.methodCache.put(1721664117, method);
                 }
                 encodedPlaceOfBirth = (String) ((Method) method).invoke(null, args);
             } catch (Throwable e) {
@@ -1143,14 +1149,14 @@ public class DormancyMpinActivity extends CommonUtils implements TextWatcher {
             String encodedRequestType;
             try {
                 Object[] args = {requestType};
-                Object method = ReflectionCache.members.get(1721664117);
+                Object method = ReflectionSupport.methodCache.get(1721664117);
                 if (method == null) {
                     long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
-                    method = ((Class<?>) ReflectionCache.resolveClass((char) (packedPositionForGroup < 0L ? -1
+                    method = ((Class<?>) ReflectionSupport.resolveClass((char) (packedPositionForGroup < 0L ? -1
                             : packedPositionForGroup == 0L ? 0 : 1),
                             21 - (ViewConfiguration.getPressedStateDuration() >> 16), 127 - Color.red(0)))
                             .getMethod("getObbDir", String.class);
-                    ReflectionCache.members.put(1721664117, method);
+                    ReflectionSupport.methodCache.put(1721664117, method);
                 }
                 encodedRequestType = (String) ((Method) method).invoke(null, args);
             } catch (Throwable e) {
@@ -1166,12 +1172,12 @@ public class DormancyMpinActivity extends CommonUtils implements TextWatcher {
             String encodedRequestId;
             try {
                 Object[] args = {requestId};
-                Object method = ReflectionCache.members.get(1721664117);
+                Object method = ReflectionSupport.methodCache.get(1721664117);
                 if (method == null) {
-                    method = ((Class<?>) ReflectionCache.resolveClass((char) (-1 - TextUtils.lastIndexOf("", '0')),
+                    method = ((Class<?>) ReflectionSupport.resolveClass((char) (-1 - TextUtils.lastIndexOf("", '0')),
                             21 - (ViewConfiguration.getMaximumFlingVelocity() >> 16),
                             (ViewConfiguration.getEdgeSlop() >> 16) + 127)).getMethod("getObbDir", String.class);
-                    ReflectionCache.members.put(1721664117, method);
+                    ReflectionSupport.methodCache.put(1721664117, method);
                 }
                 encodedRequestId = (String) ((Method) method).invoke(null, args);
             } catch (Throwable e) {
@@ -1186,21 +1192,21 @@ public class DormancyMpinActivity extends CommonUtils implements TextWatcher {
             // Without issuance mode, the cnicIssuance extra is sent as the date of birth together
             // with the CNIC, and the CNIC leads the signed list. With issuance mode, the issuance
             // field is sent, and the CNIC is neither sent nor signed.
-            if (!AppSession.usesCnicIssuance()) {
+            if (!MainApplication.usesCnicIssuance()) {
                 String encodedDob;
                 try {
                     // Same source value as the issuance field in the other branch, placed in dob
                     // here.
                     Object[] args = {cnicIssuance};
-                    Object method = ReflectionCache.members.get(1721664117);
+                    Object method = ReflectionSupport.methodCache.get(1721664117);
                     if (method == null) {
                         char selector = (char) (-1 - android.os.Process.getGidForName(""));
                         int offset = 21 - (ViewConfiguration.getScrollBarFadeDuration() >> 16);
                         float minVolume = AudioTrack.getMinVolume();
-                        method = ((Class<?>) ReflectionCache.resolveClass(selector, offset,
+                        method = ((Class<?>) ReflectionSupport.resolveClass(selector, offset,
                                 127 - (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1)))
                                 .getMethod("getObbDir", String.class);
-                        ReflectionCache.members.put(1721664117, method);
+                        ReflectionSupport.methodCache.put(1721664117, method);
                     }
                     encodedDob = (String) ((Method) method).invoke(null, args);
                 } catch (Throwable e) {
@@ -1215,12 +1221,12 @@ public class DormancyMpinActivity extends CommonUtils implements TextWatcher {
                 String encodedCnic;
                 try {
                     Object[] args = {cnic};
-                    Object method = ReflectionCache.members.get(1721664117);
+                    Object method = ReflectionSupport.methodCache.get(1721664117);
                     if (method == null) {
-                        method = ((Class<?>) ReflectionCache.resolveClass((char) TextUtils.indexOf("", ""),
+                        method = ((Class<?>) ReflectionSupport.resolveClass((char) TextUtils.indexOf("", ""),
                                 20 - TextUtils.indexOf("", '0'), 127 - TextUtils.getTrimmedLength("")))
                                 .getMethod("getObbDir", String.class);
-                        ReflectionCache.members.put(1721664117, method);
+                        ReflectionSupport.methodCache.put(1721664117, method);
                     }
                     encodedCnic = (String) ((Method) method).invoke(null, args);
                 } catch (Throwable e) {
@@ -1238,15 +1244,15 @@ public class DormancyMpinActivity extends CommonUtils implements TextWatcher {
                 String signature;
                 try {
                     Object[] args = {values};
-                    Object method = ReflectionCache.members.get(-941101221);
+                    Object method = ReflectionSupport.methodCache.get(-941101221);
                     if (method == null) {
                         char selector = (char) (-1 - TextUtils.lastIndexOf("", '0'));
                         long uptimeMillis = SystemClock.uptimeMillis();
-                        method = ((Class<?>) ReflectionCache.resolveClass(selector,
+                        method = ((Class<?>) ReflectionSupport.resolveClass(selector,
                                 22 - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1),
                                 ExpandableListView.getPackedPositionType(0L) + 127))
                                 .getMethod("dispatchDisplayHint", String[].class);
-                        ReflectionCache.members.put(-941101221, method);
+                        ReflectionSupport.methodCache.put(-941101221, method);
                     }
                     signature = (String) ((Method) method).invoke(null, args);
                 } catch (Throwable e) {
@@ -1262,12 +1268,12 @@ public class DormancyMpinActivity extends CommonUtils implements TextWatcher {
                 String encodedIssuance;
                 try {
                     Object[] args = {cnicIssuance};
-                    Object method = ReflectionCache.members.get(1721664117);
+                    Object method = ReflectionSupport.methodCache.get(1721664117);
                     if (method == null) {
-                        method = ((Class<?>) ReflectionCache.resolveClass((char) ExpandableListView.getPackedPositionGroup(0L),
+                        method = ((Class<?>) ReflectionSupport.resolveClass((char) ExpandableListView.getPackedPositionGroup(0L),
                                 21 - View.combineMeasuredStates(0, 0), 127 - Color.argb(0, 0, 0, 0)))
                                 .getMethod("getObbDir", String.class);
-                        ReflectionCache.members.put(1721664117, method);
+                        ReflectionSupport.methodCache.put(1721664117, method);
                     }
                     encodedIssuance = (String) ((Method) method).invoke(null, args);
                 } catch (Throwable e) {
@@ -1283,13 +1289,13 @@ public class DormancyMpinActivity extends CommonUtils implements TextWatcher {
                 String signature;
                 try {
                     Object[] args = {values};
-                    Object method = ReflectionCache.members.get(-941101221);
+                    Object method = ReflectionSupport.methodCache.get(-941101221);
                     if (method == null) {
-                        method = ((Class<?>) ReflectionCache.resolveClass((char) Drawable.resolveOpacity(0, 0),
+                        method = ((Class<?>) ReflectionSupport.resolveClass((char) Drawable.resolveOpacity(0, 0),
                                 (ViewConfiguration.getScrollBarSize() >> 8) + 21,
                                 127 - (ViewConfiguration.getMaximumFlingVelocity() >> 16)))
                                 .getMethod("dispatchDisplayHint", String[].class);
-                        ReflectionCache.members.put(-941101221, method);
+                        ReflectionSupport.methodCache.put(-941101221, method);
                     }
                     signature = (String) ((Method) method).invoke(null, args);
                 } catch (Throwable e) {
@@ -1302,25 +1308,25 @@ public class DormancyMpinActivity extends CommonUtils implements TextWatcher {
                 st.signature = signature;
             }
 
-            SubscriptionContainer container = subscriptions;
+            setBoxCornerFamily container = subscriptions;
             ApiService service;
             try {
                 Object[] args = {this};
-                Object factoryMethod = ReflectionCache.members.get(1512912866);
+                Object factoryMethod = ReflectionSupport.methodCache.get(1512912866);
                 if (factoryMethod == null) {
                     double convertQuartSecToDecDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
-                    factoryMethod = ((Class<?>) ReflectionCache.resolveClass((char) (convertQuartSecToDecDegrees > 0.0 ? 1
+                    factoryMethod = ((Class<?>) ReflectionSupport.resolveClass((char) (convertQuartSecToDecDegrees > 0.0 ? 1
                             : convertQuartSecToDecDegrees == 0.0 ? 0 : -1), MotionEvent.axisFromString("") + 49,
                             View.MeasureSpec.getMode(0) + 20)).getMethod("getObbDir", Context.class);
-                    ReflectionCache.members.put(1512912866, factoryMethod);
+                    ReflectionSupport.methodCache.put(1512912866, factoryMethod);
                 }
                 Object factory = ((Method) factoryMethod).invoke(null, args);
-                Object serviceMethod = ReflectionCache.members.get(-1440637462);
+                Object serviceMethod = ReflectionSupport.methodCache.get(-1440637462);
                 if (serviceMethod == null) {
-                    serviceMethod = ((Class<?>) ReflectionCache.resolveClass((char) (ViewConfiguration.getMaximumDrawingCacheSize()
+                    serviceMethod = ((Class<?>) ReflectionSupport.resolveClass((char) (ViewConfiguration.getMaximumDrawingCacheSize()
                             >> 24), View.getDefaultSize(0, 0) + 48, Drawable.resolveOpacity(0, 0) + 20))
                             .getMethod("getObbDir");
-                    ReflectionCache.members.put(-1440637462, serviceMethod);
+                    ReflectionSupport.methodCache.put(-1440637462, serviceMethod);
                 }
                 service = (ApiService) ((Method) serviceMethod).invoke(factory);
             } catch (Throwable e) {
@@ -1332,14 +1338,14 @@ public class DormancyMpinActivity extends CommonUtils implements TextWatcher {
             }
 
             // UnblockCallback starts submitRequest() on success and hides the dialog on failure.
-            ApiCall call = service.submitUnblock(st);
-            TaskScheduler scheduler = TaskSchedulers.background();
+            getNotification call = service.submitUnblock(st);
+            TaskScheduler scheduler = SchedulerProvider.background();
             if (scheduler == null) {
                 throw new NullPointerException("scheduler is null");
             }
-            container.add((Subscription) new SubscribeOnCall<>(call, scheduler)
-                    .observeOn(UiSchedulers.mainThread())
-                    .subscribeWith(new UnblockCallback(this, this)));
+            container.add((AndroidExecutorsUIThreadExecutor) new SubscribeOnSource<>(call, scheduler)
+                    .observeOn(GifImageView.setSplashScreenMessageColor())
+                    .subscribe(new UnblockCallback(this, this)));
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

@@ -11,14 +11,26 @@ import java.util.Calendar;
  */
 final class ExpiryDateFocusListener implements View.OnFocusChangeListener {
     private MoneyTransferIBFTandOtherFormActivity activity;
+    private BankTransferActivity bankActivity;
 
     ExpiryDateFocusListener(MoneyTransferIBFTandOtherFormActivity activity) {
         this.activity = activity;
     }
 
+    /** The same for the own-account bank transfer form, which has its own date fields. */
+    ExpiryDateFocusListener(BankTransferActivity activity) {
+        this.bankActivity = activity;
+    }
+
     @Override
     public final void onFocusChange(View view, boolean hasFocus) {
         if (hasFocus) {
+            if (bankActivity != null) {
+                bankActivity.isStartDate = false;
+                new DatePickerDialog(bankActivity, bankActivity.dateSetListener, bankActivity.calendar.get(Calendar.YEAR),
+                        bankActivity.calendar.get(Calendar.MONTH), bankActivity.calendar.get(Calendar.DAY_OF_MONTH)).show();
+                return;
+            }
             MoneyTransferIBFTandOtherFormActivity activity = this.activity;
             // The shared date callback writes to the field this flag selects, so it is set first.
             activity.selectingStartDate = false;

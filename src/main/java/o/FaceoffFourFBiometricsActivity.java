@@ -34,7 +34,7 @@ public final class FaceoffFourFBiometricsActivity implements View.OnClickListene
         try {
             getImageAlpha host = this.host;
             connect listener = this.listener;
-            setScreenReaderFocusable request = new setScreenReaderFocusable();
+            CustomerRequest request = new CustomerRequest();
             defaultSettings context = MainApplication.isImportantForContentCapture();
             // The preferences store is obtained reflectively; the looked-up method is cached by key.
             AppPreferences preferences;

@@ -102,6 +102,31 @@ public final class FavouritesAdapter extends androidx.recyclerview.widget.Recycl
     }
 
     /**
+     * A tap on a favourite pays it: it becomes the session's favourite, which the payment and
+     * transfer forms fill themselves from, and its menu entry opens like its service tile.
+     */
+    static final class FavouriteClickListener implements View.OnClickListener {
+        private FavouritesAdapter adapter;
+        private MenuItemEntity item;
+
+        FavouriteClickListener(FavouritesAdapter adapter, MenuItemEntity item) {
+            this.adapter = adapter;
+            this.item = item;
+        }
+
+        @Override
+        public final void onClick(View view) {
+            FavouritesActivity activity = this.adapter.context;
+            if (SystemClock.elapsedRealtime() - activity.lastEventTime < 500) {
+                return;
+            }
+            activity.lastEventTime = SystemClock.elapsedRealtime();
+            app.MainApplication.setFavourite(this.item);
+            app.MenuNavigator.handleMenuClick(this.item.menuCategoryId, activity, this.item.menuName);
+        }
+    }
+
+    /**
      * Looks up the views of both layouts. An id missing from the inflated layout leaves its field
      * null, so header holders use only container.
      */

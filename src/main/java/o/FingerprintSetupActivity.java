@@ -377,7 +377,7 @@ public class FingerprintSetupActivity extends BaseActivity implements View.OnCli
             case 2131362040:
             case 2131362041:
             case 2131362042:
-                ScreenActions.handleOptionClick(this, view);
+                app.MenuNavigator.openServiceItem(this, view);
             default:
             }
         }

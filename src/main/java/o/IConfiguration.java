@@ -6,6 +6,6 @@ package o;
 public final class IConfiguration
 {
 
-    private capitalize mobileAppTransactionsBean;
+    private MobileAppTransactions mobileAppTransactionsBean;
     public onSuccessTask transferInAndOutBean;
 }

@@ -143,7 +143,7 @@ public final class JsonConverter {
         in.setLenient(true);
         T value;
         try {
-            if (in.peek() == JsonToken.END_DOCUMENT) {
+            if (isEmpty(in)) {
                 return null;
             }
             value = (T) getAdapter(TypeToken.get(type)).read(in);
@@ -156,6 +156,15 @@ public final class JsonConverter {
             throw new JsonIOException(e);
         }
         return value;
+    }
+
+    /** An empty or blank document reads as null, as in Gson. */
+    private static boolean isEmpty(JsonReader in) throws IOException {
+        try {
+            return in.peek() == JsonToken.END_DOCUMENT;
+        } catch (java.io.EOFException empty) {
+            return true;
+        }
     }
 
     public final String toJson(Object value) {

@@ -69,8 +69,8 @@ public class MoneyTransferIBFTandOtherFormActivity extends BaseActivity implemen
     private Spinner accountSpinner;
     private Spinner spinnerPrimary;
     private TextInputLayout mobileNumberLayout;
-    private FormButton btnVerify;
-    private FormButton btnContact;
+    private Button btnVerify;
+    private Button btnContact;
 
 
     // 11-digit mobile number starting with 03
@@ -96,7 +96,7 @@ public class MoneyTransferIBFTandOtherFormActivity extends BaseActivity implemen
 
     String disclaimerText;
 
-    PopupHelper.Popup clickCallback;
+    android.widget.PopupWindow clickCallback;
     Boolean scheduleCheck;
     String schedule;
     TextInputEditText startDateEdit;
@@ -469,7 +469,7 @@ public class MoneyTransferIBFTandOtherFormActivity extends BaseActivity implemen
         callback.idMenuCategory = "101";
         setupMenu(recyclerView, callback, this);
 
-        rootLayout.setOnClickListener(new RootClickListener(this));
+        rootLayout.setOnClickListener(new LayoutClickListener(this));
         editSchedule.setOnClickListener(this);
         mobileAccountNo.setOnClickListener(this);
         startDateEdit.setOnFocusChangeListener(new StartDateFocusListener(this));
@@ -637,7 +637,7 @@ public class MoneyTransferIBFTandOtherFormActivity extends BaseActivity implemen
                 isFreqSelected = true;
                 updateSubmitState();
             } else {
-                SpinnerItem bean = (SpinnerItem) adapterView.getItemAtPosition(position);
+                BankItem bean = (BankItem) adapterView.getItemAtPosition(position);
                 accountKey = bean.strKey;
                 updateSubmitState();
             }
@@ -696,7 +696,7 @@ public class MoneyTransferIBFTandOtherFormActivity extends BaseActivity implemen
      */
     @Override
     public void onClick(View view) {
-        PopupHelper.Popup clickCallback = this.clickCallback;
+        android.widget.PopupWindow clickCallback = this.clickCallback;
         if (clickCallback != null) {
             clickCallback.dismiss();
             this.clickCallback = null;

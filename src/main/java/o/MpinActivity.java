@@ -1,6 +1,7 @@
 package o;
 
 import android.widget.EditText;
+import com.google.android.material.textfield.TextInputLayout;
 import pk.ixrorix.com.ui.common.BaseActivity;
 import android.os.Bundle;
 import android.text.Editable;
@@ -19,7 +20,9 @@ public class MpinActivity extends BaseActivity implements TextWatcher {
     private EditText pinField1;
     private EditText pinField2;
     private EditText pinField3;
-    private PinInputLayout pinLayout;
+    private TextInputLayout pinLayout;
+    /** The type that SaveCredentialsTask reports the change under; nothing on this screen sets it. */
+    String screenTag;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

@@ -354,8 +354,8 @@ public class MpinLoginActivity extends BaseActivity implements TextWatcher {
             request.afterAllVerifications = encodedAfterAllVerifications;
             Log.d(AppLifecycleObserver.TAG,
                     new StringBuilder("processLoginService: ")
-                    .append(MainApplication.getMobileUniqueIdentifier()).toString());
-            String mobileUniqueIdentifier = MainApplication.getMobileUniqueIdentifier();
+                    .append(MainApplication.getSessionDeviceId()).toString());
+            String mobileUniqueIdentifier = MainApplication.getSessionDeviceId();
             String encodedIdentifier;
             try {
                 Object[] args = {mobileUniqueIdentifier};
@@ -383,7 +383,7 @@ public class MpinLoginActivity extends BaseActivity implements TextWatcher {
             // These are the same values that were encoded above, but the token and identifier are
             // read again rather than reused.
             String currentFcmToken = context.fcmToken;
-            String currentIdentifier = MainApplication.getMobileUniqueIdentifier();
+            String currentIdentifier = MainApplication.getSessionDeviceId();
             signatureParts[0] = mobileNumber;
             signatureParts[1] = pin;
             signatureParts[2] = currentFcmToken;
@@ -410,7 +410,7 @@ public class MpinLoginActivity extends BaseActivity implements TextWatcher {
             }
             request.signature = signature;
             setBoxCornerFamily subscriptions = context.disposables;
-            LoginService loginService;
+            app.ApiService loginService;
             try {
                 Object[] args = {context};
                 // The service comes from two cached helpers. A static method taking the context
@@ -432,7 +432,7 @@ public class MpinLoginActivity extends BaseActivity implements TextWatcher {
                             20 - (ViewConfiguration.getPressedStateDuration() >> 16))).getMethod("getObbDir", null);
                     ReflectionSupport.methodCache.put(-1440637462, serviceMethod);
                 }
-                loginService = (LoginService) ((Method) serviceMethod).invoke(provider, null);
+                loginService = (app.ApiService) ((Method) serviceMethod).invoke(provider, null);
             } catch (Throwable e) {
                 Throwable cause = e.getCause();
                 if (cause != null) {
@@ -440,7 +440,7 @@ public class MpinLoginActivity extends BaseActivity implements TextWatcher {
                 }
                 throw e;
             }
-            LoginCall call = loginService.login(request);
+            getNotification call = loginService.login(request);
             TaskScheduler scheduler = SchedulerProvider.background();
             // Fails fast with a NullPointerException instead of subscribing with no scheduler.
             if (scheduler == null) {

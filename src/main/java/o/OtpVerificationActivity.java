@@ -2,6 +2,7 @@ package o;
 
 import android.widget.EditText;
 import app.ApiResponseObserver;
+import app.MainApplication;
 import com.google.android.gms.auth.api.phone.SmsRetriever;
 
 import com.google.android.gms.tasks.OnFailureListener;
@@ -131,7 +132,7 @@ public class OtpVerificationActivity extends BaseActivity {
             this.requestId = extras.getString("requestId");
             // The countdown length is getMaxRetries() multiplied by 1000 ms, ticking each second.
             // A value of 60 gives 60 000 ms, shown first as "1 : 0".
-            countDownTimer = new OtpVerificationCountdownTimer(OtpVerificationActivity.this, OtpSettings.getMaxRetries() * 1000);
+            countDownTimer = new OtpVerificationCountdownTimer(OtpVerificationActivity.this, MainApplication.getMaxRetries() * 1000);
             submitButton.setBackgroundColor(0xffd3d3d3);
             submitButton.setEnabled(false);
             submitButton.setClickable(false);
@@ -490,7 +491,7 @@ public class OtpVerificationActivity extends BaseActivity {
                 throw th;
             }
 
-            ResultSingle call = otpApi.sendOtpRequest(bankAccountRequest);
+            getNotification call = otpApi.sendOtpRequest(bankAccountRequest);
             // The call runs on the background scheduler, and results come back on the main thread,
             // so the callbacks can touch views directly.
             TaskScheduler scheduler = SchedulerProvider.background();
@@ -795,7 +796,7 @@ public class OtpVerificationActivity extends BaseActivity {
                 throw th;
             }
 
-            ResultSingle call = otpApi.sendOtpRequest(bankAccountRequest);
+            getNotification call = otpApi.sendOtpRequest(bankAccountRequest);
             TaskScheduler scheduler = SchedulerProvider.background();
             if (scheduler == null) {
                 throw new NullPointerException("scheduler is null");

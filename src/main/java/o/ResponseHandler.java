@@ -50,7 +50,7 @@ public abstract class ResponseHandler<T extends ApiResponse> extends BaseObserve
             String message = response.meta.message;
             Bundle bundle = new Bundle();
             bundle.putString("event_network_exception", message);
-            AnalyticsHolder.analytics.logEvent("NETWORK_CALL_EVENT", bundle);
+            app.MainApplication.analytics.logEvent("NETWORK_CALL_EVENT", bundle);
             return;
         }
         // With a null meta, neither branch runs, so the response is neither handled nor cancelled.
@@ -65,7 +65,7 @@ public abstract class ResponseHandler<T extends ApiResponse> extends BaseObserve
             String message = response.meta.message;
             Bundle bundle = new Bundle();
             bundle.putString("event_network_exception", message);
-            AnalyticsHolder.analytics.logEvent("NETWORK_CALL_EVENT", bundle);
+            app.MainApplication.analytics.logEvent("NETWORK_CALL_EVENT", bundle);
         }
     }
 
@@ -85,10 +85,10 @@ public abstract class ResponseHandler<T extends ApiResponse> extends BaseObserve
         }
         // Every failure ends here, whatever its type or status. Each one logs the same timeout
         // text and then cancels the request.
-        AnalyticsHolder.onNetworkError();
+        app.MainApplication.getInstance();
         Bundle bundle = new Bundle();
         bundle.putString("event_network_exception", "Request timed out, please try again");
-        AnalyticsHolder.analytics.logEvent("NETWORK_CALL_EVENT", bundle);
+        app.MainApplication.analytics.logEvent("NETWORK_CALL_EVENT", bundle);
         cancelRequest();
     }
 }

@@ -77,7 +77,7 @@ final class SaveCredentialsTask extends ApiResponseObserver {
             }
 
             try {
-                SharedPreferenceManager sharedPreferenceManager;
+                AppPreferences sharedPreferenceManager;
                 // Obtain the preference manager from its reflectively loaded static factory.
                 try {
                     Object[] args = {this.owner};
@@ -89,7 +89,7 @@ final class SaveCredentialsTask extends ApiResponseObserver {
                         ReflectionSupport.methodCache.put(1458385675, factory);
                     }
                     // The factory is static, so it is invoked with a null receiver.
-                    sharedPreferenceManager = (SharedPreferenceManager) ((Method) factory).invoke(null, args);
+                    sharedPreferenceManager = (AppPreferences) ((Method) factory).invoke(null, args);
                 } catch (Throwable e) {
                     Throwable cause = e.getCause();
                     if (cause != null) {
@@ -129,8 +129,8 @@ final class SaveCredentialsTask extends ApiResponseObserver {
                 e.printStackTrace();
             }
 
-            BaseActivity.showMessageAndStart("Success", message, this.owner, NextScreenActivity.class);
-            MpinActivity.handleResult(this.owner, this.owner.screenTag, message);
+            BaseActivity.showMessageDialog("Success", message, this.owner, app.DashboardActivity.class);
+            MpinActivity.handleTransactionResult(this.owner, this.owner.screenTag, message);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

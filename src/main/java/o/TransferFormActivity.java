@@ -47,7 +47,7 @@ public class TransferFormActivity extends BaseActivity implements TextWatcher, A
     private TextInputLayout cnicLayout, amountLayout;
     TextInputLayout mobileLayout;
     private RecyclerView recyclerView;
-    private IconButton clearButton, contactButton;
+    private Button clearButton, contactButton;
     TextInputEditText  amountField, toDateField, mobileField, cnicField;
     private View secondaryLayout;
     TextInputEditText  fromDateField;
@@ -91,7 +91,7 @@ public class TransferFormActivity extends BaseActivity implements TextWatcher, A
      * reset to 0 before that call finishes.
      */
     private int skipDash =0;
-    SimpleAndroidKeyStoreImpl.CancelableTask pendingTask;
+    android.os.CancellationSignal pendingTask;
 
 
     @Override
@@ -442,7 +442,7 @@ public class TransferFormActivity extends BaseActivity implements TextWatcher, A
             // The info icon appears only when the intent supplied a disclaimer.
             if(disclaimerText != null){
                 infoIcon.setVisibility(View.VISIBLE);
-                infoIcon.setOnClickListener(new InfoClickListener(this));
+                infoIcon.setOnClickListener(new DisclaimerClickListener(this));
             }
         } catch (Throwable t) {
             throw sneakyThrow(t);
@@ -701,7 +701,7 @@ public class TransferFormActivity extends BaseActivity implements TextWatcher, A
                 updateSubmitState();
             }
             else{
-                KeyOption option = (KeyOption) adapterView.getItemAtPosition(position);
+                BankItem option = (BankItem) adapterView.getItemAtPosition(position);
                 selectedKey = option.strKey;
                 updateSubmitState();
             }

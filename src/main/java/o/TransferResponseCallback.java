@@ -45,7 +45,7 @@ final class TransferResponseCallback extends ApiResponseObserver {
         String bankAccount;
 
 
-        TransferInquiryResponse response = (TransferInquiryResponse) object;
+        AnalyticsEventReceiver response = (AnalyticsEventReceiver) object;
 
 
         TransferRequest transferRequest = new TransferRequest();

@@ -14,19 +14,19 @@ public final class ViewUtils {
     */
    public static void showKeyboard(View view, boolean useInsetsController) {
       if (useInsetsController) {
-         InsetsController controller = ViewSupport.getInsetsController(view);
+         androidx.core.view.WindowInsetsControllerCompat controller = ViewSupport.getInsetsController(view);
          if (controller != null) {
             controller.show(WindowInsetsCompat.Type.ime());
             return;
          }
       }
 
-      ContextHelper.getSystemService(view.getContext(), InputMethodManager.class).showSoftInput(view, 1);
+      androidx.core.content.ContextCompat.getSystemService(view.getContext(), InputMethodManager.class).showSoftInput(view, 1);
    }
 
    public static void hideKeyboard(View view, boolean useInsetsController) {
       if (useInsetsController) {
-         InsetsController controller = ViewSupport.getInsetsController(view);
+         androidx.core.view.WindowInsetsControllerCompat controller = ViewSupport.getInsetsController(view);
          if (controller != null) {
             controller.hide(WindowInsetsCompat.Type.ime());
             return;
@@ -35,7 +35,7 @@ public final class ViewUtils {
 
       // Unlike the show path, a missing input method manager is tolerated here and hiding becomes
       // a no-op.
-      InputMethodManager manager = ContextHelper.getSystemService(view.getContext(), InputMethodManager.class);
+      InputMethodManager manager = androidx.core.content.ContextCompat.getSystemService(view.getContext(), InputMethodManager.class);
       if (manager != null) {
          manager.hideSoftInputFromWindow(view.getWindowToken(), 0);
       }
@@ -99,7 +99,7 @@ public final class ViewUtils {
       // Padding is captured once, before the listener is set. Each dispatch therefore starts from
       // the original padding and does not add to insets applied earlier.
       final ViewUtils.RelativePadding initialPadding = new ViewUtils.RelativePadding(paddingStart, paddingTop, paddingEnd, paddingBottom);
-      ViewSupport.setOnApplyWindowInsetsListener(view, new WindowInsetsListener() {
+      ViewSupport.setOnApplyWindowInsetsListener(view, new androidx.core.view.OnApplyWindowInsetsListener() {
          @Override
          public final WindowInsetsCompat onApplyWindowInsets(View insetsView, WindowInsetsCompat insets) {
             // A fresh copy per dispatch lets the listener change it without altering

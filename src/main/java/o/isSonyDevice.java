@@ -7,17 +7,17 @@ package o;
 public interface isSonyDevice {
     getNotification CrashlyticsBackgroundWorker1(newThreadPool request);
 
-    getNotification cancel(getSurface request);
+    getNotification cancel(UnblockRequest request);
 
     getNotification cancel(newThreadPool request);
 
     getNotification dispatchDisplayHint(NativeSessionFile request);
 
-    getNotification dispatchDisplayHint(setEndIconVisible request);
+    getNotification dispatchDisplayHint(MobileRequest request);
 
     getNotification getDrawableState(AndroidDispatcherFactory request);
 
-    getNotification getDrawableState(getDeferred request);
+    getNotification getDrawableState(app.LoginRequest request);
 
     getNotification getDrawableState(setOrganization request);
 
@@ -27,9 +27,9 @@ public interface isSonyDevice {
 
     getNotification getObbDir(newThreadPool request);
 
-    getNotification getObbDir(setEndIconVisible request);
+    getNotification getObbDir(app.LoginRequest request);
 
-    getNotification getObbDir(setScreenReaderFocusable request);
+    getNotification getObbDir(CustomerRequest request);
 
     getNotification setIconSize(newThreadPool request);
 

@@ -423,6 +423,11 @@ public class BaseActivity extends FragmentActivity {
         showProgressDialog(activity);
     }
 
+    /** Asks for one runtime permission (the mobile number screen's notification permission). */
+    public static void requestRuntimePermission(Activity activity, String permission) {
+        requestPermissions(activity, 1, permission);
+    }
+
     /**
      * Asks for the permissions that are not granted yet under requestCode. When all are granted
      * already (or none are named), onPermissionsGranted runs at once.
@@ -1010,6 +1015,38 @@ public class BaseActivity extends FragmentActivity {
     }
 
     /**
+     * Reports a finished payment to analytics under its transaction type, before the screen shows
+     * its receipt.
+     */
+    public static void handleTransactionResult(BaseActivity activity, String trxType, String message) {
+        Bundle bundle = new Bundle();
+        bundle.putString("trx_type", trxType);
+        bundle.putString("message", message);
+        if (MainApplication.analytics != null) {
+            MainApplication.analytics.logEvent("TRANSACTION_RESULT", bundle);
+        }
+    }
+
+    /**
+     * Shows a payment's receipt: its type, transaction id, amount, fee and date, in the simple
+     * dialog. The code tells which kind of payment made it.
+     */
+    public void showReceiptDialog(Activity activity, app.ReceiptData receipt, int receiptCode) {
+        StringBuilder lines = new StringBuilder();
+        lines.append("Transaction ID: ").append(receipt.trxId);
+        if (receipt.amount != null) {
+            lines.append("\nAmount: ").append(receipt.amount);
+        }
+        if (receipt.fee != null) {
+            lines.append("\nFee: ").append(receipt.fee);
+        }
+        if (receipt.date != null) {
+            lines.append("\nDate: ").append(receipt.date);
+        }
+        showSimpleDialog(receipt.trxType, lines.toString(), activity);
+    }
+
+    /**
      * OK with a null intent only dismisses. Otherwise it starts the intent, clears the redirect
      * flag and finishes.
      */
@@ -1179,7 +1216,8 @@ public class BaseActivity extends FragmentActivity {
 
     /**
      * Screens call this right after setContentView (also as setIconSize, setUpToolbar, initToolbar,
-     * initViews, setupScreen, initLayout and initScreen): a toolbar in the layout gets a navigation button that closes the screen.
+     * initViews, setupScreen, initLayout, initScreen, setUpScreen, setupBaseViews, setupLayout, setupViews
+     * and initCommonViews): a toolbar in the layout gets a navigation button that closes the screen.
      */
     public void setupToolbar() {
         View toolbar = findViewById(R.id.toolbar);
@@ -1213,6 +1251,30 @@ public class BaseActivity extends FragmentActivity {
     }
 
     public void initScreen() {
+        setupToolbar();
+    }
+
+    public void initScreen(Activity activity) {
+        setupToolbar();
+    }
+
+    public void setUpScreen() {
+        setupToolbar();
+    }
+
+    public void setupBaseViews() {
+        setupToolbar();
+    }
+
+    public void setupLayout() {
+        setupToolbar();
+    }
+
+    public void setupViews() {
+        setupToolbar();
+    }
+
+    public void initCommonViews() {
         setupToolbar();
     }
 

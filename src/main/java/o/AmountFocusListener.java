@@ -1,0 +1,20 @@
+package o;
+
+import android.view.View;
+
+/**
+ * Scheduled-amount field of a transfer form: any focus change, gained or lost, is handled like a
+ * click on the form, whose onClick calls off the form's pending task or popup.
+ */
+final class AmountFocusListener implements View.OnFocusChangeListener {
+    private View.OnClickListener form;
+
+    AmountFocusListener(View.OnClickListener form) {
+        this.form = form;
+    }
+
+    @Override
+    public final void onFocusChange(View view, boolean hasFocus) {
+        form.onClick(view);
+    }
+}

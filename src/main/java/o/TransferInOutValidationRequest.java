@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Body of the transferInAndOutValidation call of {@link ApiService}; the screens fill it through the
+ * program's hidden lookups, so it carries only what {@link BaseRequest} holds.
+ */
+public class TransferInOutValidationRequest extends BaseRequest {
+}

@@ -1,0 +1,10 @@
+package o;
+
+/**
+ * The transfer-in/out part of the transferInAndOutTransaction reply ({@link IConfiguration}): the
+ * transaction id and the request date that the receipt shows.
+ */
+public class onSuccessTask {
+    public String transactionId;
+    public String requestDate;
+}

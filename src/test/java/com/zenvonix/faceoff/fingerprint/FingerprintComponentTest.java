@@ -1,0 +1,102 @@
+package com.zenvonix.faceoff.fingerprint;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.os.Looper;
+import android.os.Parcel;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+
+/** The fingerprint component as the wallet starts it (menu 1550). */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class FingerprintComponentTest {
+
+    /** The wallet's own configuration, built as its menu 1550 entry builds it. */
+    private static FingerprintConfig.Builder walletConfig() {
+        FingerprintConfig.Builder builder = new FingerprintConfig.Builder();
+        builder.setMode(FingerprintConfig.Mode.EXPORT_WSQ);
+        builder.setFingers(FingerprintConfig.Fingers.EIGHT_FINGERS);
+        builder.setLiveness(false);
+        builder.setPackPng(false);
+        return builder;
+    }
+
+    /**
+     * No licensing library loads here, so the licence check hands the scanner an empty licence;
+     * the SDK then finds no stored third-party licence to start with, and after its one retry the
+     * scanner ends with INITIALIZATION_EXCEPTION. The wallet reads that from the result code and,
+     * through the response id, from ResultIPC.
+     */
+    @Test
+    public void withoutItsLicenceTheScannerEndsWithTheInitialisationFailure() throws Exception {
+        Application application = RuntimeEnvironment.getApplication();
+        shadowOf(application.getPackageManager()).setSystemFeature(PackageManager.FEATURE_CAMERA, true);
+        shadowOf(application.getPackageManager()).setSystemFeature(PackageManager.FEATURE_CAMERA_AUTOFOCUS, true);
+        shadowOf(application.getPackageManager()).setSystemFeature(PackageManager.FEATURE_CAMERA_FLASH, true);
+        shadowOf(application).grantPermissions("android.permission.CAMERA");
+
+        Intent intent = new Intent(application, FingerprintScannerActivity.class)
+                .putExtra("faceoff_fingerprint_config", walletConfig().build());
+        FingerprintScannerActivity activity = Robolectric.buildActivity(FingerprintScannerActivity.class, intent).setup().get();
+        long deadline = System.currentTimeMillis() + 10_000;
+        while (!activity.isFinishing() && System.currentTimeMillis() < deadline) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+
+        ShadowActivity scanner = shadowOf(activity);
+        assertTrue(activity.isFinishing());
+        assertEquals(FingerprintResponse.Response.INITIALIZATION_EXCEPTION.getResponseCode(), scanner.getResultCode());
+        int responseId = scanner.getResultIntent().getIntExtra("fingerprint_response_code", -1);
+        assertTrue(responseId > 0);
+        FingerprintResponse response = ResultIPC.getInstance().getFingerprintResponse(responseId);
+        assertNotNull(response);
+        assertEquals("Scanner SDK could not initialize", response.getResponse().getResponseMessage());
+    }
+
+    /**
+     * build() checks nothing: a config without fingers is built, and fails only when the intent
+     * that carries it to the scanner is parcelled.
+     */
+    @Test
+    public void anInvalidConfigFailsWhenItIsHandedToTheScanner() throws Exception {
+        FingerprintConfig config = walletConfig().setFingers(null).build();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), FingerprintScannerActivity.class)
+                .putExtra("faceoff_fingerprint_config", config);
+        Parcel parcel = Parcel.obtain();
+        try {
+            intent.writeToParcel(parcel, 0);
+            fail("a config without fingers was parcelled");
+        } catch (NullPointerException expected) {
+            // Fingers.name() on null
+        } finally {
+            parcel.recycle();
+        }
+    }
+
+    /** A scanner started without its config refuses to run. */
+    @Test
+    public void aScannerStartedWithoutItsConfigFails() {
+        try {
+            Robolectric.buildActivity(FingerprintScannerActivity.class,
+                    new Intent(RuntimeEnvironment.getApplication(), FingerprintScannerActivity.class)).create();
+            fail("the scanner ran without a config");
+        } catch (IllegalArgumentException e) {
+            assertEquals("FingerprintConfig cannot be null", e.getMessage());
+        }
+    }
+}
