@@ -19,14 +19,26 @@ public final class BiometricChecker {
         return BiometricManager.from(source.context).canAuthenticate(authenticators);
     }
 
+    /** The same check, as the dashboard calls it. */
+    public final int canAuthenticate(int authenticators) {
+        return checkAvailability(authenticators);
+    }
+
     /**
      * The context the check runs against.
      */
-    public static final class ContextSource {
+    public static class ContextSource {
         final Context context;
 
         public ContextSource(Context context) {
             this.context = context;
+        }
+    }
+
+    /** The context source, as the dashboard names it. */
+    public static final class Environment extends ContextSource {
+        public Environment(Context context) {
+            super(context);
         }
     }
 }

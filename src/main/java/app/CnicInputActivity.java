@@ -454,7 +454,7 @@ public class CnicInputActivity extends BaseActivity {
             signature.signature = hashKey;
 
             setBoxCornerFamily compositeDisposable = disposables;
-            DormancyApi api;
+            ApiService api;
             try {
                 // The API instance comes from a client object resolved through the hidden class table
                 Object[] args = {this};
@@ -474,7 +474,7 @@ public class CnicInputActivity extends BaseActivity {
                             20 - Color.green(0))).getMethod("getObbDir", (Class[]) null);
                     ReflectionSupport.methodCache.put(-1440637462, apiMethod);
                 }
-                api = (DormancyApi) ((Method) apiMethod).invoke(client, (Object[]) null);
+                api = (ApiService) ((Method) apiMethod).invoke(client, (Object[]) null);
             } catch (Throwable e) {
                 Throwable cause = e.getCause();
                 if (cause != null) {

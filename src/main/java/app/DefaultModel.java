@@ -1,5 +1,7 @@
 package app;
 
+import o.BaseModel;
+
 /**
  * Adds no members to BaseModel beyond a public no-argument constructor.
  */

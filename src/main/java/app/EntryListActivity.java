@@ -1,5 +1,6 @@
 package app;
 
+import o.MenuListStore;
 import pk.ixrorix.com.ui.common.BaseActivity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -35,7 +36,7 @@ public class EntryListActivity extends BaseActivity {
         }
         // Only a null result shows the image instead; an empty list still gets an adapter with no
         // rows.
-        List<ListEntry> entries = EntryRepository.findEntries(300);
+        List<ListEntry> entries = MenuListStore.getItems(300);
         if (entries != null) {
             this.recyclerView.setAdapter(new EntryAdapter(this, entries, this.openBottomSheet, this.disclaimerText, this.scheduleCheck));
         } else {

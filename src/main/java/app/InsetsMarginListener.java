@@ -8,7 +8,7 @@ import androidx.core.view.WindowInsetsCompat;
 /**
  * Adds inset values to base margins each time insets arrive.
  */
-public final class InsetsMarginListener implements InsetsListener {
+public final class InsetsMarginListener implements o.InsetsListener {
     private ViewGroup.MarginLayoutParams marginParams;
     private int startMargin, endMargin;
 

@@ -1,5 +1,6 @@
 package app;
 
+import o.MenuListStore;
 import pk.ixrorix.com.ui.common.BaseActivity;
 import android.os.Bundle;
 
@@ -19,7 +20,7 @@ public class ItemListActivity extends BaseActivity {
         recyclerView = findViewById(com.drateria.sdk.fourf.ui.R.id.parent);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         recyclerView.setLayoutManager(linearLayoutManager);
-        List<ListEntry> devices = ListCache.getList(106);
+        List<ListEntry> devices = MenuListStore.getItems(106);
 
         // With no cached list for key 106, the RecyclerView gets no adapter and shows nothing.
         if (devices != null)

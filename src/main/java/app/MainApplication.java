@@ -1016,6 +1016,56 @@ public class MainApplication extends Application {
         serviceMenus = serviceMenus2;
     }
 
+    // The dashboard's menus, banners and names, kept for the session (DashboardActivity reads them).
+    private static List bottomMenus;
+    private static List popupServices;
+    private static List banners;
+    private static String helpTitle;
+    private static String savingAccountName;
+    private static String creditFacilityName;
+    private static Boolean categoryActive;
+
+    public static List getBottomMenus() {
+        return bottomMenus;
+    }
+
+    public static List getQuickMenus() {
+        return getMenuCategories();
+    }
+
+    /** The allowed menus, as the fingerprint export result reads them. */
+    public static List getMenus() {
+        return getAllowedMenus();
+    }
+
+    public static List getPopupServices() {
+        return popupServices;
+    }
+
+    public static List getBanners() {
+        return banners;
+    }
+
+    public static String getHelpTitle() {
+        return helpTitle;
+    }
+
+    public static void setSavingAccountName(String name) {
+        savingAccountName = name;
+    }
+
+    public static String getCreditFacilityName() {
+        return creditFacilityName;
+    }
+
+    public static void setCreditFacilityName(String name) {
+        creditFacilityName = name;
+    }
+
+    public static void setCategoryActive(Boolean active) {
+        categoryActive = active;
+    }
+
     public static List getCountries() {
         return countries;
     }
@@ -1196,6 +1246,11 @@ public class MainApplication extends Application {
         maxRetries = otpTimeout2;
     }
 
+    /** The OTP timeout as a resend answer gives it: seconds, as text. */
+    public static void saveOtpTimeout(String otpTimeout2) {
+        setOtpTimeout(Integer.parseInt(otpTimeout2));
+    }
+
     public static void initDefaults() {
     }
 
@@ -1262,5 +1317,98 @@ public class MainApplication extends Application {
 
     public static void setComplaintFields(List<o.ComplaintField> complaintFields2) {
         complaintFields = complaintFields2;
+    }
+
+    /** The signed-in user's drawer details as the dashboard received them: name, menus, picture. */
+    public static o.UserProfile drawerData;
+    private static String accountType;
+    private static String profileImage;
+    private static o.ProfilePicture displayPicture;
+    private static final List categoryCache = new ArrayList();
+
+    public static void setAccountType(String accountType2) {
+        accountType = accountType2;
+    }
+
+    /** The Base64 image that the profile screen uploaded last; it takes precedence over the drawer's. */
+    public static String getProfileImage() {
+        return profileImage;
+    }
+
+    public static void setProfileImage(String profileImage2) {
+        profileImage = profileImage2;
+    }
+
+    /** The drawer reply's display picture, which the dashboard sets and the profile screen shows. */
+    public static void setDisplayPicture(o.ProfilePicture displayPicture2) {
+        displayPicture = displayPicture2;
+    }
+
+    public static o.ProfilePicture getProfileAttachment() {
+        return displayPicture;
+    }
+
+    /** The ufone value of the verified number, as setUfone stored it; the requests send and sign it. */
+    public static String getUfoneRequest() {
+        return ufone;
+    }
+
+    public static boolean isOperatorRequest() {
+        return Boolean.parseBoolean(ufone);
+    }
+
+    /** The categories the category screen showed last, kept so that it opens without loading them again. */
+    public static List shouldUpRecreateTask() {
+        return categoryCache;
+    }
+
+    private static boolean cnicIssuance;
+
+    /**
+     * Whether the unblock and dormancy requests send the CNIC issue date in its own field, leaving
+     * the CNIC out, instead of sending it as the date of birth beside the CNIC.
+     */
+    public static boolean usesCnicIssuance() {
+        return cnicIssuance;
+    }
+
+    /** The title of the error dialogs that the login screens show. */
+    public static String getErrorTitle() {
+        return "Error";
+    }
+
+    // The points where the screens tell the application of a session event. Like initHooks, they
+    // keep no state: the screens write the preferences and show the dialogs themselves.
+    public static void onLoginSucceeded() {
+    }
+
+    public static void onLoginFailed() {
+    }
+
+    public static void onLoggedIn() {
+    }
+
+    public static void onLevelUpdateRequired() {
+    }
+
+    public static void onMobileNumberSaved() {
+    }
+
+    public static void onMobileNumberCleared() {
+    }
+
+    public static void onBottomNavBackgroundSet() {
+    }
+
+    public static void onError() {
+    }
+
+    public static void resetFlow() {
+    }
+
+    public static void disableBiometricLogin() {
+    }
+
+    public static void clearVerificationState() {
     }
 }

@@ -45,7 +45,7 @@ final class MenuNavigator$13 extends ApiResponseObserver {
             } else if (SessionData.getRiskLevel().contains("L1")) {
                 SessionData.resetFlowState();
                 MenuNavigator.showHraError("Walletly", hraDataResponse.mobileAppUserBiometricStatusResponseBean.hraMessage, (HostActivity) this.activity, categoryName, categoryId, hraDataResponse);
-            } else if (SessionData.getRiskLevel().contains("L2") && !SessionData.userStatus.biometricVerified) {
+            } else if (SessionData.getRiskLevel().contains("L2") && !MainApplication.drawerData.biometricVerified) {
                 MenuNavigator.openHraLink(MenuNavigator.getHraContext(), MenuNavigator.context);
             }
         } else {

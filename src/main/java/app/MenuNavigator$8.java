@@ -36,7 +36,7 @@ final class MenuNavigator$8 extends ApiResponseObserver {
                 SessionData.setCachedMenus(null);
                 // Index i was found through getAllowedMenus(), so this removal relies on both
                 // referring to the same list.
-                SessionData.userStatus.allowedMenusList.remove(i);
+                MainApplication.drawerData.allowedMenusList.remove(i);
                 break;
             }
         }

@@ -45,10 +45,11 @@ import o.ResponseMeta;
 import o.connect;
 import com.google.android.material.textfield.TextInputLayout;
 import o.getNotification;
-import o.isAccessibilityHeading;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import o.SuccessListener;
 import com.google.android.gms.tasks.OnFailureListener;
-import o.ordinal;
+import shared.AppAlertDialog;
+import shared.ParentLayout;
 import o.setBoxCornerFamily;
 import com.google.android.material.textfield.TextInputEditText;
 import pk.ixrorix.com.R;
@@ -660,7 +661,7 @@ public class OtpActivity extends BaseActivity {
         // is already gone.
         try {
             if(smsReceiver!=null){
-                isAccessibilityHeading.getObbDir(this).Ga_(smsReceiver);
+                LocalBroadcastManager.getInstance(this).unregisterReceiver(smsReceiver);
             }
         } catch (Exception e) {
         }
@@ -684,7 +685,7 @@ public class OtpActivity extends BaseActivity {
         // no data from RaastSession after this.
         MainApplication.setRaastInfo((RaastLinkData) null);
         if(smsReceiver!=null){
-            isAccessibilityHeading.getObbDir(this).Ga_(smsReceiver);
+            LocalBroadcastManager.getInstance(this).unregisterReceiver(smsReceiver);
         }
     }
     /**
@@ -698,7 +699,7 @@ public class OtpActivity extends BaseActivity {
                     alertDialog.dismiss();
                 }
                 View dialogView = LayoutInflater.from(activity).inflate(R.layout.alert_dialogue_layout, null);
-                ordinal parent = dialogView.findViewById(com.drateria.sdk.fourf.ui.R.id.parent);
+                ParentLayout parent = dialogView.findViewById(com.drateria.sdk.fourf.ui.R.id.parent);
                 ImageButton closeButton = dialogView.findViewById(R.id.btnClose);
                 // The parent and close button are passed to a reflectively resolved helper
                 try {
@@ -727,14 +728,14 @@ public class OtpActivity extends BaseActivity {
                 txtDialogTitle.setText(title);
                 txtDialogMessage.setText(message);
 
-                connect.getDrawableState alertDialogBuilder = new connect.getDrawableState(activity);
+                AppAlertDialog.Builder alertDialogBuilder = new AppAlertDialog.Builder(activity);
 
-                alertDialogBuilder.getObbDir.createInstanceIdFrom = dialogView;
-                alertDialogBuilder.getObbDir.setObjectValues = 0;
-                alertDialogBuilder.getObbDir.LicensingManager1 = false;
-                alertDialogBuilder.getObbDir.setSplashScreenMessageColor = false;
+                alertDialogBuilder.params.view = dialogView;
+                alertDialogBuilder.params.viewLayoutResId = 0;
+                alertDialogBuilder.params.viewSpacingSpecified = false;
+                alertDialogBuilder.params.cancelable = false;
 
-                alertDialog = alertDialogBuilder.getObbDir();
+                alertDialog = alertDialogBuilder.create();
                 alertDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
                 // The alert is shown only while the activity is not finishing, so no window is

@@ -2,6 +2,7 @@ package app;
 
 import core.ReflectionSupport;
 import o.SheetDialogFragment;
+import o.AmountEditText;
 import android.app.Activity;
 import android.graphics.Color;
 import android.graphics.PointF;

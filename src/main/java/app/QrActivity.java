@@ -83,7 +83,7 @@ import androidx.core.content.FileProvider;
  */
 public class QrActivity extends BaseActivity {
     private ScannerView qrRootView;
-    private PagerView viewPager;
+    private androidx.viewpager.widget.ViewPager viewPager;
     private Button btnGenerate;
     private RelativeLayout layoutHome;
     private ImageView ivShareIcon;
@@ -298,7 +298,7 @@ public class QrActivity extends BaseActivity {
                         amountTxt.setText("PKR: " + shareQrResult.amount + ".00 (Expiry: " + expiryText + ")");
                     }
 
-                    accountNoTxt.setText(MainApplication.user.displayName + " - " + subIban);
+                    accountNoTxt.setText(MainApplication.drawerData.displayName + " - " + subIban);
 
                     // Render a new card when nothing has been saved yet or a gallery save is asked
                     // for; otherwise share the URI from the earlier save. A null URI from the

@@ -237,7 +237,7 @@ public class AccountDetailsActivity extends BaseActivity implements View.OnClick
                 }
                 throw e;
             }
-            getNotification accountCall = apiService.getAccountDetails(new AccountDetailsRequest());
+            getNotification accountCall = apiService.getProfile(new AccountDetailsRequest());
             // A null scheduler fails fast here, before the call is subscribed.
             TaskScheduler scheduler = SchedulerProvider.background();
             if (scheduler == null) {
@@ -379,7 +379,7 @@ public class AccountDetailsActivity extends BaseActivity implements View.OnClick
                 }
                 throw e;
             }
-            getNotification uploadCall = apiService.uploadProfilePicture(attachment);
+            getNotification uploadCall = apiService.updateDisplayPicture(attachment);
             TaskScheduler scheduler = SchedulerProvider.background();
             if (scheduler == null) {
                 throw new NullPointerException("scheduler is null");
@@ -615,7 +615,7 @@ public class AccountDetailsActivity extends BaseActivity implements View.OnClick
                             for (int i = 0; i < MainApplication.getAllowedMenus().size(); i++) {
                                 if (((MenuCategory) MainApplication.getAllowedMenus().get(i)).menuCategory == 1550) {
                                     MainApplication.setAllowedMenus((List) null);
-                                    MainApplication.menuResponse.allowedMenusList.remove(i);
+                                    MainApplication.drawerData.allowedMenusList.remove(i);
                                     break;
                                 }
                             }
@@ -724,7 +724,7 @@ public class AccountDetailsActivity extends BaseActivity implements View.OnClick
                 }
                 throw e;
             }
-            getNotification updateCall = apiService.updateEmail(emailUpdateRequest);
+            getNotification updateCall = apiService.updateProfile(emailUpdateRequest);
             TaskScheduler scheduler = SchedulerProvider.background();
             if (scheduler == null) {
                 throw new NullPointerException("scheduler is null");

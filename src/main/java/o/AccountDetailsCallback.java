@@ -33,7 +33,7 @@ final class AccountDetailsCallback extends ApiResponseObserver {
             // Streams need API 24. On older devices the history button keeps the visibility set by
             // its layout.
             if (Build.VERSION.SDK_INT >= 24) {
-                if (MainApplication.menuResponse.allowedMenusList.stream().anyMatch(new HistoryMenuPredicate())) {
+                if (MainApplication.drawerData.allowedMenusList.stream().anyMatch(new HistoryMenuPredicate())) {
                     this.accountActivity.historyButton.setVisibility(0);
                 } else {
                     this.accountActivity.historyButton.setVisibility(8);

@@ -1,6 +1,6 @@
 package o;
 
-public class AccountDetailsRequest extends RequestBase {
+public class AccountDetailsRequest extends BaseRequest {
     public String fingerIndex;
     public String fingerTemplate;
     public String hra;

@@ -40,7 +40,7 @@ public interface ApiService {
 
     @Endpoint("/p2ppaymentraast/v1/p2pPaymentRaast")
     @EventBus("content-type:application/json")
-    getNotification<ApiResponse<RaastPaymentResponse>> p2pPaymentRaast(@RequestPayload RaastPaymentRequest request);
+    getNotification<ApiResponse<RaastResponseHolder>> p2pPaymentRaast(@RequestPayload RaastPaymentRequest request);
 
     @Endpoint("/getCardType/v1/getCardType")
     @EventBus("content-type:application/json")
@@ -106,11 +106,11 @@ public interface ApiService {
      */
     @Endpoint("/updateDisplayPicture/v1/updateDisplayPicture")
     @EventBus("content-type:application/json")
-    getNotification<ApiResponse> updateDisplayPicture(@RequestPayload DisplayPictureRequest request);
+    getNotification<ApiResponse> updateDisplayPicture(@RequestPayload ProfilePicture request);
 
     @Endpoint("/drawerdetails/v1/getDrawerDetails")
     @EventBus("content-type:application/json")
-    getNotification<ApiResponse<DrawerDetailsResponse>> getDrawerDetails(@RequestPayload BaseRequest request);
+    getNotification<ApiResponse<UserProfile>> getDrawerDetails(@RequestPayload BaseRequest request);
 
     @Endpoint("/schedulePayment/v1/createSchedulePayment")
     @EventBus("content-type:application/json")
@@ -193,7 +193,7 @@ public interface ApiService {
 
     @Endpoint("/transactionsfee/v1/getTransactionsFee")
     @EventBus("content-type:application/json")
-    getNotification<ApiResponse<FeeResponse>> getTransactionsFee(@RequestPayload CrashlyticsLifecycleEvents request);
+    getNotification<ApiResponse<FeeResponse>> getTransactionsFee(@RequestPayload TransferRequest request);
 
     /**
      * Validation and the wallet-to-CNIC transaction sit under different prefixes ("/walletToCnic"
@@ -241,7 +241,7 @@ public interface ApiService {
 
     @Endpoint("/update/v1/updateProfile")
     @EventBus("content-type:application/json")
-    getNotification<ApiResponse<AccountDetailsResponse>> updateProfile(@RequestPayload FabTransformationSheetBehavior request);
+    getNotification<ApiResponse<AccountDetailsResponse>> updateProfile(@RequestPayload EmailUpdateRequest request);
 
     @Endpoint("/verifyUser/v1/verifyUserName")
     @EventBus("content-type:application/json")
@@ -294,7 +294,7 @@ public interface ApiService {
 
     @Endpoint("/cashPickupIRProcessTransaction/v1/cashPickupIRProcessTransaction")
     @EventBus("content-type:application/json")
-    getNotification<ApiResponse<CashPickupProcessResponse>> cashPickupIRProcessTransaction(@RequestPayload CashPickupProcessRequest request);
+    getNotification<ApiResponse<ProcessTransactionResponse>> cashPickupIRProcessTransaction(@RequestPayload CashPickupProcessRequest request);
 
     @Endpoint("/donation/v1/donationTransaction")
     @EventBus("content-type:application/json")

@@ -2,6 +2,9 @@ package o;
 
 import android.content.Context;
 
+import androidx.core.app.AppOpsManagerCompat;
+import androidx.core.util.ObjectsCompat;
+
 public final class AppOpPermissionCheck {
 	/**
 	 * Returns 0 when granted, -1 when the permission is denied or no package has the uid, and -2
@@ -11,7 +14,7 @@ public final class AppOpPermissionCheck {
 		if (context.checkPermission(permission, pid, uid) == -1) {
 			return -1;
 		}
-		String op = AppOpsHelper.permissionToOp(permission);
+		String op = AppOpsManagerCompat.permissionToOp(permission);
 		int result = 0;
 		// Permissions without an app op rest on the permission check alone.
 		if (op == null) {
@@ -26,12 +29,12 @@ public final class AppOpPermissionCheck {
 			packageName = packagesForUid[0];
 		}
 		String opPackageName = context.getPackageName();
-		boolean isPackageOwner = android.os.Process.myUid() == uid && ObjectHelper.areEqual(opPackageName, packageName);
+		boolean isPackageOwner = android.os.Process.myUid() == uid && ObjectsCompat.equals(opPackageName, packageName);
 		// Checks the op directly for this app's own uid and package, and as a proxy for any other
 		// package.
 		int mode = !isPackageOwner ?
-				AppOpsHelper.noteProxyOp(context, op, packageName) :
-					AppOpsHelper.checkOwnOp(context, uid, op, packageName);
+				AppOpsManagerCompat.noteProxyOp(context, op, packageName) :
+					AppOpsManagerCompat.checkOrNoteProxyOp(context, uid, op, packageName);
 		if (mode != 0) {
 			return -2;
 		}

@@ -249,7 +249,7 @@ public class AudioAttributesCompatParcelizer extends BaseActivity implements Ada
                 // There are two request shapes. When this is true, cnicIssuance goes into
                 // cnicIssuance and cnic is neither sent nor signed. Otherwise cnicIssuance goes
                 // into dob and cnic is both sent and signed.
-                if (MainApplication.setAnimatedNavigationIcon()) {
+                if (MainApplication.usesCnicIssuance()) {
                     try {
                         Object method = ReflectionSupport.methodCache.get(1721664117);
                         if (method == null) {

@@ -1,5 +1,6 @@
 package o;
 
+import core.ReflectionSupport;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.android.material.textfield.TextInputEditText;
 import android.app.DatePickerDialog;
@@ -230,15 +231,15 @@ public class BankTransferActivity extends BaseActivity implements TextWatcher, A
             // The frequency options come from a method resolved at runtime and cached by key.
             List frequencyOptions;
             try {
-                Object method = MethodCache.methods.get(995966854);
+                Object method = ReflectionSupport.methodCache.get(995966854);
                 if (method == null) {
                     char classKey = (char) Drawable.resolveOpacity(0, 0);
                     int classOffset = TextUtils.indexOf("", "", 0, 0) + 31;
                     float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-                    method = ((Class<?>) MethodCache.resolveClass(classKey, classOffset,
+                    method = ((Class<?>) ReflectionSupport.resolveClass(classKey, classOffset,
                             (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1) + 86))
                             .getMethod("getDrawableState", Context.class, List.class);
-                    MethodCache.methods.put(995966854, method);
+                    ReflectionSupport.methodCache.put(995966854, method);
                 }
                 // The target is static, since the receiver is null. It gets this activity and an
                 // empty list.
@@ -400,14 +401,14 @@ public class BankTransferActivity extends BaseActivity implements TextWatcher, A
             try {
                 // Looked up once and cached under its key. The start-date block below uses the
                 // same key, so whichever runs second reuses the cached Method.
-                Object method = MethodCache.methods.get(1248559762);
+                Object method = ReflectionSupport.methodCache.get(1248559762);
                 if (method == null) {
                     long elapsedRealtime = SystemClock.elapsedRealtime();
-                    method = ((Class<?>) MethodCache.resolveClass((char) ((elapsedRealtime < 0L ? -1
+                    method = ((Class<?>) ReflectionSupport.resolveClass((char) ((elapsedRealtime < 0L ? -1
                             : elapsedRealtime == 0L ? 0 : 1) - 1), 31 - View.MeasureSpec.getSize(0),
                             86 - ExpandableListView.getPackedPositionType(0L)))
                             .getMethod("setIconSize", String.class);
-                    MethodCache.methods.put(1248559762, method);
+                    ReflectionSupport.methodCache.put(1248559762, method);
                 }
                 expiryDateText = (CharSequence) ((Method) method).invoke(null, storedExpiryDate);
             } catch (Throwable e) {
@@ -418,15 +419,15 @@ public class BankTransferActivity extends BaseActivity implements TextWatcher, A
             String storedStartDate = transferDetails.startDate;
             CharSequence startDateText;
             try {
-                Object method = MethodCache.methods.get(1248559762);
+                Object method = ReflectionSupport.methodCache.get(1248559762);
                 if (method == null) {
                     char classKey = (char) (TextUtils.indexOf("", '0') + 1);
                     int classOffset = 31 - View.resolveSize(0, 0);
                     float length = PointF.length(0.0F, 0.0F);
-                    method = ((Class<?>) MethodCache.resolveClass(classKey, classOffset,
+                    method = ((Class<?>) ReflectionSupport.resolveClass(classKey, classOffset,
                             86 - (length > 0.0F ? 1 : length == 0.0F ? 0 : -1)))
                             .getMethod("setIconSize", String.class);
-                    MethodCache.methods.put(1248559762, method);
+                    ReflectionSupport.methodCache.put(1248559762, method);
                 }
                 startDateText = (CharSequence) ((Method) method).invoke(null, storedStartDate);
             } catch (Throwable e) {
@@ -440,13 +441,13 @@ public class BankTransferActivity extends BaseActivity implements TextWatcher, A
             String parsedStartDate;
             try {
                 // Shares key -82901171 with the end-date lookup below.
-                Object method = MethodCache.methods.get(-82901171);
+                Object method = ReflectionSupport.methodCache.get(-82901171);
                 if (method == null) {
-                    method = ((Class<?>) MethodCache.resolveClass((char) (Process.getThreadPriority(0)
+                    method = ((Class<?>) ReflectionSupport.resolveClass((char) (Process.getThreadPriority(0)
                             + 20 >> 6), 31 - (ViewConfiguration.getScrollBarSize() >> 8),
                             (ViewConfiguration.getScrollBarFadeDuration() >> 16) + 86))
                             .getMethod("indexOfChild", String.class);
-                    MethodCache.methods.put(-82901171, method);
+                    ReflectionSupport.methodCache.put(-82901171, method);
                 }
                 parsedStartDate = (String) ((Method) method).invoke(null, shownStartDate);
             } catch (Throwable e) {
@@ -457,14 +458,14 @@ public class BankTransferActivity extends BaseActivity implements TextWatcher, A
             String shownEndDate = expiryDateField.getText().toString();
             String parsedEndDate;
             try {
-                Object method = MethodCache.methods.get(-82901171);
+                Object method = ReflectionSupport.methodCache.get(-82901171);
                 if (method == null) {
                     long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
-                    method = ((Class<?>) MethodCache.resolveClass((char) (1
+                    method = ((Class<?>) ReflectionSupport.resolveClass((char) (1
                             - (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1)),
                             31 - View.combineMeasuredStates(0, 0), 86 - Color.argb(0, 0, 0, 0)))
                             .getMethod("indexOfChild", String.class);
-                    MethodCache.methods.put(-82901171, method);
+                    ReflectionSupport.methodCache.put(-82901171, method);
                 }
                 parsedEndDate = (String) ((Method) method).invoke(null, shownEndDate);
             } catch (Throwable e) {
@@ -475,12 +476,12 @@ public class BankTransferActivity extends BaseActivity implements TextWatcher, A
             Spinner scheduleSpinner = secondarySpinner;
             String storedFrequency = transferDetails.frequency;
             try {
-                Object method = MethodCache.methods.get(-171280540);
+                Object method = ReflectionSupport.methodCache.get(-171280540);
                 if (method == null) {
-                    method = ((Class<?>) MethodCache.resolveClass((char) (Process.myPid() >> 22),
+                    method = ((Class<?>) ReflectionSupport.resolveClass((char) (Process.myPid() >> 22),
                             31 - TextUtils.indexOf("", ""), TextUtils.getOffsetBefore("", 0) + 86))
                             .getMethod("aml_", Spinner.class, String.class);
-                    MethodCache.methods.put(-171280540, method);
+                    ReflectionSupport.methodCache.put(-171280540, method);
                 }
                 ((Method) method).invoke(null, scheduleSpinner, storedFrequency);
             } catch (Throwable e) {
@@ -491,13 +492,13 @@ public class BankTransferActivity extends BaseActivity implements TextWatcher, A
             long storedAmount = Long.valueOf(transferDetails.amount).longValue();
             CharSequence amountText;
             try {
-                Object method = MethodCache.methods.get(1902832255);
+                Object method = ReflectionSupport.methodCache.get(1902832255);
                 if (method == null) {
-                    method = ((Class<?>) MethodCache.resolveClass((char) (ViewConfiguration.getKeyRepeatTimeout()
+                    method = ((Class<?>) ReflectionSupport.resolveClass((char) (ViewConfiguration.getKeyRepeatTimeout()
                             >> 16), (ViewConfiguration.getScrollBarSize() >> 8) + 31,
                             (ViewConfiguration.getDoubleTapTimeout() >> 16) + 86))
                             .getMethod("setSplashScreenMessageColor", long.class);
-                    MethodCache.methods.put(1902832255, method);
+                    ReflectionSupport.methodCache.put(1902832255, method);
                 }
                 amountText = (CharSequence) ((Method) method).invoke(null, storedAmount);
             } catch (Throwable e) {
@@ -574,12 +575,12 @@ public class BankTransferActivity extends BaseActivity implements TextWatcher, A
             Spinner spinner = frequencySpinner;
             String storedSelection = transferDetails.reserveField4;
             try {
-                Object method = MethodCache.methods.get(798300483);
+                Object method = ReflectionSupport.methodCache.get(798300483);
                 if (method == null) {
-                    method = ((Class<?>) MethodCache.resolveClass((char) (TextUtils.indexOf("", '0', 0) + 1),
+                    method = ((Class<?>) ReflectionSupport.resolveClass((char) (TextUtils.indexOf("", '0', 0) + 1),
                             View.resolveSize(0, 0) + 31, 86 - View.MeasureSpec.getSize(0)))
                             .getMethod("amm_", Spinner.class, String.class);
-                    MethodCache.methods.put(798300483, method);
+                    ReflectionSupport.methodCache.put(798300483, method);
                 }
                 ((Method) method).invoke(null, spinner, storedSelection);
             } catch (Throwable e) {
@@ -686,15 +687,15 @@ public class BankTransferActivity extends BaseActivity implements TextWatcher, A
 
                 CharSequence errorMessage;
                 try {
-                    Object method = MethodCache.methods.get(1902832224);
+                    Object method = ReflectionSupport.methodCache.get(1902832224);
                     if (method == null) {
                         char classKey = (char) (-1 - (byte) KeyEvent.getModifierMetaStateMask());
                         int classOffset = ExpandableListView.getPackedPositionType(0L) + 31;
                         long elapsedCpuTime = Process.getElapsedCpuTime();
-                        method = ((Class<?>) MethodCache.resolveClass(classKey, classOffset,
+                        method = ((Class<?>) ReflectionSupport.resolveClass(classKey, classOffset,
                                 87 - (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1)))
                                 .getMethod("setSplashScreenMessageColor", int.class);
-                        MethodCache.methods.put(1902832224, method);
+                        ReflectionSupport.methodCache.put(1902832224, method);
                     }
                     errorMessage = (CharSequence) ((Method) method).invoke(null, R.string.invalid_bank_account);
                 } catch (Throwable e) {
@@ -734,15 +735,15 @@ public class BankTransferActivity extends BaseActivity implements TextWatcher, A
 
                     CharSequence errorMessage;
                     try {
-                        Object method = MethodCache.methods.get(1902832224);
+                        Object method = ReflectionSupport.methodCache.get(1902832224);
                         if (method == null) {
                             char classKey = (char) (TextUtils.indexOf("", '0', 0) + 1);
                             int classOffset = 31 - KeyEvent.normalizeMetaState(0);
                             long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
-                            method = ((Class<?>) MethodCache.resolveClass(classKey, classOffset,
+                            method = ((Class<?>) ReflectionSupport.resolveClass(classKey, classOffset,
                                     87 - (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1)))
                                     .getMethod("setSplashScreenMessageColor", int.class);
-                            MethodCache.methods.put(1902832224, method);
+                            ReflectionSupport.methodCache.put(1902832224, method);
                         }
                         errorMessage = (CharSequence) ((Method) method).invoke(null, R.string.invalid_bank_account);
                     } catch (Throwable e) {

@@ -79,6 +79,9 @@ public class BillPaymentActivity extends BaseActivity implements TextWatcher, Ad
     TextInputEditText consumerNumberField;
     RequestTracker.PendingRequest pendingRequest;
     Button submitButton;
+    /** The transaction type and the progress view that the payment sheet's receipt callback reads. */
+    public String trxType;
+    public androidx.core.widget.ContentLoadingProgressBar progressView;
     private LinearLayout formLayout;
     TextInputEditText amountField;
     private String phonePattern = "^(0)((3[0-9][0-9]))(\\d{7})$";

@@ -103,7 +103,7 @@ public class CnicVerificationActivity extends BaseActivity {
             }
         }
         setContentView(2131558508);
-        this.isUnblockFlow = MainApplication.setAnimatedNavigationIcon();
+        this.isUnblockFlow = MainApplication.usesCnicIssuance();
         // The extras must be present, since a launch without them fails at the first getString
         // below.
         this.extras = getIntent().getExtras();
@@ -528,7 +528,7 @@ public class CnicVerificationActivity extends BaseActivity {
                 }
                 Intent intent;
                 // The unblock check is read again here instead of using isUnblockFlow.
-                if (MainApplication.setAnimatedNavigationIcon()) {
+                if (MainApplication.usesCnicIssuance()) {
                     intent = new Intent(activity, AudioAttributesCompatParcelizer.class);
                     try {
                         MainApplication.setOtpTimeout(Integer.valueOf(connecting2.otpTimeout).intValue());

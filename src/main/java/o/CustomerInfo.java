@@ -25,7 +25,7 @@ public final class CustomerInfo {
 
     public int otpTimeOut;
 
-    public List<NadraCity> nadraCitiesList;
+    public List<DelegatingScheduledFuture> nadraCitiesList;
 
     public CustomerInfo() {
     }

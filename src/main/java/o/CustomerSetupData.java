@@ -1,5 +1,10 @@
 package o;
 
+import app.AnnotationEntry;
+import app.Country;
+import app.DrawItem;
+import app.StoreKey;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -8,7 +13,7 @@ import java.util.List;
  * null.
  */
 public final class CustomerSetupData {
-    private List<NadraCity> nadraCitiesList;
+    private List<DelegatingScheduledFuture> nadraCitiesList;
     private boolean customerExist;
     private long customerId;
     private boolean ufoneRequest;
@@ -18,12 +23,12 @@ public final class CustomerSetupData {
     private String id;
     private String cnic;
     private String hraMessage;
-    public List<Relationship> relationships;
+    public List<DrawItem> relationships;
     private int otpTimeOut;
     public ArrayList<Country> countries = new ArrayList<>();
     public ArrayList<Gender> genders = new ArrayList<>();
-    public ArrayList<PurposeOfAccount> purposeOfAccounts = new ArrayList<>();
-    public ArrayList<SourceOfIncome> sourceOfIncomes = new ArrayList<>();
-    public ArrayList<Occupation> occupations = new ArrayList<>();
+    public ArrayList<Purpose> purposeOfAccounts = new ArrayList<>();
+    public ArrayList<AnnotationEntry> sourceOfIncomes = new ArrayList<>();
+    public ArrayList<StoreKey> occupations = new ArrayList<>();
 
 }

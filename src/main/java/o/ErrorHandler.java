@@ -1,5 +1,6 @@
 package o;
 
+import app.DashboardActivity;
 import app.MainApplication;
 import android.app.Activity;
 import android.os.SystemClock;
@@ -53,13 +54,13 @@ final class ErrorHandler extends ApiResponseObserver {
                 }
                 throw e;
             }
-            BaseActivity.showMessageDialog(title, message, this.owner, HomeActivity.class);
+            BaseActivity.showMessageDialog(title, message, this.owner, DashboardActivity.class);
             // Removes only the first menu with category 1550, then returns. The same index is
             // removed from allowedMenusList, so both lists must stay aligned.
             for (int i = 0; i < MainApplication.getMenus().size(); i++) {
-                if (((MenuEntry) MainApplication.getMenus().get(i)).menuCategory == 1550) {
+                if (((MenuCategory) MainApplication.getMenus().get(i)).menuCategory == 1550) {
                     MainApplication.getMenus().remove(i);
-                    MainApplication.profile.allowedMenusList.remove(i);
+                    MainApplication.drawerData.allowedMenusList.remove(i);
                     return;
                 }
             }

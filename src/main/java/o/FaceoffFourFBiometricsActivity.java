@@ -35,7 +35,7 @@ public final class FaceoffFourFBiometricsActivity implements View.OnClickListene
             getImageAlpha host = this.host;
             connect listener = this.listener;
             CustomerRequest request = new CustomerRequest();
-            defaultSettings context = MainApplication.isImportantForContentCapture();
+            MainApplication context = MainApplication.getInstance();
             // The preferences store is obtained reflectively; the looked-up method is cached by key.
             AppPreferences preferences;
             try {

@@ -64,7 +64,7 @@ final class FcmExecutors$8 extends ApiResponseObserver
             // Storing null under prefMobile removes the saved mobile number. commit() writes
             // synchronously.
             prefs.preferences.edit().putString("prefMobile", null).commit();
-            MainApplication.isImportantForContentCapture();
+            MainApplication.getInstance();
             // The error dialog text is the message passed with the response.
             BaseActivity.showLinkDialog("Error", s, cancel);
         }

@@ -908,7 +908,7 @@ public class FcmExecutors extends BaseActivity
                                 // The parameter s is reused to hold the mobile number that is
                                 // saved as prefMobile.
                                 s = FcmExecutors.this.CrashlyticsBackgroundWorker2;
-                                MainApplication.getPaddingRight();
+                                MainApplication.getInstance();
                                 AppPreferences store;
                                 try
                                 {

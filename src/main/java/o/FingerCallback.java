@@ -38,7 +38,7 @@ final class FingerCallback extends ApiResponseObserver {
             }
             if (MainApplication.getAllowedMenus().get(i).menuCategory == 1550) {
                 MainApplication.setAllowedMenus((List) null);
-                MainApplication.userProfile.allowedMenusList.remove(i);
+                MainApplication.drawerData.allowedMenusList.remove(i);
                 break;
             }
             i++;

@@ -356,7 +356,7 @@ public class FingerSelectActivity extends BaseActivity {
                                     MainApplication.getAllowedMenus().remove(i);
                                     // The same index is removed from the profile's list, which
                                     // assumes both lists keep the same order.
-                                    MainApplication.profile.allowedMenusList.remove(i);
+                                    MainApplication.drawerData.allowedMenusList.remove(i);
                                     break;
                                 }
                             }

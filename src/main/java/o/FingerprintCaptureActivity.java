@@ -243,7 +243,7 @@ public class FingerprintCaptureActivity extends BaseActivity implements CountryP
                     }
                     // After the eighth attempt the verification state is cleared, the error is
                     // shown, and the index is reset.
-                    MainApplication.resetVerification();
+                    MainApplication.clearVerificationState();
                     BaseActivity.showMessageDialog("Error", message, activity, null);
                     activity.currentFingerIndex = 1;
                     return;
@@ -258,7 +258,7 @@ public class FingerprintCaptureActivity extends BaseActivity implements CountryP
                     }
                     if (MainApplication.getAllowedMenus().get(i).menuCategory == 1550) {
                         MainApplication.setAllowedMenus((List) null);
-                        MainApplication.userProfile.allowedMenusList.remove(i);
+                        MainApplication.drawerData.allowedMenusList.remove(i);
                         break;
                     }
                     i++;

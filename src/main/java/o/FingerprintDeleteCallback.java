@@ -46,7 +46,7 @@ final class FingerprintDeleteCallback extends ApiResponseObserver {
                     // Only the first match is handled. The cached allowed menus are nulled and
                     // that entry is removed from menuResponse's list.
                     MainApplication.setAllowedMenus((List) null);
-                    MainApplication.menuResponse.allowedMenusList.remove(i);
+                    MainApplication.drawerData.allowedMenusList.remove(i);
                     break;
                 }
             }

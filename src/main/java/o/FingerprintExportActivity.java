@@ -171,7 +171,7 @@ public class FingerprintExportActivity extends BaseActivity {
                                 throw e;
                             }
 
-                            PendingCall pendingCall = service.mobileAppUserVerification(request);
+                            getNotification pendingCall = service.mobileAppUserVerification(request);
                             TaskScheduler scheduler = SchedulerProvider.background();
                             // A null scheduler fails here with a clear message, before any call is
                             // scheduled.

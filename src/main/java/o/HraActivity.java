@@ -262,7 +262,7 @@ public class HraActivity extends BaseActivity {
                             MainApplication.setAllowedMenus((List) null);
                             // Only the first match is removed. The loop stops at once because
                             // removal shifts the later indexes.
-                            MainApplication.userData.allowedMenusList.remove(i);
+                            MainApplication.drawerData.allowedMenusList.remove(i);
                             break;
                         }
                     }

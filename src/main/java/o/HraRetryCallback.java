@@ -35,7 +35,7 @@ final class HraRetryCallback extends ApiResponseObserver {
         for (int i = 0; i < MainApplication.getAllowedMenus().size(); i++) {
             if (((MenuCategory) MainApplication.getAllowedMenus().get(i)).menuCategory == 1550) {
                 MainApplication.setAllowedMenus((List) null);
-                MainApplication.userData.allowedMenusList.remove(i);
+                MainApplication.drawerData.allowedMenusList.remove(i);
                 break;
             }
         }

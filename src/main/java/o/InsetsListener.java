@@ -16,5 +16,5 @@ public interface InsetsListener {
    * @param insets The insets to apply.
    * @return The insets returned from the implementation.
    */
-  WindowInsetsCompat applyInsets(View view, WindowInsetsCompat insets);
+  WindowInsetsCompat onApplyInsets(View view, WindowInsetsCompat insets);
 }

@@ -74,7 +74,7 @@ public class NotificationListActivity extends BaseActivity {
                 }
                 throw e;
             }
-            getNotification notifications = service.getNotifications(new BaseRequest());
+            getNotification notifications = service.getRecentNotification(new BaseRequest());
             TaskScheduler scheduler = SchedulerProvider.background();
             // This fails early with a clear message rather than at subscription time.
             if (scheduler == null) {

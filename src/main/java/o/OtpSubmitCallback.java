@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.view.View;
 
 import app.ApiResponseObserver;
+import app.MainApplication;
 import pk.ixrorix.com.ui.common.BaseActivity;
 
 /**
@@ -23,7 +24,7 @@ final class OtpSubmitCallback extends ApiResponseObserver {
     @Override
     public final void onSuccess(Object obj, String str) {
         OtpResponse response = (OtpResponse) obj;
-        OtpSettings.saveOtpTimeout(response.otpTimeout);
+        MainApplication.saveOtpTimeout(response.otpTimeout);
         // The consent request runs only after the resend succeeds, so it waits for the SMS
         // carrying the new code.
         owner.requestOtp();

@@ -84,7 +84,7 @@ final class ReceiptCallback extends ApiResponseObserver {
             receipt.fee = result.billPaymentBean.feeAmount;
         }
         receipt.date = result.billPaymentBean.requestDate;
-        this.parent.ajJ_(this.activity, receipt, this.requestCode);
+        this.parent.showReceiptDialog(this.activity, receipt, this.requestCode);
     }
 
     @Override // o.getContextMenuInfo

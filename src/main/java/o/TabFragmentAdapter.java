@@ -22,7 +22,7 @@ public class TabFragmentAdapter extends FragmentPagerAdapter {
         super(fragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
     }
 
-    public void addFragment(Fragment fragment, String title, int mode) {
+    public void addFragment(Fragment fragment, String title, Integer mode) {
         fragments.add(fragment);
         titles.add(title);
         MainApplication.getModeCodes().put(title, mode);

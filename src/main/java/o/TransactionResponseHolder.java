@@ -1,5 +1,7 @@
 package o;
 
+import o.ProcessTransactionResponse.ProcessTransactionResponseBean;
+
 public final class TransactionResponseHolder {
 
     /**

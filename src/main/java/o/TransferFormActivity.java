@@ -69,6 +69,8 @@ public class TransferFormActivity extends BaseActivity implements TextWatcher, A
     Boolean scheduleCheck;
     boolean pickingFromDate;
     boolean amountValid;
+    /** Read by the submit listener to set the request's transfer flag; this form never sets it. */
+    boolean isOtherBank;
     String amountText;
 
     String selectedKey;

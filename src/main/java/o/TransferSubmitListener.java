@@ -104,7 +104,7 @@ public final class TransferSubmitListener implements View.OnClickListener {
                     transferRequest.transferFlag = true;
                 }
                 setBoxCornerFamily resultHandler = this.activity.disposables;
-                TransferApi apiService;
+                ApiService apiService;
                 try {
                     Object[] args = {transferFormActivity};
                     Object method = ReflectionSupport.methodCache.get(1512912866);
@@ -126,7 +126,7 @@ public final class TransferSubmitListener implements View.OnClickListener {
                                 .getMethod("getObbDir", (Class[]) null);
                         ReflectionSupport.methodCache.put(-1440637462, accessor);
                     }
-                    apiService = (TransferApi) ((Method) accessor).invoke(component, (Object[]) null);
+                    apiService = (ApiService) ((Method) accessor).invoke(component, (Object[]) null);
                 } catch (Throwable e) {
                     Throwable cause = e.getCause();
                     if (cause != null) {
@@ -134,7 +134,7 @@ public final class TransferSubmitListener implements View.OnClickListener {
                     }
                     throw e;
                 }
-                AsyncResult request = apiService.submitTransfer(transferRequest);
+                getNotification request = apiService.getTransactionsFee(transferRequest);
                 TaskScheduler scheduler = SchedulerProvider.background();
                 if (scheduler == null) {
                     throw new NullPointerException("scheduler is null");

@@ -26,8 +26,8 @@ public class VouchersActivity extends BaseActivity {
     private ImageView emptyView;
     private ordinal backButton;
     private onInitFailed viewPager;
-    public ArrayList<CampaignTransaction> myVouchers;
-    public ArrayList<CampaignTransaction> voucherHistory;
+    public ArrayList<CouponItem> myVouchers;
+    public ArrayList<CouponItem> voucherHistory;
     private setVerbosity sideTabs;
 
     private TabFragmentAdapter adapter;
@@ -129,7 +129,7 @@ public class VouchersActivity extends BaseActivity {
      * [3,6) and [6,9). The last end bound can be larger than the list size and is passed on as it
      * is. A null list throws here.
      */
-    final void showVouchers(ArrayList<CampaignTransaction> vouchers) {
+    final void showVouchers(ArrayList<CouponItem> vouchers) {
         if (vouchers.size() > 0) {
             viewPager.setVisibility(View.VISIBLE);
             emptyView.setVisibility(View.GONE);
@@ -137,7 +137,7 @@ public class VouchersActivity extends BaseActivity {
             // from the given list.
             adapter = new TabFragmentAdapter(getSupportFragmentManager());
             for (int i=0;i<vouchers.size();i+=3){
-                adapter.addFragment(new VoucherPageFragment(vouchers,i,i+3),null,null);
+                adapter.addFragment(new ClaimsFragment(vouchers,i,i+3),null,null);
             }
             viewPager.setAdapter(adapter);
             viewPager.setSelected(true);

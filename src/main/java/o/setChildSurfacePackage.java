@@ -41,11 +41,11 @@ public final class setChildSurfacePackage {
     /**
      * Returns the first direct child of type onPostCreate, or null if there is none.
      */
-    public static onPostCreate findFirstOnPostCreate(getTransitionName parent) {
+    public static androidx.appcompat.widget.ActionMenuView findFirstOnPostCreate(getTransitionName parent) {
         for (int i = 0; i < parent.getChildCount(); i++) {
             View childAt = parent.getChildAt(i);
-            if (childAt instanceof onPostCreate) {
-                return (onPostCreate) childAt;
+            if (childAt instanceof androidx.appcompat.widget.ActionMenuView) {
+                return (androidx.appcompat.widget.ActionMenuView) childAt;
             }
         }
         return null;

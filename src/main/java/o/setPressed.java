@@ -21,12 +21,12 @@ public class setPressed extends BaseActivity {
       this.imageView = (ImageView)this.findViewById(2131362216);
       // All three pages are added before the size is read for the offscreen limit. With three
       // pages, the limit is 2.
-      onActivityPreDestroyed adapter = new onActivityPreDestroyed(this.getSupportFragmentManager());
-      adapter.cancel(new QueueFileLogStore1(), "Earning", null);
-      adapter.cancel(new skip(), "Accepted", null);
-      adapter.cancel(new hasFocus(), "Pending", null);
+      TabFragmentAdapter adapter = new TabFragmentAdapter(this.getSupportFragmentManager());
+      adapter.addFragment(new QueueFileLogStore1(), "Earning", null);
+      adapter.addFragment(new InviteListFragment(), "Accepted", null);
+      adapter.addFragment(new ItemListFragment(), "Pending", null);
       // Keeping the limit one below the page count means every page stays loaded.
-      this.viewPager.setOffscreenPageLimit(adapter.dispatchDisplayHint.size() - 1);
+      this.viewPager.setOffscreenPageLimit(adapter.fragments.size() - 1);
       this.viewPager.setAdapter(adapter);
       this.tabLayout.setupWithViewPager(this.viewPager);
       onInitFailed pager = this.viewPager;

@@ -1,8 +1,0 @@
-package o;
-
-/**
- * Body of the updateProfile call of {@link ApiService}; the screens fill it through the
- * program's hidden lookups, so it carries only what {@link BaseRequest} holds.
- */
-public class FabTransformationSheetBehavior extends BaseRequest {
-}
