@@ -1,5 +1,6 @@
 package app;
 
+import o.getNotification;
 import android.content.Context;
 import android.os.SystemClock;
 import android.text.TextUtils;
@@ -108,7 +109,7 @@ public final class BillPaymentClickListener implements View.OnClickListener {
                 }
                 throw e;
             }
-            ResponseSource response = service.payBill(request);
+            getNotification response = service.payBill(request);
             // The request runs on the background scheduler and its result is delivered on the main
             // thread.
             TaskScheduler scheduler = SchedulerProvider.background();

@@ -2,6 +2,7 @@ package app;
 
 import core.ReflectionSupport;
 import o.PromotionDetailActivity;
+import o.BannerPagerAdapter;
 import o.Promotion;
 import android.content.Intent;
 import android.os.SystemClock;

@@ -66,6 +66,8 @@ import o.SubscribeOnSource;
 import o.TaskScheduler;
 import o.setBoxCornerFamily;
 import o.AccountsService;
+import o.BannerPagerAdapter;
+import o.BannerView;
 import o.BaseRequest;
 import o.DateFormatter;
 import o.PopupShowRunnable;
@@ -107,7 +109,7 @@ public class DashboardActivity extends BaseActivity implements NavigationView.On
     private TextView versionText;
     private LinearLayout rewardsLayout;
     private ImageView categoryButton;
-    private BannerSlider bannerSlider;
+    private BannerView bannerSlider;
 
     AppDrawerLayout drawerLayout;
     CoordinatorLayout coordinatorLayout;
@@ -553,7 +555,7 @@ public class DashboardActivity extends BaseActivity implements NavigationView.On
         // The slider is looked up only when banners exist, so bannerSlider stays null when there
         // are none.
         if (telcoList != null && telcoList.size() > 0) {
-            bannerSlider = (BannerSlider) findViewById(2131361920);
+            bannerSlider = (BannerView) findViewById(2131361920);
             BannerPagerAdapter viewPagerAdapter = new BannerPagerAdapter(this);
             bannerSlider.setAdapter(viewPagerAdapter);
             if (telcoList != null) {
@@ -568,15 +570,15 @@ public class DashboardActivity extends BaseActivity implements NavigationView.On
                     }
                 }
                 adapter.observable.notifyChanged();
-                BannerSlider pageSlider = adapter.slider;
+                BannerView pageSlider = adapter.bannerView;
                 if (pageSlider != null) {
                     int adSize = telcoList.size();
                     // A zero count leaves the pager and indicator untouched.
                     if (adSize != 0) {
                         // The pager starts at a multiple of the banner count so there are pages on
                         // both sides of it. For 3 banners it starts at page 3000.
-                        pageSlider.pager.setCurrentItem(adSize * 1000);
-                        pageSlider.indicator.setViewPager(pageSlider.pager, adSize);
+                        pageSlider.viewPager.setCurrentItem(adSize * 1000);
+                        pageSlider.indicator.setViewPager(pageSlider.viewPager, adSize);
                     }
                 }
             }

@@ -1,5 +1,6 @@
 package app;
 
+import o.getNotification;
 import o.MobileRequest;
 import app.MainApplication;
 import android.content.Context;
@@ -162,7 +163,7 @@ public final class SubmitClickListener implements View.OnClickListener {
                     }
                     throw e;
                 }
-                ResponseSource source = service.submit(request);
+                getNotification source = service.submit(request);
                 TaskScheduler scheduler = SchedulerProvider.background();
                 // Fails fast with a clear message before the request is subscribed.
                 if (scheduler == null) {

@@ -17,6 +17,8 @@ import android.widget.FrameLayout;
 
 import java.lang.reflect.Field;
 
+import pk.ixrorix.com.R;
+
 /**
  * Banner made of a view pager and an indicator. It can advance pages on a timer and shrinks and
  * fades the pages beside the centred one.
@@ -25,8 +27,8 @@ public class BannerView extends FrameLayout {
     static final String TAG = "BannerView";
     private int indicatorSize = 15;
 
-    public BannerViewPager viewPager;
-    public BannerIndicator indicator;
+    public onInitFailed viewPager;
+    public DynamicLinkGoogleAnalyticsParametersBuilder indicator;
     /**
      * 自动滑动间隔
      */
@@ -147,9 +149,9 @@ public class BannerView extends FrameLayout {
             // Wraps from the last page to the first; with 3 pages the order is 0, 1, 2, 0. The
             // runnable reposts itself even with no adapter, so it keeps running until its
             // callbacks are removed.
-            int currentIndex = viewPager.currentItem;
-            if (viewPager.adapter != null) {
-                int count = viewPager.adapter.getCount();
+            int currentIndex = viewPager.getObbDir;
+            if (viewPager.dispatchDisplayHint != null) {
+                int count = viewPager.dispatchDisplayHint.getCount();
                 int next;
                 if (currentIndex == (count - 1)) {
                     next = 0;
@@ -165,7 +167,7 @@ public class BannerView extends FrameLayout {
     public void setAnimationScroll(int duration) {
         try {
             // 通过反射替换 viewPager 的滑动器以控制滑动时长
-            Field scrollerField = BannerViewPager.class.getDeclaredField("setIpadBundleId");
+            Field scrollerField = onInitFailed.class.getDeclaredField("setIpadBundleId");
             scrollerField.setAccessible(true);
             BannerScroller scroller = new BannerScroller(this, getContext(), (Interpolator) input -> {
                 // Ease-out curve f(t) = (t - 1)^5 + 1, with f(0) = 0, f(0.5) = 0.96875 and f(1) =
@@ -187,7 +189,7 @@ public class BannerView extends FrameLayout {
         return super.onInterceptTouchEvent(ev);
     }
 
-    public void setAdapter(BasePagerAdapter adapter) {
+    public void setAdapter(ItemsPagerAdapter adapter) {
         viewPager.setAdapter(adapter);
 
         if (adapter instanceof BannerPagerAdapter) {
@@ -211,7 +213,7 @@ public class BannerView extends FrameLayout {
     /**
      * 视差效果
      */
-    final class DepthPageTransformer implements BannerViewPager.PageTransformer {
+    final class DepthPageTransformer implements onInitFailed.PageTransformer {
         private BannerView parent = BannerView.this;
 
         @Override

@@ -568,7 +568,7 @@ public class CnicDetailsActivity extends BaseActivity implements AdapterView.OnI
                     // Stores the JSON in the hraInfoBean field as well as the local. The "true"
                     // signature arrays below read the field, so this line must run before they are
                     // built. It does, because both depend on the same hraFlag test.
-                    String hraInfoJson = cnicDetailsActivity.hraInfoBean = JsonUtils.toJson((Object) MainApplication.getHraInfo());
+                    String hraInfoJson = cnicDetailsActivity.hraInfoBean = JsonHelper.toJson((Object) MainApplication.getHraInfo());
                     try {
                         Object[] args = {hraInfoJson};
                         Object cached = ReflectionSupport.methodCache.get(1721664117);
@@ -784,7 +784,7 @@ public class CnicDetailsActivity extends BaseActivity implements AdapterView.OnI
                     error = thrown;
                     break call;
                 }
-                ResponseSource response = api.updateLevel(update);
+                getNotification response = api.updateLevel(update);
                 TaskScheduler scheduler = SchedulerProvider.background();
                 // Throws with a message rather than passing null into the subscribe chain. The
                 // exception leaves through the outer catch and rethrow.
@@ -946,7 +946,7 @@ public class CnicDetailsActivity extends BaseActivity implements AdapterView.OnI
                             error = thrown;
                             break call;
                         }
-                        ResponseSource response = api.updatePlaceOfBirth(update);
+                        getNotification response = api.updatePlaceOfBirth(update);
                         TaskScheduler scheduler = SchedulerProvider.background();
                         if (scheduler == null) {
                             throw new NullPointerException("scheduler is null");
@@ -1153,7 +1153,7 @@ public class CnicDetailsActivity extends BaseActivity implements AdapterView.OnI
                     }
                     // Uses the same updatePlaceOfBirth endpoint as submitPlace, with a different
                     // level and different fields. The callback receives all the signed values.
-                    ResponseSource response = api.updatePlaceOfBirth(update);
+                    getNotification response = api.updatePlaceOfBirth(update);
                     TaskScheduler scheduler = SchedulerProvider.background();
                     if (scheduler == null) {
                         throw new NullPointerException("scheduler is null");
@@ -1331,7 +1331,7 @@ public class CnicDetailsActivity extends BaseActivity implements AdapterView.OnI
                         error = thrown;
                         break call;
                     }
-                    ResponseSource response = api.submitCnicDetails(update);
+                    getNotification response = api.submitCnicDetails(update);
                     TaskScheduler scheduler = SchedulerProvider.background();
                     if (scheduler == null) {
                         throw new NullPointerException("scheduler is null");
@@ -1501,7 +1501,7 @@ public class CnicDetailsActivity extends BaseActivity implements AdapterView.OnI
                         error = thrown;
                         break call;
                     }
-                    ResponseSource response = api.verifyCustomer(update);
+                    getNotification response = api.verifyCustomer(update);
                     TaskScheduler scheduler = SchedulerProvider.background();
                     if (scheduler == null) {
                         throw new NullPointerException("scheduler is null");

@@ -135,7 +135,7 @@ public final class CycleDetectorComponentNode implements View.OnClickListener {
                     }
                     // The request runs on the background scheduler, and its result is delivered on
                     // the main thread.
-                    ResponseSource response = api.register(request);
+                    getNotification response = api.register(request);
                     TaskScheduler scheduler = SchedulerProvider.background();
                     if (scheduler == null) {
                         throw new NullPointerException("scheduler is null");

@@ -64,7 +64,7 @@ public final class FavouriteClickListener implements View.OnClickListener
         throw e;
       }
 
-      ResponseSource response = api.addMobileAppFavourite(request);
+      getNotification response = api.addMobileAppFavourite(request);
       TaskScheduler scheduler = SchedulerProvider.background();
       if (scheduler == null) {
         throw new NullPointerException("scheduler is null");

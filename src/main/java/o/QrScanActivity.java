@@ -109,7 +109,7 @@ public class QrScanActivity extends BaseActivity {
                                 }
                                 throw e;
                             }
-                            ResponseSource source = service.getQrDetails(qrCodeRequest);
+                            getNotification source = service.getQrDetails(qrCodeRequest);
                             TaskScheduler scheduler = SchedulerProvider.background();
                             // A null scheduler fails here rather than at subscription.
                             if (scheduler == null) {

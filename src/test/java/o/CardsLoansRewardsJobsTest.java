@@ -109,6 +109,25 @@ public class CardsLoansRewardsJobsTest {
         assertEquals("Old\nRs. 20", used.text.getText().toString());
     }
 
+    /** Job 54: accepted invitees ("2") show name and number; pending ones ("1") get the row with a resend button. */
+    @Test
+    public void inviteRowsFollowTheListType() {
+        InviteeItem friend = new InviteeItem();
+        friend.inviteeName = "Ali";
+        friend.inviteeMobileNumber = "03001234567";
+        FrameLayout parent = new FrameLayout(activity);
+        InviteAdapter accepted = new InviteAdapter(Arrays.asList(friend), "2", activity);
+        InviteAdapter.TwoTextViewHolder row = (InviteAdapter.TwoTextViewHolder) accepted.onCreateViewHolder(parent, accepted.getItemViewType(0));
+        accepted.onBindViewHolder(row, 0);
+        assertEquals("Ali", row.name.getText().toString());
+        assertEquals("03001234567", row.mobileNumber.getText().toString());
+        InviteAdapter pending = new InviteAdapter(Arrays.asList(friend), "1", activity);
+        InviteAdapter.ButtonViewHolder pendingRow = (InviteAdapter.ButtonViewHolder) pending.onCreateViewHolder(parent, pending.getItemViewType(0));
+        pending.onBindViewHolder(pendingRow, 0);
+        assertEquals("Ali", pendingRow.name.getText().toString());
+        assertTrue(pendingRow.resendButton.hasOnClickListeners());
+    }
+
     private static CardSchemeBean scheme(String id, String name) {
         CardSchemeBean scheme = new CardSchemeBean();
         scheme.idCardScheme = id;

@@ -91,6 +91,16 @@ public class BaseActivity extends FragmentActivity {
     public ExecutorService executor;
     public PopupWindow popupWindow;
     public long lastEventTime = 0L;
+    /** The action bar over the toolbar that the screen hands to setSupportActionBar. */
+    private o.convertApplicationExitInfo supportActionBar;
+
+    public void setSupportActionBar(androidx.appcompat.widget.Toolbar toolbar) {
+        this.supportActionBar = new o.convertApplicationExitInfo(this, toolbar);
+    }
+
+    public o.convertApplicationExitInfo getSupportActionBar() {
+        return this.supportActionBar;
+    }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
