@@ -10,8 +10,8 @@ mkdir -p "$GEN" "$TEST_CONFIG"
 # The res/ of the AARs whose widgets the layouts name (RecyclerView, CoordinatorLayout, ViewPager2,
 # Shimmer, Material's text fields) and of the libraries that their res/ refers to, rewritten for
 # aapt v1 by aar_res.py; the app's own res/ comes first. The types that they bring beside the app's
-# (bool, anim, interpolator, animator, integer, plurals) are placed above attr (0x7f04), like the
-# app's other types.
+# (bool, anim, interpolator, integer, plurals) are placed above attr (0x7f04), like the app's other
+# types; animator and array keep the app's pins below it (0x7f02, 0x7f03).
 AAR_RES=()
 AAR_PACKAGES=
 for name in core customview-poolingcontainer recyclerview coordinatorlayout viewpager2 shimmer material \
@@ -32,7 +32,6 @@ mkdir -p "$PINS"
   [ -d target/aar-res/appcompat ] && echo '<public type="bool" name="abc_action_bar_embed_tabs" id="0x7f050000"/>' &&
     echo '<public type="anim" name="abc_fade_in" id="0x7f160000"/>' &&
     echo '<public type="interpolator" name="btn_checkbox_checked_mtrl_animation_interpolator_0" id="0x7f0c0000"/>'
-  [ -d target/aar-res/fragment ] && echo '<public type="animator" name="fragment_close_enter" id="0x7f170000"/>'
   [ -d target/aar-res/core ] && echo '<public type="integer" name="status_bar_notification_info_maxnum" id="0x7f0b0000"/>'
   [ -d target/aar-res/material ] && echo '<public type="plurals" name="mtrl_badge_content_description" id="0x7f110000"/>'
   echo '</resources>'

@@ -412,7 +412,7 @@ public class CnicEntryActivity extends BaseActivity implements TextWatcher {
         rect.lastEventTime  = SystemClock.elapsedRealtime();
 
 
-        String ufoneSender = MainApplication.getUfoneSender();
+        String ufoneSender = MainApplication.getSessionUserId();
         String level = "LEVEL_UPDATE_0";
         String cnic = rect.cnicField.getText().toString();
 
