@@ -125,6 +125,9 @@ public class DashboardActivity extends BaseActivity implements NavigationView.On
     private long customerBalance;
     private FingerprintSupport fingerprintSupport;
     private FingerprintManager fingerprintManager;
+    /** The balance stream's service; nothing in the app binds it, so it stays null. */
+    private AccountsService refreshEvents;
+    private RefreshConsumer refreshSubscription;
 
     /**
      * Resets the retry position to 1, not 0. Entry 0 of wsqList is always sent first from
@@ -1030,8 +1033,8 @@ public class DashboardActivity extends BaseActivity implements NavigationView.On
         // The subscription delivers refresh events on the main thread and is set up only when
         // refreshEvents exists.
         if (refreshEvents != null) {
-            refreshSubscription = refreshEvents.asObservable()
-                    .deliverOn(GifImageView.setSplashScreenMessageColor()).subscribe(new RefreshConsumer(this));
+            refreshSubscription = refreshEvents.getSubject()
+                    .observeOn(GifImageView.setSplashScreenMessageColor()).subscribe(new RefreshConsumer(this));
         }
     }
 

@@ -1,5 +1,8 @@
 package app;
 
+import o.MenuCategory;
+import o.MenuItemAdapter;
+import o.MenuListStore;
 import pk.ixrorix.com.ui.common.BaseActivity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -52,9 +55,9 @@ public class DisclaimerActivity extends BaseActivity  {
         }
         // The adapter is built only when the provider returns a list. A null list shows the
         // empty-state image instead.
-        List<ViewItem> list = ViewDataProvider.getItems(200);
+        List<MenuCategory> list = MenuListStore.getItems(200);
         if(list!=null){
-            recyclerView.setAdapter(new DisclaimerAdapter(this,list,openBottomSheetOrActivity,disclaimerText,Schedulecheck));
+            recyclerView.setAdapter(new MenuItemAdapter(this,list,openBottomSheetOrActivity,disclaimerText,Schedulecheck));
 
         }else {
             imageView.setVisibility(View.VISIBLE);

@@ -1,6 +1,8 @@
 package app;
 
 import o.MenuListStore;
+import o.MenuCategory;
+import o.MenuItemAdapter;
 import pk.ixrorix.com.ui.common.BaseActivity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -36,9 +38,9 @@ public class EntryListActivity extends BaseActivity {
         }
         // Only a null result shows the image instead; an empty list still gets an adapter with no
         // rows.
-        List<ListEntry> entries = MenuListStore.getItems(300);
+        List<MenuCategory> entries = MenuListStore.getItems(300);
         if (entries != null) {
-            this.recyclerView.setAdapter(new EntryAdapter(this, entries, this.openBottomSheet, this.disclaimerText, this.scheduleCheck));
+            this.recyclerView.setAdapter(new MenuItemAdapter(this, entries, this.openBottomSheet, this.disclaimerText, this.scheduleCheck));
         } else {
             // 0 is View.VISIBLE.
             this.imageView.setVisibility(0);

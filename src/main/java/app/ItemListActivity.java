@@ -1,6 +1,8 @@
 package app;
 
 import o.MenuListStore;
+import o.MenuCategory;
+import o.MenuCategoryAdapter;
 import pk.ixrorix.com.ui.common.BaseActivity;
 import android.os.Bundle;
 
@@ -20,11 +22,11 @@ public class ItemListActivity extends BaseActivity {
         recyclerView = findViewById(com.drateria.sdk.fourf.ui.R.id.parent);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         recyclerView.setLayoutManager(linearLayoutManager);
-        List<ListEntry> devices = MenuListStore.getItems(106);
+        List<MenuCategory> devices = MenuListStore.getItems(106);
 
         // With no cached list for key 106, the RecyclerView gets no adapter and shows nothing.
         if (devices != null)
-            recyclerView.setAdapter(new AuthenticationHandler(this, devices, false));
+            recyclerView.setAdapter(new MenuCategoryAdapter(this, devices, false));
 
     }
 }

@@ -22,6 +22,7 @@ import android.widget.ExpandableListView;
 import android.widget.ImageView;
 import android.widget.Toast;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -79,13 +80,13 @@ public class FingerSelectActivity extends BaseActivity {
             super.onCreate(savedInstanceState);
 
             setContentView(2131558516);
-            setUpViews();
+            setupViews();
 
             emptyView = (ImageView) findViewById(2131362216);
             backButton = (Button) findViewById(2131362561);
             recyclerView =  findViewById(com.drateria.sdk.fourf.ui.R.id.parent);
             DividerItemDecoration recyclerConfig = new DividerItemDecoration(this, 0);
-            Drawable divider = ResourceLoader.getDrawable(this, 2131230971);
+            Drawable divider = ContextCompat.getDrawable(this, 2131230971);
             // A missing divider drawable aborts onCreate instead of showing the list without
             // dividers.
             if (divider == null) {
@@ -145,7 +146,7 @@ public class FingerSelectActivity extends BaseActivity {
                     throw e;
                 }
 
-                RemoteCall call = service.getCategories(request);
+                getNotification call = service.getCategories(request);
                 TaskScheduler scheduler = SchedulerProvider.background();
                 // A null background scheduler fails here, before any call is scheduled.
                 if (scheduler == null) {
@@ -156,7 +157,7 @@ public class FingerSelectActivity extends BaseActivity {
                 // main thread. The handle is kept in this activity's disposables set.
                 disposables.add((AndroidExecutorsUIThreadExecutor) new SubscribeOnSource<>(call, scheduler)
                         .observeOn(GifImageView.setSplashScreenMessageColor())
-                        .execute(callback));
+                        .subscribe(callback));
             }
         } catch (Throwable t) {
             // Rethrows checked exceptions unchanged, without wrapping them.
@@ -311,7 +312,7 @@ public class FingerSelectActivity extends BaseActivity {
                 throw e;
             }
 
-            RemoteCall call = service.mobileAppUserVerification(fingerVerification);
+            getNotification call = service.mobileAppUserVerification(fingerVerification);
             TaskScheduler scheduler = SchedulerProvider.background();
             if (scheduler == null) {
                 throw new NullPointerException("scheduler is null");
@@ -319,7 +320,7 @@ public class FingerSelectActivity extends BaseActivity {
             FingerSelectActivity finalActivity = this;
             disposables.add((AndroidExecutorsUIThreadExecutor) new SubscribeOnSource<>(call, scheduler)
                     .observeOn(GifImageView.setSplashScreenMessageColor())
-                    .execute(new ApiResponseObserver(FingerSelectActivity.this) {
+                    .subscribe(new ApiResponseObserver(FingerSelectActivity.this) {
                 @Override
                 public void onSuccess(Object result, String errorMessage) {
                     try {

@@ -2,6 +2,7 @@ package o;
 
 import app.ApiResponseObserver;
 import app.MainApplication;
+import app.DashboardActivity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.ImageFormat;
@@ -57,7 +58,7 @@ public class HraActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.fragment_hra);
-        configureScreen();
+        setupScreen();
         upgradeWalletUpperView = (TextView) findViewById(R.id.upgradeWalletUpperText);
         upgradeWalletMiddleView = (TextView) findViewById(R.id.upgradeWalletMiddleText);
         upgradeWalletBottomView = (TextView) findViewById(R.id.upgradeWalletBottomText);
@@ -197,7 +198,7 @@ public class HraActivity extends BaseActivity {
             fingerTemplateHraModel.hra = hraFlag;
         }
         // The API service is obtained through reflectively resolved methods
-        HraApiService apiService;
+        ApiService apiService;
         try {
             Object[] args = {this};
             Object clientMethod = ReflectionSupport.methodCache.get(1512912866);
@@ -220,7 +221,7 @@ public class HraActivity extends BaseActivity {
                         .getMethod("getObbDir", null);
                 ReflectionSupport.methodCache.put(-1440637462, serviceMethod);
             }
-            apiService = (HraApiService) ((Method) serviceMethod).invoke(client, null);
+            apiService = (ApiService) ((Method) serviceMethod).invoke(client, null);
         } catch (Throwable e) {
             Throwable cause = e.getCause();
             if (cause != null) {
@@ -228,7 +229,7 @@ public class HraActivity extends BaseActivity {
             }
             throw sneakyThrow(e);
         }
-        ApiObservable request = apiService.verifyFingerTemplate(fingerTemplateHraModel);
+        getNotification request = apiService.mobileAppUserVerification(fingerTemplateHraModel);
         // The request runs on a background scheduler and results are delivered on the main thread,
         // so the callbacks can touch dialogs and views.
         TaskScheduler scheduler = SchedulerProvider.background();

@@ -28,11 +28,11 @@ import java.util.List;
 public final class MenuCategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     Activity activity;
     Boolean flag;
-    private List<MenuModelResponse> items;
+    private List<MenuCategory> items;
 
     public final class CategoryViewHolder extends RecyclerView.ViewHolder {
         private ImageView arrowView;
-        ItemContainerView containerView;
+        View containerView;
         private ImageView iconView;
         private TextView titleView;
 
@@ -40,12 +40,12 @@ public final class MenuCategoryAdapter extends RecyclerView.Adapter<RecyclerView
             super(view);
             this.titleView = (TextView) view.findViewById(2131363652);
             this.iconView = (ImageView) view.findViewById(2131362571);
-            this.containerView = (ItemContainerView) view.findViewById(2131362076);
+            this.containerView = (View) view.findViewById(2131362076);
             this.arrowView = (ImageView) view.findViewById(2131363110);
         }
     }
 
-    public MenuCategoryAdapter(Activity activity, List<MenuModelResponse> list, Boolean bool) {
+    public MenuCategoryAdapter(Activity activity, List<MenuCategory> list, Boolean bool) {
         this.activity = activity;
         this.items = list;
         this.flag = bool;
@@ -65,7 +65,7 @@ public final class MenuCategoryAdapter extends RecyclerView.Adapter<RecyclerView
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         // The cast holds because onCreateViewHolder only ever creates CategoryViewHolder.
         CategoryViewHolder categoryViewHolder = (CategoryViewHolder) holder;
-        MenuModelResponse menumodelresponse = this.items.get(i);
+        MenuCategory menumodelresponse = this.items.get(i);
         categoryViewHolder.titleView.setText(menumodelresponse.menuCategoryName);
         ImageRequestManager requestManager = Glide.with(this.activity);
         // The image source is resolved through a reflectively looked-up, cached method.
@@ -128,7 +128,7 @@ public final class MenuCategoryAdapter extends RecyclerView.Adapter<RecyclerView
         }
         // The listener is rebound on every bind, so a recycled row never keeps a previous item's
         // click target.
-        categoryViewHolder.containerView.setOnClickListener(new CategoryClickListener(this, categoryViewHolder, menumodelresponse));
+        categoryViewHolder.containerView.setOnClickListener(new MenuCategoryClickListener(this, categoryViewHolder, menumodelresponse));
     }
 
     // Throws any throwable without having to declare it.

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import app.ImageRequest;
+import app.MainApplication;
 
 import core.ReflectionSupport;
 import java.lang.reflect.Method;
@@ -24,7 +25,7 @@ import java.util.List;
 public final class MenuItemAdapter extends RecyclerView.Adapter {
     private Animation fadeAnimation;
     Activity activity;
-    private List<MenuCategoryItem> items;
+    private List<MenuCategory> items;
     Boolean flag;
     private String title;
     private Boolean visibleFlag;
@@ -64,7 +65,7 @@ public final class MenuItemAdapter extends RecyclerView.Adapter {
         }
     }
 
-    public MenuItemAdapter(Activity activity, List<MenuCategoryItem> items, Boolean flag, String title, Boolean visibleFlag) {
+    public MenuItemAdapter(Activity activity, List<MenuCategory> items, Boolean flag, String title, Boolean visibleFlag) {
         this.activity = activity;
         this.items = items;
         this.flag = flag;
@@ -81,7 +82,7 @@ public final class MenuItemAdapter extends RecyclerView.Adapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         try {
             MenuViewHolder menuViewHolder = (MenuViewHolder) viewHolder;
-            MenuCategoryItem item = this.items.get(i);
+            MenuCategory item = this.items.get(i);
             // Categories 105 and 303 are hidden only while flag is true; flag must be non-null,
             // since unboxing a null throws.
             if ((item.menuCategory == 105 && this.flag.booleanValue()) || (item.menuCategory == 303 && this.flag.booleanValue())) {
@@ -127,7 +128,7 @@ public final class MenuItemAdapter extends RecyclerView.Adapter {
             // Only category 2101 pushes its description to MenuSettings, and it does so on every
             // bind of that item.
             if (Integer.valueOf(item.menuCategory) != null && item.menuCategory == 2101) {
-                MenuSettings.setDescription(item.menuCategoryDesc);
+                MainApplication.setMenuDescription(item.menuCategoryDesc);
             }
             menuViewHolder.container.setOnClickListener(new MenuItemClickListener(this, menuViewHolder));
             // A tagged item shows and loads its tag icon; an untagged one hides it so a recycled

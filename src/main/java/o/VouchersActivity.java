@@ -8,6 +8,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.View;
+import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -24,7 +25,7 @@ public class VouchersActivity extends BaseActivity {
     public setVerbosity tabLayout;
     public TextView titleView;
     private ImageView emptyView;
-    private ordinal backButton;
+    private ImageButton backButton;
     private onInitFailed viewPager;
     public ArrayList<CouponItem> myVouchers;
     public ArrayList<CouponItem> voucherHistory;

@@ -40,7 +40,7 @@ public class getSplashScreenMessageColor extends BaseActivity {
                         .get(null));
                 scheduleCheck = intent.getExtras().getBoolean("Schedulecheck");
             }
-            List<MenuCategory> list = getRandomDelayForSyncPrevention.cancel(100);
+            List<MenuCategory> list = MenuListStore.getItems(100);
             // With Schedulecheck set, category 106 entries are dropped before the general filter
             // below.
             if (scheduleCheck && list != null) {
@@ -64,7 +64,7 @@ public class getSplashScreenMessageColor extends BaseActivity {
                     }
                 }
 
-                setValidator menuclickRecyclerAdapter = new setValidator(this, list, openBottomSheet, disclaimerText, scheduleCheck);
+                MenuItemAdapter menuclickRecyclerAdapter = new MenuItemAdapter(this, list, openBottomSheet, disclaimerText, scheduleCheck);
                 recyclerView.setAdapter(menuclickRecyclerAdapter);
             } else {
                 emptyView.setVisibility(View.VISIBLE);
