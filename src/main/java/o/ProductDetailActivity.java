@@ -85,7 +85,7 @@ public class ProductDetailActivity extends BaseActivity {
         this.submitButton.setEnabled(false);
         this.submitButton.setClickable(false);
         this.termsCheckBox.setOnCheckedChangeListener(new TermsCheckedChangeListener(this));
-        this.termsText.setOnClickListener(new TermsClickListener(this));
+        this.termsText.setOnClickListener(new PopupClickListener(this));
         this.submitButton.setOnClickListener(new ProductSubmitClickListener(this));
     }
 }
