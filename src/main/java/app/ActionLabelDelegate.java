@@ -1,20 +1,23 @@
 package app;
 
+import androidx.core.view.AccessibilityDelegateCompat;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+
 import android.content.Context;
 import android.view.View;
 
-class ActionLabelDelegate extends ViewAccessibilityDelegate {
-    private final NodeInfo.Action text;
+class ActionLabelDelegate extends AccessibilityDelegateCompat {
+    private final AccessibilityNodeInfoCompat.AccessibilityActionCompat text;
 
     public ActionLabelDelegate(Context context, int labelRes) {
         // The label is resolved once here, so later configuration changes do not update it.
-        this.text = new NodeInfo.Action(16, context.getString(labelRes));
+        this.text = new AccessibilityNodeInfoCompat.AccessibilityActionCompat(16, context.getString(labelRes));
     }
 
     @Override
-    public void onInitializeNodeInfo(View view, NodeInfo nodeInfo) {
+    public void onInitializeAccessibilityNodeInfo(View view, AccessibilityNodeInfoCompat nodeInfo) {
         // Super runs first so the default node info is filled in before this action is added.
-        super.onInitializeNodeInfo(view, nodeInfo);
+        super.onInitializeAccessibilityNodeInfo(view, nodeInfo);
         nodeInfo.addAction(this.text);
     }
 }

@@ -5,7 +5,7 @@ import android.app.Application;
 /**
  * Model that keeps the Application instance given at construction.
  */
-public class ApplicationModel extends ModelBase {
+public class ApplicationModel extends ClearableStore {
     public final Application application;
 
     public ApplicationModel(Application application) {

@@ -2,6 +2,8 @@ package app;
 
 import java.util.Arrays;
 
+import kotlin.text.Charsets;
+
 // Base64 encoding with the standard alphabet; decoding accepts both the standard and the URL-safe alphabet.
 public final class Base64 {
     /**
@@ -10,12 +12,12 @@ public final class Base64 {
     private static final byte[] ALPHABET;
 
     static {
-        byte[] bytes = "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789+/".getBytes(AppCharsets.DEFAULT);
+        byte[] bytes = "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789+/".getBytes(Charsets.UTF_8);
         ByteData data = new ByteData(bytes);
         data.text = "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789+/";
         ALPHABET = data.bytes;
         byte[] urlSafeBytes = "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789-_"
-                .getBytes(AppCharsets.DEFAULT);
+                .getBytes(Charsets.UTF_8);
         ByteData urlSafeData = new ByteData(urlSafeBytes);
         urlSafeData.text = "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789-_";
         byte[] urlSafeAlphabet = urlSafeData.bytes;
@@ -59,7 +61,7 @@ public final class Base64 {
             out[pos + 2] = table[(b2 & 0xF) << 2];
             out[pos + 3] = 61;
         }
-        return new String(out, AppCharsets.DEFAULT);
+        return new String(out, Charsets.UTF_8);
     }
 
     public static final byte[] decode(final String s) {

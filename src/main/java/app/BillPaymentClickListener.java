@@ -18,6 +18,9 @@ import o.SubscribeOnSource;
 import o.TaskScheduler;
 import o.setBoxCornerFamily;
 import o.PaymentRequest;
+import o.ApiService;
+import o.BillPaymentCallback;
+import pk.ixrorix.com.ui.common.BaseActivity;
 
 /**
  * Handles the pay button: builds a bill payment request from the screen's fields, locks the button
@@ -73,14 +76,14 @@ public final class BillPaymentClickListener implements View.OnClickListener {
             String noteText = owner.noteText;
             String footerText = owner.footerText;
             owner.callbackScreen = owner;
-            BillPaymentFlow.showProgress(owner);
+            BaseActivity.showProgressDialog(owner);
             // The button is disabled before the request starts so a second payment cannot be sent;
             // the button is passed to the result observer.
             payButton.setClickable(false);
             payButton.setEnabled(false);
             payButton.setBackgroundColor(-2894893);
             setBoxCornerFamily subscriptions = owner.subscriptions;
-            BillPaymentService service;
+            ApiService service;
             // The service is obtained from a component that is looked up reflectively and cached
             try {
                 Object[] args = {owner};
@@ -99,7 +102,7 @@ public final class BillPaymentClickListener implements View.OnClickListener {
                             .getMethod("getObbDir", null);
                     ReflectionSupport.methodCache.put(-1440637462, serviceGetter);
                 }
-                service = (BillPaymentService) ((Method) serviceGetter).invoke(component, null);
+                service = (ApiService) ((Method) serviceGetter).invoke(component, null);
             } catch (Throwable e) {
                 // Reflective invoke wraps failures in InvocationTargetException, so the cause is
                 // rethrown. Any other throwable that has a cause is unwrapped too.
@@ -109,7 +112,7 @@ public final class BillPaymentClickListener implements View.OnClickListener {
                 }
                 throw e;
             }
-            getNotification response = service.payBill(request);
+            getNotification response = service.billInquiry(request);
             // The request runs on the background scheduler and its result is delivered on the main
             // thread.
             TaskScheduler scheduler = SchedulerProvider.background();
@@ -117,7 +120,7 @@ public final class BillPaymentClickListener implements View.OnClickListener {
             {
                 throw new NullPointerException("scheduler is null");
             }
-            subscriptions.add((AndroidExecutorsUIThreadExecutor) new SubscribeOnSource<>(response, scheduler).observeOn(GifImageView.setSplashScreenMessageColor()).subscribe(new BillPaymentFlow$1(owner, owner, owner, request, flag, skipTransfer, headerText, summaryText, noteText, footerText, payButton)));
+            subscriptions.add((AndroidExecutorsUIThreadExecutor) new SubscribeOnSource<>(response, scheduler).observeOn(GifImageView.setSplashScreenMessageColor()).subscribe(new BillPaymentCallback(owner, owner, owner, request, flag, skipTransfer, headerText, summaryText, noteText, footerText, payButton)));
         } catch (Throwable thrown) {
             // onClick cannot declare checked exceptions, so every throwable is rethrown without
             // being wrapped.

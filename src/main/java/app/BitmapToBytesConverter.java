@@ -21,7 +21,7 @@ public final class BitmapToBytesConverter implements DataConverter<Bitmap, byte[
     }
 
     @Override
-    public final ValueHolder<byte[]> convert(ValueHolder<Bitmap> bitmapHolder, ConversionOptions options) {
+    public final ValueHolder<byte[]> convert(ValueHolder<Bitmap> bitmapHolder, o.Options options) {
         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
         bitmapHolder.get().compress(this.format, this.quality, byteArrayOutputStream);
         // The input holder is recycled right after compressing, so callers must not use its bitmap

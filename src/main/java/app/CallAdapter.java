@@ -5,11 +5,13 @@ import java.lang.reflect.Type;
 
 import javax.annotation.Nullable;
 
+import com.drateria.sdk.core.http.HttpCall;
+
 /**
  * Converts a Call<R> into T; Factory.get may return null.
  */
 public interface CallAdapter<R, T> {
-    T adapt(Call<R> call);
+    T adapt(HttpCall<R> call);
 
     Type responseType();
 

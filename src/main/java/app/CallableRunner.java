@@ -1,12 +1,13 @@
 package app;
 
 import java.util.concurrent.Callable;
+import o.CompletableResult;
 
 /**
  * Adapter that runs a Callable as a Runnable and passes its result or failure on.
  */
 final class CallableRunner implements Runnable {
-    final CompletionSource completionSource;
+    final CompletableResult completionSource;
     final Callable callable;
 
     @Override
@@ -20,7 +21,7 @@ final class CallableRunner implements Runnable {
         }
     }
 
-    CallableRunner(CompletionSource completionSource, Callable callable) {
+    CallableRunner(CompletableResult completionSource, Callable callable) {
         this.completionSource = completionSource;
         this.callable = callable;
     }

@@ -6,7 +6,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import o.MenuListRequest;
 import pk.ixrorix.com.R;
+import pk.ixrorix.com.ui.common.BaseActivity;
 
 public class CategoryListFragment extends Fragment {
 
@@ -17,14 +19,14 @@ public class CategoryListFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         view = inflater.inflate(2131558633, container, false);
-        MenuCategoryParams menuCategoryParams = new MenuCategoryParams();
+        MenuListRequest menuCategoryParams = new MenuListRequest();
 
         // Fixed category id selects the entries the activity loads into the list; the host must be
         // a MenuActivity, or the cast fails.
         menuCategoryParams.idMenuCategory = "600";
         recyclerView = view.findViewById(R.id.listViewActivities);
 
-        ((MenuActivity) getActivity()).populateRecycler(recyclerView, menuCategoryParams, getActivity());
+        ((BaseActivity) getActivity()).populateRecycler(recyclerView, menuCategoryParams, getActivity());
         return view;
     }
 

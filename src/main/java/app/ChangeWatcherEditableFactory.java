@@ -33,7 +33,7 @@ final class ChangeWatcherEditableFactory extends Editable.Factory {
     public final Editable newEditable(CharSequence charSequence) {
         Class<?> cls = dynamicLayoutClass;
         if (cls != null) {
-            return new WatcherSpannableBuilder(cls, charSequence);
+            return androidx.emoji2.text.SpannableBuilder.create(cls, charSequence);
         }
         return super.newEditable(charSequence);
     }

@@ -50,6 +50,10 @@ import o.GifImageView;
 import o.SchedulerProvider;
 import o.SubscribeOnSource;
 import o.TaskScheduler;
+import o.OtpVerifiedActivity;
+import o.HraActivity;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.ConstraintSet;
 
 /**
  * Collects a CNIC, and optionally its issuance date, then submits a signed registration request.
@@ -65,7 +69,7 @@ public class CnicDetailsActivity extends BaseActivity {
     private TextInputEditText cnicField;
     private TextInputLayout cnicInputLayout;
     private TextInputLayout cnicInputLayoutAlt;
-    private FormLayout anchorView;
+    private ConstraintLayout anchorView;
     private CheckBox termsCheckBox;
     private TextView termsTextView;
     private RelativeLayout progressLayout;
@@ -106,7 +110,7 @@ public class CnicDetailsActivity extends BaseActivity {
         progressLayout = (RelativeLayout) findViewById(R.id.progressLayout);
         dateField = (TextInputEditText) findViewById(R.id.date);
         cnicInputLayoutAlt = (TextInputLayout) findViewById(R.id.cnic_input_layout_alt);
-        anchorView = (FormLayout) findViewById(R.id.button_panel);
+        anchorView = (ConstraintLayout) findViewById(R.id.button_panel);
         submitButton = (Button) findViewById(R.id.btn_submit);
         termsTextView = (TextView) findViewById(R.id.tv_terms);
         termsCheckBox = (CheckBox) findViewById(R.id.cb_terms);
@@ -194,8 +198,8 @@ public class CnicDetailsActivity extends BaseActivity {
         } else {
             // Copies anchorView's current constraints, clears two of them and writes the result
             // back.
-            LayoutConstraints alpha6Params = new LayoutConstraints();
-            alpha6Params.cloneFrom(anchorView);
+            ConstraintSet alpha6Params = new ConstraintSet();
+            alpha6Params.clone(anchorView);
             alpha6Params.clear(3, 3);
             alpha6Params.clear(4, 4);
             alpha6Params.applyTo(anchorView);
@@ -514,8 +518,8 @@ public class CnicDetailsActivity extends BaseActivity {
             // The request token is sent and signed only for operator requests that have a non-null
             // token. Otherwise the same values are signed without it.
             if (MainApplication.isOperatorRequest()) {
-                if (MainApplication.getRequestToken() != null) {
-                    signatureRequestInfoBean.setExtraParameter(encode(MainApplication.getRequestToken(),
+                if (MainApplication.getExtraParameter() != null) {
+                    signatureRequestInfoBean.setExtraParameter(encode(MainApplication.getExtraParameter(),
                             (char) (compareToZero(ViewConfiguration.getScrollFriction()) - 1),
                             21 - (ViewConfiguration.getScrollDefaultDelay() >> 16),
                             (ViewConfiguration.getMinimumFlingVelocity() >> 16) + 127));
@@ -525,13 +529,13 @@ public class CnicDetailsActivity extends BaseActivity {
                             // reordering or inserting values changes the signature. "false" here
                             // matches the biometric field sent above. With hraFlag null, none of
                             // these branches sets a signature.
-                            String concatenatedSignature = sign(new String[]{deviceId, "LEVEL_5", userCnic, cnicIssuanceDate, String.valueOf(MainApplication.isOperatorRequest()), "false", mobileNo, MainApplication.getRequestToken(), hraFlag, occupation, this.purposeOfAccount, nextOfKinFirstName, nextOfKinLastName, nextOfKinContactNo, nextOfKinCnic, gender, nextOfKinRelationship, nextOfKinAddress, sourceOfIncome, authToken},
+                            String concatenatedSignature = sign(new String[]{deviceId, "LEVEL_5", userCnic, cnicIssuanceDate, String.valueOf(MainApplication.isOperatorRequest()), "false", mobileNo, MainApplication.getExtraParameter(), hraFlag, occupation, this.purposeOfAccount, nextOfKinFirstName, nextOfKinLastName, nextOfKinContactNo, nextOfKinCnic, gender, nextOfKinRelationship, nextOfKinAddress, sourceOfIncome, authToken},
                                     (char) (ViewConfiguration.getKeyRepeatDelay() >> 16),
                                     21 - (ViewConfiguration.getScrollBarFadeDuration() >> 16),
                                     127 - Long.compare(ExpandableListView.getPackedPositionForGroup(0), 0L));
                             signatureRequestInfoBean.signature = concatenatedSignature;
                         } else {
-                            String concatenatedSignature = sign(new String[]{deviceId, "LEVEL_5", userCnic, cnicIssuanceDate, String.valueOf(MainApplication.isOperatorRequest()), "false", mobileNo, MainApplication.getRequestToken(), hraFlag},
+                            String concatenatedSignature = sign(new String[]{deviceId, "LEVEL_5", userCnic, cnicIssuanceDate, String.valueOf(MainApplication.isOperatorRequest()), "false", mobileNo, MainApplication.getExtraParameter(), hraFlag},
                                     (char) Color.red(0), 21 - Color.blue(0), 127 - TextUtils.indexOf("", "", 0));
                             signatureRequestInfoBean.signature = concatenatedSignature;
                         }
@@ -632,7 +636,7 @@ public class CnicDetailsActivity extends BaseActivity {
                         // verification.
                         if (dateSelected) {
                             if (MainApplication.isOperatorRequest()) {
-                                Intent biometricsIntent = new Intent(CnicDetailsActivity.this, BiometricActivity.class);
+                                Intent biometricsIntent = new Intent(CnicDetailsActivity.this, HraActivity.class);
                                 biometricsIntent.putExtra("mobileNumber", mobileNo);
                                 biometricsIntent.putExtra("customerId", signatureResponse.customerId);
                                 biometricsIntent.putExtra("formRegister", true);
@@ -660,7 +664,7 @@ public class CnicDetailsActivity extends BaseActivity {
                                 // The CNIC and the returned cities list are stored for the next
                                 // screen, which receives no CNIC extra.
                                 MainApplication.setCnic(userCnic);
-                                MainApplication.setCitiesList(signatureResponse.nadraCitiesList);
+                                MainApplication.setNadraCities(signatureResponse.nadraCitiesList);
                                 startActivity(paymentIntent);
                                 finish();
                             }
@@ -704,7 +708,7 @@ public class CnicDetailsActivity extends BaseActivity {
         lastEventTime = SystemClock.elapsedRealtime();
 
         // Terms and conditions logic
-        showTermsAndConditions(CnicDetailsActivity.this);
+        showTermsDialog(CnicDetailsActivity.this);
     }
 
     // Passes a value through the runtime-resolved "getObbDir(String)" method before it is sent.

@@ -1,5 +1,7 @@
 package app;
 
+import o.BaseComponent;
+
 /**
  * Adds nothing to BaseComponent; it only gives it a final, concrete type.
  */

@@ -1,8 +1,9 @@
 package app;
 
 import java.security.MessageDigest;
+import o.CacheKey;
 
-public final class EmptyDigestKey implements DigestKey {
+public final class EmptyDigestKey implements CacheKey {
     private static final EmptyDigestKey INSTANCE = new EmptyDigestKey();
 
     public static EmptyDigestKey getInstance() {

@@ -8,9 +8,9 @@ public abstract class EncodedMetrics {
     /**
      * One protobuf encoder, built from MetricsEncoderConfig, is shared by all users.
      */
-    public static final ProtobufEncoder ENCODER = ProtobufEncoder.builder().configureWith(MetricsEncoderConfig.CONFIG).build();
+    public static final ProtobufEncoder ENCODER = ProtobufEncoder.builder().configureWith(com.google.android.datatransport.runtime.AutoProtoEncoderDoNotUseEncoder.CONFIG).build();
 
-    public abstract MetricsRecord getMetrics();
+    public abstract com.google.android.datatransport.runtime.firebase.transport.ClientMetrics getMetrics();
 
     private EncodedMetrics() {
     }

@@ -1,5 +1,6 @@
 package app;
 
+import o.SimpleAndroidKeyStoreImpl;
 import android.view.View;
 
 public final class FocusTaskListener implements android.view.View.OnFocusChangeListener {

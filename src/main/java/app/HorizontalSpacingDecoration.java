@@ -19,7 +19,7 @@ public final class HorizontalSpacingDecoration extends RecyclerView.ItemDecorati
    }
 
    @Override
-   public final void amq_(Rect outRect, View view) {
+   public final void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
       // Same spacing on each side, so neighbours sit two spacings apart; top and bottom stay
       // untouched.
       outRect.right = this.spacing;

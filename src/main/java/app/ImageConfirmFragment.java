@@ -16,7 +16,7 @@ public class ImageConfirmFragment extends Fragment {
     protected PrimaryButtonView primaryButton;
     protected ImageView iconView;
     protected Bitmap bitmap;
-    protected ResultData resultData;
+    protected QrResponse resultData;
     protected ImageView previewView;
 
     protected final void bindViews(View view) {
@@ -40,11 +40,11 @@ public class ImageConfirmFragment extends Fragment {
     }
 
     final void primaryButtonClicked() {
-        ((ResultHostActivity) getActivity()).setQrResult(this.bitmap, true, this.resultData);
+        ((QrActivity) getActivity()).setQrResult(this.bitmap, true, this.resultData);
     }
 
     final void secondaryButtonClicked() {
-        ((ResultHostActivity) getActivity()).setQrResult(this.bitmap, false, this.resultData);
+        ((QrActivity) getActivity()).setQrResult(this.bitmap, false, this.resultData);
     }
 
     protected final Bitmap configureImage(String str, ImageView imageView) {

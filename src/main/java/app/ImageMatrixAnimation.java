@@ -1,6 +1,7 @@
 package app;
 
 import android.graphics.Matrix;
+import o.CropWindow;
 import android.graphics.RectF;
 import android.view.animation.AccelerateDecelerateInterpolator;
 import android.view.animation.Animation;

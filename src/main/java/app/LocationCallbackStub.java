@@ -1,5 +1,6 @@
 package app;
 
+import o.BinderStub;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
@@ -22,11 +23,11 @@ public abstract class LocationCallbackStub extends BinderStub implements Locatio
     }
 
     @Override
-    public final boolean handleTransaction(int code, Parcel parcel, Parcel reply, int flags) throws RemoteException {
+    public final boolean dispatchTransaction(int code, Parcel parcel, Parcel reply, int flags) throws RemoteException {
         if (code != 1) {
             if (code == 2) {
-                LocationAvailability locationAvailability = (LocationAvailability) ParcelCodec.readParcelable(parcel, LocationAvailability.CREATOR);
-                ParcelCodec.ensureFullyRead(parcel);
+                LocationAvailability locationAvailability = (LocationAvailability) ParcelHelper.createParcelable(parcel, LocationAvailability.CREATOR);
+                ParcelHelper.enforceNoDataAvail(parcel);
                 onLocationAvailability(locationAvailability);
             } else if (code != 3) {
                 return false;
@@ -35,8 +36,8 @@ public abstract class LocationCallbackStub extends BinderStub implements Locatio
             }
             return true;
         }
-        LocationResult locationResult = (LocationResult) ParcelCodec.readParcelable(parcel, LocationResult.CREATOR);
-        ParcelCodec.ensureFullyRead(parcel);
+        LocationResult locationResult = (LocationResult) ParcelHelper.createParcelable(parcel, LocationResult.CREATOR);
+        ParcelHelper.enforceNoDataAvail(parcel);
         onLocationResult(locationResult);
         return true;
     }

@@ -1,5 +1,6 @@
 package app;
 
+import o.BinderStub;
 import android.os.Parcel;
 import android.os.RemoteException;
 
@@ -12,7 +13,7 @@ public abstract class LocationProviderCallbackStub extends BinderStub implements
     }
 
     @Override
-    protected final boolean dispatchTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
+    protected final boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
         // Code 1 parses a result before calling onResult. Code 2 has no payload. Any other code
         // returns false as unhandled.
         if (code != 1) {

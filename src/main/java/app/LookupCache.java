@@ -1,6 +1,7 @@
 package app;
 
 import java.util.Queue;
+import o.SizedCache;
 
 /**
  * Caches values by model, reusing pooled lookup keys instead of allocating one per call.

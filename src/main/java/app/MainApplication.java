@@ -907,6 +907,11 @@ public class MainApplication extends Application {
         splashMessageColor = splashMessageColor2;
     }
 
+    /** The splash message colour that setSplashMessageColor stored. */
+    public static SplashMessageColor getPrimaryColor() {
+        return splashMessageColor;
+    }
+
     public static String getRowOrderKey() {
         return rowOrderKey;
     }
@@ -1410,5 +1415,38 @@ public class MainApplication extends Application {
     }
 
     public static void clearVerificationState() {
+    }
+
+    public static void onOtpResend() {
+    }
+
+    public static void refreshSession() {
+    }
+
+    /**
+     * The HRA details of the current upgrade, serialised into the LEVEL_5 and LEVEL_6 requests.
+     */
+    private static Object hraInfo;
+
+    /**
+     * The extra parameter signed into the registration and upgrade requests, when there is one.
+     */
+    private static String extraParameter;
+
+    public static Object getHraInfo() {
+        return hraInfo;
+    }
+
+    public static String getExtraParameter() {
+        return extraParameter;
+    }
+
+    /**
+     * The flow that the MPIN being set belongs to, sent with the set-MPIN request.
+     */
+    private static String referenceId;
+
+    public static String getReferenceId() {
+        return referenceId;
     }
 }

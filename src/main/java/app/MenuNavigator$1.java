@@ -77,6 +77,6 @@ final class MenuNavigator$1 extends ApiResponseObserver {
         if (this.hraState.mobileAppUserBiometricStatusResponseBean.newMonthlyLimit != null) {
             intent.putExtra("upgradeAccountLimit", this.hraState.mobileAppUserBiometricStatusResponseBean.newMonthlyLimit);
         }
-        ((HostActivity) MenuNavigator.context).startActivity(intent);
+        ((BaseActivity) MenuNavigator.context).startActivity(intent);
     }
 }

@@ -36,7 +36,7 @@ final class MenuNavigator$11 extends ApiResponseObserver {
             // The banner image list is passed unchanged under "banners-list".
             ArrayList<String> stringList = response.cashPickupIRBanner.images;
             if (response.verifyBiometricStatusResponseBean.biometricVerified) {
-                MenuNavigator.targetIntent = new Intent(this.activity, CashPickupActivity.class);
+                MenuNavigator.targetIntent = new Intent(this.activity, TermsAndConditionsActivity.class);
                 MenuNavigator.targetIntent.putExtra("category_name", this.categoryName);
                 MenuNavigator.targetIntent.putStringArrayListExtra("banners-list", stringList);
                 this.activity.startActivity(MenuNavigator.targetIntent);
@@ -44,7 +44,7 @@ final class MenuNavigator$11 extends ApiResponseObserver {
                 // Flow state is reset before the dialog, so no partial flow carries into the next
                 // attempt.
                 SessionData.resetFlowState();
-                MenuNavigator.showErrorDialog("Walletly", response.verifyBiometricStatusResponseBean.message, (HostActivity) this.activity);
+                MenuNavigator.showErrorDialog("Walletly", response.verifyBiometricStatusResponseBean.message, (BaseActivity) this.activity);
             }
         }
     }

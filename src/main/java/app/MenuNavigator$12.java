@@ -1,5 +1,7 @@
 package app;
 
+import o.CompanyListResponse;
+
 import android.app.Activity;
 import android.content.Intent;
 
@@ -38,13 +40,13 @@ final class MenuNavigator$12 extends ApiResponseObserver {
     @Override
     public final void onSuccess(Object response, String tag) {
         BaseActivity.dismissProgressDialog();
-        CompaniesResponse companiesResponse = (CompaniesResponse) response;
+        CompanyListResponse companiesResponse = (CompanyListResponse) response;
         List<Company> companieslist = companiesResponse.companieslist;
         // openBottomSheet is unboxed here, so a null flag throws NullPointerException.
         if (companieslist.size() == 1 && !openBottomSheet) {
             // Exactly one company and no sheet: the bill screen opens directly with that company's
             // id, name and partial flag.
-            MenuNavigator.targetIntent = new Intent(this.activity, CompanyBillActivity.class);
+            MenuNavigator.targetIntent = new Intent(this.activity, PaymentFormActivity.class);
             MenuNavigator.targetIntent.putExtra("OpenBottomSheetOrActivity", openBottomSheet);
             MenuNavigator.targetIntent.putExtra("category_id", this.categoryId);
             MenuNavigator.targetIntent.putExtra("disclaimerText", this.disclaimerText);
@@ -61,7 +63,7 @@ final class MenuNavigator$12 extends ApiResponseObserver {
         } else {
             // Zero or several companies: the list screen opens. Only this path caches the response
             // in SessionData for the next screen to read.
-            MenuNavigator.targetIntent = new Intent(this.activity, CompanyListActivity.class);
+            MenuNavigator.targetIntent = new Intent(this.activity, CategoryCompaniesActivity.class);
             MenuNavigator.targetIntent.putExtra("disclaimerText", this.disclaimerText);
             MenuNavigator.targetIntent.putExtra("OpenBottomSheetOrActivity", openBottomSheet);
             MenuNavigator.targetIntent.putExtra("category_id", this.categoryId);

@@ -44,7 +44,7 @@ final class MenuNavigator$13 extends ApiResponseObserver {
                 MenuNavigator.handleHraL0(this.categoryName, this.categoryId, hraDataResponse);
             } else if (SessionData.getRiskLevel().contains("L1")) {
                 SessionData.resetFlowState();
-                MenuNavigator.showHraError("Walletly", hraDataResponse.mobileAppUserBiometricStatusResponseBean.hraMessage, (HostActivity) this.activity, categoryName, categoryId, hraDataResponse);
+                MenuNavigator.showHraError("Walletly", hraDataResponse.mobileAppUserBiometricStatusResponseBean.hraMessage, (BaseActivity) this.activity, categoryName, categoryId, hraDataResponse);
             } else if (SessionData.getRiskLevel().contains("L2") && !MainApplication.drawerData.biometricVerified) {
                 MenuNavigator.openHraLink(MenuNavigator.getHraContext(), MenuNavigator.context);
             }
@@ -64,7 +64,7 @@ final class MenuNavigator$13 extends ApiResponseObserver {
             if (hraDataResponse.mobileAppUserBiometricStatusResponseBean.newMonthlyLimit != null) {
                 intent.putExtra("upgradeAccountLimit", hraDataResponse.mobileAppUserBiometricStatusResponseBean.newMonthlyLimit);
             }
-            ((HostActivity) this.activity).startActivity(intent);
+            ((BaseActivity) this.activity).startActivity(intent);
         }
     }
 }

@@ -32,7 +32,7 @@ final class MenuNavigator$14 extends ApiResponseObserver {
     @Override
     public final void onSuccess(Object response, String tag) {
         BillSubscriptionResponse billSubscriptionResponse = (BillSubscriptionResponse) response;
-        MenuNavigator.targetIntent = new Intent(this.activity, BillSubscriptionActivity.class);
+        MenuNavigator.targetIntent = new Intent(this.activity, TransferFormActivity.class);
         MenuNavigator.targetIntent.putExtra("category_name", this.categoryName);
         MenuNavigator.targetIntent.putExtra("category_id", this.categoryId);
         MenuNavigator.targetIntent.putExtra("Schedulecheck", scheduleCheck);

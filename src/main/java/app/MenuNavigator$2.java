@@ -1,5 +1,7 @@
 package app;
 
+import o.CompanyListResponse;
+
 import android.app.Activity;
 import android.content.Intent;
 
@@ -33,12 +35,12 @@ final class MenuNavigator$2 extends ApiResponseObserver {
     @Override
     public final void onSuccess(Object response, String tag) {
         BaseActivity.dismissProgressDialog();
-        CompaniesResponse companiesResponse = (CompaniesResponse) response;
+        CompanyListResponse companiesResponse = (CompanyListResponse) response;
         List<Company> companieslist = companiesResponse.companieslist;
         // openBottomSheet is unboxed, so a null flag throws NullPointerException.
         if (companieslist.size() == 1 && !openBottomSheet) {
 
-            MenuNavigator.targetIntent = new Intent(activity, CompanyBillActivity.class);
+            MenuNavigator.targetIntent = new Intent(activity, PaymentFormActivity.class);
             // putExtra returns the same Intent, so putExtra and targetIntent are one object.
             Intent putExtra = MenuNavigator.targetIntent.putExtra("OpenBottomSheetOrActivity", openBottomSheet);
             putExtra.putExtra("category_id", categoryId);
@@ -62,7 +64,7 @@ final class MenuNavigator$2 extends ApiResponseObserver {
 
         } else {
 
-            MenuNavigator.targetIntent = new Intent(activity, CompanyListActivity.class);
+            MenuNavigator.targetIntent = new Intent(activity, CategoryCompaniesActivity.class);
             Intent putExtra2 = MenuNavigator.targetIntent.putExtra("disclaimerText", disclaimerText);
             putExtra2.putExtra("OpenBottomSheetOrActivity", openBottomSheet);
             putExtra2.putExtra("category_id", categoryId);

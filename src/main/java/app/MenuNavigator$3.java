@@ -1,5 +1,9 @@
 package app;
 
+import o.RemoteSettingsclearCachedSettings1;
+
+import o.TelcoListResponse;
+
 import o.TelcoItem;
 import android.app.Activity;
 import android.content.Intent;
@@ -29,12 +33,12 @@ final class MenuNavigator$3 extends ApiResponseObserver {
 
     @Override
     public final void onSuccess(Object telcoResponse, String tag) {
-        List telcosList = MenuNavigator.filterTelcos(((TelcoResponse) telcoResponse).telcoResponseBean, telcoFilterId);
+        List telcosList = MenuNavigator.filterTelcos(((TelcoListResponse) telcoResponse).telcoResponseBean, telcoFilterId);
         // The loader is hidden only inside this branch. A non-null result must hold at least one
         // entry, because get(0) is read.
         if (telcosList != null) {
             BaseActivity.dismissProgressDialog();
-            Intent intent = new Intent(activity, TelcoActivity.class);
+            Intent intent = new Intent(activity, RemoteSettingsclearCachedSettings1.class);
             intent.putExtra("checkingStatus", ((TelcoItem) telcosList.get(0)).active);
             intent.putExtra("statusId", ((TelcoItem) telcosList.get(0)).telcoId);
             intent.putExtra("telcoName", ((TelcoItem) telcosList.get(0)).telcoName);

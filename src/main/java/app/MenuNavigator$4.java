@@ -1,5 +1,9 @@
 package app;
 
+import o.CompanyPaymentActivity;
+
+import o.CompanyListResponse;
+
 import android.app.Activity;
 import android.content.Intent;
 
@@ -29,7 +33,7 @@ final class MenuNavigator$4 extends ApiResponseObserver {
     @Override
     public final void onSuccess(Object response, String tag) {
         BaseActivity.dismissProgressDialog();
-        List companyList = MenuNavigator.filterCompanies(((CompaniesResponse) response).companieslist, filterId);
+        List companyList = MenuNavigator.filterCompanies(((CompanyListResponse) response).companieslist, filterId);
         // A non-null result must hold at least one entry, because get(0) is read.
         if (companyList != null) {
             MenuNavigator.targetIntent = new Intent(activity, CompanyPaymentActivity.class);

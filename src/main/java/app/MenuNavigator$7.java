@@ -30,7 +30,7 @@ final class MenuNavigator$7 extends ApiResponseObserver {
             ArrayList<String> stringList = response.cashPickupIRBanner.images;
             if (response.verifyBiometricStatusResponseBean.biometricVerified) {
 
-                MenuNavigator.targetIntent = new Intent(activity, CashPickupActivity.class);
+                MenuNavigator.targetIntent = new Intent(activity, TermsAndConditionsActivity.class);
                 MenuNavigator.targetIntent.putExtra("category_name", categoryName);
                 MenuNavigator.targetIntent.putStringArrayListExtra("banners-list", stringList);
                 activity.startActivity(MenuNavigator.targetIntent);
@@ -41,7 +41,7 @@ final class MenuNavigator$7 extends ApiResponseObserver {
             }
             // Flow state is reset before the dialog, so no partial flow carries over.
             SessionData.resetFlowState();
-            MenuNavigator.showErrorDialog("Walletly", response.verifyBiometricStatusResponseBean.message, (HostActivity) activity);
+            MenuNavigator.showErrorDialog("Walletly", response.verifyBiometricStatusResponseBean.message, (BaseActivity) activity);
         }
     }
 

@@ -27,7 +27,7 @@ final class MenuNavigator$8 extends ApiResponseObserver {
 
     @Override
     public final void onSuccess(Object response, String tag) {
-        StatusResponse statusResponse = (StatusResponse) response;
+        BaseResponse statusResponse = (BaseResponse) response;
         BaseActivity.dismissProgressDialog();
         // Only the first allowed menu with category 1550 is removed. Cached menus are cleared only
         // when a match is found.

@@ -1,9 +1,11 @@
 package app;
 
+import o.MessageSender;
+
 import android.text.TextUtils;
 
 public class MessageChannel {
-    private MessageSink sink;
+    private MessageSender sink;
     private final String channelName;
 
     protected final ChannelLogger logger;
@@ -39,7 +41,7 @@ public class MessageChannel {
     /**
      * Only clearing the sink calls onDetached; setting a new one does not.
      */
-    public final void setSink(MessageSink sink) {
+    public final void setSink(MessageSender sink) {
         this.sink = sink;
         if (sink == null) {
             onDetached();
@@ -50,7 +52,7 @@ public class MessageChannel {
      * A sink must be set first; without one this throws NullPointerException.
      */
     protected final void sendMessage(String message, long requestId, String target) throws IllegalStateException {
-        this.sink.send(this.channelName, message, requestId, null);
+        this.sink.sendMessage(this.channelName, message, requestId, null);
     }
 
     /**

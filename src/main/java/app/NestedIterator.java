@@ -1,5 +1,9 @@
 package app;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.markers.KMappedMarker;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -8,8 +12,8 @@ import java.util.NoSuchElementException;
 /**
  * Depth-first, pre-order walk: each element is returned before its children.
  */
-public final class NestedIterator<T> implements Iterator<T>, MappedMarker {
-    private final Transform<T, Iterator<T>> getChildIterator;
+public final class NestedIterator<T> implements Iterator<T>, KMappedMarker {
+    private final Function1<T, Iterator<T>> getChildIterator;
     /**
      * Holds the parent-level iterators to resume once a child level is exhausted.
      */
@@ -21,8 +25,8 @@ public final class NestedIterator<T> implements Iterator<T>, MappedMarker {
         throw new UnsupportedOperationException("Operation is not supported for read-only collection");
     }
 
-    public NestedIterator(Iterator<? extends T> it, Transform<? super T, ? extends Iterator<? extends T>> getChildIterator) {
-        this.getChildIterator = (Transform<T, Iterator<T>>) (Transform) getChildIterator;
+    public NestedIterator(Iterator<? extends T> it, Function1<? super T, ? extends Iterator<? extends T>> getChildIterator) {
+        this.getChildIterator = (Function1<T, Iterator<T>>) (Function1) getChildIterator;
         this.stack = new ArrayList();
         this.iterator = it;
     }
@@ -43,7 +47,7 @@ public final class NestedIterator<T> implements Iterator<T>, MappedMarker {
             // Example: with root [a,b] and a's children [c], next returns a, then c, then climbs
             // back to the root, then returns b.
             while (!this.iterator.hasNext() && (!this.stack.isEmpty())) {
-                this.iterator = (Iterator) ListUtils.last(this.stack);
+                this.iterator = (Iterator) CollectionsKt.last(this.stack);
                 if (this.stack.isEmpty()) {
                     throw new NoSuchElementException("List is empty.");
                 }

@@ -26,6 +26,16 @@ public final class NullChecks {
         }
     }
 
+    /** The same check as checkNotNullParameter, under the name the array helpers use. */
+    public static void checkParameterNotNull(Object value, String paramName) {
+        checkNotNullParameter(value, paramName);
+    }
+
+    /** The same check as checkNotNullExpressionValue, under the name the array helpers use. */
+    public static void checkValueNotNull(Object value, String expression) {
+        checkNotNullExpressionValue(value, expression);
+    }
+
     /** A null value of an expression declared non-null throws a NullPointerException naming it. */
     public static void checkNotNullExpressionValue(Object value, String expression) {
         if (value == null) {

@@ -37,6 +37,7 @@ import o.TaskScheduler;
 import o.FrequencyAdapter;
 import o.FrequencyItem;
 import o.PaymentRequest;
+import o.CategoryRequest;
 
 public class PaymentFormActivity extends BaseActivity implements TextWatcher, AdapterView.OnItemSelectedListener, View.OnClickListener {
 
@@ -268,7 +269,7 @@ public class PaymentFormActivity extends BaseActivity implements TextWatcher, Ad
     }
 
     private void populateCategories() {
-        NavigationItemsRequest navigationItemsRequest = new NavigationItemsRequest();
+        CategoryRequest navigationItemsRequest = new CategoryRequest();
         navigationItemsRequest.idMenuCategory = String.valueOf(categoryId);
 
         // getInt returns 0 for a missing extra, so 0 means no grandparent and the field is left

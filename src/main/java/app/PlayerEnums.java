@@ -18,5 +18,6 @@ public final class PlayerEnums {
     }
 
     public enum PlayerError {
+        HTML_5_PLAYER
     }
 }

@@ -3,15 +3,15 @@ package app;
 /**
  * Keeps the latest player state in public fields for later reads.
  */
-public final class PlayerStateTracker extends BasePlayerListener {
+public final class PlayerStateTracker implements PlayerListener {
     public String videoId;
     public boolean enabled;
     public boolean playing;
-    public PlayerConstants.PlayerError error;
+    public PlayerEnums.PlayerError error;
     public float currentTime;
 
     @Override
-    public final void onStateChange(VideoPlayer player, PlayerConstants.PlayerState state) {
+    public final void onStateChange(VideoPlayer player, PlayerEnums.State state) {
         NullChecks.checkNotNull((Object) player, "");
         NullChecks.checkNotNull((Object) state, "");
         switch (state) {
@@ -31,18 +31,18 @@ public final class PlayerStateTracker extends BasePlayerListener {
     }
 
     @Override
-    public final void onError(VideoPlayer player, PlayerConstants.PlayerError playerError) {
+    public final void onError(VideoPlayer player, PlayerEnums.PlayerError playerError) {
         NullChecks.checkNotNull((Object) player, "");
         NullChecks.checkNotNull((Object) playerError, "");
         // Only the HTML5 player error is recorded. Other errors leave the field untouched, and
         // nothing here clears it once set.
-        if (playerError == PlayerConstants.PlayerError.HTML_5_PLAYER) {
+        if (playerError == PlayerEnums.PlayerError.HTML_5_PLAYER) {
             this.error = playerError;
         }
     }
 
     @Override
-    public final void onTimeUpdate(VideoPlayer player, float time) {
+    public final void onCurrentSecond(VideoPlayer player, float time) {
         NullChecks.checkNotNull((Object) player, "");
         // Overwritten on every update, so it holds the most recent reported time.
         this.currentTime = time;

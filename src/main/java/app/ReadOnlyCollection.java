@@ -127,9 +127,4 @@ public abstract class ReadOnlyCollection extends AbstractCollection implements S
         throw null;
     }
 
-    /**
-     * Package-private, so subclasses must live in this package.
-     */
-    ReadOnlyCollection() {
-    }
 }

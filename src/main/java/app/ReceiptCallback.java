@@ -1,5 +1,7 @@
 package app;
 
+import pk.ixrorix.com.ui.common.BaseActivity;
+
 import android.app.Activity;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
@@ -15,8 +17,8 @@ import o.TransactionReceipt;
  */
 final class ReceiptCallback extends ApiResponseObserver {
 	private VoteFragment fragment;
-	private HostActivity host;
-	ReceiptCallback(VoteFragment fragment, Activity activity, HostActivity host) {
+	private BaseActivity host;
+	ReceiptCallback(VoteFragment fragment, Activity activity, BaseActivity host) {
 		super(activity);
 		this.fragment = fragment;
 		this.host = host;
@@ -24,8 +26,8 @@ final class ReceiptCallback extends ApiResponseObserver {
 
 	@Override
 	public final void onSuccess(Object t, String endPoint) {
-		host.showProgressDialog();
-		host.region.isInside();
+		BaseActivity.dismissProgressDialog();
+		fragment.dismiss();
 		GameTransactionResponse response = (GameTransactionResponse)t;
 		TransactionReceipt transactionReceipt = new TransactionReceipt();
 		if (fragment.amount != null) {
@@ -101,7 +103,7 @@ final class ReceiptCallback extends ApiResponseObserver {
 	
 	@Override
 	public final void onError(ResponseMeta error) {
-		host.showProgressDialog();		
+		BaseActivity.dismissProgressDialog();
 	}
 
 	// throws a checked throwable without declaring it

@@ -4,13 +4,14 @@ import java.util.Collections;
 import java.util.HashSet;
 import java.util.Set;
 import java.util.WeakHashMap;
+import o.TrackedTask;
 
 public final class RequestTracker {
-    public final Set<Request> weakRequests = Collections.newSetFromMap(new WeakHashMap());
-    public final Set<Request> strongRequests = new HashSet();
+    public final Set<TrackedTask> weakRequests = Collections.newSetFromMap(new WeakHashMap());
+    public final Set<TrackedTask> strongRequests = new HashSet();
     public boolean paused;
 
-    public final boolean cancelRequest(Request request) {
+    public final boolean cancelRequest(TrackedTask request) {
         if (request == null) {
             // A null request counts as successfully cancelled.
             return true;

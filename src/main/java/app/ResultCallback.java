@@ -1,5 +1,7 @@
 package app;
 
+import o.BiometricResultsParser;
+
 /**
  * Callback handed a result of type T, which must extend BiometricResultsParser.
  */

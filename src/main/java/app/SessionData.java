@@ -98,4 +98,11 @@ public class SessionData {
    public static void setOccupations(java.util.List list) {
       MainApplication.setOccupations(list);
    }
+
+   /** The companies reply that opened the company list. */
+   public static o.CompanyListResponse companiesResponse;
+
+   public static void setCompaniesResponse(o.CompanyListResponse response) {
+      companiesResponse = response;
+   }
 }

@@ -1,5 +1,7 @@
 package app;
 
+import com.google.android.gms.location.LocationSettingsResult;
+import o.BinderStub;
 import android.os.Parcel;
 import android.os.RemoteException;
 
@@ -15,7 +17,7 @@ public abstract class SettingsCallbacksStub extends BinderStub implements Settin
         if (code != 1) {
             return false;
         }
-        SettingsResult result = (SettingsResult) ParcelHelper.createParcelable(data, SettingsResult.CREATOR);
+        LocationSettingsResult result = ParcelHelper.createParcelable(data, LocationSettingsResult.CREATOR);
         ParcelHelper.enforceNoDataAvail(data);
         onSettingsResult(result);
         return true;

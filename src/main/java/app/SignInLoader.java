@@ -3,11 +3,15 @@ package app;
 import android.content.Context;
 import android.util.Log;
 
+import androidx.loader.content.AsyncTaskLoader;
+
+import o.ApiClient;
+
 import java.util.Set;
 import java.util.concurrent.Semaphore;
 import java.util.concurrent.TimeUnit;
 
-public final class SignInLoader extends BackgroundLoader implements SignInCompletionListener {
+public final class SignInLoader extends AsyncTaskLoader implements SignInCompletionListener {
 
     private final Semaphore semaphore;
     private final Set tasks;

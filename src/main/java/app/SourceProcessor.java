@@ -4,15 +4,15 @@ package app;
  * Holds the pixel source fixed at construction. Subclasses supply the grid and rows.
  */
 public abstract class SourceProcessor {
-    public final PixelSource source;
+    public final GrayscaleSource source;
 
-    public abstract ImageGrid getGrid() throws ProcessingException;
+    public abstract BitGrid getGrid() throws CodeNotFoundException;
 
-    public abstract SourceProcessor create(PixelSource source);
+    public abstract SourceProcessor create(GrayscaleSource source);
 
-    public abstract ImageRow getRow(int i, ImageRow tilePosition) throws ProcessingException;
+    public abstract BitRow getRow(int i, BitRow tilePosition) throws CodeNotFoundException;
 
-    public SourceProcessor(PixelSource source) {
+    public SourceProcessor(GrayscaleSource source) {
         this.source = source;
     }
 }

@@ -1,10 +1,11 @@
 package app;
 
 import android.app.Activity;
+import o.setLink;
 
 import java.util.ArrayList;
 
-public final class SpinnerItemAdapter extends HintAdapter {
+public final class SpinnerItemAdapter extends setLink {
     private ArrayList<SpinnerItem> items = null;
 
     // Position 0 is the hint row, so real items are shifted by one
@@ -22,6 +23,6 @@ public final class SpinnerItemAdapter extends HintAdapter {
         super(activity, 2131558780, items, Boolean.TRUE);
         this.activity = activity;
         this.items = items;
-        this.hint = "Please Select";
+        this.emptyHint = "Please Select";
     }
 }

@@ -3,5 +3,5 @@ package app;
 /**
  * Declares no members and serves only as a narrower kind of Marker.
  */
-public interface SubMarker extends Marker {
+public interface SubMarker extends o.Marker {
 }

@@ -1,13 +1,19 @@
 package app;
 
+import androidx.fragment.app.FragmentStatePagerAdapter;
+
+import androidx.fragment.app.FragmentManager;
+
+import androidx.fragment.app.Fragment;
+
 import app.MainApplication;
 import android.os.Parcelable;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public final class TabPagerAdapter extends StatePagerAdapter {
-    private final List<PageFragment> items = new ArrayList();
+public final class TabPagerAdapter extends FragmentStatePagerAdapter {
+    private final List<Fragment> items = new ArrayList();
     /**
      * getCount reads titles. addPage always appends to items and titles together, so their indices
      * match.
@@ -20,12 +26,12 @@ public final class TabPagerAdapter extends StatePagerAdapter {
 
     // -2 makes the pager rebuild every page whenever the data changes.
     @Override
-    public final int getItemPosition() {
+    public final int getItemPosition(Object object) {
         return -2;
     }
 
     @Override
-    public final PageFragment getItem(int i) {
+    public final Fragment getItem(int i) {
         return this.items.get(i);
     }
 
@@ -41,7 +47,7 @@ public final class TabPagerAdapter extends StatePagerAdapter {
         return this.titles.size();
     }
 
-    public TabPagerAdapter(PageManager manager) {
+    public TabPagerAdapter(FragmentManager manager) {
         super(manager);
     }
 
@@ -55,7 +61,7 @@ public final class TabPagerAdapter extends StatePagerAdapter {
         return null;
     }
 
-    public final void addPage(PageFragment page, String str, Integer num) {
+    public final void addPage(Fragment page, String str, Integer num) {
         this.items.add(page);
         this.titles.add(str);
         if (num != null) {

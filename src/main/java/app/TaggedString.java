@@ -1,5 +1,7 @@
 package app;
 
+import o.DynamicLinkSocialMetaTagParameters;
+
 final class TaggedString extends DynamicLinkSocialMetaTagParameters {
     final String value;
     /**

@@ -1,10 +1,12 @@
 package app;
 
+import com.google.gson.reflect.TypeToken;
+
 import java.util.List;
 
 /**
  * This subclass fixes the type argument List<Telemetry>, which reflection can read from the
  * superclass.
  */
-public final class TelemetryList extends TypeHolder<List<com.zenvonix.faceoff.fingerprint.Telemetry.Telemetry>> {
+public final class TelemetryList extends TypeToken<List<com.zenvonix.faceoff.fingerprint.Telemetry.Telemetry>> {
 }

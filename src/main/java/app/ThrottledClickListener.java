@@ -25,7 +25,7 @@ public final class ThrottledClickListener implements View.OnClickListener {
         ItemAdapter.ItemViewHolder holder = source;
         ListItem item = target;
         // The view's context must be a HostActivity, or this cast throws.
-        BaseActivity baseActivity = (HostActivity) holder.itemView.getContext();
+        BaseActivity baseActivity = (BaseActivity) holder.itemView.getContext();
         // The last click time lives on the activity, so all listeners in one activity share a
         // single throttle. elapsedRealtime is unaffected by wall-clock changes.
         if (SystemClock.elapsedRealtime() - baseActivity.lastEventTime >= 500L) {

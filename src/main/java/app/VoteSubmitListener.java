@@ -36,6 +36,6 @@ final class VoteSubmitListener implements View.OnClickListener {
         activity.disposables.add((AndroidExecutorsUIThreadExecutor) new SubscribeOnSource<>(
                 MenuNavigator.service(activity).gameTransaction(request), SchedulerProvider.background())
                 .observeOn(GifImageView.setSplashScreenMessageColor())
-                .subscribe(new ReceiptCallback(fragment, activity, (HostActivity) activity)));
+                .subscribe(new ReceiptCallback(fragment, activity, (BaseActivity) activity)));
     }
 }

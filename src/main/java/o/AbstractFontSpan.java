@@ -12,13 +12,13 @@ public abstract class AbstractFontSpan extends ReplacementSpan {
         return this.scaledWidth;
     }
 
-    private final GlyphRasterizer rasterizer;
+    private final androidx.emoji2.text.EmojiMetadata rasterizer;
     private final Paint.FontMetricsInt fontMetrics = new Paint.FontMetricsInt();
     private float scale = 1.0f;
     private short scaledAscent = (short) -1;
     private short scaledWidth = (short) -1;
 
-    AbstractFontSpan(GlyphRasterizer rasterizer) {
+    AbstractFontSpan(androidx.emoji2.text.EmojiMetadata rasterizer) {
         if (rasterizer == null) {
             throw new NullPointerException("rasterizer cannot be null");
         }
@@ -44,7 +44,7 @@ public abstract class AbstractFontSpan extends ReplacementSpan {
         return this.scaledWidth;
     }
 
-    public final GlyphRasterizer getRasterizer() {
+    public final androidx.emoji2.text.EmojiMetadata getRasterizer() {
         return this.rasterizer;
     }
 }

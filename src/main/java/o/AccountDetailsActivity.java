@@ -63,6 +63,8 @@ import pk.ixrorix.com.ui.common.BaseActivity;
  * service is fetched through reflective lookups cached in ReflectionSupport.methodCache.
  */
 public class AccountDetailsActivity extends BaseActivity implements View.OnClickListener {
+    /** The HRA message dialog that HraMessageCallback shows over this screen; one at a time. */
+    static connect alertDialog;
     boolean biometricVerified;
     String pendingBounds;
     TextView accountNumberView;
@@ -203,7 +205,7 @@ public class AccountDetailsActivity extends BaseActivity implements View.OnClick
             this.emailEditText.setOnEditorActionListener(new EmailEditorActionListener());
             // Content stays hidden until AccountDetailsCallback swaps the loading view for the
             // content view.
-            showLoadingView();
+            showShimmer();
             setBoxCornerFamily disposables = this.disposables;
             ApiService apiService;
             // the API service is obtained through cached reflective accessors

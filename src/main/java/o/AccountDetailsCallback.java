@@ -22,8 +22,8 @@ final class AccountDetailsCallback extends ApiResponseObserver {
     @Override // o.ApiCallback
     public final void onSuccess(Object obj, String str) {
         BaseActivity baseActivity = this.accountActivity;
-        baseActivity.contentView.setVisibility(0);
-        baseActivity.loadingView.setVisibility(8);
+        baseActivity.parentView.setVisibility(0);
+        baseActivity.shimmerView.setVisibility(8);
         // accountInfo must be assigned before showAccountInfo, which reads this field rather than
         // its argument.
         this.accountActivity.accountInfo = (UiThread) obj;

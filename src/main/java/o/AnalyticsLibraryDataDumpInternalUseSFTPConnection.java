@@ -8,7 +8,7 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-public abstract class AnalyticsLibraryDataDumpInternalUseSFTPConnection extends isSettingsStale implements WindowInsetsCompatImpl {
+public abstract class AnalyticsLibraryDataDumpInternalUseSFTPConnection extends BinderStub implements WindowInsetsCompatImpl {
     public AnalyticsLibraryDataDumpInternalUseSFTPConnection() {
         super("com.google.android.gms.location.ILocationListener");
     }

@@ -171,6 +171,11 @@ public abstract class ApiClient {
 
     public abstract void connect();
 
+    /** Starts signing in where the client needs it; true when listener will be told it finished. */
+    public boolean maybeSignIn(app.SignInCompletionListener listener) {
+        throw new UnsupportedOperationException();
+    }
+
     public boolean cancelRequest(Request request) {
         throw new UnsupportedOperationException();
     }

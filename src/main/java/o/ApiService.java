@@ -52,7 +52,7 @@ public interface ApiService {
 
     @Endpoint("/searchmobile/v1/searchMobileAppMenus")
     @EventBus("content-type:application/json")
-    getNotification<ApiResponse<List<ResultIPC>>> searchMobileAppMenus(@RequestPayload DynamicLink request);
+    getNotification<ApiResponse<List<MenuCategory>>> searchMobileAppMenus(@RequestPayload DynamicLink request);
 
     @Endpoint("/unblock/v1/unblockUser")
     @EventBus("content-type:application/json")
@@ -538,6 +538,26 @@ public interface ApiService {
     @Endpoint("/resetmpinverify/v1/resetMpinVerifyOtp")
     @EventBus("content-type:application/json")
     getNotification<ApiResponse> resetMpinVerifyOtp(@RequestPayload LifecycleCoroutineScopeImpl request);
+
+    /**
+     * Sends a new OTP during the MPIN reset; no endpoint string survives for it.
+     */
+    getNotification<ApiResponse> resendOtp(@RequestPayload ResendOtpRequest request);
+
+    /**
+     * Checks the OTP of the registration flow; no endpoint string survives for it.
+     */
+    getNotification<ApiResponse> verifyOtp(@RequestPayload OtpRequest request);
+
+    /**
+     * Sends a new registration OTP for the device; no endpoint string survives for it.
+     */
+    getNotification<ApiResponse> resendOtp(@RequestPayload OtpRequest request);
+
+    /**
+     * Sends a new registration OTP for the CNIC flow; no endpoint string survives for it.
+     */
+    getNotification<ApiResponse> resendCnicOtp(@RequestPayload OtpRequest request);
 
     /**
      * This is the unprefixed partner of getVideoLinks, which targets

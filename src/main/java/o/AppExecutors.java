@@ -6,7 +6,7 @@ public final class AppExecutors {
     /**
      * Shared executors, each created once when this class loads.
      */
-    public static final Executor DEFAULT_EXECUTOR = new DefaultExecutor();
+    public static final Executor DEFAULT_EXECUTOR = new MainThreadExecutor();
 
     static final Executor INTERNAL_EXECUTOR = new InternalExecutor();
 }

@@ -1,5 +1,7 @@
 package o;
 
+import app.NullChecks;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
@@ -57,7 +59,7 @@ public class ArrayAccess extends ArrayUtilsBase
             default: {
                 NullChecks.checkParameterNotNull((Object)array, "");
                 NullChecks.checkParameterNotNull((Object)array, "");
-                return (List<T>)new ArrayList<T>((Collection<? extends T>)new ArrayCollection<T>((T[])array, false));
+                return (List<T>)new ArrayList<T>((Collection<? extends T>)new ReadOnlyArrayCollection<T>((T[])array, false));
             }
             case 1: {
                 final List list = Collections.singletonList(array[0]);

@@ -8,7 +8,7 @@ import java.io.InputStream;
 public final class AssetStreamLoader extends AssetPathLoader
 {
     @Override
-    protected final Object openStream(final AssetManager assetManager, final String path) throws IOException {
+    protected final Object open(final AssetManager assetManager, final String path) throws IOException {
         return assetManager.open(path);
     }
 
@@ -17,7 +17,7 @@ public final class AssetStreamLoader extends AssetPathLoader
      * cast.
      */
     @Override
-    protected final void closeResource(final Object data) throws IOException {
+    protected final void close(final Object data) throws IOException {
         ((InputStream)data).close();
     }
 
@@ -29,7 +29,7 @@ public final class AssetStreamLoader extends AssetPathLoader
      * Matches openStream, which returns the InputStream from AssetManager.open.
      */
     @Override
-    public final Class<InputStream> dataClass() {
+    public final Class<InputStream> getDataClass() {
         return InputStream.class;
     }
 }

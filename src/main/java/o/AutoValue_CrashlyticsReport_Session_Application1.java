@@ -9,6 +9,8 @@ import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.widget.FrameLayout;
 
+import pk.ixrorix.com.R;
+
 public class AutoValue_CrashlyticsReport_Session_Application1 extends FrameLayout {
     private float radiusPx;
     private static float defaultRadius = 80.0f;
@@ -31,7 +33,7 @@ public class AutoValue_CrashlyticsReport_Session_Application1 extends FrameLayou
     private void initAttributes(Context context, AttributeSet attributeSet) {
         // defaultRadius is static, so a radius read here becomes the fallback for every view
         // created afterwards.
-        defaultRadius = context.obtainStyledAttributes(attributeSet, setLocusContext.cancel.setSplashScreenMessageColor).getFloat(0, defaultRadius);
+        defaultRadius = context.obtainStyledAttributes(attributeSet, R.styleable.AutoValue_CrashlyticsReport_Session_Application1).getFloat(0, defaultRadius);
         // Unit 1 is dp, so 80 dp at density 2.0 becomes 160 px.
         this.radiusPx = TypedValue.applyDimension(1, defaultRadius, context.getResources().getDisplayMetrics());
         // A software layer keeps clipPath working on older platforms where hardware acceleration

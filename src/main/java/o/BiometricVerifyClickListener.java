@@ -17,25 +17,25 @@ import java.lang.reflect.Method;
 
 public final class BiometricVerifyClickListener
 implements View.OnClickListener {
-    private BiometricActivity activity;
+    private HraActivity activity;
 
-    public BiometricVerifyClickListener(BiometricActivity activity) {
+    public BiometricVerifyClickListener(HraActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public final void onClick(View view) {
         try {
-            activity.checkTaskCompleted = "false";
+            activity.hraFlag = "false";
             // Biometrically verified L0 accounts send a request to the service; all other accounts
             // open the fingerprint scanner instead.
             if (AppSettings.current.biometricVerified && AppSettings.getAccountTier().contains("L0")) {
-                VerificationRequest liveness = new VerificationRequest();
-                String checkTaskCompleted = activity.checkTaskCompleted;
+                BiometricVerificationRequest liveness = new BiometricVerificationRequest();
+                String checkTaskCompleted = activity.hraFlag;
                 if (checkTaskCompleted != null) {
                     liveness.hra = checkTaskCompleted;
                 }
-                BiometricActivity.ensureInitialized(activity);
+                HraActivity.ensureInitialized(activity);
                 setBoxCornerFamily subscriptions = activity.subscriptions;
                 ApiService scannerSdk;
                 // Resolves the service through reflectively loaded classes, caching the looked-up methods.
@@ -71,7 +71,7 @@ implements View.OnClickListener {
                 }
                 // The call runs on a background scheduler, and its result is delivered on the main
                 // thread; the subscription is added to the activity's group.
-                SingleTask response = scannerSdk.submit(liveness);
+                getNotification response = scannerSdk.mobileAppUserVerification(liveness);
                 TaskScheduler scheduler = SchedulerProvider.background();
                 if (scheduler == null) {
                     throw new NullPointerException("scheduler is null");
@@ -96,10 +96,10 @@ implements View.OnClickListener {
                     e1.printStackTrace();
                 }
                 // The scan result comes back through onActivityResult with fingerprintRequestCode.
-                activity.startActivityForResult(intent, activity.fingerprintRequestCode);
+                activity.startActivityForResult(intent, activity.requestCode);
             }
             // The dialog closes on both paths, but only when nothing above has thrown.
-            BiometricActivity.activeDialog.dismiss();
+            HraActivity.alertDialog.dismiss();
         } catch (Throwable thrown) {
             // Any throwable, checked ones included, leaves onClick unwrapped.
             throw sneakyThrow(thrown);

@@ -3,23 +3,23 @@ package o;
 /**
  * Turns a stream of HTTP results into a stream of their bodies.
  */
-final class BodySource<T> extends Source<T> {
-    private final Source<HttpResult<T>> source;
+final class BodySource<T> extends Observable<T> {
+    private final Observable<HttpResult<T>> source;
 
-    BodySource(Source<HttpResult<T>> source) {
+    BodySource(Observable<HttpResult<T>> source) {
         this.source = source;
     }
 
     @Override // app.Source
-    public final void attach(Receiver<? super T> receiver) {
+    protected final void subscribeActual(Observer<? super T> receiver) {
         this.source.subscribe(new ForwardingObserver<>(receiver));
     }
 
-    static final class ForwardingObserver<R> implements Receiver<HttpResult<R>> {
-        private final Receiver<? super R> delegate;
+    static final class ForwardingObserver<R> implements Observer<HttpResult<R>> {
+        private final Observer<? super R> delegate;
         private boolean terminated;
 
-        ForwardingObserver(Receiver<? super R> delegate) {
+        ForwardingObserver(Observer<? super R> delegate) {
             this.delegate = delegate;
         }
 
@@ -35,7 +35,7 @@ final class BodySource<T> extends Source<T> {
             // Set before reporting, so a later onComplete or onError from upstream is not
             // forwarded a second time.
             this.terminated = true;
-            HttpStatusException httpException = new HttpStatusException(response);
+            HttpResponseException httpException = new HttpResponseException(response);
             try {
                 this.delegate.onError(httpException);
             } catch (Throwable e) {
@@ -47,7 +47,7 @@ final class BodySource<T> extends Source<T> {
         }
 
         @Override // app.Receiver
-        public final void onSubscribe(Cancellable cancellable) {
+        public final void onSubscribe(Disposable cancellable) {
             // The same cancellable is handed on, so downstream can cancel upstream directly.
             this.delegate.onSubscribe(cancellable);
         }

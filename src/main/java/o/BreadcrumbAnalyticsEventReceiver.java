@@ -1,5 +1,8 @@
 package o;
 
+import app.MainApplication;
+import app.DeviceUtils;
+import com.google.android.material.textfield.TextInputEditText;
 import app.SetMpinActivity;
 import app.ApiResponseObserver;
 import com.google.android.gms.auth.api.phone.SmsRetriever;
@@ -42,7 +45,7 @@ public class BreadcrumbAnalyticsEventReceiver extends BaseActivity {
     TextView resendText;
     TextView timerText;
     private SmsBroadcastReceiver smsReceiver;
-    InputEditText otpInput;
+    TextInputEditText otpInput;
     private PinEntryView mpinInput;
 
     private Bundle extras;
@@ -102,11 +105,11 @@ public class BreadcrumbAnalyticsEventReceiver extends BaseActivity {
         extras = getIntent().getExtras();
         phoneNumber = extras.getString("phoneNumber");
         ufoneSender = extras.getString("ufoneSender");
-        userKey = AppSettings.getUserKey();
+        userKey = DeviceUtils.getMobileUniqueIdentifier();
         // Total length is getMaxRetries() seconds, ticking once per second. For example, 60 gives
         // a 60000 ms countdown. The product is int arithmetic, so the setting must stay below
         // about 2.1 million.
-        resendTimer = new CountDownTimer(AppSettings.getMaxRetries() * 1000, 1000) {
+        resendTimer = new CountDownTimer(MainApplication.getMaxRetries() * 1000, 1000) {
             public void onTick(long millisUntilFinished) {
                 timerText.setText(formatWaiting(millisUntilFinished));
             }
@@ -356,7 +359,7 @@ public class BreadcrumbAnalyticsEventReceiver extends BaseActivity {
             throw rethrow(e);
         }
 
-        ServiceCall mobileService = otpService.verifyOtp(data);
+        getNotification mobileService = otpService.verifyOtp(data);
         TaskScheduler scheduler = SchedulerProvider.background();
         // Fails fast with a named NullPointerException before the call is scheduled.
         Objects.requireNonNull(scheduler, "scheduler is null");
@@ -471,7 +474,7 @@ public class BreadcrumbAnalyticsEventReceiver extends BaseActivity {
             throw rethrow(e);
         }
         mobileNumberData.mobileNumber = encodedNumber;
-        String deviceIdentifier = AppSettings.getDeviceIdentifier();
+        String deviceIdentifier = DeviceUtils.getMobileUniqueIdentifier();
         String encodedIdentifier;
         try {
             Object method = ReflectionSupport.methodCache.get(1721664117);
@@ -491,7 +494,7 @@ public class BreadcrumbAnalyticsEventReceiver extends BaseActivity {
         }
         mobileNumberData.mobileUniqueIdentifier = encodedIdentifier;
         String myCardName = phoneNumber;
-        String myUnique = AppSettings.getDeviceIdentifier();
+        String myUnique = DeviceUtils.getMobileUniqueIdentifier();
         String signature;
         try {
             Object method = ReflectionSupport.methodCache.get(-941101221);
@@ -543,7 +546,7 @@ public class BreadcrumbAnalyticsEventReceiver extends BaseActivity {
             }
             throw rethrow(e);
         }
-        ServiceCall mobileService = otpService.resendOtp(mobileNumberData);
+        getNotification mobileService = otpService.resendOtp(mobileNumberData);
         TaskScheduler scheduler = SchedulerProvider.background();
         Objects.requireNonNull(scheduler, "scheduler is null");
 
@@ -556,7 +559,7 @@ public class BreadcrumbAnalyticsEventReceiver extends BaseActivity {
                 OtpResponse response = (OtpResponse) o;
                 // Integer.valueOf requires otpTimeout to hold a valid integer; otherwise this
                 // handler throws.
-                AppSettings.setOtpTimeout(Integer.valueOf(response.otpTimeout));
+                MainApplication.setOtpTimeout(Integer.valueOf(response.otpTimeout));
                 // A new consent request is needed for each resend, because the earlier one does
                 // not cover the new SMS.
                 requestOtp();

@@ -1,8 +1,10 @@
 package o;
 
+import androidx.core.util.ObjectsCompat;
+
 public final class CanceledOperationException extends RuntimeException {
     /**
-     * Always carries the fixed cancellation message, built by Messages.compose with a null first
+     * Always carries the fixed cancellation message, built by ObjectsCompat.toString with a null first
      * argument.
      */
     public CanceledOperationException() {
@@ -10,6 +12,6 @@ public final class CanceledOperationException extends RuntimeException {
     }
 
     private CanceledOperationException(byte b) {
-        super(Messages.compose(null, "The operation has been canceled."));
+        super(ObjectsCompat.toString(null, "The operation has been canceled."));
     }
 }

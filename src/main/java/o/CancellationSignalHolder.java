@@ -7,7 +7,7 @@ final class CancellationSignalHolder {
      * Both fields start null until they are assigned.
      */
     CancellationSignal signal;
-    CompatCancellationSignal compatSignal;
+    androidx.core.os.CancellationSignal compatSignal;
     /**
      * Every call makes a new signal; nothing is cached or shared.
      */
@@ -18,13 +18,13 @@ final class CancellationSignalHolder {
         }
 
         @Override
-        public final CompatCancellationSignal createCompatSignal() {
-            return new CompatCancellationSignal();
+        public final androidx.core.os.CancellationSignal createCompatSignal() {
+            return new androidx.core.os.CancellationSignal();
         }
     };
 
     interface SignalFactory {
-        CompatCancellationSignal createCompatSignal();
+        androidx.core.os.CancellationSignal createCompatSignal();
 
         CancellationSignal createCancellationSignal();
     }

@@ -10,6 +10,8 @@ public class CardSchemeBean {
     public String lastName;
     public String strImage;
     public String strDisplayName;
+    /** The scheme's logo, shown beside its name in a spinner row (setLink). */
+    public String strLogo;
     public String idUsecase;
     public long cardLimitAmount;
 

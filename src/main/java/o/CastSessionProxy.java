@@ -31,7 +31,7 @@ public final class CastSessionProxy extends BinderProxyBase implements IBiometri
 	}
 	
 	@Override
-	public final void setResultCode( final int n ) throws RemoteException
+	public final void cancel( final int n ) throws RemoteException
 	{
 		final Parcel requestParcel = this.obtainRequestParcel();
 		requestParcel.writeInt( n );
@@ -39,7 +39,7 @@ public final class CastSessionProxy extends BinderProxyBase implements IBiometri
 	}
 	
 	@Override
-	public final void setConnectionInfo( final ConnectionInfo connectionInfo ) throws RemoteException
+	public final void cancel( final com.google.android.gms.common.ConnectionResult connectionInfo ) throws RemoteException
 	{
 		final Parcel requestParcel = this.obtainRequestParcel();
 		ParcelHelper.writeParcelable( requestParcel, connectionInfo );
@@ -47,7 +47,7 @@ public final class CastSessionProxy extends BinderProxyBase implements IBiometri
 	}
 	
 	@Override
-	public final void joinSession( final SessionInfo sessionInfo, final String s, final String s2, final boolean b ) throws RemoteException
+	public final void setSplashScreenMessageColor( final com.google.android.gms.cast.ApplicationMetadata sessionInfo, final String s, final String s2, final boolean b ) throws RemoteException
 	{
 		final Parcel requestParcel = this.obtainRequestParcel();
 		// The order is fixed: session info, two strings, then the boolean. Reordering misaligns
@@ -60,7 +60,7 @@ public final class CastSessionProxy extends BinderProxyBase implements IBiometri
 	}
 	
 	@Override
-	public final void setFlags( final int n ) throws RemoteException
+	public final void dispatchDisplayHint( final int n ) throws RemoteException
 	{
 		final Parcel requestParcel = this.obtainRequestParcel();
 		requestParcel.writeInt( n );
@@ -68,7 +68,7 @@ public final class CastSessionProxy extends BinderProxyBase implements IBiometri
 	}
 	
 	@Override
-	public final void setSessionState( final boolean b, final int n ) throws RemoteException
+	public final void dispatchDisplayHint( final boolean b, final int n ) throws RemoteException
 	{
 		final Parcel requestParcel = this.obtainRequestParcel();
 		ParcelHelper.writeBoolean( requestParcel, b );

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 
 import app.ApiResponseObserver;
+import app.MainApplication;
 import pk.ixrorix.com.ui.common.BaseActivity;
 
 /**
@@ -25,12 +26,12 @@ final class CategoryCallback extends ApiResponseObserver {
     @Override
     public final void onSuccess(Object obj, String s) {
         BaseActivity.dismissProgressDialog();
-        CategoryResponse response = (CategoryResponse) obj;
+        MissingDependencyException response = (MissingDependencyException) obj;
         Intent intent = new Intent(this.outer.activity, CategoryItemsActivity.class);
         intent.putExtra("category_name", this.categoryName);
         intent.putExtra("category_id", this.categoryId);
         // The response is stored before startActivity instead of being passed as an intent extra.
-        ResponseHolder.store(response);
+        MainApplication.setCredential(response);
         this.outer.activity.startActivity(intent);
     }
 

@@ -18,7 +18,7 @@ public class CategoryItemsActivity extends BaseActivity {
     private String categoryName;
     private int categoryId;
     private String disclaimerText;
-    private CategoryAdapter adapter;
+    private getScopesForConnectionlessNonSignIn adapter;
     private Boolean openBottomSheet;
     private int parentCategoryId;
     private Boolean scheduleCheck;
@@ -45,11 +45,11 @@ public class CategoryItemsActivity extends BaseActivity {
                 this.openBottomSheet = Boolean.valueOf(intent.getBooleanExtra("OpenBottomSheetOrActivity", ((Boolean) ((Class) ReflectionSupport.resolveClass((char) (13076 - (elapsedRealtimeNanos < 0L ? -1 : (elapsedRealtimeNanos == 0L ? 0 : 1))), 10 - Gravity.getAbsoluteGravity(0, 0), 117 + (ViewConfiguration.getMaximumFlingVelocity() >> 16))).getField("dispatchDisplayHint").get((Object) null)).booleanValue()));
                 this.parentCategoryId = intent.getExtras().getInt("parent_category_id");
                 this.categoryName = intent.getStringExtra("category_name");
-                this.categoryData = DataProvider.current();
+                this.categoryData = app.MainApplication.getCredential();
                 this.recyclerView = (RecyclerView) findViewById(2131362996);
             }
             // The adapter gets whatever was read above. Fields left unread stay null or 0.
-            this.adapter = new CategoryAdapter(this, this.categoryData, this.categoryId, this.categoryName, this.openBottomSheet, this.disclaimerText, this.scheduleCheck);
+            this.adapter = new getScopesForConnectionlessNonSignIn(this, this.categoryData, this.categoryId, this.categoryName, this.openBottomSheet, this.disclaimerText, this.scheduleCheck);
             this.recyclerView.setLayoutManager(new LinearLayoutManager(getApplicationContext()));
             this.recyclerView.setAdapter(this.adapter);
         } catch (Throwable thrown) {

@@ -9,9 +9,9 @@ import android.util.Log;
 import android.view.View;
 import android.widget.TextView;
 
-public final class ClipDataReceiver implements ContentReceiveListener {
+public final class ClipDataReceiver implements androidx.core.view.OnReceiveContentListener {
     @Override // o.ContentReceiveListener
-    public final ContentPayload onReceiveContent(View view, ContentPayload payload) {
+    public final androidx.core.view.ContentInfoCompat onReceiveContent(View view, androidx.core.view.ContentInfoCompat payload) {
         if (Log.isLoggable("ReceiveContent", 3)) {
             Log.d("ReceiveContent", "onReceive: " + payload);
         }

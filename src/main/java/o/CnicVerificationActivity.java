@@ -169,7 +169,7 @@ public class CnicVerificationActivity extends BaseActivity {
         this.submitButton.setBackgroundColor(-2894893);
         this.submitButton.setEnabled(false);
         this.submitButton.setClickable(false);
-        this.dobEditText.setOnClickListener(new ImageTaggingQueue(this));
+        this.dobEditText.setOnClickListener(new DateInputClickListener(this));
         this.dateSetListener = new DobDateSetListener(this);
         final CnicVerificationActivity activity = this;
         this.cnicEditText.addTextChangedListener(new TextWatcher() {

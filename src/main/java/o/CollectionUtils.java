@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.sequences.Sequence;
 import app.NullChecks;
 
 import java.util.ArrayList;
@@ -15,7 +16,7 @@ public class CollectionUtils extends CollectionUtilsBase
      * two or more items give a mutable ArrayList, so callers must not assume they can mutate the
      * result.
      */
-    public static final <T> List<T> toList(final ItemSequence<? extends T> sequence) {
+    public static final <T> List<T> toList(final Sequence<? extends T> sequence) {
         NullChecks.checkNotNullParameter((Object)sequence, "");
         final Iterator<? extends T> iterator = sequence.iterator();
         if (!iterator.hasNext()) {

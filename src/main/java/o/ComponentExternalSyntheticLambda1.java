@@ -3,6 +3,9 @@ package o;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.android.material.textfield.TextInputEditText;
 import app.MainApplication;
+import app.AnnotationEntry;
+import app.DrawItem;
+import app.StoreKey;
 import pk.ixrorix.com.ui.common.BaseActivity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -34,8 +37,8 @@ public class ComponentExternalSyntheticLambda1 extends BaseActivity implements A
     private String incomeName;
     String cnicValue;
     String hraFlag = "true";
-    private List<RelationItem> relationList = new ArrayList<>();
-    private RelationAdapter relationAdapter;
+    private List<DrawItem> relationList = new ArrayList<>();
+    private RelationshipAdapter relationAdapter;
     private Spinner relationSpinner;
    private boolean relationSelected = false;
     private boolean incomeSelected = false;
@@ -54,10 +57,10 @@ public class ComponentExternalSyntheticLambda1 extends BaseActivity implements A
    private GenderAdapter genderAdapter;
     boolean isDeleting = false;
     boolean cnicValid = false;
-    private List<IncomeItem> incomeList = new ArrayList<>();
-    private List<GenderItem> genderList = new ArrayList<>();
-    private List<OccupationItem> occupationList = new ArrayList<>();
-    private List<PurposeItem> purposeList = new ArrayList<>();
+    private List<AnnotationEntry> incomeList = new ArrayList<>();
+    private List<Gender> genderList = new ArrayList<>();
+    private List<StoreKey> occupationList = new ArrayList<>();
+    private List<Purpose> purposeList = new ArrayList<>();
     private OccupationAdapter occupationAdapter;
     private PurposeAdapter purposeAdapter;
     private IncomeAdapter incomeAdapter;
@@ -73,6 +76,7 @@ public class ComponentExternalSyntheticLambda1 extends BaseActivity implements A
     TextInputLayout cnicLayout;
     TextInputEditText cnicEditText;
     String categoryId;
+    String categoryName;
     int dashState = 0;
 
     @Override
@@ -124,7 +128,7 @@ public class ComponentExternalSyntheticLambda1 extends BaseActivity implements A
 //----------------------------- For Relation --------------------
         relationList = MainApplication.getRelationships();
         if (relationList != null && relationList.size() > 0) {
-            relationAdapter = new RelationAdapter(this, relationList);
+            relationAdapter = new RelationshipAdapter(this, relationList);
             relationSpinner.setAdapter(relationAdapter);
             relationSpinner.setOnItemSelectedListener(this);
         }
@@ -287,7 +291,7 @@ public class ComponentExternalSyntheticLambda1 extends BaseActivity implements A
     @Override
     public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
         try {
-            RelationItem clickedItem = (RelationItem) adapterView.getItemAtPosition(i);
+            DrawItem clickedItem = (DrawItem) adapterView.getItemAtPosition(i);
             relationId= clickedItem.idRelationship;
             relationSelected = true;
             updateSubmitState();
@@ -295,7 +299,7 @@ public class ComponentExternalSyntheticLambda1 extends BaseActivity implements A
         }
 
         try {
-            GenderItem clickedItem = (GenderItem) adapterView.getItemAtPosition(i);
+            Gender clickedItem = (Gender) adapterView.getItemAtPosition(i);
             genderId = String.valueOf(clickedItem.genderId);
             genderSelected = true;
             updateSubmitState();
@@ -303,7 +307,7 @@ public class ComponentExternalSyntheticLambda1 extends BaseActivity implements A
         }
 
         try {
-            OccupationItem clickedItem = (OccupationItem) adapterView.getItemAtPosition(i);
+            StoreKey clickedItem = (StoreKey) adapterView.getItemAtPosition(i);
             occupationId = clickedItem.occupationId;
             occupationSelected = true;
             updateSubmitState();
@@ -311,7 +315,7 @@ public class ComponentExternalSyntheticLambda1 extends BaseActivity implements A
         }
 
         try{
-            PurposeItem clickedItem = (PurposeItem) adapterView.getItemAtPosition(i);
+            Purpose clickedItem = (Purpose) adapterView.getItemAtPosition(i);
             purposeId = clickedItem.purposeId;
            purposeSelected = true;
             updateSubmitState();
@@ -319,7 +323,7 @@ public class ComponentExternalSyntheticLambda1 extends BaseActivity implements A
         }
 
         try{
-            IncomeItem clickedItem = (IncomeItem) adapterView.getItemAtPosition(i);
+            AnnotationEntry clickedItem = (AnnotationEntry) adapterView.getItemAtPosition(i);
             incomeId = clickedItem.incomeId;
             incomeName = clickedItem.incomeName;
             incomeSelected = true;

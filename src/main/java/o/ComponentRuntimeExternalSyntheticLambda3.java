@@ -13,9 +13,9 @@ import java.lang.reflect.Method;
  * and then cached.
  */
 public final class ComponentRuntimeExternalSyntheticLambda3 implements View.OnClickListener {
-    private TermsActivity activity;
+    private TermsConditionsActivity activity;
 
-    public ComponentRuntimeExternalSyntheticLambda3(TermsActivity activity) {
+    public ComponentRuntimeExternalSyntheticLambda3(TermsConditionsActivity activity) {
         this.activity = activity;
     }
 

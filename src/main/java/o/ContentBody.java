@@ -5,6 +5,8 @@ import app.NullChecks;
 import java.io.IOException;
 import java.nio.charset.Charset;
 
+import kotlin.text.Charsets;
+
 public abstract class ContentBody {
     public static final Companion COMPANION = new Companion((byte) 0);
 
@@ -37,12 +39,12 @@ public abstract class ContentBody {
          */
         public static ContentBody create(String str, ContentMediaType mediaType) {
             NullChecks.checkNotNullParameter((Object) str, "");
-            Charset charset = TextCharsets.UTF_8;
+            Charset charset = Charsets.UTF_8;
             ContentMediaType mediaType2 = mediaType;
             if (mediaType2 != null) {
                 charset = ContentMediaType.charsetOf(mediaType2);
                 if (charset == null) {
-                    charset = TextCharsets.UTF_8;
+                    charset = Charsets.UTF_8;
                     ContentMediaType.Companion mediaTypeCompanion = ContentMediaType.COMPANION;
                     StringBuilder sb = new StringBuilder();
                     sb.append(mediaType2);

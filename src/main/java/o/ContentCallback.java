@@ -9,5 +9,5 @@ import android.os.RemoteException;
 public interface ContentCallback extends IInterface {
     void onContent() throws RemoteException;
 
-    void onContent(ContentPayload payload) throws RemoteException;
+    void onContent(androidx.core.view.ContentInfoCompat payload) throws RemoteException;
 }

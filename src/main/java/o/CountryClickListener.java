@@ -1,5 +1,7 @@
 package o;
 
+import app.Country;
+
 import android.view.View;
 
 final class CountryClickListener implements View.OnClickListener {

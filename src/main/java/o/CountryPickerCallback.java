@@ -1,5 +1,7 @@
 package o;
 
+import app.Country;
+
 import android.content.res.ColorStateList;
 
 public final class CountryPickerCallback implements AutoValue_TokenResult {

@@ -1,5 +1,7 @@
 package o;
 
+import android.os.Message;
+
 public interface CrashDataListener {
 
     /**

@@ -5,8 +5,10 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.ImageButton;
 
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import java.util.ArrayList;
@@ -21,7 +23,7 @@ public final class CurrencySearchFragment extends SheetDialogFragment implements
     CurrencyAdapter adapter;
     androidx.recyclerview.widget.RecyclerView recyclerView;
     private CurrencySelectionModel presenter;
-    private SearchField searchField;
+    private EditText searchField;
     List<CurrencySymbol> symbols;
     List<CurrencySymbol> filteredSymbols;
     private OnBottomSheetListener listener;
@@ -47,9 +49,9 @@ public final class CurrencySearchFragment extends SheetDialogFragment implements
         View view = inflater.inflate(R.layout.fragment_search_bottom_sheet, container, false);
         // The model is scoped to the activity, so other fragments of the same activity read the
         // same selection.
-        this.presenter = new ModelProvider(requireActivity()).get(CurrencySelectionModel.class);
+        this.presenter = new ViewModelProvider(requireActivity()).get(CurrencySelectionModel.class);
         this.recyclerView = (androidx.recyclerview.widget.RecyclerView) view.findViewById(R.id.currencyRecycler);
-        this.searchField = (SearchField) view.findViewById(R.id.searchField);
+        this.searchField = (EditText) view.findViewById(R.id.searchField);
         this.clearButton = (ImageButton) view.findViewById(R.id.clearButton);
 
         searchField.addTextChangedListener(new CurrencySearchTextWatcher(this));
@@ -84,6 +86,6 @@ public final class CurrencySearchFragment extends SheetDialogFragment implements
         listener.onSymbolSelected(symbol);
         this.presenter.selected.update(symbol);
         SelectionNotifier.notifySelection();
-        close();
+        dismiss();
     }
 }

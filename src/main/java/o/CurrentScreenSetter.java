@@ -17,11 +17,11 @@ final class CurrentScreenSetter extends MeasurementTask {
     final String screenClass;
 
     CurrentScreenSetter(MeasurementClient hide, Activity activity, String str, String str2) {
+        super(hide, true);
         this.autoHide = hide;
         this.activity = activity;
         this.screenName = str;
         this.screenClass = str2;
-        super(hide, true);
     }
 
     @Override

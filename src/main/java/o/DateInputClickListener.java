@@ -8,19 +8,19 @@ import java.util.Calendar;
 
 public final class DateInputClickListener implements View.OnClickListener {
 
-    private DateInputActivity activity;
+    private CnicVerificationActivity activity;
 
-    public DateInputClickListener(DateInputActivity dateInputActivity) {
+    public DateInputClickListener(CnicVerificationActivity dateInputActivity) {
         this.activity = dateInputActivity;
     }
 
     @Override
     public final void onClick(View view) {
-        DateInputActivity activity = this.activity;
+        CnicVerificationActivity activity = this.activity;
         // Ignores clicks that follow the previous one within 500 ms.
-        if (SystemClock.elapsedRealtime() - activity.lastClickTime >= 500) {
+        if (SystemClock.elapsedRealtime() - activity.lastEventTime >= 500) {
             // The time is read again here, so the next 500 ms window starts from this moment.
-            activity.lastClickTime = SystemClock.elapsedRealtime();
+            activity.lastEventTime = SystemClock.elapsedRealtime();
             DatePickerDialog.OnDateSetListener onDateSetListener = activity.dateSetListener;
             // Calendar fields 1, 2 and 5 are YEAR, MONTH (zero-based, which is what
             // DatePickerDialog takes) and DAY_OF_MONTH.

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.core.view.VelocityTrackerCompat;
+
 import android.view.MotionEvent;
 import android.view.VelocityTracker;
 
@@ -7,9 +9,9 @@ public final class DefaultVelocityProvider implements FlingController.VelocityPr
     @Override
     public final float getVelocity(VelocityTracker velocityTracker, MotionEvent motionEvent, int i) {
         // The event is added first, so the velocity includes it.
-        VelocityTrackers.addMovement(velocityTracker, motionEvent);
+        VelocityTrackerCompat.addMovement(velocityTracker, motionEvent);
         // A unit of 1000 gives the velocity in pixels per second.
-        VelocityTrackers.computeCurrentVelocity(velocityTracker, 1000);
-        return VelocityTrackers.getAxisVelocity(velocityTracker, i);
+        VelocityTrackerCompat.computeCurrentVelocity(velocityTracker, 1000);
+        return VelocityTrackerCompat.getAxisVelocity(velocityTracker, i);
     }
 }

@@ -6,6 +6,6 @@ abstract class DeferredReportProxy extends NativeComponentProxy {
     int loadFinalizedReports = -1;
 
     @Override
-    final void prepareFiles(HashSet<String> filesToInclude) {
+    final void applyTags(HashSet<String> filesToInclude) {
     }
 }

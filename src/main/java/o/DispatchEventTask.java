@@ -7,7 +7,7 @@ import android.os.Bundle;
  * Runnable; all fields are final and passed on exactly as captured.
  */
 final class DispatchEventTask implements Runnable {
-    final EventDispatcher target;
+    final EventManager target;
     final String eventName;
     final String origin;
     final long timestamp;
@@ -22,7 +22,7 @@ final class DispatchEventTask implements Runnable {
         this.target.dispatchEvent(this.eventName, this.origin, this.timestamp, this.params, this.flagA, this.flagB, this.flagC, this.extra);
     }
 
-    DispatchEventTask(EventDispatcher deferred, String eventName, String origin, long timestamp, Bundle bundle, boolean flagA, boolean flagB, boolean flagC, String extra) {
+    DispatchEventTask(EventManager deferred, String eventName, String origin, long timestamp, Bundle bundle, boolean flagA, boolean flagB, boolean flagC, String extra) {
         this.target = deferred;
         this.eventName = eventName;
         this.origin = origin;

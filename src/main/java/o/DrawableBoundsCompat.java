@@ -4,6 +4,7 @@ import android.graphics.Insets;
 import android.graphics.PorterDuff;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
+import androidx.core.graphics.drawable.DrawableCompat;
 import android.os.Build;
 
 import java.lang.reflect.Field;
@@ -22,7 +23,7 @@ public final class DrawableBoundsCompat {
             Insets opticalInsets = InsetsApi29.getOpticalInsets(drawable);
             return new Rect(opticalInsets.left, opticalInsets.top, opticalInsets.right, opticalInsets.bottom);
         }
-        return ReflectionInsets.getOpticalBoundsReflected(DrawableWrappers.unwrap(drawable));
+        return ReflectionInsets.getOpticalBoundsReflected(DrawableCompat.unwrap(drawable));
     }
 
     /**

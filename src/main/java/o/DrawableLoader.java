@@ -4,6 +4,11 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.appcompat.view.ContextThemeWrapper;
+import androidx.core.content.ContextCompat;
+import androidx.core.content.res.ResourcesCompat;
+
 public final class DrawableLoader {
     /**
      * Cleared for good once the compat resolver class is missing, so all later calls go straight
@@ -16,7 +21,7 @@ public final class DrawableLoader {
             if (isResolverAvailable) {
                 Context context2;
                 if (theme != null) {
-                    ThemedContext themedContext = new ThemedContext(context, theme);
+                    ContextThemeWrapper themedContext = new ContextThemeWrapper(context, theme);
                     context2 = themedContext;
                     // The themed context takes the theme's resource configuration so the drawable
                     // resolves against it.
@@ -24,7 +29,7 @@ public final class DrawableLoader {
                 } else {
                     context2 = context;
                 }
-                return CompatResources.getDrawable(context2, i);
+                return AppCompatResources.getDrawable(context2, i);
             }
         } catch (NoClassDefFoundError e) {
             isResolverAvailable = false;
@@ -34,11 +39,11 @@ public final class DrawableLoader {
             if (appContext.getPackageName().equals(context.getPackageName())) {
                 throw e2;
             }
-            return ContextDrawables.getDrawable(context, i);
+            return ContextCompat.getDrawable(context, i);
         } catch (Resources.NotFoundException e3) {
         }
         // Fall back to plain resource loading with the given or the context's theme.
         Resources.Theme theme1 = theme == null ? context.getTheme() : theme;
-        return ResourceDrawables.getDrawable(context.getResources(), i, theme1);
+        return ResourcesCompat.getDrawable(context.getResources(), i, theme1);
     }
 }

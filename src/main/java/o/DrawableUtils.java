@@ -9,6 +9,7 @@ import android.graphics.PorterDuff;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.ColorStateListDrawable;
 import android.graphics.drawable.Drawable;
+import androidx.core.graphics.drawable.DrawableCompat;
 import android.graphics.drawable.LayerDrawable;
 import android.os.Build;
 import android.text.TextUtils;
@@ -33,9 +34,9 @@ public final class DrawableUtils {
                 drawable.setColorFilter(null);
             }
         } else if (hasTint) {
-            TemplateProviderCache.setTint(drawable, tintColor);
+            DrawableCompat.setTint(drawable, tintColor);
         } else {
-            TemplateProviderCache.setTintList(drawable, null);
+            DrawableCompat.setTintList(drawable, null);
         }
     }
 
@@ -75,9 +76,9 @@ public final class DrawableUtils {
         if (tint != null) {
             // The drawable is wrapped and mutated so a tint mode set here does not reach other
             // drawables sharing its state.
-            drawable = TemplateProviderCache.wrap(drawable).mutate();
+            drawable = DrawableCompat.wrap(drawable).mutate();
             if (tintMode != null) {
-                TemplateProviderCache.setTintMode(drawable, tintMode);
+                DrawableCompat.setTintMode(drawable, tintMode);
             }
         } else if (setBackground) {
             drawable.mutate();

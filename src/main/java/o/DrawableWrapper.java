@@ -155,37 +155,37 @@ public class DrawableWrapper extends Drawable implements Drawable.Callback {
 
     @Override // android.graphics.drawable.Drawable
     public void setAutoMirrored(boolean mirrored) {
-        DrawableSupport.setAutoMirrored(this.wrappedDrawable, mirrored);
+        androidx.core.graphics.drawable.DrawableCompat.setAutoMirrored(this.wrappedDrawable, mirrored);
     }
 
     @Override // android.graphics.drawable.Drawable
     public boolean isAutoMirrored() {
-        return DrawableSupport.isAutoMirrored(this.wrappedDrawable);
+        return androidx.core.graphics.drawable.DrawableCompat.isAutoMirrored(this.wrappedDrawable);
     }
 
     @Override // android.graphics.drawable.Drawable
     public void setTint(int tintColor) {
-        DrawableSupport.setTint(this.wrappedDrawable, tintColor);
+        androidx.core.graphics.drawable.DrawableCompat.setTint(this.wrappedDrawable, tintColor);
     }
 
     @Override // android.graphics.drawable.Drawable
     public void setTintList(ColorStateList tint) {
-        DrawableSupport.setTintList(this.wrappedDrawable, tint);
+        androidx.core.graphics.drawable.DrawableCompat.setTintList(this.wrappedDrawable, tint);
     }
 
     @Override // android.graphics.drawable.Drawable
     public void setTintMode(PorterDuff.Mode tintMode) {
-        DrawableSupport.setTintMode(this.wrappedDrawable, tintMode);
+        androidx.core.graphics.drawable.DrawableCompat.setTintMode(this.wrappedDrawable, tintMode);
     }
 
     @Override // android.graphics.drawable.Drawable
     public void setHotspot(float x, float y) {
-        DrawableSupport.setHotspot(this.wrappedDrawable, x, y);
+        androidx.core.graphics.drawable.DrawableCompat.setHotspot(this.wrappedDrawable, x, y);
     }
 
     @Override // android.graphics.drawable.Drawable
     public void setHotspotBounds(int left, int top, int right, int bottom) {
-        DrawableSupport.setHotspotBounds(this.wrappedDrawable, left, top, right, bottom);
+        androidx.core.graphics.drawable.DrawableCompat.setHotspotBounds(this.wrappedDrawable, left, top, right, bottom);
     }
 
     /**

@@ -15,16 +15,16 @@ final class EmptyRegistryProvider {
         }
     }
 
-    public static ExtensionsRegistry getEmptyRegistry() {
+    public static ExtensionRegistry getEmptyRegistry() {
         Class<?> cls = registryClass;
         if (cls != null) {
             try {
-                // Any reflective or cast failure falls through to ExtensionsRegistry.EMPTY, so
+                // Any reflective or cast failure falls through to ExtensionRegistry.EMPTY, so
                 // this method never throws.
-                return (ExtensionsRegistry) cls.getDeclaredMethod("getEmptyRegistry").invoke(null);
+                return (ExtensionRegistry) cls.getDeclaredMethod("getEmptyRegistry").invoke(null);
             } catch (Exception unused) {
             }
         }
-        return ExtensionsRegistry.EMPTY;
+        return ExtensionRegistry.EMPTY;
     }
 }

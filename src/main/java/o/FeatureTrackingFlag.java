@@ -4,7 +4,7 @@ public final class FeatureTrackingFlag implements FeatureFlagSource {
     /**
      * Flag read from the measurement package's config, created with true as its given value.
      */
-    public static final ConfigFlag FEATURE_TRACKING = new FlagFactory(ConfigUris.getUriForPackage("com.google.android.gms.measurement"))
+    public static final ConfigFlag FEATURE_TRACKING = new FlagFactory(FlagUris.getUriForPackage("com.google.android.gms.measurement"))
             .configure().seal().createFlag("measurement.gmscore_feature_tracking", true);
 
     @Override

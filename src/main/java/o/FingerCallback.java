@@ -1,5 +1,7 @@
 package o;
 
+import app.DashboardActivity;
+
 import app.ApiResponseObserver;
 import app.MainApplication;
 import android.app.Activity;
@@ -36,7 +38,7 @@ final class FingerCallback extends ApiResponseObserver {
             if (i >= MainApplication.getAllowedMenus().size()) {
                 break;
             }
-            if (MainApplication.getAllowedMenus().get(i).menuCategory == 1550) {
+            if (((MenuCategory) MainApplication.getAllowedMenus().get(i)).menuCategory == 1550) {
                 MainApplication.setAllowedMenus((List) null);
                 MainApplication.drawerData.allowedMenusList.remove(i);
                 break;
@@ -72,7 +74,7 @@ final class FingerCallback extends ApiResponseObserver {
             }
             throw sneakyThrow(e);
         }
-        BaseActivity.showMessageDialog(title, message, activity, ResultActivity.class);
+        BaseActivity.showMessageDialog(title, message, activity, DashboardActivity.class);
     }
 
     @Override

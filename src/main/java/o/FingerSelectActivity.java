@@ -63,7 +63,7 @@ public class FingerSelectActivity extends BaseActivity {
     /**
      * Adapter for the category list.
      */
-    private CategoryAdapter adapter = null;
+    private MenuCategoryAdapter adapter = null;
 
     private SearchEditText searchField;
     private Button backButton;
@@ -146,7 +146,7 @@ public class FingerSelectActivity extends BaseActivity {
                     throw e;
                 }
 
-                getNotification call = service.getCategories(request);
+                getNotification call = service.searchMobileAppMenus(request);
                 TaskScheduler scheduler = SchedulerProvider.background();
                 // A null background scheduler fails here, before any call is scheduled.
                 if (scheduler == null) {
@@ -166,13 +166,24 @@ public class FingerSelectActivity extends BaseActivity {
     }
 
     /**
+     * Shows the progress view in place of the list while the categories are fetched;
+     * FingerSelectCallback swaps them back.
+     */
+    void showLoading() {
+        contentView = findViewById(com.drateria.sdk.fourf.ui.R.id.parent);
+        progressView = findViewById(pk.ixrorix.com.R.id.progressView);
+        contentView.setVisibility(View.GONE);
+        progressView.setVisibility(View.VISIBLE);
+    }
+
+    /**
      * Shows the list and attaches a search filter over the given categories. Returns true only for
      * a non-empty list, and the caller caches the list only in that case.
      */
     boolean showCategories(final List<MenuCategory> categories) {
         boolean shown;
         if (categories != null && categories.size() > 0) {
-            recyclerView.setAdapter(new CategoryAdapter(this, categories));
+            recyclerView.setAdapter(new MenuCategoryAdapter(this, categories, false));
             shown = true;
         } else {
             shown = false;
@@ -193,7 +204,7 @@ public class FingerSelectActivity extends BaseActivity {
                 screen.searchText = screen.searchField.getText().toString();
                 if (screen.searchField.getText().equals("")) {
                     // search field empty, revert back to full data set
-                    screen.adapter = new CategoryAdapter(screen, categories);
+                    screen.adapter = new MenuCategoryAdapter(screen, categories, false);
                 } else {
                     // we need to filter the data set based on user input, and provide that
                     // for the
@@ -218,7 +229,7 @@ public class FingerSelectActivity extends BaseActivity {
                     } else {
                         screen.emptyView.setVisibility(View.GONE);
                         screen.recyclerView.setVisibility(View.VISIBLE);
-                        screen.adapter = new CategoryAdapter(screen, filteredList);
+                        screen.adapter = new MenuCategoryAdapter(screen, filteredList, false);
                     }
                 }
                 // update adapter for the RecyclerView
@@ -344,7 +355,7 @@ public class FingerSelectActivity extends BaseActivity {
                             } else {
                                 // After the eighth capture the session is refreshed, the error is
                                 // shown, and the counter is reset for the next attempt.
-                                MainApplication.refresh();
+                                MainApplication.clearVerificationState();
                                 BaseActivity.showMessageDialog("Error",
                                         errorMessage, finalActivity, null);
                                 fingerIndex = 1;

@@ -23,7 +23,7 @@ final class FingerSelectCallback extends ApiResponseObserver {
     @Override
     public void onSuccess(Object cachedBiometricDataFingerprintResponse,String errorMessage) {
         activity.contentView.setVisibility(View.VISIBLE);
-        activity.loadingView.setVisibility(View.GONE);
+        activity.progressView.setVisibility(View.GONE);
         @SuppressWarnings("unchecked")
         List<MenuCategory> categories = (List<MenuCategory>)
                 cachedBiometricDataFingerprintResponse;
@@ -42,7 +42,7 @@ final class FingerSelectCallback extends ApiResponseObserver {
     @Override
     public void onError(final ResponseMeta cachedBiometricDataFingerprintResponseStatus) {
         activity.contentView.setVisibility(View.VISIBLE);
-        activity.loadingView.setVisibility(View.GONE);
+        activity.progressView.setVisibility(View.GONE);
 
 
     }

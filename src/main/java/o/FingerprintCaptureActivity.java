@@ -1,5 +1,9 @@
 package o;
 
+import app.DashboardActivity;
+
+import app.Country;
+
 import app.ApiResponseObserver;
 import app.MainApplication;
 import android.content.Context;
@@ -256,7 +260,7 @@ public class FingerprintCaptureActivity extends BaseActivity implements CountryP
                     if (i >= MainApplication.getAllowedMenus().size()) {
                         break;
                     }
-                    if (MainApplication.getAllowedMenus().get(i).menuCategory == 1550) {
+                    if (((MenuCategory) MainApplication.getAllowedMenus().get(i)).menuCategory == 1550) {
                         MainApplication.setAllowedMenus((List) null);
                         MainApplication.drawerData.allowedMenusList.remove(i);
                         break;
@@ -296,7 +300,7 @@ public class FingerprintCaptureActivity extends BaseActivity implements CountryP
                     throw sneakyThrow(e);
                 }
                 // On success the alert is shown with ResultActivity as its target.
-                BaseActivity.showMessageDialog(title, message, activity, ResultActivity.class);
+                BaseActivity.showMessageDialog(title, message, activity, DashboardActivity.class);
             }
 
             @Override

@@ -3,6 +3,9 @@ package o;
 import android.util.Log;
 import android.view.ViewParent;
 
+import androidx.core.view.NestedScrollingParent2;
+import androidx.core.view.NestedScrollingParent3;
+
 /**
  * Routes nested-scroll calls to a parent view. A NestedParent gets the call with the type. Any
  * other parent only receives type 0 events, through the plain ViewParent methods.
@@ -10,8 +13,8 @@ import android.view.ViewParent;
 public final class FirebaseMessagingExternalSyntheticLambda7 {
     // Parents without typed nested scrolling only receive events of type 0.
     public static boolean startNestedScroll(ViewParent viewParent, android.view.View child, android.view.View target, int axes, int type) {
-        if (viewParent instanceof NestedParent) {
-            return ((NestedParent) viewParent).onStartNestedScroll(child, target, axes, type);
+        if (viewParent instanceof NestedScrollingParent2) {
+            return ((NestedScrollingParent2) viewParent).onStartNestedScroll(child, target, axes, type);
         }
         // A parent that isn't a NestedParent refuses any non-zero type, so it never joins a typed
         // nested scroll.
@@ -36,8 +39,8 @@ public final class FirebaseMessagingExternalSyntheticLambda7 {
      * NestedParent, this follows the same type-0 rule as startNestedScroll.
      */
     public static void nestedScrollAccepted(ViewParent viewParent, android.view.View child, android.view.View target, int axes, int type) {
-        if (viewParent instanceof NestedParent) {
-            ((NestedParent) viewParent).onNestedScrollAccepted(child, target, axes, type);
+        if (viewParent instanceof NestedScrollingParent2) {
+            ((NestedScrollingParent2) viewParent).onNestedScrollAccepted(child, target, axes, type);
         } else if (type == 0) {
             try {
                 ViewParentCalls.invokeNestedScrollAccepted(viewParent, child, target, axes);
@@ -55,8 +58,8 @@ public final class FirebaseMessagingExternalSyntheticLambda7 {
      * scrolls it could have started.
      */
     public static void stopNestedScroll(ViewParent viewParent, android.view.View target, int type) {
-        if (viewParent instanceof NestedParent) {
-            ((NestedParent) viewParent).onStopNestedScroll(target, type);
+        if (viewParent instanceof NestedScrollingParent2) {
+            ((NestedScrollingParent2) viewParent).onStopNestedScroll(target, type);
         } else if (type == 0) {
             try {
                 ViewParentCalls.invokeStopNestedScroll(viewParent, target);
@@ -73,8 +76,8 @@ public final class FirebaseMessagingExternalSyntheticLambda7 {
      * A StateListener parent fills consumed itself, and nothing after this branch runs for it.
      */
     public static void nestedScroll(ViewParent viewParent, android.view.View target, int dxConsumed, int dyConsumed, int dxUnconsumed, int dyUnconsumed, int type, int[] consumed) {
-        if (viewParent instanceof StateListener) {
-            ((StateListener) viewParent).onNestedScrollConsumed(target, dxConsumed, dyConsumed, dxUnconsumed, dyUnconsumed, type, consumed);
+        if (viewParent instanceof NestedScrollingParent3) {
+            ((NestedScrollingParent3) viewParent).onNestedScroll(target, dxConsumed, dyConsumed, dxUnconsumed, dyUnconsumed, type, consumed);
             return;
         }
         // For every other parent, all leftover distance is counted as consumed before dispatch,
@@ -82,8 +85,8 @@ public final class FirebaseMessagingExternalSyntheticLambda7 {
         // consumed needs at least two entries.
         consumed[0] = consumed[0] + dxUnconsumed;
         consumed[1] = consumed[1] + dyUnconsumed;
-        if (viewParent instanceof NestedParent) {
-            ((NestedParent) viewParent).onNestedScroll(target, dxConsumed, dyConsumed, dxUnconsumed, dyUnconsumed, type);
+        if (viewParent instanceof NestedScrollingParent2) {
+            ((NestedScrollingParent2) viewParent).onNestedScroll(target, dxConsumed, dyConsumed, dxUnconsumed, dyUnconsumed, type);
         } else if (type == 0) {
             try {
                 ViewParentCalls.invokeNestedScroll(viewParent, target, dxConsumed, dyConsumed, dxUnconsumed, dyUnconsumed);
@@ -101,8 +104,8 @@ public final class FirebaseMessagingExternalSyntheticLambda7 {
      * scrolls.
      */
     public static void nestedPreScroll(ViewParent viewParent, android.view.View target, int dx, int dy, int[] consumed, int type) {
-        if (viewParent instanceof NestedParent) {
-            ((NestedParent) viewParent).onNestedPreScroll(target, dx, dy, consumed, type);
+        if (viewParent instanceof NestedScrollingParent2) {
+            ((NestedScrollingParent2) viewParent).onNestedPreScroll(target, dx, dy, consumed, type);
         } else if (type == 0) {
             try {
                 ViewParentCalls.invokeNestedPreScroll(viewParent, target, dx, dy, consumed);

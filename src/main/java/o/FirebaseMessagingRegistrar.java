@@ -21,13 +21,13 @@ public final class FirebaseMessagingRegistrar implements Comparable {
     public FirebaseMessagingRegistrar() {
         // Each part must fit in 0..255, so that it occupies its own 8-bit slot of the packed
         // value.
-        NumberBounds intRange = new NumberRange(0, 255);
+        SteppedIntRange intRange = new IntRange(0, 255);
         int majorValue = this.major;
         if (intRange.first <= majorValue && majorValue <= intRange.last) {
-            NumberBounds intRange2 = new NumberRange(0, 255);
+            SteppedIntRange intRange2 = new IntRange(0, 255);
             int minorValue = this.minor;
             if (intRange2.first <= minorValue && minorValue <= intRange2.last) {
-                NumberBounds intRange3 = new NumberRange(0, 255);
+                SteppedIntRange intRange3 = new IntRange(0, 255);
                 int patchValue = this.patch;
                 // Worked value: 1<<16 = 65536, 9<<8 = 2304, and adding 10 gives the stored 67850.
                 if (intRange3.first <= patchValue && patchValue <= intRange3.last) {

@@ -7,14 +7,14 @@ import java.util.List;
 /**
  * Position 0 is the hint row, so list items sit one place later.
  */
-public final class GenderSpinnerAdapter extends HintSpinnerAdapter {
-    private List<GenderOption> items;
+public final class GenderSpinnerAdapter extends setLink {
+    private List<Gender> items;
 
-    public GenderSpinnerAdapter(Activity activity, List<GenderOption> list) {
+    public GenderSpinnerAdapter(Activity activity, List<Gender> list) {
         super(activity, 2131558780, list);
         this.activity = activity;
         this.items = list;
-        this.hint = "Select Gender";
+        this.emptyHint = "Select Gender";
     }
 
     @Override
@@ -23,6 +23,6 @@ public final class GenderSpinnerAdapter extends HintSpinnerAdapter {
         if (i == 0) {
             return null;
         }
-        return (GenderOption) super.getItem(i - 1);
+        return (Gender) super.getItem(i - 1);
     }
 }

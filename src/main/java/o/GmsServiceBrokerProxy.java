@@ -17,7 +17,7 @@ final class GmsServiceBrokerProxy implements AutoCrashlyticsReportEncoderCrashly
     }
 
     @Override
-    public final void getObbDir(FourFCamera218 callbacks, iterator request) throws RemoteException {
+    public final void getObbDir(com.google.android.gms.common.internal.IGmsCallbacks callbacks, com.google.android.gms.common.internal.GetServiceRequest request) throws RemoteException {
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
         try {
@@ -27,7 +27,7 @@ final class GmsServiceBrokerProxy implements AutoCrashlyticsReportEncoderCrashly
             // request can be read back.
             if (request != null) {
                 data.writeInt(1);
-                setLayoutFrozen.RD_(request, data, 0);
+                request.writeToParcel(data, 0);
             } else {
                 data.writeInt(0);
             }

@@ -39,6 +39,13 @@ public class HraActivity extends BaseActivity {
      * Only results that come back with this request code are handled in onActivityResult.
      */
     int requestCode = 100;
+
+    /**
+     * Called by the submit listener before it reads the screen's subscriptions. The screen is
+     * created by then, so there is nothing left to set up.
+     */
+    static void ensureInitialized(HraActivity activity) {
+    }
     private TextView upgradeWalletUpperView, upgradeWalletMiddleView, upgradeWalletBottomView, currentAccountLimitView, upgradeAccountLimitView;
     private Button submitButton;
     private String accountLevel, senderName, occupation, country, relation, purposeOfAccount, nextOfKinFirstName, nextOfKinLastName, nextOfContactNo;
@@ -145,7 +152,7 @@ public class HraActivity extends BaseActivity {
                 nextOfContactNo = intent.getStringExtra("nextOfContactNo");
             }
         }
-        submitButton.setOnClickListener(new HraSubmitClickListener(this));
+        submitButton.setOnClickListener(new BiometricVerifyClickListener(this));
     }
 
     /**

@@ -28,7 +28,7 @@ public interface IBiometricResultHandler extends IInterface
     public abstract void dispatchDisplayHint (boolean flag, int hint)
             throws RemoteException;
 
-    public abstract void setSplashScreenMessageColor (SessionObjectWrapper wrapper, String first, String second,
+    public abstract void setSplashScreenMessageColor (com.google.android.gms.cast.ApplicationMetadata wrapper, String first, String second,
                                                       boolean flag)
             throws RemoteException;
 

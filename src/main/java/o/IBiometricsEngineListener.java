@@ -25,7 +25,7 @@ public class IBiometricsEngineListener extends BaseActivity
      * Returns true only for a non-empty list; null or empty shows the empty view instead and
      * leaves the adapter unchanged.
      */
-    final boolean showCategories (List<onResponse> list)
+    final boolean showCategories (List<Promotion> list)
     {
         if(list != null && list.size() > 0)
         {

@@ -1,5 +1,6 @@
 package o;
 
+import app.DebugChecks;
 import app.NullChecks;
 
 import java.util.ArrayList;

@@ -5,6 +5,8 @@ import android.content.Context;
 import android.util.TypedValue;
 import android.view.View;
 
+import com.google.android.material.resources.MaterialAttributes;
+
 /**
  * Resolves theme attributes to an int. A resource reference is resolved through
  * ContextCompat.getColor, and an inline value is returned as its raw data.
@@ -12,7 +14,7 @@ import android.view.View;
 public final class InstallIdProviderInstallIds {
     public static int getDrawableState(View view, int i) {
         Context context = view.getContext();
-        TypedValue typedValue = MasterKeys.resolveTypedValue(view.getContext(), i, view.getClass().getCanonicalName());
+        TypedValue typedValue = MaterialAttributes.resolveTypedValueOrThrow(view.getContext(), i, view.getClass().getCanonicalName());
         // A nonzero resourceId means the attribute points at a resource. Zero means the value is
         // held inline in data.
         return typedValue.resourceId != 0 ? ContextCompat.getColor(context, typedValue.resourceId) : typedValue.data;
@@ -20,7 +22,7 @@ public final class InstallIdProviderInstallIds {
 
     public static int dispatchDisplayHint(Context context, int i, String str) {
         // Always resolves the fixed theme attribute 2130968928; the int argument is not used.
-        TypedValue typedValue = MasterKeys.resolveTypedValue(context, 2130968928, str);
+        TypedValue typedValue = MaterialAttributes.resolveTypedValueOrThrow(context, 2130968928, str);
         return typedValue.resourceId != 0 ? ContextCompat.getColor(context, typedValue.resourceId) : typedValue.data;
     }
 

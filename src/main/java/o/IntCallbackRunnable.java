@@ -1,15 +1,17 @@
 package o;
 
+import app.FontRequests;
+
 /**
  * Posted to the handler to pass a nonzero result code to onFontRequestFailed.
  */
 final class IntCallbackRunnable
 implements Runnable {
     final HandlerFontCallback outer;
-    final FontRequests.Callback callback;
+    final FontRequests.FontRequestCallback callback;
     final int value;
 
-    IntCallbackRunnable(HandlerFontCallback fontCallback, FontRequests.Callback callback, int value) {
+    IntCallbackRunnable(HandlerFontCallback fontCallback, FontRequests.FontRequestCallback callback, int value) {
         this.outer = fontCallback;
         this.callback = callback;
         this.value = value;
@@ -17,6 +19,6 @@ implements Runnable {
 
     @Override
     public final void run() {
-        this.callback.onFontRequestFailed(this.value);
+        this.callback.onTypefaceRequestFailed(this.value);
     }
 }

@@ -25,7 +25,7 @@ final class InvokeOnCancel extends setEvent {
     }
 
     public final String toString() {
-        return new StringBuilder("InvokeOnCancel[").append(AutoValue_LibraryVersion.cancel(this.handler))
-                .append('@').append(AutoValue_LibraryVersion.setSplashScreenMessageColor(this)).append(']').toString();
+        return new StringBuilder("InvokeOnCancel[").append(ObjectDescriptions.simpleClassName(this.handler))
+                .append('@').append(ObjectDescriptions.identityHash(this)).append(']').toString();
     }
 }

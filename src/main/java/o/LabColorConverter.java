@@ -1,6 +1,7 @@
 package o;
 
 import android.graphics.Color;
+import androidx.core.graphics.ColorUtils;
 
 final class LabColorConverter {
     /**
@@ -65,7 +66,7 @@ final class LabColorConverter {
 
         z = yLargerThanNormalLinear ? yCubed : ((116F * y) - 16F) / 903.2963F;
 
-        return ColorMath.xyzToColor(x * whitePoint[0],
+        return ColorUtils.XYZToColor(x * whitePoint[0],
                 Y * whitePoint[1], z * whitePoint[2]);
     }
 

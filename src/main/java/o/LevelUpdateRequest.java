@@ -25,6 +25,7 @@ public class LevelUpdateRequest {
     public String nextOfKinAddress;
     public String nextOfKinGender;
     public String extraParameter;
+    public String cnicIssuanceDate;
     public String signature;
 
     public void setExtraParameter(String extraParameter) {

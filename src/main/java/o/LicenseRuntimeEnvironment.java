@@ -12,6 +12,6 @@ public final class LicenseRuntimeEnvironment implements DialogInterface.OnShowLi
 
     @Override
     public final void onShow(DialogInterface dialogInterface) {
-        DialogOwner.access$3100(this.dialog);
+        withAuthToken.pinToBottom(this.dialog);
     }
 }

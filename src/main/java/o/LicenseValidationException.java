@@ -3,6 +3,8 @@ package o;
 import android.graphics.Paint;
 import android.graphics.Path;
 
+import androidx.core.graphics.ColorUtils;
+
 /**
  * Shadow colours derived from one base colour, plus gradient stop tables with three and four
  * stops.
@@ -41,9 +43,9 @@ public final class LicenseValidationException {
      * transparent.
      */
     public final void setColor(int baseColor) {
-        this.color = ColorTools.withAlpha(baseColor, 68);
-        this.secondColor = ColorTools.withAlpha(baseColor, 20);
-        this.thirdColor = ColorTools.withAlpha(baseColor, 0);
+        this.color = ColorUtils.setAlphaComponent(baseColor, 68);
+        this.secondColor = ColorUtils.setAlphaComponent(baseColor, 20);
+        this.thirdColor = ColorUtils.setAlphaComponent(baseColor, 0);
         this.colorPaint.setColor(this.color);
     }
 }

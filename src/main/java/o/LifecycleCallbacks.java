@@ -1,5 +1,7 @@
 package o;
 
+import app.NullChecks;
+
 import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
@@ -11,37 +13,37 @@ import android.os.Bundle;
 public class LifecycleCallbacks implements Application.ActivityLifecycleCallbacks {
     @Override
     public void onActivityStopped(Activity activity) {
-        Logger.log(activity, "");
+        NullChecks.checkNotNullParameter(activity, "");
     }
 
     @Override
     public void onActivityStarted(Activity activity) {
-        Logger.log(activity, "");
+        NullChecks.checkNotNullParameter(activity, "");
     }
 
     @Override
     public void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
-        Logger.log(activity, "");
-        Logger.log(bundle, "");
+        NullChecks.checkNotNullParameter(activity, "");
+        NullChecks.checkNotNullParameter(bundle, "");
     }
 
     @Override
     public void onActivityResumed(Activity activity) {
-        Logger.log(activity, "");
+        NullChecks.checkNotNullParameter(activity, "");
     }
 
     @Override
     public void onActivityPaused(Activity activity) {
-        Logger.log(activity, "");
+        NullChecks.checkNotNullParameter(activity, "");
     }
 
     @Override
     public void onActivityDestroyed(Activity activity) {
-        Logger.log(activity, "");
+        NullChecks.checkNotNullParameter(activity, "");
     }
 
     @Override
     public void onActivityCreated(Activity activity, Bundle bundle) {
-        Logger.log(activity, "");
+        NullChecks.checkNotNullParameter(activity, "");
     }
 }

@@ -11,5 +11,5 @@ import java.util.List;
 public abstract class LogRequestBatch {
 
     @Encodable.Field(name = "logRequest")
-    public abstract List<LogRequestEntry> logRequest();
+    public abstract List<QualifiedUnqualified> logRequest();
 }

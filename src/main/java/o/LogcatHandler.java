@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.text.StringsKt;
+
 import app.NullChecks;
 
 import android.util.Log;
@@ -43,7 +45,7 @@ public final class LogcatHandler extends Handler {
         String str3 = LoggerTags.tagsByLogger.get(str);
         if (str3 == null) {
             // Log.isLoggable rejects tags longer than 23 characters on older Android versions.
-            str3 = StringUtils.take(str, 23);
+            str3 = StringsKt.take(str, 23);
         }
 
         if (Log.isLoggable(str3, level)) {
@@ -54,7 +56,7 @@ public final class LogcatHandler extends Handler {
             int len = str2.length();
             // Each line is printed as its own entry; an empty message prints nothing.
             for (int i = 0; i < len; ) {
-                int next = StringUtils.indexOf((CharSequence) str2, '\n', i, false);
+                int next = StringsKt.indexOf((CharSequence) str2, '\n', i, false);
                 if (next == -1) {
                     next = len;
                 }

@@ -8,9 +8,9 @@ import java.util.Map;
  * Entry view over ComparableKeyMap. Every change writes through to the map.
  */
 final class MapEntrySet extends AbstractSet {
-    final ComparableKeyMap map;
+    final ArrayBackedSortedMap map;
 
-    MapEntrySet(ComparableKeyMap comparableKeyMap, AccessMarker marker) {
+    MapEntrySet(ArrayBackedSortedMap comparableKeyMap, AccessMarker marker) {
         this.map = comparableKeyMap;
     }
 

@@ -1,11 +1,11 @@
 package o;
 
 public final class Markers {
-    public static final NamedMarker NULL = new NamedMarker("NULL");
+    public static final Symbol NULL = new Symbol("NULL");
 
     static {
         // These two markers are created but never stored; only NULL is reachable.
-        new NamedMarker("UNINITIALIZED");
-        new NamedMarker("DONE");
+        new Symbol("UNINITIALIZED");
+        new Symbol("DONE");
     }
 }

@@ -57,7 +57,7 @@ public class MediaControllerHelper {
         public void onSessionEvent(String event, Bundle bundle) {
             // The bundle goes through MediaSessionCompat.bs_ before the listener sees it, as in
             // onExtrasChanged.
-            MediaSessionCompat.bs_(bundle);
+            MediaSessionCompat.ensureClassLoader(bundle);
             this.listener.onSessionEvent2(event, bundle);
         }
 
@@ -83,7 +83,7 @@ public class MediaControllerHelper {
 
         @Override
         public void onExtrasChanged(Bundle bundle) {
-            MediaSessionCompat.bs_(bundle);
+            MediaSessionCompat.ensureClassLoader(bundle);
             this.listener.onExtrasChanged2(bundle);
         }
 

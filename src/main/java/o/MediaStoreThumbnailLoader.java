@@ -15,7 +15,7 @@ public final class MediaStoreThumbnailLoader implements DataLoader {
     }
 
     @Override
-    public final DataLoader.LoadRequest buildRequest(Object obj, int i, int i2, LoadOptions loadOptions) {
+    public final DataLoader.LoadRequest buildRequest(Object obj, int i, int i2, Options loadOptions) {
         Uri uri = (Uri) obj;
         // Only thumbnail-sized requests are served. A null result means this loader declines the
         // request.

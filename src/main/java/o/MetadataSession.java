@@ -1,6 +1,6 @@
 package o;
 
-public final class MetadataSession extends SessionElement {
+public final class MetadataSession extends setContentCaptureSession {
     private MetadataSession() {
         super(LoggerCompanion.INSTANCE);
     }

@@ -301,7 +301,7 @@ public class MoneyTransferIBFTandOtherFormActivity extends BaseActivity implemen
 
         MenuListRequest creditCardSpinAdapter = new MenuListRequest();
         creditCardSpinAdapter.idMenuCategory = "101";
-        setupMenu(recyclerView,
+        populateRecycler(recyclerView,
                 creditCardSpinAdapter,
                 this);
 
@@ -439,7 +439,7 @@ public class MoneyTransferIBFTandOtherFormActivity extends BaseActivity implemen
             updateSubmitState();
         }
 
-        setupSpinner(this, spinnerPrimary);
+        populateSpinner(this, spinnerPrimary);
         if (details != null) {
             try {
                 Object[] args = {spinnerPrimary, details.reserveField2};
@@ -467,7 +467,7 @@ public class MoneyTransferIBFTandOtherFormActivity extends BaseActivity implemen
 
         MenuListRequest callback = new MenuListRequest();
         callback.idMenuCategory = "101";
-        setupMenu(recyclerView, callback, this);
+        populateRecycler(recyclerView, callback, this);
 
         rootLayout.setOnClickListener(new LayoutClickListener(this));
         editSchedule.setOnClickListener(this);

@@ -132,6 +132,19 @@ public class NotificationListActivity extends BaseActivity {
         }
     }
 
+    /** Sets up the toolbar over the list. */
+    void setUpViews() {
+        setupToolbar();
+    }
+
+    /** Shows the progress view in place of the list until skip answers. */
+    final void showLoading() {
+        contentView = findViewById(com.drateria.sdk.fourf.ui.R.id.parent);
+        progressView = findViewById(R.id.progressView);
+        contentView.setVisibility(View.GONE);
+        progressView.setVisibility(View.VISIBLE);
+    }
+
     // Rethrows checked throwables without declaring them.
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;

@@ -3,7 +3,7 @@ package o;
 import java.security.MessageDigest;
 
 public final class Options implements CacheKey {
-    public final ArrayMapBase<OptionKey<?>, Object> values = new CachedHashArrayMap<>();
+    public final SimpleMap<OptionKey<?>, Object> values = new CachedHashArrayMap<>();
 
     @Override
     public void updateDigest(MessageDigest messageDigest) {

@@ -17,6 +17,7 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import app.ApiResponseObserver;
+import app.MainApplication;
 import core.ReflectionSupport;
 import java.lang.reflect.Method;
 
@@ -42,7 +43,7 @@ public class OtpActivity extends BaseActivity {
     private String cnic = null;
     private String hraFlag = "false";
 
-    private OtpPinView otpView;
+    private PinEntryView otpView;
     private boolean JailbrokenStatus = false;
 
 
@@ -78,7 +79,7 @@ public class OtpActivity extends BaseActivity {
     resendText = (TextView) findViewById(R.id.resend_text);
     timerText = (TextView) findViewById(R.id.time_text);
     submitButton = (Button) findViewById(R.id.btn_submit);
-    otpView = (OtpPinView) findViewById(R.id.otp_view);
+    otpView = (PinEntryView) findViewById(R.id.otp_view);
     findViewById(2131363242).setVisibility(View.VISIBLE);
     submitButton.setBackgroundColor(-2894893);
     submitButton.setEnabled(false);
@@ -90,7 +91,7 @@ public class OtpActivity extends BaseActivity {
     ufoneSender = extras.getString("ufoneSender");
 
     // The countdown length is getMaxRetries() taken as seconds, so 60 gives a one-minute timer.
-    int countDownTimeMilli = AppPreferences.getMaxRetries()  * 1000;
+    int countDownTimeMilli = MainApplication.getMaxRetries()  * 1000;
     cTimer = new OtpCountdownTimer(OtpActivity.this, countDownTimeMilli);
 
     submitButton.setBackgroundColor(-2894893);
@@ -217,7 +218,7 @@ public class OtpActivity extends BaseActivity {
 
   final void submitOtp () {
 
-    AppPreferences.refreshSession();
+    MainApplication.refreshSession();
 
     // Exceptions from showProgressDialog(this) are swallowed, so verification proceeds regardless.
     try {
@@ -228,10 +229,10 @@ public class OtpActivity extends BaseActivity {
 
 
     String mOtp = otpInput.getText().toString();
-    String deviceInfo = AppPreferences.getDeviceId();
-    String isTabletStr = String.valueOf(AppPreferences.isUfoneRequest());
+    String deviceInfo = MainApplication.getSessionDeviceId();
+    String isTabletStr = String.valueOf(MainApplication.isOperatorRequest());
 
-    String deepLink = AppPreferences.getDeepLink();
+    String deepLink = MainApplication.getInviteId();
 
     // Level, mobile number and CNIC are re-read from the launch intent on each submit. The
     // mobileNo and cnic fields keep them for the next screen.
@@ -251,7 +252,7 @@ public class OtpActivity extends BaseActivity {
     uModel.registrationLevel = encrypt(regLevel);
     uModel.otp = encrypt(mOtp);
     uModel.mobileNumber = encrypt(mobileNo);
-    uModel.ufoneRequest = encrypt(String.valueOf(AppPreferences.isUfoneRequest()));
+    uModel.ufoneRequest = encrypt(String.valueOf(MainApplication.isOperatorRequest()));
     // LEVEL_4 always sends a deep link field, empty when none is stored, and signs it as the first
     // part.
     if (regLevel.equals("LEVEL_4"))
@@ -296,7 +297,7 @@ public class OtpActivity extends BaseActivity {
 
                 // Both branches stop the countdown, open the next screen and finish. Only the
                 // first branch forwards the CNIC.
-                if (AppPreferences.isUfoneRequest()) {
+                if (MainApplication.isOperatorRequest()) {
                   BaseActivity.dismissProgressDialog();
                   cTimer.cancel();
                   Intent intentToForwardScreen = new Intent(OtpActivity.this, app.CnicDetailsActivity.class);
@@ -385,7 +386,7 @@ public class OtpActivity extends BaseActivity {
 
         otpInput.getText().clear();
 
-        String mId = AppPreferences.getDeviceId();
+        String mId = MainApplication.getSessionDeviceId();
         // This branch restarts the countdown before sending, because OtpOnRetryCallback does not
         // start it.
         cTimer.start();
@@ -451,7 +452,7 @@ public class OtpActivity extends BaseActivity {
         OtpRequest uModel = new OtpRequest();
 
         String mobileNumber = getIntent().getStringExtra("MobileNo");
-        String mId = AppPreferences.getDeviceId();
+        String mId = MainApplication.getSessionDeviceId();
 
         uModel.id = encrypt(mId);
         uModel.mobileNumber = encrypt(mobileNumber);

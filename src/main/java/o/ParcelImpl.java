@@ -104,4 +104,14 @@ public class ParcelImpl extends BaseActivity {
         // "throw".
         throw (T) thrown;
     }
+
+    /** Shows the content again and hides the progress view once the history has answered. */
+    public void cancel() {
+        if (indexOfChild != null) {
+            indexOfChild.setVisibility(android.view.View.VISIBLE);
+        }
+        if (CrashlyticsBackgroundWorker3 != null) {
+            CrashlyticsBackgroundWorker3.setVisibility(android.view.View.GONE);
+        }
+    }
 }

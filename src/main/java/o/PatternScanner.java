@@ -1,5 +1,7 @@
 package o;
 
+import app.BitGrid;
+
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Comparator;

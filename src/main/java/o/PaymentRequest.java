@@ -1,15 +1,9 @@
 package o;
 
 /**
- * Body of the bill inquiry: the biller, the consumer and the amount to look up.
+ * Body of the bill inquiry: the biller, the consumer and the amount to look up. It is the
+ * request that the first commit names nextRequestCode (BillPaymentCallback reads it under that
+ * name), so it holds that class's fields.
  */
-public class PaymentRequest extends BaseRequest {
-    public long billerId;
-    public int channelId;
-    public String consumerMsisdn;
-    public String consumerNumber;
-    public String compName;
-    public int menuCategoryId;
-    public boolean transferFlag;
-    public String amount;
+public class PaymentRequest extends nextRequestCode {
 }

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.constraintlayout.motion.utils.MonotonicCurveFit;
+
 import java.util.Arrays;
 
 public final class PeriodicSeries {
@@ -9,7 +11,7 @@ public final class PeriodicSeries {
     String label;
     boolean mDirty = false;
     float[] period = new float[0];
-    AppMeasurementJobService owner;
+    MonotonicCurveFit owner;
     double[] scratch;
 
     @Override // java.lang.Object

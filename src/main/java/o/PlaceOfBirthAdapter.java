@@ -4,14 +4,14 @@ import android.app.Activity;
 
 import java.util.List;
 
-public final class PlaceOfBirthAdapter extends HintSpinnerAdapter {
-    private List<BirthPlace> items;
+public final class PlaceOfBirthAdapter extends setLink {
+    private List<DelegatingScheduledFuture> items;
 
-    public PlaceOfBirthAdapter(Activity activity, List<BirthPlace> list) {
+    public PlaceOfBirthAdapter(Activity activity, List<DelegatingScheduledFuture> list) {
         super(activity, R.layout.navigation_adapter_item, list);
         this.activity = activity;
         this.items = list;
-        this.hintText = "Place Of Birth";
+        this.emptyHint = "Place Of Birth";
     }
 
     @Override

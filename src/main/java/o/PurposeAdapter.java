@@ -4,14 +4,14 @@ import android.app.Activity;
 
 import java.util.List;
 
-public final class PurposeAdapter extends HintAdapter {
-    private List<PaymentPurpose> items;
+public final class PurposeAdapter extends setLink {
+    private List<Purpose> items;
 
-    public PurposeAdapter(Activity activity, List<PaymentPurpose> list) {
+    public PurposeAdapter(Activity activity, List<Purpose> list) {
         super(activity, 2131558780, list);
         this.activity = activity;
         this.items = list;
-        this.hint = "Select Purpose of Payment";
+        this.emptyHint = "Select Purpose of Payment";
     }
 
     @Override
@@ -21,6 +21,6 @@ public final class PurposeAdapter extends HintAdapter {
         if (i == 0) {
             return null;
         }
-        return (PaymentPurpose) this.items.get(i - 1);
+        return (Purpose) this.items.get(i - 1);
     }
 }

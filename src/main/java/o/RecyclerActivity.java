@@ -17,6 +17,6 @@ public class RecyclerActivity extends BaseActivity {
         recyclerView = (androidx.recyclerview.widget.RecyclerView) findViewById(R.id.recyclerId);
         // The layout manager is set before the adapter.
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        recyclerView.setAdapter(new ItemsAdapter());
+        recyclerView.setAdapter(new app.ButtonListAdapter());
     }
 }

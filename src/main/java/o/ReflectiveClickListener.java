@@ -1,5 +1,7 @@
 package o;
 
+import pk.ixrorix.com.ui.common.BaseActivity;
+
 import android.app.Activity;
 import android.text.TextUtils;
 import android.view.View;
@@ -22,7 +24,7 @@ public final class ReflectiveClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         try {
-            HostActivity activity = this.holder.activity;
+            BaseActivity activity = this.holder.activity;
             try {
                 Object[] args = {activity};
                 // Resolve the target method once and keep it in the shared cache

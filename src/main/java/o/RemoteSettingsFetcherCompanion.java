@@ -1,5 +1,6 @@
 package o;
 
+import app.Country;
 import app.AnnotationEntry;
 import app.DrawItem;
 import app.StoreKey;
@@ -11,6 +12,6 @@ public class RemoteSettingsFetcherCompanion {
     public ArrayList<Purpose> purposeOfAccounts = new ArrayList<>();
     public ArrayList<DrawItem> relationships = new ArrayList<>();
     public ArrayList<AnnotationEntry> sourceOfIncomes = new ArrayList<>();
-    public ArrayList<getSymbol> countries = new ArrayList<>();
+    public ArrayList<Country> countries = new ArrayList<>();
 
 }

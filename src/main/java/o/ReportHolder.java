@@ -6,5 +6,5 @@ public final class ReportHolder {
     /**
      * Public and mutable; null until assigned, so check before iterating.
      */
-    public ArrayList<getEventNameWithoutPriority> dropdowns;
+    public ArrayList<DropdownItem> dropdowns;
 }

@@ -1,5 +1,7 @@
 package o;
 
+import app.MainApplication;
+import app.DeviceUtils;
 import com.google.android.gms.auth.api.phone.SmsRetriever;
 import com.google.android.gms.tasks.OnFailureListener;
 import app.MpinActivity;
@@ -114,7 +116,7 @@ public class ResendOtpActivity extends BaseActivity {
         levelUpdateFlow = extras.getString("level_update_flow");
         // The duration passed is the retry value times 1000, so the timer counts that many
         // seconds.
-        countDownTimer = new ResendTimer(this, AppConfig.getMaxRetries() * 1000);
+        countDownTimer = new ResendTimer(this, MainApplication.getMaxRetries() * 1000);
 
         submitButton.setBackgroundColor(0xffd3d3d3);
         submitButton.setEnabled(false);
@@ -261,7 +263,7 @@ public class ResendOtpActivity extends BaseActivity {
             showProgressDialog(this);
         } catch (Exception ex) {
         }
-        final String model = AppConfig.getDeviceModel();
+        final String model = DeviceUtils.getMobileUniqueIdentifier();
 
         final String otp = otpInput.getText().toString();
         final LifecycleCoroutineScopeImpl userProfile = new LifecycleCoroutineScopeImpl();
@@ -418,7 +420,7 @@ public class ResendOtpActivity extends BaseActivity {
         mobileNumber = extras.getString("mobileNumber");
 
 
-        AppConfig.onOtpResend();
+        MainApplication.onOtpResend();
 
 
         // The countdown restarts for each resend, and the resend link stays hidden until the

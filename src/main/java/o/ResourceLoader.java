@@ -17,7 +17,7 @@ public final class ResourceLoader<DataT> implements Loader {
     private final ResourceOpener<DataT> opener;
 
     @Override
-    public final Loader.Result buildData(Object model, int width, int height, LoadOptions options) {
+    public final Loader.Result buildData(Object model, int width, int height, Options options) {
         Resources resources;
         Integer resId = (Integer) model;
         LoadOption themeOption = ResourceDrawableOptions.THEME;

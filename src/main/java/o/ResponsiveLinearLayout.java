@@ -13,9 +13,9 @@ public class ResponsiveLinearLayout extends LinearLayout {
 
     public ResponsiveLinearLayout(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        TypedArray a = context.obtainStyledAttributes(attributeSet, UiResources.styleable.ResponsiveLinearLayout);
-        ViewSupport.saveAttributeData(this, context, UiResources.styleable.ResponsiveLinearLayout, attributeSet, a, 0, 0);
-        this.stackingAllowed = a.getBoolean(UiResources.styleable.ResponsiveLinearLayout_allowStacking, true);
+        TypedArray a = context.obtainStyledAttributes(attributeSet, com.drateria.sdk.fourf.R.styleable.ButtonBarLayout);
+        ViewSupport.saveAttributeData(this, context, com.drateria.sdk.fourf.R.styleable.ButtonBarLayout, attributeSet, a, 0, 0);
+        this.stackingAllowed = a.getBoolean(com.drateria.sdk.fourf.R.styleable.ButtonBarLayout_allowStacking, true);
         a.recycle();
         // A layout declared vertical starts stacked, but only when allowStacking is true.
         if (getOrientation() == 1) {

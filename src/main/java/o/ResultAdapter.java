@@ -1,9 +1,10 @@
 package o;
 
+import com.google.android.gms.common.api.PendingResult;
 import com.google.android.gms.common.api.Status;
 
 public abstract class ResultAdapter<R extends ApiResult, S extends ApiResult> {
-    public abstract PendingApiResult<S> adapt(R r);
+    public abstract PendingResult<S> adapt(R r);
 
     /**
      * Returns the given status unchanged.

@@ -4,7 +4,7 @@ import java.util.concurrent.Future;
 import java.util.concurrent.FutureTask;
 import java.util.concurrent.atomic.AtomicReference;
 
-abstract class RunnerFuture extends AtomicReference<Future<?>> implements DisposableTask {
+abstract class RunnerFuture extends AtomicReference<Future<?>> implements Disposable {
     /**
      * Sentinels compared by identity: finished marks completed work, interrupted marks disposal.
      */

@@ -1,5 +1,6 @@
 package o;
 
+import app.Country;
 import app.AnnotationEntry;
 import app.DrawItem;
 import app.MainApplication;
@@ -31,7 +32,7 @@ public final class SelectionFragment extends withAuthToken implements AdapterVie
     setPaddingRelative viewModel;
     String selectedCode;
     String countryId;
-    List<getSymbol> countries = new ArrayList();
+    List<Country> countries = new ArrayList();
     List<setButtonIconDrawable> incomes = new ArrayList();
     private View rootView;
     private ImageButton imageButton;
@@ -62,7 +63,7 @@ public final class SelectionFragment extends withAuthToken implements AdapterVie
         this.title = title;
     }
 
-    public final void setSplashScreenMessageColor(getSymbol lifecycleOwner) {
+    public final void setSplashScreenMessageColor(Country lifecycleOwner) {
 
     }
 
@@ -158,7 +159,7 @@ public final class SelectionFragment extends withAuthToken implements AdapterVie
      */
     public final void onItemSelected(AdapterView<?> adapterView, View view, int i, long j) {
         try {
-            getSymbol symbol = (getSymbol) adapterView.getItemAtPosition(i);
+            Country symbol = (Country) adapterView.getItemAtPosition(i);
             countryId = symbol.idCountry;
             countryName = symbol.countryName;
             countrySelected = true;

@@ -34,7 +34,7 @@ public final class SettingsCacheBehavior extends WindowInsetsAnimationCompat.Cal
 
     // Keeps the view on screen where it was before the layout changed.
     @Override
-    public final WindowInsetsAnimationCompat.Bounds onStart(WindowInsetsAnimationCompat animation, WindowInsetsAnimationCompat.Bounds bounds) {
+    public final WindowInsetsAnimationCompat.BoundsCompat onStart(WindowInsetsAnimationCompat animation, WindowInsetsAnimationCompat.BoundsCompat bounds) {
         this.view.getLocationOnScreen(this.location);
         int num = this.location[1];
         // This relies on onPrepare having stored initialY before the layout changed. For example,

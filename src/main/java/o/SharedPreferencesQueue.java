@@ -13,4 +13,12 @@ public class SharedPreferencesQueue
 		translator.setTranslation( x, 0.0F );
 	}
 
+	/**
+	 * The same edge drawn into a getNativeReport path; subclasses draw their own edge.
+	 */
+	public void cancel( float length, float center, float progress, getNativeReport path )
+	{
+		applyTranslation( length, center, progress, path );
+	}
+
 }

@@ -5,6 +5,11 @@ import android.content.Context;
 import android.util.TypedValue;
 import android.view.View;
 
+import androidx.activity.BackEventCompat;
+import androidx.core.view.animation.PathInterpolatorCompat;
+
+import com.google.android.material.motion.MotionUtils;
+
 /**
  * View plus timing resolved from the theme once in the constructor; later theme changes are not
  * picked up.
@@ -14,13 +19,13 @@ public abstract class ShortDynamicLinkImplCreator<V extends View> {
     protected final int durationMedium;
     protected final int durationShort;
     public final TimeInterpolator interpolator;
-    public MotionHelper motionHelper;
+    public BackEventCompat motionHelper;
     protected final V view;
 
     public ShortDynamicLinkImplCreator(V v) {
         this.view = v;
         Context context = v.getContext();
-        this.interpolator = InterpolatorLoader.loadInterpolator(context, 2130969567, IKVStore.cubicBezier(0.0F, 0.0F, 0.0F, 1.0F));
+        this.interpolator = MotionUtils.resolveThemeInterpolator(context, 2130969567, PathInterpolatorCompat.create(0.0F, 0.0F, 0.0F, 1.0F));
         // Durations come from theme attributes of type 16 (TypedValue.TYPE_INT_DEC), else the defaults apply.
         TypedValue typedValue = new TypedValue();
         // References are resolved. Any other value type, or a missing attribute, falls back to the

@@ -12,7 +12,7 @@ public final class SingleThreadExecutorProvider implements InstanceProvider<Exec
      * Each call creates and wraps a new single-thread executor, so callers never share one.
      */
     @Override
-    public final Object get() {
-        return (Executor) new ExecutorWrapper(Executors.newSingleThreadExecutor());
+    public final Executor get() {
+        return (Executor) new LoggingExecutor(Executors.newSingleThreadExecutor());
     }
 }

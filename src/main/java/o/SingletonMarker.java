@@ -1,6 +1,6 @@
 package o;
 
-public final class SingletonMarker extends Marker {
+public final class SingletonMarker implements Marker {
     public static final SingletonMarker INSTANCE = new SingletonMarker();
 
     @Deprecated

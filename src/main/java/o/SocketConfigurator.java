@@ -12,7 +12,7 @@ public interface SocketConfigurator {
 
     boolean isSupported();
 
-    void configureProtocols(SSLSocket sslSocket, String hostname, List<? extends TransportProtocol> protocols);
+    void configureProtocols(SSLSocket sslSocket, String hostname, List<? extends okhttp3.Protocol> protocols);
 
     String selectProtocol(SSLSocket sslSocket);
 }

@@ -4,7 +4,7 @@ import java.util.Collections;
 import java.util.List;
 
 public interface SourceLoader<Model, Data> {
-    LoadRequest<Data> createRequest(Model model, int i, int j, LoadOptions options);
+    LoadRequest<Data> createRequest(Model model, int i, int j, Options options);
 
     boolean supports(Model model);
 

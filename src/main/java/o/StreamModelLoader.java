@@ -33,7 +33,7 @@ public final class StreamModelLoader implements SourceLoader {
         }
     }
 
-    public final SourceLoader.LoadRequest createRequest(Object obj, int i, int j, LoadOptions options) {
+    public final SourceLoader.LoadRequest createRequest(Object obj, int i, int j, Options options) {
         RemoteResource resource = (RemoteResource) obj;
         return new SourceLoader.LoadRequest<>(resource, new StreamFetchTask(this.factory, resource));
     }

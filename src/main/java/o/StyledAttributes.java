@@ -1,5 +1,6 @@
 package o;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
@@ -26,7 +27,7 @@ public final class StyledAttributes
         if (this.typedArray.hasValue(index)) {
             final int resourceId = this.typedArray.getResourceId(index, 0);
             if (resourceId != 0) {
-                return ResourceLoader.loadDrawable(this.context, resourceId);
+                return AppCompatResources.getDrawable(this.context, resourceId);
             }
         }
         return this.typedArray.getDrawable(index);
@@ -52,7 +53,7 @@ public final class StyledAttributes
         if (this.typedArray.hasValue(index)) {
             final int resourceId = this.typedArray.getResourceId(index, 0);
             if (resourceId != 0) {
-                final ColorStateList colorStateList = ResourceLoader.loadColorStateList(this.context, resourceId);
+                final ColorStateList colorStateList = AppCompatResources.getColorStateList(this.context, resourceId);
                 if (colorStateList != null) {
                     return colorStateList;
                 }

@@ -24,17 +24,17 @@ class StyledPopupWindow extends PopupWindow {
     }
 
     private void initAttributes(Context context, AttributeSet attributeSet, int i, int i2) {
-        ThemedTypedArray attributes = new ThemedTypedArray(context, context.obtainStyledAttributes(attributeSet, R.styleable.PopupWindow, i, i2));
+        StyledAttributes attributes = new StyledAttributes(context, context.obtainStyledAttributes(attributeSet, R.styleable.PopupWindow, i, i2));
         int overlapAnchorIndex = R.styleable.PopupWindow_overlapAnchor;
         // The attribute is applied only when present, so an unset attribute leaves the popup's
         // default overlap behaviour as it is.
-        if (attributes.array.hasValue(2)) {
+        if (attributes.typedArray.hasValue(2)) {
             int overlapAnchorIndex2 = R.styleable.PopupWindow_overlapAnchor;
-            applyOverlapAnchor(attributes.array.getBoolean(2, false));
+            applyOverlapAnchor(attributes.typedArray.getBoolean(2, false));
         }
         setBackgroundDrawable(attributes.getDrawable(R.styleable.PopupWindow_android_popupBackground));
         // Recycled after the last read. The array must not be used after this point.
-        attributes.array.recycle();
+        attributes.typedArray.recycle();
     }
 
     @Override // android.widget.PopupWindow

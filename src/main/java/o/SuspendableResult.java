@@ -1,10 +1,13 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 /**
  * A result that may complete later. Callers check isComplete or await it.
  */
 public interface SuspendableResult {
-    Object await(AwaitCallback<? super AwaitResult> callback);
+    Object await(Continuation<? super Unit> callback);
 
     boolean isComplete();
 

@@ -1,15 +1,15 @@
 package o;
 
-public final class SyntheticDataMitigationProvider implements FlagSupplier {
+public final class SyntheticDataMitigationProvider implements ValueSupplier {
     /**
      * isEnabled always reads through this shared instance. An instance made with the public
      * constructor has its own delegate.
      */
     private static final SyntheticDataMitigationProvider INSTANCE = new SyntheticDataMitigationProvider();
-    private final FlagSupplier delegate;
+    private final ValueSupplier delegate;
 
     public SyntheticDataMitigationProvider() {
-        FlagSupplier supplier = FlagSuppliers.ofValue(new SyntheticDataMitigationFlag());
+        ValueSupplier supplier = FlagSuppliers.ofValue(new SyntheticDataMitigationFlag());
         this.delegate = FlagSuppliers.cached(supplier);
     }
 

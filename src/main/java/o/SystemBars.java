@@ -3,6 +3,7 @@ package o;
 import android.os.Build;
 import android.view.View;
 import android.view.Window;
+import androidx.core.view.WindowInsetsControllerCompat;
 
 public final class SystemBars {
     public static void setSystemBarsVisible(Window window, boolean decorFitsSystemWindows) {
@@ -15,8 +16,8 @@ public final class SystemBars {
         }
     }
 
-    public static setImmersive getImmersiveController(Window window, View view) {
-        return new setImmersive(window, view);
+    public static WindowInsetsControllerCompat getImmersiveController(Window window, View view) {
+        return new WindowInsetsControllerCompat(window, view);
     }
 
     static class LegacyHelper {

@@ -24,24 +24,24 @@ public final class ThemeColors {
     public static int getThemeColor(Context context, int i) {
         int[] iArr = TEMP_ARRAY;
         iArr[0] = i;
-        ThemedTypedArray helper = new ThemedTypedArray(context, context.obtainStyledAttributes((AttributeSet) null, iArr));
+        StyledAttributes helper = new StyledAttributes(context, context.obtainStyledAttributes((AttributeSet) null, iArr));
         try {
             // Falls back to 0 when the theme does not define the attribute.
-            return helper.wrapped.getColor(0, 0);
+            return helper.typedArray.getColor(0, 0);
         } finally {
             // Recycling in finally returns the TypedArray even if the read throws.
-            helper.wrapped.recycle();
+            helper.typedArray.recycle();
         }
     }
 
     public static ColorStateList getThemeColorStateList(Context context, int i) {
         int[] iArr = TEMP_ARRAY;
         iArr[0] = i;
-        ThemedTypedArray helper = new ThemedTypedArray(context, context.obtainStyledAttributes((AttributeSet) null, iArr));
+        StyledAttributes helper = new StyledAttributes(context, context.obtainStyledAttributes((AttributeSet) null, iArr));
         try {
             return helper.getColorStateList(0);
         } finally {
-            helper.wrapped.recycle();
+            helper.typedArray.recycle();
         }
     }
 
@@ -60,7 +60,7 @@ public final class ThemeColors {
             context.getTheme().resolveAttribute(16842803, typedValue, true);
             float f = typedValue.getFloat();
             int themeColor = getThemeColor(context, i);
-            return ColorUtil.withAlpha(themeColor, Math.round(((float) Color.alpha(themeColor)) * f));
+            return androidx.core.graphics.ColorUtils.setAlphaComponent(themeColor, Math.round(((float) Color.alpha(themeColor)) * f));
         }
         // A stateful list gives its color for the disabled state, or its default color when no
         // state matches.
@@ -68,10 +68,10 @@ public final class ThemeColors {
     }
 
     public static void checkAppCompatTheme(View view, Context context) {
-        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(ThemeAttrs.styleable.AppCompatTheme);
+        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(com.drateria.sdk.fourf.R.styleable.AppCompatTheme);
         try {
             // A missing attribute only logs an error and never throws, so the view keeps working.
-            if (!obtainStyledAttributes.hasValue(ThemeAttrs.styleable.AppCompatTheme_requiredAttr)) {
+            if (!obtainStyledAttributes.hasValue(com.drateria.sdk.fourf.R.styleable.AppCompatTheme_windowActionBar)) {
                 Log.e("ThemeUtils", "View " + view.getClass() + " is an AppCompat widget that can only be used with a Theme.AppCompat theme (or descendant).");
             }
         } finally {

@@ -47,7 +47,7 @@ final class ThumbnailStreamOpener {
         InputStream inputStream = null;
         try {
             inputStream = this.contentResolver.openInputStream(uri);
-            return HeaderParsing.getOrientation(this.parsers, inputStream, this.arrayPool);
+            return HeaderParsers.getOrientation(this.parsers, inputStream, this.arrayPool);
         } catch (IOException | NullPointerException e) {
             if (Log.isLoggable("ThumbStreamOpener", 3)) {
                 Log.d("ThumbStreamOpener", new StringBuilder("Failed to open uri: ").append(uri).toString(), e);

@@ -10,4 +10,9 @@ public interface TimeSource {
     long elapsedMillis();
 
     long nanoTime();
+
+    /** The time now: the wall clock in milliseconds, as currentMillis gives it. */
+    default long now() {
+        return currentMillis();
+    }
 }

@@ -2,6 +2,7 @@ package o;
 
 import android.view.Menu;
 import android.view.Window;
+import androidx.appcompat.view.menu.MenuPresenter;
 
 /**
  * Menu, popup and window operations that a toolbar exposes to its window.

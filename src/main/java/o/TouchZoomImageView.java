@@ -1,5 +1,7 @@
 package o;
 
+import compat.BaseImageView;
+
 import android.content.Context;
 import android.graphics.Matrix;
 import android.graphics.PointF;

@@ -1,11 +1,13 @@
 package o;
 
+import app.DonationTransaction;
+
 public final class TransactionDetailsResponse {
     /**
      * Both annotation names match their field names exactly.
      */
     @ResponseData(name = "donationTransactionDetailsBean")
-    public DonationTransactionDetailsBean donationTransactionDetailsBean;
+    public DonationTransaction donationTransactionDetailsBean;
     @ResponseData(name = "mobileAppTransactionsBean")
-    private MobileAppTransactionsBean mobileAppTransactionsBean;
+    private MobileAppTransactions mobileAppTransactionsBean;
 }

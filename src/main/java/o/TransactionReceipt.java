@@ -1,14 +1,10 @@
 package o;
 
 /**
- * What a loan receipt shows: transaction id, date, type, amount and fee.
+ * What a loan or game receipt shows: the receipt's transaction id, date, type, amount and fee,
+ * and the total, the prize and the choice voted for.
  */
-public class TransactionReceipt {
-    public long trxId;
-    public String date;
-    public String trxType;
-    public Double amount;
-    public String fee;
+public class TransactionReceipt extends app.ReceiptData {
     public String totalAmount;
     public String prizeName;
     public String voteFor;

@@ -7,8 +7,7 @@ final class TruncatedBytes extends BytesHolder {
 
     TruncatedBytes(byte[] bytes) {
         // The base class only receives the first 25 bytes.
-        byte[] head = Arrays.copyOfRange(bytes, 0, 25);
-        super(head);
+        super(Arrays.copyOfRange(bytes, 0, 25));
         this.data = bytes;
     }
 

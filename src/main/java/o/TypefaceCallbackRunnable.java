@@ -1,5 +1,7 @@
 package o;
 
+import app.FontRequests;
+
 import android.graphics.Typeface;
 
 /**
@@ -8,10 +10,10 @@ import android.graphics.Typeface;
 final class TypefaceCallbackRunnable
 implements Runnable {
     final HandlerFontCallback outer;
-    final FontRequests.Callback callback;
+    final FontRequests.FontRequestCallback callback;
     final Typeface typeface;
 
-    TypefaceCallbackRunnable(HandlerFontCallback fontCallback, FontRequests.Callback callback, Typeface typeface) {
+    TypefaceCallbackRunnable(HandlerFontCallback fontCallback, FontRequests.FontRequestCallback callback, Typeface typeface) {
         this.outer = fontCallback;
         this.callback = callback;
         this.typeface = typeface;

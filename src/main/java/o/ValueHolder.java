@@ -3,8 +3,8 @@ package o;
 /**
  * Holds a single result; the no-argument constructor leaves it null.
  */
-public class ValueHolder<T extends OperationResult> {
-    private OperationResult value;
+public class ValueHolder<T> {
+    private T value;
 
     public ValueHolder(T value) {
         this.value = value;

@@ -1,5 +1,5 @@
 package o;
 
 public interface ValueProducer<T> {
-    Object produce(T t, Resumable<? super UnitResult> resumable);
+    Object produce(T t, Resumable<? super UnitValue> resumable);
 }

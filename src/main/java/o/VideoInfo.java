@@ -8,6 +8,6 @@ import java.util.List;
 public final class VideoInfo {
 
     public String title;
-    public List<VideoLink> videoLinksList;
+    public List<VideoLinks> videoLinksList;
 
 }

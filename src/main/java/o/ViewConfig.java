@@ -1,6 +1,8 @@
 package o;
 
 import android.content.Context;
+import javax.inject.Inject;
+import javax.inject.Provider;
 
 /**
  * All fields are final and set once by the constructor.
@@ -11,7 +13,7 @@ final class ViewConfig {
     final Provider secondary;
 
     
-    @Hint
+    @Inject
     ViewConfig(Context context, Provider provider, Provider provider2) {
         this.context = context;
         this.primary = provider;

@@ -10,10 +10,10 @@ final class deliveryMechanism extends focusableViewAvailable {
     final int requestCode;
 
     deliveryMechanism(setAutoHide hide, resolveFriendly friendly, int requestCode) {
+        super(hide, true);
         this.hide = hide;
         this.friendly = friendly;
         this.requestCode = requestCode;
-        super(hide, true);
     }
 
     @Override

@@ -8,7 +8,7 @@ public final class enroll {
     private static final ThreadLocal<setOnApplyWindowInsetsListener> dispatchDisplayHint;
 
     static {
-        new FingerprintScannerActivityf("ThreadLocalEventLoop");
+        new Symbol("ThreadLocalEventLoop");
         dispatchDisplayHint = new ThreadLocal<>();
     }
 

@@ -6,7 +6,7 @@ final class equals implements Connectable {
     @Override // o.Connectable
     public final boolean isConnected() {
         // Connection state is read from the client on every call.
-        return this.dispatchDisplayHint.setIpadBundleId();
+        return this.dispatchDisplayHint.isConnected();
     }
 
     equals(ApiClientImpl apiClientImpl) {

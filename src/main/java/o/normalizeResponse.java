@@ -8,7 +8,7 @@ public final class normalizeResponse extends applicationExitInfoFromJson {
     }
 
     @Override
-    public final Integer getObbDir() {
+    public final Integer getValue() {
         return this.getDrawableState;
     }
 
@@ -27,7 +27,7 @@ public final class normalizeResponse extends applicationExitInfoFromJson {
             return false;
         }
         Integer num = this.getDrawableState;
-        Integer otherProductId = ((applicationExitInfoFromJson) obj).getObbDir();
+        Integer otherProductId = ((applicationExitInfoFromJson) obj).getValue();
         if (num == null) {
             if (otherProductId != null) {
                 z = false;

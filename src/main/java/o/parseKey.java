@@ -1,5 +1,6 @@
 package o;
 
+import app.Country;
 import app.MainApplication;
 import pk.ixrorix.com.ui.common.BaseActivity;
 import android.content.Intent;
@@ -84,6 +85,6 @@ public class parseKey extends BaseActivity implements synthesizeNativeReportFile
     }
 
     @Override
-    public final void setSplashScreenMessageColor(getSymbol symbol) {
+    public final void setSplashScreenMessageColor(Country symbol) {
     }
 }

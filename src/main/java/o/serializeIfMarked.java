@@ -1,6 +1,7 @@
 package o;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import com.google.android.gms.maps.model.PatternItem;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -25,11 +26,11 @@ public final class serializeIfMarked implements Parcelable.Creator {
             }
         }
         SafeParcelReader.ensureAtEnd(parcel, end);
-        return new doWrite(i, f);
+        return new PatternItem(i, f);
     }
 
     @Override
     public final Object[] newArray(int i) {
-        return new doWrite[i];
+        return new PatternItem[i];
     }
 }

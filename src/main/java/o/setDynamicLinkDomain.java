@@ -22,4 +22,9 @@ public final class setDynamicLinkDomain {
     public static void setSplashScreenMessageColor(int color, double[] outLab) {
         ColorUtils.colorToLAB(color, outLab);
     }
+
+    /** Writes the colour's hue, saturation and lightness into outHsl. */
+    public static void setSplashScreenMessageColor(int color, float[] outHsl) {
+        ColorUtils.colorToHSL(color, outHsl);
+    }
 }

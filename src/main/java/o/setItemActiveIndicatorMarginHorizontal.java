@@ -54,6 +54,6 @@ public final class setItemActiveIndicatorMarginHorizontal {
         if (!NullChecks.areEqual(result, other.result)) {
             return false;
         }
-        return NullChecks.checkNotNullExpressionValue(onCancellation, other.onCancellation);
+        return NullChecks.areEqual(onCancellation, other.onCancellation);
     }
 }

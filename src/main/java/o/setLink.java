@@ -24,6 +24,7 @@ import java.util.List;
 
 import pk.ixrorix.com.R;
 import app.Company;
+import app.FundSource;
 
 /**
  * Spinner adapter whose position 0 is a hint row showing emptyHint; rows from position 1 up show
@@ -38,13 +39,13 @@ public class setLink<T> extends ArrayAdapter<T> {
     /**
      * The constructor passes activity only to the superclass; the public activity field must be
      * set before any view is requested, since both view methods dereference it. Only the count of
-     * boolArr matters: any argument, even false, turns on showHeader for isGooglePlayServicesUid
+     * boolArr matters: any argument, even false, turns on showHeader for AddressActivity
      * activities and ellipsize otherwise.
      */
     public setLink(Activity activity, int i, List<T> list, Boolean... boolArr) {
         super(activity, i, list);
         this.showHeader = Boolean.FALSE;
-        if (activity instanceof isGooglePlayServicesUid) {
+        if (activity instanceof AddressActivity) {
             this.showHeader = Boolean.valueOf(boolArr.length > 0);
         } else {
             this.ellipsize = boolArr.length > 0;
@@ -95,7 +96,7 @@ public class setLink<T> extends ArrayAdapter<T> {
                 LayoutInflater layoutInflater = (LayoutInflater) this.activity.getSystemService("layout_inflater");
                 // The layout is chosen only when no view is recycled; a recycled view keeps
                 // whichever layout it was first inflated with.
-                if ((this.activity instanceof isGooglePlayServicesUid) && i != 0 && this.showHeader.booleanValue()) {
+                if ((this.activity instanceof AddressActivity) && i != 0 && this.showHeader.booleanValue()) {
                     view = layoutInflater.inflate(2131558778, viewGroup, false);
                 } else {
                     view = layoutInflater.inflate(2131558781, viewGroup, false);
@@ -119,10 +120,10 @@ public class setLink<T> extends ArrayAdapter<T> {
                 textView.setTextColor(ContextCompat.getColor(this.activity, 2131099770));
                 textView.setText(getLabel(i));
                 arrowView.setVisibility(8);
-                if (this.activity instanceof isGooglePlayServicesUid) {
+                if (this.activity instanceof AddressActivity) {
                     ImageView iconView = (ImageView) view.findViewById(2131362185);
-                    itunesConnectAnalyticsParameters itemInfo = getItemInfo(i);
-                    // The icon is loaded only for itunesConnectAnalyticsParameters items with a
+                    CardSchemeBean itemInfo = getItemInfo(i);
+                    // The icon is loaded only for CardSchemeBean items with a
                     // non-empty strImage, and only if the layout has that view.
                     if (itemInfo != null && itemInfo.strImage != null && iconView != null && !itemInfo.strImage.isEmpty()) {
                         ImageRequest<Bitmap> imageRequest = (ImageRequest) Glide.with(this.activity).asBitmap().withDefaults();
@@ -162,12 +163,12 @@ public class setLink<T> extends ArrayAdapter<T> {
         }
     }
 
-    private itunesConnectAnalyticsParameters getItemInfo(int i) {
+    private CardSchemeBean getItemInfo(int i) {
         T item = getItem(i);
         // Returns null for any other item type; callers must check for null.
-        if (item instanceof itunesConnectAnalyticsParameters) {
+        if (item instanceof CardSchemeBean) {
             try {
-                return (itunesConnectAnalyticsParameters) item;
+                return (CardSchemeBean) item;
             } catch (Exception e) {
                 e.printStackTrace();
                 return null;
@@ -181,7 +182,7 @@ public class setLink<T> extends ArrayAdapter<T> {
         if (item != null) {
             // Types are tested in order and the first match supplies the label; a new type must be
             // inserted before the final empty string.
-            return item instanceof BuildIdInfo ? ((BuildIdInfo) item).debitCardValue : item instanceof revokeUriPermission ? ((revokeUriPermission) item).Value : item instanceof Company ? ((Company) item).companyName : item instanceof FirebaseNoSignedInUserException ? ((FirebaseNoSignedInUserException) item).strValue : item instanceof BankItem ? ((BankItem) item).bankName : item instanceof DelegatingScheduledFuture ? ((DelegatingScheduledFuture) item).nadraName : item instanceof getSymbol ? ((getSymbol) item).countryName : item instanceof DrawItem ? ((DrawItem) item).relationshipName : item instanceof Purpose ? ((Purpose) item).purposeName : item instanceof Gender ? ((Gender) item).genderName : item instanceof StoreKey ? ((StoreKey) item).occupationName : item instanceof AnnotationEntry ? ((AnnotationEntry) item).incomeName : item instanceof KeyValueItem ? ((KeyValueItem) item).value : item instanceof addComponentRegistrar ? ((addComponentRegistrar) item).value : item instanceof FrequencyItem ? ((FrequencyItem) item).frequency : item instanceof IssueType ? ((IssueType) item).complaintReason : item instanceof ComplaintCategory ? ((ComplaintCategory) item).categoryName : item instanceof ComplaintSubCategory ? ((ComplaintSubCategory) item).subCategoryName : item instanceof ComplaintTempCategory ? ((ComplaintTempCategory) item).tempCategoryName : item instanceof itunesConnectAnalyticsParameters ? ((itunesConnectAnalyticsParameters) item).strDisplayName : item instanceof captureAnrEventData ? ((captureAnrEventData) item).Value : item instanceof DropdownItem ? ((DropdownItem) item).description : item instanceof DropdownItem ? ((DropdownItem) item).description : item instanceof createLicense ? ((createLicense) item).remittanceTrnxNumber : item instanceof isDataCollectionDefaultEnabled ? ((isDataCollectionDefaultEnabled) item).remittanceReceiveName : item instanceof setChipTextResource ? ((setChipTextResource) item).fundSource : item instanceof DropdownItem ? ((DropdownItem) item).description : item instanceof getFixedPrintHeight ? ((getFixedPrintHeight) item).customerOccupation : item instanceof FirebaseOptionsBuilder ? ((FirebaseOptionsBuilder) item).relationshipBetweenSenderAndReceiver : item instanceof onEvent ? ((onEvent) item).idSourceOfFunds : "";
+            return item instanceof BuildIdInfo ? ((BuildIdInfo) item).debitCardValue : item instanceof revokeUriPermission ? ((revokeUriPermission) item).Value : item instanceof Company ? ((Company) item).companyName : item instanceof FirebaseNoSignedInUserException ? ((FirebaseNoSignedInUserException) item).strValue : item instanceof BankItem ? ((BankItem) item).bankName : item instanceof DelegatingScheduledFuture ? ((DelegatingScheduledFuture) item).nadraName : item instanceof app.Country ? ((app.Country) item).countryName : item instanceof DrawItem ? ((DrawItem) item).relationshipName : item instanceof Purpose ? ((Purpose) item).purposeName : item instanceof Gender ? ((Gender) item).genderName : item instanceof StoreKey ? ((StoreKey) item).occupationName : item instanceof AnnotationEntry ? ((AnnotationEntry) item).incomeName : item instanceof KeyValueItem ? ((KeyValueItem) item).value : item instanceof addComponentRegistrar ? ((addComponentRegistrar) item).value : item instanceof FrequencyItem ? ((FrequencyItem) item).frequency : item instanceof IssueType ? ((IssueType) item).complaintReason : item instanceof ComplaintCategory ? ((ComplaintCategory) item).categoryName : item instanceof ComplaintSubCategory ? ((ComplaintSubCategory) item).subCategoryName : item instanceof ComplaintTempCategory ? ((ComplaintTempCategory) item).tempCategoryName : item instanceof CardSchemeBean ? ((CardSchemeBean) item).strDisplayName : item instanceof captureAnrEventData ? ((captureAnrEventData) item).Value : item instanceof DropdownItem ? ((DropdownItem) item).description : item instanceof DropdownItem ? ((DropdownItem) item).description : item instanceof RemittanceTransaction ? ((RemittanceTransaction) item).remittanceTrnxNumber : item instanceof isDataCollectionDefaultEnabled ? ((isDataCollectionDefaultEnabled) item).remittanceReceiveName : item instanceof FundSource ? ((FundSource) item).fundSource : item instanceof DropdownItem ? ((DropdownItem) item).description : item instanceof CustomerOccupationBean ? ((CustomerOccupationBean) item).customerOccupation : item instanceof FirebaseOptionsBuilder ? ((FirebaseOptionsBuilder) item).relationshipBetweenSenderAndReceiver : item instanceof onEvent ? ((onEvent) item).idSourceOfFunds : "";
         }
         // A null item yields an empty label rather than failing.
         return "";

@@ -9,7 +9,7 @@ public final class setListSelection implements Runnable {
     public final void run() {
         // The button is read from target when run, not at construction, so a replaced button is
         // used.
-        Button button = this.target.LatLngBounds;
+        Button button = this.target.submitButton;
         button.setClickable(true);
         button.setEnabled(true);
         button.setBackgroundColor(-14474461);

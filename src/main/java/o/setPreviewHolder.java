@@ -21,10 +21,10 @@ public final class setPreviewHolder {
       NullChecks.requireNonNull(context);
       value = explicitAppId;
       if (TextUtils.isEmpty(explicitAppId)) {
-         value = showErrorNotification.getObbDir(context);
+         value = ResourceUtils.getResourcePackage(context);
       }
 
-      return showErrorNotification.getStringResourceByName("google_app_id", context.getResources(), value);
+      return ResourceUtils.getStringResourceByName("google_app_id", context.getResources(), value);
    }
 
    // Copies the object by serializing and deserializing it; returns null on I/O or class errors

@@ -137,6 +137,13 @@ abstract class test<E> extends AbstractList<E> implements setTextSelectHandle.di
         this.modifiable = false;
     }
 
+    /** Throws UnsupportedOperationException once the list is frozen. */
+    protected final void setSplashScreenMessageColor() {
+        if (!this.modifiable) {
+            throw new UnsupportedOperationException();
+        }
+    }
+
     public E set(int i, E obj) {
         if (this.modifiable) {
             return super.set(i, obj);

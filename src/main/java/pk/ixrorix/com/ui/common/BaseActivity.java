@@ -91,6 +91,14 @@ public class BaseActivity extends FragmentActivity {
     public ExecutorService executor;
     public PopupWindow popupWindow;
     public long lastEventTime = 0L;
+    /** The content and the progress view that a loading screen swaps (showLoading, then its response callback). */
+    public View contentView;
+    public View progressView;
+    /** The content view that indexOfChild() hides and cancel() shows again, and the progress view shown meanwhile. */
+    public View indexOfChild;
+    public View CrashlyticsBackgroundWorker3;
+    /** The screen's subscriptions under the name the obfuscated screens use. */
+    public setBoxCornerFamily getObbDir = lifecycleHelper;
     /** The action bar over the toolbar that the screen hands to setSupportActionBar. */
     private o.convertApplicationExitInfo supportActionBar;
 
@@ -1142,6 +1150,25 @@ public class BaseActivity extends FragmentActivity {
     }
 
     /**
+     * Shows the terms and conditions popup (layout 2131558610) over the whole screen; its close
+     * button dismisses it.
+     */
+    public static void showTermsDialog(final Activity activity) {
+        View view = LayoutInflater.from(activity).inflate(2131558610, null);
+        final PopupWindow popupWindow = new PopupWindow(view, -1, -1);
+        View btnClose = view.findViewById(R.id.btnClose);
+        if (btnClose != null) {
+            btnClose.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    popupWindow.dismiss();
+                }
+            });
+        }
+        popupWindow.showAtLocation(activity.getWindow().getDecorView(), Gravity.CENTER, 0, 0);
+    }
+
+    /**
      * Close dismisses the shared dialog and finishes the activity.
      */
     public static void showLinkDialog(String title, String message, final Activity activity) {
@@ -1244,6 +1271,22 @@ public class BaseActivity extends FragmentActivity {
         setupToolbar();
     }
 
+    public void prepareLayout() {
+        setupToolbar();
+    }
+
+    /** Shows the progress view in place of the content while a request runs. */
+    public void indexOfChild() {
+        indexOfChild = findViewById(pk.ixrorix.com.R.id.contentLayout);
+        CrashlyticsBackgroundWorker3 = findViewById(pk.ixrorix.com.R.id.progressView);
+        if (indexOfChild != null) {
+            indexOfChild.setVisibility(View.GONE);
+        }
+        if (CrashlyticsBackgroundWorker3 != null) {
+            CrashlyticsBackgroundWorker3.setVisibility(View.VISIBLE);
+        }
+    }
+
     public void initToolbar() {
         setupToolbar();
     }
@@ -1262,6 +1305,14 @@ public class BaseActivity extends FragmentActivity {
 
     public void initScreen() {
         setupToolbar();
+    }
+
+    /**
+     * Fills spinner with the banks that the bank list request stored (BankCache), below a hint
+     * row; the forms read the selected row as a BankItem.
+     */
+    public void populateSpinner(Activity activity, android.widget.Spinner spinner) {
+        spinner.setAdapter(new o.BankSpinnerAdapter(activity, o.BankCache.getAccountBanks()));
     }
 
     public void initScreen(Activity activity) {

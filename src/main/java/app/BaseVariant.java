@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * Base of the variants; DefaultVariant adds nothing to it.
+ */
+public class BaseVariant {
+}

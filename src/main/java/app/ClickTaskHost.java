@@ -1,0 +1,10 @@
+package app;
+
+import o.SimpleAndroidKeyStoreImpl;
+
+/**
+ * A screen that keeps its shown tooltip in pendingTask, so that a click elsewhere closes it.
+ */
+public abstract class ClickTaskHost {
+    public SimpleAndroidKeyStoreImpl.PendingTask pendingTask;
+}

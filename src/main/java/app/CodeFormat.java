@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * The format of a decoded code.
+ */
+public interface CodeFormat {
+}

@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * The container that a ContainerHolder keeps hold of.
+ */
+final class Container {
+}

@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * The settings a BaseConverter is created with.
+ */
+public class ConverterConfig {
+}

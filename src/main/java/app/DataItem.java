@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * One item delivered to a stream's observers.
+ */
+public class DataItem {
+}

@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * A point that a decoder reports with its result.
+ */
+public interface DecodedPoint {
+}

@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * Base of the images that dialogs show.
+ */
+public class DialogImageBase {
+}

@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * The value a LabeledEntry carries under its label; the files read no member of it.
+ */
+public class EntryValue {
+}

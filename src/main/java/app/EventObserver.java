@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * Observes the items of an EventStream.
+ */
+public interface EventObserver<T> {
+}

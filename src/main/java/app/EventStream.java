@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * Base of the streams of T events.
+ */
+public abstract class EventStream<T> {
+}

@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * The matrix that a TypedEntry carries with its type.
+ */
+public class MatrixSpec {
+}

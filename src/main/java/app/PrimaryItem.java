@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * The first item a PreviewHolder holds.
+ */
+public class PrimaryItem {
+}

@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * A request handed to an ObbProvider.
+ */
+public class ProviderRequest {
+}

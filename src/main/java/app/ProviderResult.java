@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * The result an ObbProvider delivers.
+ */
+public class ProviderResult {
+}

@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * The type that ReflectCallable.getReturnType gives.
+ */
+public interface ReflectType {
+}

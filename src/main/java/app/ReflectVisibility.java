@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * The visibility that ReflectCallable.getVisibility gives.
+ */
+public interface ReflectVisibility {
+}

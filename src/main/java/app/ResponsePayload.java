@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * Base of the response bodies that a Converter reads.
+ */
+public class ResponsePayload {
+}

@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * The second item a PreviewHolder holds.
+ */
+public class SecondaryItem {
+}

@@ -1,0 +1,8 @@
+package app;
+
+/**
+ * Told when a client's sign-in has finished.
+ */
+public interface SignInCompletionListener {
+    void onComplete();
+}

@@ -1,0 +1,8 @@
+package app;
+
+/**
+ * Something that runs on, and reports, one thread.
+ */
+public abstract class ThreadHolder {
+    protected abstract Thread getThread();
+}

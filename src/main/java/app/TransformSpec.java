@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * Type of a transform's specification; BaseMatrixTransform implements it.
+ */
+public interface TransformSpec {
+}

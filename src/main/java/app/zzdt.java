@@ -1,0 +1,10 @@
+package app;
+
+import android.widget.ImageView;
+
+/**
+ * Receives the ImageView that an ImageClickListener was clicked on.
+ */
+public interface zzdt {
+    void Og_(ImageView imageView);
+}

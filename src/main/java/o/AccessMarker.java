@@ -1,0 +1,9 @@
+package o;
+
+/**
+ * Marks a constructor that is reached only from its enclosing code; it carries no value.
+ */
+final class AccessMarker {
+    private AccessMarker() {
+    }
+}

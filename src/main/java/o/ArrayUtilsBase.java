@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Base of the array helpers (ArrayAccess adds its static helpers to it).
+ */
+public class ArrayUtilsBase {
+}

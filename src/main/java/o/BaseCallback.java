@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Base of SuspendableCallback; the files declare no members on it.
+ */
+public interface BaseCallback {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * An option that a setting can take.
+ */
+public interface BaseOption {
+}

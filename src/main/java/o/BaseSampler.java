@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Base of the samplers; RateSampler adds nothing to it.
+ */
+abstract class BaseSampler {
+}

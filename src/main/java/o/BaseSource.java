@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * One of the two types that ContentSource joins.
+ */
+public interface BaseSource {
+}

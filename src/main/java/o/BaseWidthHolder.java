@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The base type of WidthHolder, which adds no members to it.
+ */
+public class BaseWidthHolder {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The callback that a MinSizeBind carries.
+ */
+interface BindCallback {
+}

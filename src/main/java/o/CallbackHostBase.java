@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Base of BiometricCallbackHost; the files declare no members on it.
+ */
+public interface CallbackHostBase {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The key under which CallbackMaps files a callback.
+ */
+final class CallbackKey {
+}

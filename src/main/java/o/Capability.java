@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Marker for a capability; it has no members.
+ */
+public interface Capability {
+}

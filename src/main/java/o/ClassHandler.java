@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * What a ClassHandlerProvider creates for a class it supports.
+ */
+public interface ClassHandler {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The host that a NoOpClickListener is created for.
+ */
+public interface ClickHost {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The lifecycle that a LifecycleProvider hands out.
+ */
+public abstract class ComponentLifecycle {
+}

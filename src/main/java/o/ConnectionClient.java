@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The client whose connection a ConnectionHolder keeps.
+ */
+public class ConnectionClient {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * A collection of elements; ComponentSortable extends it.
+ */
+public interface ElementCollection {
+}

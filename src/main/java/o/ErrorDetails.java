@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The details carried by an InternalErrorException.
+ */
+public interface ErrorDetails {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Details attached to an EventRecord.
+ */
+public abstract class EventDetails {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The map schema used when the full one cannot be loaded.
+ */
+final class FallbackMapSchema extends MapSchema {
+}

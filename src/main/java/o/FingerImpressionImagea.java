@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The owner of a lifecycle, handed to LifecycleEventObserver with each event.
+ */
+public interface FingerImpressionImagea {
+}

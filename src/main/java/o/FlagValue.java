@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * A configuration flag's current value.
+ */
+public interface FlagValue {
+    Object getValue();
+}

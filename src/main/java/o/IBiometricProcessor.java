@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The processor a ProcessorSource provides; callers use no members of it.
+ */
+public interface IBiometricProcessor {
+}

@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * A screen that reacts to a tap on its icon-size control.
+ */
+public interface IconSizeScreen {
+    void onIconSizeClick();
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * An InstanceProvider that builds its instance from other providers.
+ */
+public interface InstanceFactory<T> extends InstanceProvider<T> {
+}

@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Supplies an int value.
+ */
+public interface IntProvider {
+    int getValue();
+}

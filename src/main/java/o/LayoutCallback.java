@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * A hook on the text layout that TextLayoutBuilder builds.
+ */
+public interface LayoutCallback {
+}

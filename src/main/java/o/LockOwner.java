@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The owner that a GuardedResource records.
+ */
+interface LockOwner {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The result type that a MiddlewareResponse is tied to.
+ */
+public interface MiddlewareResult {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The new-instance schema of lite messages.
+ */
+final class NewInstanceSchemaLite extends NewInstanceSchema {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * A pool of reusable objects that an ObjectPoolFactory creates; its callers use no members of it.
+ */
+public interface ObjectPool<T> {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The option list that an OptionViews row belongs to.
+ */
+class OptionListHost {
+}

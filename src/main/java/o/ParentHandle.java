@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The parent that a child handle reports to.
+ */
+public interface ParentHandle {
+}

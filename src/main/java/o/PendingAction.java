@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * An action kept until it is run by perform().
+ */
+abstract class PendingAction {
+    public abstract void perform();
+}

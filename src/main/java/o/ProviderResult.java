@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The result that a ResultProvider hands out.
+ */
+public class ProviderResult {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Base of the array helper classes; it holds no members of its own.
+ */
+public class RangesBase {
+}

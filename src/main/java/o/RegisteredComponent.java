@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * A component that NativeComponentProxy.registerComponents receives under its name.
+ */
+public class RegisteredComponent {
+}

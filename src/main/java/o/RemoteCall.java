@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * A call to a remote endpoint whose outcome a ResultCallback receives.
+ */
+public interface RemoteCall<T> {
+}

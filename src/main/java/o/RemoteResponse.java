@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The successful response of a RemoteCall.
+ */
+public class RemoteResponse<T> {
+}

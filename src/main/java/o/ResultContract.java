@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * A result type; its implementations define equality.
+ */
+public interface ResultContract {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * One item that a ScrollState tracks.
+ */
+public final class ScrollItem {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Base of the sequence helper classes; it adds no members.
+ */
+public class SequenceUtilsBase {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * A value held under a name in a SessionMap.
+ */
+public class SessionValue extends SessionNode {
+}

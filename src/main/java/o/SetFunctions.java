@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Base of the set helpers in SetUtils.
+ */
+public class SetFunctions {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The configuration a SplitGroup belongs to; its callers use no members of it.
+ */
+public class SplitConfig {
+}

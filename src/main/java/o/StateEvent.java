@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * An event reported to a SaveStateListener.
+ */
+public class StateEvent {
+}

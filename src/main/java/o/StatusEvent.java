@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * A status reported to a StatusListener.
+ */
+public class StatusEvent {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Base of SecureStorageProvider; its callers use no members of it.
+ */
+class StorageProviderBase {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * File access for thumbnails; ThumbnailStreamOpener shares one.
+ */
+final class ThumbnailFileService {
+}

@@ -1,0 +1,9 @@
+package o;
+
+/**
+ * Options base that SidewinderDevice extends without adding members.
+ */
+class UiOptions {
+    UiOptions() {
+    }
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Settings handed to a ConfigUriSource.
+ */
+public interface UriSourceConfig {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Subscriber of a ValueSource.
+ */
+public interface ValueReceiver<T> {
+}

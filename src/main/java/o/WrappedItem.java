@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * An item that a Wrapper holds.
+ */
+public class WrappedItem {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Wraps one item of type T.
+ */
+public interface Wrapper<T> {
+}

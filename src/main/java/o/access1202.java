@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Base of the char matchers; RemoteSettingsupdateSettings22 names itself by its description.
+ */
+abstract class access1202 {
+}

@@ -1,0 +1,20 @@
+package o;
+
+import android.content.Intent;
+
+/**
+ * An error the user can fix: carries the intent that starts the fix.
+ */
+public class consumeStableInsets extends Exception {
+    private final Intent intent;
+
+    public consumeStableInsets(String message, Intent intent) {
+        super(message);
+        this.intent = intent;
+    }
+
+    /** A copy of the intent that resolves the error. */
+    public Intent getIntent() {
+        return new Intent(intent);
+    }
+}

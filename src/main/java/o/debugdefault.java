@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Base type of subscribeToTopic.
+ */
+public interface debugdefault<S> {
+}

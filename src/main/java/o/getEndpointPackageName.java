@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Marks an observer of a Lifecycle (Lifecycle.cancel and setSplashScreenMessageColor take one;
+ * LifecycleEventObserver extends it).
+ */
+public interface getEndpointPackageName {
+}

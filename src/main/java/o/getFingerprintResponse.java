@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The request that Background.getDrawableState hands across the binder.
+ */
+public class getFingerprintResponse {
+}

@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * A view model owner that gives the extras its view models are created with.
+ */
+public interface getInstanceannotations {
+    Rbool getDefaultViewModelCreationExtras();
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The owner that a GlobalLibraryVersionRegistrar record is created for.
+ */
+public interface getIv {
+}

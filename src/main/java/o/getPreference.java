@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * One uncompiled entry that a ResponseWriter writes.
+ */
+public final class getPreference {
+}

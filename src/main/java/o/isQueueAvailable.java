@@ -1,0 +1,10 @@
+package o;
+
+import java.util.Iterator;
+
+/**
+ * A sequence of values that is read through a fresh iterator.
+ */
+public interface isQueueAvailable<T> {
+    Iterator<T> setSplashScreenMessageColor();
+}

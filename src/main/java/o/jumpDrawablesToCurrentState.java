@@ -1,0 +1,19 @@
+package o;
+
+import androidx.fragment.app.Fragment;
+
+/**
+ * A fragment misuse that strict mode reports: the fragment it concerns and a message.
+ */
+public abstract class jumpDrawablesToCurrentState extends RuntimeException {
+    private final Fragment fragment;
+
+    public jumpDrawablesToCurrentState(Fragment fragment, String message) {
+        super(message);
+        this.fragment = fragment;
+    }
+
+    public final Fragment getFragment() {
+        return this.fragment;
+    }
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Base of the string helper class isChildrenDrawnWithCacheEnabled; it adds no members.
+ */
+public class onSuccess {
+}

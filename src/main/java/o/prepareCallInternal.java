@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Tags a list that stores primitives without boxing them.
+ */
+public interface prepareCallInternal {
+}

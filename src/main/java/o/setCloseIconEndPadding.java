@@ -1,0 +1,9 @@
+package o;
+
+import android.os.IInterface;
+
+/**
+ * The remote cast service interface (com.google.android.gms.cast.internal.ICastService).
+ */
+public interface setCloseIconEndPadding extends IInterface {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Marker interface carried by read-only collection views and their iterators; it has no members.
+ */
+public interface setCompatHoveredFocusedTranslationZ {
+}

@@ -1,0 +1,10 @@
+package o;
+
+import pk.ixrorix.com.ui.common.BaseActivity;
+
+/**
+ * A form screen whose spinner lists get the dropdown background that setLink gives the
+ * transfer forms.
+ */
+public abstract class setCropWindowChangeListener extends BaseActivity {
+}

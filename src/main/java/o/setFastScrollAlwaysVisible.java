@@ -1,0 +1,11 @@
+package o;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * A value that completes later: cancel suspends the caller until the value is there and then
+ * returns it.
+ */
+public interface setFastScrollAlwaysVisible<T> {
+    Object cancel(Continuation<? super T> continuation);
+}

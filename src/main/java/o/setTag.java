@@ -1,0 +1,20 @@
+package o;
+
+import android.app.Activity;
+
+/**
+ * The scan screen's inactivity timer: it holds the activity that
+ * AutoProtoEncoderDoNotUseEncoderMessagingClientEventEncoder finishes after a period without a
+ * scan.
+ */
+public final class setTag {
+    /** The log tag. */
+    static final String cancel = "InactivityTimer";
+
+    /** The activity that is finished on inactivity. */
+    final Activity getDrawableState;
+
+    public setTag(Activity activity) {
+        this.getDrawableState = activity;
+    }
+}

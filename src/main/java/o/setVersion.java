@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Base of closeOptionsMenu; its callers use no members of it.
+ */
+class setVersion {
+}

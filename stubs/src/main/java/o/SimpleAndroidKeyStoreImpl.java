@@ -1,0 +1,275 @@
+// Stand-in (stubs/): the tooltip library that the screens call is not served; this is a small
+// working tooltip with only the members they use.
+package o;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.graphics.Color;
+import android.graphics.Rect;
+import android.graphics.Typeface;
+import android.graphics.drawable.GradientDrawable;
+import android.view.Gravity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+/**
+ * A tooltip bubble shown beside an anchor view, over the activity's content. The screens build it
+ * on the anchor, set its text and looks on the view in getDrawableState, show it with getObbDir()
+ * and keep the shown view to close it again.
+ */
+public final class SimpleAndroidKeyStoreImpl {
+    /** The bubble that is set up before it is shown. */
+    public final CrashlyticsBackgroundWorker3 getDrawableState;
+    private final View anchor;
+    private final Activity activity;
+
+    public SimpleAndroidKeyStoreImpl(dispatchDisplayHint context, View anchor) {
+        this.activity = context.activity;
+        this.anchor = anchor;
+        this.getDrawableState = new CrashlyticsBackgroundWorker3(anchor.getContext());
+    }
+
+    /** The activity a context belongs to, unwrapping context wrappers; null when there is none. */
+    public static Activity akv_(Context context) {
+        while (context instanceof ContextWrapper) {
+            if (context instanceof Activity) {
+                return (Activity) context;
+            }
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return null;
+    }
+
+    /** The same lookup as akv_. */
+    public static Activity resolveContext(Context context) {
+        return akv_(context);
+    }
+
+    /** The same lookup as akv_. */
+    public static Activity fromContext(Context context) {
+        return akv_(context);
+    }
+
+    /** Shows the bubble in the activity's content, beside the anchor. */
+    public final SimpleAndroidKeyStoreImpl getObbDir() {
+        if (this.activity != null && !this.activity.isFinishing()) {
+            ViewGroup content = this.activity.findViewById(android.R.id.content);
+            if (content != null) {
+                this.getDrawableState.showBeside(content, this.anchor);
+            }
+        }
+        return this;
+    }
+
+    /** The bubble, to close it later. */
+    public final CrashlyticsBackgroundWorker3 getDrawableState() {
+        return this.getDrawableState;
+    }
+
+    /** The activity that the tooltip is shown in. */
+    public static final class dispatchDisplayHint {
+        final Activity activity;
+
+        public dispatchDisplayHint(Activity activity) {
+            this.activity = activity;
+        }
+    }
+
+    /** How the bubble lines up with the anchor along the side it is shown on. */
+    public enum cancel {
+        START,
+        CENTER,
+        END
+    }
+
+    /** The side of the anchor the bubble is shown on. */
+    public enum setIpadBundleId {
+        LEFT,
+        RIGHT,
+        TOP,
+        BOTTOM
+    }
+
+    /** A shown bubble as a screen keeps it: run() closes it. */
+    public interface PendingTask {
+        void run();
+    }
+
+    /** A shown bubble as a screen keeps it: cancel() closes it. */
+    public interface PendingAction {
+        void cancel();
+    }
+
+    /** The bubble view: a text on a rounded background. */
+    public static class CrashlyticsBackgroundWorker3 extends FrameLayout implements PendingTask, PendingAction {
+        @Override
+        public void run() {
+            setSplashScreenMessageColor();
+        }
+
+        private final TextView textView;
+        private boolean autoHide = true;
+        private long duration = 4000L;
+        private int corner = 30;
+        private int color = Color.WHITE;
+        private cancel align = cancel.CENTER;
+        private setIpadBundleId position = setIpadBundleId.BOTTOM;
+        private final Runnable closer = new Runnable() {
+            @Override
+            public void run() {
+                setSplashScreenMessageColor();
+            }
+        };
+
+        public CrashlyticsBackgroundWorker3(Context context) {
+            super(context);
+            this.textView = new TextView(context);
+            int padding = (int) (10 * context.getResources().getDisplayMetrics().density);
+            this.textView.setPadding(padding, padding, padding, padding);
+            this.textView.setTextColor(Color.BLACK);
+            addView(this.textView, new FrameLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
+            setLayoutParams(new FrameLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
+            updateBackground();
+        }
+
+        public void setTextTypeFace(Typeface typeface) {
+            this.textView.setTypeface(typeface);
+        }
+
+        public void setAutoHide(boolean autoHide) {
+            this.autoHide = autoHide;
+        }
+
+        public void setDuration(long duration) {
+            this.duration = duration;
+        }
+
+        public void setMargin(int left, int top, int right, int bottom) {
+            FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) getLayoutParams();
+            params.setMargins(left, top, right, bottom);
+            setLayoutParams(params);
+        }
+
+        public void setCorner(int corner) {
+            this.corner = corner;
+            updateBackground();
+        }
+
+        public void setColor(int color) {
+            this.color = color;
+            updateBackground();
+        }
+
+        public void setAlign(cancel align) {
+            this.align = align;
+        }
+
+        public void setPosition(setIpadBundleId position) {
+            this.position = position;
+        }
+
+        /** With clickToHide, a tap on the bubble closes it. */
+        public void setClickToHide(boolean clickToHide) {
+            if (clickToHide) {
+                setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View view) {
+                        setSplashScreenMessageColor();
+                    }
+                });
+            } else {
+                setOnClickListener(null);
+            }
+        }
+
+        public void setText(String text) {
+            this.textView.setText(text);
+        }
+
+        public void setTextColor(int color) {
+            this.textView.setTextColor(color);
+        }
+
+        public void setTextSize(int unit, float size) {
+            this.textView.setTextSize(unit, size);
+        }
+
+        /** Closes the bubble: it leaves the screen. Closing a closed bubble does nothing. */
+        public void setSplashScreenMessageColor() {
+            removeCallbacks(this.closer);
+            if (getParent() instanceof ViewGroup) {
+                ((ViewGroup) getParent()).removeView(this);
+            }
+        }
+
+        /** The same as setSplashScreenMessageColor. */
+        public void cancel() {
+            setSplashScreenMessageColor();
+        }
+
+        private void updateBackground() {
+            GradientDrawable background = new GradientDrawable();
+            background.setColor(this.color);
+            background.setCornerRadius(this.corner);
+            setBackground(background);
+        }
+
+        /**
+         * Adds the bubble to the content at the anchor's side. The side's edge of the bubble
+         * touches the anchor; along that side it lines up by align.
+         */
+        void showBeside(ViewGroup content, View anchor) {
+            setSplashScreenMessageColor();
+            Rect anchorRect = new Rect();
+            anchor.getGlobalVisibleRect(anchorRect);
+            Rect contentRect = new Rect();
+            content.getGlobalVisibleRect(contentRect);
+            anchorRect.offset(-contentRect.left, -contentRect.top);
+            FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) getLayoutParams();
+            int width = contentRect.width();
+            int height = contentRect.height();
+            switch (this.position) {
+                case LEFT:
+                    params.gravity = Gravity.END | alignGravity(true);
+                    params.rightMargin += width - anchorRect.left;
+                    break;
+                case RIGHT:
+                    params.gravity = Gravity.START | alignGravity(true);
+                    params.leftMargin += anchorRect.right;
+                    break;
+                case TOP:
+                    params.gravity = Gravity.BOTTOM | alignGravity(false);
+                    params.bottomMargin += height - anchorRect.top;
+                    break;
+                default:
+                    params.gravity = Gravity.TOP | alignGravity(false);
+                    params.topMargin += anchorRect.bottom;
+                    break;
+            }
+            if (this.position == setIpadBundleId.LEFT || this.position == setIpadBundleId.RIGHT) {
+                if (this.align == cancel.END) {
+                    params.bottomMargin += height - anchorRect.bottom;
+                } else {
+                    params.topMargin += this.align == cancel.START ? anchorRect.top : anchorRect.centerY() - height / 2;
+                }
+            }
+            content.addView(this, params);
+            if (this.autoHide) {
+                postDelayed(this.closer, this.duration);
+            }
+        }
+
+        private int alignGravity(boolean vertical) {
+            if (this.align == cancel.START) {
+                return vertical ? Gravity.TOP : Gravity.START;
+            }
+            if (this.align == cancel.END) {
+                return vertical ? Gravity.BOTTOM : Gravity.END;
+            }
+            return vertical ? Gravity.CENTER_VERTICAL : Gravity.CENTER_HORIZONTAL;
+        }
+    }
+}

@@ -1,0 +1,21 @@
+// Stand-in (stubs/): the image crop library is not served; the crop result type.
+package o;
+
+import android.net.Uri;
+
+/**
+ * The image crop view's types: the result of a crop.
+ */
+public final class getTrimPathStart {
+    private getTrimPathStart() {
+    }
+
+    /** A crop's result: the uri of the cropped image, null when the crop failed. */
+    public static class getObbDir {
+        public final Uri getDrawableState;
+
+        public getObbDir(Uri uri) {
+            this.getDrawableState = uri;
+        }
+    }
+}
