@@ -3,10 +3,13 @@ package app;
 import android.os.Bundle;
 import android.os.RemoteException;
 
+import o.MeasurementClient;
+import o.MeasurementTask;
+
 /**
  * Keeps the property name, event name and parameters so the remote clear call can run later.
  */
-final class ClearPropertyTask extends RemoteCallTask {
+final class ClearPropertyTask extends MeasurementTask {
     final MeasurementClient client;
     final String propertyName;
     final String eventName;
@@ -21,9 +24,9 @@ final class ClearPropertyTask extends RemoteCallTask {
     }
 
     @Override
-    final void execute() throws RemoteException {
+    protected final void execute() throws RemoteException {
         // The three stored values are passed unchanged. A RemoteException propagates to the
         // caller.
-        ServiceGuard.checkNotNull(MeasurementClient.getService(this.client)).clearConditionalUserProperty(this.propertyName, this.eventName, this.eventParams);
+        NullChecks.requireNonNull(MeasurementClient.getService(this.client)).clearConditionalUserProperty(this.propertyName, this.eventName, this.eventParams);
     }
 }

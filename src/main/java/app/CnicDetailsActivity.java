@@ -94,6 +94,10 @@ public class CnicDetailsActivity extends BaseActivity {
     private boolean cnicValid = false;
     TextInputEditText dateField;
     DatePickerDialog.OnDateSetListener dateSetListener;
+    /**
+     * When the date picker was last opened; taps within 500 ms of it are ignored.
+     */
+    long lastDatePickerClickTime;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

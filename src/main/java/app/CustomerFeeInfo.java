@@ -1,17 +1,20 @@
 package app;
 
+import o.FeeResponse;
+import o.ResponseData;
+
 /**
- * JSON model; each field maps to the key named in its JsonKey annotation.
+ * JSON model; each field maps to the key named in its ResponseData annotation.
  */
 public final class CustomerFeeInfo {
 
-    @JsonKey(value = "customerRole")
+    @ResponseData(value = "customerRole")
     private String customerRole;
 
-    @JsonKey(value = "mobileNo")
+    @ResponseData(value = "mobileNo")
     private String mobileNo;
 
-    @JsonKey(value = "transactionsFee")
-    public TransactionsFee transactionsFee;
+    @ResponseData(value = "transactionsFee")
+    public FeeResponse.TransactionsFee transactionsFee;
 
 }

@@ -111,7 +111,7 @@ public class DashboardActivity extends BaseActivity implements NavigationView.On
     private ImageView categoryButton;
     private BannerView bannerSlider;
 
-    AppDrawerLayout drawerLayout;
+    public AppDrawerLayout drawerLayout;
     CoordinatorLayout coordinatorLayout;
     private NavigationView navigationView;
     private BottomNavigationView bottomNavigation;

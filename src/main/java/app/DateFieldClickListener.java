@@ -7,15 +7,15 @@ import android.view.View;
 import java.util.Calendar;
 
 public final class DateFieldClickListener implements View.OnClickListener {
-    private FFLicenseFeatures activity;
+    private CnicDetailsActivity activity;
 
-    public DateFieldClickListener(FFLicenseFeatures activity) {
+    public DateFieldClickListener(CnicDetailsActivity activity) {
         this.activity = activity;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        FFLicenseFeatures activity = this.activity;
+        CnicDetailsActivity activity = this.activity;
         // Ignores clicks within 500 ms of the previous one.
         if (SystemClock.elapsedRealtime() - activity.lastDatePickerClickTime >= 500) {
             // The timestamp is updated before the dialog opens, so rapid repeat clicks are
@@ -23,7 +23,7 @@ public final class DateFieldClickListener implements View.OnClickListener {
             activity.lastDatePickerClickTime = SystemClock.elapsedRealtime();
             // Calendar fields 1, 2 and 5 are YEAR, MONTH and DAY_OF_MONTH. The month comes from
             // monthCalendar, the rest from selectedDate.
-            DatePickerDialog dialog = new DatePickerDialog(activity, 2132017486, activity.dateSetListener, activity.selectedDate.get(1), activity.monthCalendar.get(2), activity.selectedDate.get(5));
+            DatePickerDialog dialog = new DatePickerDialog(activity, 2132017486, activity.dateSetListener, activity.calendar.get(1), activity.calendar.get(2), activity.calendar.get(5));
             // Limits selection to now, so no future date can be picked.
             dialog.getDatePicker().setMaxDate(Calendar.getInstance().getTimeInMillis());
             dialog.show();

@@ -3,6 +3,9 @@ package app;
 import android.os.Bundle;
 import android.os.RemoteException;
 
+import o.MeasurementClient;
+import o.MeasurementTask;
+
 /**
  * Sends default event parameters to the measurement service; the service reference goes through
  * checkNotNull first.
@@ -19,7 +22,7 @@ final class DefaultEventParametersTask extends MeasurementTask {
     }
 
     @Override
-    final void execute() throws RemoteException {
+    protected final void execute() throws RemoteException {
         NullChecks.requireNonNull(MeasurementClient.getService(autoHide)).setDefaultEventParameters(this.parameters);
     }
 }

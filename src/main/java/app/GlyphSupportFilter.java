@@ -3,7 +3,7 @@ package app;
 import android.os.Build;
 import android.text.TextPaint;
 
-final class GlyphSupportFilter implements EmojiSupport.GlyphChecker {
+final class GlyphSupportFilter implements androidx.emoji2.text.EmojiCompat.GlyphChecker {
 
     private final TextPaint paint = new TextPaint();
     private static final ThreadLocal<StringBuilder> builders = new ThreadLocal();
@@ -29,6 +29,6 @@ final class GlyphSupportFilter implements EmojiSupport.GlyphChecker {
             sb.append(charSequence.charAt(start));
             ++start;
         }
-        return PaintGlyphs.hasGlyph(this.paint, sb.toString());
+        return androidx.core.graphics.PaintCompat.hasGlyph(this.paint, sb.toString());
     }
 }

@@ -1,5 +1,6 @@
 package app;
 
+import androidx.core.os.LocaleListCompat;
 import android.content.res.Configuration;
 import android.os.Build;
 import android.os.LocaleList;
@@ -9,11 +10,11 @@ public final class LocaleConfigHelper {
     * API 24 and up read the full locale list; older versions expose only the single
     * configuration.locale.
     */
-   public static LocaleListWrapper fromConfiguration(Configuration configuration) {
+   public static LocaleListCompat fromConfiguration(Configuration configuration) {
       if (Build.VERSION.SDK_INT >= 24) {
-         return LocaleListWrapper.wrap(LocaleConfigHelper.Api24Locales.getLocaleList(configuration));
+         return LocaleListCompat.wrap(LocaleConfigHelper.Api24Locales.getLocaleList(configuration));
       } else {
-         return LocaleListWrapper.fromLocales(configuration.locale);
+         return LocaleListCompat.create(configuration.locale);
       }
    }
 
@@ -25,7 +26,7 @@ public final class LocaleConfigHelper {
          return configuration.getLocales();
       }
 
-      static void setLocaleList(Configuration configuration, LocaleListWrapper locales) {
+      static void setLocaleList(Configuration configuration, LocaleListCompat locales) {
          configuration.setLocales((LocaleList)locales.unwrap());
       }
    }

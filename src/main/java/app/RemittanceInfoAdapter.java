@@ -10,6 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 
+import o.RemittanceDetails;
+
 public final class RemittanceInfoAdapter extends RecyclerView.Adapter {
 
     public List<RemittanceDetails> items = new ArrayList<>();

@@ -1,5 +1,7 @@
 package app;
 
+import o.EmptyItemList;
+
 import java.security.cert.Certificate;
 import java.security.cert.CertificateParsingException;
 import java.security.cert.X509Certificate;
@@ -23,7 +25,7 @@ public final class StrictHostnameVerifier implements HostnameVerifier {
     public final boolean verify(String host, SSLSession session) {
         boolean verified = false;
         // only hosts whose UTF-8 size equals their length (plain ASCII) are checked
-        if (host.length() == (int) Utf8Length.byteCount(host, 0, host.length())) {
+        if (host.length() == (int) okio.Utf8.size(host, 0, host.length())) {
             try {
                 // Only the leaf certificate is checked. A certificate that is not X509 throws
                 // ClassCastException, which is not caught here.
@@ -39,7 +41,7 @@ public final class StrictHostnameVerifier implements HostnameVerifier {
     public final boolean verifyHostname(String host, X509Certificate certificate) {
         // The host's form decides which subject alternative name type is searched. The subject
         // common name is never consulted.
-        if (AddressParser.isIpAddress(host)) {
+        if (okhttp3.internal.Util.canParseAsIpAddress(host)) {
             return verifyIpAddress(host, certificate);
         }
         return verifyDnsName(host, certificate);
@@ -47,7 +49,7 @@ public final class StrictHostnameVerifier implements HostnameVerifier {
 
     private static boolean verifyIpAddress(String ipAddress, X509Certificate certificate) {
         // Both sides go through the same canonicalization before comparing.
-        String canonicalAddress = HostCanonicalizer.canonicalize(ipAddress);
+        String canonicalAddress = okhttp3.internal.HostnamesKt.toCanonicalHost(ipAddress);
         // 7 = iPAddress entries of the subject alternative names
         List<String> subjectAltNames = getSubjectAltNames(certificate, 7);
         // A certificate with no iPAddress entries never matches.
@@ -56,7 +58,7 @@ public final class StrictHostnameVerifier implements HostnameVerifier {
         }
         Iterator<String> it = subjectAltNames.iterator();
         while (it.hasNext()) {
-            if (NullChecks.areEqual((Object) canonicalAddress, (Object) HostCanonicalizer.canonicalize(it.next()))) {
+            if (NullChecks.areEqual((Object) canonicalAddress, (Object) okhttp3.internal.HostnamesKt.toCanonicalHost(it.next()))) {
                 return true;
             }
         }
@@ -112,7 +114,7 @@ public final class StrictHostnameVerifier implements HostnameVerifier {
      * unchanged.
      */
     private static String normalizeHost(String host) {
-        if (host.length() == (int) Utf8Length.byteCount(host, 0, host.length())) {
+        if (host.length() == (int) okio.Utf8.size(host, 0, host.length())) {
             Locale locale = Locale.US;
             host = host.toLowerCase(locale);
         }
@@ -128,7 +130,7 @@ public final class StrictHostnameVerifier implements HostnameVerifier {
         try {
             Collection<List<?>> subjectAlternativeNames = certificate.getSubjectAlternativeNames();
             if (subjectAlternativeNames == null) {
-                list = (List) EmptyListHolder.INSTANCE;
+                list = (List) EmptyItemList.INSTANCE;
             } else {
                 ArrayList arrayList = new ArrayList();
                 for (List<?> entry : subjectAlternativeNames) {
@@ -143,7 +145,7 @@ public final class StrictHostnameVerifier implements HostnameVerifier {
                 list = arrayList;
             }
         } catch (CertificateParsingException e) {
-            list = (List) EmptyListHolder.INSTANCE;
+            list = (List) EmptyItemList.INSTANCE;
         }
         return list;
     }

@@ -2,7 +2,11 @@ package app;
 
 import android.os.RemoteException;
 
-final class UnregisterListenerAction extends ClientTask {
+import o.EventListenerProxy;
+import o.MeasurementClient;
+import o.MeasurementTask;
+
+final class UnregisterListenerAction extends MeasurementTask {
     final MeasurementClient autoHide;
 
     final EventListenerProxy listener;
@@ -14,7 +18,7 @@ final class UnregisterListenerAction extends ClientTask {
     }
 
     @Override
-    final void perform() throws RemoteException {
+    protected final void execute() throws RemoteException {
         NullChecks.requireNonNull(MeasurementClient.getService(this.autoHide)).unregisterOnMeasurementEventListener(this.listener);
     }
 }

@@ -6,7 +6,7 @@ import javax.annotation.CheckForNull;
  * Singleton empty value. Identity equality works only because the constructor is private and
  * INSTANCE is the sole instance. getObbDir always reports absent.
  */
-final class Absent extends setAlignmentMode {
+final class Absent extends OptionalValue {
     static final Absent INSTANCE = new Absent();
 
     public final boolean equals(@CheckForNull Object obj) {
@@ -24,6 +24,14 @@ final class Absent extends setAlignmentMode {
 
     public final Object setSplashScreenMessageColor() {
         throw new IllegalStateException("Optional.get() cannot be called on an absent value");
+    }
+
+    public final boolean isPresent() {
+        return getObbDir();
+    }
+
+    public final Object get() {
+        return setSplashScreenMessageColor();
     }
 
     private Absent() {

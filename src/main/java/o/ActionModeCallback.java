@@ -1,12 +1,14 @@
 package o;
 
-public interface ActionModeCallback {
-    void onSupportActionModeFinished(SupportActionMode actionMode);
+import androidx.appcompat.view.ActionMode;
 
-    void onSupportActionModeStarted(SupportActionMode actionMode);
+public interface ActionModeCallback {
+    void onSupportActionModeFinished(ActionMode actionMode);
+
+    void onSupportActionModeStarted(ActionMode actionMode);
 
     /**
      * Only this hook returns a value: the action mode to use for the callback.
      */
-    SupportActionMode onWindowStartingSupportActionMode(SupportActionMode.Callback callback);
+    ActionMode onWindowStartingSupportActionMode(ActionMode.Callback callback);
 }

@@ -19,7 +19,7 @@ final class AdUnitExposureCall extends MeasurementTask {
     }
 
     @Override
-    final void execute() throws RemoteException {
+    protected final void execute() throws RemoteException {
         NullChecks.requireNonNull(MeasurementClient.serviceOf(this.client)).beginAdUnitExposure(this.adUnitId, this.timestamp);
     }
 }

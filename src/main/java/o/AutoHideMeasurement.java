@@ -15,7 +15,7 @@ final class AutoHideMeasurement extends MeasurementTask {
     }
 
     @Override // o.MeasurementTask
-    final void execute() throws RemoteException {
+    protected final void execute() throws RemoteException {
         if (this.enabled != null) {
             NullChecks.requireNonNull(MeasurementClient.getService(this.autoHide)).setMeasurementEnabled(this.enabled, this.timestamp);
             return;

@@ -4,7 +4,7 @@ package o;
  * Abstract AppMeasurementProxy base that holds no fields of its own.
  */
 public abstract class BaseCallbackHolder
-implements AppMeasurementProxy {
+implements app.MeasurementApi {
     BaseCallbackHolder(CallbackOwner owner) {
     }
 }

@@ -1,5 +1,7 @@
 package o;
 
+import app.MainApplication;
+
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -29,7 +31,7 @@ implements View.OnClickListener {
             activity.hraFlag = "false";
             // Biometrically verified L0 accounts send a request to the service; all other accounts
             // open the fingerprint scanner instead.
-            if (AppSettings.current.biometricVerified && AppSettings.getAccountTier().contains("L0")) {
+            if (MainApplication.drawerData.biometricVerified && MainApplication.getCreditFacilityName().contains("L0")) {
                 BiometricVerificationRequest liveness = new BiometricVerificationRequest();
                 String checkTaskCompleted = activity.hraFlag;
                 if (checkTaskCompleted != null) {
@@ -99,7 +101,7 @@ implements View.OnClickListener {
                 activity.startActivityForResult(intent, activity.requestCode);
             }
             // The dialog closes on both paths, but only when nothing above has thrown.
-            HraActivity.alertDialog.dismiss();
+            HraActivity.activeDialog.dismiss();
         } catch (Throwable thrown) {
             // Any throwable, checked ones included, leaves onClick unwrapped.
             throw sneakyThrow(thrown);

@@ -1,11 +1,11 @@
 package o;
 
 public final class BreadcrumbHandler implements setAuthToken {
-    public static final onBackgroundStateChanged rolloutEnabled;
+    public static final ConfigFlag rolloutEnabled;
 
     @Override // o.setAuthToken
     public final boolean getObbDir() {
-        return (Boolean) rolloutEnabled.getDrawableState();
+        return (Boolean) rolloutEnabled.get();
     }
 
     @Override // o.setAuthToken
@@ -16,6 +16,6 @@ public final class BreadcrumbHandler implements setAuthToken {
     static {
         // Read once when the class loads, from the measurement package's flag, which defaults to
         // true.
-        rolloutEnabled = new getCampaignToken(setFocusable.getUriForPackage("com.google.android.gms.measurement")).cancel().setSplashScreenMessageColor("measurement.client.firebase_feature_rollout.v1.enable", true);
+        rolloutEnabled = new FlagFactory(FlagUris.getUriForPackage("com.google.android.gms.measurement")).prepare().createFlag("measurement.client.firebase_feature_rollout.v1.enable", true);
     }
 }

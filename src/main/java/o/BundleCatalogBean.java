@@ -6,6 +6,6 @@ import java.util.List;
  * Plain data holder. Both lists stay null until set.
  */
 public final class BundleCatalogBean {
-    public List<BundleCategoryBean> bundleCategoryBean;
-    public List<BundleBean> bundlesResponseBean;
+    public List<BundleCategory> bundleCategoryBean;
+    public List<BundleItem> bundlesResponseBean;
 }

@@ -5,14 +5,19 @@ import java.io.InputStream;
 import java.nio.channels.ReadableByteChannel;
 import java.nio.charset.Charset;
 
+import okio.ByteString;
+import okio.Options;
+import okio.Source;
+import okio.Timeout;
+
 /**
  * A source readable as typed values, text, an InputStream or a ReadableByteChannel. Every read and
  * lookup can throw IOException.
  */
-public interface ByteStreamSource extends RawSource, ReadableByteChannel {
+public interface ByteStreamSource extends Source, ReadableByteChannel {
     boolean exhausted() throws IOException;
 
-    long indexOf(ByteData data) throws IOException;
+    long indexOf(ByteString data) throws IOException;
 
     InputStream inputStream();
 
@@ -44,7 +49,7 @@ public interface ByteStreamSource extends RawSource, ReadableByteChannel {
 
     void skip(long byteCount) throws IOException;
 
-    TimeoutPolicy timeout();
+    Timeout timeout();
 
-    int select(SelectOptions options) throws IOException;
+    int select(Options options) throws IOException;
 }

@@ -1,11 +1,11 @@
 package o;
 
 public final class CollectionLogFlag implements setLongClickable {
-    public static final onBackgroundStateChanged collectionLogFlag = new getCampaignToken(setFocusable.getUriForPackage("com.google.android.gms.measurement")).cancel().setSplashScreenMessageColor("measurement.collection.log_event_and_bundle_v2", true);
+    public static final ConfigFlag collectionLogFlag = new FlagFactory(FlagUris.getUriForPackage("com.google.android.gms.measurement")).prepare().createFlag("measurement.collection.log_event_and_bundle_v2", true);
 
     @Override
     public final boolean cancel() {
         // Unboxes the flag value, so a null value would throw NullPointerException.
-        return (Boolean) collectionLogFlag.getDrawableState();
+        return (Boolean) collectionLogFlag.get();
     }
 }

@@ -1,5 +1,7 @@
 package o;
 
+import app.ColorHelper;
+
 import android.widget.CompoundButton;
 
 public final class ConfirmCheckListener implements CompoundButton.OnCheckedChangeListener {

@@ -1,5 +1,7 @@
 package o;
 
+import app.ColorHelper;
+
 import app.Country;
 
 import android.content.res.ColorStateList;

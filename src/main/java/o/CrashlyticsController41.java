@@ -5,20 +5,20 @@ import android.app.Activity;
 import java.util.List;
 
 public final class CrashlyticsController41 extends setLink {
-   private List<requires_capture_abort> items;
+   private List<RemittanceTransaction> items;
 
-   public CrashlyticsController41(Activity activity, List<requires_capture_abort> items) {
+   public CrashlyticsController41(Activity activity, List<RemittanceTransaction> items) {
       // The dropdown shows the "Select Transaction" prompt before the items.
       super(activity, 2131558780, items);
-      this.dispatchDisplayHint = activity;
+      this.activity = activity;
       this.items = items;
-      this.getDrawableState = "Select Transaction";
+      this.emptyHint = "Select Transaction";
    }
 
    // Position 0 is the prompt row, so items are shifted by one.
    @Override
    public final Object getItem(int position) {
       // Position 1 returns items[0]; the prompt row gives null, which callers must handle.
-      return position == 0 ? null : (requires_capture_abort)this.items.get(position - 1);
+      return position == 0 ? null : (RemittanceTransaction)this.items.get(position - 1);
    }
 }

@@ -77,22 +77,22 @@ public final class CryptoObjectUtils {
         if (cryptoObject == null) {
             return null;
         }
-        Cipher cipher = cryptoObject.mCipher;
+        Cipher cipher = cryptoObject.getCipher();
         if (cipher != null) {
             return CryptoObjectHelper.ofCipher(cipher);
         }
-        Signature signature = cryptoObject.mSignature;
+        Signature signature = cryptoObject.getSignature();
         if (signature != null) {
             return CryptoObjectHelper.ofSignature(signature);
         }
-        Mac mac = cryptoObject.mMac;
+        Mac mac = cryptoObject.getMac();
         if (mac != null) {
             return CryptoObjectHelper.ofMac(mac);
         }
         // The identity credential field is read only on API 30 and above, where the platform type
         // exists.
         if (Build.VERSION.SDK_INT >= 30) {
-            IdentityCredential identityCredential = cryptoObject.mIdentityCredential;
+            IdentityCredential identityCredential = cryptoObject.getIdentityCredential();
             if (identityCredential != null) {
                 return IdentityCredentialHelper.ofCredential(identityCredential);
             }

@@ -25,7 +25,7 @@ final class CurrentScreenSetter extends MeasurementTask {
     }
 
     @Override
-    final void execute() throws RemoteException {
+    protected final void execute() throws RemoteException {
         // Throws if the client has no service rather than calling into null; sends the task's own
         // timestamp.
         NullChecks.requireNonNull(MeasurementClient.getService(this.autoHide)).setCurrentScreen(ObjectWrapper.wrap(this.activity), this.screenName, this.screenClass, this.timestamp);

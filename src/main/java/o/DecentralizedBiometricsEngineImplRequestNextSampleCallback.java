@@ -10,9 +10,9 @@ public final class DecentralizedBiometricsEngineImplRequestNextSampleCallback ex
 
     public DecentralizedBiometricsEngineImplRequestNextSampleCallback(final Activity dispatchDisplayHint, final ArrayList<getCACHE_DURATION_SECONDS> items) {
         super(dispatchDisplayHint, 2131558780, items, true);
-        this.dispatchDisplayHint = dispatchDisplayHint;
+        this.activity = dispatchDisplayHint;
         this.items = items;
-        this.getDrawableState = "Please Select";
+        this.emptyHint = "Please Select";
     }
 
     @Override

@@ -5,28 +5,29 @@ import android.content.Intent;
 import android.os.SystemClock;
 import android.view.View;
 import app.CategoryCompaniesActivity;
+import app.DashboardActivity;
 
 public final class DrawerCategoryClickListener implements View.OnClickListener {
-    private DrawerActivity host;
+    private DashboardActivity host;
 
     @Override
     public final void onClick(View view) {
-        DrawerActivity activity = this.host;
+        DashboardActivity activity = this.host;
         // ignore repeated taps within 500 ms
         if (SystemClock.elapsedRealtime() - activity.lastEventTime >= 500) {
             // The timestamp changes only on accepted taps, so a burst of taps is measured from its
             // first tap.
             activity.lastEventTime = SystemClock.elapsedRealtime();
             // 8388611 equals Gravity.START.
-            activity.drawerLayout.cancel(8388611);
+            activity.drawerLayout.closeDrawer(8388611);
             Intent intent = new Intent(activity, CategoryCompaniesActivity.class);
-            intent.putExtra("category_name", MainApplication.getCategoryName());
+            intent.putExtra("category_name", MainApplication.getCreditFacilityName());
             intent.putExtra("category_id", 700);
             activity.startActivity(intent);
         }
     }
 
-    public DrawerCategoryClickListener(DrawerActivity host) {
+    public DrawerCategoryClickListener(DashboardActivity host) {
         this.host = host;
     }
 }

@@ -7,6 +7,8 @@ import android.util.Base64;
 import android.util.TypedValue;
 import android.util.Xml;
 
+import androidx.core.provider.FontRequest;
+
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -26,12 +28,12 @@ public class FontParser {
 
     public static final class ProviderFamily implements ParseResult {
 
-        private final FontProviderRequest mRequest;
+        private final FontRequest mRequest;
         private final int mFontStyle;
         private final int mFontWeight;
         private final String mVariationSettings;
 
-        public ProviderFamily(FontProviderRequest request, int fontStyle, int fontWeight,
+        public ProviderFamily(FontRequest request, int fontStyle, int fontWeight,
                 String variationSettings) {
             mRequest = request;
             mFontStyle = fontStyle;
@@ -39,7 +41,7 @@ public class FontParser {
             mVariationSettings = variationSettings;
         }
 
-        public final FontProviderRequest getRequest() {
+        public final FontRequest getRequest() {
             return mRequest;
         }
 
@@ -192,7 +194,7 @@ public class FontParser {
             // A certificate id of 0 gives an empty list.
             final List<List<byte[]>> certs = loadCertificateLists(resources, certsResourceId);
             return new ProviderFamily(
-                    new FontProviderRequest(authority, providerPackage, query, certs),
+                    new FontRequest(authority, providerPackage, query, certs),
                     fontStyle, fontWeight, variationSettings);
         } else {
             List<FontItem> fonts = new ArrayList<>();

@@ -12,9 +12,9 @@ import java.util.Map;
  */
 public final class ForwardingDelegate extends BaseCallbackHolder
 {
-	private final MeasurementDelegate delegate;
+	private final app.MeasurementApi delegate;
 	
-	public ForwardingDelegate( final MeasurementDelegate delegate )
+	public ForwardingDelegate( final app.MeasurementApi delegate )
 	{
 		// The base class gets null. Every operation here goes through delegate instead.
 		super( null );

@@ -7,22 +7,22 @@ import android.widget.DatePicker;
 import java.util.Calendar;
 
 public final class FromDateClickListener implements View.OnClickListener {
-    private DateSelectionActivity host;
+    private TransferFormActivity host;
 
-    public FromDateClickListener(DateSelectionActivity activity) {
+    public FromDateClickListener(TransferFormActivity activity) {
         this.host = activity;
     }
 
     @Override
     public final void onClick(View view) {
         // Set before the early return, so it is marked even when no dialog opens.
-        this.host.datePickerOpened = true;
-        if (this.host.selection != null && this.host.dateField == null) {
+        this.host.pickingFromDate = true;
+        if (this.host.transferDetails != null && this.host.fromDateField == null) {
             return;
         }
         // Calendar fields 1, 2 and 5 are year, month and day of month, so the dialog opens on the
         // host calendar's date.
-        DatePickerDialog datePickerDialog = new DatePickerDialog(this.host, 2132017486, this.host.dateSetListener, this.host.calendar.get(1), this.host.calendar.get(2), this.host.calendar.get(5));
+        DatePickerDialog datePickerDialog = new DatePickerDialog(this.host, 2132017486, this.host.dateListener, this.host.calendar.get(1), this.host.calendar.get(2), this.host.calendar.get(5));
         DatePicker datePicker = datePickerDialog.getDatePicker();
         // Only dates from tomorrow on can be picked.
         Calendar instance = Calendar.getInstance();
@@ -31,8 +31,8 @@ public final class FromDateClickListener implements View.OnClickListener {
         datePickerDialog.show();
         // This runs right after show() returns, before any date is set, so the field is cleared
         // and submit stays disabled until a new date is chosen.
-        this.host.dateField.setText(null);
-        this.host.dateChosen = Boolean.FALSE;
+        this.host.fromDateField.setText(null);
+        this.host.fromDateSet = Boolean.FALSE;
         this.host.submitButton.setBackgroundColor(-2894893);
         this.host.submitButton.setEnabled(false);
         this.host.submitButton.setClickable(false);

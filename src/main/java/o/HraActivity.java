@@ -46,6 +46,9 @@ public class HraActivity extends BaseActivity {
      */
     static void ensureInitialized(HraActivity activity) {
     }
+
+    /** The HRA message dialog that submit opens; its continue button starts the verification. */
+    static android.app.Dialog activeDialog;
     private TextView upgradeWalletUpperView, upgradeWalletMiddleView, upgradeWalletBottomView, currentAccountLimitView, upgradeAccountLimitView;
     private Button submitButton;
     private String accountLevel, senderName, occupation, country, relation, purposeOfAccount, nextOfKinFirstName, nextOfKinLastName, nextOfContactNo;
@@ -152,7 +155,7 @@ public class HraActivity extends BaseActivity {
                 nextOfContactNo = intent.getStringExtra("nextOfContactNo");
             }
         }
-        submitButton.setOnClickListener(new BiometricVerifyClickListener(this));
+        submitButton.setOnClickListener(new HraSubmitClickListener(this));
     }
 
     /**

@@ -288,14 +288,14 @@ public final class IBiometricsValidator
         if (charSequence == null) {
             return null;
         }
-        final boolean textIsRtl = heuristic.getDrawableState(charSequence, 0, charSequence.length());
+        final boolean textIsRtl = heuristic.matchesRange(charSequence, 0, charSequence.length());
         final SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
         String string = "";
         // Flag bit 0x2 adds a mark before the text so it cannot take its direction from preceding
         // text.
         if ((this.flags & 0x2) != 0x0) {
             final boolean startCheck = (textIsRtl ? DynamiteModuleDynamiteLoaderClassLoader.checkTaskCompleted
-                    : DynamiteModuleDynamiteLoaderClassLoader.cancel).getDrawableState(charSequence, 0, charSequence.length());
+                    : DynamiteModuleDynamiteLoaderClassLoader.cancel).matchesRange(charSequence, 0, charSequence.length());
             String startMark;
             if (!this.isRtl && (startCheck || getExitDirectionality(charSequence) == 1)) {
                 startMark = IBiometricsValidator.LRM_STRING;
@@ -325,7 +325,7 @@ public final class IBiometricsValidator
             spannableStringBuilder.append(charSequence);
         }
         final boolean endCheck = (textIsRtl ? DynamiteModuleDynamiteLoaderClassLoader.checkTaskCompleted
-                : DynamiteModuleDynamiteLoaderClassLoader.cancel).getDrawableState(charSequence, 0, charSequence.length());
+                : DynamiteModuleDynamiteLoaderClassLoader.cancel).matchesRange(charSequence, 0, charSequence.length());
         // The closing mark keeps following text from taking the wrapped text's direction; it is
         // added whatever the flags.
         String endMark = string;

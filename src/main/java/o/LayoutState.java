@@ -17,7 +17,7 @@ public final class LayoutState {
      */
     public final boolean hasMore(androidx.recyclerview.widget.RecyclerView.State state) {
         int position = this.currentPosition;
-        return position >= 0 && position < (state.mInPreLayout ? state.mPreviousLayoutItemCount - state.mDeletedInvisibleItemCountSincePreviousLayout : state.mItemCount);
+        return position >= 0 && position < state.getItemCount();
     }
 
     public final String toString() {

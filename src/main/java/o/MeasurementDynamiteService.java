@@ -27,4 +27,12 @@ public interface MeasurementDynamiteService extends IInterface {
     void getTestFlag(resolveFriendly callback, int type) throws RemoteException;
 
     void getUserProperties(String origin, String name, boolean includeInternal, resolveFriendly callback) throws RemoteException;
+
+    void setDefaultEventParameters(Bundle parameters) throws RemoteException;
+
+    void clearConditionalUserProperty(String name, String origin, Bundle params) throws RemoteException;
+
+    void registerOnMeasurementEventListener(EventListenerProxy listener) throws RemoteException;
+
+    void unregisterOnMeasurementEventListener(EventListenerProxy listener) throws RemoteException;
 }

@@ -14,14 +14,14 @@ public abstract class MeasurementTask implements Runnable {
     final long elapsedRealtime;
     final boolean disableOnError;
 
-    MeasurementTask(MeasurementClient client, boolean disableOnError) {
+    protected MeasurementTask(MeasurementClient client, boolean disableOnError) {
         this.client = client;
         this.timestamp = System.currentTimeMillis();
         this.elapsedRealtime = android.os.SystemClock.elapsedRealtime();
         this.disableOnError = disableOnError;
     }
 
-    abstract void execute() throws RemoteException;
+    protected abstract void execute() throws RemoteException;
 
     /** Runs when the call could not be made; the tasks that wait for an answer give null here. */
     void onFailure() {

@@ -11,19 +11,19 @@ public final class MenuCategoryRunnable implements Runnable {
     public final void run() {
         // Loads five categories in this fixed order, one call each, using a fresh instance per
         // call with only its id set.
-        MenuCategory category = new MenuCategory();
+        CategoryRequest category = new CategoryRequest();
         category.idMenuCategory = "100";
         loader.loadCategory(category);
-        MenuCategory category2 = new MenuCategory();
+        CategoryRequest category2 = new CategoryRequest();
         category2.idMenuCategory = "200";
         loader.loadCategory(category2);
-        MenuCategory category3 = new MenuCategory();
+        CategoryRequest category3 = new CategoryRequest();
         category3.idMenuCategory = "300";
         loader.loadCategory(category3);
-        MenuCategory category4 = new MenuCategory();
+        CategoryRequest category4 = new CategoryRequest();
         category4.idMenuCategory = "600";
         loader.loadCategory(category4);
-        MenuCategory category5 = new MenuCategory();
+        CategoryRequest category5 = new CategoryRequest();
         category5.idMenuCategory = "603";
         loader.loadCategory(category5);
     }

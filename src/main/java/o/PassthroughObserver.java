@@ -1,11 +1,11 @@
 package o;
 
-public final class PassthroughObserver<T> extends UpstreamOperator<T, T> implements ItemConsumer<T>
+public final class PassthroughObserver<T> extends UpstreamOperator<T, T> implements Consumer<T>
 {
     /**
      * Starts out as this object itself.
      */
-    private ItemConsumer<? super T> consumer = this;
+    private Consumer<? super T> consumer = this;
 
     public PassthroughObserver(final UpstreamSource<T> source) {
         super(source);

@@ -1,9 +1,10 @@
 package o;
 
+import androidx.collection.ArrayMap;
 import android.net.Uri;
 
 public final class PhenotypeUris {
-    private static final CacheMap cache = new CacheMap<>();
+    private static final ArrayMap cache = new ArrayMap<>();
 
     /**
      * Builds the phenotype content URI for the measurement package once. Later calls return the
@@ -13,7 +14,7 @@ public final class PhenotypeUris {
         Uri uri;
         // The class lock makes the check and put one step, so concurrent callers share one Uri.
         synchronized (PhenotypeUris.class) {
-            CacheMap uriCache = cache;
+            ArrayMap uriCache = cache;
             Uri uri2 = (Uri) uriCache.get("com.google.android.gms.measurement");
             if (uri2 != null) {
                 return uri2;

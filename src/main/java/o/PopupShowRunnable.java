@@ -14,7 +14,7 @@ public final class PopupShowRunnable implements Runnable {
     public final void run() {
         BaseActivity baseActivity = this.activity;
         PopupWindow popupWindow = this.popupWindow;
-        popupWindow.showAtLocation(baseActivity.anchorView, 0, 0, 0);
+        popupWindow.showAtLocation((android.view.View) baseActivity.findViewById(com.drateria.sdk.fourf.ui.R.id.parent), 0, 0, 0);
         BaseActivity.applyDimBackground(popupWindow);
     }
 }

@@ -1,6 +1,8 @@
 package o;
 
 import app.NullChecks;
+import kotlin.jvm.internal.ArrayIteratorKt;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 import java.util.Arrays;
 import java.util.Collection;
@@ -10,7 +12,7 @@ import java.util.Iterator;
  * Fixed-size view over the array it is given. The array is held, not copied, so later writes to it
  * by the caller show through. Every mutating method throws UnsupportedOperationException.
  */
-public final class ReadOnlyArrayCollection<T> implements Collection<T>, MappedCollectionMarker {
+public final class ReadOnlyArrayCollection<T> implements Collection<T>, KMappedMarker {
     private final T[] items;
     private final boolean knownObjectArray;
 
@@ -70,7 +72,7 @@ public final class ReadOnlyArrayCollection<T> implements Collection<T>, MappedCo
     @Override public final Iterator<T> iterator() {
         T[] array = items;
         NullChecks.checkNotNullParameter(array, "");
-        return new ArrayIterator(array);
+        return ArrayIteratorKt.iterator(array);
     }
 
     @Override public final Object[] toArray() {
@@ -95,7 +97,7 @@ public final class ReadOnlyArrayCollection<T> implements Collection<T>, MappedCo
     @Override public final <T> T[] toArray(T[] array) {
         NullChecks.checkNotNullParameter(array, "");
         // Sizing, allocating or filling the result array is left to CollectionArrays.copyToArray.
-        return (T[]) CollectionArrays.copyToArray(this, array);
+        return (T[]) CollectionArrays.toArray(this, array);
     }
 
     @Override public final boolean retainAll(Collection<? extends Object> collection) {

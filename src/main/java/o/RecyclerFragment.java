@@ -1,5 +1,7 @@
 package o;
 
+import pk.ixrorix.com.ui.common.BaseActivity;
+
 import androidx.fragment.app.Fragment;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -14,11 +16,11 @@ public class RecyclerFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View inflate = inflater.inflate(2131558620, container, false);
         this.view = inflate;
-        MenuCategoryFilter filter = new MenuCategoryFilter();
+        MenuListRequest filter = new MenuListRequest();
         // Requests menu category "200"; the host activity fills the list.
         filter.idMenuCategory = "200";
         this.recyclerView = (androidx.recyclerview.widget.RecyclerView) this.view.findViewById(2131362843);
-        ((RecyclerHostActivity) getActivity()).populateRecycler(this.recyclerView, filter, getActivity());
+        ((BaseActivity) getActivity()).populateRecycler(this.recyclerView, filter, getActivity());
         return this.view;
     }
 }

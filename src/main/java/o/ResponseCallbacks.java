@@ -9,6 +9,11 @@ public final class ResponseCallbacks implements UIHelper {
         delegate = setFilters.dispatchDisplayHint(setFilters.setSplashScreenMessageColor(new BreadcrumbHandler()));
     }
 
+    /** The one shared instance (ResponseCallbacksProvider hands it out). */
+    public static ResponseCallbacks getObbDir() {
+        return INSTANCE;
+    }
+
     public static boolean isAvailable() {
         return INSTANCE.getAuthToken().getObbDir();
     }

@@ -1,5 +1,7 @@
 package o;
 
+import app.ColorHelper;
+
 import android.animation.ValueAnimator;
 
 /**

@@ -23,7 +23,7 @@ public abstract class SingleGeneratedAdapterObserver {
             return new VectorCurve(time, eval);
         }
         default: {
-            return new MatrixCurve(time, eval);
+            return new newPausableExecutor(time, eval);
         }
     }
     }

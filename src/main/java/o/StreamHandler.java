@@ -2,18 +2,24 @@ package o;
 
 import java.io.IOException;
 
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.internal.connection.RealConnection;
+import okio.Sink;
+import okio.Source;
+
 public interface StreamHandler {
     void flush() throws IOException;
-    long lengthOf(InboundMessage message) throws IOException;
-    InboundMessage.Builder readMessage(boolean expectContinue) throws IOException;
+    long lengthOf(Response message) throws IOException;
+    Response.Builder readMessage(boolean expectContinue) throws IOException;
     void abort();
-    void write(OutboundMessage message) throws IOException;
+    void write(Request message) throws IOException;
     void finish() throws IOException;
-    StreamConnection connection();
+    RealConnection connection();
 
-    OutputSink openSink(OutboundMessage message, long length) throws IOException;
+    Sink openSink(Request message, long length) throws IOException;
 
-    InputSource openSource(InboundMessage message) throws IOException;
+    Source openSource(Response message) throws IOException;
 
     public static final class Singleton {
         static final Singleton INSTANCE = new Singleton();

@@ -12,7 +12,7 @@ final class ThumbnailBitmapAdapter implements BitmapCallback {
     }
 
     @Override // o.BitmapCallback
-    public final void onImageReady(Bitmap bitmap) {
+    public final void onBitmapLoaded(Bitmap bitmap) {
         Bitmap bitmap2 = null;
         if (bitmap != null) {
             // Letterbox the image into a 16:9 canvas of the same width.

@@ -15,25 +15,25 @@ import java.util.Calendar;
  * Opens a date picker whose earliest selectable date is counted from today.
  */
 public final class ToDateClickListener implements View.OnClickListener {
-    private DatePickerHolder holder;
+    private TransferFormActivity holder;
 
-    public ToDateClickListener(DatePickerHolder datePickerHolder) {
+    public ToDateClickListener(TransferFormActivity datePickerHolder) {
         this.holder = datePickerHolder;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         try {
-            DatePickerHolder datePickerHolder = this.holder;
+            TransferFormActivity datePickerHolder = this.holder;
             // The pending task is cancelled before the dialog opens.
             if (datePickerHolder.pendingTask != null) {
                 datePickerHolder.pendingTask.cancel();
                 datePickerHolder.pendingTask = null;
             }
             // Reset every time the dialog opens.
-            datePickerHolder.dateConfirmed = false;
+            datePickerHolder.pickingFromDate = false;
             // 2132017486 is the dialog theme
-            DatePickerDialog datePickerDialog = new DatePickerDialog(datePickerHolder, 2132017486, datePickerHolder.dateSetListener, datePickerHolder.calendar.get(1), datePickerHolder.calendar.get(2), datePickerHolder.calendar.get(5));
+            DatePickerDialog datePickerDialog = new DatePickerDialog(datePickerHolder, 2132017486, datePickerHolder.dateListener, datePickerHolder.calendar.get(1), datePickerHolder.calendar.get(2), datePickerHolder.calendar.get(5));
             if (datePickerHolder.minDateOffset == null) {
                 DatePicker datePicker = datePickerDialog.getDatePicker();
                 Calendar calendar = Calendar.getInstance();

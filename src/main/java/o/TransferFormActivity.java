@@ -94,6 +94,8 @@ public class TransferFormActivity extends BaseActivity implements TextWatcher, A
      */
     private int skipDash =0;
     android.os.CancellationSignal pendingTask;
+    /** Days after today before which ToDateClickListener offers no date; null (never set here) means tomorrow. */
+    String minDateOffset;
 
 
     @Override

@@ -1,5 +1,10 @@
 package o;
 
+import app.ColorHelper;
+
+import androidx.core.content.ContextCompat;
+import androidx.core.graphics.drawable.DrawableCompat;
+
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
@@ -7,7 +12,7 @@ import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
 
 public final class WidgetUtil {
-    private static final Logger logger = new Logger("WidgetUtil");
+    private static final CastLogger logger = new CastLogger("WidgetUtil");
 
     public static Drawable tintDrawable(Context context, int tintListResId, int drawableResId) {
         // Uses colorForeground as the fallback color; because colorAttr is nonzero, the color
@@ -19,12 +24,12 @@ public final class WidgetUtil {
     private static Drawable createTintedDrawable(Context context, int tintListResId, int drawableResId, int colorAttr, int colorResId) {
         // mutate() keeps this tint from changing other drawables loaded from the same resource,
         // since they share constant state.
-        Drawable drawable = DrawableTintHelper.wrap(context.getResources().getDrawable(drawableResId).mutate());
+        Drawable drawable = DrawableCompat.wrap(context.getResources().getDrawable(drawableResId).mutate());
         // SRC_IN keeps the drawable's own alpha shape and fills it with the tint color.
-        DrawableTintHelper.setTintMode(drawable, PorterDuff.Mode.SRC_IN);
+        DrawableCompat.setTintMode(drawable, PorterDuff.Mode.SRC_IN);
         ColorStateList tintList;
         if (tintListResId != 0) {
-            tintList = ResourceHelper.getColorStateList(context, tintListResId);
+            tintList = ContextCompat.getColorStateList(context, tintListResId);
         } else {
             int defaultColor;
             if (colorAttr != 0) {
@@ -33,12 +38,12 @@ public final class WidgetUtil {
                 // A TypedArray must be recycled once its value is read.
                 a.recycle();
             } else {
-                defaultColor = ResourceHelper.getColor(context, colorResId);
+                defaultColor = ContextCompat.getColor(context, colorResId);
             }
             // 16842910 is android.R.attr.state_enabled
             tintList = new ColorStateList(new int[][]{new int[]{16842910}, new int[]{-16842910}}, new int[]{defaultColor, ColorHelper.withAlpha(defaultColor, 128)});
         }
-        DrawableTintHelper.setTintList(drawable, tintList);
+        DrawableCompat.setTintList(drawable, tintList);
         return drawable;
     }
 }

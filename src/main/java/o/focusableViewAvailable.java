@@ -20,7 +20,7 @@ public abstract class focusableViewAvailable extends MeasurementTask {
     }
 
     @Override
-    final void execute() throws RemoteException {
+    protected final void execute() throws RemoteException {
         dispatchDisplayHint();
     }
 

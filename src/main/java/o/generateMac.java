@@ -2,11 +2,11 @@ package o;
 
 import javax.annotation.Nullable;
 
-final class generateMac extends onBackgroundStateChanged {
+final class generateMac extends ConfigFlag {
     /**
      * The flag is ignored; the superclass always gets true and null.
      */
-    generateMac(getCampaignToken token, String key, String value, boolean flag) {
+    generateMac(FlagFactory token, String key, String value, boolean flag) {
         super(token, key, value, true, null);
     }
 
@@ -15,7 +15,7 @@ final class generateMac extends onBackgroundStateChanged {
      */
     @Override
     @Nullable
-    final Object getObbDir(Object obj) {
+    final Object parseValue(Object obj) {
         return obj;
     }
 }

@@ -27,14 +27,14 @@ public final class newPausableExecutor extends SingleGeneratedAdapterObserver
     }
     
     @Override
-    public final void getDrawableState(final double n, final double[] array) {
+    public final void getPos(final double n, final double[] array) {
         final double[] xValues = this.xValues;
         final int length = xValues.length;
         final int length2 = this.yValues[0].length;
         if (this.useDerivatives) {
             final double v = xValues[0];
             if (n <= v) {
-                this.cancel(v, this.derivatives);
+                this.getDerivative(v, this.derivatives);
                 for (int i = 0; i < length2; ++i) {
                     array[i] = this.yValues[0][i] + (n - this.xValues[0]) * this.derivatives[i];
                 }
@@ -43,7 +43,7 @@ public final class newPausableExecutor extends SingleGeneratedAdapterObserver
             final int n2 = length - 1;
             final double v2 = xValues[n2];
             if (n >= v2) {
-                this.cancel(v2, this.derivatives);
+                this.getDerivative(v2, this.derivatives);
                 for (int j = 0; j < length2; ++j) {
                     array[j] = this.yValues[n2][j] + (n - this.xValues[n2]) * this.derivatives[j];
                 }
@@ -86,14 +86,14 @@ public final class newPausableExecutor extends SingleGeneratedAdapterObserver
     }
     
     @Override
-    public final void setSplashScreenMessageColor(final double n, final float[] array) {
+    public final void getPos(final double n, final float[] array) {
         final double[] xValues = this.xValues;
         final int length = xValues.length;
         final int length2 = this.yValues[0].length;
         if (this.useDerivatives) {
             final double v = xValues[0];
             if (n <= v) {
-                this.cancel(v, this.derivatives);
+                this.getDerivative(v, this.derivatives);
                 for (int i = 0; i < length2; ++i) {
                     array[i] = (float)(this.yValues[0][i] + (n - this.xValues[0]) * this.derivatives[i]);
                 }
@@ -102,7 +102,7 @@ public final class newPausableExecutor extends SingleGeneratedAdapterObserver
             final int n2 = length - 1;
             final double v2 = xValues[n2];
             if (n >= v2) {
-                this.cancel(v2, this.derivatives);
+                this.getDerivative(v2, this.derivatives);
                 for (int j = 0; j < length2; ++j) {
                     array[j] = (float)(this.yValues[n2][j] + (n - this.xValues[n2]) * this.derivatives[j]);
                 }
@@ -145,7 +145,7 @@ public final class newPausableExecutor extends SingleGeneratedAdapterObserver
     }
     
     @Override
-    public final double getDrawableState(final double n) {
+    public final double getPos(final double n) {
         final double[] xValues = this.xValues;
         final int length = xValues.length;
         if (this.useDerivatives) {
@@ -187,7 +187,7 @@ public final class newPausableExecutor extends SingleGeneratedAdapterObserver
     
     // Writes the slope of every component on the segment containing v (clamped to the sampled range).
     @Override
-    public final void cancel(final double v, final double[] array) {
+    public final void getDerivative(final double v, final double[] array) {
         final double[] xValues = this.xValues;
         final int length = xValues.length;
         final int length2 = this.yValues[0].length;
@@ -252,7 +252,7 @@ public final class newPausableExecutor extends SingleGeneratedAdapterObserver
     }
     
     @Override
-    public final double[] setSplashScreenMessageColor() {
+    public final double[] getValues() {
         return this.xValues;
     }
 }

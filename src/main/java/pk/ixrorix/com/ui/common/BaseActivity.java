@@ -1308,11 +1308,24 @@ public class BaseActivity extends FragmentActivity {
     }
 
     /**
-     * Fills spinner with the banks that the bank list request stored (BankCache), below a hint
-     * row; the forms read the selected row as a BankItem.
+     * Fills spinner with the banks that the bank list request stored (BankCache); the forms read
+     * the selected row as a BankItem.
      */
     public void populateSpinner(Activity activity, android.widget.Spinner spinner) {
         spinner.setAdapter(new o.BankSpinnerAdapter(activity, o.BankCache.getAccountBanks()));
+    }
+
+    /**
+     * Lists the menu entries of the request's category (idMenuCategory, as AccountsService stored
+     * them in MenuListStore) in recyclerView; a category not fetched yet shows an empty list.
+     */
+    public void populateRecycler(androidx.recyclerview.widget.RecyclerView recyclerView, o.MenuListRequest request, Activity activity) {
+        recyclerView.setAdapter(new o.MenuCategoryAdapter(activity, o.MenuListStore.getItems(Integer.parseInt(request.idMenuCategory)), false));
+    }
+
+    /** The same for the search request of the payment forms. */
+    public void populateRecycler(androidx.recyclerview.widget.RecyclerView recyclerView, o.CategoryRequest request, Activity activity) {
+        recyclerView.setAdapter(new o.MenuCategoryAdapter(activity, o.MenuListStore.getItems(Integer.parseInt(request.idMenuCategory)), false));
     }
 
     public void initScreen(Activity activity) {

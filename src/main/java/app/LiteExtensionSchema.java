@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * The extension schema of the lite runtime.
+ */
+final class LiteExtensionSchema extends ExtensionSchemaBase<Object> {
+}

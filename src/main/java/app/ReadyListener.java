@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * Told when a buffered operator has items ready.
+ */
+public interface ReadyListener {
+}

@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * Something that has a lifecycle, handed to each lifecycle callback.
+ */
+public interface StateOwner {
+}

@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * The layout whose wrapped views a GestureTracker follows.
+ */
+public interface TrackerHost {
+}

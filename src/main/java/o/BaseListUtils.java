@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Base of the list helpers; ListUtils adds the list builders.
+ */
+public class BaseListUtils {
+}

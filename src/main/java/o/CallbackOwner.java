@@ -1,0 +1,22 @@
+package o;
+
+/**
+ * Holds a callback behind a lock: OwnerRunnable reads it under getLock and tells it of the event
+ * when one is set.
+ */
+public class CallbackOwner {
+    private final Object lock = new Object();
+    private Callback callback;
+
+    static Object getLock(CallbackOwner owner) {
+        return owner.lock;
+    }
+
+    static Callback getCallback(CallbackOwner owner) {
+        return owner.callback;
+    }
+
+    public interface Callback {
+        void onEvent();
+    }
+}

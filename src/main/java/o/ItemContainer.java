@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * A container of items that a StateHolder presents.
+ */
+public class ItemContainer {
+}

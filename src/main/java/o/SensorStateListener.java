@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The callback that a ProximitySensorListener keeps for its owner.
+ */
+public interface SensorStateListener {
+}

@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * A choice of the "Please Select" spinner that DecentralizedBiometricsEngineImplRequestNextSampleCallback
+ * fills.
+ */
+public class getCACHE_DURATION_SECONDS {
+}

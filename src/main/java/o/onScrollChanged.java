@@ -1,0 +1,13 @@
+package o;
+
+/**
+ * Decoder of barcode images: holds the reader (set up with its hints) that a decoder factory
+ * builds it around.
+ */
+public class onScrollChanged {
+    protected final removeMessages reader;
+
+    public onScrollChanged(removeMessages reader) {
+        this.reader = reader;
+    }
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * A response that a ResponseProvider reports once it is ready.
+ */
+public class setNadraResponse {
+}

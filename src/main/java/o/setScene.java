@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The scene that a SceneHolder carries.
+ */
+public final class setScene {
+}
