@@ -21,8 +21,8 @@ public final class DateFieldClickListener implements View.OnClickListener {
             // The timestamp is updated before the dialog opens, so rapid repeat clicks are
             // dropped.
             activity.lastDatePickerClickTime = SystemClock.elapsedRealtime();
-            // Calendar fields 1, 2 and 5 are YEAR, MONTH and DAY_OF_MONTH. The month comes from
-            // monthCalendar, the rest from selectedDate.
+            // Calendar fields 1, 2 and 5 are YEAR, MONTH and DAY_OF_MONTH.
+            // All three come from the activity's calendar.
             DatePickerDialog dialog = new DatePickerDialog(activity, 2132017486, activity.dateSetListener, activity.calendar.get(1), activity.calendar.get(2), activity.calendar.get(5));
             // Limits selection to now, so no future date can be picked.
             dialog.getDatePicker().setMaxDate(Calendar.getInstance().getTimeInMillis());

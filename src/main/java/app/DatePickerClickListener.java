@@ -10,23 +10,23 @@ import java.lang.reflect.Method;
 import java.util.Calendar;
 
 public final class DatePickerClickListener implements View.OnClickListener {
-    private DateSelectionActivity holder;
+    private PaymentFormActivity holder;
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         try {
-            DateSelectionActivity activity = this.holder;
+            PaymentFormActivity activity = this.holder;
             // Any pending task is cancelled and the flag cleared before the dialog opens.
-            TaskRunner.Task pendingTask = activity.pendingTask;
+            android.os.CancellationSignal pendingTask = activity.cancelable;
             if (pendingTask != null) {
                 pendingTask.cancel();
-                activity.pendingTask = null;
+                activity.cancelable = null;
             }
-            activity.taskActive = false;
+            activity.pickingStartDate = false;
             DatePickerDialog.OnDateSetListener onDateSetListener = activity.dateSetListener;
             // Calendar fields 1, 2 and 5 are YEAR, MONTH and DAY_OF_MONTH, so the dialog starts on
             // selectedDate.
-            DatePickerDialog datePickerDialog = new DatePickerDialog(activity, 2132017486, onDateSetListener, activity.selectedDate.get(1), activity.selectedDate.get(2), activity.selectedDate.get(5));
+            DatePickerDialog datePickerDialog = new DatePickerDialog(activity, 2132017486, onDateSetListener, activity.calendar.get(1), activity.calendar.get(2), activity.calendar.get(5));
             if (activity.minDelayText == null) {
                 DatePicker datePicker = datePickerDialog.getDatePicker();
                 Calendar instance = Calendar.getInstance();
@@ -70,7 +70,7 @@ public final class DatePickerClickListener implements View.OnClickListener {
         }
     }
 
-    public DatePickerClickListener(DateSelectionActivity activity) {
+    public DatePickerClickListener(PaymentFormActivity activity) {
         this.holder = activity;
     }
 

@@ -15,20 +15,20 @@ import java.util.Calendar;
  * + 1 days ahead.
  */
 public final class ExpiryDateClickListener implements View.OnClickListener {
-    private DateFieldController host;
+    private TransferFormActivity host;
 
-    public ExpiryDateClickListener(DateFieldController controller) {
+    public ExpiryDateClickListener(TransferFormActivity controller) {
         this.host = controller;
     }
 
     @Override
     public final void onClick(View view) {
         try {
-            DateFieldController controller = this.host;
-            controller.cancelled = false;
+            TransferFormActivity controller = this.host;
+            controller.expiryPicked = true;
             // Calendar fields 1, 2 and 5 are YEAR, MONTH and DAY_OF_MONTH, so the dialog opens at
             // the stored date.
-            DatePickerDialog datePickerDialog = new DatePickerDialog(controller.activity, 2132017486, controller.dateSetListener, controller.calendar.get(1), controller.calendar.get(2), controller.calendar.get(5));
+            DatePickerDialog datePickerDialog = new DatePickerDialog(controller, 2132017486, controller.dateSetListener, controller.calendar.get(1), controller.calendar.get(2), controller.calendar.get(5));
             if (controller.daysOffset == null) {
                 DatePicker datePicker = datePickerDialog.getDatePicker();
                 Calendar instance = Calendar.getInstance();

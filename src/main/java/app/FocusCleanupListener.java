@@ -1,6 +1,7 @@
 package app;
 
 import android.view.View;
+import o.SimpleAndroidKeyStoreImpl;
 
 public final class FocusCleanupListener implements View.OnFocusChangeListener {
     private InputController host;

@@ -1,9 +1,8 @@
 package app;
 
-import androidx.fragment.app.Fragment;
-
 /**
- * The Generate QR page of the QR screen's pager; the amount QR is drawn by QrActivity.
+ * The Generate QR page of the QR screen's pager; the amount QR is drawn by QrActivity. Its form
+ * is {@link o.EventHandler}.
  */
-public class GenerateQrFragment extends Fragment {
+public class GenerateQrFragment extends o.EventHandler {
 }

@@ -6,7 +6,11 @@ import android.util.AttributeSet;
 import android.view.View;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsCompat;
+
+import o.GravityUtils;
+import o.UiExecutor;
 
 import java.util.List;
 
@@ -53,13 +57,13 @@ public abstract class HeaderBehavior extends UiExecutor<View> {
                 return false;
             }
         }
-        View header = findHeader(coordinatorLayout.getDrawableState(view));
+        View header = findHeader(coordinatorLayout.getDependencies(view));
         if (header != null) {
             int size = View.MeasureSpec.getSize(parentHeightMeasureSpec);
             // An unspecified or zero height spec falls back to the layout's current height.
             if (size <= 0) {
                 size = coordinatorLayout.getHeight();
-            } else if (ViewHelper.getFitsSystemWindows(header)) {
+            } else if (ViewCompat.getFitsSystemWindows(header)) {
                 WindowInsetsCompat insets = coordinatorLayout.getLastWindowInsets();
                 if (insets != null) {
                     // When the header fits system windows, the two inset values are added to the
@@ -90,8 +94,8 @@ public abstract class HeaderBehavior extends UiExecutor<View> {
     }
 
     @Override
-    protected final void layoutChild(CoordinatorLayout coordinatorLayout, View view, int layoutDirection) {
-        View header = findHeader(coordinatorLayout.getDrawableState(view));
+    protected final void setSplashScreenMessageColor(CoordinatorLayout coordinatorLayout, View view, int layoutDirection) {
+        View header = findHeader(coordinatorLayout.getDependencies(view));
         if (header != null) {
             CoordinatorLayout.LayoutParams layoutParams = (CoordinatorLayout.LayoutParams) view.getLayoutParams();
             Rect rect = this.tmpRect;
@@ -101,12 +105,12 @@ public abstract class HeaderBehavior extends UiExecutor<View> {
             WindowInsetsCompat insets = coordinatorLayout.getLastWindowInsets();
             // Horizontal insets apply only when the layout fits system windows and the child does
             // not.
-            if (insets != null && ViewHelper.getFitsSystemWindows(coordinatorLayout) && !ViewHelper.getFitsSystemWindows(view)) {
+            if (insets != null && ViewCompat.getFitsSystemWindows(coordinatorLayout) && !ViewCompat.getFitsSystemWindows(view)) {
                 rect.left += insets.getSystemWindowInsetLeft();
                 rect.right -= insets.getSystemWindowInsetRight();
             }
             Rect outRect = this.childRect;
-            int gravity = layoutParams.setSplashScreenMessageColor;
+            int gravity = layoutParams.gravity;
             if (gravity == 0) {
                 // A gravity of 0 falls back to 8388659, which is Gravity.START | Gravity.TOP.
                 gravity = 8388659;
@@ -118,7 +122,7 @@ public abstract class HeaderBehavior extends UiExecutor<View> {
             this.childOffset = outRect.top - header.getBottom();
             return;
         }
-        super.layoutChild(coordinatorLayout, view, layoutDirection);
+        super.setSplashScreenMessageColor(coordinatorLayout, view, layoutDirection);
         // With no header the child lays out normally and the stored offset is reset.
         this.childOffset = 0;
     }

@@ -47,7 +47,7 @@ public class PaymentFormActivity extends BaseActivity implements TextWatcher, Ad
     private boolean isPartial;
     private IconButtonView backButton;
     private int categoryId;
-    private PaymentInfo paymentInfo;
+    PaymentInfo paymentInfo;
     private String categoryName;
     private IconButtonView helpButton;
     private boolean fromFavourite;
@@ -83,7 +83,9 @@ public class PaymentFormActivity extends BaseActivity implements TextWatcher, Ad
     Calendar calendar;
     boolean pickingStartDate;
     private Boolean spinnerSet = defaultFalse;
-    TaskSupport.CancelableTask cancelable;
+    android.os.CancellationSignal cancelable;
+    /** Days after today before which the expiry picker (DatePickerClickListener) offers no date; null (never set here) means tomorrow. */
+    String minDelayText;
     private ContactSpinnerAdapter contactAdapter;
     ImageView infoImage;
     private androidx.recyclerview.widget.RecyclerView recyclerView;
@@ -207,7 +209,7 @@ public class PaymentFormActivity extends BaseActivity implements TextWatcher, Ad
             categorySpinner = detailsContainer.findViewById(2131363216);
             scheduleNameInput = detailsContainer.findViewById(2131363557);
             startDateInput.setOnClickListener(new StartDatePickerClickListener(this));
-            expiryDateInput.setOnClickListener(new ExpiryDatePickerClickListener(this));
+            expiryDateInput.setOnClickListener(new DatePickerClickListener(this));
             scheduleNameInput = findViewById(2131363557);
             scheduleNameLayout = findViewById(2131362660);
             scheduleNameLayout.setVisibility(View.VISIBLE);

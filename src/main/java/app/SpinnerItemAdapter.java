@@ -1,12 +1,13 @@
 package app;
 
 import android.app.Activity;
+import o.FrequencyItem;
 import o.setLink;
 
 import java.util.ArrayList;
 
 public final class SpinnerItemAdapter extends setLink {
-    private ArrayList<SpinnerItem> items = null;
+    private ArrayList<FrequencyItem> items = null;
 
     // Position 0 is the hint row, so real items are shifted by one
     @Override
@@ -16,10 +17,10 @@ public final class SpinnerItemAdapter extends setLink {
             return null;
         }
         // Position 3 asks the parent adapter for entry 2.
-        return (SpinnerItem) super.getItem(position - 1);
+        return (FrequencyItem) super.getItem(position - 1);
     }
 
-    public SpinnerItemAdapter(Activity activity, ArrayList<SpinnerItem> items) {
+    public SpinnerItemAdapter(Activity activity, ArrayList<FrequencyItem> items) {
         super(activity, 2131558780, items, Boolean.TRUE);
         this.activity = activity;
         this.items = items;

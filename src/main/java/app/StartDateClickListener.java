@@ -6,26 +6,26 @@ import android.view.View;
 import java.util.Calendar;
 
 public final class StartDateClickListener implements View.OnClickListener {
-    private DateSelectionActivity state;
+    private TransferFormActivity state;
 
-    public StartDateClickListener(DateSelectionActivity activity){
+    public StartDateClickListener(TransferFormActivity activity){
         state = activity;
     }
 
     @Override
     public final void onClick(View view){
-        state.dateClicked = true;
-        if (state.selectedItem == null || state.dateView != null) {
-            final DatePickerDialog.OnDateSetListener onDateSetListener = state.onDateSetListener;
+        state.expiryPicked = false;
+        if (state.initialData == null || state.startField != null) {
+            final DatePickerDialog.OnDateSetListener onDateSetListener = state.dateSetListener;
             DatePickerDialog dialog = new DatePickerDialog(state, 2132017486, onDateSetListener, state.calendar.get(1), state.calendar.get(2), state.calendar.get(5));
             // Earliest selectable date is tomorrow
             Calendar minDate = Calendar.getInstance();
             minDate.add(5, 1);
             dialog.getDatePicker().setMinDate(minDate.getTimeInMillis());
             dialog.show();
-            state.dateView.setText(null);
-            state.dateSelected = false;
-            if (!state.dateSelected) {
+            state.startField.setText(null);
+            state.startOk = false;
+            if (!state.startOk) {
                 state.submitButton.setBackgroundColor(0xffd3d3d3);
                 state.submitButton.setEnabled(false);
                 state.submitButton.setClickable(false);

@@ -7,18 +7,18 @@ import android.widget.DatePicker;
 import java.util.Calendar;
 
 public final class StartDatePickerClickListener implements View.OnClickListener {
-    private DateSelectionActivity activity;
+    private PaymentFormActivity activity;
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        DateSelectionActivity activity = this.activity;
+        PaymentFormActivity activity = this.activity;
         // Cancel any pending task first, so it cannot act while the picker is open.
-        if (activity.pendingTask != null) {
-            activity.pendingTask.cancel();
-            activity.pendingTask = null;
+        if (activity.cancelable != null) {
+            activity.cancelable.cancel();
+            activity.cancelable = null;
         }
-        activity.datePickerOpened = true;
-        if (activity.selectedDate == null || activity.dateText != null) {
+        activity.pickingStartDate = true;
+        if (activity.paymentInfo == null || activity.startDateInput != null) {
             DatePickerDialog.OnDateSetListener onDateSetListener = activity.dateSetListener;
             // Calendar fields 1, 2 and 5 are YEAR, MONTH and DAY_OF_MONTH; the dialog opens on the
             // stored date.
@@ -33,15 +33,15 @@ public final class StartDatePickerClickListener implements View.OnClickListener 
             datePicker.setMinDate(instance.getTimeInMillis());
             datePickerDialog.show();
             // Opening the picker clears the old date and disables submit until a new date is set.
-            activity.dateText.setText((CharSequence) null);
-            activity.dateValid = false;
+            activity.startDateInput.setText((CharSequence) null);
+            activity.startDateSet = false;
             activity.submitButton.setBackgroundColor(-2894893);
             activity.submitButton.setEnabled(false);
             activity.submitButton.setClickable(false);
         }
     }
 
-    public StartDatePickerClickListener(DateSelectionActivity activity) {
+    public StartDatePickerClickListener(PaymentFormActivity activity) {
         this.activity = activity;
     }
 }

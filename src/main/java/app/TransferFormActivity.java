@@ -73,6 +73,8 @@ public class TransferFormActivity extends BaseActivity implements AdapterView.On
     PersonDataa initialData;
     TextInputEditText amountField;
     DatePickerDialog.OnDateSetListener dateSetListener;
+    /** Days after today before which ExpiryDateClickListener offers no date; null (never set here) means tomorrow. */
+    String daysOffset;
     private LinearLayout formView;
     private LinearLayout scheduleView;
     String transferLabel;

@@ -119,6 +119,10 @@ public class BankTransferActivity extends BaseActivity implements TextWatcher, A
      * Run at most once by the next onClick, then cleared.
      */
     ActionCallbacks.PendingAction pendingCallback;
+    /** The pending task that the date listeners cancel before a picker opens; none is started here. */
+    android.os.CancellationSignal dateTask;
+    /** Days after today before which ExpiryDateClickListener offers no date; null (never set here) means tomorrow. */
+    String minDayOffset;
 
     private RecyclerView recyclerView;
 

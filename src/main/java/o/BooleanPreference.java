@@ -1,5 +1,7 @@
 package o;
 
+import app.NullChecks;
+
 import android.content.SharedPreferences;
 
 public final class BooleanPreference
@@ -16,7 +18,7 @@ public final class BooleanPreference
     public BooleanPreference(final PreferenceStore store, final String key, final boolean defaultValue) {
         super();
         this.store = store;
-        KeyValidator.validate(key);
+        NullChecks.checkNotEmpty(key);
         this.key = key;
         this.defaultValue = defaultValue;
     }

@@ -8,11 +8,11 @@ import android.content.Context;
 interface ComponentProvider {
     Context getContext();
 
-    Remover getRemover();
+    TimeSource getRemover();
 
     StateSync syncState();
 
-    DateChangeListener getDateChangedListener();
+    DateChangedListener getDateChangedListener();
 
     ErrorInfo getErrorInfo();
 }

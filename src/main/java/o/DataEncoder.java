@@ -11,26 +11,26 @@ import java.lang.reflect.Method;
 import java.util.Calendar;
 
 public final class DataEncoder implements View.OnClickListener {
-    private DateSelectionActivity activity;
+    private MoneyTransferIBFTandOtherFormActivity activity;
 
-    public DataEncoder(DateSelectionActivity activity) {
+    public DataEncoder(MoneyTransferIBFTandOtherFormActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public final void onClick(View view) {
         try {
-            DateSelectionActivity activity = this.activity;
+            MoneyTransferIBFTandOtherFormActivity activity = this.activity;
             // Cancels any pending task and marks it inactive before the picker opens.
-            SimpleAndroidKeyStoreImpl.CrashlyticsBackgroundWorker3 crashlyticsBackgroundWorker3 = activity.pendingTask;
+            android.os.CancellationSignal crashlyticsBackgroundWorker3 = activity.pendingTask;
             if (crashlyticsBackgroundWorker3 != null) {
                 crashlyticsBackgroundWorker3.cancel();
                 activity.pendingTask = null;
             }
-            activity.taskActive = false;
+            activity.selectingStartDate = false;
             // Calendar fields 1, 2, 5 are YEAR, MONTH, DAY_OF_MONTH, so the dialog opens on
             // selectedDate.
-            DatePickerDialog datePickerDialog = new DatePickerDialog(activity, 2132017486, activity.dateSetListener, activity.selectedDate.get(1), activity.selectedDate.get(2), activity.selectedDate.get(5));
+            DatePickerDialog datePickerDialog = new DatePickerDialog(activity, 2132017486, activity.date, activity.myCalendar.get(1), activity.myCalendar.get(2), activity.myCalendar.get(5));
             if (activity.dayOffsetText == null) {
                 DatePicker datePicker = datePickerDialog.getDatePicker();
                 Calendar calendar = Calendar.getInstance();

@@ -7,29 +7,29 @@ import android.widget.DatePicker;
 import java.util.Calendar;
 
 public final class DatePickerClickListener implements View.OnClickListener {
-    private DateSelectionActivity helper;
+    private MoneyTransferIBFTandOtherFormActivity helper;
 
-    public DatePickerClickListener(DateSelectionActivity activity) {
+    public DatePickerClickListener(MoneyTransferIBFTandOtherFormActivity activity) {
         this.helper = activity;
     }
 
     @Override
     public final void onClick(View view) {
-        DateSelectionActivity activity = this.helper;
+        MoneyTransferIBFTandOtherFormActivity activity = this.helper;
         // Any open popup is dismissed and dropped before the picker opens.
-        if (activity.popup != null) {
-            activity.popup.dismiss();
-            activity.popup = null;
+        if (activity.clickCallback != null) {
+            activity.clickCallback.dismiss();
+            activity.clickCallback = null;
         }
-        activity.dateFieldClicked = true;
+        activity.selectingStartDate = true;
         // Returns early only when a selection exists and inputField is null.
-        if (!(activity.selection == null || activity.inputField != null)) {
+        if (!(activity.details == null || activity.startDateEdit != null)) {
             return;
         }
-        DatePickerDialog.OnDateSetListener onDateSetListener = activity.dateSetListener;
+        DatePickerDialog.OnDateSetListener onDateSetListener = activity.date;
         // Calendar fields 1, 2 and 5 are year, month and day of month, so the dialog opens on the
         // stored date.
-        DatePickerDialog datePickerDialog = new DatePickerDialog(activity, 2132017486, onDateSetListener, activity.calendar.get(1), activity.calendar.get(2), activity.calendar.get(5));
+        DatePickerDialog datePickerDialog = new DatePickerDialog(activity, 2132017486, onDateSetListener, activity.myCalendar.get(1), activity.myCalendar.get(2), activity.myCalendar.get(5));
         DatePicker datePicker = datePickerDialog.getDatePicker();
         // Only dates from tomorrow on can be picked.
         Calendar instance = Calendar.getInstance();
@@ -38,12 +38,12 @@ public final class DatePickerClickListener implements View.OnClickListener {
         datePickerDialog.show();
         // Opening the picker clears the typed value, marks the selection invalid and greys out
         // submit.
-        activity.inputField.setText((CharSequence) null);
-        activity.selectionValid = false;
-        if (!activity.selectionValid) {
-            activity.submitButton.setBackgroundColor(-2894893);
-            activity.submitButton.setEnabled(false);
-            activity.submitButton.setClickable(false);
+        activity.startDateEdit.setText((CharSequence) null);
+        activity.isStartDateValid = false;
+        if (!activity.isStartDateValid) {
+            activity.btnSubmit.setBackgroundColor(-2894893);
+            activity.btnSubmit.setEnabled(false);
+            activity.btnSubmit.setClickable(false);
         }
     }
 }

@@ -12,10 +12,10 @@ abstract class DelayedRunner {
 
     private final Runnable task;
     private volatile long startTime;
-    private final HandlerHost host;
+    private final ComponentProvider host;
 
 
-    DelayedRunner(HandlerHost host) {
+    DelayedRunner(ComponentProvider host) {
         NullChecks.requireNonNull(host);
         this.host = host;
         this.task = new DelayedTask(this, host);

@@ -20,7 +20,7 @@ final class EventHandler$4 extends ApiResponseObserver {
         this.handler.setMaxEms.setVisibility(8);
         BaseActivity activity = (BaseActivity) this.handler.getActivity();
         BaseActivity.dismissProgressDialog();
-        EventHandler.access$3400(this.handler, (access406) obj);
+        EventHandler.access$3400(this.handler, (app.QrResponse) obj);
     }
 
     /**

@@ -1,18 +1,19 @@
 package o;
 
+import app.BaseBinder;
 import app.ParcelHelper;
 
 import android.os.Bundle;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-public abstract class EventHandlerStub extends TransactBinder implements EventHandlerProxy {
+public abstract class EventHandlerStub extends BaseBinder implements EventHandlerProxy {
     public EventHandlerStub() {
         super("com.google.android.gms.measurement.api.internal.IEventHandlerProxy");
     }
 
     @Override
-    protected final boolean dispatchTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
+    protected final boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
         // Code 1 reads two strings, a Bundle and a long, in that order, and rejects any trailing
         // data.
         if (code == 1) {

@@ -16,26 +16,26 @@ import java.util.Calendar;
  * one day ahead.
  */
 public final class ExpiryDateClickListener implements View.OnClickListener {
-    private DateSelectionActivity host;
+    private BankTransferActivity host;
 
-    public ExpiryDateClickListener(DateSelectionActivity host) {
+    public ExpiryDateClickListener(BankTransferActivity host) {
         this.host = host;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         try {
-            DateSelectionActivity host = this.host;
+            BankTransferActivity host = this.host;
             // Any pending job is cancelled and cleared before the dialog opens. jobPending is
             // reset even when there was no job.
-            if (host.pendingJob != null) {
-                this.host.pendingJob.cancel();
-                this.host.pendingJob = null;
+            if (host.dateTask != null) {
+                this.host.dateTask.cancel();
+                this.host.dateTask = null;
             }
-            this.host.jobPending = false;
+            this.host.isStartDate = false;
             // Calendar fields 1, 2 and 5 are YEAR, zero-based MONTH and DAY_OF_MONTH, matching
             // DatePickerDialog's argument order.
-            DatePickerDialog datePickerDialog = new DatePickerDialog(this.host, 2132017486, this.host.dateSetListener, this.host.selectedDate.get(1), this.host.selectedDate.get(2), this.host.selectedDate.get(5));
+            DatePickerDialog datePickerDialog = new DatePickerDialog(this.host, 2132017486, this.host.dateSetListener, this.host.calendar.get(1), this.host.calendar.get(2), this.host.calendar.get(5));
             // Without an offset, the earliest selectable date is this time tomorrow.
             if (this.host.minDayOffset == null) {
                 DatePicker datePicker = datePickerDialog.getDatePicker();

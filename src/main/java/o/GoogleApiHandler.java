@@ -9,10 +9,10 @@ import android.util.Log;
  * On message 1, checks availability and posts a notification only for errors the user can resolve.
  */
 final class GoogleApiHandler extends MainLooperHandler {
-    final ApiAvailability availability;
+    final ApiAvailabilityHelper availability;
     private final Context context;
 
-    public GoogleApiHandler(ApiAvailability availability, Context context) {
+    public GoogleApiHandler(ApiAvailabilityHelper availability, Context context) {
         // A Handler needs a looper, so it falls back to the main looper when the calling thread
         // has none.
         super(Looper.myLooper() == null ? Looper.getMainLooper() : Looper.myLooper());
@@ -30,9 +30,9 @@ final class GoogleApiHandler extends MainLooperHandler {
             Log.w(str, sb.toString());
             return;
         }
-        ApiAvailability availability = this.availability;
+        ApiAvailabilityHelper availability = this.availability;
         Context context = this.context;
-        int status = availability.checkAvailability(context);
+        int status = availability.getAvailabilityCode(context);
         if (availability.isUserResolvableError(status)) {
             availability.showErrorNotification(context, status);
         }

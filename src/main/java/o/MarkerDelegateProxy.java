@@ -21,7 +21,7 @@ public final class MarkerDelegateProxy extends BinderProxyBase implements Marker
     }
 
     @Override // o.MarkerDelegate
-    public final int getZIndex() throws RemoteException {
+    public final int hashCodeRemote() throws RemoteException {
         // Reply is read before recycling; the parcel must not be touched after recycle().
         Parcel transact = transactForResult(17, obtainRequestParcel());
         int readInt = transact.readInt();

@@ -29,7 +29,7 @@ public class MarkerWrapper {
 
     public final Object unwrap() {
         try {
-            return ObjectWrapper.unwrap(this.delegate.getWrappedObject());
+            return ObjectWrapper.unwrap(this.delegate.getTag());
         } catch (RemoteException e) {
             throw new RemoteCallException(e);
         }

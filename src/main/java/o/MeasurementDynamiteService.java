@@ -30,6 +30,8 @@ public interface MeasurementDynamiteService extends IInterface {
 
     void setDefaultEventParameters(Bundle parameters) throws RemoteException;
 
+    void initialize(IObjectWrapper context, setResponseData parameters, long timestamp) throws RemoteException;
+
     void clearConditionalUserProperty(String name, String origin, Bundle params) throws RemoteException;
 
     void registerOnMeasurementEventListener(EventListenerProxy listener) throws RemoteException;

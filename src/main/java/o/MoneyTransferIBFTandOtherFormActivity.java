@@ -97,6 +97,10 @@ public class MoneyTransferIBFTandOtherFormActivity extends BaseActivity implemen
     String disclaimerText;
 
     android.widget.PopupWindow clickCallback;
+    /** The screen's pending task, which DataEncoder cancels before its picker opens; none is started here. */
+    android.os.CancellationSignal pendingTask;
+    /** Days after today before which DataEncoder offers no expiry date; null (never set here) means tomorrow. */
+    String dayOffsetText;
     Boolean scheduleCheck;
     String schedule;
     TextInputEditText startDateEdit;
@@ -207,8 +211,8 @@ public class MoneyTransferIBFTandOtherFormActivity extends BaseActivity implemen
             startDateEdit = view_scheduleSub.findViewById(2131362558);
             expiryDateEdit = view_scheduleSub.findViewById(2131362557);
             accountSpinner = view_scheduleSub.findViewById(2131363216);
-            startDateEdit.setOnClickListener(new StartDateClickListener(this));
-            expiryDateEdit.setOnClickListener(new ExpiryDateClickListener(this));
+            startDateEdit.setOnClickListener(new DatePickerClickListener(this));
+            expiryDateEdit.setOnClickListener(new DataEncoder(this));
 
             editSchedule = findViewById(2131363557);
 

@@ -96,7 +96,7 @@ public final class ReadOnlyArrayCollection<T> implements Collection<T>, KMappedM
 
     @Override public final <T> T[] toArray(T[] array) {
         NullChecks.checkNotNullParameter(array, "");
-        // Sizing, allocating or filling the result array is left to CollectionArrays.copyToArray.
+        // Sizing, allocating or filling the result array is left to CollectionArrays.toArray.
         return (T[]) CollectionArrays.toArray(this, array);
     }
 

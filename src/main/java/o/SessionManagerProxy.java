@@ -32,7 +32,7 @@ public final class SessionManagerProxy extends BinderProxyBase implements Sessio
 	}
 	
 	@Override
-	public final void addCallback( final ClientCallback clientCallback ) throws RemoteException
+	public final void addCallback( final SessionEventsListener clientCallback ) throws RemoteException
 	{
 		final Parcel requestParcel = this.obtainRequestParcel();
 		// The callback is sent as a binder, which lets the remote side call back into this
@@ -42,7 +42,7 @@ public final class SessionManagerProxy extends BinderProxyBase implements Sessio
 	}
 	
 	@Override
-	public final void removeCallback( final ClientCallback clientCallback ) throws RemoteException
+	public final void removeCallback( final SessionEventsListener clientCallback ) throws RemoteException
 	{
 		final Parcel requestParcel = this.obtainRequestParcel();
 		ParcelHelper.writeBinder( requestParcel, clientCallback );

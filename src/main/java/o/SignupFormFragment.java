@@ -38,7 +38,6 @@ import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import lombok.SneakyThrows;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.android.material.textfield.TextInputEditText;
 import pk.ixrorix.com.R;
@@ -166,8 +165,8 @@ public final class SignupFormFragment extends Fragment implements TextWatcher, A
     }
 
     @Override
-    @SneakyThrows
     public final void onViewCreated(View inflate, Bundle bundle) {
+        try {
 
         super.onViewCreated(inflate, bundle);
         backButton = inflate.findViewById(R.id.constraintLayout9);
@@ -198,7 +197,7 @@ public final class SignupFormFragment extends Fragment implements TextWatcher, A
             // the spinner items are loaded through a reflectively resolved method, cached by key
             List spinnerItems;
             // The catch unwraps the cause so the callee's own exception propagates rather than the
-            // reflection wrapper. @SneakyThrows lets a checked Throwable be rethrown here. The
+            // reflection wrapper. The outer sneakyThrow lets a checked Throwable be rethrown here. The
             // same pattern repeats in each reflective call below.
             try {
                 Object[] args = {activity, list};
@@ -380,11 +379,15 @@ public final class SignupFormFragment extends Fragment implements TextWatcher, A
         submitButton.setOnClickListener(new SubmitClickListener(this));
         backButton.setOnClickListener(new BackClickListener(this));
         mainLayout.setEndIconOnClickListener(new EndIconClickListener(this));
+        } catch (Throwable thrown) {
+            // Checked throwables leave unwrapped, without a throws clause.
+            throw sneakyThrow(thrown);
+        }
     }
 
     @Override
-    @SneakyThrows
     public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+        try {
         // the hash of the changed text tells which input fired
         if (phoneInput.getText().hashCode() == charSequence.hashCode()) {
             phone = phoneInput.getText().toString();
@@ -444,6 +447,10 @@ public final class SignupFormFragment extends Fragment implements TextWatcher, A
             }
             emailValid = true;
             updateSubmitState();
+        }
+        } catch (Throwable thrown) {
+            // Checked throwables leave unwrapped, without a throws clause.
+            throw sneakyThrow(thrown);
         }
     }
 
@@ -505,4 +512,10 @@ public final class SignupFormFragment extends Fragment implements TextWatcher, A
     }
 
 
+
+    // Rethrows any throwable without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
 }

@@ -7,9 +7,9 @@ import android.widget.DatePicker;
 import java.util.Calendar;
 
 public final class StartDateClickListener implements View.OnClickListener {
-    private DateFieldActivity activity;
+    private BankTransferActivity activity;
 
-    public StartDateClickListener(DateFieldActivity dateFieldActivity) {
+    public StartDateClickListener(BankTransferActivity dateFieldActivity) {
         this.activity = dateFieldActivity;
     }
 
@@ -20,9 +20,9 @@ public final class StartDateClickListener implements View.OnClickListener {
             this.activity.dateTask.cancel();
             this.activity.dateTask = null;
         }
-        this.activity.datePicked = true;
+        this.activity.isStartDate = true;
         // The dialog opens when pendingDate is null or dateField is non-null.
-        if (this.activity.pendingDate == null || !(this.activity.pendingDate == null || this.activity.dateField == null)) {
+        if (this.activity.transferDetails == null || !(this.activity.transferDetails == null || this.activity.startDateView == null)) {
             // Calendar fields 1, 2 and 5 are YEAR, MONTH and DAY_OF_MONTH, so the dialog starts on
             // the stored date.
             DatePickerDialog datePickerDialog = new DatePickerDialog(this.activity, 2132017486, this.activity.dateSetListener, this.activity.calendar.get(1), this.activity.calendar.get(2), this.activity.calendar.get(5));
@@ -33,13 +33,13 @@ public final class StartDateClickListener implements View.OnClickListener {
             datePicker.setMinDate(instance.getTimeInMillis());
             datePickerDialog.show();
             // Picking again clears the previous date text.
-            this.activity.dateField.setText(null);
+            this.activity.startDateView.setText(null);
             // The assignment yields FALSE, which unboxes to false. The negation therefore always
             // holds, and the button is always disabled.
-            if (!(this.activity.dateEnabled = Boolean.FALSE)) {
-                this.activity.dateButton.setBackgroundColor(-2894893);
-                this.activity.dateButton.setEnabled(false);
-                this.activity.dateButton.setClickable(false);
+            if (!(this.activity.startDateSet = Boolean.FALSE)) {
+                this.activity.submitButton.setBackgroundColor(-2894893);
+                this.activity.submitButton.setEnabled(false);
+                this.activity.submitButton.setClickable(false);
             }
         }
     }

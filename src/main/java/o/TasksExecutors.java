@@ -56,7 +56,7 @@ final class TasksExecutors extends focusableViewAvailable {
             // Reports the higher of the two module versions and flags when the second is lower
             // than the first.
             int max = Math.max(dispatchDisplayHint, drawableState);
-            setResponseData setresponsedata = new setResponseData(79000L, max, drawableState < dispatchDisplayHint, str3, str, str2, this.setSplashScreenMessageColor, showErrorNotification.getObbDir(context));
+            setResponseData setresponsedata = new setResponseData(79000L, max, drawableState < dispatchDisplayHint, str3, str, str2, this.setSplashScreenMessageColor, ResourceUtils.getResourcePackage(context));
             NullChecks.requireNonNull(setAutoHide.getObbDir(this.getObbDir)).initialize(ObjectWrapper.wrap(context), setresponsedata, this.indexOfChild);
         } catch (Exception e) {
             this.getObbDir.getObbDir(e, true, false);

@@ -103,8 +103,13 @@ public final class SimpleAndroidKeyStoreImpl {
         void cancel();
     }
 
+    /** A shown bubble as a screen keeps it: dismiss() closes it. */
+    public interface Handle {
+        void dismiss();
+    }
+
     /** The bubble view: a text on a rounded background. */
-    public static class CrashlyticsBackgroundWorker3 extends FrameLayout implements PendingTask, PendingAction {
+    public static class CrashlyticsBackgroundWorker3 extends FrameLayout implements PendingTask, PendingAction, Handle {
         @Override
         public void run() {
             setSplashScreenMessageColor();
@@ -207,6 +212,12 @@ public final class SimpleAndroidKeyStoreImpl {
 
         /** The same as setSplashScreenMessageColor. */
         public void cancel() {
+            setSplashScreenMessageColor();
+        }
+
+        /** The same as setSplashScreenMessageColor. */
+        @Override
+        public void dismiss() {
             setSplashScreenMessageColor();
         }
 

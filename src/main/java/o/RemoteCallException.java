@@ -5,8 +5,8 @@ import android.os.RemoteException;
 /**
  * Unchecked wrapper that keeps the RemoteException as its cause.
  */
-public final class ApiRemoteException extends RuntimeException {
-    public ApiRemoteException(RemoteException remoteException) {
+public final class RemoteCallException extends RuntimeException {
+    public RemoteCallException(RemoteException remoteException) {
         super(remoteException);
     }
 }

@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * A screen that keeps a pending action, which the next focus change runs and clears.
+ */
+public abstract class ActionHolder {
+    public PendingActions.Action pendingAction;
+}
