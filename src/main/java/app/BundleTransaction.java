@@ -5,6 +5,6 @@ package app;
  */
 public class BundleTransaction {
     public long bundleId;
-    public String transactionId;
+    public long transactionId;
     public String requestDate;
 }

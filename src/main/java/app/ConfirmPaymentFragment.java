@@ -26,7 +26,7 @@ import o.SheetDialogFragment;
  * request to the hosting activity, which must be a PaymentActivity for the cast in the submit
  * methods to succeed.
  */
-public final class ConfirmPaymentFragment extends SheetDialogFragment {
+public final class ConfirmPaymentFragment extends PromptFragment {
     TextView subtitleView;
     Button actionButton;
     String amount;

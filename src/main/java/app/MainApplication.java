@@ -1367,6 +1367,17 @@ public class MainApplication extends Application {
         return categoryCache;
     }
 
+    /** Set when the idle timer of BaseActivity runs out; cleared on user activity. */
+    private static boolean idle;
+
+    public static boolean isIdle() {
+        return idle;
+    }
+
+    public static void setIdle(boolean idle2) {
+        idle = idle2;
+    }
+
     private static boolean cnicIssuance;
 
     /**

@@ -8,6 +8,7 @@ import o.JsonAdapter;
 import o.JsonConverter;
 import o.JsonInput;
 import o.JsonOutput;
+import o.PaymentModel;
 import com.google.gson.reflect.TypeToken;
 import o.FieldNameReader;
 
@@ -33,7 +34,7 @@ public final class ModelTypeAdapter extends JsonAdapter implements GeneratedAdap
             writer.nullValue();
             return;
         }
-        QrPaymentModel model = (QrPaymentModel) obj;
+        PaymentModel model = (PaymentModel) obj;
         FieldNameWriter fieldWriter = this.fieldWriter;
         writer.beginObject();
         if ((Object) model != model.accountNumber) {
@@ -101,12 +102,12 @@ public final class ModelTypeAdapter extends JsonAdapter implements GeneratedAdap
             reader.skipValue();
             return null;
         }
-        QrPaymentModel model = new QrPaymentModel();
+        PaymentModel model = new PaymentModel();
         reader.beginObject();
         while (reader.hasNext()) {
             // The name token is consumed here, so a value is always left for the switch to read or
             // skip.
-            int fieldIndex = this.selector.nextFieldIndex(reader);
+            int fieldIndex = this.selector.readFieldId(reader);
             // The null check comes before the switch, because each case reads or clears its field
             // depending on it.
             boolean hasValue = reader.peek() != JsonToken.NULL;

@@ -2,6 +2,12 @@ package app;
 
 import android.app.Activity;
 
+import o.AndroidExecutorsUIThreadExecutor;
+import o.GifImageView;
+import o.PersonDataa;
+import o.SchedulerProvider;
+import o.SubscribeOnSource;
+import o.getNotification;
 import pk.ixrorix.com.ui.common.BaseActivity;
 
 /**
@@ -9,6 +15,33 @@ import pk.ixrorix.com.ui.common.BaseActivity;
  * the screen that the payment confirmation reports its result on.
  */
 public class PaymentActivity extends BaseActivity {
+
+    /** The title that a payment's result message is shown under. */
+    public String screenTitle;
+
+    /** The confirmation sheet whose request is in flight; closed once the request is accepted. */
+    public PromptFragment confirmSheet;
+
+    /**
+     * Sends a new scheduled payment that a confirmation sheet built. The flag is passed on as the
+     * callers give it and changes nothing here.
+     */
+    public void submitReceiptRequest(PersonDataa request, PromptFragment sheet, Activity activity, Boolean flag) {
+        send(MenuNavigator.service(activity).createSchedulePayment(request), sheet, activity);
+    }
+
+    /** Sends a change to the scheduled payment whose id the request carries. */
+    public void submitRequest(PersonDataa request, PromptFragment sheet, Activity activity) {
+        send(MenuNavigator.service(activity).updateSchedulePayment(request), sheet, activity);
+    }
+
+    private void send(getNotification call, PromptFragment sheet, Activity activity) {
+        this.confirmSheet = sheet;
+        showProgressDialog(activity);
+        disposables.add((AndroidExecutorsUIThreadExecutor) new SubscribeOnSource<>(call, SchedulerProvider.background())
+                .observeOn(GifImageView.setSplashScreenMessageColor())
+                .subscribe(new ScheduleResultObserver(this, activity)));
+    }
 
     /** Shows a payment's result message under the screen's title. */
     public static void showResultMessage(Activity activity, String title, String message) {

@@ -1,6 +1,7 @@
 package o;
 
 import android.view.View;
+import app.ClickHandler;
 
 /**
  * Ignores the clicked view and forwards every click to the handler given here.

@@ -1,6 +1,7 @@
 package o;
 
 import android.view.View;
+import app.ClickHandler;
 
 public final class DisplayHintClickListener implements View.OnClickListener {
 

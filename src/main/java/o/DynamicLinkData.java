@@ -6,6 +6,7 @@ import android.os.SystemClock;
 import android.text.TextUtils;
 import android.view.MotionEvent;
 import android.view.View;
+import pk.ixrorix.com.ui.common.BaseActivity;
 import android.view.ViewConfiguration;
 
 import core.ReflectionSupport;
@@ -16,22 +17,22 @@ import java.lang.reflect.Method;
  * tap, then builds and submits a chain on the host's executor.
  */
 public final class DynamicLinkData implements View.OnClickListener {
-    private CrashlyticsReportJsonTransform target;
+    private TermsConditionsActivity target;
 
-    public DynamicLinkData(CrashlyticsReportJsonTransform target) {
+    public DynamicLinkData(TermsConditionsActivity target) {
         this.target = target;
     }
 
     @Override
     public final void onClick(View view) {
-        CrashlyticsReportJsonTransform host = this.target;
+        TermsConditionsActivity host = this.target;
         // Ignore clicks that follow the previous one within 500 ms
-        if (SystemClock.elapsedRealtime() - host.getDrawableState_3 >= 500) {
+        if (SystemClock.elapsedRealtime() - host.lastEventTime >= 500) {
             // Only an accepted click moves the timestamp, so rejected taps never extend the 500 ms
             // window.
-            host.getDrawableState_3 = SystemClock.elapsedRealtime();
-            CrashlyticsReportJsonTransform.ajm_(host);
-            setBoxCornerFamily executor = host.getObbDir;
+            host.lastEventTime = SystemClock.elapsedRealtime();
+            BaseActivity.showProgressDialog(host);
+            setBoxCornerFamily executor = host.disposables;
             isSonyDevice source;
             // Both methods are looked up reflectively once and then cached
             try {

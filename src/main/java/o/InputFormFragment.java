@@ -3,6 +3,7 @@ package o;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.android.material.textfield.TextInputEditText;
 import app.MainApplication;
+import app.DashboardActivity;
 import androidx.fragment.app.Fragment;
 import android.content.Context;
 import android.content.Intent;
@@ -1042,8 +1043,8 @@ public final class InputFormFragment extends SheetDialogFragment implements Text
      */
     final void notifyActivity(CctBackendFactory cctBackendFactory) {
         dismiss();
-        if (getActivity() instanceof HomeActivity) {
-            ((HomeActivity) getActivity()).loadReceiptData(cctBackendFactory, getActivity(), this.interactive);
+        if (getActivity() instanceof DashboardActivity) {
+            ((DashboardActivity) getActivity()).loadReceiptData(cctBackendFactory, getActivity(), this.interactive);
         }
     }
 
@@ -1124,10 +1125,10 @@ public final class InputFormFragment extends SheetDialogFragment implements Text
     public final void afterTextChanged(Editable editable) {
         // Any edit counts as user activity: the idle flag is cleared and the timer restarted from
         // now.
-        if (getActivity() instanceof HomeActivity) {
-            HomeActivity homeActivity = (HomeActivity) getActivity();
+        if (getActivity() instanceof DashboardActivity) {
+            DashboardActivity homeActivity = (DashboardActivity) getActivity();
             MainApplication.setIdle(false);
-            HomeActivity.stopIdleTimer();
+            DashboardActivity.stopIdleTimer();
             homeActivity.startIdleTimer();
         }
     }

@@ -2,14 +2,16 @@ package o;
 
 import android.location.Location;
 import android.os.Looper;
+import com.google.android.gms.location.LocationCallback;
+import com.google.android.gms.tasks.Task;
 
 /**
  * Each call returns an AsyncResult rather than the value itself.
  */
 public interface LocationClient {
-    AsyncResult<Void> requestLocationUpdates(com.google.android.gms.location.LocationRequest locationRequest, LocationListenerHandle listener, Looper looper);
+    Task<Void> requestLocationUpdates(com.google.android.gms.location.LocationRequest locationRequest, LocationCallback listener, Looper looper);
 
-    AsyncResult<Void> removeLocationUpdates(LocationListenerHandle listener);
+    Task<Void> removeLocationUpdates(LocationCallback listener);
 
-    AsyncResult<Location> getLastLocation();
+    Task<Location> getLastLocation();
 }

@@ -83,6 +83,8 @@ public class MoneyTransferIBFTandOtherFormActivity extends BaseActivity implemen
     Calendar myCalendar;
     DatePickerDialog.OnDateSetListener date;
     String amount;
+    /** Read by UserAgentClickListener: the request's transferFlag is its inverse. Nothing on this screen sets it. */
+    boolean disableTransfer;
     TextInputEditText amountEdit;
     /**
      * Boxed Booleans, so each one must be assigned (the constructor does this) before it is
@@ -147,7 +149,7 @@ public class MoneyTransferIBFTandOtherFormActivity extends BaseActivity implemen
         mobileNumberLayout = findViewById(2131362684);
         spinnerPrimary = findViewById(2131363206);
         btnSubmit = findViewById(2131361963);
-        btnSubmit.setOnClickListener(new SubmitClickListener(this));
+        btnSubmit.setOnClickListener(new UserAgentClickListener(this));
 
         recyclerView = findViewById(com.drateria.sdk.fourf.ui.R.id.parent);
 

@@ -1,6 +1,7 @@
 package o;
 
 import android.view.View;
+import app.DashboardActivity;
 
 public final class NavigationClickListener implements View.OnClickListener {
     private WelcomeState fragment;
@@ -9,12 +10,12 @@ public final class NavigationClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         WelcomeState fragment = this.fragment;
         // Only a HomeActivity host is reset and reloaded; proceed() runs in either case.
-        if (fragment.getActivity() instanceof HomeActivity) {
-            HomeActivity activity
-                    = (HomeActivity) fragment.getActivity();
+        if (fragment.getActivity() instanceof DashboardActivity) {
+            DashboardActivity activity
+                    = (DashboardActivity) fragment.getActivity();
             // Flag and state are cleared before reload so the reload starts from the reset values.
             AppSettings.setFlag(false);
-            HomeActivity.resetState();
+            DashboardActivity.resetState();
             activity.reload();
         }
         fragment.proceed();

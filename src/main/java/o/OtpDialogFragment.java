@@ -108,7 +108,7 @@ public class OtpDialogFragment extends withAuthToken {
         View rootView = inflater.inflate(R.layout.otp_dialog, container, false);
         // ADJUST_RESIZE lets the dialog window shrink above the soft keyboard instead of being
         // covered by it.
-        EE_().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
+        requireDialog().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
 
         return rootView;
     }

@@ -2,11 +2,11 @@ package o;
 
 import android.content.Context;
 
-public final class PackageNameFactory implements ValueFactory<String> {
+public final class PackageNameFactory implements InstanceProvider {
 
-    private final ValueProvider<Context> contextProvider;
+    private final InstanceProvider<Context> contextProvider;
 
-    public PackageNameFactory(ValueProvider<Context> contextProvider) {
+    public PackageNameFactory(InstanceProvider<Context> contextProvider) {
         this.contextProvider = contextProvider;
     }
 

@@ -1,22 +1,22 @@
 package o;
 
 /**
- * Data holder for one payment. Non-public fields can only be reached within package o.
+ * Data holder for one payment.
  */
 public class PaymentModel {
-    String accountNumber;
+    public String accountNumber;
     public String amount;
     public String bankId;
-    String bankName;
+    public String bankName;
     public String crc;
-    String expiry;
+    public String expiry;
     public String iban;
     public boolean isExternal;
-    boolean isUbank;
-    boolean isIxrorix;
-    String pfi;
-    String poi;
+    public boolean isUbank;
+    public boolean isIxrorix;
+    public String pfi;
+    public String poi;
     public String purposeOfPayment;
     public String qrType;
-    String scheme;
+    public String scheme;
 }

@@ -1,5 +1,6 @@
 package o;
 
+import app.CategoryPaymentActivity;
 import core.ReflectionSupport;
 import pk.ixrorix.com.ui.common.BaseActivity;
 import android.content.Context;
@@ -22,7 +23,7 @@ import java.util.List;
 
 import pk.ixrorix.com.R;
 
-public class RemoteSettingsclearCachedSettings1 extends BaseActivity {
+public class RemoteSettingsclearCachedSettings1 extends CategoryPaymentActivity {
     boolean checkingStatus;
     androidx.recyclerview.widget.RecyclerView bundleRecyclerView;
     List<BundleCategory> bundleCategories;

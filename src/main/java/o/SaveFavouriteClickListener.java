@@ -4,6 +4,7 @@ import android.os.SystemClock;
 import android.view.View;
 
 import pk.ixrorix.com.ui.common.BaseActivity;
+import app.DashboardActivity;
 
 public final class SaveFavouriteClickListener implements View.OnClickListener {
     private FavouriteFragment fragment;
@@ -15,17 +16,17 @@ public final class SaveFavouriteClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         FavouriteFragment fragment = this.fragment;
-        BaseActivity activity = (HomeActivity) fragment.getActivity();
+        BaseActivity activity = (DashboardActivity) fragment.getActivity();
         // Ignores a click that comes within 500 ms of the previous one
         if (SystemClock.elapsedRealtime() - activity.lastEventTime >= 500) {
             // The time is stamped before saving, so a quick second tap is measured from this
             // click.
             activity.lastEventTime = SystemClock.elapsedRealtime();
-            if (fragment.getActivity() instanceof HomeActivity) {
-                HomeActivity homeActivity = (HomeActivity) fragment.getActivity();
+            if (fragment.getActivity() instanceof DashboardActivity) {
+                DashboardActivity homeActivity = (DashboardActivity) fragment.getActivity();
                 // Home screen state is reset before the favourite save starts.
                 AppSettings.setEnabled(false);
-                HomeActivity.clearPending();
+                DashboardActivity.clearPending();
                 homeActivity.onFavouriteSaving();
             }
             FavouriteRequest request = new FavouriteRequest();

@@ -13,7 +13,7 @@ public final class SearchViewClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         // Every click forwards to the search view. The clicked view itself is not used.
-        this.searchView.dispatchDisplayHint();
+        this.searchView.show();
 
     }
 }

@@ -3,7 +3,7 @@ package o;
 /**
  * Stateless singleton whose get() always throws IllegalStateException.
  */
-public final class ThrowingValueProvider implements ValueProvider {
+public final class ThrowingValueProvider implements InstanceProvider {
     public static final ThrowingValueProvider INSTANCE = new ThrowingValueProvider();
 
     private ThrowingValueProvider() {

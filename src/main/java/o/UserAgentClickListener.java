@@ -17,16 +17,16 @@ import java.lang.reflect.Method;
  * number, with the stored customer id as payer and payee.
  */
 public final class UserAgentClickListener implements View.OnClickListener {
-    private AccountTransferActivity activity;
+    private MoneyTransferIBFTandOtherFormActivity activity;
 
-    public UserAgentClickListener(AccountTransferActivity activity) {
+    public UserAgentClickListener(MoneyTransferIBFTandOtherFormActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public final void onClick(View view) {
         try {
-            AccountTransferActivity activity = this.activity;
+            MoneyTransferIBFTandOtherFormActivity activity = this.activity;
             // ignore clicks repeated within 500 ms
             if (SystemClock.elapsedRealtime() - activity.lastEventTime >= 500) {
                 activity.lastEventTime = SystemClock.elapsedRealtime();
@@ -55,8 +55,8 @@ public final class UserAgentClickListener implements View.OnClickListener {
                     String string = preferenceStore.preferences.getString("PREF_BASE_CUSTOMER_ID", "");
                     // Progress and the disabled button come after the store lookup, so a failure
                     // there leaves the button active.
-                    AccountTransferActivity.showProgressDialog(activity);
-                    Button button = activity.submitButton;
+                    MoneyTransferIBFTandOtherFormActivity.showProgressDialog(activity);
+                    Button button = activity.btnSubmit;
                     // The button is disabled before the request is sent, which blocks a second
                     // submit. Nothing here re-enables it, even when a later step fails.
                     button.setClickable(false);
@@ -86,7 +86,7 @@ public final class UserAgentClickListener implements View.OnClickListener {
                     }
                     sb.append(longValue);
                     result.amount = sb.toString();
-                    result.mobileAccountNumber = activity.mobileAccountNumber;
+                    result.mobileAccountNumber = activity.mobileAccountNo.getText().toString();
                     result.payeeId = string;
                     result.payerId = string;
                     // transferFlag is always the inverse of disableTransfer.

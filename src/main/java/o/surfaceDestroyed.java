@@ -10,16 +10,16 @@ import core.ReflectionSupport;
 import java.lang.reflect.Method;
 
 public final class surfaceDestroyed implements View.OnClickListener {
-    private CrashlyticsReportJsonTransform target;
+    private TermsConditionsActivity target;
 
-    public surfaceDestroyed(CrashlyticsReportJsonTransform jsonTransform) {
+    public surfaceDestroyed(TermsConditionsActivity jsonTransform) {
         this.target = jsonTransform;
     }
 
     @Override
     public final void onClick(View view) {
         try {
-            CrashlyticsReportJsonTransform current = this.target;
+            TermsConditionsActivity current = this.target;
             try {
                 Object[] args = {current};
                 // the target method is resolved once and cached

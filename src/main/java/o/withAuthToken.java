@@ -15,7 +15,7 @@ import java.util.List;
  * Lets the user pick a contact for a category, asking for READ_CONTACTS first when the check below
  * does not pass.
  */
-public class withAuthToken extends Fragment implements applyFingerColorMask.getDrawableState {
+public class withAuthToken extends com.google.android.material.bottomsheet.BottomSheetDialogFragment implements applyFingerColorMask.getDrawableState {
     /**
      * Request code that tells the picker's result apart from other activity results.
      */
@@ -39,7 +39,7 @@ public class withAuthToken extends Fragment implements applyFingerColorMask.getD
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        ordinal ordinal = (ordinal) view.findViewById(com.drateria.sdk.fourf.ui.R.id.parent);
+        View ordinal = view.findViewById(com.drateria.sdk.fourf.ui.R.id.parent);
         if (ordinal != null) {
             ordinal.setOnClickListener(new setSupportButtonTintList(view));
         }
@@ -59,7 +59,7 @@ public class withAuthToken extends Fragment implements applyFingerColorMask.getD
 
     private void launchContactPicker() {
         // Sends the stored category id, so pickContact must have set it before this runs.
-        Intent intent = new Intent(getContext(), AutoValue_CrashlyticsReport_Session_Event_Application_Execution_Thread_Frame1.class);
+        Intent intent = new Intent(getContext(), ContactsActivity.class);
         intent.putExtra("category_name", "Select Contact");
         intent.putExtra("category_id", categoryId);
         startActivityForResult(intent, CONTACT_PICKER_REQUEST);
@@ -92,10 +92,10 @@ public class withAuthToken extends Fragment implements applyFingerColorMask.getD
         // Host calls are made only for a BaseActivity activity; other hosts skip
         // them.
         if (getActivity() instanceof BaseActivity) {
-            BaseActivity.CrashlyticsBackgroundWorker4();
-            MainApplication.dispatchDisplayHint(false);
-            BaseActivity.CrashlyticsBackgroundWorker4();
-            ((BaseActivity) getActivity()).setMaxEms();
+            BaseActivity.stopIdleTimer();
+            MainApplication.setIdle(false);
+            BaseActivity.stopIdleTimer();
+            ((BaseActivity) getActivity()).startIdleTimer();
         }
     }
 
@@ -103,7 +103,7 @@ public class withAuthToken extends Fragment implements applyFingerColorMask.getD
     public void onPause() {
         super.onPause();
         if (getActivity() instanceof BaseActivity) {
-            ((BaseActivity) getActivity()).setIpadBundleId();
+            BaseActivity.stopIdleTimer();
         }
     }
 
@@ -111,7 +111,7 @@ public class withAuthToken extends Fragment implements applyFingerColorMask.getD
     public void onResume() {
         super.onResume();
         if (getActivity() instanceof BaseActivity) {
-            ((BaseActivity) getActivity()).CrashlyticsBackgroundWorker3();
+            ((BaseActivity) getActivity()).startIdleTimer();
         }
     }
 
@@ -126,9 +126,9 @@ public class withAuthToken extends Fragment implements applyFingerColorMask.getD
     static void pinToBottom(Dialog dialog) {
         View view = dialog.getWindow().findViewById(2131362197);
         // The casts on the following lines depend on the params set here being of this type.
-        view.setLayoutParams(new androidx.coordinatorlayout.widget.CoordinatorLayout.dispatchDisplayHint(-1));
+        view.setLayoutParams(new androidx.coordinatorlayout.widget.CoordinatorLayout.LayoutParams(-1, -2));
         // 80 is Gravity.BOTTOM
-        ((androidx.coordinatorlayout.widget.CoordinatorLayout.dispatchDisplayHint) view.getLayoutParams()).setSplashScreenMessageColor = 80;
-        ((androidx.coordinatorlayout.widget.CoordinatorLayout.dispatchDisplayHint) view.getLayoutParams()).cancel(null);
+        ((androidx.coordinatorlayout.widget.CoordinatorLayout.LayoutParams) view.getLayoutParams()).gravity = 80;
+        ((androidx.coordinatorlayout.widget.CoordinatorLayout.LayoutParams) view.getLayoutParams()).setBehavior(null);
     }
 }

@@ -1352,6 +1352,23 @@ public class BaseActivity extends FragmentActivity {
         setupToolbar();
     }
 
+    /** How long the app may go without user activity before it counts as idle. */
+    private static final long IDLE_TIMEOUT_MS = 5 * 60 * 1000L;
+    private static final Handler idleHandler = new Handler(android.os.Looper.getMainLooper());
+    /** Marks the app idle once the timer runs out. */
+    private static final Runnable idleTimeout = () -> MainApplication.setIdle(true);
+
+    /** Cancels the pending idle timeout, if any (screens call it when they pause). */
+    public static void stopIdleTimer() {
+        idleHandler.removeCallbacks(idleTimeout);
+    }
+
+    /** Restarts the idle timeout from now; screens call it on user activity and when they resume. */
+    public void startIdleTimer() {
+        stopIdleTimer();
+        idleHandler.postDelayed(idleTimeout, IDLE_TIMEOUT_MS);
+    }
+
     // Rethrows any throwable without declaring it
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         // The cast to T is unchecked and erased, so any throwable, checked or not, is thrown

@@ -1,0 +1,34 @@
+package o;
+
+import androidx.fragment.app.Fragment;
+
+/** A permission request from a fragment, built by its nested builder and sent by applyFingerColorMask. */
+public final class removeOnTrimMemoryListener {
+    /** The request code used when the builder is given none. */
+    static final int DEFAULT_REQUEST_CODE = 1;
+
+    final Fragment fragment;
+    final String[] permissions;
+    final int requestCode;
+
+    private removeOnTrimMemoryListener(Fragment fragment, String[] permissions, int requestCode) {
+        this.fragment = fragment;
+        this.permissions = permissions.clone();
+        this.requestCode = requestCode;
+    }
+
+    /** Builds the request for a fragment and its permissions. */
+    public static final class setSplashScreenMessageColor {
+        private final Fragment fragment;
+        private final String[] permissions;
+
+        public setSplashScreenMessageColor(Fragment fragment, String... permissions) {
+            this.fragment = fragment;
+            this.permissions = permissions;
+        }
+
+        public final removeOnTrimMemoryListener dispatchDisplayHint() {
+            return new removeOnTrimMemoryListener(fragment, permissions, DEFAULT_REQUEST_CODE);
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package o;
+
+import android.view.View;
+
+/** Taps on the picker fragment's root close the soft keyboard that its view holds. */
+public final class setSupportButtonTintList implements View.OnClickListener {
+    private final View view;
+
+    public setSupportButtonTintList(View view) {
+        this.view = view;
+    }
+
+    @Override
+    public final void onClick(View clicked) {
+        withAuthToken.hideKeyboard(this.view);
+    }
+}
