@@ -5,6 +5,7 @@ import java.lang.reflect.Type;
 import javax.annotation.Nullable;
 import o.TaskScheduler;
 import o.SubscribeOnSource;
+import o.RemoteCall;
 
 /**
  * Builds the returned type from flags: an async or sync call source, optional result or body
@@ -40,7 +41,7 @@ final class ResponseSourceAdapter<R> implements ResponseAdapter<R, Object> {
     }
 
     @Override // app.ResponseAdapter
-    public final Object adapt(HttpCall<R> call) {
+    public final Object adapt(RemoteCall<R> call) {
         Source source;
         if (this.isAsync) {
             source = new AsyncCallSource(call);

@@ -45,7 +45,7 @@ public abstract class ApiClient {
         public final Set scopes = new HashSet();
         public final Set impliedScopes = new HashSet();
         private SignInMode signInMode = SignInMode.DEFAULT;
-        private ApiDefinition.ClientBuilder clientFactory = SignIn.CLIENT_BUILDER;
+        private ApiSpec.ClientBuilder clientFactory = SignIn.CLIENT_BUILDER;
         private ClientConfig clientConfig;
         private FailureListener failureListener;
         private Looper looper;
@@ -79,8 +79,8 @@ public abstract class ApiClient {
             Map clients = new CompactMap();
             ArrayList dispatchers = new ArrayList();
             boolean hasSignIn = false;
-            ApiDefinition fallbackClient = null;
-            for (ApiDefinition api : (Set<ApiDefinition>) apis.keySet()) {
+            ApiSpec fallbackClient = null;
+            for (ApiSpec api : (Set<ApiSpec>) apis.keySet()) {
                 Object option = apis.get(api);
                 // An API counts as optional only when clientSettings.optionalApiSettings has an
                 // entry for it.
@@ -94,7 +94,7 @@ public abstract class ApiClient {
                 if (api.clientBuilder == null) {
                     throw new NullPointerException("null reference");
                 }
-                ApiDefinition.Client client = api.clientBuilder.buildClient(context, looper, clientSettings, option, dispatcher, dispatcher);
+                ApiSpec.Client client = api.clientBuilder.buildClient(context, looper, clientSettings, option, dispatcher, dispatcher);
                 clients.put(api.clientKey, client);
                 // Only the priority-1 API decides whether options were passed outside the sign-in options
                 if (api.clientBuilder.getPriority() == 1) {
@@ -193,11 +193,11 @@ public abstract class ApiClient {
     public abstract void registerFailureListener(FailureListener listener);
 
     @ResultIgnorabilityUnspecified
-    public <A extends ApiDefinition.AnyClient, T extends ApiCalls.Call<? extends CallResult, A>> T enqueue(T t) {
+    public <A extends ApiSpec.AnyClient, T extends ApiCalls.Call<? extends CallResult, A>> T enqueue(T t) {
         throw new UnsupportedOperationException();
     }
 
-    public <C extends ApiDefinition.Client> C getClient(ApiDefinition.ClientKey<C> key) {
+    public <C extends ApiSpec.Client> C getClient(ApiSpec.ClientKey<C> key) {
         throw new UnsupportedOperationException();
     }
 

@@ -8,7 +8,7 @@ final class ApiResultHolder extends TypedResultHolder {
     }
 
     @Override
-    public final void doExecute(ApiDefinition.Client client) throws RemoteException {
+    public final void doExecute(ApiSpec.Client client) throws RemoteException {
         // Precondition: the client for SIGN_IN_API is a SignInGmsClient, or this cast throws.
         SignInGmsClient gmsClient = (SignInGmsClient) client;
         ((ServiceClient) gmsClient.getService()).requestDisplayHint(new DisplayHintResultAdapter(this), gmsClient.getRequestOptions());

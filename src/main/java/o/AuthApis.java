@@ -12,7 +12,7 @@ public final class AuthApis {
         ApiSpec.Key credentialsKey = new ApiSpec.Key<>();
         ApiSpec.Key signInKey = new ApiSpec.Key<>();
         AnalyticsClientFactory analyticsClientFactory = new AnalyticsClientFactory();
-        SignInClientBuilder signInClientBuilder = new SignInClientBuilder();
+        SignInClientFactory signInClientBuilder = new SignInClientFactory();
         // The credentials spec and the SignInUtils instance are built but not stored. Each spec
         // gets its own key.
         new ApiSpec<>("Auth.CREDENTIALS_API", analyticsClientFactory, credentialsKey);

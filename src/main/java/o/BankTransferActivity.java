@@ -151,7 +151,7 @@ public class BankTransferActivity extends BaseActivity implements TextWatcher, A
 
 
         submitButton = findViewById(R.id.submitButton);
-        submitButton.setOnClickListener(new SubmitClickListener(this));
+        submitButton.setOnClickListener(new BankTransferSubmitListener(this));
 
 
         mobileField.addTextChangedListener(this);

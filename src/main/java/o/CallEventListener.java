@@ -7,6 +7,12 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.Proxy;
 import java.util.List;
+import okhttp3.Call;
+import okhttp3.Connection;
+import okhttp3.Handshake;
+import okhttp3.HttpUrl;
+import okhttp3.Request;
+import okhttp3.Response;
 
 /**
  * Hooks for each stage of an HTTP call: proxy selection, DNS, connect, TLS, request and response
@@ -27,7 +33,7 @@ public abstract class CallEventListener {
      * Receives the call the listener is for, so each call can get its own listener.
      */
     public interface Factory {
-        CallEventListener create(HttpCall call);
+        CallEventListener create(Call call);
     }
 
     public static final class Companion {
@@ -51,24 +57,24 @@ public abstract class CallEventListener {
      * Every hook below passes each of its arguments to NullChecks.requireParameter, so none may be
      * null.
      */
-    public static void callStarted(HttpCall call) {
+    public static void callStarted(Call call) {
         NullChecks.checkNotNullParameter(call, "");
     }
 
-    public static void callEnded(HttpCall call) {
+    public static void callEnded(Call call) {
         NullChecks.checkNotNullParameter(call, "");
     }
 
-    public static void connectionAcquired(HttpCall call, HttpConnection connection) {
+    public static void connectionAcquired(Call call, Connection connection) {
         NullChecks.checkNotNullParameter(call, "");
         NullChecks.checkNotNullParameter(connection, "");
     }
 
-    public static void requestHeadersStarted(HttpCall call) {
+    public static void requestHeadersStarted(Call call) {
         NullChecks.checkNotNullParameter(call, "");
     }
 
-    public static void connectionReleased(HttpCall call, HttpConnection connection) {
+    public static void connectionReleased(Call call, Connection connection) {
         NullChecks.checkNotNullParameter(call, "");
         NullChecks.checkNotNullParameter(connection, "");
     }
@@ -77,42 +83,42 @@ public abstract class CallEventListener {
      * Covers failure of the whole call. requestFailed and responseFailed cover failures while
      * writing the request or reading the response.
      */
-    public static void callFailed(HttpCall call, IOException ioException) {
+    public static void callFailed(Call call, IOException ioException) {
         NullChecks.checkNotNullParameter(call, "");
         NullChecks.checkNotNullParameter(ioException, "");
     }
 
-    public static void requestBodyStarted(HttpCall call) {
+    public static void requestBodyStarted(Call call) {
         NullChecks.checkNotNullParameter(call, "");
     }
 
-    public static void responseHeadersStarted(HttpCall call) {
+    public static void responseHeadersStarted(Call call) {
         NullChecks.checkNotNullParameter(call, "");
     }
 
-    public static void responseBodyStarted(HttpCall call) {
+    public static void responseBodyStarted(Call call) {
         NullChecks.checkNotNullParameter(call, "");
     }
 
-    public static void secureConnectEnded(HttpCall call, TlsHandshake handshake) {
+    public static void secureConnectEnded(Call call, Handshake handshake) {
         NullChecks.checkNotNullParameter(call, "");
         NullChecks.checkNotNullParameter(handshake, "");
     }
 
-    public static void requestFailed(HttpCall call, IOException ioException) {
+    public static void requestFailed(Call call, IOException ioException) {
         NullChecks.checkNotNullParameter(call, "");
         NullChecks.checkNotNullParameter(ioException, "");
     }
 
-    public static void callCanceled(HttpCall call) {
+    public static void callCanceled(Call call) {
         NullChecks.checkNotNullParameter(call, "");
     }
 
-    public static void responseBodyEnded(HttpCall call) {
+    public static void responseBodyEnded(Call call) {
         NullChecks.checkNotNullParameter(call, "");
     }
 
-    public static void proxySelectStarted(HttpCall call, RequestUrl url) {
+    public static void proxySelectStarted(Call call, HttpUrl url) {
         NullChecks.checkNotNullParameter(call, "");
         NullChecks.checkNotNullParameter(url, "");
     }
@@ -120,13 +126,13 @@ public abstract class CallEventListener {
     /**
      * An empty proxy list passes the check; only null is rejected.
      */
-    public static void proxySelectEnded(HttpCall call, RequestUrl url, List<Proxy> proxies) {
+    public static void proxySelectEnded(Call call, HttpUrl url, List<Proxy> proxies) {
         NullChecks.checkNotNullParameter(call, "");
         NullChecks.checkNotNullParameter(url, "");
         NullChecks.checkNotNullParameter(proxies, "");
     }
 
-    public static void dnsStarted(HttpCall call, String host) {
+    public static void dnsStarted(Call call, String host) {
         NullChecks.checkNotNullParameter(call, "");
         // The cast to Object does nothing at runtime. host is checked like any other reference.
         NullChecks.checkNotNullParameter((Object) host, "");
@@ -135,68 +141,68 @@ public abstract class CallEventListener {
     /**
      * An empty address list passes the check; only null is rejected.
      */
-    public static void dnsEnded(HttpCall call, String host, List<InetAddress> addresses) {
+    public static void dnsEnded(Call call, String host, List<InetAddress> addresses) {
         NullChecks.checkNotNullParameter(call, "");
         NullChecks.checkNotNullParameter((Object) host, "");
         NullChecks.checkNotNullParameter(addresses, "");
     }
 
-    public static void requestHeadersEnded(HttpCall call, HttpMessage message) {
+    public static void requestHeadersEnded(Call call, Request message) {
         NullChecks.checkNotNullParameter(call, "");
         NullChecks.checkNotNullParameter(message, "");
     }
 
-    public static void responseHeadersEnded(HttpCall call, HttpMessage message) {
+    public static void responseHeadersEnded(Call call, Response message) {
         NullChecks.checkNotNullParameter(call, "");
         NullChecks.checkNotNullParameter(message, "");
     }
 
-    public static void connectStarted(HttpCall call, InetSocketAddress inetSocketAddress, Proxy proxy) {
+    public static void connectStarted(Call call, InetSocketAddress inetSocketAddress, Proxy proxy) {
         NullChecks.checkNotNullParameter(call, "");
         NullChecks.checkNotNullParameter(inetSocketAddress, "");
         NullChecks.checkNotNullParameter(proxy, "");
     }
 
-    public static void connectFailed(HttpCall call, InetSocketAddress inetSocketAddress, Proxy proxy, IOException ioException) {
+    public static void connectFailed(Call call, InetSocketAddress inetSocketAddress, Proxy proxy, IOException ioException) {
         NullChecks.checkNotNullParameter(call, "");
         NullChecks.checkNotNullParameter(inetSocketAddress, "");
         NullChecks.checkNotNullParameter(proxy, "");
         NullChecks.checkNotNullParameter(ioException, "");
     }
 
-    public static void connectEnded(HttpCall call, InetSocketAddress inetSocketAddress, Proxy proxy) {
+    public static void connectEnded(Call call, InetSocketAddress inetSocketAddress, Proxy proxy) {
         NullChecks.checkNotNullParameter(call, "");
         NullChecks.checkNotNullParameter(inetSocketAddress, "");
         NullChecks.checkNotNullParameter(proxy, "");
     }
 
-    public static void secureConnectStarted(HttpCall call) {
+    public static void secureConnectStarted(Call call) {
         NullChecks.checkNotNullParameter(call, "");
     }
 
-    public static void cacheHit(HttpCall call) {
+    public static void cacheHit(Call call) {
         NullChecks.checkNotNullParameter(call, "");
     }
 
-    public static void responseFailed(HttpCall call, IOException ioException) {
+    public static void responseFailed(Call call, IOException ioException) {
         NullChecks.checkNotNullParameter(call, "");
         NullChecks.checkNotNullParameter(ioException, "");
     }
 
-    public static void cacheMiss(HttpCall call) {
+    public static void cacheMiss(Call call) {
         NullChecks.checkNotNullParameter(call, "");
     }
 
-    public static void requestBodyEnded(HttpCall call) {
+    public static void requestBodyEnded(Call call) {
         NullChecks.checkNotNullParameter(call, "");
     }
 
-    public static void connectionReused(HttpCall call, HttpConnection connection) {
+    public static void connectionReused(Call call, Connection connection) {
         NullChecks.checkNotNullParameter(call, "");
         NullChecks.checkNotNullParameter(connection, "");
     }
 
-    public static void connectionClosed(HttpCall call, HttpConnection connection) {
+    public static void connectionClosed(Call call, Connection connection) {
         NullChecks.checkNotNullParameter(call, "");
         NullChecks.checkNotNullParameter(connection, "");
     }

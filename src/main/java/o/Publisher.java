@@ -5,9 +5,9 @@ import app.NullChecks;
 import android.content.Context;
 import android.os.Looper;
 
-final class Publisher extends ApiDefinition.ClientBuilder {
+final class Publisher extends ApiSpec.ClientBuilder {
     @Override
-    public final ApiDefinition.Client buildClient(Context context, Looper looper, ClientSettings settings, Object obj, ApiConnection.ConnectionCallbacks callbacks, ApiConnection.ConnectionFailedListener failedListener) {
+    public final ApiSpec.Client buildClient(Context context, Looper looper, ClientSettings settings, Object obj, ApiConnection.ConnectionCallbacks callbacks, ApiConnection.ConnectionFailedListener failedListener) {
         ConnectionOptions.CastOptions options = (ConnectionOptions.CastOptions) obj;
         NullChecks.checkNotNull(options, "Setting the API options is required.");
         return new WindowInsetsCompatImpl30(context, looper, settings, options.castDevice, options.listener, options.flags, options.extras, callbacks, failedListener);

@@ -17,7 +17,7 @@ final class SignInConnectionHandler implements ConnectionProgress.Callbacks, Def
 
     private boolean connected;
 
-    private final ApiDefinition.Client authHelper;
+    private final ApiSpec.Client authHelper;
 
     private final ClientKey clientKey;
 
@@ -89,11 +89,11 @@ final class SignInConnectionHandler implements ConnectionProgress.Callbacks, Def
         return handler.clientKey;
     }
 
-    static ApiDefinition.Client getAuthHelper(SignInConnectionHandler handler) {
+    static ApiSpec.Client getAuthHelper(SignInConnectionHandler handler) {
         return handler.authHelper;
     }
 
-    public SignInConnectionHandler(ApiManager manager, ApiDefinition.Client authHelper, ClientKey clientKey) {
+    public SignInConnectionHandler(ApiManager manager, ApiSpec.Client authHelper, ClientKey clientKey) {
         apiManager = manager;
         response = null;
         scopes = null;

@@ -3,18 +3,18 @@ package o;
 /**
  * Adapts an ApiCall into a stream that emits one response and then completes.
  */
-final class SingleCreate<T> extends StreamSource<ApiResponse<T>> {
-    private final ApiCall<T> source;
+final class SingleCreate<T> extends Observable<RemoteResponse<T>> {
+    private final RemoteCall<T> source;
 
-    SingleCreate(ApiCall<T> call) {
+    SingleCreate(RemoteCall<T> call) {
         source = call;
     }
 
     @Override
-    public final void subscribeActual(StreamObserver<? super ApiResponse<T>> observer) {
+    public final void subscribeActual(Observer<? super RemoteResponse<T>> observer) {
         // Each subscriber works on a copy of the call, so the same source can be subscribed more
         // than once.
-        ApiCall<T> call = source.copy();
+        RemoteCall<T> call = source.copy();
         Emitter<T> emitter = new Emitter<>(call, observer);
         // onSubscribe runs first so the observer can dispose before anything is enqueued. In that
         // case no request is sent.
@@ -25,19 +25,19 @@ final class SingleCreate<T> extends StreamSource<ApiResponse<T>> {
     }
 
 
-    static final class Emitter<T> implements Cancellable, ApiCallback<T> {
+    static final class Emitter<T> implements Disposable, ResultCallback<T> {
         volatile boolean disposed;
         private boolean done = false;
-        private final ApiCall<?> parent;
-        private final StreamObserver<? super ApiResponse<T>> downstream;
+        private final RemoteCall<?> parent;
+        private final Observer<? super RemoteResponse<T>> downstream;
 
-        Emitter(ApiCall<?> call, StreamObserver<? super ApiResponse<T>> observer) {
+        Emitter(RemoteCall<?> call, Observer<? super RemoteResponse<T>> observer) {
             parent = call;
             downstream = observer;
         }
 
         @Override
-        public final void onResponse(ApiCall<T> observable, ApiResponse<T> response) {
+        public final void onSuccess(RemoteCall<T> observable, RemoteResponse<T> response) {
             if (!disposed) {
                 try {
                     downstream.onNext(response);
@@ -70,7 +70,7 @@ final class SingleCreate<T> extends StreamSource<ApiResponse<T>> {
         }
 
         @Override
-        public final void onFailure(ApiCall<T> observable, Throwable error) {
+        public final void onFailure(RemoteCall<T> observable, Throwable error) {
             // Failures of a cancelled call are dropped without reaching the observer.
             if (!observable.isCanceled()) {
                 try {

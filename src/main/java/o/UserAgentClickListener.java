@@ -62,7 +62,7 @@ public final class UserAgentClickListener implements View.OnClickListener {
                     button.setClickable(false);
                     button.setEnabled(false);
                     button.setBackgroundColor(-2894893);
-                    AccountTransferRequest result = new AccountTransferRequest();
+                    TransferRequest result = new TransferRequest();
                     // The amount is sent as the decimal text of the converted long, for example
                     // 1500L gives "1500".
                     StringBuilder sb = new StringBuilder("");
@@ -123,7 +123,7 @@ public final class UserAgentClickListener implements View.OnClickListener {
                         e = e1;
                         break calls;
                     }
-                    getNotification call = service.initiateAccountTransfer(result);
+                    getNotification call = service.getTransactionsFee(result);
                     TaskScheduler scheduler = SchedulerProvider.background();
                     if (scheduler != null) {
                         // SessionCallback also receives the customer id used in the request.

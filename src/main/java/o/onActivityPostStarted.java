@@ -26,7 +26,7 @@ public final class onActivityPostStarted {
     /**
      * Builds the client of an API.
      */
-    public abstract static class dispatchDisplayHint {
+    public abstract static class dispatchDisplayHint extends ApiSpec.ClientBuilder<Object, Object> {
         public abstract setIpadBundleId buildClient(android.content.Context context, android.os.Looper looper, setStartIconDrawable settings, Object options, getMappingFileId.getObbDir connectionCallbacks, getMappingFileId.setSplashScreenMessageColor failedListener);
     }
 

@@ -1,0 +1,72 @@
+package o;
+
+/**
+ * One API of the client layer: its name, the builder that makes its client and the key under
+ * which the client is kept. Holds only the members that the client classes call.
+ */
+public final class ApiSpec<O> {
+    final ClientBuilder<?, O> clientBuilder;
+    final ClientKey<?> clientKey;
+    private final String name;
+
+    public <C> ApiSpec(String name, ClientBuilder<C, O> clientBuilder, ClientKey<C> clientKey) {
+        this.name = name;
+        this.clientBuilder = clientBuilder;
+        this.clientKey = clientKey;
+    }
+
+    public final String getName() {
+        return this.name;
+    }
+
+    public final ClientKey<?> getClientKey() {
+        return this.clientKey;
+    }
+
+    public final ClientBuilder<?, O> getClientBuilder() {
+        return this.clientBuilder;
+    }
+
+    /** The options an API takes. */
+    public interface Options {
+        /** For an API that takes no options. */
+        final class NoOptions implements Options {
+            private NoOptions() {
+            }
+        }
+    }
+
+    /** Any client an API call can run against. */
+    public interface AnyClient {
+    }
+
+    /** The connected client of one API. */
+    public interface Client extends AnyClient {
+        void disconnect();
+    }
+
+    /** A client as the connection code keeps it. */
+    public interface ClientInstance extends Client {
+    }
+
+    /** A client as a remote call receives it. */
+    public interface ClientHandle extends Client {
+    }
+
+    /** Makes the client of an API; clients of priority 1 connect first. */
+    public abstract static class ClientBuilder<C, O> {
+        public int getPriority() {
+            return Integer.MAX_VALUE;
+        }
+    }
+
+    public abstract static class ClientFactory<C, O> extends ClientBuilder<C, O> {
+    }
+
+    /** Identifies a client; compared by identity. */
+    public static class ClientKey<C> {
+    }
+
+    public static final class Key<C> extends ClientKey<C> {
+    }
+}
