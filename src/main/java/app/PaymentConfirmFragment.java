@@ -208,7 +208,7 @@ public final class PaymentConfirmFragment extends SheetDialogFragment implements
         // requiresAuth is a Boolean, so a null value throws a NullPointerException on unboxing
         // here and again at the click-listener choice.
         if (this.requiresAuth) {
-            AuthHeaderBinder.bind(view, this.billerId, this.trxType, this.billerCode, this.referenceId);
+            RequestCanceller.cancel(view, this.billerId, this.trxType, this.billerCode, this.referenceId);
         }
         // The listener is attached before any setText below, so programmatic text goes through
         // onTextChanged and updates amount and the button too.

@@ -38,6 +38,9 @@ import o.FrequencyAdapter;
 import o.FrequencyItem;
 import o.PaymentRequest;
 import o.CategoryRequest;
+import o.DisclaimerClickListener;
+import o.LayoutClickListener;
+import o.MobileFocusListener;
 
 public class PaymentFormActivity extends BaseActivity implements TextWatcher, AdapterView.OnItemSelectedListener, View.OnClickListener {
 
@@ -45,18 +48,18 @@ public class PaymentFormActivity extends BaseActivity implements TextWatcher, Ad
     private String companyName;
     private Boolean searchFlag;
     private boolean isPartial;
-    private IconButtonView backButton;
+    private View backButton;
     private int categoryId;
-    PaymentInfo paymentInfo;
+    o.PersonDataa paymentInfo;
     private String categoryName;
-    private IconButtonView helpButton;
+    private View helpButton;
     private boolean fromFavourite;
     private Boolean scheduleCheck;
     private LinearLayout simpleLayout;
     private Spinner categorySpinner;
     private String selectedFrequency;
     private TextInputEditText nameInput, accountNumberInput, mobileNumberInput, scheduleNameInput;
-    private InputFieldLayout mobileLayout, accountNumberLayout, scheduleNameLayout;
+    private com.google.android.material.textfield.TextInputLayout mobileLayout, accountNumberLayout, scheduleNameLayout;
     /**
      * Eleven digits: "0", "3", two more digits, then seven, i.e. 1 + 1 + 2 + 7, matching the
      * "03xxxxxxxxx" hint.
@@ -86,7 +89,7 @@ public class PaymentFormActivity extends BaseActivity implements TextWatcher, Ad
     android.os.CancellationSignal cancelable;
     /** Days after today before which the expiry picker (DatePickerClickListener) offers no date; null (never set here) means tomorrow. */
     String minDelayText;
-    private ContactSpinnerAdapter contactAdapter;
+    private FrequencyAdapter contactAdapter;
     ImageView infoImage;
     private androidx.recyclerview.widget.RecyclerView recyclerView;
 
@@ -101,7 +104,7 @@ public class PaymentFormActivity extends BaseActivity implements TextWatcher, Ad
         accountNumberInput = findViewById(2131363480);
         mobileNumberInput = findViewById(2131363460);
         accountNumberLayout = findViewById(2131362623);
-        paymentInfo = MainApplication.selectedPayment;
+        paymentInfo = MainApplication.getSelectedSchedule();
         List<String> categoryNames = new ArrayList<>();
         Intent intent = getIntent();
         // getExtras() must be non-null here, so this screen has to be started with extras; a
@@ -216,7 +219,7 @@ public class PaymentFormActivity extends BaseActivity implements TextWatcher, Ad
             scheduleNameInput.addTextChangedListener(this);
 
             List contacts = loadSpinnerItems(this, categoryNames);
-            contactAdapter = new ContactSpinnerAdapter(this, contacts);
+            contactAdapter = new FrequencyAdapter(this, contacts);
             categorySpinner.setAdapter(contactAdapter);
             categorySpinner.setOnItemSelectedListener(this);
 
@@ -256,9 +259,9 @@ public class PaymentFormActivity extends BaseActivity implements TextWatcher, Ad
         detailsContainer.setOnClickListener(PaymentFormActivity.this);
         startDateInput.setOnFocusChangeListener(new StartDateFocusListener(this));
         expiryDateInput.setOnFocusChangeListener(new ExpiryDateFocusListener(this));
-        scheduleNameInput.setOnFocusChangeListener(new ScheduleNameFocusListener(this));
-        simpleLayout.setOnClickListener(new SimpleLayoutClickListener(this));
-        accountNumberInput.setOnFocusChangeListener(new AccountNumberFocusListener(this));
+        scheduleNameInput.setOnFocusChangeListener(new MobileFocusListener(this));
+        simpleLayout.setOnClickListener(new LayoutClickListener(this));
+        accountNumberInput.setOnFocusChangeListener(new MobileFocusListener(this));
         mobileNumberInput.setOnClickListener(PaymentFormActivity.this);
         mobileNumberInput.setOnFocusChangeListener(new MobileFocusListener(this));
 
@@ -266,7 +269,7 @@ public class PaymentFormActivity extends BaseActivity implements TextWatcher, Ad
         // stays hidden.
         if (disclaimerText != null) {
             infoImage.setVisibility(View.VISIBLE);
-            infoImage.setOnClickListener(new InfoImageClickListener(this));
+            infoImage.setOnClickListener(new DisclaimerClickListener(this));
         }
     }
 
@@ -326,7 +329,7 @@ public class PaymentFormActivity extends BaseActivity implements TextWatcher, Ad
 
         billInquiryRequest.channelId = Integer.parseInt("20");
         showProgressDialog(PaymentFormActivity.this);
-        PaymentCall call = getPaymentService(this).billInquiry(billInquiryRequest);
+        o.getNotification call = getPaymentService(this).billInquiry(billInquiryRequest);
         TaskScheduler scheduler = SchedulerProvider.background();
         // Fails before subscribing, so no request is left half set up.
         if (scheduler == null) {
@@ -336,16 +339,16 @@ public class PaymentFormActivity extends BaseActivity implements TextWatcher, Ad
         // thread, so the callbacks can touch views.
         disposables.add((AndroidExecutorsUIThreadExecutor) new SubscribeOnSource<>(call, scheduler)
                 .observeOn(GifImageView.setSplashScreenMessageColor())
-                .subscribe(new ResultCallback(this) {
+                .subscribe(new ApiResponseObserver(this) {
             @Override
             public final void onSuccess(Object obj, String method) {
                 BaseActivity.dismissProgressDialog();
                 BillPaymentDetails billInquiryResponse = (BillPaymentDetails) obj;
-                final ConfirmPaymentDialog confirmPaymentDialog;
+                final PaymentConfirmFragment confirmPaymentDialog;
                 if (paymentInfo != null) {
                     // A saved payment fills the dialog from paymentInfo and passes its id and
                     // amount; a new one uses the form state and passes null for both.
-                    confirmPaymentDialog = new ConfirmPaymentDialog(PaymentFormActivity.this, Boolean.valueOf(paymentInfo.reserveField6),
+                    confirmPaymentDialog = new PaymentConfirmFragment(PaymentFormActivity.this, Boolean.valueOf(paymentInfo.reserveField6),
                             billInquiryResponse.billMonth,
                             billInquiryResponse.billAmountToBePaid, paymentInfo.reserveField2,
                             billInquiryResponse.consumerNumber,
@@ -355,7 +358,7 @@ public class PaymentFormActivity extends BaseActivity implements TextWatcher, Ad
                             billInquiryResponse.feeAmount, Integer.valueOf(paymentInfo.menuCategoryId),
                             Integer.valueOf(paymentInfo.reserveField3), scheduleCheck, scheduleNameInput.getText().toString(), selectedFrequency, startDateIso, endDateIso, mobileNumberInput.getText().toString(), paymentInfo.id, paymentInfo.amount);
                 } else {
-                    confirmPaymentDialog = new ConfirmPaymentDialog(PaymentFormActivity.this, isPartial, billInquiryResponse.billMonth,
+                    confirmPaymentDialog = new PaymentConfirmFragment(PaymentFormActivity.this, isPartial, billInquiryResponse.billMonth,
                             billInquiryResponse.billAmountToBePaid,
                             companyName, billInquiryResponse.consumerNumber,
                             billInquiryResponse.agentId,
@@ -367,12 +370,12 @@ public class PaymentFormActivity extends BaseActivity implements TextWatcher, Ad
                 confirmPaymentDialog.setCancelable(false);
 
                 confirmPaymentDialog.show(PaymentFormActivity.this.getSupportFragmentManager(), confirmPaymentDialog.getTag());
-                new Handler().postDelayed(new EnableSubmitRunnable(this), 100);
+                new Handler().postDelayed(new EnableSubmitRunnable(PaymentFormActivity.this), 100);
 
             }
 
             @Override
-            public final void onFailure(ActionResult messageCallback) {
+            public final void onError(o.ResponseMeta messageCallback) {
                 BaseActivity.dismissProgressDialog();
                 submitButton.setClickable(true);
                 submitButton.setEnabled(true);
@@ -544,7 +547,7 @@ public class PaymentFormActivity extends BaseActivity implements TextWatcher, Ad
         super.onDestroy();
         // The selected payment is shared, so it is cleared to keep the next opening of this screen
         // from prefilling it.
-        MainApplication.setSelectedPayment(null);
+        MainApplication.setSelectedSchedule(null);
     }
 
 
@@ -562,8 +565,8 @@ public class PaymentFormActivity extends BaseActivity implements TextWatcher, Ad
     // The helpers below call methods of classes that are resolved at runtime through ReflectionSupport;
     // every looked-up Method is cached there under its own key.
 
-    private static DataStore getDataStore(Context context) {
-        return (DataStore) invokeMethod(findMethod(1458385675, (char) 0, 31, 86, "getDrawableState", Context.class),
+    private static o.AppPreferences getDataStore(Context context) {
+        return (o.AppPreferences) invokeMethod(findMethod(1458385675, (char) 0, 31, 86, "getDrawableState", Context.class),
                 null, context);
     }
 

@@ -10,11 +10,11 @@ import pk.ixrorix.com.ui.common.BaseActivity;
  * Disclaimer icon of a form: shows the "disclaimerText" extra the screen was started with. The
  * icon is only shown when that extra was passed. Taps within 500 ms of the last one are ignored.
  */
-final class DisclaimerClickListener implements View.OnClickListener {
+public final class DisclaimerClickListener implements View.OnClickListener {
     private Activity activity;
     private long lastClickTime;
 
-    DisclaimerClickListener(Activity activity) {
+    public DisclaimerClickListener(Activity activity) {
         this.activity = activity;
     }
 

@@ -5,9 +5,9 @@ import android.os.Parcelable;
 
 /**
  * The verified remittance of a cash-pickup reference: whether the reference is valid, whether the
- * EDD form is needed, whether an OTP is configured, the fee, the amount and the reference. It
- * travels from the terms screen to the EDD or non-EDD form as an intent extra, and on to the OTP
- * dialog.
+ * EDD form is needed, whether an OTP is configured, the fee, the amount, the reference, and the
+ * sender, receiver and company that the receipt names. It travels from the terms screen to the EDD
+ * or non-EDD form as an intent extra, and on to the OTP dialog.
  */
 public class IrVerificationResponse implements Parcelable {
     public boolean validReferenceNo;
@@ -16,6 +16,11 @@ public class IrVerificationResponse implements Parcelable {
     public Long fee;
     public Long amount;
     public String referenceNo;
+    public String senderName;
+    public String senderCountryName;
+    public String receiverName;
+    public String receiverCNIC;
+    public String remittanceCompany;
 
     public IrVerificationResponse() {
     }
@@ -27,6 +32,11 @@ public class IrVerificationResponse implements Parcelable {
         fee = (Long) in.readValue(Long.class.getClassLoader());
         amount = (Long) in.readValue(Long.class.getClassLoader());
         referenceNo = in.readString();
+        senderName = in.readString();
+        senderCountryName = in.readString();
+        receiverName = in.readString();
+        receiverCNIC = in.readString();
+        remittanceCompany = in.readString();
     }
 
     @Override
@@ -37,6 +47,11 @@ public class IrVerificationResponse implements Parcelable {
         dest.writeValue(fee);
         dest.writeValue(amount);
         dest.writeString(referenceNo);
+        dest.writeString(senderName);
+        dest.writeString(senderCountryName);
+        dest.writeString(receiverName);
+        dest.writeString(receiverCNIC);
+        dest.writeString(remittanceCompany);
     }
 
     @Override

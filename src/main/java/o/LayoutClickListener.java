@@ -6,10 +6,10 @@ import android.view.View;
  * Main layout of a transfer form: a tap on it is handled like a click on the form, whose onClick
  * calls off the form's pending task or popup.
  */
-final class LayoutClickListener implements View.OnClickListener {
+public final class LayoutClickListener implements View.OnClickListener {
     private View.OnClickListener form;
 
-    LayoutClickListener(View.OnClickListener form) {
+    public LayoutClickListener(View.OnClickListener form) {
         this.form = form;
     }
 

@@ -6,10 +6,10 @@ import android.view.View;
  * Mobile field of a transfer form: any focus change, gained or lost, is handled like a click on
  * the form, whose onClick calls off the form's pending task or popup.
  */
-final class MobileFocusListener implements View.OnFocusChangeListener {
+public final class MobileFocusListener implements View.OnFocusChangeListener {
     private View.OnClickListener form;
 
-    MobileFocusListener(View.OnClickListener form) {
+    public MobileFocusListener(View.OnClickListener form) {
         this.form = form;
     }
 

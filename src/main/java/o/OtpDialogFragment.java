@@ -158,7 +158,7 @@ public class OtpDialogFragment extends withAuthToken {
 
         // Number used by requestOtp; null when the extra is absent.
         ufoneSender = extras.getString("ufoneSender");
-        backButton.setOnClickListener(new BackButtonClickListener(this));
+        backButton.setOnClickListener(new CloseClickListener(this));
 
         actionButton.setOnClickListener(new ActionButtonClickListener(this));
         resendView.setOnClickListener(new ResendOtpClickListener(this));

@@ -26,6 +26,10 @@ public class OtpRequest extends BaseRequest {
 
     public String deepLink;
 
+    public String referenceNo;
+
+    public Boolean generateOtp;
+
     public void setDeepLink(String deepLink) {
         this.deepLink = deepLink;
     }

@@ -22,9 +22,9 @@ import pk.ixrorix.com.util.AppLifecycleObserver;
 final class ProcessTransactionCallback extends ApiResponseObserver {
 
     private OtpDialogFragment owner;
-    private ReceiptDialogHelper callback;
+    private BaseActivity callback;
 
-    ProcessTransactionCallback(OtpDialogFragment owner, Activity activity, ReceiptDialogHelper callback) {
+    ProcessTransactionCallback(OtpDialogFragment owner, Activity activity, BaseActivity callback) {
         super(activity);
         this.owner = owner;
         this.callback = callback;
@@ -42,8 +42,8 @@ final class ProcessTransactionCallback extends ApiResponseObserver {
             if (response1.processTransactionResponseBean.transactionId != 0) {
 
 
-                if (MainApplication.getPendingTransaction() != null) {
-                    MainApplication.setPendingTransaction((PendingTransaction) null);
+                if (MainApplication.getRemittanceRequest() != null) {
+                    MainApplication.setRemittanceRequest((RemittanceRequest) null);
                 }
                 // The receipt copies sender, receiver and reference data from the dialog's
                 // TransactionDetails.

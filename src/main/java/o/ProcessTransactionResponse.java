@@ -1,12 +1,14 @@
 package o;
 
 /**
- * Reply that precedes the cash-pickup OTP dialog: the OTP timeout, in seconds.
+ * Reply of cashPickupIRProcessTransaction: the OTP timeout, in seconds, that precedes the OTP
+ * dialog, and the id of the transaction once the OTP is accepted.
  */
 public class ProcessTransactionResponse {
     public ProcessTransactionResponseBean processTransactionResponseBean;
 
     public static class ProcessTransactionResponseBean {
         public Long otpTimeout;
+        public long transactionId;
     }
 }

@@ -1,4 +1,4 @@
-package app;
+package o;
 
 import android.app.Activity;
 import android.content.Context;
@@ -21,9 +21,9 @@ import o.getNotification;
 
 public final class ResendOtpClickListener implements View.OnClickListener
 {
-    private OtpPresenter presenter;
+    private OtpDialogFragment presenter;
     
-    public ResendOtpClickListener(final OtpPresenter presenter) {
+    public ResendOtpClickListener(final OtpDialogFragment presenter) {
         this.presenter = presenter;
     }
     
@@ -34,20 +34,20 @@ public final class ResendOtpClickListener implements View.OnClickListener
     @Override
     public final void onClick(View view) {
         try {
-            final OtpPresenter presenter = this.presenter;
-            presenter.resetState();
-            presenter.otpField.getText().clear();
+            final OtpDialogFragment presenter = this.presenter;
+            presenter.registerSmsReceiver();
+            presenter.otpInput.getText().clear();
             // The countdown restarts only when a timer exists. 0 is VISIBLE and 8 is GONE.
-            if (presenter.timer != null) {
+            if (presenter.timeoutSeconds != null) {
                 presenter.countDownTimer.start();
                 presenter.resendView.setVisibility(0);
                 presenter.timerView.setVisibility(8);
             }
             final OtpRequest otpRequest = new OtpRequest();
-            otpRequest.referenceNo = presenter.transaction.referenceNo;
+            otpRequest.referenceNo = presenter.transactionDetails.referenceNo;
             otpRequest.generateOtp = true;
             BaseActivity.showProgressDialog(presenter.activity);
-            final setBoxCornerFamily subscribable = ((ComponentProvider)presenter.activity).subscribable;
+            final setBoxCornerFamily subscribable = ((BaseActivity)presenter.activity).subscriptions;
             final Activity activity = presenter.activity;
             OtpApi otpApi;
             // Obtains the API instance through reflective calls whose methods are cached by id
