@@ -250,7 +250,7 @@ public final class ConfirmationFragment extends SheetDialogFragment{
         }
         // Both listeners hold this fragment, so the tasks read its fields only after the user
         // taps.
-        this.confirmButton.setOnClickListener(new ConfirmClickListener(this));
+        this.confirmButton.setOnClickListener(new TransferConfirmClickListener(this));
         this.backButton.setOnClickListener(new BackClickListener(this));
     }
 

@@ -1,6 +1,8 @@
 package app;
 
 import android.app.Activity;
+import o.CustomerTransactionResponse;
+import o.BankTransferActivity;
 import o.ResponseMeta;
 
 /**
@@ -21,10 +23,10 @@ final class ExecutionClickTask extends ApiResponseObserver {
         BankTransferActivity.handleResponseCode(this.owner.activity,
 				((CustomerTransferActivity)owner.activity).contentView, transactionCode);
 
-        this.owner.dismissScreen();
+        this.owner.dismiss();
 
-        CustomerTransferResponse cashTransferResponse = (CustomerTransferResponse) obj;
-        CustomerTransferActivity.onRequestFinished();
+        CustomerTransactionResponse cashTransferResponse = (CustomerTransactionResponse) obj;
+        CustomerTransferActivity.dismissProgressDialog();
         this.execution.requestMonitor.stop();
         ReceiptDetails sb = new ReceiptDetails();
 
@@ -46,7 +48,7 @@ final class ExecutionClickTask extends ApiResponseObserver {
 
     @Override
     public final void onError(ResponseMeta error) {
-        CustomerTransferActivity.onRequestFinished();
-        this.owner.dismissScreen();
+        CustomerTransferActivity.dismissProgressDialog();
+        this.owner.dismiss();
     }
 }

@@ -1,6 +1,7 @@
 package app;
 
 import android.app.Activity;
+import o.BankTransferActivity;
 import o.ResponseMeta;
 
 /**
@@ -8,8 +9,8 @@ import o.ResponseMeta;
  */
 final class OverlapClickTask extends ApiResponseObserver {
     private ConfirmationFragment owner;
-    private TransferInOutActivity overlapHolder;
-    OverlapClickTask(ConfirmationFragment owner, Activity activity1,TransferInOutActivity overlapHolder) {
+    private TransferFormActivity overlapHolder;
+    OverlapClickTask(ConfirmationFragment owner, Activity activity1,TransferFormActivity overlapHolder) {
         super(activity1);
         this.owner = owner;
         this.overlapHolder = overlapHolder;
@@ -17,9 +18,9 @@ final class OverlapClickTask extends ApiResponseObserver {
     @Override
     public final void onSuccess(Object obj,String transactionCode) {
         BankTransferActivity.handleResponseCode(this.owner.activity,
-				((TransferInOutActivity)owner.activity).contentView,transactionCode);
+				((TransferFormActivity)owner.activity).contentView,transactionCode);
 
-        this.owner.dismissScreen();
+        this.owner.dismiss();
 
         o.IConfiguration transferBeneficiaryResponse = (o.IConfiguration) obj;
         ReceiptDetails sb = new ReceiptDetails();
@@ -47,7 +48,7 @@ final class OverlapClickTask extends ApiResponseObserver {
 
     @Override
     public final void onError(ResponseMeta error) {
-        TransferInOutActivity.onRequestFinished();
-        this.owner.dismissScreen();
+        TransferFormActivity.dismissProgressDialog();
+        this.owner.dismiss();
     }
 }

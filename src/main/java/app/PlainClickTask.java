@@ -1,7 +1,9 @@
 package app;
 
 import android.app.Activity;
+import o.BankTransferActivity;
 import o.ResponseMeta;
+import o.Status;
 
 /**
  * Completion callback for bank transfers from a BankTransferActivity. transferType must be
@@ -20,10 +22,10 @@ final class PlainClickTask extends ApiResponseObserver {
     public final void onSuccess(Object obj,String transactionCode) {
         BankTransferActivity.handleResponseCode(this.owner.activity,
 				((BankTransferActivity)owner.activity).contentView,transactionCode);
-        this.owner.dismissScreen();
+        this.owner.dismiss();
 
-        FinancialTransactionResponse transferBeneficiaryResponse =  ( FinancialTransactionResponse) obj;
-        BankTransferActivity.onRequestFinished();
+        Status transferBeneficiaryResponse =  (Status) obj;
+        BankTransferActivity.dismissProgressDialog();
         this.eventHolder.requestMonitor.stop();
         ReceiptDetails sb = new ReceiptDetails();
 
@@ -60,7 +62,7 @@ final class PlainClickTask extends ApiResponseObserver {
 
     @Override
     public final void onError(ResponseMeta error) {
-        BankTransferActivity.onRequestFinished();
-        this.owner.dismissScreen();
+        BankTransferActivity.dismissProgressDialog();
+        this.owner.dismiss();
     }
 }

@@ -1,7 +1,9 @@
 package app;
 
 import android.app.Activity;
+import o.BankTransferActivity;
 import o.ResponseMeta;
+import o.Status;
 
 /**
  * Completion callback for QR payments from a BankTransferActivity. It uses receipt code 2000, with
@@ -20,9 +22,9 @@ final class QrClickTask extends ApiResponseObserver {
     public final void onSuccess(Object obj,String transactionCode) {
         BankTransferActivity.handleResponseCode(this.owner.activity,
 				((BankTransferActivity)owner.activity).contentView,transactionCode);
-        this.owner.dismissScreen();
-        FinancialTransactionResponse transferBeneficiaryResponse =  ( FinancialTransactionResponse) obj;
-        BankTransferActivity.onRequestFinished();
+        this.owner.dismiss();
+        Status transferBeneficiaryResponse =  (Status) obj;
+        BankTransferActivity.dismissProgressDialog();
         this.eventHolder.requestMonitor.stop();
         ReceiptDetails sb = new ReceiptDetails();
 
@@ -55,7 +57,7 @@ final class QrClickTask extends ApiResponseObserver {
 
     @Override
     public final void onError(ResponseMeta error) {
-        BankTransferActivity.onRequestFinished();
-        this.owner.dismissScreen();
+        BankTransferActivity.dismissProgressDialog();
+        this.owner.dismiss();
     }
 }

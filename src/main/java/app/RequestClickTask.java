@@ -5,7 +5,9 @@ import android.widget.ExpandableListView;
 
 import core.ReflectionSupport;
 import java.lang.reflect.Method;
+import o.BankTransferActivity;
 import o.ResponseMeta;
+import o.TransferFormActivity;
 
 /**
  * Completion callback for the confirm request from a TransferFormActivity; it shows the receipt
@@ -27,11 +29,11 @@ public final void onSuccess(Object obj,String transactionCode) {
     // dismissed.
     BankTransferActivity.handleResponseCode(this.owner.activity,
 			((TransferFormActivity)owner.activity).contentView,transactionCode);
-    this.owner.dismissScreen();
+    this.owner.dismiss();
 
     // obj must be a CnicWalletResponse.
-    CnicWalletResponse transferBeneficiaryResponse = (CnicWalletResponse) obj;
-    TransferFormActivity.onRequestFinished();
+    TransactionDetails transferBeneficiaryResponse = (TransactionDetails) obj;
+    TransferFormActivity.dismissProgressDialog();
     this.transferActivity.requestMonitor.stop();
 
     ReceiptDetails sb = new ReceiptDetails();
@@ -76,8 +78,8 @@ public final void onSuccess(Object obj,String transactionCode) {
 
 @Override
 public final void onError(ResponseMeta error) {
-    TransferFormActivity.onRequestFinished();
-    this.owner.dismissScreen();
+    TransferFormActivity.dismissProgressDialog();
+    this.owner.dismiss();
 }
 
 @SuppressWarnings("unchecked")

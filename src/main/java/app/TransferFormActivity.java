@@ -209,7 +209,7 @@ public class TransferFormActivity extends BaseActivity implements AdapterView.On
             transferSpinner.setAdapter(transferAdapter);
             amountField.addTextChangedListener(this);
             transferSpinner.setOnItemSelectedListener(this);
-            submitButton.setOnClickListener(new SubmitClickListener(this));
+            submitButton.setOnClickListener(new TransferInOutSubmitListener(this));
             // A saved schedule was selected, so every field is prefilled from it before
             // validation.
             if (initialData != null) {

@@ -337,7 +337,7 @@ public interface ApiService {
      */
     @Endpoint("/walletcnic/v1/walletToCnicTransaction")
     @EventBus("content-type:application/json")
-    getNotification<ApiResponse<WalletToCnicTransactionResponse>> walletToCnicTransaction(@RequestPayload SettingsRequest request);
+    getNotification<ApiResponse<app.TransactionDetails>> walletToCnicTransaction(@RequestPayload SettingsRequest request);
 
     @Endpoint("/verifyraast/v1/verifyRaastLink")
     @EventBus("content-type:application/json")
@@ -529,7 +529,7 @@ public interface ApiService {
      */
     @Endpoint("/transferinout/v1/transferInAndOutValidation")
     @EventBus("content-type:application/json")
-    getNotification<ApiResponse<TransferInOutValidationResponse>> transferInAndOutValidation(@RequestPayload TransferInOutValidationRequest request);
+    getNotification<ApiResponse<BankAccount>> transferInAndOutValidation(@RequestPayload TransferInOutValidationRequest request);
 
     @Endpoint("/telco/v1/getTelco")
     @EventBus("content-type:application/json")

@@ -18,6 +18,7 @@ import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.util.TypedValue;
 import android.view.KeyEvent;
+import android.app.Activity;
 import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.AdapterView;
@@ -125,6 +126,17 @@ public class BankTransferActivity extends BaseActivity implements TextWatcher, A
     String minDayOffset;
 
     private RecyclerView recyclerView;
+
+    /**
+     * A transfer's answer has come with the server's message: the host's content, where it keeps
+     * one, shows again, and the message is reported as the transaction's result.
+     */
+    public static void handleResponseCode(Activity activity, View contentView, String message) {
+        if (contentView != null) {
+            contentView.setVisibility(View.VISIBLE);
+        }
+        handleTransactionResult((BaseActivity) activity, null, message);
+    }
 
 
     @Override

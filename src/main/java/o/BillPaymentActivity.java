@@ -44,7 +44,7 @@ public class BillPaymentActivity extends BaseActivity implements TextWatcher, Ad
     private Boolean scheduleNameSet;
     Boolean startDateSet;
     Boolean expiryDateSet;
-    BillDetails billDetails;
+    PersonDataa billDetails;
     String disclaimerText;
     DatePickerDialog.OnDateSetListener dateSetListener;
     int categoryId;
@@ -73,11 +73,11 @@ public class BillPaymentActivity extends BaseActivity implements TextWatcher, Ad
     TextInputEditText scheduleNameField;
     boolean numberValid;
     TextInputEditText companyNameField;
-    private NavButton homeButton;
-    private NavButton backButton;
+    private Button homeButton;
+    private Button backButton;
     private LinearLayout errorLayout;
     TextInputEditText consumerNumberField;
-    RequestTracker.PendingRequest pendingRequest;
+    android.os.CancellationSignal pendingRequest;
     Button submitButton;
     /** The transaction type and the progress view that the payment sheet's receipt callback reads. */
     public String trxType;
@@ -104,12 +104,12 @@ public class BillPaymentActivity extends BaseActivity implements TextWatcher, Ad
         super.onCreate(bundle);
 
         setContentView(2131558469);
-        this.homeButton = (NavButton) findViewById(2131362552);
-        this.backButton = (NavButton) findViewById(2131362136);
+        this.homeButton = (Button) findViewById(2131362552);
+        this.backButton = (Button) findViewById(2131362136);
         this.disclaimerIcon = (ImageView) findViewById(com.zenvonix.faceoff.fingerprint.R.id.imageView);
         // Non-null only when an existing schedule is opened for editing; onDestroy clears it so
         // the next opening of this screen doesn't see a stale bill.
-        this.billDetails = SelectionHolder.selectedBill;
+        this.billDetails = app.MainApplication.getSelectedSchedule();
         ArrayList arrayList = new ArrayList();
 
         this.companyNameField = (TextInputEditText) findViewById(2131362248);
@@ -129,7 +129,7 @@ public class BillPaymentActivity extends BaseActivity implements TextWatcher, Ad
         this.dateSetListener = new DateSetListener(this);
 
         this.submitButton.setOnClickListener( v -> handleSubmit(v) );
-        this.consumerNumberLayout.setEndIconOnClickListener(new ContactPickerClickListener(this));
+        this.consumerNumberLayout.setEndIconOnClickListener(new ContactIconClickListener(this));
         this.parent = (RecyclerView) findViewById(com.drateria.sdk.fourf.ui.R.id.parent);
 
         Intent i = getIntent();
@@ -143,7 +143,7 @@ public class BillPaymentActivity extends BaseActivity implements TextWatcher, Ad
         // A favourite supplies the company and consumer number itself, so the intent is nulled to
         // skip the extra-reading block below.
         if (this.fromFavourite) {
-            MenuItemEntity favourite = SelectionHolder.getFavourite();
+            MenuItemEntity favourite = app.MainApplication.getFavourite();
             this.categoryId = favourite.menuCategoryId;
             this.categoryName = favourite.menuName;
             this.companyName = favourite.reserveField2;
@@ -369,12 +369,12 @@ public class BillPaymentActivity extends BaseActivity implements TextWatcher, Ad
         this.scheduleLayout.setOnClickListener(this);
         this.scheduleNameField.setOnClickListener(this);
         this.consumerNumberField.setOnClickListener(this);
-        this.formLayout.setOnClickListener(new FormLayoutClickListener(this));
+        this.formLayout.setOnClickListener(new LayoutClickListener(this));
         this.startDateField.setOnFocusChangeListener(new StartDateFocusListener(this));
 
         this.expiryDateField.setOnFocusChangeListener(new ExpiryDateFocusListener(this));
         this.scheduleNameField.setOnFocusChangeListener(new ScheduleNameFocusListener(this));
-        this.consumerNumberField.setOnFocusChangeListener(new ConsumerNumberFocusListener(this));
+        this.consumerNumberField.setOnFocusChangeListener(new MobileFocusListener(this));
         this.amountField.setOnFocusChangeListener(new AmountFocusListener(this));
 
         // The button always starts disabled here; only updateSubmitButton turns it back on.
@@ -389,7 +389,7 @@ public class BillPaymentActivity extends BaseActivity implements TextWatcher, Ad
     }
 
     private void loadCategories() {
-        CategoryFilter categoryFilter = new CategoryFilter();
+        CategoryRequest categoryFilter = new CategoryRequest();
         categoryFilter.idMenuCategory = String.valueOf(this.categoryId);
 
         // getInt returns 0 for a missing extra, so 0 means no grandparent and the filter field is
@@ -656,7 +656,7 @@ public class BillPaymentActivity extends BaseActivity implements TextWatcher, Ad
     @Override
     public void onDestroy() {
         super.onDestroy();
-        SelectionHolder.setSelectedBill( (BillDetails) null);
+        app.MainApplication.setSelectedSchedule( (PersonDataa) null);
     }
 
     @Override

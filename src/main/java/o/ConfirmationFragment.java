@@ -19,7 +19,7 @@ import java.lang.reflect.Method;
  * Confirmation screen; its expanded flag picks the extra fields and which confirm and close
  * handlers are used.
  */
-public final class ConfirmationFragment extends Fragment {
+public final class ConfirmationFragment extends SheetDialogFragment {
     Button confirmButton;
     private LinearLayout extraLayout;
     private LinearLayout bottomLayout,topLayout,footerLayout;
@@ -100,6 +100,15 @@ public final class ConfirmationFragment extends Fragment {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
+    }
+
+    /** The bill form's payment callback shows this sheet so that it can't be dismissed. */
+    public final void setDismissible(boolean dismissible) {
+        setCancelable(dismissible);
+    }
+
+    public final void showDialog(androidx.fragment.app.FragmentManager manager, String tag) {
+        show(manager, tag);
     }
 
     // Resolves the conversion method by reflection once, caches it and calls it on the text.

@@ -1,9 +1,9 @@
 package o;
 
 /**
- * The reply to a payment: its transaction id and time.
+ * The reply to a wallet-to-wallet transfer (payCustomerTransaction): its transaction, whose id and
+ * date the receipt shows.
  */
 public class CustomerTransactionResponse {
-    public long transactionId;
-    public String dateAndTime;
+    public WithinAppServiceConnection customerToCustomerBean;
 }

@@ -18,12 +18,33 @@ import java.util.Calendar;
 public final class ExpiryDateClickListener implements View.OnClickListener {
     private BankTransferActivity host;
 
+    private BillPaymentActivity billActivity;
+
     public ExpiryDateClickListener(BankTransferActivity host) {
         this.host = host;
     }
 
+    public ExpiryDateClickListener(BillPaymentActivity billActivity) {
+        this.billActivity = billActivity;
+    }
+
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
+        if (this.billActivity != null) {
+            // The bill form has no day offset: the earliest date is tomorrow.
+            BillPaymentActivity bill = this.billActivity;
+            if (bill.pendingRequest != null) {
+                bill.pendingRequest.cancel();
+                bill.pendingRequest = null;
+            }
+            bill.isSelectingStartDate = false;
+            DatePickerDialog dialog = new DatePickerDialog(bill, 2132017486, bill.dateSetListener, bill.calendar.get(1), bill.calendar.get(2), bill.calendar.get(5));
+            Calendar minDate = Calendar.getInstance();
+            minDate.add(5, 1);
+            dialog.getDatePicker().setMinDate(minDate.getTimeInMillis());
+            dialog.show();
+            return;
+        }
         try {
             BankTransferActivity host = this.host;
             // Any pending job is cancelled and cleared before the dialog opens. jobPending is

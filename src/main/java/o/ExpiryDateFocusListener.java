@@ -22,9 +22,22 @@ final class ExpiryDateFocusListener implements View.OnFocusChangeListener {
         this.bankActivity = activity;
     }
 
+    /** The same for the bill payment form. */
+    private BillPaymentActivity billActivity;
+
+    ExpiryDateFocusListener(BillPaymentActivity activity) {
+        this.billActivity = activity;
+    }
+
     @Override
     public final void onFocusChange(View view, boolean hasFocus) {
         if (hasFocus) {
+            if (billActivity != null) {
+                billActivity.isSelectingStartDate = false;
+                new DatePickerDialog(billActivity, billActivity.dateSetListener, billActivity.calendar.get(Calendar.YEAR),
+                        billActivity.calendar.get(Calendar.MONTH), billActivity.calendar.get(Calendar.DAY_OF_MONTH)).show();
+                return;
+            }
             if (bankActivity != null) {
                 bankActivity.isStartDate = false;
                 new DatePickerDialog(bankActivity, bankActivity.dateSetListener, bankActivity.calendar.get(Calendar.YEAR),

@@ -9,12 +9,40 @@ import java.util.Calendar;
 public final class StartDateClickListener implements View.OnClickListener {
     private BankTransferActivity activity;
 
+    private BillPaymentActivity billActivity;
+
     public StartDateClickListener(BankTransferActivity dateFieldActivity) {
         this.activity = dateFieldActivity;
     }
 
+    public StartDateClickListener(BillPaymentActivity billActivity) {
+        this.billActivity = billActivity;
+    }
+
     @Override
     public final void onClick(View view) {
+        if (this.billActivity != null) {
+            // The bill form: the same steps on its own fields.
+            BillPaymentActivity host = this.billActivity;
+            if (host.pendingRequest != null) {
+                host.pendingRequest.cancel();
+                host.pendingRequest = null;
+            }
+            host.isSelectingStartDate = true;
+            if (host.billDetails == null || host.startDateField != null) {
+                DatePickerDialog dialog = new DatePickerDialog(host, 2132017486, host.dateSetListener, host.calendar.get(1), host.calendar.get(2), host.calendar.get(5));
+                Calendar minDate = Calendar.getInstance();
+                minDate.add(5, 1);
+                dialog.getDatePicker().setMinDate(minDate.getTimeInMillis());
+                dialog.show();
+                host.startDateField.setText(null);
+                host.startDateSet = Boolean.FALSE;
+                host.submitButton.setBackgroundColor(-2894893);
+                host.submitButton.setEnabled(false);
+                host.submitButton.setClickable(false);
+            }
+            return;
+        }
         // Any pending date task is cancelled and cleared before the dialog opens.
         if (this.activity.dateTask != null) {
             this.activity.dateTask.cancel();

@@ -21,9 +21,22 @@ final class StartDateFocusListener implements View.OnFocusChangeListener {
         this.bankActivity = activity;
     }
 
+    /** The same for the bill payment form. */
+    private BillPaymentActivity billActivity;
+
+    StartDateFocusListener(BillPaymentActivity activity) {
+        this.billActivity = activity;
+    }
+
     @Override
     public final void onFocusChange(View view, boolean hasFocus) {
         if (hasFocus) {
+            if (billActivity != null) {
+                billActivity.isSelectingStartDate = true;
+                new DatePickerDialog(billActivity, billActivity.dateSetListener, billActivity.calendar.get(Calendar.YEAR),
+                        billActivity.calendar.get(Calendar.MONTH), billActivity.calendar.get(Calendar.DAY_OF_MONTH)).show();
+                return;
+            }
             if (bankActivity != null) {
                 bankActivity.isStartDate = true;
                 new DatePickerDialog(bankActivity, bankActivity.dateSetListener, bankActivity.calendar.get(Calendar.YEAR),

@@ -1,8 +1,9 @@
 package o;
 
 /**
- * Reply of the interBankFundTransferTransaction call of {@link ApiService}; the screens read it only through
- * the program's hidden lookups, so no field of it is read by name.
+ * Reply of the interBankFundTransferTransaction call of {@link ApiService}: the transfer's
+ * transaction, whose id and date the bank transfer receipt shows.
  */
 public class Status {
+    public FinancialTransactionBean financialTransactionBean;
 }

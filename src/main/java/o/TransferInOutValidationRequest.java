@@ -1,8 +1,11 @@
 package o;
 
 /**
- * Body of the transferInAndOutValidation call of {@link ApiService}; the screens fill it through the
- * program's hidden lookups, so it carries only what {@link BaseRequest} holds.
+ * Body of the transferInAndOutValidation call of {@link ApiService}: the amount and the transfer
+ * type code ("110" in, "111" out) of app.TransferFormActivity, with the customer id of
+ * {@link BaseRequest}. The reply is the linked {@link BankAccount} with its fee.
  */
 public class TransferInOutValidationRequest extends BaseRequest {
+    public String amount;
+    public String usecaseId;
 }

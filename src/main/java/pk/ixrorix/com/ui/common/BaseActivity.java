@@ -96,6 +96,8 @@ public class BaseActivity extends FragmentActivity {
     /** The content and the progress view that a loading screen swaps (showLoading, then its response callback). */
     public View contentView;
     public View progressView;
+    /** The progress animation a transfer runs while its confirm request is out; its confirm task stops it. */
+    public android.graphics.drawable.Animatable requestMonitor;
     /** The content view that indexOfChild() hides and cancel() shows again, and the progress view shown meanwhile. */
     public View indexOfChild;
     public View CrashlyticsBackgroundWorker3;

@@ -1,0 +1,9 @@
+package o;
+
+/**
+ * The transaction of a bank transfer's reply (Status): its id and the time it was requested.
+ */
+public class FinancialTransactionBean {
+    public long transactionId;
+    public String requestDate;
+}

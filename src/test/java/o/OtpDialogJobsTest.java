@@ -1,0 +1,56 @@
+package o;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import pk.ixrorix.com.R;
+
+/**
+ * The cash-pickup OTP dialog: its action button follows the OTP input. The dialog is shown without
+ * idling the main looper, so the bottom-sheet show listener of withAuthToken does not run.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class OtpDialogJobsTest {
+
+    private static OtpDialogFragment show(boolean otpConfigured) {
+        Intent intent = new Intent().putExtra("sender_activity", "remittance");
+        ActivityController<FragmentActivity> controller = Robolectric.buildActivity(FragmentActivity.class, intent);
+        controller.get().setTheme(R.style.AppTheme);
+        FragmentActivity activity = controller.setup().get();
+        IrVerificationResponse transaction = new IrVerificationResponse();
+        transaction.OTPConfigured = otpConfigured;
+        transaction.referenceNo = "REF1";
+        OtpDialogFragment dialog = new OtpDialogFragment(activity, "cashPickup", false, transaction, "0");
+        dialog.showNow(activity.getSupportFragmentManager(), "otp");
+        return dialog;
+    }
+
+    @Test
+    public void actionButtonFollowsOtpInput() {
+        OtpDialogFragment dialog = show(true);
+        assertFalse(dialog.actionButton.isEnabled());
+        dialog.otpInput.setText("1234");
+        assertTrue(dialog.actionButton.isEnabled());
+        dialog.otpInput.setText("");
+        assertFalse(dialog.actionButton.isEnabled());
+    }
+
+    @Test
+    public void withoutOtpTheInputIsHiddenAndTheButtonReady() {
+        OtpDialogFragment dialog = show(false);
+        assertEquals(View.GONE, dialog.getView().findViewById(R.id.otp_layout).getVisibility());
+        assertTrue(dialog.actionButton.isEnabled());
+    }
+}
