@@ -10,11 +10,11 @@ import pk.ixrorix.com.R;
  * as ConfirmPaymentFragment does for a scheduled payment. ConfirmationFragment calls it only when
  * the transfer is scheduled.
  */
-final class RequestCanceller {
+public final class RequestCanceller {
     private RequestCanceller() {
     }
 
-    static void cancel(View view, String scheduleName, String frequency, String startDate, String expiryDate) {
+    public static void cancel(View view, String scheduleName, String frequency, String startDate, String expiryDate) {
         show(view, R.id.l5, R.id.l5_value, scheduleName);
         show(view, R.id.l6, R.id.l6_value, frequency);
         show(view, R.id.l7, R.id.l7_value, startDate);

@@ -86,15 +86,15 @@ public final class ConfirmationFragment extends SheetDialogFragment {
         // Unboxing throws NullPointerException when expanded is null.
         if (expanded.booleanValue()) {
             // fifthKey is not passed here.
-            ExtraFieldsBinder.bind(view, firstKey, secondKey, thirdKey, fourthKey);
+            app.RequestCanceller.cancel(view, firstKey, secondKey, thirdKey, fourthKey);
             confirmButton.setOnClickListener(new ExpandedConfirmClickListener(this));
             // In expanded mode the close button keeps its CloseClickListener.
             return;
         }
-        this.confirmButton.setOnClickListener(new ConfirmClickListener(this));
+        this.confirmButton.setOnClickListener(new PayBillClickListener(this));
         // This replaces the CloseClickListener set above, so non-expanded screens only cancel on
         // close.
-        this.closeButton.setOnClickListener(new CancelClickListener(this));
+        this.closeButton.setOnClickListener(new CloseClickListener(this));
     }
 
     @Override

@@ -34,6 +34,7 @@ public class OtpDialogJobsTest {
         transaction.referenceNo = "REF1";
         OtpDialogFragment dialog = new OtpDialogFragment(activity, "cashPickup", false, transaction, "0");
         dialog.showNow(activity.getSupportFragmentManager(), "otp");
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
         return dialog;
     }
 

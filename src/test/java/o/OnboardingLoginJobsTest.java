@@ -1,0 +1,101 @@
+package o;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import app.LoginActivity;
+import app.MainApplication;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Onboarding, login and credentials jobs (2-14): the login answer's routes and the OTP screen. */
+@RunWith(RobolectricTestRunner.class)
+public class OnboardingLoginJobsTest {
+
+    private static LoginActivity loginScreen() {
+        LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).get();
+        activity.mobileNumber = "03001234567";
+        activity.mpin = "1234";
+        return activity;
+    }
+
+    /** Job 4: a login answer with a cool-off period opens the cool-off screen with its countdown. */
+    @Test
+    public void coolOffAnswerOpensTheCoolOffScreen() {
+        LoginActivity activity = loginScreen();
+        GifInfoHandle answer = new GifInfoHandle();
+        answer.loginCoolOffPeriod = "30";
+        new LoginSubmitCallback(activity, activity, "42", false, "03001234567", null).onSuccess(answer, "");
+
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(LoginCoolOffActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(30, next.getIntExtra("CountDown", 0));
+        assertEquals("03001234567", next.getStringExtra("mobileNo"));
+        assertTrue(activity.isFinishing());
+    }
+
+    /**
+     * Job 7: an answer that asks for an OTP opens the OTP screen, whose countdown runs for the
+     * answer's timeout and then offers a resend.
+     */
+    @Test
+    public void otpAnswerOpensTheOtpScreenWithTheServersTimeout() {
+        LoginActivity activity = loginScreen();
+        GifInfoHandle answer = new GifInfoHandle();
+        answer.isAllowOtp = true;
+        answer.otpTimeOut = 65;
+        new LoginSubmitCallback(activity, activity, null, false, "03001234567", null).onSuccess(answer, "");
+
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(OtpVerificationActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("1234", next.getStringExtra("mpinLoginFirstTime"));
+        assertEquals("null", next.getStringExtra("customerIdForLogin"));
+
+        OtpVerificationActivity otpScreen = Robolectric.buildActivity(OtpVerificationActivity.class, next).get();
+        otpScreen.timerView = new TextView(otpScreen);
+        otpScreen.resendView = new TextView(otpScreen);
+        otpScreen.resendView.setVisibility(View.GONE);
+        otpScreen.countDownTimer = new OtpVerificationCountdownTimer(otpScreen, MainApplication.getMaxRetries() * 1000);
+        otpScreen.countDownTimer.onTick(65000);
+        assertEquals("Waiting for OTP: 1 : 5 ", otpScreen.timerView.getText().toString());
+        otpScreen.countDownTimer.onFinish();
+        assertEquals(View.GONE, otpScreen.timerView.getVisibility());
+        assertEquals(View.VISIBLE, otpScreen.resendView.getVisibility());
+    }
+
+    /** Job 7: the OTP screen's submit button is live only while the field holds text. */
+    @Test
+    public void otpSubmitFollowsTheField() {
+        OtpVerificationActivity otpScreen = Robolectric.buildActivity(OtpVerificationActivity.class).get();
+        otpScreen.submitButton = new Button(otpScreen);
+        EditText field = new EditText(otpScreen);
+        field.addTextChangedListener(new OtpVerificationTextWatcher(otpScreen));
+        field.setText("4821");
+        assertTrue(otpScreen.submitButton.isEnabled());
+        field.setText("");
+        assertFalse(otpScreen.submitButton.isEnabled());
+    }
+
+    /** Job 13: a refused MPIN change gives the submit button back. */
+    @Test
+    public void refusedMpinChangeReenablesSubmit() {
+        MpinActivity screen = Robolectric.buildActivity(MpinActivity.class).get();
+        screen.submitButton = new Button(screen);
+        screen.submitButton.setEnabled(false);
+        screen.submitButton.setClickable(false);
+        new SaveCredentialsTask(screen, screen).onError(new ResponseMeta());
+        assertTrue(screen.submitButton.isEnabled());
+        assertTrue(screen.submitButton.isClickable());
+    }
+}
