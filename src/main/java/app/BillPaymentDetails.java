@@ -39,7 +39,7 @@ public class BillPaymentDetails {
     private String billAmount;
     private String responseMessage;
     private String companyCode;
-    private String amountBeforeDueDate;
+    public String amountBeforeDueDate;
     private String billInquiryTrnId;
     private String strConsumerName;
     private String strSvaBalance;

@@ -39,11 +39,15 @@ import java.util.regex.Pattern;
 import o.FrequencyAdapter;
 import o.FrequencyItem;
 import o.CategoryRequest;
+import o.ContactIconClickListener;
+import o.DisclaimerClickListener;
+import o.LayoutClickListener;
+import o.MobileFocusListener;
 
 public class BillPaymentFormActivity extends BaseActivity implements TextWatcher, AdapterView.OnItemSelectedListener, View.OnClickListener {
     private boolean codeValid;
     private String categoryName;
-    private IconView menuButton, backButton;
+    private View menuButton, backButton;
     ImageView imageView;
     private androidx.recyclerview.widget.RecyclerView recyclerView;
     private int parentCategory, grandParentCategoryId;
@@ -65,7 +69,7 @@ public class BillPaymentFormActivity extends BaseActivity implements TextWatcher
     DatePickerDialog.OnDateSetListener dateListener;
     TextInputEditText phoneField, codeField,nameField, titleField,startDateField, endDateField;
     Schedule schedule;
-    PopupHelper.Popup pendingCallback;
+    android.widget.PopupWindow pendingCallback;
     Button submitButton;
     private boolean phoneValid;
     private boolean dataLoaded;
@@ -422,24 +426,24 @@ public class BillPaymentFormActivity extends BaseActivity implements TextWatcher
         } else {
             submitButton.setOnClickListener(new SubmitClickListener(this));
         }
-        phoneLayout.setEndIconOnClickListener(new PhoneEndIconClickListener(this));
+        phoneLayout.setEndIconOnClickListener(new ContactIconClickListener(this));
         backButton.setOnClickListener(this);
         menuButton.setOnClickListener(this);
         dateContainer.setOnClickListener(this);
         titleField.setOnClickListener(this);
         codeField.setOnClickListener(this);
         phoneField.setOnClickListener(this);
-        contentLayout.setOnClickListener(new ContentLayoutClickListener(this));
+        contentLayout.setOnClickListener(new LayoutClickListener(this));
 
         startDateField.setOnFocusChangeListener(new StartDateFocusListener(this));
 
         endDateField.setOnFocusChangeListener(new EndDateFocusListener(this));
 
-        titleField.setOnFocusChangeListener(new TitleFocusListener(this));
+        titleField.setOnFocusChangeListener(new MobileFocusListener(this));
 
-        phoneField.setOnFocusChangeListener(new PhoneFocusListener(this));
+        phoneField.setOnFocusChangeListener(new MobileFocusListener(this));
 
-        codeField.setOnFocusChangeListener(new CodeFocusListener(this));
+        codeField.setOnFocusChangeListener(new MobileFocusListener(this));
 
         // Only the extras path sets disclaimerText, so on the favourite path the disclaimer icon
         // stays hidden.

@@ -1,6 +1,7 @@
 package app;
 
 import android.view.View;
+import pk.ixrorix.com.ui.common.BaseActivity;
 
 public final class CloseClickListener implements View.OnClickListener {
     private PromptFragment owner;
@@ -12,13 +13,13 @@ public final class CloseClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         PromptFragment fragment = this.owner;
-        // Settings reset and refresh run only when the host is HostActivity, while the fragment is
+        // Settings reset and refresh run only when the host is a BaseActivity, while the fragment is
         // closed in every case.
-        if (fragment.getActivity() instanceof HostActivity) {
-            HostActivity activity = (HostActivity) fragment.getActivity();
+        if (fragment.getActivity() instanceof BaseActivity) {
+            BaseActivity activity = (BaseActivity) fragment.getActivity();
             AppSettings.setEnabled(false);
-            HostActivity.resetState();
-            activity.refresh();
+            BaseActivity.stopIdleTimer();
+            activity.startIdleTimer();
         }
         fragment.close();
     }

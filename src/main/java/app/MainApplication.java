@@ -374,6 +374,13 @@ public class MainApplication extends Application {
         customerId = customerId2;
     }
 
+    /** The customer name of the details form that is open (DetailsFormFragment). */
+    private static String customerName;
+
+    public static void setCustomerName(String customerName2) {
+        customerName = customerName2;
+    }
+
     public static String getSessionUserId() {
         return userId;
     }

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.widget.Button;
 
 import app.ApiResponseObserver;
+import app.BillPaymentDetails;
 import pk.ixrorix.com.ui.common.BaseActivity;
 
 /**
@@ -39,15 +40,15 @@ public final class BillPaymentCallback extends ApiResponseObserver {
 
     @Override // o.getContextMenuInfo
     public final void onSuccess(Object response, String message) {
-        setCompletionHint billInfo = (setCompletionHint) response;
+        BillPaymentDetails billInfo = (BillPaymentDetails) response;
         // The dialog appears only when targetActivity is a dispatchDraw. Otherwise the response is
         // dropped and the button is left as it is.
         if (this.activity instanceof dispatchDraw) {
             BaseActivity.dismissProgressDialog();
-            setShadowColor dialog = new setShadowColor(this.activity, billInfo.feeAmount, billInfo.amountBeforeDueDate, billInfo.amountAfterDueDate, billInfo.dueDate, billInfo.consumerNumber, billInfo.billMonth, billInfo.invoiceId, billInfo.billAmountToBePaid, this.data.compName, this.data.consumerMsisdn, this.data.menuCategoryId, this.data.billerId, this.isPartial, this.addFavourite, this.companyName, this.companyId, this.trxType, this.trxId, null);
-            dialog.getDrawableState(false);
+            DetailsFormFragment dialog = new DetailsFormFragment(this.activity, billInfo.feeAmount, billInfo.amountBeforeDueDate, billInfo.amountAfterDueDate, billInfo.dueDate, billInfo.consumerNumber, billInfo.billMonth, billInfo.invoiceId, billInfo.billAmountToBePaid, this.data.compName, this.data.consumerMsisdn, this.data.menuCategoryId, this.data.billerId, this.isPartial, this.addFavourite, this.companyName, this.companyId, this.trxType, this.trxId, null);
+            dialog.setCancelable(false);
             // The dialog is shown through the parent's fragment manager, tagged with its own tag.
-            dialog.cancel(this.parent.getSupportFragmentManager(), dialog.getTag());
+            dialog.show(this.parent.getSupportFragmentManager(), dialog.getTag());
             Button button = this.button;
             // The button is restored here exactly as in the error path. Keep both in step.
             button.setClickable(true);

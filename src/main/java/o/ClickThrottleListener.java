@@ -7,6 +7,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewConfiguration;
 
+import app.MainApplication;
 import core.ReflectionSupport;
 import java.lang.reflect.Method;
 
@@ -15,15 +16,15 @@ import java.lang.reflect.Method;
  * details and then either requests an OTP or shows the payment dialog.
  */
 public final class ClickThrottleListener implements View.OnClickListener {
-    private RemittanceActivity owner;
+    private RemittanceFormActivity owner;
 
-    public ClickThrottleListener(RemittanceActivity container) {
+    public ClickThrottleListener(RemittanceFormActivity container) {
         owner = container;
     }
 
     @Override
     public void onClick(View v) {
-        RemittanceActivity state = owner;
+        RemittanceFormActivity state = owner;
         // Clicks within 500 ms of the last accepted click are dropped. elapsedRealtime is
         // monotonic, so a change to the wall clock cannot reopen the window.
         if (SystemClock.elapsedRealtime() - state.lastEventTime < 500) {
@@ -32,22 +33,22 @@ public final class ClickThrottleListener implements View.OnClickListener {
         state.lastEventTime = SystemClock.elapsedRealtime();
         // Only non-null selections overwrite the remitter's fields, so earlier values are kept.
         // The remitter is saved before either branch runs.
-        if (state.presentAddress != null) {
-            state.remitter.presentAddress = state.presentAddress;
+        if (state.nameText != null) {
+            state.requestData.presentAddress = state.nameText;
         }
-        if (state.sourceOfFunds != null) {
-            state.remitter.sourceOfFunds = state.sourceOfFunds;
+        if (state.remarkText != null) {
+            state.requestData.sourceOfFunds = state.remarkText;
         }
-        RemitterStore.save(state.remitter);
-        if (state.otpRequired) {
+        MainApplication.setRemittanceRequest(state.requestData);
+        if (state.otpConfigured) {
             OtpRequest req = new OtpRequest();
-            req.referenceNo = state.transaction.referenceNo;
+            req.referenceNo = state.responseBean.referenceNo;
             req.generateOtp = true;
-            RemittanceActivity.beforeSubmit(state);
+            RemittanceFormActivity.showProgressDialog(state);
             setBoxCornerFamily subscriptions = state.subscriptions;
 
             // The service is looked up through reflection and the lookups are cached
-            RemittanceService service;
+            OtpApi service;
             try {
                 Object[] args = {state};
                 // Both Method lookups are cached in ReflectionSupport.methodCache under fixed keys, so
@@ -71,7 +72,7 @@ public final class ClickThrottleListener implements View.OnClickListener {
                             .getMethod("getObbDir", null);
                     ReflectionSupport.methodCache.put(-1440637462, serviceGetter);
                 }
-                service = (RemittanceService) ((Method) serviceGetter).invoke(client, null);
+                service = (OtpApi) ((Method) serviceGetter).invoke(client, null);
             } catch (Throwable t) {
                 // Reflection wraps thrown exceptions, so the cause is rethrown unchecked when
                 // present. Callers then see the original exception.
@@ -79,7 +80,7 @@ public final class ClickThrottleListener implements View.OnClickListener {
                 throw sneakyThrow(cause != null ? cause : t);
             }
 
-            ServiceCall call = service.requestOtp(req);
+            getNotification call = service.requestOtp(req);
             TaskScheduler scheduler = SchedulerProvider.background();
             // A null scheduler fails immediately, before anything is subscribed.
             if (scheduler == null) {
@@ -88,12 +89,12 @@ public final class ClickThrottleListener implements View.OnClickListener {
             // The subscription goes into the activity's bag, and results are observed on
             // ResultScheduler.
             subscriptions.add((AndroidExecutorsUIThreadExecutor) new SubscribeOnSource<>(call, scheduler)
-                    .observeOn(ResultScheduler.get())
+                    .observeOn(GifImageView.setSplashScreenMessageColor())
                     .subscribe(new RemittanceSubmitCallback(state, state)));
-        } else if (state.transaction != null) {
-            String label = state.label;
-            boolean confirmMode = state.confirmMode;
-            Transaction transaction = state.transaction;
+        } else if (state.responseBean != null) {
+            String label = state.categoryName;
+            boolean confirmMode = state.eddScreen;
+            IrVerificationResponse transaction = state.responseBean;
             long amount = state.amount.longValue();
             String amountText;
             try {
@@ -113,9 +114,9 @@ public final class ClickThrottleListener implements View.OnClickListener {
                 Throwable cause = t.getCause();
                 throw sneakyThrow(cause != null ? cause : t);
             }
-            PaymentDialog dialog = new PaymentDialog(state, label, confirmMode, transaction, amountText);
-            dialog.setDismissible(false);
-            dialog.showIn(state.getSupportFragmentManager(), dialog.getTag());
+            OtpDialogFragment dialog = new OtpDialogFragment(state, label, confirmMode, transaction, amountText);
+            dialog.setCancelable(false);
+            dialog.show(state.getSupportFragmentManager(), dialog.getTag());
         }
     }
 

@@ -34,6 +34,7 @@ import java.util.Calendar;
 import java.util.List;
 
 import pk.ixrorix.com.R;
+import app.MainApplication;
 
 /**
  * Payment screen for one company. The "Schedulecheck" extra switches between a schedule form
@@ -66,7 +67,7 @@ public class CompanyPaymentActivity extends BaseActivity implements TextWatcher,
     private Spinner frequencySpinner;
     EditText scheduleNameField;
     private String mobilePattern = "^(0)((3[0-9][0-9]))(\\d{7})$";
-    ScheduleData schedule;
+    PersonDataa schedule;
 
 
     private NameInputView nameInputView;
@@ -87,7 +88,7 @@ public class CompanyPaymentActivity extends BaseActivity implements TextWatcher,
 
         // A non-null shared schedule prefills every field below. onDestroy clears it so it is used
         // by one screen only.
-        schedule = WorkerSettings.currentSchedule;
+        schedule = MainApplication.getSelectedSchedule();
         companyField = (EditText) findViewById(R.id.txtCompanyName);
         amountField = (EditText) findViewById(R.id.txtAmount);
         submitButton = (Button) findViewById(R.id.btnSubmit);
@@ -112,7 +113,7 @@ public class CompanyPaymentActivity extends BaseActivity implements TextWatcher,
         // must parse as a long or a NumberFormatException ends onCreate. Nulling the intent keeps
         // the extras block below from overwriting these values.
         if (fromFavourite) {
-            MenuCategory menuCategory = WorkerSettings.getCategoryDescription();
+            MenuItemEntity menuCategory = MainApplication.getSelectedFavourite();
             categoryName = menuCategory.menuName;
             categoryId = menuCategory.menuCategoryId;
             companyName = menuCategory.reserveField2;
@@ -378,7 +379,7 @@ public class CompanyPaymentActivity extends BaseActivity implements TextWatcher,
     public void onDestroy() {
         super.onDestroy();
         // Stops the next screen from prefilling with this schedule.
-        WorkerSettings.setCurrentSchedule(null);
+        MainApplication.setSelectedSchedule(null);
     }
 
     // Rethrows the cause of a failed reflective call, or the failure itself, without wrapping it.

@@ -9,10 +9,10 @@ import pk.ixrorix.com.ui.common.BaseActivity;
  * End icon of the bank transfer form's mobile field: asks for READ_CONTACTS under request code 3;
  * once granted, the form opens the contact picker under the same code.
  */
-final class ContactIconClickListener implements View.OnClickListener {
+public final class ContactIconClickListener implements View.OnClickListener {
     private BaseActivity activity;
 
-    ContactIconClickListener(BaseActivity activity) {
+    public ContactIconClickListener(BaseActivity activity) {
         this.activity = activity;
     }
 

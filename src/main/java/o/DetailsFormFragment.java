@@ -2,6 +2,7 @@ package o;
 
 import com.google.android.material.textfield.TextInputEditText;
 import app.MainApplication;
+import app.InfoPanelView;
 import androidx.fragment.app.Fragment;
 import android.app.Activity;
 import android.graphics.Color;
@@ -27,7 +28,7 @@ import java.lang.reflect.Method;
  * Confirmation form for an amount with its charges and total. When alternateLayout is true, a
  * second layout shows the summary and customer details instead.
  */
-public final class DetailsFormFragment extends Fragment implements TextWatcher {
+public final class DetailsFormFragment extends SheetDialogFragment implements TextWatcher {
     private TextView accountNameView;
     Button proceedButton;
     private ImageButton closeButton;
@@ -41,7 +42,7 @@ public final class DetailsFormFragment extends Fragment implements TextWatcher {
     private View rootView;
     private TextView totalView;
     private TextView summaryView;
-    private InputContainer inputContainer;
+    private InfoPanelView inputContainer;
     private TextView customerNameView;
     Activity activity;
     String amount;
@@ -163,7 +164,7 @@ public final class DetailsFormFragment extends Fragment implements TextWatcher {
                 this.totalView = (TextView) this.rootView.findViewById(2131363617);
                 this.chargesView = (TextView) this.rootView.findViewById(2131363616);
                 this.amountView = (TextView) this.rootView.findViewById(2131363642);
-                this.inputContainer = (InputContainer) this.rootView.findViewById(2131362624);
+                this.inputContainer = (InfoPanelView) this.rootView.findViewById(2131362624);
                 this.inputField = (TextInputEditText) this.rootView.findViewById(2131363482);
                 this.noteView = (TextView) this.rootView.findViewById(2131363615);
                 this.titleView.setText(this.title);

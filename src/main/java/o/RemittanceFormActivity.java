@@ -145,7 +145,7 @@ public class RemittanceFormActivity extends BaseActivity implements AdapterView.
         submitButton.setEnabled(false);
         submitButton.setClickable(false);
 
-        submitButton.setOnClickListener(new SubmitClickListener(this));
+        submitButton.setOnClickListener(new ClickThrottleListener(this));
 
     }
 

@@ -1257,8 +1257,8 @@ public class BaseActivity extends FragmentActivity {
 
     /**
      * Screens call this right after setContentView (also as setIconSize, setUpToolbar, initToolbar,
-     * initViews, setupScreen, initLayout, initScreen, setUpScreen, setupBaseViews, setupLayout, setupViews
-     * and initCommonViews): a toolbar in the layout gets a navigation button that closes the screen.
+     * initViews, setupScreen, initLayout, initScreen, setUpScreen, setupBaseViews, setupLayout, setupViews,
+     * initCommonViews and completeSetup): a toolbar in the layout gets a navigation button that closes the screen.
      */
     public void setupToolbar() {
         View toolbar = findViewById(R.id.toolbar);
@@ -1308,6 +1308,10 @@ public class BaseActivity extends FragmentActivity {
     }
 
     public void initScreen() {
+        setupToolbar();
+    }
+
+    public void completeSetup() {
         setupToolbar();
     }
 
