@@ -43,8 +43,9 @@ import o.ContactIconClickListener;
 import o.DisclaimerClickListener;
 import o.LayoutClickListener;
 import o.MobileFocusListener;
+import o.dispatchDraw;
 
-public class BillPaymentFormActivity extends BaseActivity implements TextWatcher, AdapterView.OnItemSelectedListener, View.OnClickListener {
+public class BillPaymentFormActivity extends dispatchDraw implements TextWatcher, AdapterView.OnItemSelectedListener, View.OnClickListener {
     private boolean codeValid;
     private String categoryName;
     private View menuButton, backButton;
@@ -256,7 +257,7 @@ public class BillPaymentFormActivity extends BaseActivity implements TextWatcher
             contentLayout.setVisibility(View.GONE);
             categorySpinner = dateContainer.findViewById(R.id.frequency_spinner);
 
-            startDateField.setOnClickListener(new StartDateClickListener(this));
+            startDateField.setOnClickListener(new BillStartDateClickListener(this));
             endDateField.setOnClickListener(new EndDateClickListener(this));
 
 
@@ -422,9 +423,9 @@ public class BillPaymentFormActivity extends BaseActivity implements TextWatcher
         // The submit action follows scheduleCheck alone, so a favourite opened with scheduling
         // requested still gets the schedule submit listener.
         if (scheduleCheck) {
-            submitButton.setOnClickListener(new ScheduleSubmitClickListener(this));
+            submitButton.setOnClickListener(new BillFormScheduleClickListener(this));
         } else {
-            submitButton.setOnClickListener(new SubmitClickListener(this));
+            submitButton.setOnClickListener(new BillFormSubmitClickListener(this));
         }
         phoneLayout.setEndIconOnClickListener(new ContactIconClickListener(this));
         backButton.setOnClickListener(this);
@@ -435,7 +436,7 @@ public class BillPaymentFormActivity extends BaseActivity implements TextWatcher
         phoneField.setOnClickListener(this);
         contentLayout.setOnClickListener(new LayoutClickListener(this));
 
-        startDateField.setOnFocusChangeListener(new StartDateFocusListener(this));
+        startDateField.setOnFocusChangeListener(new BillStartDateFocusListener(this));
 
         endDateField.setOnFocusChangeListener(new EndDateFocusListener(this));
 

@@ -1,8 +1,14 @@
 package app;
 
 import java.util.concurrent.CancellationException;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.ChildHandle;
+import kotlinx.coroutines.ChildJob;
+import kotlinx.coroutines.DisposableHandle;
+import o.UnitValue;
 
-public interface CancellableJob extends ExecutionContext.Element {
+public interface CancellableJob extends CoroutineContext.Element {
     /**
      * Key for looking up the job in an ExecutionContext.
      */
@@ -10,7 +16,7 @@ public interface CancellableJob extends ExecutionContext.Element {
 
     CancellableJob getParent();
 
-    CompletionHandle invokeOnCompletion(boolean onCancelling, boolean invokeImmediately, Callback<? super Throwable, UnitValue> handler);
+    DisposableHandle invokeOnCompletion(boolean onCancelling, boolean invokeImmediately, Function1<? super Throwable, UnitValue> handler);
 
     CancellationException getCancellationException();
 
@@ -20,14 +26,14 @@ public interface CancellableJob extends ExecutionContext.Element {
 
     boolean isCompleted();
 
-    CompletionHandle addCompletionHandler(Callback<? super Throwable, UnitValue> handler);
+    DisposableHandle addCompletionHandler(Function1<? super Throwable, UnitValue> handler);
 
-    ChildLink attachChild(ChildTask child);
+    ChildHandle attachChild(ChildJob child);
 
     /**
      * Single instance with a private constructor, so lookups can match on identity.
      */
-    final class JobKey implements ExecutionContext.Key<CancellableJob> {
+    final class JobKey implements CoroutineContext.Key<CancellableJob> {
         static final JobKey INSTANCE = new JobKey();
 
         private JobKey() {

@@ -22,7 +22,7 @@ import o.CompanyListResponse;
 /**
  * Binds companies from companyData into cards showing a name, a logo and an optional tag image.
  */
-public final class CompanyListAdapter extends RecyclerView.Adapter {
+public class CompanyListAdapter extends RecyclerView.Adapter {
     Activity activity;
     CompanyListResponse companyData;
     String secondLabel;

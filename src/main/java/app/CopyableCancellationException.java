@@ -2,7 +2,7 @@ package app;
 
 import java.util.concurrent.CancellationException;
 
-public final class CopyableCancellationException extends CancellationException implements CopyableError {
+public final class CopyableCancellationException extends CancellationException implements kotlinx.coroutines.CopyableThrowable {
     /**
      * transient, so a deserialized exception has a null job.
      */

@@ -2,6 +2,10 @@ package app;
 
 import android.database.Cursor;
 
+import o.DroppedEvent;
+import o.EventStore;
+import o.HeartBeatResult;
+
 public final class CursorEventMapper implements EventStore.CursorMapper {
     private EventStore provider;
 

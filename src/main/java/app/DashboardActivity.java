@@ -1552,6 +1552,18 @@ public class DashboardActivity extends BaseActivity implements NavigationView.On
     }
 
     /**
+     * Saves the favourite typed in one of the add-favourite forms (o.InputFormFragment) through
+     * addMobileAppFavourite, with the loader up while it runs.
+     */
+    public void loadReceiptData(o.FavouriteRequest request, Activity activity, boolean interactive) {
+        BaseActivity.showProgressDialog(activity);
+        disposables.add((AndroidExecutorsUIThreadExecutor) new SubscribeOnSource<>(
+                MenuNavigator.service(activity).addMobileAppFavourite(request), SchedulerProvider.background())
+                .observeOn(GifImageView.setSplashScreenMessageColor())
+                .subscribe(new FavouriteAddCallback(activity)));
+    }
+
+    /**
      * This static accessor formats and shows a balance from outside the class. It uses the same
      * cached formatter as onCreate.
      */

@@ -4,10 +4,13 @@ import android.util.Log;
 
 import javax.annotation.Nullable;
 
+import o.ConfigFlag;
+import o.ConfigFlagFactory;
+
 final class DoubleFlag extends ConfigFlag {
     @Override
     @Nullable
-    final Object parseValue(Object value) {
+    protected final Object parseValue(Object value) {
         try {
             // Only NumberFormatException is caught. A non-String value throws ClassCastException,
             // while unparsable text is logged and yields null.
@@ -18,7 +21,7 @@ final class DoubleFlag extends ConfigFlag {
         }
     }
 
-    DoubleFlag(FlagSource source, String flagName, Double defaultValue, boolean flagOption) {
+    DoubleFlag(ConfigFlagFactory source, String flagName, Double defaultValue, boolean flagOption) {
         super(source, "measurement.test.double_flag", defaultValue, true, null);
     }
 }

@@ -7,6 +7,8 @@ import android.net.Uri;
 import android.os.CancellationSignal;
 import android.os.Handler;
 
+import androidx.core.provider.FontRequest;
+
 /**
  * Entry points for downloadable fonts. Each static method only forwards to another helper and adds
  * no checks of its own.
@@ -16,7 +18,7 @@ public class FontRequests {
      * isBlockingFetch picks the path: true calls vG_ and passes timeout, false calls vF_ and
      * ignores timeout. In both cases the callback is wrapped together with handler.
      */
-    public static Typeface requestFont(Context context, padWithZerosToMaxIntWidth request, int style, boolean isBlockingFetch, int timeout, Handler handler, FontRequests.FontRequestCallback callback) {
+    public static Typeface requestFont(Context context, FontRequest request, int style, boolean isBlockingFetch, int timeout, Handler handler, FontRequests.FontRequestCallback callback) {
         getAppBuildVersion wrapper = new getAppBuildVersion(callback, handler);
         return isBlockingFetch ? linkToDeath.vG_(context, request, wrapper, style, timeout) : linkToDeath.vF_(context, request, style, wrapper);
     }
@@ -29,7 +31,7 @@ public class FontRequests {
     /**
      * NameNotFoundException reaches the caller and is not turned into a result code.
      */
-    public static FontRequests.FontFamilyResult requestFontFamily(Context context, CancellationSignal cancellationSignal, padWithZerosToMaxIntWidth request) throws PackageManager.NameNotFoundException {
+    public static FontRequests.FontFamilyResult requestFontFamily(Context context, CancellationSignal cancellationSignal, FontRequest request) throws PackageManager.NameNotFoundException {
         return ImmutableList.vA_(context, request, cancellationSignal);
     }
 

@@ -1,5 +1,7 @@
 package app;
 
+import o.DebugMode;
+
 /**
  * A source state that always reports inactive. Its readable description is produced only in debug
  * mode.

@@ -1263,6 +1263,16 @@ public class MainApplication extends Application {
         setOtpTimeout(Integer.parseInt(otpTimeout2));
     }
 
+    /**
+     * Whether this session's registration OTP has been verified, read by the personal-info step.
+     * No surviving screen records a verification, so it stays false.
+     */
+    private static boolean otpVerified;
+
+    public static boolean isOtpVerified() {
+        return otpVerified;
+    }
+
     public static void initDefaults() {
     }
 

@@ -6,8 +6,10 @@ import android.os.Build;
 import android.util.Log;
 import android.view.MenuItem;
 
+import androidx.core.view.ActionProvider;
+
 public final class MenuItemHelper {
-    public static MenuItem setActionProvider(MenuItem menuItem, CompatActionProvider provider) {
+    public static MenuItem setActionProvider(MenuItem menuItem, ActionProvider provider) {
         // Only compat items accept an action provider; any other item is logged and returned
         // unchanged.
         if (menuItem instanceof CompatMenuItem) {

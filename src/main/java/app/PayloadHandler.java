@@ -1,5 +1,7 @@
 package app;
 
+import o.Payload;
+
 /**
  * Single-method interface, so it can be implemented with a lambda.
  */

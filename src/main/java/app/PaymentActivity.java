@@ -22,6 +22,9 @@ public class PaymentActivity extends BaseActivity {
     /** The confirmation sheet whose request is in flight; closed once the request is accepted. */
     public PromptFragment confirmSheet;
 
+    /** The progress bar shown while a card-link request is out; its callback hides it. */
+    public androidx.core.widget.ContentLoadingProgressBar loadingView;
+
     /**
      * Sends a new scheduled payment that a confirmation sheet built. The flag is passed on as the
      * callers give it and changes nothing here.

@@ -8,16 +8,20 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.google.android.material.chip.Chip;
+
+import o.TimeState;
+
 /**
  * Keeps the 10 and 12 chips and the SelectionModel in step from keyboard input on the PIN field.
  */
 final class PinInputListener implements TextView.OnEditorActionListener, View.OnKeyListener {
-    final ToggleChip tenButton;
-    final ToggleChip twelveButton;
-    private final SelectionModel state;
+    final Chip tenButton;
+    final Chip twelveButton;
+    private final TimeState state;
     private boolean handling = false;
 
-    PinInputListener(ToggleChip tenButton, ToggleChip twelveButton, SelectionModel state) {
+    PinInputListener(Chip tenButton, Chip twelveButton, TimeState state) {
         this.tenButton = tenButton;
         this.twelveButton = twelveButton;
         this.state = state;

@@ -23,11 +23,11 @@ public final class SegmentSearch {
         return -fromIndex - 1;
     }
 
-    public static final int segmentIndexOf(SegmentedBuffer buffer, int position) {
+    public static final int segmentIndexOf(o.generateEventFilename buffer, int position) {
         NullChecks.checkNotNull(buffer, "");
         // Searching for position + 1 yields the first segment whose directory value exceeds
         // position. For example, with directory [3, 7], position 2 gives 0 and position 3 gives 1.
-        int result = binarySearch(buffer.directory, position + 1, 0, ((Object[]) buffer.segments).length);
+        int result = binarySearch(buffer.getDrawableState, position + 1, 0, ((Object[]) buffer.indexOfChild).length);
         // A miss yields the insertion point
         return result < 0 ? ~result : result;
     }

@@ -1,9 +1,9 @@
 package app;
 
-public abstract class SuspendLambdaBase extends ResumableBase implements ArityFunction<Object> {
+public abstract class SuspendLambdaBase extends kotlin.coroutines.jvm.internal.ContinuationImpl implements kotlin.jvm.internal.FunctionBase<Object> {
     private final int arity;
 
-    public SuspendLambdaBase(int arity, Resumable<Object> completion) {
+    public SuspendLambdaBase(int arity, kotlin.coroutines.Continuation<Object> completion) {
         super(completion);
         this.arity = arity;
     }
@@ -24,7 +24,7 @@ public abstract class SuspendLambdaBase extends ResumableBase implements ArityFu
         if (getCompletion() != null) {
             return super.toString();
         }
-        String rendered = LambdaFormatter.format(this);
+        String rendered = kotlin.jvm.internal.Reflection.renderLambdaToString(this);
         return rendered;
     }
 }

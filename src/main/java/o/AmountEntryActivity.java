@@ -50,7 +50,7 @@ public class AmountEntryActivity extends BaseActivity implements AdapterView.OnI
             // Set listener for amount input
             amountInput.addTextChangedListener(new AmountTextWatcher(this));
             // Set listener for submit button
-            submitButton.setOnClickListener(new SubmitClickListener(this));
+            submitButton.setOnClickListener(new AmountSubmitClickListener(this));
             // Submit starts grey and disabled. Only updateSubmitState and onValueReceived turn it
             // on.
             submitButton.setBackgroundColor(-2894893);
@@ -177,7 +177,6 @@ public class AmountEntryActivity extends BaseActivity implements AdapterView.OnI
      * An arriving value enables submit whatever the payee and amount flags are. It then shows the
      * formatted value in the display field.
      */
-    @Override
     public final void onValueReceived(long value) {
         try {
             submitButton.setClickable(true);
@@ -209,7 +208,6 @@ public class AmountEntryActivity extends BaseActivity implements AdapterView.OnI
         }
     }
 
-    @Override
     public final void onValuesReceived(long first, long second) {
 
 
@@ -227,7 +225,7 @@ public class AmountEntryActivity extends BaseActivity implements AdapterView.OnI
                 // measured from the last accepted one: taps at 0, 300 and 600 ms send at 0 and
                 // 600.
                 lyrics.lastEventTime = SystemClock.elapsedRealtime();
-                PaymentRequest lyricsEvents = new PaymentRequest();
+                TransferInOutValidationRequest lyricsEvents = new TransferInOutValidationRequest();
 
                 // All three stores come from the same cached method key. Whichever lookup loads it
                 // first stores it for the other two.
@@ -303,6 +301,21 @@ public class AmountEntryActivity extends BaseActivity implements AdapterView.OnI
         } catch (Throwable undeclared) {
             throw sneakyThrow(undeclared);
         }
+    }
+
+    /**
+     * Sends the transfer in/out check built by sendEvents. Submit is greyed out while the request
+     * runs; AmountEntryCallback turns it back on after an error.
+     */
+    static void submitTransaction(AmountEntryActivity activity, TransferInOutValidationRequest request, Button button) {
+        button.setBackgroundColor(-2894893);
+        button.setEnabled(false);
+        button.setClickable(false);
+        showProgressDialog(activity);
+        activity.subscriptions.add((AndroidExecutorsUIThreadExecutor) new SubscribeOnSource<>(
+                app.MenuNavigator.service(activity).transferInAndOutValidation(request), SchedulerProvider.background())
+                .observeOn(GifImageView.setSplashScreenMessageColor())
+                .subscribe(new AmountEntryCallback(activity, activity)));
     }
 
     // Rethrows any throwable without wrapping it

@@ -29,6 +29,11 @@ public final class AppMeasurement {
         NullChecks.checkNotNull(Charset.forName("ISO-8859-1"), "");
     }
 
+    /**
+     * The charset that text is encoded with when none is named: UTF-8.
+     */
+    public static final Charset DEFAULT_CHARSET = UTF_8;
+
     private AppMeasurement() {
     }
 }

@@ -2,13 +2,13 @@ package o;
 
 import app.NullChecks;
 
-public abstract class ArityFunctionBase extends ContinuationBase implements ArityFunction<Object> {
+public abstract class ArityFunctionBase extends kotlin.coroutines.jvm.internal.ContinuationImpl implements kotlin.jvm.internal.FunctionBase<Object> {
     /**
      * Fixed at 2 for every subclass.
      */
     private final int arity = 2;
 
-    public ArityFunctionBase(CompletionTarget<Object> completion) {
+    public ArityFunctionBase(kotlin.coroutines.Continuation<Object> completion) {
         super(completion);
     }
 
@@ -23,7 +23,7 @@ public abstract class ArityFunctionBase extends ContinuationBase implements Arit
         // Without a completion, the text comes from the lambda formatter; otherwise the base class
         // formats it.
         if (getCompletion() == null) {
-            text = LambdaFormatter.format((ArityFunction) this);
+            text = kotlin.jvm.internal.Reflection.renderLambdaToString((kotlin.jvm.internal.FunctionBase) this);
             NullChecks.checkNotNullExpressionValue(text, "");
         } else {
             text = super.toString();

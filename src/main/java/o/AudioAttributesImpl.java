@@ -11,16 +11,16 @@ public final class AudioAttributesImpl {
      */
     public static final void getDrawableState(CoroutineContext receiver, Throwable exception) {
         try {
-            kotlinx.coroutines.CoroutineExceptionHandler coroutineExceptionHandler = (kotlinx.coroutines.CoroutineExceptionHandler) receiver.get((CoroutineContext.Key) kotlinx.coroutines.CoroutineExceptionHandler.dispatchDisplayHint);
+            kotlinx.coroutines.CoroutineExceptionHandler coroutineExceptionHandler = (kotlinx.coroutines.CoroutineExceptionHandler) receiver.get((CoroutineContext.Key) kotlinx.coroutines.CoroutineExceptionHandler.Key);
             if (coroutineExceptionHandler != null) {
                 coroutineExceptionHandler.handleException(receiver, exception);
                 return;
             }
         } catch (Throwable thrown) {
-            setItemTextColor.setSplashScreenMessageColor(receiver, dispatchDisplayHint(exception, thrown));
+            ExceptionHandlers.handleUncaughtException(receiver, dispatchDisplayHint(exception, thrown));
             return;
         }
-        setItemTextColor.setSplashScreenMessageColor(receiver, exception);
+        ExceptionHandlers.handleUncaughtException(receiver, exception);
     }
 
     /**
@@ -34,7 +34,7 @@ public final class AudioAttributesImpl {
             NullChecks.checkNotNullParameter((Throwable) runtimeException, "");
             NullChecks.checkNotNullParameter(originalException, "");
             if (runtimeException != originalException) {
-                onProvideStructure.getDrawableState.cancel((Throwable) runtimeException, originalException);
+                SuppressionSupport.INSTANCE.addSuppressed((Throwable) runtimeException, originalException);
             }
             return runtimeException;
         }

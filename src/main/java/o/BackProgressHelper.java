@@ -9,6 +9,10 @@ import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.activity.BackEventCompat;
+import androidx.core.view.ViewCompat;
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator;
+
 public final class BackProgressHelper extends BackAnimationHelper<View> {
     private final float maxTranslationX;
     private final float maxScaleOffsetX;
@@ -25,11 +29,11 @@ public final class BackProgressHelper extends BackAnimationHelper<View> {
      * Stores the event as current even when no gesture was started, so the warning fires but the
      * next call proceeds normally.
      */
-    public final void updateBackProgress(BackEventState backEvent, int gravity) {
+    public final void updateBackProgress(BackEventCompat backEvent, int gravity) {
         if (currentBackEvent == null) {
             Log.w((String) "MaterialBackHelper", (String) "Must call startBackProgress() before updateBackProgress()");
         }
-        BackEventState previousEvent = currentBackEvent;
+        BackEventCompat previousEvent = currentBackEvent;
         currentBackEvent = backEvent;
         // With no previous event this call only records state; the view is not transformed until a
         // second update arrives.
@@ -45,7 +49,7 @@ public final class BackProgressHelper extends BackAnimationHelper<View> {
         progress = progressInterpolator.getInterpolation(progress);
         // Masks to the horizontal gravity bits after resolving start/end for the layout direction;
         // 3 is Gravity.LEFT.
-        gravity = GravityUtils.getAbsoluteGravity(gravity, ViewLayoutUtils.getLayoutDirection(dismissDurationFactor)) & 3;
+        gravity = GravityUtils.absoluteGravity(gravity, ViewCompat.getLayoutDirection(dismissDurationFactor)) & 3;
         boolean gravityLeft = gravity == 3;
         // 1 when the swipe edge and the resolved gravity are on the same side, which selects
         // widening instead of narrowing.
@@ -90,9 +94,9 @@ public final class BackProgressHelper extends BackAnimationHelper<View> {
         }
     }
 
-    public final void animateDismiss(BackEventState backEvent, int gravity, Animator.AnimatorListener animatorListener, ValueAnimator.AnimatorUpdateListener animatorUpdateListener) {
+    public final void animateDismiss(BackEventCompat backEvent, int gravity, Animator.AnimatorListener animatorListener, ValueAnimator.AnimatorUpdateListener animatorUpdateListener) {
         boolean leftSwipe = backEvent.getSwipeEdge() == 0;
-        boolean gravityLeft = (GravityUtils.getAbsoluteGravity(gravity, ViewLayoutUtils.getLayoutDirection(dismissDurationFactor)) & 3) == 3;
+        boolean gravityLeft = (GravityUtils.absoluteGravity(gravity, ViewCompat.getLayoutDirection(dismissDurationFactor)) & 3) == 3;
         // Uses the currently scaled width so the slide covers what is visible, plus the margin on
         // the gravity side.
         float width = dismissDurationFactor.getWidth() * dismissDurationFactor.getScaleX();
@@ -109,7 +113,7 @@ public final class BackProgressHelper extends BackAnimationHelper<View> {
         if (animatorUpdateListener != null) {
             animator.addUpdateListener(animatorUpdateListener);
         }
-        animator.setInterpolator(new DismissInterpolator());
+        animator.setInterpolator(new FastOutSlowInInterpolator());
         int maxDuration = maxHideDuration;
         int minDuration = minHideDuration;
         // The further the gesture has progressed, the shorter the dismiss animation.
@@ -133,7 +137,7 @@ public final class BackProgressHelper extends BackAnimationHelper<View> {
         if (currentBackEvent == null) {
             Log.w((String)"MaterialBackHelper", (String)"Must call startBackProgress() and updateBackProgress() before cancelBackProgress()");
         }
-        BackEventState backEvent = currentBackEvent;
+        BackEventCompat backEvent = currentBackEvent;
         // Cleared before animating so a second cancel returns early instead of restarting the
         // animation.
         currentBackEvent = null;
@@ -156,7 +160,7 @@ public final class BackProgressHelper extends BackAnimationHelper<View> {
         animatorSet.start();
     }
 
-    public final void startBackProgress(BackEventState backEvent) {
+    public final void startBackProgress(BackEventCompat backEvent) {
         currentBackEvent = backEvent;
     }
 }

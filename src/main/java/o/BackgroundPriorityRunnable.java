@@ -75,8 +75,8 @@ public final class BackgroundPriorityRunnable extends ExecutorFactory {
         runnable.description = DEFAULT_INSTANCE.description;
     }
 
-    public static CrashlyticsReportSessionEventApplicationExecutionException getObbDir() {
-        return (CrashlyticsReportSessionEventApplicationExecutionException) DEFAULT_INSTANCE.createBuilder();
+    public static ExecutionBuilder getObbDir() {
+        return (ExecutionBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public final int cancel() {
@@ -93,7 +93,7 @@ public final class BackgroundPriorityRunnable extends ExecutorFactory {
             case 3:
                 return new BackgroundPriorityRunnable();
             case 4:
-                return new CrashlyticsReportSessionEventApplicationExecutionException(null);
+                return new ExecutionBuilder(null);
             case 5:
                 return DEFAULT_INSTANCE;
             default:

@@ -36,7 +36,7 @@ public final class BiometricBaseActivity {
             List<ImageHeaderParser> list = biometricBaseActivity.parsers;
             ImageHeaderParser.ImageType imageType = ImageHeaderParser.ImageType.UNKNOWN;
             if (byteBuffer != null) {
-                imageType = getFirebaseInstanceId.dispatchDisplayHint(list, new getFirebaseInstanceId$1(byteBuffer));
+                imageType = HeaderParsers.getTypeWith(list, new ByteBufferTypeParser(byteBuffer));
             }
             return imageType == ImageHeaderParser.ImageType.ANIMATED_WEBP || (Build.VERSION.SDK_INT >= 31 && imageType == ImageHeaderParser.ImageType.ANIMATED_AVIF);
         }
@@ -95,7 +95,7 @@ public final class BiometricBaseActivity {
         @Override
         public final boolean getObbDir(Object obj, getUserDataFileForSession decodeOptions) throws IOException {
             BiometricBaseActivity biometricBaseActivity = this.baseActivity;
-            ImageHeaderParser.ImageType type = getFirebaseInstanceId.cancel(biometricBaseActivity.parsers, (InputStream) obj, biometricBaseActivity.arrayPool);
+            ImageHeaderParser.ImageType type = HeaderParsers.getType(biometricBaseActivity.parsers, (InputStream) obj, biometricBaseActivity.arrayPool);
             return type == ImageHeaderParser.ImageType.ANIMATED_WEBP || (Build.VERSION.SDK_INT >= 31 && type == ImageHeaderParser.ImageType.ANIMATED_AVIF);
         }
 

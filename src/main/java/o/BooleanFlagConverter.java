@@ -11,7 +11,7 @@ final class BooleanFlagConverter extends ConfigFlag {
 
     @Override
     @Nullable
-    final Object parseValue(Object value) {
+    protected final Object parseValue(Object value) {
         // The value must be a CharSequence or the cast throws. A value matching neither pattern is
         // logged and yields null.
         if (FlagPatterns.TRUE_PATTERN.matcher((CharSequence) value).matches()) {

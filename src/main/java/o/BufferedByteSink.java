@@ -7,11 +7,11 @@ import java.nio.channels.WritableByteChannel;
  * A sink that is also an NIO WritableByteChannel. Write methods return a BufferedByteSink, so calls can be
  * chained.
  */
-public interface BufferedByteSink extends WritableSink, WritableByteChannel {
+public interface BufferedByteSink extends okio.Sink, WritableByteChannel {
     @Override
     void flush() throws IOException;
 
-    SinkBuffer buffer();
+    okio.Buffer buffer();
 
     BufferedByteSink emitCompleteSegments() throws IOException;
 

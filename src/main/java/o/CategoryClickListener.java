@@ -10,6 +10,8 @@ import java.io.Serializable;
 
 import pk.ixrorix.com.ui.common.BaseActivity;
 import app.CategoryCompaniesActivity;
+import app.MainApplication;
+import core.ReflectionSupport;
 
 /**
  * Opens the screen for the current category, ignoring rapid repeat taps.
@@ -32,7 +34,7 @@ public final class CategoryClickListener implements View.OnClickListener {
                 activity.lastEventTime = android.os.SystemClock.elapsedRealtime();
                 // Ids 200, 300 and 600 open dedicated screens. Any other id opens
                 // CategoryActivity.
-                switch (CategorySettings.getCategoryId()) {
+                switch (MainApplication.getCurrentMode()) {
                     case 200:
                         intent = new Intent(activityHolder.activity, DisclaimerActivity.class);
                         break;
@@ -47,11 +49,11 @@ public final class CategoryClickListener implements View.OnClickListener {
                         break;
                 }
                 // The current id is saved before the screen is launched.
-                CategorySettings.saveCategory(CategorySettings.getCategoryId());
+                MainApplication.setCurrentMode(MainApplication.getCurrentMode());
                 intent.putExtra("GetFav", "GetFav");
                 // The name is looked up by the same id that selected the target screen.
-                intent.putExtra("category_name", (String) CategorySettings.getCategoryNames().get(Integer.valueOf(CategorySettings.getCategoryId())));
-                intent.putExtra("category_id", CategorySettings.getCategoryId());
+                intent.putExtra("category_name", (String) MainApplication.getIdLookup().get(Integer.valueOf(MainApplication.getCurrentMode())));
+                intent.putExtra("category_id", MainApplication.getCurrentMode());
                 long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
                 // The key and the third resolve argument shift by one depending on the sign of the
                 // CPU time and uptime readings.
@@ -60,7 +62,7 @@ public final class CategoryClickListener implements View.OnClickListener {
                 long uptimeMillis = android.os.SystemClock.uptimeMillis();
                 // getField finds only public fields, and get(null) needs the field to be static.
                 intent.putExtra("OpenBottomSheetOrActivity",
-                        (Serializable) ((Class) ConstantResolver.resolve(key, length,
+                        (Serializable) ((Class) ReflectionSupport.resolveClass(key, length,
                         (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1) + 116)).getField("dispatchDisplayHint")
                         .get(null));
                 activityHolder.activity.startActivity(intent);

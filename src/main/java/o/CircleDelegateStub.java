@@ -3,7 +3,9 @@ package o;
 import android.os.IBinder;
 import android.os.IInterface;
 
-public abstract class CircleDelegateStub extends BaseBinderStub implements CircleDelegate {
+import app.BaseBinder;
+
+public abstract class CircleDelegateStub extends BaseBinder implements CircleDelegate {
     /**
      * A null binder yields null. A same-process binder returns its local implementation, and a
      * remote one is wrapped in a proxy.

@@ -6,7 +6,7 @@ import app.Company;
 /**
  * Carries the company list and flags for biller and donation companies.
  */
-public final class CompanyListResponse {
+public class CompanyListResponse {
     private boolean billerCompany;
     public List<Company> companieslist;
     public boolean donationCompany;

@@ -92,7 +92,7 @@ public class CompanyPaymentActivity extends BaseActivity implements TextWatcher,
         companyField = (EditText) findViewById(R.id.txtCompanyName);
         amountField = (EditText) findViewById(R.id.txtAmount);
         submitButton = (Button) findViewById(R.id.btnSubmit);
-        submitButton.setOnClickListener(new SubmitClickListener(this));
+        submitButton.setOnClickListener(new CompanySubmitClickListener(this));
         scheduleContainer = findViewById(R.id.scheduleContainer);
         defaultLayout = (LinearLayout) findViewById(R.id.defaultLayout);
         calendar = Calendar.getInstance();
@@ -140,8 +140,8 @@ public class CompanyPaymentActivity extends BaseActivity implements TextWatcher,
             toField = (EditText) scheduleContainer.findViewById(R.id.txtToDate);
             frequencySpinner = (Spinner) scheduleContainer.findViewById(R.id.spinnerAlerts);
             scheduleNameField = (EditText) scheduleContainer.findViewById(R.id.scheduleNameField);
-            fromField.setOnClickListener(new FromDateClickListener(this));
-            toField.setOnClickListener(new ToDateClickListener(this));
+            fromField.setOnClickListener(new CompanyFromDateClickListener(this));
+            toField.setOnClickListener(new CompanyToDateClickListener(this));
             scheduleNameField = (EditText) findViewById(R.id.scheduleNameField);
             nameInputView = (NameInputView) findViewById(R.id.scheduleNameInputView);
             nameInputView.setVisibility(View.VISIBLE);

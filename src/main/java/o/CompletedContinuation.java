@@ -10,13 +10,13 @@ final class CompletedContinuation {
     public final Object idempotentResume;
     public final CancellationHandler cancelHandler;
     public final Object result;
-    public final UnaryFunction<Throwable, UnitValue> onCancellation;
+    public final SingleArgFunction<Throwable, UnitValue> onCancellation;
     public final Throwable cancelCause;
 
-    private CompletedContinuation(Object obj, CancellationHandler cancelHandler, UnaryFunction<? super Throwable, UnitValue> onCancellation, Object obj2, Throwable th) {
+    private CompletedContinuation(Object obj, CancellationHandler cancelHandler, SingleArgFunction<? super Throwable, UnitValue> onCancellation, Object obj2, Throwable th) {
         this.result = obj;
         this.cancelHandler = cancelHandler;
-        this.onCancellation = (UnaryFunction<Throwable, UnitValue>) onCancellation;
+        this.onCancellation = (SingleArgFunction<Throwable, UnitValue>) onCancellation;
         this.idempotentResume = obj2;
         this.cancelCause = th;
     }
@@ -26,7 +26,7 @@ final class CompletedContinuation {
      * is ignored, so result is always taken as given. For example, i = 6 keeps only result,
      * idempotentResume and cancelCause.
      */
-    public CompletedContinuation(Object obj, CancellationHandler cancelHandler, UnaryFunction onCancellation, Object obj2, Throwable th, int i) {
+    public CompletedContinuation(Object obj, CancellationHandler cancelHandler, SingleArgFunction onCancellation, Object obj2, Throwable th, int i) {
         this(obj, (i & 2) != 0 ? null : cancelHandler, (i & 4) != 0 ? null : onCancellation, (i & 8) != 0 ? null : obj2, (i & 16) != 0 ? null : th);
     }
 
@@ -34,7 +34,7 @@ final class CompletedContinuation {
      * Each set bit in i keeps the field from obj instead of the passed value: 1 result, 2 handler,
      * 4 callback, 8 resume token, 16 cause. With i = 31 the copy equals obj.
      */
-    public static CompletedContinuation copy$default(CompletedContinuation obj, Object obj2, CancellationHandler cancelHandler, UnaryFunction onCancellation, Object obj3, Throwable th, int i) {
+    public static CompletedContinuation copy$default(CompletedContinuation obj, Object obj2, CancellationHandler cancelHandler, SingleArgFunction onCancellation, Object obj3, Throwable th, int i) {
         if ((i & 1) != 0) {
             obj2 = obj.result;
         }
@@ -45,7 +45,7 @@ final class CompletedContinuation {
         if ((i & 4) != 0) {
             onCancellation = obj.onCancellation;
         }
-        UnaryFunction onCancellation2 = onCancellation;
+        SingleArgFunction onCancellation2 = onCancellation;
         if ((i & 8) != 0) {
             obj3 = obj.idempotentResume;
         }
@@ -67,7 +67,7 @@ final class CompletedContinuation {
         int hashCode = obj == null ? 0 : obj.hashCode();
         CancellationHandler handler = this.cancelHandler;
         int hashCode2 = handler == null ? 0 : handler.hashCode();
-        UnaryFunction<Throwable, UnitValue> callback = this.onCancellation;
+        SingleArgFunction<Throwable, UnitValue> callback = this.onCancellation;
         int hashCode3 = callback == null ? 0 : callback.hashCode();
         Object obj2 = this.idempotentResume;
         int hashCode4 = obj2 == null ? 0 : obj2.hashCode();

@@ -43,7 +43,7 @@ final class CompletionWaiter<T> implements TaskListener<T> {
     /**
      * Only delegates to the private constructor.
      */
-    CompletionWaiter(SyntheticAccess access) {
+    CompletionWaiter(ConstructorMarker access) {
         this();
     }
 }

@@ -9,7 +9,7 @@ public abstract class ConfigFlag implements FlagValue {
     public final String name;
     final Object defaultValue;
 
-    ConfigFlag(ConfigFlagFactory factory, String name, Object defaultValue, boolean cacheable, Object extra) {
+    protected ConfigFlag(ConfigFlagFactory factory, String name, Object defaultValue, boolean cacheable, Object extra) {
         if (factory == null) {
             throw new IllegalArgumentException("Must pass a valid flag source");
         }
@@ -19,7 +19,7 @@ public abstract class ConfigFlag implements FlagValue {
     }
 
     /** The value of a raw string, or null when it does not parse. */
-    abstract Object parseValue(Object value);
+    protected abstract Object parseValue(Object value);
 
     public final Object get() {
         String raw = factory.rawValue(name);

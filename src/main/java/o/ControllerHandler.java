@@ -1,9 +1,10 @@
 package o;
 
+import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 
-final class ControllerHandler extends getRSASpecForNewAndroid {
+final class ControllerHandler extends Handler {
     final CrashlyticsController5 controller;
 
     ControllerHandler(CrashlyticsController5 crashlyticsController5, Looper looper) {

@@ -14,7 +14,7 @@ public final class CrashlyticsController21 implements View.OnClickListener {
    public final void onClick(View view) {
       getMiddlewareResponseCode state = this.state;
       state.setSplashScreenMessageColor = true;
-      if (state.setIconSize == null || o.CrashlyticsBackgroundWorker3 != null) {
+      if (state.setIconSize == null || state.CrashlyticsBackgroundWorker3 != null) {
          Activity activity = state.getObbDir;
          DatePickerDialog.OnDateSetListener listener = state.dispatchDisplayHint;
          // Calendar fields 1, 2 and 5 are YEAR, MONTH and DAY_OF_MONTH; MONTH is zero-based, as
@@ -32,7 +32,7 @@ public final class CrashlyticsController21 implements View.OnClickListener {
          // The limit keeps the current time of day, not midnight.
          datePicker.setMinDate(tomorrow.getTimeInMillis());
          dialog.show();
-         o.CrashlyticsBackgroundWorker3.setText((CharSequence)null);
+         state.CrashlyticsBackgroundWorker3.setText((CharSequence)null);
          state.cancel = false;
          if (!state.cancel) {
             View button = state.getDrawableState;

@@ -6,5 +6,5 @@ public interface CrashlyticsReportCustomAttribute {
     /**
      * Single-method interface mapping a View and a canAddImage to a canAddImage.
      */
-    canAddImage setSplashScreenMessageColor(View view, canAddImage canaddimage);
+    androidx.core.view.WindowInsetsCompat setSplashScreenMessageColor(View view, androidx.core.view.WindowInsetsCompat canaddimage);
 }

@@ -24,20 +24,20 @@ public final class DateClickListener implements View.OnClickListener {
     public void onClick(final View v) {
         try {
             // Pending work is cancelled and the earlier choice cleared before a new pick starts.
-            if (null != activity.pendingWork) {
-                activity.pendingWork.cancel();
-                activity.pendingWork = null;
+            if (null != activity.pendingTask) {
+                activity.pendingTask.cancel();
+                activity.pendingTask = null;
             }
-            activity.dateChosen = false;
+            activity.pickingFromDate = false;
             DatePickerDialog datePickerDialog =
                     new DatePickerDialog(activity, 2132017486,
-                            activity.dateSetListener,
+                            activity.dateListener,
                             activity.calendar.get(Calendar.YEAR),
                             activity
                                     .calendar.get(Calendar.MONTH),
                             activity.calendar.get(Calendar.DAY_OF_MONTH));
             // With no reference date, the earliest date that can be chosen is tomorrow.
-            if (activity.referenceDate == null) {
+            if (activity.minDateOffset == null) {
                 Calendar calendar = Calendar.getInstance();
                 calendar.add(Calendar.DATE, 1);
                 datePickerDialog.getDatePicker().setMinDate(calendar.getTimeInMillis());
@@ -46,7 +46,7 @@ public final class DateClickListener implements View.OnClickListener {
                 // the day count is resolved reflectively; the looked-up method is cached by key
                 long dayCount;
                 try {
-                    Object[] args = {activity.referenceDate};
+                    Object[] args = {activity.minDateOffset};
                     Object converter = ReflectionSupport.methodCache.get(868653428);
                     if (converter == null) {
                         char key = (char) Color.green(0);

@@ -280,7 +280,7 @@ public final class DetailsFormFragment extends SheetDialogFragment implements Te
                     this.proceedButton.setEnabled(true);
                     this.proceedButton.setClickable(true);
                 }
-                this.proceedButton.setOnClickListener(new ProceedClickListener(this));
+                this.proceedButton.setOnClickListener(new BillProceedClickListener(this));
             } else {
                 (this.titleView = (TextView) view.findViewById(2131363628)).setText(this.title);
                 this.summaryView = (TextView) view.findViewById(2131363626);
@@ -289,7 +289,7 @@ public final class DetailsFormFragment extends SheetDialogFragment implements Te
                 this.customerNameView.setText(this.customerName);
                 // The alternate layout shows contact, relationship, purpose and occupation through
                 // the helper. incomeSource is not passed.
-                DetailsViewHelper.bind(view, this.contactNo, this.relationship, this.purpose, this.occupation);
+                app.RequestCanceller.cancel(view, this.contactNo, this.relationship, this.purpose, this.occupation);
                 this.proceedButton.setOnClickListener(new AlternateProceedClickListener(this));
             }
             this.closeButton.setOnClickListener(new CloseClickListener(this));

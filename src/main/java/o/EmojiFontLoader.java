@@ -13,13 +13,17 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
+import androidx.core.provider.FontRequest;
+import androidx.emoji2.text.EmojiCompat;
+import androidx.emoji2.text.FontRequestEmojiCompatConfig;
+
 public final class EmojiFontLoader {
     /**
-     * Returns null when no system emoji font provider is found; otherwise the result of find is an
-     * invalidateMenu.
+     * Returns null when no system emoji font provider is found; otherwise the result of find is a
+     * FontRequestEmojiCompatConfig.
      */
-    public static invalidateMenu load(Context context) {
-        return (invalidateMenu) new Finder(null).find(context);
+    public static FontRequestEmojiCompatConfig load(Context context) {
+        return (FontRequestEmojiCompatConfig) new Finder(null).find(context);
     }
 
     public static class Finder {
@@ -39,18 +43,18 @@ public final class EmojiFontLoader {
             return new LegacyPackageSource();
         }
 
-        public onSaveInstanceState.dispatchDisplayHint find(Context context) {
+        public EmojiCompat.Config find(Context context) {
             return find(context, resolveFontInfo(context));
         }
 
-        private onSaveInstanceState.dispatchDisplayHint find(Context context, padWithZerosToMaxIntWidth fontInfo) {
+        private EmojiCompat.Config find(Context context, FontRequest fontInfo) {
             if (fontInfo == null) {
                 return null;
             }
-            return new invalidateMenu(context, fontInfo);
+            return new FontRequestEmojiCompatConfig(context, fontInfo);
         }
 
-        padWithZerosToMaxIntWidth resolveFontInfo(Context context) {
+        FontRequest resolveFontInfo(Context context) {
             PackageManager packageManager = context.getPackageManager();
             // A missing PackageManager is a hard error, unlike a missing provider, which yields
             // null.
@@ -86,11 +90,11 @@ public final class EmojiFontLoader {
             return providerInfo != null && providerInfo.applicationInfo != null && (providerInfo.applicationInfo.flags & 1) == 1;
         }
 
-        private padWithZerosToMaxIntWidth buildFontInfo(ProviderInfo providerInfo, PackageManager packageManager) throws PackageManager.NameNotFoundException {
+        private FontRequest buildFontInfo(ProviderInfo providerInfo, PackageManager packageManager) throws PackageManager.NameNotFoundException {
             String authority = providerInfo.authority;
             String packageName = providerInfo.packageName;
             // The query string is fixed; authority and package come from the chosen provider.
-            return new padWithZerosToMaxIntWidth(authority, packageName, "emojicompat-emoji-font", toSignatureLists(this.packageSource.getSignatures(packageManager, packageName)));
+            return new FontRequest(authority, packageName, "emojicompat-emoji-font", toSignatureLists(this.packageSource.getSignatures(packageManager, packageName)));
         }
 
         private List<List<byte[]>> toSignatureLists(Signature[] signatures) {

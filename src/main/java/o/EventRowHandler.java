@@ -14,14 +14,14 @@ public final class EventRowHandler implements EventStore.Function {
 
   private List events;
 
-  private EventSource source;
+  private EventContext source;
 
   @Override
   public Object apply(Object cursor) {
 
     EventStore localDbHelper = dbHelper;
     List localEvents = events;
-    EventSource localSource = source;
+    EventContext localSource = source;
 
     Cursor eventCursor = (Cursor) cursor;
     // Column order read here: 0 id, 1 name, 2 event millis, 3 uptime millis, 4 encoding namespace,
@@ -41,22 +41,22 @@ public final class EventRowHandler implements EventStore.Function {
       // the event_payloads table.
       if (hasContent) {
         String namespace = eventCursor.getString(4);
-        Encoding encoding;
+        EncodingName encoding;
         // A null namespace falls back to the store's default encoding, in both branches.
         if (namespace == null) {
           encoding = EventStore.DEFAULT_ENCODING;
         } else {
-          encoding = new Encoding(namespace);
+          encoding = new EncodingName(namespace);
         }
         builder.setPayload(
             new Payload(encoding, eventCursor.getBlob(5)));
       } else {
         String namespace = eventCursor.getString(4);
-        Encoding encoding;
+        EncodingName encoding;
         if (namespace == null) {
           encoding = EventStore.DEFAULT_ENCODING;
         } else {
-          encoding = new Encoding(namespace);
+          encoding = new EncodingName(namespace);
         }
 
         // Fetch the event payload bytes
@@ -84,7 +84,7 @@ public final class EventRowHandler implements EventStore.Function {
     return null;
   }
 
-  public EventRowHandler(EventStore dbHelper, List events, EventSource source) {
+  public EventRowHandler(EventStore dbHelper, List events, EventContext source) {
     this.dbHelper = dbHelper;
     this.events = events;
     this.source = source;

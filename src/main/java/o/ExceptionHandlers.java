@@ -2,6 +2,7 @@ package o;
 
 import app.NullChecks;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineExceptionHandler;
 
 public final class ExceptionHandlers {
@@ -9,7 +10,7 @@ public final class ExceptionHandlers {
      * Passes the exception to each platform handler; an ExceptionProcessedSignal stops all further
      * handling, and a handler's own failure is reported combined with the original.
      */
-    public static final void handleUncaughtException(ExecutionContext context, Throwable exception) {
+    public static final void handleUncaughtException(CoroutineContext context, Throwable exception) {
         for (CoroutineExceptionHandler handler : UncaughtExceptionDispatcher.getPlatformHandlers()) {
             try {
                 // Lets the checked signal below be caught.
@@ -20,7 +21,7 @@ public final class ExceptionHandlers {
             } catch (ExceptionProcessedSignal signal) {
                 return;
             } catch (Throwable handlerError) {
-                UncaughtExceptionDispatcher.propagateFinalResort(HandlerExceptions.combine(exception, handlerError));
+                UncaughtExceptionDispatcher.propagateFinalResort(AudioAttributesImpl.dispatchDisplayHint(exception, handlerError));
             }
         }
         // The context is attached as a suppressed exception before the final report, and any

@@ -8,7 +8,7 @@ public final class ExecutionContext {
     final ChildInsetsProvider childInsets;
     final ExecutionConfig config;
 
-    @Injectable
+    @javax.inject.Inject
     ExecutionContext(Executor executor, TraceFileSource traceFile, ChildInsetsProvider childInsets, ExecutionConfig config) {
         this.executor = executor;
         this.traceFile = traceFile;

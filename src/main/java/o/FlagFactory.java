@@ -27,6 +27,10 @@ public final class FlagFactory extends ConfigFlagFactory {
         return this;
     }
 
+    public final FlagFactory withOptions() {
+        return this;
+    }
+
     public final ConfigFlag createFlag(String name, boolean defaultValue) {
         return new BooleanFlagConverter(this, name, defaultValue, true);
     }

@@ -15,7 +15,7 @@ public final class HideBottomViewOnScrollBehavior {
     private static final Object LOCK = new Object();
     private static volatile HideBottomViewOnScrollBehavior instance;
     final Context appContext;
-    public final Set<Class<? extends StartupInitializer<?>>> componentClasses;
+    public final Set<Class<? extends androidx.startup.Initializer<?>>> componentClasses;
     final Map<Class<?>, Object> instances;
 
     private HideBottomViewOnScrollBehavior(Context context) {
@@ -40,8 +40,8 @@ public final class HideBottomViewOnScrollBehavior {
 
     // Creates the initializer's result after its dependencies; the set holds classes still being initialized
     @SuppressWarnings("unchecked")
-    final <T> T create(Class<? extends StartupInitializer<?>> cls, Set<Class<?>> set) {
-        boolean tracing = Tracing.isEnabled();
+    final <T> T create(Class<? extends androidx.startup.Initializer<?>> cls, Set<Class<?>> set) {
+        boolean tracing = androidx.tracing.Trace.isEnabled();
         try {
             if (tracing) {
                 TraceSection.begin(cls.getSimpleName());
@@ -55,7 +55,7 @@ public final class HideBottomViewOnScrollBehavior {
             } else {
                 set.add(cls);
                 try {
-                    StartupInitializer initializer = (StartupInitializer) cls.getDeclaredConstructor(new Class[0]).newInstance(new Object[0]);
+                    androidx.startup.Initializer initializer = (androidx.startup.Initializer) cls.getDeclaredConstructor(new Class[0]).newInstance(new Object[0]);
                     List dependencies = initializer.dependencies();
                     if (!dependencies.isEmpty()) {
                         // Dependencies are created depth-first before this initializer, sharing
@@ -74,7 +74,7 @@ public final class HideBottomViewOnScrollBehavior {
                 } catch (Throwable e) {
                     // Any failure, including a cycle found deeper down, surfaces as
                     // InitializationException.
-                    throw new InitializationException(e);
+                    throw new androidx.startup.StartupException(e);
                 }
             }
         } finally {
@@ -83,7 +83,7 @@ public final class HideBottomViewOnScrollBehavior {
     }
 
     @SuppressWarnings("unchecked")
-    public final <T> T get(Class<? extends StartupInitializer<?>> cls) {
+    public final <T> T get(Class<? extends androidx.startup.Initializer<?>> cls) {
         T t;
         synchronized (LOCK) {
             // A cached result is returned directly. Otherwise creation starts with a fresh

@@ -1041,11 +1041,28 @@ public final class InputFormFragment extends SheetDialogFragment implements Text
      * The form is dismissed before the result is handed on, and nothing is passed unless the host
      * is HomeActivity.
      */
-    final void notifyActivity(CctBackendFactory cctBackendFactory) {
+    final void notifyActivity(FavouriteRequest cctBackendFactory) {
         dismiss();
         if (getActivity() instanceof DashboardActivity) {
             ((DashboardActivity) getActivity()).loadReceiptData(cctBackendFactory, getActivity(), this.interactive);
         }
+    }
+
+    /**
+     * The end icon of a number field: opens the contact picker, whose number onActivityResult puts
+     * in the field (request code 5). Without READ_CONTACTS it asks for it, and the next tap picks.
+     */
+    final void pickContact() {
+        if (androidx.core.content.ContextCompat.checkSelfPermission(requireContext(), "android.permission.READ_CONTACTS")
+                != android.content.pm.PackageManager.PERMISSION_GRANTED) {
+            requestPermissions(new String[]{"android.permission.READ_CONTACTS"}, 5);
+            return;
+        }
+        Intent intent = new Intent(getActivity(), ContactsActivity.class);
+        intent.putExtra("category_name", "Select Contact");
+        intent.putExtra("category_id", 108);
+        intent.putExtra("sender_activity", "InputFormFragment");
+        startActivityForResult(intent, 5);
     }
 
     @Override

@@ -4,8 +4,8 @@ import app.NullChecks;
 
 import java.util.concurrent.CancellationException;
 
-public final class JobCancellationException extends CancellationException implements CopyableException {
-    private transient JobHandle job;
+public final class JobCancellationException extends CancellationException implements kotlinx.coroutines.CopyableThrowable {
+    private transient kotlinx.coroutines.Job job;
 
     @Override // o.CopyableException
     public final Throwable createCopy() {
@@ -20,7 +20,7 @@ public final class JobCancellationException extends CancellationException implem
         return jobCancellationException;
     }
 
-    public JobCancellationException(String str, Throwable th, JobHandle job) {
+    public JobCancellationException(String str, Throwable th, kotlinx.coroutines.Job job) {
         super(str);
         this.job = job;
         if (th != null) {

@@ -1,18 +1,18 @@
 package o;
 
-public final class LazyProvider<T> implements ValueProvider<T>
+public final class LazyProvider<T> implements InstanceProvider<T>
 {
     /**
      * A private marker, so a delegate that returns null still has its result cached.
      */
     private static final Object UNINITIALIZED = new Object();
-    private volatile ValueProvider<T> delegate;
+    private volatile InstanceProvider<T> delegate;
     /**
      * Volatile so a thread that skips the lock sees a fully published value.
      */
     private volatile Object instance;
     
-    public LazyProvider(final ValueProvider<T> delegate) {
+    public LazyProvider(final InstanceProvider<T> delegate) {
         this.instance = LazyProvider.UNINITIALIZED;
         this.delegate = delegate;
     }

@@ -6,20 +6,23 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Executor;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 public final class LicensingManager1 {
 
     private boolean scheduled;
     private final Executor executor;
     private final Runnable worker;
-    private final Action<VoidResult> callback;
+    private final Function0<Unit> callback;
     private boolean completed;
     private int generation;
 
-    private final List<Action<VoidResult>> pending;
+    private final List<Function0<Unit>> pending;
 
     private final Object lock;
 
-    public LicensingManager1(Executor executor, Action<VoidResult> callback) {
+    public LicensingManager1(Executor executor, Function0<Unit> callback) {
         NullChecks.checkNotNull(executor, "");
         NullChecks.checkNotNull(callback, "");
         this.executor = executor;
@@ -38,7 +41,7 @@ public final class LicensingManager1 {
                     callback.invoke();
                     completeAll();
                 }
-                VoidResult result = VoidResult.INSTANCE;
+                Unit result = Unit.INSTANCE;
             }
         };
     }
@@ -54,11 +57,11 @@ public final class LicensingManager1 {
             // Set before the pending actions run, so a later worker run skips the callback. The
             // actions run while the lock is held, and the list is emptied afterwards.
             completed = true;
-            for (Action<VoidResult> callback : pending) {
+            for (Function0<Unit> callback : pending) {
                 callback.invoke();
             }
             pending.clear();
-            VoidResult unused = VoidResult.INSTANCE;
+            Unit unused = Unit.INSTANCE;
         }
     }
 }

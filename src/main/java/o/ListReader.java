@@ -3,6 +3,8 @@ package o;
 import app.NullChecks;
 
 import java.util.List;
+import okhttp3.Cookie;
+import okhttp3.HttpUrl;
 
 public interface ListReader {
 
@@ -17,9 +19,9 @@ public interface ListReader {
         return (ListReader) new Holder.Impl();
     }
 
-    List<ListEntry> read(ListKey key);
+    List<Cookie> read(HttpUrl key);
 
-    void write(ListKey key, List<ListEntry> list);
+    void write(HttpUrl key, List<Cookie> list);
 
 
     public static final class Holder {
@@ -39,13 +41,13 @@ public interface ListReader {
              * Only rejects null arguments; the list is not stored.
              */
             @Override
-            public final void write(ListKey key, List<ListEntry> list) {
+            public final void write(HttpUrl key, List<Cookie> list) {
                 NullChecks.checkNotNull(key, "");
                 NullChecks.checkNotNull(list, "");
             }
 
             @Override
-            public final List<ListEntry> read(ListKey key) {
+            public final List<Cookie> read(HttpUrl key) {
                 NullChecks.checkNotNull(key, "");
                 return (List) EmptyItemList.INSTANCE;
             }

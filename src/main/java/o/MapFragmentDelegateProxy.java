@@ -98,7 +98,7 @@ public final class MapFragmentDelegateProxy extends BinderProxyBase implements M
     }
 
     @Override
-    public final void getDrawableState(MapReadyCallbackBinder callback)
+    public final void getDrawableState(OnMapReadyCallback callback)
             throws RemoteException {
         Parcel data = obtainRequestParcel();
         // The callback goes over as a binder, so the remote side can call back into this process.

@@ -4,7 +4,7 @@ public final class MissingFieldsException extends RuntimeException {
     /**
      * The message argument is not used; the text is always the same.
      */
-    public MissingFieldsException(ProtoMessage message) {
+    public MissingFieldsException(SimpleAndroidKeyStoreKImpl message) {
         super("Message was missing required fields.  (Lite runtime could not determine which fields were missing).");
     }
 }

@@ -7,12 +7,12 @@ import androidx.lifecycle.LiveData;
  */
 public class ObservableData<T> extends LiveData<T> {
     @Override // androidx.lifecycle.LiveData
-    public final void dispatchDisplayHint(T t) {
-        super.dispatchDisplayHint(t);
+    public final void postValue(T t) {
+        super.postValue(t);
     }
 
     @Override // androidx.lifecycle.LiveData
-    public void getDrawableState(T t) {
-        super.getDrawableState(t);
+    public void setValue(T t) {
+        super.setValue(t);
     }
 }

@@ -1,8 +1,14 @@
 package o;
 
 /**
- * Body of the p2ptitleFetchRaast call of {@link ApiService}; the screens fill it through the
- * program's hidden lookups, so it carries only what {@link BaseRequest} holds.
+ * Body of the p2ptitleFetchRaast call of {@link ApiService}: the beneficiary as a Raast ID
+ * (MOBILE alias) or an IBAN, the bank picked and the amount, as the Raast transfer screen fills it.
  */
 public class RaastTitleFetchRequest extends BaseRequest {
+    public String beneficiaryAliasType;
+    public String beneficiaryAliasValue;
+    public String beneficiaryIban;
+    public String bankKey;
+    public String amount;
+    public String channelId;
 }

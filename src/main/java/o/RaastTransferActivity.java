@@ -131,7 +131,7 @@ public class RaastTransferActivity extends BaseActivity implements AdapterView.O
         mobileEditText.addTextChangedListener(this);
         extraEditText.addTextChangedListener(this);
         ibanEditText.addTextChangedListener(this);
-        continueButton.setOnClickListener(new ContinueClickListener(this));
+        continueButton.setOnClickListener(new RaastContinueClickListener(this));
 
         populateSpinner(this, secondSpinner);
 
@@ -491,7 +491,7 @@ public class RaastTransferActivity extends BaseActivity implements AdapterView.O
      * the type position, and the dialog cannot be closed by the user.
      */
     static void showPaymentDialog(RaastTransferActivity activity, QueueFile1 result) {
-        RaastPaymentDialog payRaastDialog = new RaastPaymentDialog(activity, result, activity.selectedStrKey, activity.extraText, activity.selectedPosition, activity.categoryName, false);
+        RaastTransferFragment payRaastDialog = new RaastTransferFragment(activity, result, activity.selectedStrKey, activity.extraText, activity.selectedPosition, activity.categoryName, false);
         payRaastDialog.setCloseable(false);
         payRaastDialog.showDialog(activity.getSupportFragmentManager(), payRaastDialog.getTag());
     }

@@ -28,7 +28,7 @@ public final class RaastTransferClickListener implements View.OnClickListener {
             RaastTransferFragment fragment = this.fragment;
             // fragment.activity must be a ProgressActivity, otherwise this cast throws
             // ClassCastException.
-            BaseActivity baseActivity = (ProgressActivity) fragment.activity;
+            BaseActivity baseActivity = (BaseActivity) fragment.activity;
             // ignore taps that come within 500 ms of the previous one
             if (android.os.SystemClock.elapsedRealtime() - baseActivity.lastEventTime >= 500L) {
                 baseActivity.lastEventTime = android.os.SystemClock.elapsedRealtime();
@@ -41,9 +41,9 @@ public final class RaastTransferClickListener implements View.OnClickListener {
                 fragment.confirmButton.setClickable(false);
                 Activity hostActivity;
                 Activity activity = hostActivity = fragment.activity;
-                BaseActivity progressActivity = (ProgressActivity) hostActivity;
-                ProgressActivity.showProgressDialog(activity);
-                RaastTransferRequest request = new RaastTransferRequest();
+                BaseActivity progressActivity = (BaseActivity) hostActivity;
+                BaseActivity.showProgressDialog(activity);
+                RaastPaymentRequest request = new RaastPaymentRequest();
                 StringBuilder builder = new StringBuilder();
                 String amountText = fragment.amountText;
                 Throwable failure;
@@ -82,7 +82,7 @@ public final class RaastTransferClickListener implements View.OnClickListener {
                     request.qrTxn = fragment.qrTransaction;
                     setBoxCornerFamily disposables = progressActivity.disposables;
                     Activity context = fragment.activity;
-                    RaastApi api;
+                    ApiService api;
                     try {
                         // the API instance is obtained through reflectively loaded classes
                         Object[] args = {context};
@@ -105,12 +105,12 @@ public final class RaastTransferClickListener implements View.OnClickListener {
                                     .getMethod("getObbDir", null);
                             ReflectionSupport.methodCache.put(-1440637462, apiMethod);
                         }
-                        api = (RaastApi) ((Method) apiMethod).invoke(component, null);
+                        api = (ApiService) ((Method) apiMethod).invoke(component, null);
                     } catch (Throwable error) {
                         failure = error;
                         break reflection;
                     }
-                    getNotification call = api.submitTransfer(request);
+                    getNotification call = api.p2pPaymentRaast(request);
                     TaskScheduler scheduler = SchedulerProvider.background();
                     if (scheduler == null) {
                         throw new NullPointerException("scheduler is null");

@@ -182,7 +182,7 @@ public class RegistrationActivity extends BaseActivity implements AdapterView.On
             purposeSpinner.setOnItemSelectedListener(RegistrationActivity.this);
         }
 
-        submitButton.setOnClickListener(new SubmitClickListener(this));
+        submitButton.setOnClickListener(new RegistrationSubmitClickListener(this));
 
 
         // Auto-inserts dashes so the text takes the form 12345-1234567-1 (15 characters).

@@ -2,17 +2,17 @@ package o;
 
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
-final class SingleShotHandler extends CauseHandler {
+final class SingleShotHandler extends CancellationHandler {
     /**
      * The field name string must match the volatile field exactly, or newUpdater fails at class
      * load.
      */
     private static final AtomicIntegerFieldUpdater invokedUpdater = AtomicIntegerFieldUpdater.newUpdater(SingleShotHandler.class, "_invoked");
     private volatile int _invoked;
-    private final Callback<Throwable, VoidResult> handler;
+    private final SingleArgFunction<Throwable, UnitValue> handler;
 
-    public SingleShotHandler(Callback<? super Throwable, VoidResult> handler) {
-        this.handler = (Callback<Throwable, VoidResult>) handler;
+    public SingleShotHandler(SingleArgFunction<? super Throwable, UnitValue> handler) {
+        this.handler = (SingleArgFunction<Throwable, UnitValue>) handler;
     }
 
     @Override
@@ -22,7 +22,7 @@ final class SingleShotHandler extends CauseHandler {
         if (invokedUpdater.compareAndSet(this, 0, 1)) {
             this.handler.invoke(cause);
         }
-        return VoidResult.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 
     @Override

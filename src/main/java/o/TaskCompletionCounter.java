@@ -6,7 +6,7 @@ import java.util.concurrent.ExecutionException;
  * Completes the target once all totalCount callbacks arrive. Failure takes precedence over
  * cancellation, and cancellation over success.
  */
-final class TaskCompletionCounter<T> implements CompletionListener<T> {
+final class TaskCompletionCounter<T> implements TaskListener<T> {
 
     private int successCount;
     private int failureCount;

@@ -7,10 +7,13 @@ import android.widget.TextView;
 
 import java.util.Map;
 
+import androidx.transition.Transition;
+import androidx.transition.TransitionValues;
+
 /**
  * Animates a TextView's scale from the captured start value to the captured end value.
  */
-public final class TextScaleTransition extends BaseTransition {
+public final class TextScaleTransition extends Transition {
     /**
      * Only the X scale is recorded. The animator applies it to both X and Y.
      */

@@ -1,17 +1,17 @@
 package o;
 
 /**
- * Every job exception goes to CoroutineExceptions.handle with this context; handleJobException
+ * Every job exception goes to AudioAttributesImpl.getDrawableState with this context; handleJobException
  * always returns true.
  */
-class ThrowableHandler extends JobCoroutine<UnitValue> {
-    public ThrowableHandler(ExecutionContext executionContext, boolean active) {
-        super(executionContext, active);
+class ThrowableHandler extends kotlinx.coroutines.AbstractCoroutine<kotlin.Unit> {
+    public ThrowableHandler(kotlin.coroutines.CoroutineContext executionContext, boolean active) {
+        super(executionContext, true, active);
     }
 
     @Override
     protected final boolean handleJobException(Throwable th) {
-        CoroutineExceptions.handle(getContext(), th);
+        AudioAttributesImpl.getDrawableState(getContext(), th);
         return true;
     }
 }

@@ -1,10 +1,10 @@
 package o;
 
-public final class ThrowingContinuation implements ValueCollector<Object> {
+public final class ThrowingContinuation implements kotlinx.coroutines.flow.FlowCollector<Object> {
   public Throwable failure;
 
   @Override
-  public final Object emit(Object value, SuspendContinuation<? super NoValue> continuation) {
+  public final Object emit(Object value, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
     try {
       throw failure;
     } catch (Throwable thrown) {

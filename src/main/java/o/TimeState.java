@@ -9,7 +9,7 @@ import java.util.Arrays;
 /**
  * Period 0 is AM and 1 is PM. In 12-hour format, setHour and setPeriod keep hour in 0..23.
  */
-final class TimeState implements Parcelable {
+public final class TimeState implements Parcelable {
     public static final Creator<TimeState> CREATOR = new Creator() {
         @Override
         public final Object createFromParcel(Parcel parcel) {
@@ -25,7 +25,7 @@ final class TimeState implements Parcelable {
     final int format;
     final MaxValueFilter hourFilter;
     final MaxValueFilter minuteFilter;
-    int selection;
+    public int selection;
     int period;
     int hour;
 

@@ -3,6 +3,8 @@ package o;
 import android.app.Activity;
 import android.widget.Button;
 import app.ApiResponseObserver;
+import app.PaymentActivity;
+import app.ReceiptData;
 
 final class TransactionSubmitCallback extends ApiResponseObserver {
     private CardLinkFeeFragment interaction;
@@ -12,8 +14,8 @@ final class TransactionSubmitCallback extends ApiResponseObserver {
     public final void onSuccess(Object result, String message) {
         // The raw response is recorded before the result is cast, so a CardLinkResponse cast
         // failure comes after the record.
-        PaymentActivity.recordResponse(this.owner, this.interaction.transactionType, message);
-        CardLinkResponse response = (CardLinkResponse) result;
+        PaymentActivity.handleTransactionResult(this.owner, this.interaction.transactionType, message);
+        DynamicLinkHolder response = (DynamicLinkHolder) result;
         PaymentActivity.dismissProgressDialog();
         this.owner.loadingView.hide();
         ReceiptData receipt = new ReceiptData();

@@ -13,6 +13,11 @@ public final class UnmodifiableStringList extends AbstractList implements RawStr
         this.delegate = delegate;
     }
 
+    /** The wrapped list, which the read-only iterators walk. */
+    static RawStringList backingList(UnmodifiableStringList list) {
+        return list.delegate;
+    }
+
     public final RawStringList asUnmodifiable() {
         return this;
     }

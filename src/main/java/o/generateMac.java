@@ -15,7 +15,7 @@ final class generateMac extends ConfigFlag {
      */
     @Override
     @Nullable
-    final Object parseValue(Object obj) {
+    protected final Object parseValue(Object obj) {
         return obj;
     }
 }

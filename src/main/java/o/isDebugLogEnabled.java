@@ -2,9 +2,12 @@ package o;
 
 import android.graphics.Rect;
 
-public final class isDebugLogEnabled extends onActivityStopped {
+import app.FrameSize;
+import app.ScalingStrategy;
+
+public final class isDebugLogEnabled extends ScalingStrategy {
     @Override // o.onActivityStopped
-    protected final float cancel(getMatrix source, getMatrix target) {
+    protected final float score(FrameSize source, FrameSize target) {
         float f;
         // A source with either dimension zero or negative scores 0.
         if (source.dispatchDisplayHint <= 0 || source.getObbDir <= 0) {
@@ -40,7 +43,7 @@ public final class isDebugLogEnabled extends onActivityStopped {
     }
 
     @Override // o.onActivityStopped
-    public final Rect computeRect(getMatrix source, getMatrix target) {
+    public final Rect computeRect(FrameSize source, FrameSize target) {
         // Always covers the whole target, starting at the origin.
         return new Rect(0, 0, target.dispatchDisplayHint, target.getObbDir);
     }

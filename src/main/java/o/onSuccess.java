@@ -3,5 +3,5 @@ package o;
 /**
  * Base of the string helper class isChildrenDrawnWithCacheEnabled; it adds no members.
  */
-public class onSuccess {
+public class onSuccess extends setSupportCompoundDrawablesTintMode {
 }

@@ -2,7 +2,7 @@ package o;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.Continuation;
 
-public abstract class parseFile extends CrashlyticsReportSessionDeviceBuilder {
+public abstract class parseFile extends kotlin.coroutines.jvm.internal.BaseContinuationImpl {
     public parseFile(Continuation<Object> completion) {
         super(completion);
         if (completion != null && completion.getContext() != isFullWidthButtons.getObbDir) {

@@ -13,8 +13,8 @@ public class withFactory {
         NullChecks.checkNotNullParameter(completion, "");
         Continuation continuation;
         // A block of this type builds its own continuation; any other block is wrapped.
-        if (block instanceof CrashlyticsReportSessionDeviceBuilder) {
-            continuation = ((CrashlyticsReportSessionDeviceBuilder) block).create(receiver, completion);
+        if (block instanceof kotlin.coroutines.jvm.internal.BaseContinuationImpl) {
+            continuation = ((kotlin.coroutines.jvm.internal.BaseContinuationImpl) block).create(receiver, completion);
         } else {
             CoroutineContext context = completion.getContext();
             // The lighter wrapper is used only for that exact context; any other context is kept
@@ -32,9 +32,9 @@ public class withFactory {
      */
     public static final <T> Continuation<T> interceptedOrSelf(Continuation<? super T> continuation) {
         NullChecks.checkNotNullParameter(continuation, "");
-        registercom_google_firebase_firebase_sessions baseContinuation = null;
-        if (continuation instanceof registercom_google_firebase_firebase_sessions) {
-            baseContinuation = (registercom_google_firebase_firebase_sessions) continuation;
+        kotlin.coroutines.jvm.internal.ContinuationImpl baseContinuation = null;
+        if (continuation instanceof kotlin.coroutines.jvm.internal.ContinuationImpl) {
+            baseContinuation = (kotlin.coroutines.jvm.internal.ContinuationImpl) continuation;
         }
         if (baseContinuation != null) {
             Continuation<Object> intercepted = baseContinuation.intercepted();

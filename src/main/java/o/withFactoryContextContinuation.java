@@ -5,7 +5,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 
-public final class withFactoryContextContinuation extends registercom_google_firebase_firebase_sessions {
+public final class withFactoryContextContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     private int label;
     private Function2 block;
     private Object receiver;
@@ -25,8 +25,8 @@ public final class withFactoryContextContinuation extends registercom_google_fir
             if (i == 0) {
                 this.label = 1;
                 // A failure wrapper passed into the first step is rethrown before the block runs.
-                if (obj instanceof ProtobufDataEncoderContextExternalSyntheticLambda0.cancel) {
-                    throw ((ProtobufDataEncoderContextExternalSyntheticLambda0.cancel) obj).dispatchDisplayHint;
+                if (obj instanceof ProtobufDataEncoderContextExternalSyntheticLambda0.Failure) {
+                    throw ((ProtobufDataEncoderContextExternalSyntheticLambda0.Failure) obj).exception;
                 }
                 Continuation<Object> continuation = (Continuation) this;
                 NullChecks.checkNotNull(this.block, "");
@@ -37,10 +37,10 @@ public final class withFactoryContextContinuation extends registercom_google_fir
                 this.label = 2;
                 // The second step hands a plain result back and rethrows the throwable a failure
                 // wrapper carries.
-                if (!(obj instanceof ProtobufDataEncoderContextExternalSyntheticLambda0.cancel)) {
+                if (!(obj instanceof ProtobufDataEncoderContextExternalSyntheticLambda0.Failure)) {
                     return obj;
                 }
-                throw ((ProtobufDataEncoderContextExternalSyntheticLambda0.cancel) obj).dispatchDisplayHint;
+                throw ((ProtobufDataEncoderContextExternalSyntheticLambda0.Failure) obj).exception;
             } else {
                 throw new IllegalStateException("This coroutine had already completed".toString());
             }

@@ -24,22 +24,22 @@ public final class withFactoryContinuation extends parseFile {
             if (i == 0) {
                 this.label = 1;
                 // A failure passed in on the first step is thrown instead of running the block.
-                if (!(obj instanceof ProtobufDataEncoderContextExternalSyntheticLambda0.cancel)) {
+                if (!(obj instanceof ProtobufDataEncoderContextExternalSyntheticLambda0.Failure)) {
                     Continuation<Object> continuation = (Continuation) this;
                     NullChecks.checkNotNull(this.block, "");
                     // The block's return value, including a suspension marker, is returned
                     // untouched.
                     return ((Function2) setChipStrokeColor.getDrawableState(this.block, 2)).invoke(this.receiver, continuation);
                 }
-                throw ((ProtobufDataEncoderContextExternalSyntheticLambda0.cancel) obj).dispatchDisplayHint;
+                throw ((ProtobufDataEncoderContextExternalSyntheticLambda0.Failure) obj).exception;
             } else if (i == 1) {
                 this.label = 2;
                 // Plain results are returned as they are; a failure wrapper's throwable is
                 // rethrown.
-                if (!(obj instanceof ProtobufDataEncoderContextExternalSyntheticLambda0.cancel)) {
+                if (!(obj instanceof ProtobufDataEncoderContextExternalSyntheticLambda0.Failure)) {
                     return obj;
                 }
-                throw ((ProtobufDataEncoderContextExternalSyntheticLambda0.cancel) obj).dispatchDisplayHint;
+                throw ((ProtobufDataEncoderContextExternalSyntheticLambda0.Failure) obj).exception;
             } else {
                 throw new IllegalStateException("This coroutine had already completed".toString());
             }

@@ -1,8 +1,0 @@
-package app;
-
-/**
- * A configuration flag's current value.
- */
-public interface Flag {
-    Object get();
-}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The account access that SignInCallbacks2.save stores.
+ */
+public interface AccessHandle {
+}

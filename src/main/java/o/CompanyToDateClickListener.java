@@ -1,0 +1,28 @@
+package o;
+
+import android.app.DatePickerDialog;
+import android.view.View;
+
+import java.util.Calendar;
+
+/**
+ * The schedule's "to" date field of CompanyPaymentActivity: opens the date picker, whose
+ * listener (CompanyDateSetListener) fills this field while pickingFromDate is false.
+ */
+final class CompanyToDateClickListener implements View.OnClickListener {
+    private CompanyPaymentActivity activity;
+
+    CompanyToDateClickListener(CompanyPaymentActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        activity.pickingFromDate = false;
+        DatePickerDialog dialog = new DatePickerDialog(activity, 2132017486, activity.dateListener, activity.calendar.get(1), activity.calendar.get(2), activity.calendar.get(5));
+        Calendar minDate = Calendar.getInstance();
+        minDate.add(5, 1);
+        dialog.getDatePicker().setMinDate(minDate.getTimeInMillis());
+        dialog.show();
+    }
+}

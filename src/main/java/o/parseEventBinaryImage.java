@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * One of the three parts that getSharedPreferenceFile holds.
+ */
+public final class parseEventBinaryImage {
+}
