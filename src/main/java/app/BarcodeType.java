@@ -6,5 +6,6 @@ package app;
 public enum BarcodeType implements CodeFormat {
     CODE_39,
     EAN_13,
+    ITF,
     RSS_14
 }

@@ -1,9 +1,13 @@
 package app;
 
 import java.util.Iterator;
+import o.DynamicLinkNavigationInfoParameters;
+import o.ScriptValue;
+import o.StringValue;
+import o.Value;
 import java.util.List;
 
-public final class BooleanValue implements ScriptValue {
+public final class BooleanValue implements Value {
    private final boolean value;
 
    public BooleanValue(Boolean value) {
@@ -60,7 +64,7 @@ public final class BooleanValue implements ScriptValue {
    }
 
    @Override
-   public final ScriptValue call(String name, ScriptContext context, List args) {
+   public final ScriptValue invoke(String name, DynamicLinkNavigationInfoParameters context, List args) {
       String method;
       if (name != null) {
          if (name.equals("toString")) {

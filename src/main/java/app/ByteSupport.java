@@ -1,5 +1,9 @@
 package app;
 
+import o.DecodeException;
+import o.StreamBase;
+import o.TopicsStore;
+
 import java.nio.ByteBuffer;
 import java.nio.charset.Charset;
 
@@ -10,7 +14,7 @@ public final class ByteSupport {
     public static final ByteBuffer EMPTY_BUFFER;
     public static final byte[] EMPTY_BYTES;
     static final Charset ISO_8859_1;
-    public static final CodedReader instance;
+    public static final StreamBase instance;
     static final Charset US_ASCII = Charset.forName("US-ASCII");
     static final Charset UTF_8 = Charset.forName("UTF-8");
 
@@ -18,15 +22,15 @@ public final class ByteSupport {
         ISO_8859_1 = Charset.forName("ISO-8859-1");
         EMPTY_BYTES = new byte[0];
         EMPTY_BUFFER = ByteBuffer.wrap(EMPTY_BYTES);
-        int defaultLimit = CodedReader.defaultLimit;
-        ArrayCodedReader reader = new ArrayCodedReader(EMPTY_BYTES, 0, 0, false, null);
+        int defaultLimit = StreamBase.defaultLimit;
+        TopicsStore reader = new TopicsStore(EMPTY_BYTES, 0, 0, false, null);
         instance = reader;
 
         // A static initializer cannot throw checked exceptions, so this failure is wrapped as
         // unchecked.
         try {
-            reader.setLimit(0);
-        } catch (InvalidDataException e) {
+            reader.drain(0);
+        } catch (DecodeException e) {
             throw new IllegalArgumentException(e);
         }
     }

@@ -13,4 +13,9 @@ public final class CodeNotFoundException extends Exception {
     public static CodeNotFoundException getInstance() {
         return INSTANCE;
     }
+
+    /** The same shared instance, under the name some decoders call. */
+    public static CodeNotFoundException instance() {
+        return INSTANCE;
+    }
 }

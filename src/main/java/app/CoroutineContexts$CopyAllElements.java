@@ -1,6 +1,7 @@
 package app;
 
 import o.GetTokenResult;
+import o.TwoArgFunction;
 
 /**
  * Fold step that rebuilds a context, replacing every copyable element with its copy() and keeping

@@ -1,6 +1,7 @@
 package app;
 
 import o.GetTokenResult;
+import o.TwoArgFunction;
 
 /**
  * Fold step that turns true at the first copyable element and stays true; folds start from FALSE.

@@ -6,18 +6,26 @@ import android.os.Build;
 
 import java.util.Arrays;
 
+import o.DialogArguments;
+import o.DialogCallbacks;
+import o.ErrorDialogFragment;
+import o.FragmentPermissionDelegate;
+import o.HostFragment;
+import o.LegacyPermissionHelper;
+import o.PermissionHelper;
+
 /**
  * The host is fixed when the listener is built, so a click acts on whatever parent fragment or
  * activity existed at that moment.
  */
-final class DialogClickListener implements DialogInterface.OnClickListener {
-    private PermissionRequest data;
-    private PermissionListeners.DenialCallback callback;
-    private PermissionListeners.DialogCallback otherCallback;
+public final class DialogClickListener implements DialogInterface.OnClickListener {
+    private DialogArguments data;
+    private DialogCallbacks.ButtonCallback callback;
+    private DialogCallbacks.DismissCallback otherCallback;
     private Object host;
 
-    DialogClickListener(SupportDialogFragment fragment, PermissionRequest data, 
-            PermissionListeners.DenialCallback callback, PermissionListeners.DialogCallback otherCallback) {
+    DialogClickListener(SupportDialogFragment fragment, DialogArguments data, 
+            DialogCallbacks.ButtonCallback callback, DialogCallbacks.DismissCallback otherCallback) {
         // A nested dialog prefers its parent fragment, so that fragment handles the request
         // instead of the activity.
         this.host = fragment.getParentFragment() != null ? fragment.getParentFragment() : fragment.getActivity();
@@ -26,8 +34,8 @@ final class DialogClickListener implements DialogInterface.OnClickListener {
         this.otherCallback = otherCallback;
     }
 
-    DialogClickListener(PlatformDialogFragment activity, PermissionRequest data, 
-            PermissionListeners.DenialCallback callback, PermissionListeners.DialogCallback otherCallback) {
+    public DialogClickListener(ErrorDialogFragment activity, DialogArguments data, 
+            DialogCallbacks.ButtonCallback callback, DialogCallbacks.DismissCallback otherCallback) {
         this.host = activity.getActivity();
         this.data = data;
         this.callback = callback;
@@ -41,15 +49,15 @@ final class DialogClickListener implements DialogInterface.OnClickListener {
             // Positive button: request the permissions through the hosting fragment or activity
             String[] permissions = this.data.permissions;
             
-            if (host instanceof SupportFragment) {
-                SupportFragment fragment = (SupportFragment) host;
+            if (host instanceof HostFragment) {
+                HostFragment fragment = (HostFragment) host;
                 // Below API 23 the legacy requester is used
-                (Build.VERSION.SDK_INT < 23 ? new LegacyFragmentRequester<>(fragment)
-                        : new FragmentRequester(fragment)).requestPermissions(requestCode, permissions);
+                (Build.VERSION.SDK_INT < 23 ? new LegacyPermissionHelper<>(fragment)
+                        : new FragmentPermissionDelegate(fragment)).requestPermissions(requestCode, permissions);
                 return;
             }
             if (host instanceof Activity) {
-                PermissionRequester.forActivity((Activity) host).requestPermissions(requestCode, permissions);
+                PermissionHelper.forActivity((Activity) host).requestPermissions(requestCode, permissions);
                 return;
             }
             // Any other host type ends here, including a null activity from a detached fragment.

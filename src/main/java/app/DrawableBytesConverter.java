@@ -4,6 +4,11 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 
+import o.BitmapPool;
+import o.BitmapResource;
+import o.Resource;
+import o.getUserDataFileForSession;
+
 /**
  * Encodes a drawable resource to bytes by choosing an encoder based on the drawable's concrete
  * type.
@@ -20,7 +25,7 @@ public final class DrawableBytesConverter implements ResourceConverter<Drawable,
     }
 
     @Override
-    public final Resource<byte[]> convert(Resource<Drawable> resource, ConvertOptions options) {
+    public final Resource<byte[]> convert(Resource<Drawable> resource, getUserDataFileForSession options) {
         Drawable drawable = resource.get();
         if (drawable instanceof BitmapDrawable) {
             ResourceConverter<Bitmap, byte[]> encoder = this.bitmapEncoder;

@@ -7,7 +7,7 @@ import java.util.List;
  * Getters return unmodifiable views. Changes go through the setters, and each setter calls
  * ensureMutable before touching instance, an order new setters should keep.
  */
-public final class EntryListBuilder extends MessageBuilder {
+public final class EntryListBuilder extends o.MessageBuilder {
     /**
      * accessTag is ignored; this delegates to the private constructor.
      */

@@ -1,6 +1,11 @@
 package app;
 
 import java.util.List;
+import o.ArgumentChecks;
+import o.DynamicLinkNavigationInfoParameters;
+import o.NamedFunction;
+import o.ScriptValue;
+import o.StringValue;
 
 /**
  * Script function getValue(selector, default). It returns the stored string for the selector, or
@@ -8,16 +13,16 @@ import java.util.List;
  */
 final class GetValueFunction extends NamedFunction {
 
-    GetValueFunction(final ScriptEnvironment setup, final String name, final
-    ValueStore store) {
+    GetValueFunction(final DynamicLinkNavigationInfoParameters setup, final String name, final
+    ScriptValueStore store) {
         super("getValue");
         valueStore = store;
     }
 
-    final ValueStore valueStore;
+    final ScriptValueStore valueStore;
 
     @Override
-    public final ScriptValue invoke(final Evaluator evaluator, final List list) {
+    public final ScriptValue invoke(final DynamicLinkNavigationInfoParameters evaluator, final List list) {
         // Exactly two arguments are required. Both are resolved before the lookup, so the default
         // is evaluated even when a value exists.
         ArgumentChecks.checkCount("getValue", 2, list);

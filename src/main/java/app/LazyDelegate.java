@@ -1,5 +1,8 @@
 package app;
 
+import o.InvalidDataException;
+import o.QueueFileLogStore;
+
 public class LazyDelegate {
     private static final FirebaseDynamicLinksKtxRegistrar defaultValue = FirebaseDynamicLinksKtxRegistrar.DEFAULT;
 

@@ -1,30 +1,38 @@
 package app;
 
+import o.Disposable;
+import o.ErrorHooks;
+import o.FatalErrors;
+import o.HttpResult;
+import o.MultipleErrorsException;
+import o.Observable;
+import o.Observer;
+
 /**
  * Turns each HTTP response, and an upstream error, into a ResponseStatus value, so downstream
  * onError never receives the upstream error itself.
  */
-final class ResponseStatusSource<T> extends Source<ResponseStatus<T>> {
-    private final Source<HttpResponse<T>> upstream;
+final class ResponseStatusSource<T> extends Observable<ResponseStatus<T>> {
+    private final Observable<HttpResult<T>> upstream;
 
-    ResponseStatusSource(Source<HttpResponse<T>> upstream) {
+    ResponseStatusSource(Observable<HttpResult<T>> upstream) {
         this.upstream = upstream;
     }
 
     @Override // app.Source
-    public final void subscribeInternal(Receiver<? super ResponseStatus<T>> receiver) {
+    protected final void subscribeActual(Observer<? super ResponseStatus<T>> receiver) {
         this.upstream.subscribe(new ResponseStatusReceiver(receiver));
     }
 
-    static final class ResponseStatusReceiver<R> implements Receiver<HttpResponse<R>> {
-        private final Receiver<? super ResponseStatus<R>> downstream;
+    static final class ResponseStatusReceiver<R> implements Observer<HttpResult<R>> {
+        private final Observer<? super ResponseStatus<R>> downstream;
 
-        ResponseStatusReceiver(Receiver<? super ResponseStatus<R>> downstream) {
+        ResponseStatusReceiver(Observer<? super ResponseStatus<R>> downstream) {
             this.downstream = downstream;
         }
 
         @Override // app.Receiver
-        public final void onNext(HttpResponse<R> response) {
+        public final void onNext(HttpResult<R> response) {
             this.downstream.onNext(ResponseStatus.fromResponse(response));
         }
 
@@ -42,9 +50,9 @@ final class ResponseStatusSource<T> extends Source<ResponseStatus<T>> {
                 } catch (Throwable innerError) {
                     // If onError itself throws, fatal errors propagate; otherwise both failures
                     // are reported together to ErrorHandler.
-                    Errors.throwIfFatal(innerError);
+                    FatalErrors.throwIfFatal(innerError);
                     Throwable[] errors = {deliveryError, innerError};
-                    ErrorHandler.report(new MultipleErrorsException(errors));
+                    ErrorHooks.onError(new MultipleErrorsException(errors));
                     return;
                 }
             }
@@ -58,7 +66,7 @@ final class ResponseStatusSource<T> extends Source<ResponseStatus<T>> {
         }
 
         @Override // app.Receiver
-        public final void onSubscribe(Cancellable cancellable) {
+        public final void onSubscribe(Disposable cancellable) {
             this.downstream.onSubscribe(cancellable);
         }
     }

@@ -29,9 +29,9 @@ public final class ScheduleSubmitClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         try {
-            // The cast throws ClassCastException unless activity is a MainActivity, and the outer
+            // The cast throws ClassCastException unless activity is a PaymentActivity, and the outer
             // catch passes that exception on unchanged.
-            BaseActivity baseActivity = (MainActivity) this.fragment.activity;
+            BaseActivity baseActivity = (PaymentActivity) this.fragment.activity;
             // ignore repeated clicks within 500 ms
             if (SystemClock.elapsedRealtime() - baseActivity.lastEventTime < 500) {
                 return;
@@ -39,11 +39,11 @@ public final class ScheduleSubmitClickListener implements View.OnClickListener {
             // The time is stamped before any request is built, so a click that later throws still
             // blocks repeats for 500 ms.
             baseActivity.lastEventTime = SystemClock.elapsedRealtime();
-            if (this.fragment.getActivity() instanceof MainActivity) {
-                MainActivity hostActivity = (MainActivity) this.fragment.getActivity();
-                MainApplication.setEnabled(false);
-                MainActivity.resetState();
-                hostActivity.refreshState();
+            if (this.fragment.getActivity() instanceof PaymentActivity) {
+                PaymentActivity hostActivity = (PaymentActivity) this.fragment.getActivity();
+                MainApplication.setIdle(false);
+                PaymentActivity.stopIdleTimer();
+                hostActivity.startIdleTimer();
             }
             // A non-null scheduleId means an existing schedule is being edited. A null id falls
             // through to the new-request path below.
@@ -88,7 +88,7 @@ public final class ScheduleSubmitClickListener implements View.OnClickListener {
                 }
                 request.amount = String.valueOf(amountValue);
                 request.reserveField3 = String.valueOf(this.fragment.reserveField3);
-                MainActivity mainActivity = (MainActivity) this.fragment.activity;
+                PaymentActivity mainActivity = (PaymentActivity) this.fragment.activity;
                 ScheduleFragment scheduleFragment = this.fragment;
                 // Return here so the new-request path below is skipped.
                 mainActivity.submitRequest(request, scheduleFragment, scheduleFragment.activity);
@@ -124,7 +124,7 @@ public final class ScheduleSubmitClickListener implements View.OnClickListener {
             personDataa.reserveField1 = this.fragment.reserveField1;
             personDataa.reserveField2 = this.fragment.reserveField2;
             personDataa.reserveField3 = String.valueOf(this.fragment.reserveField3);
-            MainActivity receiptActivity = (MainActivity) this.fragment.activity;
+            PaymentActivity receiptActivity = (PaymentActivity) this.fragment.activity;
             ScheduleFragment receiptFragment = this.fragment;
             receiptActivity.submitReceiptRequest(personDataa, receiptFragment, receiptFragment.activity, Boolean.FALSE);
         } catch (Throwable thrown) {

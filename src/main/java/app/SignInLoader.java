@@ -5,7 +5,7 @@ import android.util.Log;
 
 import androidx.loader.content.AsyncTaskLoader;
 
-import o.ApiClient;
+import com.google.android.gms.common.api.GoogleApiClient;
 
 import java.util.Set;
 import java.util.concurrent.Semaphore;
@@ -25,7 +25,7 @@ public final class SignInLoader extends AsyncTaskLoader implements SignInComplet
     @Override
     public final Object loadInBackground() {
         int n = 0;
-        for (ApiClient client : (Set<ApiClient>) this.tasks) {
+        for (GoogleApiClient client : (Set<GoogleApiClient>) this.tasks) {
             if (client.maybeSignIn(this)) {
                 ++n;
             }

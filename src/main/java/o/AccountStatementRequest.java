@@ -1,8 +1,11 @@
 package o;
 
 /**
- * Body of the getAccountStatementDetails call of {@link ApiService}; the screens fill it through the
- * program's hidden lookups, so it carries only what {@link BaseRequest} holds.
+ * Body of the getAccountStatementDetails call of {@link ApiService}: the date range (yyyy-MM-dd)
+ * and the e-mail address that LicenseFeaturesActivity collects (setFingerprints fills it).
  */
 public class AccountStatementRequest extends BaseRequest {
+    public String fromDate;
+    public String toDate;
+    public String email;
 }

@@ -1,27 +1,28 @@
 package o;
 
 import app.MainApplication;
+import app.PromptFragment;
 import pk.ixrorix.com.ui.common.BaseActivity;
 import android.view.View;
 
 public final class ActivityClickListener implements View.OnClickListener {
-    private IBiometricFormats host;
+    private PromptFragment host;
 
-    public ActivityClickListener(IBiometricFormats host) {
+    public ActivityClickListener(PromptFragment host) {
         this.host = host;
     }
 
     @Override
     public final void onClick(View view) {
-        IBiometricFormats fragment = this.host;
+        PromptFragment fragment = this.host;
         // A null activity or any other activity type skips these steps.
-        // fragment.getDrawableState() runs in every case.
+        // fragment.close() runs in every case.
         if (fragment.getActivity() instanceof BaseActivity) {
             BaseActivity activity = (BaseActivity) fragment.getActivity();
-            MainApplication.dispatchDisplayHint(false);
-            BaseActivity.CrashlyticsBackgroundWorker4();
-            activity.setMaxEms();
+            MainApplication.setIdle(false);
+            BaseActivity.stopIdleTimer();
+            activity.startIdleTimer();
         }
-        fragment.getDrawableState();
+        fragment.close();
     }
 }

@@ -26,7 +26,7 @@ public abstract class AnalyticsConnectorImpl implements CoroutineContext.Element
     public <E extends CoroutineContext.Element> E get(CoroutineContext.Key<E> key) {
         NullChecks.checkNotNullParameter(key, "");
         AnalyticsConnectorImpl element;
-        if (NullChecks.checkNotNullExpressionValue(getKey(), key)) {
+        if (NullChecks.areEqual(getKey(), key)) {
             NullChecks.checkNotNull(this, "");
             element = this;
         } else {
@@ -38,7 +38,7 @@ public abstract class AnalyticsConnectorImpl implements CoroutineContext.Element
     @Override
     public CoroutineContext minusKey(CoroutineContext.Key<?> key) {
         NullChecks.checkNotNullParameter(key, "");
-        return (CoroutineContext) (NullChecks.checkNotNullExpressionValue(getKey(), key) ? isFullWidthButtons.getObbDir : this);
+        return (CoroutineContext) (NullChecks.areEqual(getKey(), key) ? isFullWidthButtons.getObbDir : this);
     }
 
     @Override

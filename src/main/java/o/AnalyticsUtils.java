@@ -190,7 +190,7 @@ public final class AnalyticsUtils extends AnalyticsComponent {
       return new ArrayList(0);
     }
     ArrayList bundles = new ArrayList(list.size());
-    for (ConditionalUserProperty property : (List<ConditionalUserProperty>) list) {
+    for (setLastVerticalBias property : (List<setLastVerticalBias>) list) {
       Bundle bundle = new Bundle();
       bundle.putString("app_id", property.appId);
       bundle.putString("origin", property.origin);
@@ -205,7 +205,7 @@ public final class AnalyticsUtils extends AnalyticsComponent {
       MetaBiometricComponent timedOutEvent = property.timedOutEvent;
       if (timedOutEvent != null) {
         bundle.putString("timed_out_event_name", timedOutEvent.name);
-        EventParams timedOutParams = timedOutEvent.params;
+        ParcelableBundle timedOutParams = timedOutEvent.params;
         if (timedOutParams != null) {
           bundle.putBundle("timed_out_event_params", timedOutParams.copyBundle());
         }
@@ -214,7 +214,7 @@ public final class AnalyticsUtils extends AnalyticsComponent {
       MetaBiometricComponent triggeredEvent = property.triggeredEvent;
       if (triggeredEvent != null) {
         bundle.putString("triggered_event_name", triggeredEvent.name);
-        EventParams triggeredParams = triggeredEvent.params;
+        ParcelableBundle triggeredParams = triggeredEvent.params;
         if (triggeredParams != null) {
           bundle.putBundle("triggered_event_params", triggeredParams.copyBundle());
         }
@@ -224,7 +224,7 @@ public final class AnalyticsUtils extends AnalyticsComponent {
       MetaBiometricComponent expiredEvent = property.expiredEvent;
       if (expiredEvent != null) {
         bundle.putString("expired_event_name", expiredEvent.name);
-        EventParams expiredParams = expiredEvent.params;
+        ParcelableBundle expiredParams = expiredEvent.params;
         if (expiredParams != null) {
           bundle.putBundle("expired_event_params", expiredParams.copyBundle());
         }
@@ -878,7 +878,7 @@ public final class AnalyticsUtils extends AnalyticsComponent {
       validatedParams = sanitizeBundle(validatedParams);
     }
     NullChecks.requireNonNull(validatedParams);
-    return new MetaBiometricComponent(eventName, new EventParams(validatedParams), propertyOrigin, timestamp);
+    return new MetaBiometricComponent(eventName, new ParcelableBundle(validatedParams), propertyOrigin, timestamp);
   }
 
   public final int getServiceVersion(int version) {

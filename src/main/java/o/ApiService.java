@@ -574,4 +574,9 @@ public interface ApiService {
     @Endpoint("/paybundles/v1/bundlesTransaction")
     @EventBus("content-type:application/json")
     getNotification<ApiResponse<BundlePurchaseResponse>> bundlesTransaction(@RequestPayload BundleOrderRequest request);
+
+    /**
+     * Fetches the list that the session list screen shows; no endpoint string survives for it.
+     */
+    getNotification<ApiResponse<List<Object>>> getData(@RequestPayload BaseRequest request);
 }

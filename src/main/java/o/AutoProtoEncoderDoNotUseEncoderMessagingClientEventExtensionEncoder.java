@@ -33,7 +33,7 @@ final class AutoProtoEncoderDoNotUseEncoderMessagingClientEventExtensionEncoder 
         super( null);
     }
 
-    AutoProtoEncoderDoNotUseEncoderMessagingClientEventExtensionEncoder( handleUIInstruction instruction) {
+    AutoProtoEncoderDoNotUseEncoderMessagingClientEventExtensionEncoder( saveImage instruction) {
         super( null);
     }
 }

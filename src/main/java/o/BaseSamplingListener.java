@@ -1,5 +1,7 @@
 package o;
 
+import app.PlayerEnums;
+
 /**
  * Listener whose callbacks do nothing; subclasses override only the ones they need.
  */
@@ -21,7 +23,7 @@ public abstract class BaseSamplingListener implements IDetailedSamplingReadyList
     }
 
     @Override
-    public void cancel(setItemActiveIndicatorShapeAppearance appearance, queryDeviceSupported.cancel option) {
+    public void cancel(setItemActiveIndicatorShapeAppearance appearance, PlayerEnums.State option) {
     }
 
     @Override
@@ -29,15 +31,15 @@ public abstract class BaseSamplingListener implements IDetailedSamplingReadyList
     }
 
     @Override
-    public final void dispatchDisplayHint(setItemActiveIndicatorShapeAppearance appearance, queryDeviceSupported.setSplashScreenMessageColor color) {
+    public final void dispatchDisplayHint(setItemActiveIndicatorShapeAppearance appearance, PlayerEnums.PlaybackQuality color) {
     }
 
     @Override
-    public final void getDrawableState(setItemActiveIndicatorShapeAppearance appearance, queryDeviceSupported.getDrawableState state) {
+    public final void getDrawableState(setItemActiveIndicatorShapeAppearance appearance, PlayerEnums.PlaybackRate state) {
     }
 
     @Override
-    public void getObbDir(setItemActiveIndicatorShapeAppearance appearance, queryDeviceSupported.dispatchDisplayHint hint) {
+    public void getObbDir(setItemActiveIndicatorShapeAppearance appearance, PlayerEnums.PlayerError hint) {
     }
 
     @Override

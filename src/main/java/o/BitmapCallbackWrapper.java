@@ -6,7 +6,7 @@ import android.graphics.drawable.BitmapDrawable;
 import java.io.File;
 
 public final class BitmapCallbackWrapper implements processPreviewFrame {
-    private final FourFCamera25 target;
+    private final BitmapPool target;
     private final processPreviewFrame<Bitmap> delegate;
 
     @Override // o.processPreviewFrame
@@ -18,10 +18,10 @@ public final class BitmapCallbackWrapper implements processPreviewFrame {
     public final boolean dispatchDisplayHint(Object obj, File file, getUserDataFileForSession options) {
         // obj must be a setYoutubePlayerSeekBarListener whose cancel() yields a BitmapDrawable,
         // else a ClassCastException; its bitmap is paired with target before the delegate sees it.
-        return this.delegate.dispatchDisplayHint(new onCaptureBufferLost(((BitmapDrawable) ((setYoutubePlayerSeekBarListener) obj).cancel()).getBitmap(), this.target), file, options);
+        return this.delegate.dispatchDisplayHint(new BitmapResource(((BitmapDrawable) ((setYoutubePlayerSeekBarListener) obj).cancel()).getBitmap(), this.target), file, options);
     }
 
-    public BitmapCallbackWrapper(FourFCamera25 target, processPreviewFrame<Bitmap> delegate) {
+    public BitmapCallbackWrapper(BitmapPool target, processPreviewFrame<Bitmap> delegate) {
         this.target = target;
         this.delegate = delegate;
     }

@@ -18,9 +18,9 @@ public final class BottomActionClickListener implements View.OnClickListener {
         // fragment closes in every case.
         if (fragment.getActivity() instanceof BaseActivity) {
             BaseActivity activity = (BaseActivity) fragment.getActivity();
-            MainApplication.setSessionActive(false);
-            BaseActivity.clearSession();
-            activity.navigateHome();
+            MainApplication.setIdle(false);
+            BaseActivity.stopIdleTimer();
+            activity.startIdleTimer();
         }
         fragment.close();
     }

@@ -9,7 +9,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * Hands one Bundle from offerBundle to a waiting caller. The lock on value guards both the
  * reference and ready, so the two always change together.
  */
-public final class BundleFuture extends BundleReceiver {
+public class BundleFuture extends BundleReceiver {
     private boolean ready;
     private final AtomicReference value = new AtomicReference();
 

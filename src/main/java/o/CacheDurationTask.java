@@ -4,23 +4,23 @@ import app.NullChecks;
 
 import android.os.RemoteException;
 
-final class CacheDurationTask extends ServiceTask {
-    final ServiceClient autoHide;
+final class CacheDurationTask extends MeasurementTask {
+    final MeasurementClient autoHide;
     final String propertyName;
     final BundleReceiver receiver;
 
-    CacheDurationTask(ServiceClient autoHide, String propertyName, BundleReceiver receiver) {
+    CacheDurationTask(MeasurementClient autoHide, String propertyName, BundleReceiver receiver) {
+        super(autoHide, true);
         this.autoHide = autoHide;
         this.propertyName = propertyName;
         this.receiver = receiver;
-        super(autoHide, true);
     }
 
     @Override
-    final void execute()
+    protected final void execute()
             throws RemoteException {
         // The property lookup runs on the bound service. The result is delivered to the receiver.
-        NullChecks.requireNonNull(ServiceClient.getService(this.autoHide)).getMaxUserProperties(this.propertyName, this.receiver);
+        NullChecks.requireNonNull(MeasurementClient.getService(this.autoHide)).getMaxUserProperties(this.propertyName, this.receiver);
     }
 
     @Override

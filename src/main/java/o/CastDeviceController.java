@@ -66,7 +66,7 @@ public final class CastDeviceController extends BinderProxyBase implements onSup
     }
 
     @Override // o.onSupportNavigateUp
-    public final void setSplashScreenMessageColor(String str, r8lambda4s8CoJuYX6GniCnSQ9blvx0UAE options) throws RemoteException {
+    public final void setSplashScreenMessageColor(String str, com.google.android.gms.cast.LaunchOptions options) throws RemoteException {
         Parcel obtainRequestParcel = obtainRequestParcel();
         obtainRequestParcel.writeString(str);
         // The options object is written after the string, through isDaemon.Ty_.
@@ -75,7 +75,7 @@ public final class CastDeviceController extends BinderProxyBase implements onSup
     }
 
     @Override // o.onSupportNavigateUp
-    public final void setSplashScreenMessageColor(String str, String str2, zzfj joinOptions) throws RemoteException {
+    public final void setSplashScreenMessageColor(String str, String str2, android.os.Parcelable joinOptions) throws RemoteException {
         Parcel obtainRequestParcel = obtainRequestParcel();
         obtainRequestParcel.writeString(str);
         obtainRequestParcel.writeString(str2);

@@ -167,7 +167,7 @@ public class ComponentExternalSyntheticLambda1 extends BaseActivity implements A
         submitButton.setEnabled(false);
         submitButton.setClickable(false);
 
-       submitButton.setOnClickListener(new SubmitClickListener(this));
+       submitButton.setOnClickListener(new HraFormSubmitClickListener(this));
     }
 
 

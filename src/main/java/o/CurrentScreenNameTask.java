@@ -1,20 +1,22 @@
 package o;
 
+import app.NullChecks;
+
 import android.os.RemoteException;
 
-final class CurrentScreenNameTask extends RemoteTask {
-    final ServiceHost hide;
+final class CurrentScreenNameTask extends MeasurementTask {
+    final MeasurementClient hide;
     final BundleReceiver friendly;
 
-    CurrentScreenNameTask(ServiceHost host, BundleReceiver receiver) {
+    CurrentScreenNameTask(MeasurementClient host, BundleReceiver receiver) {
+        super(host, true);
         this.hide = host;
         this.friendly = receiver;
-        super(host, true);
     }
 
     @Override
-    final void execute() throws RemoteException {
-        ServiceStub.asInterface(ServiceHost.getService(this.hide)).getCurrentScreenName(this.friendly);
+    protected final void execute() throws RemoteException {
+        NullChecks.requireNonNull(MeasurementClient.getService(this.hide)).getCurrentScreenName(this.friendly);
     }
 
     @Override

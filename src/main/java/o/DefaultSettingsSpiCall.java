@@ -11,7 +11,7 @@ public interface DefaultSettingsSpiCall
 {
     void suspend(final int reason);
     
-    void register(final AccessProvider provider, final Set items);
+    void register(final AccountAccessor provider, final Set items);
     
     void submit(final ConnectionResult status);
 }

@@ -1,5 +1,9 @@
 package o;
 
+import androidx.core.util.Pools;
+
+import com.drateria.sdk.model.help.BytesHelper;
+
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 
@@ -8,7 +12,7 @@ public final class DigestCalculator {
 	 * Up to 10 SHA-256 digests are pooled, so concurrent callers each hash with their own
 	 * instance; a missing algorithm becomes an unchecked exception.
 	 */
-	private final ObjectPools.Pool<DigestHolder> digestPool = PoolFactories.synchronizedPool(10, new PoolFactories.Factory(){
+	private final Pools.Pool<DigestHolder> digestPool = FactoryPools.threadSafe(10, new FactoryPools.Factory(){
 
 		@Override
 		public final Object create() {
@@ -52,7 +56,7 @@ public final class DigestCalculator {
 		DigestHolder digestHolder = (DigestHolder)object;
 		try {
 			key.updateDigest(digestHolder.digest);
-			return HexUtils.toHex(digestHolder.digest.digest());
+			return BytesHelper.toHex(digestHolder.digest.digest());
 		}
 		finally {
 			// Returned to the pool even when updateDigest throws.
@@ -64,8 +68,8 @@ public final class DigestCalculator {
 	}
 
 	static final class DigestHolder
-	implements PoolFactories.Poolable {
-		private final RecycleTracker state = new RecycleTracker.Default();
+	implements FactoryPools.Poolable {
+		private final StateVerifier state = new StateVerifier.DefaultStateVerifier();
 		final MessageDigest digest;
 
 		DigestHolder(MessageDigest messageDigest) {
@@ -73,7 +77,7 @@ public final class DigestCalculator {
 		}
 
 		@Override
-		public final RecycleTracker getRecycleTracker() {
+		public final StateVerifier getVerifier() {
 			return this.state;
 		}
 	}

@@ -10,7 +10,7 @@ import java.util.List;
  * Immutable script number. The wrapped value is never null, because the constructor turns null
  * into NaN.
  */
-public final class DoubleValue implements ScriptValue {
+public class DoubleValue implements Value {
     private final Double value;
 
     public DoubleValue(Double d) {
@@ -101,7 +101,7 @@ public final class DoubleValue implements ScriptValue {
     }
 
     @Override
-    public final ScriptValue invoke(String name, ScriptEnvironment environment, List list) {
+    public final ScriptValue invoke(String name, DynamicLinkNavigationInfoParameters environment, List list) {
         // Only toString is callable on a number. Any other name throws.
         if ("toString".equals(name)) {
             return new StringValue(getString());

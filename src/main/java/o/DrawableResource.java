@@ -2,7 +2,7 @@ package o;
 
 import android.graphics.drawable.Drawable;
 
-final class DrawableResource extends Resource<Drawable> {
+final class DrawableResource extends DrawableResourceBase<Drawable> {
     DrawableResource(Drawable drawable) {
         super(drawable);
     }

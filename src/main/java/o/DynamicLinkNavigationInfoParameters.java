@@ -19,15 +19,47 @@ public final class DynamicLinkNavigationInfoParameters {
         this.resolver = resolver;
     }
 
-    public final setForegroundTintBlendMode resolve(setForegroundTintBlendMode value) {
+    public final ScriptValue resolve(ScriptValue value) {
         return this.resolver.dispatchDisplayHint(this, value);
+    }
+
+    /**
+     * The engine's files call resolve also evaluate and cancel. Every script value class is a
+     * Value, which the event functions read it as.
+     */
+    public final Value evaluate(ScriptValue value) {
+        return (Value) resolve(value);
+    }
+
+    public final ScriptValue cancel(ScriptValue value) {
+        return resolve(value);
+    }
+
+    /** A child scope; the engine's files call createChild also getDrawableState. */
+    public final DynamicLinkNavigationInfoParameters getDrawableState() {
+        return createChild();
+    }
+
+    /** Sets a name in this scope (assign), as a loop's variable is set for each pass. */
+    public final void getObbDir(String str, ScriptValue value) {
+        assign(str, value);
+    }
+
+    /** Sets a name in this scope and fixes it (define), as a constant binding is. */
+    public final void setSplashScreenMessageColor(String str, ScriptValue value) {
+        define(str, value);
+    }
+
+    /** Declares a name in this scope itself, as a function's parameter is. */
+    public final void declare(String str, ScriptValue value) {
+        assign(str, value);
     }
 
     /**
      * A name not held locally but bound in an ancestor is updated in that ancestor. Otherwise it
      * is set in this scope. A null value removes the name.
      */
-    public final void bind(String str, setForegroundTintBlendMode value) {
+    public final void bind(String str, ScriptValue value) {
         if (!this.values.containsKey(str)) {
             DynamicLinkNavigationInfoParameters parentScope = this.parent;
             if (parentScope != null && parentScope.isBound(str)) {
@@ -49,12 +81,12 @@ public final class DynamicLinkNavigationInfoParameters {
      * Resolves items in iterator order and returns the last result. It stops early at a
      * setKeepScreenOn result and returns checkTaskCompleted when there are no items.
      */
-    public final setForegroundTintBlendMode resolveAll(handleSubmitCNICdetails details) {
-        setForegroundTintBlendMode result = setForegroundTintBlendMode.checkTaskCompleted;
+    public final ScriptValue resolveAll(handleSubmitCNICdetails details) {
+        ScriptValue result = ScriptValue.UNDEFINED;
         Iterator<Integer> iterator = details.setIconSize();
         while (iterator.hasNext()) {
             result = this.resolver.dispatchDisplayHint(this, details.dispatchDisplayHint(iterator.next().intValue()));
-            if (result instanceof setKeepScreenOn) {
+            if (result instanceof ReturnValue) {
                 break;
             }
         }
@@ -77,9 +109,9 @@ public final class DynamicLinkNavigationInfoParameters {
         return new DynamicLinkNavigationInfoParameters(this, this.resolver);
     }
 
-    public final setForegroundTintBlendMode lookup(String str) {
+    public final ScriptValue lookup(String str) {
         if (this.values.containsKey(str)) {
-            return (setForegroundTintBlendMode) this.values.get(str);
+            return (ScriptValue) this.values.get(str);
         }
         DynamicLinkNavigationInfoParameters parentScope = this.parent;
         if (parentScope != null) {
@@ -89,7 +121,7 @@ public final class DynamicLinkNavigationInfoParameters {
         throw new IllegalArgumentException(String.format("%s is not defined", str));
     }
 
-    public final void assign(String str, setForegroundTintBlendMode value) {
+    public final void assign(String str, ScriptValue value) {
         if (this.defined.containsKey(str)) {
             return;
         }
@@ -100,7 +132,7 @@ public final class DynamicLinkNavigationInfoParameters {
         }
     }
 
-    public final void define(String str, setForegroundTintBlendMode value) {
+    public final void define(String str, ScriptValue value) {
         // Must come before marking, or assign would return without storing. Defining an already
         // defined name keeps the old value.
         assign(str, value);

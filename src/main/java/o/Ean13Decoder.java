@@ -1,5 +1,9 @@
 package o;
 
+import app.BarcodeType;
+import app.BitRow;
+import app.CodeNotFoundException;
+
 public final class Ean13Decoder extends UpcEanDecoderBase {
     private final int[] counters = new int[4];
     /**
@@ -9,7 +13,7 @@ public final class Ean13Decoder extends UpcEanDecoderBase {
     private static int[] FIRST_DIGIT_PARITY = {0, 11, 13, 14, 19, 25, 28, 21, 22, 26};
 
     @Override
-    protected final int decodeMiddle(BitRow row, int[] startRange, StringBuilder sb) throws BarcodeNotFoundException {
+    protected final int decodeMiddle(BitRow row, int[] startRange, StringBuilder sb) throws CodeNotFoundException {
         int[] counters = this.counters;
         counters[0] = 0;
         counters[1] = 0;
@@ -46,7 +50,7 @@ public final class Ean13Decoder extends UpcEanDecoderBase {
             }
         }
         // A parity mask missing from the table means no valid leading digit exists.
-        throw BarcodeNotFoundException.getInstance();
+        throw CodeNotFoundException.getInstance();
     }
 
     @Override

@@ -7,6 +7,8 @@ import android.app.DialogFragment;
 import android.content.Context;
 import android.os.Bundle;
 
+import app.DialogClickListener;
+
 /**
  * Non-cancelable two-button dialog whose buttons and dismissal are reported to the parent fragment
  * or host activity.

@@ -16,7 +16,90 @@ import java.util.concurrent.ConcurrentHashMap;
 public abstract class ExecutorFactory {
     private static final Map<Class<?>, ExecutorFactory> defaultInstances = new ConcurrentHashMap<>();
 
-    protected abstract Object dispatchDisplayHint(int method, Object arg0, Object arg1);
+    protected Object dispatchDisplayHint(int method, Object arg0, Object arg1) {
+        return dynamicMethod(method, arg0, arg1);
+    }
+
+    /**
+     * The same requests under the name that some generated messages override instead of
+     * dispatchDisplayHint; a message overrides one of the three.
+     */
+    protected Object dynamicMethod(int method, Object arg0, Object arg1) {
+        return dynamicOperation(method, arg0, arg1);
+    }
+
+    protected Object dynamicOperation(int method, Object arg0, Object arg1) {
+        return handleMethod(method, arg0, arg1);
+    }
+
+    protected Object handleMethod(int method, Object arg0, Object arg1) {
+        throw new UnsupportedOperationException("request " + method);
+    }
+
+    final Object invokeMethod(int method, Object arg0, Object arg1) {
+        return dispatchDisplayHint(method, arg0, arg1);
+    }
+
+    protected static <T extends ExecutorFactory> void registerDefaultInstance(Class<T> type, T defaultInstance) {
+        dispatchDisplayHint(type, defaultInstance);
+    }
+
+    protected static <T extends ExecutorFactory> void registerDefault(Class<T> type, T defaultInstance) {
+        dispatchDisplayHint(type, defaultInstance);
+    }
+
+    protected static Object newMessageInfo(ExecutorFactory defaultInstance, String info, Object[] objects) {
+        return dispatchDisplayHint(defaultInstance, info, objects);
+    }
+
+    protected static Object newInfo(ExecutorFactory defaultInstance, String info, Object[] objects) {
+        return dispatchDisplayHint(defaultInstance, info, objects);
+    }
+
+    protected static Object buildMessageInfo(ExecutorFactory defaultInstance, String info, Object[] objects) {
+        return dispatchDisplayHint(defaultInstance, info, objects);
+    }
+
+    /**
+     * The shared empty, immutable list that a repeated field starts with, under the list type
+     * that some messages declare.
+     */
+    @SuppressWarnings("unchecked")
+    protected static <E> app.MessageList<E> emptyList() {
+        return (app.MessageList<E>) ElementList.EMPTY;
+    }
+
+    @SuppressWarnings("unchecked")
+    protected static <E> ProtoList<E> emptyProtobufList() {
+        return (ProtoList<E>) ElementList.EMPTY;
+    }
+
+    /**
+     * A modifiable copy of the list, as setSplashScreenMessageColor(canResolveTextAlignment) makes.
+     */
+    protected static <E> ProtoList<E> mutableCopy(ProtoList<E> list) {
+        return (ProtoList<E>) setSplashScreenMessageColor(list);
+    }
+
+    /**
+     * The registered default instance of a message class, loading the class first so that it
+     * registers itself.
+     */
+    static <T extends ExecutorFactory> T defaultInstanceOf(Class<T> type) {
+        ExecutorFactory instance = defaultInstances.get(type);
+        if (instance == null) {
+            try {
+                Class.forName(type.getName(), true, type.getClassLoader());
+            } catch (ClassNotFoundException e) {
+                throw new IllegalStateException(e);
+            }
+            instance = defaultInstances.get(type);
+        }
+        if (instance == null) {
+            throw new IllegalStateException("No default instance for " + type.getName());
+        }
+        return type.cast(instance);
+    }
 
     /**
      * Registers the default instance of a message class; each generated message does this once
@@ -113,7 +196,7 @@ public abstract class ExecutorFactory {
     /**
      * The list of a repeated field, backed by an ArrayList.
      */
-    static final class ElementList<E> extends getWorkingFileForSession<E> implements RandomAccess {
+    static final class ElementList<E> extends getWorkingFileForSession<E> implements app.MessageList<E>, ProtoList<E>, RandomAccess {
         static final ElementList<Object> EMPTY = new ElementList<>(new ArrayList<>(0), false);
         private final List<E> elements;
 

@@ -1,20 +1,22 @@
 package o;
 
+import app.NullChecks;
+
 import android.os.RemoteException;
 
-final class ExposureTask extends RemoteTask {
-    final ClientHolder clientHolder;
+final class ExposureTask extends MeasurementTask {
+    final MeasurementClient clientHolder;
     final String name;
 
-    ExposureTask(final ClientHolder holder, final String name) {
+    ExposureTask(final MeasurementClient holder, final String name) {
         super(holder, true);
         this.clientHolder = holder;
         this.name = name;
     }
 
     @Override
-    final void execute() throws RemoteException {
+    protected final void execute() throws RemoteException {
         // Ends the exposure for this name and reports the elapsedTime this task holds.
-        Guards.checkNotNull(ClientHolder.getClient(this.clientHolder)).endAdUnitExposure(this.name, this.elapsedTime);
+        NullChecks.requireNonNull(MeasurementClient.getService(this.clientHolder)).endAdUnitExposure(this.name, this.elapsedRealtime);
     }
 }

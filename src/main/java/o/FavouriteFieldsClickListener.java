@@ -4,6 +4,8 @@ import android.os.SystemClock;
 import android.view.View;
 
 import pk.ixrorix.com.ui.common.BaseActivity;
+import app.DashboardActivity;
+import app.MainApplication;
 
 /**
  * Builds a favourite request from the fragment's inputs and saves it. At most one click per 500 ms
@@ -20,7 +22,7 @@ public final class FavouriteFieldsClickListener implements View.OnClickListener 
     @Override
     public final void onClick(View view) {
         FavouriteFragment fragment = this.target;
-        BaseActivity baseActivity = (AbstractActivity) fragment.getActivity();
+        BaseActivity baseActivity = (DashboardActivity) fragment.getActivity();
         // The last-click time is stored on the activity, so all listeners on that activity share
         // one throttle window. elapsedRealtime keeps counting through sleep and ignores wall-clock
         // changes.
@@ -30,13 +32,13 @@ public final class FavouriteFieldsClickListener implements View.OnClickListener 
             // The time is restamped only when a click is accepted, so ignored clicks don't extend
             // the window.
             baseActivity.lastEventTime = SystemClock.elapsedRealtime();
-            if (fragment.getActivity() instanceof AbstractActivity) {
-                AbstractActivity abstractActivity = (AbstractActivity) fragment.getActivity();
+            if (fragment.getActivity() instanceof DashboardActivity) {
+                DashboardActivity abstractActivity = (DashboardActivity) fragment.getActivity();
                 // The loader appears before the save starts. This step is skipped when the host is
-                // not an AbstractActivity.
-                GlobalSettings.setEnabled(false);
-                AbstractActivity.resetLoader();
-                abstractActivity.showLoader();
+                // not the DashboardActivity.
+                MainApplication.setIdle(false);
+                DashboardActivity.stopIdleTimer();
+                abstractActivity.startIdleTimer();
             }
             FavouriteRequest favouriteRequest = new FavouriteRequest();
             favouriteRequest.favouriteName = fragment.favouriteNameInput.getText().toString();

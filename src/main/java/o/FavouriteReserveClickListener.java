@@ -1,6 +1,7 @@
 package o;
 
 import app.MainApplication;
+import app.DashboardActivity;
 import android.view.View;
 
 import pk.ixrorix.com.ui.common.BaseActivity;
@@ -18,7 +19,7 @@ public final class FavouriteReserveClickListener implements View.OnClickListener
 
     @Override
     public void onClick(View view) {
-        BaseActivity activity = (HostActivity) host.getActivity();
+        BaseActivity activity = (DashboardActivity) host.getActivity();
 
         // Taps within 500 ms of the previous one are ignored.
         if (android.os.SystemClock.elapsedRealtime() - activity.lastEventTime < 500) {
@@ -27,11 +28,11 @@ public final class FavouriteReserveClickListener implements View.OnClickListener
         // The time is updated only for accepted taps. With taps at 0, 300 and 600 ms, only 0 and
         // 600 go through.
         activity.lastEventTime = android.os.SystemClock.elapsedRealtime();
-        if (this.host.getActivity() instanceof HostActivity) {
-            HostActivity hostActivity = (HostActivity) this.host.getActivity();
-            MainApplication.setPendingUpdate(false);
-            HostActivity.resetState();
-            hostActivity.refresh();
+        if (this.host.getActivity() instanceof DashboardActivity) {
+            DashboardActivity hostActivity = (DashboardActivity) this.host.getActivity();
+            MainApplication.setIdle(false);
+            DashboardActivity.stopIdleTimer();
+            hostActivity.startIdleTimer();
         }
 
         // The request is built from the input values at tap time. Numeric fields are sent as

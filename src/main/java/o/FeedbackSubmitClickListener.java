@@ -1,6 +1,7 @@
 package o;
 
 import app.MainApplication;
+import app.DashboardActivity;
 import android.view.View;
 
 import pk.ixrorix.com.ui.common.BaseActivity;
@@ -11,18 +12,18 @@ public final class FeedbackSubmitClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         FeedbackFragment feedbackFragment = form;
-        BaseActivity activity = (FeedbackActivity) feedbackFragment.getActivity();
+        BaseActivity activity = (DashboardActivity) feedbackFragment.getActivity();
         // Ignore clicks that follow the previous one within 500 ms.
         if (android.os.SystemClock.elapsedRealtime() - activity.lastEventTime >= 500L) {
             // Stamp the time before submitting so a second tap within 500 ms is dropped.
             activity.lastEventTime = android.os.SystemClock.elapsedRealtime();
-            // Disabling and submit preparation happen only with a FeedbackActivity host; the
+            // Disabling and submit preparation happen only with a DashboardActivity host; the
             // request below is sent either way.
-            if (form.getActivity() instanceof FeedbackActivity) {
-                FeedbackActivity feedbackActivity = (FeedbackActivity) form.getActivity();
-                MainApplication.setEnabled(false);
-                FeedbackActivity.beginSubmit();
-                feedbackActivity.prepareSubmit();
+            if (form.getActivity() instanceof DashboardActivity) {
+                DashboardActivity feedbackActivity = (DashboardActivity) form.getActivity();
+                MainApplication.setIdle(false);
+                DashboardActivity.stopIdleTimer();
+                feedbackActivity.startIdleTimer();
             }
             // Category id and reserve value are sent as strings; the rest is copied from the
             // inputs as typed.

@@ -42,12 +42,12 @@ public final class FirebaseAnalyticsEvent implements AnalyticsHost {
     InteractionTracker interactionTracker;
     int initCount;
     final PreferenceStore preferenceStore;
-    private final Logger logger;
+    private final AnalyticsLogger logger;
     private final AppMeasurementStorage storage;
     private Boolean measurementEnabled;
     protected Boolean measurementDeactivated;
     protected Boolean measurementEnabledFromBundle;
-    private final SessionManager sessionManager;
+    private final MeasurementClock sessionManager;
     private final ConfigRepository configRepository;
     private final ServiceConnector serviceConnector;
     private final SessionTimer sessionTimer;
@@ -496,9 +496,14 @@ public final class FirebaseAnalyticsEvent implements AnalyticsHost {
 
     @Override
     @Pure
-    public final Logger getDateChangedListener() {
+    public final AnalyticsLogger getDateChangedListener() {
         checkFeature(this.logger);
         return this.logger;
+    }
+
+    /** The same log as getDateChangedListener, under the name its callers use. */
+    public final AnalyticsLogger getLogger() {
+        return getDateChangedListener();
     }
 
     @Override
@@ -691,8 +696,8 @@ public final class FirebaseAnalyticsEvent implements AnalyticsHost {
      * Returns null instead of throwing when the logger is missing or not initialized, so it can be
      * used during early startup.
      */
-    public final Logger getLoggerIfReady() {
-        Logger logger2 = this.logger;
+    public final AnalyticsLogger getLoggerIfReady() {
+        AnalyticsLogger logger2 = this.logger;
         if (logger2 == null || !logger2.isInitialized()) {
             return null;
         }
@@ -717,7 +722,7 @@ public final class FirebaseAnalyticsEvent implements AnalyticsHost {
 
     @Override
     @Pure
-    public final SessionManager getRemover() {
+    public final MeasurementClock getRemover() {
         return this.sessionManager;
     }
 
@@ -784,7 +789,7 @@ public final class FirebaseAnalyticsEvent implements AnalyticsHost {
         PreferenceStore dispatcher = new PreferenceStore(this);
         dispatcher.init();
         this.preferenceStore = dispatcher;
-        Logger listener = new Logger(this);
+        AnalyticsLogger listener = new AnalyticsLogger(this);
         listener.init();
         this.logger = listener;
         AnalyticsUtils utils = new AnalyticsUtils(this);

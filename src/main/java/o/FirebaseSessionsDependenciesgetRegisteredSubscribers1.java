@@ -73,7 +73,7 @@ public class FirebaseSessionsDependenciesgetRegisteredSubscribers1 extends Activ
                 }
                 throw e;
             }
-            ResultStream callList = apiService.getData(new Request());
+            getNotification callList = apiService.getData(new BaseRequest());
             TaskScheduler io2 = SchedulerProvider.background();
             // A null scheduler fails here, before the stream is built.
             if (io2 == null) {

@@ -1,20 +1,22 @@
 package o;
 
+import app.NullChecks;
+
 import android.os.RemoteException;
 
-final class FriendlyTask extends RemoteTask {
-    final ServiceClient hide;
+final class FriendlyTask extends MeasurementTask {
+    final MeasurementClient hide;
     final BundleCallback friendly;
 
-    FriendlyTask(ServiceClient hide, BundleCallback friendly) {
+    FriendlyTask(MeasurementClient hide, BundleCallback friendly) {
         super(hide, true);
         this.hide = hide;
         this.friendly = friendly;
     }
 
     @Override
-    final void execute() throws RemoteException {
-        ServiceStub.asInterface(ServiceClient.getBinder(this.hide)).getCurrentScreenClass(this.friendly);
+    protected final void execute() throws RemoteException {
+        NullChecks.requireNonNull(MeasurementClient.getService(this.hide)).getCurrentScreenClass(this.friendly);
     }
 
     /**

@@ -9,6 +9,8 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.maps.model.CircleOptions;
+import com.google.android.gms.maps.model.MarkerOptions;
 
 /**
  * Client-side binder proxy. Each transaction code must match its method in the remote interface,
@@ -20,13 +22,13 @@ public final class GoogleMapDelegateProxy extends BinderProxyBase implements Map
     }
 
     @Override // o.MapDelegate
-    public final OverlayHandle addOverlay(OverlayOptions iStreetViewPanoramaOptions) throws RemoteException {
+    public final CircleDelegate addOverlay(CircleOptions iStreetViewPanoramaOptions) throws RemoteException {
         Parcel data = obtainRequestParcel();
         // Options are parcelled by value, while listeners and wrappers are written as binder
         // interfaces.
         ParcelHelper.writeParcelable(data, iStreetViewPanoramaOptions);
         Parcel reply = transactForResult(35, data);
-        OverlayHandle asInterface = OverlayHandleStub.asInterface(reply.readStrongBinder());
+        CircleDelegate asInterface = CircleDelegateStub.asInterface(reply.readStrongBinder());
         // The reply is recycled only after its binder has been read out.
         reply.recycle();
         return asInterface;
@@ -40,7 +42,7 @@ public final class GoogleMapDelegateProxy extends BinderProxyBase implements Map
     }
 
     @Override // o.MapDelegate
-    public final void setCallback(MapCallback iActivityPreStoppedCallback) throws RemoteException {
+    public final void setCallback(MapClickListener iActivityPreStoppedCallback) throws RemoteException {
         Parcel data = obtainRequestParcel();
         ParcelHelper.writeBinder(data, iActivityPreStoppedCallback);
         transactOneway(28, data);
@@ -54,11 +56,11 @@ public final class GoogleMapDelegateProxy extends BinderProxyBase implements Map
     }
 
     @Override // o.MapDelegate
-    public final ElementHandle addElement(ElementOptions onActivityPreStoppedCallback) throws RemoteException {
+    public final MarkerDelegate addElement(MarkerOptions onActivityPreStoppedCallback) throws RemoteException {
         Parcel data = obtainRequestParcel();
         ParcelHelper.writeParcelable(data, onActivityPreStoppedCallback);
         Parcel reply = transactForResult(11, data);
-        ElementHandle asInterface = ElementHandleStub.asInterface(reply.readStrongBinder());
+        MarkerDelegate asInterface = MarkerDelegateStub.asInterface(reply.readStrongBinder());
         reply.recycle();
         return asInterface;
     }

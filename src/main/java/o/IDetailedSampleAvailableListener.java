@@ -12,7 +12,7 @@ import java.util.Map;
 interface IDetailedSampleAvailableListener {
    boolean OptionalProviderExternalSyntheticLambda1() throws IOException;
 
-   setPersistentDrawingCache cancel() throws IOException;
+   QueueFileLogStore cancel() throws IOException;
 
    void cancel(List<Integer> list) throws IOException;
 
@@ -106,7 +106,7 @@ interface IDetailedSampleAvailableListener {
 
    boolean setSplashScreenMessageColor() throws IOException;
 
-   void setSplashScreenMessageColor(List<setPersistentDrawingCache> list) throws IOException;
+   void setSplashScreenMessageColor(List<QueueFileLogStore> list) throws IOException;
 
-   <K, V> void setSplashScreenMessageColor(Map<K, V> map, qualified.cancel<K, V> entry, load options) throws IOException;
+   <K, V> void setSplashScreenMessageColor(Map<K, V> map, MapEntryDescriptor.Metadata<K, V> entry, load options) throws IOException;
 }

@@ -2,7 +2,7 @@ package o;
 
 import java.util.List;
 
-public final class InternalLoggerModule extends ScriptModule {
+public final class InternalLoggerModule extends ScriptHost {
     private final LoggerConfig config;
 
     public InternalLoggerModule(LoggerConfig config) {
@@ -18,9 +18,14 @@ public final class InternalLoggerModule extends ScriptModule {
     }
 
     @Override
-    public final ScriptValue invoke(ScriptContext context, List list) {
+    public final ScriptValue invoke(DynamicLinkNavigationInfoParameters context, List list) {
         // Invoking the module itself does nothing and yields UNDEFINED.
         return ScriptValue.UNDEFINED;
+    }
+
+    @Override
+    final LoggerConfig logger() {
+        return this.config;
     }
 
     static LoggerConfig getConfig(InternalLoggerModule module) {

@@ -175,6 +175,8 @@ public class LicenseFeaturesActivity extends BaseActivity {
     Calendar toCalendar;
     Calendar fromCalendar;
     String email;
+    /** The transaction type reported to analytics with the statement request's result; the screen sets none. */
+    String trxType;
     boolean emailValid = false;
 
     /**

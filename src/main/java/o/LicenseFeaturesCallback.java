@@ -21,8 +21,8 @@ final class LicenseFeaturesCallback extends ApiResponseObserver {
     @Override
     public final void onSuccess(Object response, String message) {
         BaseActivity.dismissProgressDialog();
-        BaseActivity.showMessageDialog("Success", message, this.screen, setAutofillId.class);
-        LicenseFeaturesActivity.getDrawableState(this.screen, this.screen.setMaxEms, message);
+        BaseActivity.showMessageDialog("Success", message, this.screen, app.DashboardActivity.class);
+        BaseActivity.handleTransactionResult(this.screen, this.screen.trxType, message);
     }
 
     @Override

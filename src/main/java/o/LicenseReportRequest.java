@@ -1,5 +1,13 @@
 package o;
 
+import app.BarcodeType;
+import app.BitRow;
+import app.CodeNotFoundException;
+import app.DecodeFormatException;
+import app.DecodeHint;
+import app.DecodeResult;
+import app.ImagePoint;
+
 import java.util.Arrays;
 import java.util.Map;
 
@@ -7,7 +15,7 @@ import java.util.Map;
  * Reads Code 39 barcodes. Each character has nine elements (bars and spaces), and exactly three of
  * them are wide.
  */
-public final class LicenseReportRequest extends LocalCrossResultsMatchingHandler {
+public final class LicenseReportRequest extends LinearCodeReader {
     private static int[] encodingTable;
     private static int starCode;
     private final StringBuilder decoded;
@@ -40,7 +48,7 @@ public final class LicenseReportRequest extends LocalCrossResultsMatchingHandler
     }
 
     @Override
-    public final DecodedBarcode decodeRow(int rowNumber, BitRow row, Map<DecodeHint, ?> hints) throws BarcodeNotFoundException, BarcodeChecksumException, BarcodeFormatException {
+    public final DecodeResult decodeRow(int rowNumber, BitRow row, Map<DecodeHint, ?> hints) throws CodeNotFoundException, BarcodeChecksumException, DecodeFormatException {
         int[] counters = this.counters;
         Arrays.fill(counters, 0);
         StringBuilder decoded = this.decoded;
@@ -72,12 +80,12 @@ public final class LicenseReportRequest extends LocalCrossResultsMatchingHandler
                             // A negative mask means the elements do not form a valid character, so
                             // the whole row fails.
                             if (pattern < 0) {
-                                throw BarcodeNotFoundException.getInstance();
+                                throw CodeNotFoundException.getInstance();
                             }
                             int index = 0;
                             while (true) {
                                 if (index >= encodingTable.length) {
-                                    throw BarcodeNotFoundException.getInstance();
+                                    throw CodeNotFoundException.getInstance();
                                 }
                                 if (encodingTable[index] == pattern) {
                                     break;
@@ -102,7 +110,7 @@ public final class LicenseReportRequest extends LocalCrossResultsMatchingHandler
                                 }
                                 // the stop character needs a quiet zone of at least half its width
                                 if (nextStart != end && ((nextStart - lastStart - lastPatternSize) << 1) < lastPatternSize) {
-                                    throw BarcodeNotFoundException.getInstance();
+                                    throw CodeNotFoundException.getInstance();
                                 }
                                 if (this.useChecksum) {
                                     int checkPosition = decoded.length() - 1;
@@ -120,14 +128,14 @@ public final class LicenseReportRequest extends LocalCrossResultsMatchingHandler
                                 }
                                 // A start and stop with nothing between them is not a barcode.
                                 if (decoded.length() == 0) {
-                                    throw BarcodeNotFoundException.getInstance();
+                                    throw CodeNotFoundException.getInstance();
                                 }
                                 String text = decoded.toString();
                                 float left = (startRange[1] + startRange[0]) / 2.0f;
                                 float y = (float) rowNumber;
                                 // The two points are the centres of the start and stop patterns on
                                 // this row.
-                                return new DecodedBarcode(text, null, new BarcodePoint[]{new BarcodePoint(left, y), new BarcodePoint(lastStart + lastPatternSize / 2.0f, y)}, BarcodeType.CODE_39);
+                                return new DecodeResult(text, null, new ImagePoint[]{new ImagePoint(left, y), new ImagePoint(lastStart + lastPatternSize / 2.0f, y)}, BarcodeType.CODE_39);
                             }
                         }
                     }
@@ -146,7 +154,7 @@ public final class LicenseReportRequest extends LocalCrossResultsMatchingHandler
                 isWhite = !isWhite;
             }
         }
-        throw BarcodeNotFoundException.getInstance();
+        throw CodeNotFoundException.getInstance();
     }
 
     // Returns a bit mask of the wide elements, or -1 unless exactly three of them are wide.

@@ -87,7 +87,7 @@ final class ListCopier extends setPreviewResolution {
     /**
      * The marker argument is ignored.
      */
-    ListCopier(getSupportImageTintMode marker) {
+    ListCopier(saveImage marker) {
         this();
     }
 }

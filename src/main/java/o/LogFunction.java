@@ -25,7 +25,7 @@ final class LogFunction extends ScriptFunction {
   }
 
   @Override
-  public ScriptValue call(ScriptContext interpreter, List entries) {
+  public ScriptValue call(DynamicLinkNavigationInfoParameters interpreter, List entries) {
     // At least one argument is required. A single argument is the message, logged at level 3.
     ScriptArgs.checkMinCount("log", 1, entries);
 

@@ -19,12 +19,12 @@ final class MainThreadDispatcher {
             if (message.what != 1) {
                 return false;
             }
-            ((Task) message.obj).run();
+            ((Resource) message.obj).recycle();
             return true;
         }
     }
 
-    final void dispatch(Task<?> task, boolean z) {
+    final void dispatch(Resource<?> task, boolean z) {
         synchronized (this) {
             // Post to the main looper instead of running re-entrantly or when forced
             if (this.running || z) {
@@ -32,7 +32,7 @@ final class MainThreadDispatcher {
                 return;
             }
             this.running = true;
-            task.run();
+            task.recycle();
             this.running = false;
         }
     }

@@ -14,6 +14,14 @@ import com.google.android.gms.dynamic.IObjectWrapper;
 public interface MeasurementDynamiteService extends IInterface {
     void beginAdUnitExposure(String adUnitId, long timestamp) throws RemoteException;
 
+    void endAdUnitExposure(String adUnitId, long timestamp) throws RemoteException;
+
+    void getCurrentScreenName(BundleCallback callback) throws RemoteException;
+
+    void getCurrentScreenClass(BundleCallback callback) throws RemoteException;
+
+    void getMaxUserProperties(String origin, BundleCallback callback) throws RemoteException;
+
     void clearMeasurementEnabled(long timestamp) throws RemoteException;
 
     void setMeasurementEnabled(boolean enabled, long timestamp) throws RemoteException;

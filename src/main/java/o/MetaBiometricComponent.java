@@ -9,9 +9,9 @@ import android.os.Parcelable;
  * Parcelable event with a name, params, origin and timestamp.
  */
 public final class MetaBiometricComponent extends ParcelableBase {
-    public static final Parcelable.Creator<MetaBiometricComponent> CREATOR = new EventCreator();
+    public static final Parcelable.Creator<MetaBiometricComponent> CREATOR = new EventParcelCreator();
     public final String name;
-    public final EventParams params;
+    public final ParcelableBundle params;
     public final String origin;
     public final long timestamp;
 
@@ -27,7 +27,7 @@ public final class MetaBiometricComponent extends ParcelableBase {
         this.timestamp = timestamp;
     }
 
-    public MetaBiometricComponent(String name, EventParams params, String origin, long timestamp) {
+    public MetaBiometricComponent(String name, ParcelableBundle params, String origin, long timestamp) {
         this.name = name;
         this.params = params;
         this.origin = origin;
@@ -50,6 +50,6 @@ public final class MetaBiometricComponent extends ParcelableBase {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        EventCreator.writeEvent(this, parcel, flags);
+        EventParcelCreator.writeEvent(this, parcel, flags);
     }
 }

@@ -2,7 +2,7 @@ package o;
 
 import java.util.Map;
 
-final class NetworkResponseForwarder implements ResponseCallback {
+final class NetworkResponseForwarder implements NetworkResponseCallback {
     final AnalyticsCore analytics;
 
     NetworkResponseForwarder(AnalyticsCore analyticsCore) {

@@ -6,9 +6,9 @@ import java.util.List;
 /**
  * Script null: false as a boolean, 0 as a number and "null" as a string.
  */
-public final class NullValue implements ScriptValue {
+public final class NullValue implements Value {
     @Override
-    public final ScriptValue invoke(String str, ExecutionContext executionContext, List list) {
+    public final ScriptValue invoke(String str, DynamicLinkNavigationInfoParameters executionContext, List list) {
         Object[] objArr = {str};
         throw new IllegalStateException(String.format("null has no function %s", objArr));
     }

@@ -8,7 +8,7 @@ import java.util.RandomAccess;
  * checks.
  */
 final class ObjectArrayList<E>
-extends MutableListBase<E>
+extends getWorkingFileForSession<E>
 implements RandomAccess {
     private static final ObjectArrayList<Object> EMPTY;
     private int size;
@@ -16,7 +16,7 @@ implements RandomAccess {
 
     @Override
     public final void add(int index, E element) {
-        ensureMutable();
+        setSplashScreenMessageColor();
         // index may equal size, which appends at the end.
         if (index >= 0 && index <= this.size) {
             if (this.size < this.elements.length) {
@@ -46,7 +46,7 @@ implements RandomAccess {
 
     @Override
     public final boolean add(E element) {
-        this.ensureMutable();
+        this.setSplashScreenMessageColor();
         int currentSize = this.size;
         E[] array = this.elements;
         if (currentSize == array.length) {
@@ -63,7 +63,7 @@ implements RandomAccess {
 
     @Override
     public final E remove(int index) {
-        this.ensureMutable();
+        this.setSplashScreenMessageColor();
         if (index >= 0 && index < this.size) {
             E[] array = this.elements;
             E removed = array[index];
@@ -89,7 +89,7 @@ implements RandomAccess {
 
     @Override
     public final E set(int index, E element) {
-        this.ensureMutable();
+        this.setSplashScreenMessageColor();
         if (index < 0 || index >= this.size) {
             throw new IndexOutOfBoundsException(this.outOfBoundsMessage(index));
         }
@@ -100,7 +100,7 @@ implements RandomAccess {
     }
 
     @Override
-    public final ListSupport.MutableCopyList mutableCopyWithCapacity(int capacity) {
+    public final canResolveTextAlignment<E> getDrawableState(int capacity) {
         // Capacity below the current size would drop elements, so it is rejected.
         if (capacity < this.size) {
             throw new IllegalArgumentException();
@@ -119,10 +119,11 @@ implements RandomAccess {
 
     static {
         EMPTY = new ObjectArrayList<Object>(new Object[0], 0);
-        ObjectArrayList.EMPTY.makeImmutable();
+        ObjectArrayList.EMPTY.getObbDir();
     }
 
     private ObjectArrayList(E[] elements, int size) {
+        super(true);
         this.elements = elements;
         this.size = size;
     }

@@ -21,13 +21,13 @@ public final class ParametersTypeAdapter extends JsonAdapter implements Generate
     }
 
     @Override
-    public final void write(JsonValueWriter writer, Object object) throws IOException {
+    public final void write(JsonOutput writer, Object object) throws IOException {
         // A null object becomes a JSON null, not an empty object.
         if (object == null) {
             writer.writeNull();
             return;
         }
-        CardParameters cardParameters = (CardParameters) object;
+        CardSchemeBean cardParameters = (CardSchemeBean) object;
         writer.beginObject();
         this.nameWriter.writeFieldName(writer, 56);
         // cardLimitAmount is always written first. It is a primitive long, so it has no null case.
@@ -64,13 +64,13 @@ public final class ParametersTypeAdapter extends JsonAdapter implements Generate
     }
 
     @Override
-    public final Object read(JsonValueReader reader) throws IOException {
+    public final Object read(JsonInput reader) throws IOException {
         // A JSON null at the top level is consumed and yields null, not an empty CardParameters.
         if (reader.peek() == JsonToken.NULL) {
             reader.skipValue();
             return null;
         }
-        CardParameters parameters = new CardParameters();
+        CardSchemeBean parameters = new CardSchemeBean();
         JsonConverter adapters = this.gson;
         FieldNameReader fieldNames = this.nameReader;
         reader.beginObject();

@@ -1,5 +1,13 @@
 package o;
 
+import app.BarcodeType;
+import app.BitRow;
+import app.CodeNotFoundException;
+import app.DecodeFormatException;
+import app.DecodeHint;
+import app.DecodeResult;
+import app.ImagePoint;
+
 import java.util.Map;
 
 /**
@@ -19,7 +27,7 @@ public final class PatternDecoder extends LinearCodeReader {
     private int narrowWidth = -1;
 
     @Override
-    public final DecodeResult decodeLine(int rowNumber, BitRow resource, Map<DecodeOption, ?> hints) throws MalformedCodeException, CodeNotFoundException {
+    public final DecodeResult decodeLine(int rowNumber, BitRow resource, Map<DecodeHint, ?> hints) throws DecodeFormatException, CodeNotFoundException {
         int width = resource.size;
         int rowStart = resource.nextSetBit(0);
         if (rowStart == width) {
@@ -57,7 +65,7 @@ public final class PatternDecoder extends LinearCodeReader {
         String resultString = result.toString();
         int[] allowedLengths = null;
         if (hints != null) {
-            allowedLengths = (int[]) hints.get(DecodeOption.ALLOWED_LENGTHS);
+            allowedLengths = (int[]) hints.get(DecodeHint.ALLOWED_LENGTHS);
         }
         if (allowedLengths == null) {
             allowedLengths = EVEN_TOTALS;
@@ -88,9 +96,9 @@ public final class PatternDecoder extends LinearCodeReader {
         if (lengthOK || resultLength > maxAllowedLength) {
             // The points mark the end of the start pattern and the start of the end pattern on
             // this row.
-            return new DecodeResult(resultString, null, new ScanPoint[]{new ScanPoint(nextStart[1], rowNumber), new ScanPoint(endPattern[0], rowNumber)}, SymbologyType.ITF);
+            return new DecodeResult(resultString, null, new ImagePoint[]{new ImagePoint(nextStart[1], rowNumber), new ImagePoint(endPattern[0], rowNumber)}, BarcodeType.ITF);
         }
-        throw MalformedCodeException.instance();
+        throw DecodeFormatException.instance();
     }
 
     // Requires a quiet zone of up to ten narrow widths before the given position.

@@ -3,6 +3,8 @@ package o;
 import android.view.View;
 
 import pk.ixrorix.com.ui.common.BaseActivity;
+import app.DashboardActivity;
+import app.MainApplication;
 
 /**
  * Builds a favourite from the form inputs and saves it through the owning fragment.
@@ -13,19 +15,19 @@ public final class PlatformLoggerConnector implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         FavouriteFormFragment fragment = this.owner;
-        BaseActivity activity = (HostActivity) fragment.getActivity();
+        BaseActivity activity = (DashboardActivity) fragment.getActivity();
         // Ignore repeated clicks within 500 ms
         if (android.os.SystemClock.elapsedRealtime() - activity.lastEventTime < 500) {
             return;
         }
         // The timestamp is stored before any work, so a second tap within 500 ms returns early.
         activity.lastEventTime = android.os.SystemClock.elapsedRealtime();
-        // The session flag and pending state are reset only when the host is a HostActivity.
-        if (fragment.getActivity() instanceof HostActivity) {
-            HostActivity hostActivity = (HostActivity) fragment.getActivity();
-            SessionFlags.setEnabled(false);
-            HostActivity.clearPendingState();
-            hostActivity.refreshState();
+        // The session flag and pending state are reset only when the host is the DashboardActivity.
+        if (fragment.getActivity() instanceof DashboardActivity) {
+            DashboardActivity hostActivity = (DashboardActivity) fragment.getActivity();
+            MainApplication.setIdle(false);
+            DashboardActivity.stopIdleTimer();
+            hostActivity.startIdleTimer();
         }
         FavouriteRequest cctBackendFactory = new FavouriteRequest();
         // Numeric form values go through String.valueOf, and text inputs are copied as typed.

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.core.util.Pools;
+
 final class PooledResource<Z> implements Resource<Z>, FactoryPools.Poolable {
     /**
      * The pool keeps at most 20 idle wrappers and is shared across threads.

@@ -1,6 +1,7 @@
 package o;
 
 import app.NullChecks;
+import androidx.collection.ArrayMap;
 
 import android.content.ContentValues;
 import android.database.Cursor;

@@ -2,7 +2,7 @@ package o;
 
 import java.util.Map;
 
-final class ResultCallbackAdapter implements ResponseCallback {
+final class ResultCallbackAdapter implements NetworkResponseCallback {
     final AnalyticsCore analytics;
     final String appId;
 

@@ -5,6 +5,7 @@ import android.view.View;
 
 import pk.ixrorix.com.ui.common.BaseActivity;
 import app.DashboardActivity;
+import app.MainApplication;
 
 public final class SaveFavouriteClickListener implements View.OnClickListener {
     private FavouriteFragment fragment;
@@ -25,9 +26,9 @@ public final class SaveFavouriteClickListener implements View.OnClickListener {
             if (fragment.getActivity() instanceof DashboardActivity) {
                 DashboardActivity homeActivity = (DashboardActivity) fragment.getActivity();
                 // Home screen state is reset before the favourite save starts.
-                AppSettings.setEnabled(false);
-                DashboardActivity.clearPending();
-                homeActivity.onFavouriteSaving();
+                MainApplication.setIdle(false);
+                DashboardActivity.stopIdleTimer();
+                homeActivity.startIdleTimer();
             }
             FavouriteRequest request = new FavouriteRequest();
             request.favouriteName = fragment.nameInput.getText().toString();

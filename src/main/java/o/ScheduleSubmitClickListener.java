@@ -1,6 +1,7 @@
 package o;
 
 import pk.ixrorix.com.ui.common.BaseActivity;
+import app.PaymentActivity;
 import android.view.View;
 
 /**
@@ -32,7 +33,7 @@ public final class ScheduleSubmitClickListener implements View.OnClickListener {
             request.reserveField2 = this.target.reserveField2;
             request.reserveField3 = String.valueOf(this.target.reserveField3);
             request.reserveField5 = this.target.reserveField5;
-            ((BaseActivity) this.target.activity).submitRequest(request, this.target, this.target.activity);
+            ((PaymentActivity) this.target.activity).submitRequest(request, this.target, this.target.activity);
             return;
         }
         // Without an id, the same fields minus id go to submitReceiptRequest with Boolean.FALSE.
@@ -46,6 +47,6 @@ public final class ScheduleSubmitClickListener implements View.OnClickListener {
         personDataa.reserveField2 = this.target.reserveField2;
         personDataa.reserveField3 = String.valueOf(this.target.reserveField3);
         personDataa.reserveField5 = this.target.reserveField5;
-        ((BaseActivity) this.target.activity).submitReceiptRequest(personDataa, this.target, this.target.activity, Boolean.FALSE);
+        ((PaymentActivity) this.target.activity).submitReceiptRequest(personDataa, this.target, this.target.activity, Boolean.FALSE);
     }
 }

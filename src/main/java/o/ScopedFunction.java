@@ -5,7 +5,7 @@ import java.util.List;
 
 public final class ScopedFunction extends FunctionValue {
     protected final List<String> argNames;
-    protected Scope scope;
+    protected DynamicLinkNavigationInfoParameters scope;
     protected final List<ScriptValue> values;
 
     /**
@@ -20,7 +20,7 @@ public final class ScopedFunction extends FunctionValue {
         this.scope = scopedFunction.scope;
     }
 
-    public ScopedFunction(String str, List<ScriptValue> list, List<ScriptValue> list2, Scope scope2) {
+    public ScopedFunction(String str, List<ScriptValue> list, List<ScriptValue> list2, DynamicLinkNavigationInfoParameters scope2) {
         super(str);
         this.argNames = new ArrayList();
         this.scope = scope2;
@@ -33,10 +33,10 @@ public final class ScopedFunction extends FunctionValue {
     }
 
     @Override
-    public final ScriptValue call(Scope callerScope, List list) {
+    public final ScriptValue call(DynamicLinkNavigationInfoParameters callerScope, List list) {
         // Each call runs in a fresh child of the defining scope, so locals do not leak between
         // calls.
-        Scope child = this.scope.createChild();
+        DynamicLinkNavigationInfoParameters child = this.scope.createChild();
         for (int i = 0; i < this.argNames.size(); i++) {
             if (i < list.size()) {
                 // Arguments are evaluated in the caller's scope. Missing ones become UNDEFINED,

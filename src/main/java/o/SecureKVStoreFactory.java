@@ -8,16 +8,16 @@ import java.util.Comparator;
  * equal.
  */
 final class SecureKVStoreFactory implements Comparator {
-   final Function function;
-   final EvaluationContext context;
+   final NamedFunction function;
+   final DynamicLinkNavigationInfoParameters context;
 
    @Override
    public final int compare(Object o1, Object o2) {
       Value left = (Value)o1;
       boolean leftIsLiteral = left instanceof Literal;
       Value right = (Value)o2;
-      Function function = this.function;
-      EvaluationContext context = this.context;
+      NamedFunction function = this.function;
+      DynamicLinkNavigationInfoParameters context = this.context;
       // Stays 1 when only the left value is a Literal, so it is placed after the right one.
       int result = 1;
       if(leftIsLiteral) {
@@ -44,7 +44,7 @@ final class SecureKVStoreFactory implements Comparator {
       return result;
    }
 
-   SecureKVStoreFactory(Function function, EvaluationContext context) {
+   SecureKVStoreFactory(NamedFunction function, DynamicLinkNavigationInfoParameters context) {
       this.function = function;
       this.context = context;
    }

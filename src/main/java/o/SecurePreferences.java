@@ -4,16 +4,16 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-public final class SecurePreferences extends Function {
-   private final EventLogger eventLogger;
+public final class SecurePreferences extends NamedFunction {
+   private final ScriptEventLogger eventLogger;
 
-   public SecurePreferences(EventLogger eventLogger) {
+   public SecurePreferences(ScriptEventLogger eventLogger) {
       super("internal.eventLogger");
       this.eventLogger = eventLogger;
    }
 
    @Override
-   public final Value execute(EvaluationContext context, List args) {
+   public final Value invoke(DynamicLinkNavigationInfoParameters context, List args) {
       // Takes exactly three arguments: event name, timestamp number and a parameter map.
       FunctionUtils.checkArity(this.name, 3, args);
       String eventName = context.evaluate((Value)args.get(0)).getSortKey();

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 /**
  * Holds an analytics event's fields in plain form so it can be turned back into
- * AnalyticsEventData.
+ * MetaBiometricComponent.
  */
 public final class SerializedEvent {
     public final String name;
@@ -12,14 +12,14 @@ public final class SerializedEvent {
     public final Bundle params;
     public final long timestamp;
 
-    public static SerializedEvent fromComponent(AnalyticsEventData event) {
+    public static SerializedEvent fromComponent(MetaBiometricComponent event) {
         return new SerializedEvent(event.name, event.origin, event.params.copyBundle(), event.timestamp);
     }
 
-    public final AnalyticsEventData toComponent() {
+    public final MetaBiometricComponent toComponent() {
         // Wraps a new Bundle copy of params, so the returned event does not share this object's
         // bundle.
-        return new AnalyticsEventData(this.name, new EventParamBundle(new Bundle(this.params)), this.origin, this.timestamp);
+        return new MetaBiometricComponent(this.name, new ParcelableBundle(new Bundle(this.params)), this.origin, this.timestamp);
     }
 
     @Override

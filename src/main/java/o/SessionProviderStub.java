@@ -20,24 +20,24 @@ public abstract class SessionProviderStub extends setY implements SessionStatusL
   public final boolean handleTransact(int code, Parcel parcel, Parcel parcel2, int flags) throws RemoteException {
     switch (code) {
       case 1:
-        final IObjectWrapper sessionWrapper = setSplashScreenMessageColor(parcel.readString());
+        final IObjectWrapper sessionWrapper = wrapView(parcel.readString());
         // Each reply writes the no-exception marker before its result, which is the order the
         // caller reads it.
         parcel2.writeNoException();
         ParcelHelper.writeBinder(parcel2, sessionWrapper);
         break;
       case 2:
-        final boolean result = setSplashScreenMessageColor();
+        final boolean result = isActive();
         parcel2.writeNoException();
         ParcelHelper.writeBoolean(parcel2, result);
         break;
       case 3:
-        final String category = dispatchDisplayHint();
+        final String category = getMessage();
         parcel2.writeNoException();
         parcel2.writeString(category);
         break;
       case 4:
-        cancel();
+        getStatus();
         parcel2.writeNoException();
         // Code 4 replies with a fixed int after cancel() returns.
         parcel2.writeInt(12451009);

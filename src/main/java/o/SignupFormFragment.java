@@ -1,6 +1,8 @@
 package o;
 
 import core.ReflectionSupport;
+import app.MainApplication;
+import app.SpinnerItemAdapter;
 import o.AppPreferences;
 import androidx.fragment.app.Fragment;
 import android.app.Activity;
@@ -49,7 +51,7 @@ import pk.ixrorix.com.R;
 public final class SignupFormFragment extends Fragment implements TextWatcher, AdapterView.OnItemSelectedListener {
     private TextInputEditText emailInput;
     private Spinner countrySpinner;
-    private CodeAdapter codeAdapter;
+    private SpinnerItemAdapter codeAdapter;
 
     private TextInputLayout emailLayout;
     private Boolean spinnerSelected = false;
@@ -135,7 +137,7 @@ public final class SignupFormFragment extends Fragment implements TextWatcher, A
      * every input. Long.valueOf throws NumberFormatException when reserveField2 is not a whole
      * number. Boolean.valueOf yields true only for "true", ignoring case.
      */
-    public SignupFormFragment(Activity activity, SignupData signupData, Boolean showEmail) {
+    public SignupFormFragment(Activity activity, PersonDataa signupData, Boolean showEmail) {
         title = signupData.reserveField4;
         baseUrl = signupData.amount;
         count = Long.valueOf(signupData.reserveField2).longValue();
@@ -182,7 +184,7 @@ public final class SignupFormFragment extends Fragment implements TextWatcher, A
         // Visibility 0 is VISIBLE and 8 is GONE. The date, spinner and email inputs are looked up
         // and wired only in this branch.
         if (hasEmailField) {
-            List<SpinnerItem> list = new ArrayList<SpinnerItem>();
+            List<FrequencyItem> list = new ArrayList<FrequencyItem>();
             optionalView.setVisibility(0);
             dobInput = inflate.findViewById(R.id.dob);
             expiryInput = inflate.findViewById(R.id.expiryDate);
@@ -216,7 +218,7 @@ public final class SignupFormFragment extends Fragment implements TextWatcher, A
                 }
                 throw e;
             }
-            codeAdapter = new CodeAdapter(activity, spinnerItems);
+            codeAdapter = new SpinnerItemAdapter(activity, (ArrayList) spinnerItems);
             countrySpinner.setAdapter(codeAdapter);
             countrySpinner.setOnItemSelectedListener(this);
             // With prefillPhone, the phone row is hidden and counted as valid. The number comes
@@ -225,7 +227,7 @@ public final class SignupFormFragment extends Fragment implements TextWatcher, A
                 mainLayout.setVisibility(8);
                 formValid = true;
                 TextInputEditText editText = phoneInput;
-                AppSettings appSettings = AppSettings.getInstance();
+                MainApplication appSettings = MainApplication.getInstance();
                 AppPreferences preferenceHelper;
                 try {
                     Object[] args = {appSettings};
@@ -376,9 +378,9 @@ public final class SignupFormFragment extends Fragment implements TextWatcher, A
         // Attaching the watcher after the prefill above keeps that prefill from re-validating or
         // disabling the form.
         phoneInput.addTextChangedListener(this);
-        submitButton.setOnClickListener(new SubmitClickListener(this));
-        backButton.setOnClickListener(new BackClickListener(this));
-        mainLayout.setEndIconOnClickListener(new EndIconClickListener(this));
+        submitButton.setOnClickListener(new SignupSubmitClickListener(this));
+        backButton.setOnClickListener(new SignupBackClickListener(this));
+        mainLayout.setEndIconOnClickListener(new SignupContactClickListener(this));
         } catch (Throwable thrown) {
             // Checked throwables leave unwrapped, without a throws clause.
             throw sneakyThrow(thrown);
@@ -459,7 +461,7 @@ public final class SignupFormFragment extends Fragment implements TextWatcher, A
         try {
             // An item that is not a SpinnerItem, or a null one, is only logged. selectedCode and
             // spinnerSelected stay unchanged.
-            selectedCode = ((SpinnerItem) adapterView.getItemAtPosition(i)).frequency;
+            selectedCode = ((FrequencyItem) adapterView.getItemAtPosition(i)).frequency;
             spinnerSelected = true;
             updateSubmitState();
         } catch (Exception e) {

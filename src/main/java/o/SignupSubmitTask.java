@@ -2,14 +2,15 @@ package o;
 
 import android.app.Activity;
 
-import o.isImportantForContentCapture;
+import app.ApiResponseObserver;
+import app.ConfirmPaymentFragment;
 import pk.ixrorix.com.ui.common.BaseActivity;
 
 /**
  * Callback for a finished submit step. It hides the progress indicator and opens the next
  * SignupTask built from the fragment's data.
  */
-final class SignupSubmitTask extends TaskBase {
+final class SignupSubmitTask extends ApiResponseObserver {
     private String token;
     private SignupFormFragment owner;
 
@@ -20,8 +21,8 @@ final class SignupSubmitTask extends TaskBase {
     }
 
     @Override
-    public final void runTask(Object result, String message) {
-        SignupTask signupTask;
+    public final void onSuccess(Object result, String message) {
+        ConfirmPaymentFragment signupTask;
         BaseActivity.dismissProgressDialog();
         SignupFormFragment fragment = owner;
         Activity activity = fragment.activity;
@@ -39,15 +40,15 @@ final class SignupSubmitTask extends TaskBase {
         String code = fragment.code;
         String id = fragment.id;
         Boolean prefillPhone = fragment.prefillPhone;
-        signupTask = new SignupTask(activity, baseUrl, title, count, token, region, label, hasEmailField, emailText, dobIso, expiryIso, selectedCode, code, id, prefillPhone);
-        signupTask.getDrawableState(false);
-        // The owner's activity must be an isImportantForContentCapture, or this cast throws
+        signupTask = new ConfirmPaymentFragment(activity, baseUrl, title, count, token, region, label, hasEmailField, emailText, dobIso, expiryIso, selectedCode, code, id, prefillPhone);
+        signupTask.setCancelable(false);
+        // The owner's activity must be a BaseActivity, or this cast throws
         // ClassCastException.
-        signupTask.cancel(((isImportantForContentCapture) owner.activity).getSupportFragmentManager(), signupTask.getTag());
+        signupTask.show(((BaseActivity) owner.activity).getSupportFragmentManager(), signupTask.getTag());
     }
 
     @Override
-    public final void onEvent(SamplingEvent samplingEvent) {
+    public final void onError(ResponseMeta error) {
         // Here only the progress indicator is hidden. No SignupTask is built.
         BaseActivity.dismissProgressDialog();
     }

@@ -4,6 +4,8 @@ import android.os.SystemClock;
 import android.view.View;
 
 import pk.ixrorix.com.ui.common.BaseActivity;
+import app.DashboardActivity;
+import app.MainApplication;
 
 public final class SubmitClickListener implements View.OnClickListener {
     private AddFavouriteFragment owner;
@@ -11,18 +13,18 @@ public final class SubmitClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         AddFavouriteFragment fragment = this.owner;
-        BaseActivity baseActivity = (HomeActivity) fragment.getActivity();
+        BaseActivity baseActivity = (DashboardActivity) fragment.getActivity();
         // Ignores clicks that come within 500 ms of the last one.
         if (SystemClock.elapsedRealtime() - baseActivity.lastEventTime >= 500) {
             // The timestamp is recorded before submitting, so repeated taps during the request are
             // ignored.
             baseActivity.lastEventTime = SystemClock.elapsedRealtime();
-            // The loader and navigation reset apply only when hosted in HomeActivity.
-            if (fragment.getActivity() instanceof HomeActivity) {
-                HomeActivity homeActivity = (HomeActivity) fragment.getActivity();
-                DisplaySettings.setEnabled(false);
-                HomeActivity.resetNavigation();
-                homeActivity.showLoader();
+            // The loader and navigation reset apply only when hosted in DashboardActivity.
+            if (fragment.getActivity() instanceof DashboardActivity) {
+                DashboardActivity homeActivity = (DashboardActivity) fragment.getActivity();
+                MainApplication.setIdle(false);
+                DashboardActivity.stopIdleTimer();
+                homeActivity.startIdleTimer();
             }
             // Built from the form fields; numeric fields are sent as their string form.
             FavouriteRequest request = new FavouriteRequest();

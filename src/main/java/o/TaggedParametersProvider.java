@@ -8,7 +8,7 @@ final class TaggedParametersProvider implements hasEnrolledTemplates {
      * Takes parameters from source, applies the stored tag with the given argument, and returns
      * that same object.
      */
-    public final DynamicLinkNavigationInfoParameters getDrawableState(setForegroundTintBlendMode tintBlendMode) {
+    public final DynamicLinkNavigationInfoParameters getDrawableState(ScriptValue tintBlendMode) {
         DynamicLinkNavigationInfoParameters parameters = this.source.getDrawableState();
         parameters.getObbDir(this.tag, tintBlendMode);
         return parameters;

@@ -6,16 +6,18 @@ import android.os.RemoteException;
 
 import com.google.android.gms.dynamic.IObjectWrapper;
 
-public final class TelemetryHelper extends getDrawingCacheQuality implements readHeader {
+import app.BinderProxyBase;
+
+public final class TelemetryHelper extends BinderProxyBase implements BitmapDescriptorFactoryBinder {
     TelemetryHelper(IBinder iBinder) {
         super(iBinder, "com.google.android.gms.maps.model.internal.IBitmapDescriptorFactoryDelegate");
     }
 
     @Override
-    public final IObjectWrapper getDrawableState(int i) throws RemoteException {
-        Parcel parcel = newRequestParcel();
+    public final IObjectWrapper fromResource(int i) throws RemoteException {
+        Parcel parcel = obtainRequestParcel();
         parcel.writeInt(i);
-        parcel = sendTransaction(1, parcel);
+        parcel = transactForResult(1, parcel);
         IObjectWrapper asInterface = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
         // The reply is recycled once the binder has been read from it.
         parcel.recycle();

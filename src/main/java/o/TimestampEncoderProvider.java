@@ -9,8 +9,8 @@ public final class TimestampEncoderProvider implements ValueSupplier {
 
     public TimestampEncoderProvider() {
         // FeatureFlagImpl is built once per provider, here in the constructor.
-        ValueSupplier instance = SupplierUtil.ofInstance(new FeatureFlagImpl());
-        this.delegate = SupplierUtil.cached(instance);
+        ValueSupplier instance = SupplierUtils.ofInstance(new FeatureTrackingFlag());
+        this.delegate = SupplierUtils.memoize(instance);
     }
 
     /**
@@ -21,8 +21,8 @@ public final class TimestampEncoderProvider implements ValueSupplier {
         return getFlag();
     }
 
-    public final FeatureFlag getFlag() {
-        return (FeatureFlag) this.delegate.get();
+    public final FeatureFlagSource getFlag() {
+        return (FeatureFlagSource) this.delegate.get();
     }
 
     public static boolean isEnabled() {

@@ -1,13 +1,13 @@
 package o;
 
-final class TopicsStore extends StreamBase
+public final class TopicsStore extends StreamBase
 {
   private final byte[] buffer;
   private int remaining;
   private int carry;
   private int pendingValue;
   
-  TopicsStore(byte[] data, int padding, int length, boolean compress, DurationConfig timeout)
+  public TopicsStore(byte[] data, int padding, int length, boolean compress, DurationConfig timeout)
   {
     super(null);
     // Starts at Integer.MAX_VALUE, so only the first drain returns that; later calls return 0

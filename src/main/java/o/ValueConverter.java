@@ -1,5 +1,6 @@
 package o;
 
+import app.BooleanValue;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;

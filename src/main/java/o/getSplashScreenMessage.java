@@ -10,7 +10,7 @@ final class getSplashScreenMessage implements hasEnrolledTemplates {
     }
 
     @Override
-    public final DynamicLinkNavigationInfoParameters getDrawableState(setForegroundTintBlendMode mode) {
+    public final DynamicLinkNavigationInfoParameters getDrawableState(ScriptValue mode) {
         // Each call takes a state from the delegate and applies the stored color with the given
         // mode before returning it.
         DynamicLinkNavigationInfoParameters drawableState = this.delegate.getDrawableState();

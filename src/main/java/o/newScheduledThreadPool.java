@@ -9,17 +9,17 @@ public interface newScheduledThreadPool extends IInterface
 {
     void actionBarCallback(final IObjectWrapper p0, final int p1) throws RemoteException;
     
-    readHeader getHeader() throws RemoteException;
+    BitmapDescriptorFactoryBinder getHeader() throws RemoteException;
     
     int getViewCount() throws RemoteException;
     
-    setSaveBitmapToInstanceState getHeaderFor(final IObjectWrapper p0) throws RemoteException;
+    MapFragmentDelegate getHeaderFor(final IObjectWrapper p0) throws RemoteException;
     
     void setViewState(final IObjectWrapper p0, final int p1) throws RemoteException;
     
-    FidListenerHandle getListenerHandle() throws RemoteException;
+    CameraUpdateDelegate getListenerHandle() throws RemoteException;
     
-    WrapperDelegate createListener(final IObjectWrapper p0) throws RemoteException;
+    RemoteDelegate createListener(final IObjectWrapper p0) throws RemoteException;
     
     void detachView(final IObjectWrapper p0) throws RemoteException;
 }

@@ -1,11 +1,11 @@
 package o;
 
 /**
- * Callbacks that receive a setHasFixedSize target with an int value, and for getObbDir also a
+ * Callbacks that receive an EventContext target with an int value, and for getObbDir also a
  * flag.
  */
 public interface setChildInsets {
-    void getDrawableState(setHasFixedSize target, int value);
+    void getDrawableState(EventContext target, int value);
 
-    void getObbDir(setHasFixedSize target, int value, boolean enabled);
+    void getObbDir(EventContext target, int value, boolean enabled);
 }

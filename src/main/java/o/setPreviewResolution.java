@@ -5,7 +5,7 @@ package o;
  * one.
  */
 abstract class setPreviewResolution {
-   private static final setPreviewResolution SAFE = new isFocusableInTouchMode((saveImage)null);
+   private static final setPreviewResolution SAFE = new ListCopier((saveImage)null);
    private static final setPreviewResolution UNSAFE = new AutoProtoEncoderDoNotUseEncoderMessagingClientEventExtensionEncoder((saveImage)null);
 
    static setPreviewResolution getUnsafe() {
@@ -22,7 +22,7 @@ abstract class setPreviewResolution {
    setPreviewResolution(saveImage image) {
    }
 
-   abstract void clear(Object target, long offset);
+   abstract void cancel(Object target, long offset);
 
-   abstract void copy(Object target, Object source, long offset);
+   abstract void setSplashScreenMessageColor(Object target, Object source, long offset);
 }

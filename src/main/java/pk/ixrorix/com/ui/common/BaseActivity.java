@@ -91,6 +91,8 @@ public class BaseActivity extends FragmentActivity {
     public ExecutorService executor;
     public PopupWindow popupWindow;
     public long lastEventTime = 0L;
+    /** The company name and id that a bill payment's receipt callback appends and hands to the receipt. */
+    public java.util.ArrayList<String> setChipIconTintResource = new java.util.ArrayList<>();
     /** Told by a screen's OTP dialog when its transaction went through; the hosting screen sets it. */
     public o.TransactionListener transactionListener;
     /** The content and the progress view that a loading screen swaps (showLoading, then its response callback). */

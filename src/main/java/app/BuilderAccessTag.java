@@ -1,0 +1,10 @@
+package app;
+
+/**
+ * Marker type of a generated builder's package-visible constructor; it is never created, and the
+ * constructor is called with null.
+ */
+public final class BuilderAccessTag {
+    private BuilderAccessTag() {
+    }
+}

@@ -1,0 +1,8 @@
+package app;
+
+/**
+ * The list behind a repeated field (o.canResolveTextAlignment), under the name that the messages
+ * of this package declare.
+ */
+public interface MessageList<E> extends o.MessageList<E> {
+}

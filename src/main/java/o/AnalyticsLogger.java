@@ -1,0 +1,28 @@
+package o;
+
+import app.NullChecks;
+
+/**
+ * The measurement runtime's log, a component of the runtime: its lines go to the Android log
+ * under the tag "FA" once the runtime has initialized it.
+ */
+final class AnalyticsLogger extends DateChangedListener {
+    private boolean initialized;
+
+    AnalyticsLogger(ComponentProvider host) {
+        super("FA");
+        NullChecks.requireNonNull(host);
+    }
+
+    /** Marks the log ready; a second call is a fault of the caller. */
+    final void init() {
+        if (this.initialized) {
+            throw new IllegalStateException("Can't initialize twice");
+        }
+        this.initialized = true;
+    }
+
+    final boolean isInitialized() {
+        return this.initialized;
+    }
+}

@@ -1,0 +1,23 @@
+package o;
+
+import android.app.DatePickerDialog;
+import android.view.View;
+
+/**
+ * Tap on the expiry-date input of SignupFormFragment: marks the expiry date as the one being
+ * picked (SignupDateListener reads the cancel flag) and opens a date picker on the form's calendar.
+ */
+final class ExpiryPickerClick implements View.OnClickListener {
+    private final SignupFormFragment fragment;
+
+    ExpiryPickerClick(SignupFormFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        fragment.cancel = false;
+        new DatePickerDialog(fragment.activity, fragment.dateListener, fragment.calendar.get(1),
+                fragment.calendar.get(2), fragment.calendar.get(5)).show();
+    }
+}

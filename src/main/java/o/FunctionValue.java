@@ -1,0 +1,8 @@
+package o;
+
+/** A script function defined by the script itself; see NamedFunction. */
+public abstract class FunctionValue extends NamedFunction {
+    protected FunctionValue(String name) {
+        super(name);
+    }
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The list behind a repeated field, under the name that some messages of this package declare.
+ */
+public interface MessageList<E> extends canResolveTextAlignment<E> {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** The script value under the name the converters and event functions use. */
+public interface Value extends ScriptValue {
+}

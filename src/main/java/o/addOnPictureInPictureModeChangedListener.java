@@ -1,0 +1,13 @@
+package o;
+
+/** Checks a dispatcher's requested parallelism. */
+public final class addOnPictureInPictureModeChangedListener {
+    private addOnPictureInPictureModeChangedListener() {
+    }
+
+    public static void setSplashScreenMessageColor(int parallelism) {
+        if (parallelism < 1) {
+            throw new IllegalArgumentException("Expected positive parallelism level, but got " + parallelism);
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package o;
+
+/**
+ * Which form of a loaded image an encoder writes to the disk cache: the source data, the
+ * transformed resource, or nothing.
+ */
+public enum getChildCount {
+    SOURCE,
+    TRANSFORMED,
+    NONE
+}

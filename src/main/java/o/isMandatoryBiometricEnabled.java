@@ -1,0 +1,19 @@
+package o;
+
+import java.io.IOException;
+
+/**
+ * The parse failure of the protobuf copy in this package: Utf8Decoder throws it for bytes that are
+ * not well-formed UTF-8 (an overlong form, a surrogate, a code point past U+10FFFF or a missing
+ * trail byte).
+ */
+public class isMandatoryBiometricEnabled extends IOException {
+    public isMandatoryBiometricEnabled(String message) {
+        super(message);
+    }
+
+    /** The failure for malformed UTF-8 input. */
+    static isMandatoryBiometricEnabled setSplashScreenMessageColor() {
+        return new isMandatoryBiometricEnabled("Protocol message had invalid UTF-8.");
+    }
+}

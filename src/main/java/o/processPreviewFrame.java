@@ -1,0 +1,15 @@
+package o;
+
+import java.io.File;
+
+/**
+ * Writes a loaded resource of type T to a file of the disk cache (BitmapCallbackWrapper hands a
+ * drawable's bitmap on to a bitmap encoder).
+ */
+public interface processPreviewFrame<T> {
+    /** Which form of the image this encoder writes, for the given options. */
+    getChildCount cancel(getUserDataFileForSession options);
+
+    /** Writes the resource to the file; false when it could not be written. */
+    boolean dispatchDisplayHint(Object data, File file, getUserDataFileForSession options);
+}

@@ -1,0 +1,22 @@
+package o;
+
+import android.app.DatePickerDialog;
+import android.view.View;
+
+/**
+ * Tap on the to-date field of LicenseFeaturesActivity: opens a date picker on the to calendar that
+ * reports to the screen's to-date listener.
+ */
+final class setPlatformVersion implements View.OnClickListener {
+    private final LicenseFeaturesActivity activity;
+
+    setPlatformVersion(LicenseFeaturesActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        new DatePickerDialog(activity, activity.toDateListener, activity.toCalendar.get(1),
+                activity.toCalendar.get(2), activity.toCalendar.get(5)).show();
+    }
+}
