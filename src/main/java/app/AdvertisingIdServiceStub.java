@@ -1,9 +1,17 @@
 package app;
 
+import o.AdvertisingIdService;
+import o.AdvertisingIdServiceProxy;
+import o.InterfaceBinder;
+
 import android.os.IBinder;
 import android.os.IInterface;
 
-public abstract class AdvertisingIdServiceStub extends IdentifierBinder implements AdvertisingIdService {
+public abstract class AdvertisingIdServiceStub extends InterfaceBinder implements AdvertisingIdService {
+    public AdvertisingIdServiceStub() {
+        super("com.google.android.gms.ads.identifier.internal.IAdvertisingIdService");
+    }
+
     public static AdvertisingIdService asInterface(IBinder binder) {
         // A null binder gives null, not a proxy.
         if (binder == null) {

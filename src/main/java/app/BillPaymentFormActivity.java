@@ -68,7 +68,7 @@ public class BillPaymentFormActivity extends dispatchDraw implements TextWatcher
     private View dateContainer;
     Calendar calendar;
     DatePickerDialog.OnDateSetListener dateListener;
-    TextInputEditText phoneField, codeField,nameField, titleField,startDateField, endDateField;
+    public TextInputEditText phoneField, codeField,nameField, titleField,startDateField, endDateField;
     Schedule schedule;
     android.widget.PopupWindow pendingCallback;
     Button submitButton;

@@ -37,17 +37,17 @@ import shared.AppAlertDialog;
  * already on.
  */
 public final class BiometricLoginFragment extends Fragment {
-    FingerprintManagerCompat biometricHelper;
+    public FingerprintManagerCompat biometricHelper;
     Button loginButton;
     Button cancelButton;
-    FingerprintManager fingerprintManager;
+    public FingerprintManager fingerprintManager;
     TextView cancelLabel;
     private BiometricPrompt.PromptInfo promptInfo;
     private BiometricPrompt biometricPrompt;
     private Executor executor;
     private ImageButton infoButton;
     TextView loginLabel;
-    Activity activity;
+    public Activity activity;
 
     /**
      * The activity is kept for system services, the preference lookup and the message dialogs.
@@ -117,6 +117,14 @@ public final class BiometricLoginFragment extends Fragment {
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }
+    }
+
+    /**
+     * Brings each option's label in line with its button, after a click may have switched them.
+     */
+    public final void updateViews() {
+        loginLabel.setVisibility(loginButton.getVisibility());
+        cancelLabel.setVisibility(cancelButton.getVisibility());
     }
 
     @Override

@@ -10,7 +10,7 @@ import o.DialogArguments;
 import o.DialogCallbacks;
 import o.ErrorDialogFragment;
 import o.FragmentPermissionDelegate;
-import o.HostFragment;
+import androidx.fragment.app.Fragment;
 import o.LegacyPermissionHelper;
 import o.PermissionHelper;
 
@@ -49,8 +49,8 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
             // Positive button: request the permissions through the hosting fragment or activity
             String[] permissions = this.data.permissions;
             
-            if (host instanceof HostFragment) {
-                HostFragment fragment = (HostFragment) host;
+            if (host instanceof Fragment) {
+                Fragment fragment = (Fragment) host;
                 // Below API 23 the legacy requester is used
                 (Build.VERSION.SDK_INT < 23 ? new LegacyPermissionHelper<>(fragment)
                         : new FragmentPermissionDelegate(fragment)).requestPermissions(requestCode, permissions);

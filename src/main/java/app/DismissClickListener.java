@@ -2,23 +2,25 @@ package app;
 
 import android.view.View;
 
+import pk.ixrorix.com.ui.common.BaseActivity;
+
 public final class DismissClickListener implements View.OnClickListener {
 
-    private HostFragment presenter;
+    private PromptFragment presenter;
 
-    public DismissClickListener(HostFragment presenter) {
+    public DismissClickListener(PromptFragment presenter) {
         this.presenter = presenter;
     }
 
     @Override
     public final void onClick(View view) {
-        HostFragment presenter = this.presenter;
+        PromptFragment presenter = this.presenter;
         // Settings are reset only under a HostActivity; close runs in every case.
-        if (presenter.getActivity() instanceof HostActivity) {
-            HostActivity activity = (HostActivity) presenter.getActivity();
+        if (presenter.getActivity() instanceof BaseActivity) {
+            BaseActivity activity = (BaseActivity) presenter.getActivity();
             AppSettings.setEnabled(false);
-            HostActivity.resetState();
-            activity.refresh();
+            BaseActivity.stopIdleTimer();
+            activity.startIdleTimer();
         }
         presenter.close();
     }

@@ -2,6 +2,8 @@ package app;
 
 import android.view.View;
 
+import o.SimpleAndroidKeyStoreImpl;
+
 public final class DismissPromptClickListener implements View.OnClickListener {
     private BiometricPromptHost parser;
 

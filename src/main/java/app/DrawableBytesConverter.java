@@ -4,7 +4,6 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 
-import o.BitmapPool;
 import o.BitmapResource;
 import o.Resource;
 import o.getUserDataFileForSession;
@@ -16,9 +15,9 @@ import o.getUserDataFileForSession;
 public final class DrawableBytesConverter implements ResourceConverter<Drawable, byte[]> {
     private final ResourceConverter<ByteBackedDrawable, byte[]> byteArrayEncoder;
     private final ResourceConverter<Bitmap, byte[]> bitmapEncoder;
-    private final BitmapPool camera;
+    private final BitmapRecycler camera;
 
-    public DrawableBytesConverter(BitmapPool bitmapPool, ResourceConverter<Bitmap, byte[]> bitmapEncoder, ResourceConverter<ByteBackedDrawable, byte[]> byteArrayEncoder) {
+    public DrawableBytesConverter(BitmapRecycler bitmapPool, ResourceConverter<Bitmap, byte[]> bitmapEncoder, ResourceConverter<ByteBackedDrawable, byte[]> byteArrayEncoder) {
         this.camera = bitmapPool;
         this.bitmapEncoder = bitmapEncoder;
         this.byteArrayEncoder = byteArrayEncoder;
@@ -30,7 +29,7 @@ public final class DrawableBytesConverter implements ResourceConverter<Drawable,
         if (drawable instanceof BitmapDrawable) {
             ResourceConverter<Bitmap, byte[]> encoder = this.bitmapEncoder;
             Bitmap bitmap = ((BitmapDrawable) drawable).getBitmap();
-            BitmapPool camera = this.camera;
+            BitmapRecycler camera = this.camera;
             BitmapResource bitmapResource = null;
             // A BitmapDrawable with no bitmap passes a null resource to the encoder instead of a
             // wrapped one.

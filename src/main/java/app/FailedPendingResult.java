@@ -1,5 +1,9 @@
 package app;
 
+import o.getCaptureHandFixed;
+import o.getMinLevel;
+import o.setNetworkAvailable;
+
 import java.util.concurrent.TimeUnit;
 
 /**

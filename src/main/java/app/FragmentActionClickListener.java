@@ -10,28 +10,28 @@ import pk.ixrorix.com.ui.common.BaseActivity;
  * HostActivity.
  */
 public final class FragmentActionClickListener implements View.OnClickListener {
-    private ActionFragment fragment;
+    private PromptFragment fragment;
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        ActionFragment fragment = this.fragment;
-        BaseActivity baseActivity = (HostActivity) fragment.hostActivity;
+        PromptFragment fragment = this.fragment;
+        BaseActivity baseActivity = (BaseActivity) fragment.getActivity();
         // Debounce: clicks within 500 ms of the host activity's last accepted click are dropped.
         // The hosting activity must be a HostActivity, or the cast throws.
         if (SystemClock.elapsedRealtime() - baseActivity.lastEventTime >= 500) {
             baseActivity.lastEventTime = SystemClock.elapsedRealtime();
-            if (fragment.getActivity() instanceof HostActivity) {
-                HostActivity hostActivity = (HostActivity) fragment.getActivity();
+            if (fragment.getActivity() instanceof BaseActivity) {
+                BaseActivity hostActivity = (BaseActivity) fragment.getActivity();
                 AppSettings.setActive(false);
-                HostActivity.resetSession();
-                hostActivity.refreshContent();
+                BaseActivity.stopIdleTimer();
+                hostActivity.startIdleTimer();
             }
             // Runs even when the fragment is not attached to a HostActivity.
             fragment.close();
         }
     }
 
-    public FragmentActionClickListener(ActionFragment fragment) {
+    public FragmentActionClickListener(PromptFragment fragment) {
         this.fragment = fragment;
     }
 }

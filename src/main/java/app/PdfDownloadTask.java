@@ -12,22 +12,24 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.URL;
 
-public final class PdfDownloadTask implements Runnable {
-    private PdfViewer viewer;
+import o.AutoValue_CrashlyticsReportBuilder;
 
-    public PdfDownloadTask(PdfViewer viewer) {
+public final class PdfDownloadTask implements Runnable {
+    private AutoValue_CrashlyticsReportBuilder viewer;
+
+    public PdfDownloadTask(AutoValue_CrashlyticsReportBuilder viewer) {
         this.viewer = viewer;
     }
 
     @Override
     public final void run() {
-        PdfViewer viewer = this.viewer;
+        AutoValue_CrashlyticsReportBuilder viewer = this.viewer;
         try {
             try {
                 URL url = new URL("https://app.bank.example/staticData/scheduleCharges/Schedule_of_Charges.pdf");
                 InputStream openStream = url.openStream();
-                Context context = viewer.context;
-                ContextHelper.showMessage(context, "");
+                Context context = viewer.getApplication();
+                NullChecks.checkNotNullExpressionValue(context, "");
                 File cacheDir = context.getCacheDir();
                 File file = new File(cacheDir, "ScheduleOfCharges.txt");
                 OutputStream fileOutputStream = new FileOutputStream(file);
@@ -53,9 +55,9 @@ public final class PdfDownloadTask implements Runnable {
             }
             // Runs even after a failed download or open, because the inner handler catches every
             // Exception.
-            viewer.showPage(0);
+            viewer.renderPage(0);
             // A close requested while loading is carried out only after the first page is shown.
-            if (viewer.closePending) {
+            if (viewer.cancelled) {
                 viewer.close();
             }
         } catch (IOException e) {

@@ -27,6 +27,7 @@ import core.ReflectionSupport;
 import java.lang.reflect.Method;
 import java.util.List;
 
+import o.PositionLongClickListener;
 import o.ResponseMeta;
 import o.getNotification;
 import pk.ixrorix.com.ui.common.BaseActivity;
@@ -44,8 +45,8 @@ import shared.AppAlertDialog;
  * the adapter.
  */
 public final class ScheduleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-    Activity activity;
-    List<Schedule> schedules;
+    public Activity activity;
+    public List<Schedule> schedules;
 
     @Override
     public final int getItemCount() {
@@ -140,7 +141,7 @@ public final class ScheduleAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             }
             // Listeners are replaced on every bind, so a recycled holder never keeps handlers from
             // an earlier row.
-            holder.cardLayout.setOnLongClickListener(new ScheduleLongClickListener(this, i, holder));
+            holder.cardLayout.setOnLongClickListener(new PositionLongClickListener(this, i, holder));
             holder.selectedImage.setOnClickListener(new SelectedImageClickListener(this, i));
             holder.cardLayout.setOnClickListener(new ScheduleClickListener(this, schedule, holder));
         } catch (Throwable thrown) {
@@ -176,8 +177,8 @@ public final class ScheduleAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
     public final class ScheduleViewHolder extends RecyclerView.ViewHolder {
         View cardLayout;
-        ImageView unselectedImage;
-        ImageView selectedImage;
+        public ImageView unselectedImage;
+        public ImageView selectedImage;
         private ScheduleAdapter adapter;
         private ImageView menuImage;
         private ImageView trailingImage;

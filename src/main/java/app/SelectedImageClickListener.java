@@ -5,11 +5,11 @@ import android.view.View;
 /**
  * A tap on a selected card's image deletes that schedule.
  */
-final class SelectedImageClickListener implements View.OnClickListener {
+public final class SelectedImageClickListener implements View.OnClickListener {
     private final ScheduleAdapter adapter;
     private final int position;
 
-    SelectedImageClickListener(ScheduleAdapter adapter, int position) {
+    public SelectedImageClickListener(ScheduleAdapter adapter, int position) {
         this.adapter = adapter;
         this.position = position;
     }

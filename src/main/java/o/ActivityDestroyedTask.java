@@ -1,24 +1,26 @@
 package o;
 
+import app.NullChecks;
+
 import android.app.Activity;
 import android.os.RemoteException;
 
 import com.google.android.gms.dynamic.ObjectWrapper;
 
-final class ActivityDestroyedTask extends RemoteTask {
+final class ActivityDestroyedTask extends MeasurementTask {
     final Activity activity;
-    final LifecycleForwarder source;
+    final ActivityLifecycleTracker source;
 
-    ActivityDestroyedTask(LifecycleForwarder forwarder, Activity activity) {
-        super(forwarder.host, true);
+    ActivityDestroyedTask(ActivityLifecycleTracker forwarder, Activity activity) {
+        super(forwarder.owner, true);
         this.source = forwarder;
         this.activity = activity;
     }
 
     @Override
-    final void perform() throws RemoteException {
+    protected final void execute() throws RemoteException {
         // The activity is wrapped before it is sent to the remote service with the task's
         // timestamp; a RemoteException propagates out of perform.
-        RemoteServices.require(ServiceHolder.serviceOf(this.source.host)).onActivityDestroyed(ObjectWrapper.wrap(this.activity), this.timestamp);
+        NullChecks.requireNonNull(MeasurementClient.serviceOf(this.source.owner)).onActivityDestroyed(ObjectWrapper.wrap(this.activity), this.timestamp);
     }
 }

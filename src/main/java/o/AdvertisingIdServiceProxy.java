@@ -12,7 +12,7 @@ import android.os.RemoteException;
  * Binder client for the advertising-ID service descriptor.
  */
 public final class AdvertisingIdServiceProxy extends BinderProxyBase implements AdvertisingIdService {
-    AdvertisingIdServiceProxy(IBinder iBinder) {
+    public AdvertisingIdServiceProxy(IBinder iBinder) {
         super(iBinder, "com.google.android.gms.ads.identifier.internal.IAdvertisingIdService");
     }
 

@@ -1,10 +1,14 @@
 package o;
 
+import app.NullChecks;
+
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.content.res.Resources;
 import android.os.Bundle;
 import android.text.TextUtils;
+
+import com.google.android.gms.common.wrappers.Wrappers;
 
 import java.lang.reflect.InvocationTargetException;
 import java.util.Arrays;
@@ -22,7 +26,7 @@ public final class AnalyticsConfig extends MeasurementComponent {
     private Boolean isMainProcess;
     private Boolean liteEnabled;
 
-    AnalyticsConfig(MeasurementService app) {
+    AnalyticsConfig(FirebaseAnalyticsEvent app) {
         super(app);
 
     }
@@ -42,10 +46,10 @@ public final class AnalyticsConfig extends MeasurementComponent {
      * callers choose their own default for both cases.
      */
     final Boolean getMetadataBoolean(String name) {
-        Validator.validateKey(name);
+        NullChecks.checkNotEmpty(name);
         Bundle metadata = loadMetadata();
         if (metadata == null) {
-            measurement.getMonitor().getLogger().warn("Failed to load metadata: Metadata bundle is null");
+            measurement.getLogger().warn().log("Failed to load metadata: Metadata bundle is null");
             return null;
         } else if (!metadata.containsKey(name)) {
             return null;
@@ -59,11 +63,11 @@ public final class AnalyticsConfig extends MeasurementComponent {
      * Returns null when the metadata, the entry or the resource is missing.
      */
     final List getSafelistedEvents(String key) {
-        Validator.validateKey("analytics.safelisted_events");
+        NullChecks.checkNotEmpty("analytics.safelisted_events");
         Bundle metadata = loadMetadata();
         Object arrayResId;
         if (metadata == null) {
-            measurement.getMonitor().getLogger().warn("Failed to load metadata: Metadata bundle is null");
+            measurement.getLogger().warn().log("Failed to load metadata: Metadata bundle is null");
             arrayResId = null;
         } else {
             if (metadata.containsKey("analytics.safelisted_events")) {
@@ -80,7 +84,7 @@ public final class AnalyticsConfig extends MeasurementComponent {
                 }
                 return Arrays.asList(stringArray);
             } catch (android.content.res.Resources.NotFoundException e) {
-                measurement.getMonitor().getLogger().warn("Failed to load string array from metadata: resource not found", e);
+                measurement.getLogger().warn().log("Failed to load string array from metadata: resource not found", e);
             }
         }
         return null;
@@ -94,19 +98,19 @@ public final class AnalyticsConfig extends MeasurementComponent {
         try {
             Class<?> systemPropertiesClass = Class.forName("android.os.SystemProperties");
             Object invoke = systemPropertiesClass.getMethod("get", new Class[]{String.class, String.class}).invoke(null, new Object[]{key, ""});
-            Validator.validate(invoke);
+            NullChecks.requireNonNull(invoke);
             return (String) invoke;
         } catch (ClassNotFoundException e) {
-            measurement.getMonitor().getLogger().warn("Could not find SystemProperties class", e);
+            measurement.getLogger().warn().log("Could not find SystemProperties class", e);
             return "";
         } catch (NoSuchMethodException e2) {
-            measurement.getMonitor().getLogger().warn("Could not find SystemProperties.get() method", e2);
+            measurement.getLogger().warn().log("Could not find SystemProperties.get() method", e2);
             return "";
         } catch (IllegalAccessException e3) {
-            measurement.getMonitor().getLogger().warn("Could not access SystemProperties.get()", e3);
+            measurement.getLogger().warn().log("Could not access SystemProperties.get()", e3);
             return "";
         } catch (InvocationTargetException e4) {
-            measurement.getMonitor().getLogger().warn("SystemProperties.get() threw an exception", e4);
+            measurement.getLogger().warn().log("SystemProperties.get() threw an exception", e4);
             return "";
         }
     }
@@ -114,19 +118,19 @@ public final class AnalyticsConfig extends MeasurementComponent {
     final Bundle loadMetadata() {
         try {
             if (measurement.getContext().getPackageManager() == null) {
-                measurement.getMonitor().getLogger().warn("Failed to load metadata: PackageManager is null");
+                measurement.getLogger().warn().log("Failed to load metadata: PackageManager is null");
                 return null;
             }
             // 128 is PackageManager.GET_META_DATA; without it applicationInfo.metaData is not
             // filled in.
-            ApplicationInfo applicationInfo = PackageInfoProvider.getInstance(measurement.getContext()).getApplicationInfo(measurement.getContext().getPackageName(), 128);
+            ApplicationInfo applicationInfo = Wrappers.packageManager(measurement.getContext()).getApplicationInfo(measurement.getContext().getPackageName(), 128);
             if (applicationInfo != null) {
                 return applicationInfo.metaData;
             }
-            measurement.getMonitor().getLogger().warn("Failed to load metadata: ApplicationInfo is null");
+            measurement.getLogger().warn().log("Failed to load metadata: ApplicationInfo is null");
             return null;
         } catch (PackageManager.NameNotFoundException e) {
-            measurement.getMonitor().getLogger().warn("Failed to load metadata: Package name not found", e);
+            measurement.getLogger().warn().log("Failed to load metadata: Package name not found", e);
             return null;
         }
     }
@@ -284,7 +288,7 @@ public final class AnalyticsConfig extends MeasurementComponent {
                 this.liteEnabled = Boolean.FALSE;
             }
         }
-        return this.liteEnabled.booleanValue() || !measurement.isAnalyticsEnabled();
+        return this.liteEnabled.booleanValue() || !measurement.isInitialized();
     }
 
     final void setValueSource(FlagValueSource source) {
@@ -305,14 +309,14 @@ public final class AnalyticsConfig extends MeasurementComponent {
             synchronized (this) {
                 if (this.isMainProcess == null) {
                     ApplicationInfo applicationInfo = measurement.getContext().getApplicationInfo();
-                    String packageName = ProcessNames.get();
+                    String packageName = ProcessUtils.getProcessName();
                     if (applicationInfo != null) {
                         String processName = applicationInfo.processName;
                         this.isMainProcess = Boolean.valueOf(processName != null && processName.equals(packageName));
                     }
                     if (this.isMainProcess == null) {
                         this.isMainProcess = Boolean.TRUE;
-                        measurement.getMonitor().getLogger().warn("My process not in the list of running processes");
+                        measurement.getLogger().warn().log("My process not in the list of running processes");
                     }
                 }
             }

@@ -6,7 +6,7 @@ import app.NullChecks;
  * The measurement runtime's log, a component of the runtime: its lines go to the Android log
  * under the tag "FA" once the runtime has initialized it.
  */
-final class AnalyticsLogger extends DateChangedListener {
+final class AnalyticsLogger extends DateChangedListener implements Feature {
     private boolean initialized;
 
     AnalyticsLogger(ComponentProvider host) {
@@ -22,7 +22,7 @@ final class AnalyticsLogger extends DateChangedListener {
         this.initialized = true;
     }
 
-    final boolean isInitialized() {
+    public final boolean isInitialized() {
         return this.initialized;
     }
 }

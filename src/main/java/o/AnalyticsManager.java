@@ -31,7 +31,7 @@ import java.util.concurrent.TimeUnit;
  * run in the order they were submitted, and result getters block the caller until a reply arrives
  * or the wait runs out.
  */
-public final class AnalyticsManager {
+public final class AnalyticsManager extends MeasurementClient {
 
     private static volatile AnalyticsManager instance;
     private final List<Pair<AnalyticsEventListener, EventListenerProxy>> eventListeners;
@@ -142,7 +142,7 @@ public final class AnalyticsManager {
         return AnalyticsManager.instance;
     }
 
-    private final void enqueue(final ServiceTask task) {
+    private final void enqueue(final MeasurementTask task) {
         this.executor.execute(task);
     }
 
@@ -204,7 +204,7 @@ public final class AnalyticsManager {
 
     public final int getMaxUserProperties(final String key) {
         final ResultWaiter receiver = new ResultWaiter();
-        this.enqueue(new GetMaxUserPropertiesTask(this, key, receiver));
+        this.enqueue(new CacheDurationTask(this, key, receiver));
         final Integer n = (Integer) ResultWaiter.getResult(receiver.getBundle(10000L), Integer.class);
         if (n == null) {
             // A missing result falls back to 25.
@@ -227,7 +227,7 @@ public final class AnalyticsManager {
 
     public final String getCurrentScreenName() {
         final ResultWaiter receiver = new ResultWaiter();
-        this.enqueue(new GetCurrentScreenNameTask(this, receiver));
+        this.enqueue(new CurrentScreenNameTask(this, receiver));
         return receiver.getString(500L);
     }
 
@@ -377,7 +377,7 @@ public final class AnalyticsManager {
 
     public final String getCurrentScreenId() {
         final ResultWaiter receiver = new ResultWaiter();
-        this.enqueue(new GetCurrentScreenIdTask(this, receiver));
+        this.enqueue(new FriendlyTask(this, receiver));
         return receiver.getString(500L);
     }
 
@@ -438,7 +438,7 @@ public final class AnalyticsManager {
         return this.deviceDataProvider;
     }
 
-    static void submit(final AnalyticsManager analyticsManager, final ServiceTask task) {
+    static void submit(final AnalyticsManager analyticsManager, final MeasurementTask task) {
         analyticsManager.enqueue(task);
     }
 

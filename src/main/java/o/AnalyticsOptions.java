@@ -3,29 +3,29 @@ package o;
 import android.os.Bundle;
 
 /**
- * How the measurement runtime was started: the config id and lifecycle token of the caller,
- * whether collection is on by default, a label, the origin and source of the call and the extras
- * bundle, which may carry "measurementEnabled", "measurementDeactivated" and
- * "dataCollectionDefaultEnabled".
+ * How the measurement runtime was started: the start time and lifecycle token of the caller,
+ * whether collection is on by default, the app id, origin, app name and instance id of the call,
+ * and the extras bundle, which may carry "measurementEnabled", "measurementDeactivated" and
+ * "dataCollectionDefaultEnabled". DataCollectionConfig copies it.
  */
-final class AnalyticsOptions {
-    final long configId;
-    final long lifecycleToken;
-    final boolean defaultEnabled;
-    final String label;
-    final String origin;
-    final String source;
-    final Bundle extras;
-    final String tag;
+public final class AnalyticsOptions {
+    public final long startTime;
+    public final long lifecycleToken;
+    public final boolean collectionEnabled;
+    public final String appId;
+    public final String origin;
+    public final String appName;
+    public final Bundle extras;
+    public final String instanceId;
 
-    AnalyticsOptions(long configId, long lifecycleToken, boolean defaultEnabled, String label, String origin, String source, Bundle extras, String tag) {
-        this.configId = configId;
+    AnalyticsOptions(long startTime, long lifecycleToken, boolean collectionEnabled, String appId, String origin, String appName, Bundle extras, String instanceId) {
+        this.startTime = startTime;
         this.lifecycleToken = lifecycleToken;
-        this.defaultEnabled = defaultEnabled;
-        this.label = label;
+        this.collectionEnabled = collectionEnabled;
+        this.appId = appId;
         this.origin = origin;
-        this.source = source;
+        this.appName = appName;
         this.extras = extras;
-        this.tag = tag;
+        this.instanceId = instanceId;
     }
 }

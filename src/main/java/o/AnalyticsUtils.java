@@ -1343,6 +1343,14 @@ public final class AnalyticsUtils extends AnalyticsComponent {
     }
   }
 
+  /**
+   * Whether the package is the one named by the debug.firebase.analytics.app property; the
+   * value ".none." names no app.
+   */
+  final boolean isDebugModeApp(String packageName) {
+    return owner.getMeasurementController().getDebugAppId().equals(packageName);
+  }
+
   final boolean checkPermission(String permission) {
     checkInitialized();
     // 0 is PackageManager.PERMISSION_GRANTED.

@@ -1,10 +1,8 @@
 package o;
 
-import com.google.android.gms.common.api.Result;
-
 /**
  * The result of a Play services API call, under the name this package uses: Play services' own
  * Result, which carries the call's status.
  */
-public interface ApiResult extends Result {
+public interface ApiResult extends CallResult {
 }

@@ -7,7 +7,7 @@ package o;
 public final class ApiSpec<O> {
     final ClientBuilder<?, O> clientBuilder;
     final ClientKey<?> clientKey;
-    private final String name;
+    final String name;
 
     public <C> ApiSpec(String name, ClientBuilder<C, O> clientBuilder, ClientKey<C> clientKey) {
         this.name = name;

@@ -41,7 +41,7 @@ public final class AppSessionInfo extends InitializableComponent {
      */
     private final long firstOpenTime;
 
-    AppSessionInfo(final AnalyticsService event, final long firstOpenTime) {
+    AppSessionInfo(final FirebaseAnalyticsEvent event, final long firstOpenTime) {
         super(event);
         this.firstOpenTime = firstOpenTime;
     }

@@ -2,6 +2,9 @@ package o;
 
 import android.view.View;
 import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+import app.BillPaymentScreen;
+import app.PaymentFormActivity;
 import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -13,27 +16,27 @@ import pk.ixrorix.com.ui.common.BaseActivity;
  * which views they go to depends on the activity's concrete type.
  */
 public final class AutoFillClickListener implements View.OnClickListener {
-    private ActivityHost host;
-    private FormValues values;
+    private EncodingAdapter host;
+    private MenuItemEntity values;
 
-    public AutoFillClickListener(ActivityHost host, FormValues values) {
+    public AutoFillClickListener(EncodingAdapter host, MenuItemEntity values) {
         this.host = host;
         this.values = values;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        ActivityHost host = this.host;
-        FormValues values = this.values;
-        // The host is cast to PermissionActivity, so a host of any other type throws
+        EncodingAdapter host = this.host;
+        MenuItemEntity values = this.values;
+        // The host is cast to BaseActivity, so a host of any other type throws
         // ClassCastException before the tap check.
-        BaseActivity baseActivity = (PermissionActivity) host.activity;
+        BaseActivity baseActivity = (BaseActivity) host.activity;
         // Ignore repeated taps within 500 ms
         if (android.os.SystemClock.elapsedRealtime() - baseActivity.lastEventTime >= 500L) {
             baseActivity.lastEventTime = android.os.SystemClock.elapsedRealtime();
             // The click time is already updated here. Only the first matching type is filled, and
             // an activity of no listed type gets no changes.
-            if (host.activity instanceof DateFieldActivity) {
+            if (host.activity instanceof MoneyTransferIBFTandOtherFormActivity) {
                 EditText editText = (EditText) host.activity.findViewById(2131362282);
                 // A null or empty reserve field becomes an empty string, so old input is cleared
                 // rather than kept.
@@ -48,12 +51,12 @@ public final class AutoFillClickListener implements View.OnClickListener {
                 // Each field's cursor is placed after its own setText.
                 inputView.setSelection(inputView.getText().length());
                 editText.setSelection(editText.getText().length());
-            } else if (host.activity instanceof RaastActivity) {
+            } else if (host.activity instanceof RaastTransferActivity) {
                 EditText raastIdField = (EditText) host.activity.findViewById(2131362282);
                 EditText ibanField = (EditText) host.activity.findViewById(2131362278);
                 Spinner spinner = (Spinner) host.activity.findViewById(2131363207);
-                RaastLayout iban = (RaastLayout) host.activity.findViewById(2131362680);
-                RaastLayout raastId = (RaastLayout) host.activity.findViewById(2131362684);
+                TextInputLayout iban = (TextInputLayout) host.activity.findViewById(2131362680);
+                TextInputLayout raastId = (TextInputLayout) host.activity.findViewById(2131362684);
                 // reserveField1 is not null-checked in this branch. "Raast ID" in any letter case
                 // selects the Raast ID layout and spinner position 1. Any other value selects IBAN
                 // and position 2.
@@ -84,7 +87,7 @@ public final class AutoFillClickListener implements View.OnClickListener {
                 // reserveField1 is not shown on screen. It is stored as a tag on the same view as
                 // textView.
                 host.activity.findViewById(2131362248).setTag(2131363275, values.reserveField1);
-            } else if (host.activity instanceof BillPaymentActivity) {
+            } else if (host.activity instanceof PaymentFormActivity) {
                 TextView textView = (EditText) host.activity.findViewById(2131363441);
                 TextInputEditText inputView = (TextInputEditText) host.activity.findViewById(2131363480);
                 textView.setText((values.reserveField2 == null || values.reserveField2.isEmpty()) ? "" : values.reserveField2);
@@ -94,7 +97,7 @@ public final class AutoFillClickListener implements View.OnClickListener {
                 // views use different keys.
                 host.activity.findViewById(2131363441).setTag(2131363286, values.reserveField4);
                 host.activity.findViewById(2131363480).setTag(2131363275, values.reserveField1);
-            } else if (host.activity instanceof AmountActivity) {
+            } else if (host.activity instanceof BillPaymentScreen) {
                 TextInputEditText inputView = (TextInputEditText) host.activity.findViewById(2131362250);
                 TextView textView = (TextInputEditText) host.activity.findViewById(2131362248);
                 inputView.setText((values.reserveField3 == null || values.reserveField3.isEmpty()) ? "" : values.reserveField3);
@@ -103,7 +106,7 @@ public final class AutoFillClickListener implements View.OnClickListener {
                 // Only this branch tags a view with reserveField5.
                 host.activity.findViewById(2131362248).setTag(2131363285, values.reserveField5);
                 host.activity.findViewById(2131362250).setTag(2131363275, values.reserveField1);
-            } else if (host.activity instanceof ContactPickerActivity) {
+            } else if (host.activity instanceof BillPaymentActivity) {
                 TextView textView = (TextInputEditText) host.activity.findViewById(2131362248);
                 TextView secondTextView = (TextInputEditText) host.activity.findViewById(2131362282);
                 textView.setText((values.reserveField2 == null || values.reserveField2.isEmpty()) ? "" : values.reserveField2);

@@ -9,14 +9,16 @@ import java.io.IOException;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
+import app.PdfDownloadTask;
+
 public class AutoValue_CrashlyticsReportBuilder extends lambdaclearTransportFactoryForTest12 {
     final ComponentDiscoveryService<Bitmap> bitmaps;
     final Executor executor;
     final ComponentDiscoveryService<PageInfo> pageInfos;
-    boolean cancelled;
+    public boolean cancelled;
     PdfRenderer.Page currentPage;
-    ParcelFileDescriptor fileDescriptor;
-    PdfRenderer pdfRenderer;
+    public ParcelFileDescriptor fileDescriptor;
+    public PdfRenderer pdfRenderer;
     private final ComponentDiscoveryService<Boolean> hasNext;
     private final ComponentDiscoveryService<Boolean> hasPrevious;
 
@@ -38,7 +40,7 @@ public class AutoValue_CrashlyticsReportBuilder extends lambdaclearTransportFact
         } else
             executor = Executors.newSingleThreadExecutor();
         // Queued first, so every later task on this executor runs after it.
-        executor.execute(new StartupTask(this));
+        executor.execute(new PdfDownloadTask(this));
     }
 
     @Override
@@ -47,7 +49,7 @@ public class AutoValue_CrashlyticsReportBuilder extends lambdaclearTransportFact
         executor.execute(new CrashlyticsAnalyticsListener(this));
     }
 
-    final void close() throws IOException {
+    public final void close() throws IOException {
         // Closed in this order: the page before its renderer, which rejects closing while a page
         // is open, and the descriptor last because the renderer reads from it.
         PdfRenderer.Page page = this.currentPage;
@@ -64,7 +66,7 @@ public class AutoValue_CrashlyticsReportBuilder extends lambdaclearTransportFact
         }
     }
 
-    final void renderPage(int i) {
+    public final void renderPage(int i) {
         // PdfRenderer allows only one open page, so the previous one must be closed before opening
         // another.
         PdfRenderer.Page page = this.currentPage;
@@ -76,7 +78,7 @@ public class AutoValue_CrashlyticsReportBuilder extends lambdaclearTransportFact
             this.currentPage = pdfRenderer.openPage(i);
             // Page sizes are in points, at 72 per inch. A 612-point-wide page at 320 dpi gives 612
             // * 320 / 72 = 2720 pixels.
-            Bitmap createBitmap = Bitmap.createBitmap(AppContextHolder.getContext().getResources().getDisplayMetrics().densityDpi * this.currentPage.getWidth() / 72, AppContextHolder.getContext().getResources().getDisplayMetrics().densityDpi * this.currentPage.getHeight() / 72, Bitmap.Config.ARGB_8888);
+            Bitmap createBitmap = Bitmap.createBitmap(getApplication().getResources().getDisplayMetrics().densityDpi * this.currentPage.getWidth() / 72, getApplication().getResources().getDisplayMetrics().densityDpi * this.currentPage.getHeight() / 72, Bitmap.Config.ARGB_8888);
             // Mode 1 renders for display. Null clip and transform fill the whole bitmap.
             this.currentPage.render(createBitmap, null, null, 1);
             this.bitmaps.dispatchDisplayHint(createBitmap);

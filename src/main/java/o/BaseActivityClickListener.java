@@ -8,6 +8,6 @@ public final class BaseActivityClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         // Every click makes the same static call, whichever view fired it.
-        BaseActivity.setSplashScreenMessageColor();
+        BaseActivity.dismissAlert();
     }
 }

@@ -3,10 +3,12 @@ package o;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 
+import app.BitmapRecycler;
+
 import java.io.File;
 
 public final class BitmapCallbackWrapper implements processPreviewFrame {
-    private final BitmapPool target;
+    private final BitmapRecycler target;
     private final processPreviewFrame<Bitmap> delegate;
 
     @Override // o.processPreviewFrame
@@ -21,7 +23,7 @@ public final class BitmapCallbackWrapper implements processPreviewFrame {
         return this.delegate.dispatchDisplayHint(new BitmapResource(((BitmapDrawable) ((setYoutubePlayerSeekBarListener) obj).cancel()).getBitmap(), this.target), file, options);
     }
 
-    public BitmapCallbackWrapper(BitmapPool target, processPreviewFrame<Bitmap> delegate) {
+    public BitmapCallbackWrapper(BitmapRecycler target, processPreviewFrame<Bitmap> delegate) {
         this.target = target;
         this.delegate = delegate;
     }

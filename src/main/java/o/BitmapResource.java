@@ -2,14 +2,16 @@ package o;
 
 import android.graphics.Bitmap;
 
+import app.BitmapRecycler;
+
 /**
  * A bitmap held as a resource; recycling it hands the bitmap back to its pool.
  */
 public class BitmapResource implements Resource<Bitmap> {
     private final Bitmap bitmap;
-    private final BitmapPool bitmapPool;
+    private final BitmapRecycler bitmapPool;
 
-    public BitmapResource(Bitmap bitmap, BitmapPool bitmapPool) {
+    public BitmapResource(Bitmap bitmap, BitmapRecycler bitmapPool) {
         if (bitmap == null) {
             throw new NullPointerException("Bitmap must not be null");
         }
@@ -38,6 +40,6 @@ public class BitmapResource implements Resource<Bitmap> {
 
     @Override
     public final void recycle() {
-        this.bitmapPool.put(this.bitmap);
+        this.bitmapPool.putBitmap(this.bitmap);
     }
 }

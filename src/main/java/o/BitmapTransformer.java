@@ -5,6 +5,8 @@ import android.graphics.Bitmap;
 
 import com.bumptech.glide.Glide;
 
+import app.BitmapRecycler;
+
 import java.security.MessageDigest;
 
 /**
@@ -24,7 +26,7 @@ public final class BitmapTransformer implements ImageTransformation<GifImage> {
     @Override
     public final ImageResource<GifImage> transform(Context context, ImageResource<GifImage> resource, int width, int height) {
         GifImage gifImage = resource.get();
-        BitmapPool bitmapPool = Glide.get(context).bitmapPool;
+        BitmapRecycler bitmapPool = Glide.get(context).bitmapPool;
         Bitmap bitmap = gifImage.state.frameLoader.firstFrame;
         ImageResource<Bitmap> frameResource = new BitmapResource(bitmap, bitmapPool);
         ImageResource<Bitmap> transformed = this.wrapped.transform(context, frameResource, width, height);

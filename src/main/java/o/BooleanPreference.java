@@ -42,4 +42,14 @@ public final class BooleanPreference
         }
         return this.value;
     }
+
+    /** The stored flag, under the name the runtime uses. */
+    public final boolean get() {
+        return getValue();
+    }
+
+    /** Stores the flag, under the name the runtime uses. */
+    public final void set(final boolean newValue) {
+        setValue(newValue);
+    }
 }

@@ -4,6 +4,8 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
 /**
  * Rebuilds ClientInfo from a parcel written as tagged fields: each field carries an id, and the
  * fields run up to an end offset.
@@ -19,15 +21,15 @@ public final class ClientInfoCreator implements Parcelable.Creator {
       boolean flag = false;
       // The returned end offset bounds the loop, so fields of a following object are never
       // consumed.
-      int end = ParcelReader.validateHeader(parcel);
+      int end = SafeParcelReader.validateObjectHeader(parcel);
       IBinder binder = null;
       String secondText = null;
-      ParcelOptions options = null;
+      app.CastNotificationOptions options = null;
       String firstText = null;
 
       while(parcel.dataPosition() < end) {
-         int header = ParcelReader.readHeader(parcel);
-         int fieldId = ParcelReader.getFieldId(header);
+         int header = SafeParcelReader.readHeader(parcel);
+         int fieldId = SafeParcelReader.getFieldId(header);
          if (fieldId != 2) {
             if (fieldId != 3) {
                if (fieldId != 4) {
@@ -35,25 +37,25 @@ public final class ClientInfoCreator implements Parcelable.Creator {
                      if (fieldId != 6) {
                         // Unknown ids, including 1, are skipped, so a parcel carrying extra fields
                         // still reads.
-                        ParcelReader.skipField(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                      } else {
-                        flag = ParcelReader.readBoolean(parcel, header);
+                        flag = SafeParcelReader.readBoolean(parcel, header);
                      }
                   } else {
-                     options = ParcelReader.readParcelable(parcel, header, ParcelOptions.CREATOR);
+                     options = SafeParcelReader.createParcelable(parcel, header, app.CastNotificationOptions.CREATOR);
                   }
                } else {
-                  binder = ParcelReader.readBinder(parcel, header);
+                  binder = SafeParcelReader.readIBinder(parcel, header);
                }
             } else {
-               secondText = ParcelReader.readString(parcel, header);
+               secondText = SafeParcelReader.createString(parcel, header);
             }
          } else {
-            firstText = ParcelReader.readString(parcel, header);
+            firstText = SafeParcelReader.createString(parcel, header);
          }
       }
 
-      ParcelReader.ensureAtEnd(parcel, end);
+      SafeParcelReader.ensureAtEnd(parcel, end);
       // Fields absent from the parcel stay null, and flag stays false.
       return new ClientInfo(firstText, secondText, binder, options, flag);
    }

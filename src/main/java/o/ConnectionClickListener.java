@@ -3,11 +3,12 @@ package o;
 import android.view.View;
 
 import pk.ixrorix.com.ui.common.BaseActivity;
+import shared.AppAlertDialog;
 
 public final class ConnectionClickListener implements View.OnClickListener {
-    private Connection connection;
+    private AppAlertDialog connection;
 
-    public ConnectionClickListener(Connection connection) {
+    public ConnectionClickListener(AppAlertDialog connection) {
         this.connection = connection;
     }
 
@@ -15,6 +16,6 @@ public final class ConnectionClickListener implements View.OnClickListener {
      * Every click passes the same Connection that was given at construction.
      */
     @Override public final void onClick(View view) {
-        BaseActivity.handleConnectionClick(this.connection);
+        BaseActivity.dismissDialog(this.connection);
     }
 }

@@ -1,17 +1,19 @@
 package o;
 
+import app.BillPaymentFormActivity;
+
 import android.view.View;
 
 public final class ContactPermissionClickListener implements View.OnClickListener {
-    private ContactPickerActivity activity;
+    private BillPaymentFormActivity activity;
 
-    public ContactPermissionClickListener(ContactPickerActivity contactPickerActivity) {
+    public ContactPermissionClickListener(BillPaymentFormActivity contactPickerActivity) {
         this.activity = contactPickerActivity;
     }
 
     @Override
     public final void onClick(View view) {
-        ContactPickerActivity activity = this.activity;
+        BillPaymentFormActivity activity = this.activity;
         // Ignore repeated taps within 500 ms
         if (android.os.SystemClock.elapsedRealtime() - activity.lastEventTime >= 500L) {
             activity.lastEventTime = android.os.SystemClock.elapsedRealtime();

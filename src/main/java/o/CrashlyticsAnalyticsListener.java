@@ -12,10 +12,10 @@ public final class CrashlyticsAnalyticsListener implements Runnable {
       AutoValue_CrashlyticsReportBuilder report = this.report;
 
       try {
-         report.dispatchDisplayHint();
+         report.close();
          // The flag is set only after closing succeeds; after an IOException it keeps its earlier
          // value.
-         report.cancel = true;
+         report.cancelled = true;
       } catch (IOException e) {
          Log.i("PdfRendererBasic", "Failed to close PdfRenderer", e);
       }

@@ -20,6 +20,8 @@ import java.util.concurrent.TimeUnit;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import app.FirebaseAnalyticsConsentType;
+
 public class CrashlyticsController5 {
     private static PendingIntent getDrawableState;
     private static int dispatchDisplayHint;
@@ -46,7 +48,7 @@ public class CrashlyticsController5 {
         this.setSplashScreenMessageColor = new CrashlyticsController4(context);
         // Replies arrive through a handler on the main looper, so they are processed on the main
         // thread.
-        this.indexOfChild = new Messenger(new sanitizeKey(this, Looper.getMainLooper()));
+        this.indexOfChild = new Messenger(new ControllerHandler(this, Looper.getMainLooper()));
         // A single worker that ends after 60 idle seconds, so an idle client holds no thread.
         ScheduledThreadPoolExecutor scheduledThreadPoolExecutor = new ScheduledThreadPoolExecutor(1);
         scheduledThreadPoolExecutor.setKeepAliveTime(60L, TimeUnit.SECONDS);
@@ -129,7 +131,7 @@ public class CrashlyticsController5 {
             synchronized (crashlyticsController5.setIpadBundleId) {
                 for (int i = 0; i < crashlyticsController5.setIpadBundleId.size(); i++) {
                     // Reads each entry's key from the backing array at index i << 1.
-                    crashlyticsController5.completeRequest((String) crashlyticsController5.setIpadBundleId.cancel[i << 1], response.getExtras());
+                    crashlyticsController5.completeRequest((String) crashlyticsController5.setIpadBundleId.array[i << 1], response.getExtras());
                 }
             }
             return;

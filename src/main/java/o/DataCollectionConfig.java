@@ -15,9 +15,9 @@ public final class DataCollectionConfig {
     String instanceId;
     String appId;
     boolean collectionEnabled = true;
-    InitParams initParams;
+    AnalyticsOptions initParams;
 
-    public DataCollectionConfig(Context context, InitParams initParams, Long initTimestamp) {
+    public DataCollectionConfig(Context context, AnalyticsOptions initParams, Long initTimestamp) {
         NullChecks.requireNonNull(context);
         // Keeps the application context rather than the caller's, so it outlives any activity; a
         // null context fails the check.

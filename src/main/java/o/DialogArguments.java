@@ -22,4 +22,17 @@ public final class DialogArguments {
         this.negativeText = bundle.getString("negativeText");
         this.message = bundle.getString("message");
     }
+
+    /** The arguments bundle that the constructor reads back. */
+    public static Bundle toBundle(String positiveText, String negativeText, String message, int themeResId,
+            int requestCode, String[] permissions) {
+        Bundle bundle = new Bundle();
+        bundle.putString("positiveText", positiveText);
+        bundle.putString("negativeText", negativeText);
+        bundle.putString("message", message);
+        bundle.putInt("themeResId", themeResId);
+        bundle.putInt("requestCode", requestCode);
+        bundle.putStringArray("permissions", permissions);
+        return bundle;
+    }
 }

@@ -19,16 +19,16 @@ import java.util.List;
 
 public final class EncodingAdapter extends androidx.recyclerview.widget.RecyclerView.Adapter {
     Activity activity;
-    private List<FavouriteMenuItem> encodings;
+    private List<MenuItemEntity> encodings;
 
     @Override
     public final void onBindViewHolder( androidx.recyclerview.widget.RecyclerView.ViewHolder viewholder, int i) {
         try {
             // The cast holds only for holders made by onCreateViewHolder.
             EncodingAdapter.ItemViewHolder item = (EncodingAdapter.ItemViewHolder) viewholder;
-            FavouriteMenuItem encoding = this.encodings.get(i);
+            MenuItemEntity encoding = this.encodings.get(i);
             item.titleView.setText(encoding.favouriteName);
-            item.menuButton.setOnClickListener(new FavouriteClickListener(this, encoding));
+            item.menuButton.setOnClickListener(new AutoFillClickListener(this, encoding));
 
             ImageRequestManager requestManager = Glide.with((Activity) this.activity);
             String menuImagePath = encoding.menuImagePath;
@@ -78,7 +78,7 @@ public final class EncodingAdapter extends androidx.recyclerview.widget.Recycler
 
 
 
-    public EncodingAdapter(Activity activity, List<FavouriteMenuItem> encodings) {
+    public EncodingAdapter(Activity activity, List<MenuItemEntity> encodings) {
         this.activity = activity;
         this.encodings = encodings;
     }

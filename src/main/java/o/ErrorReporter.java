@@ -6,7 +6,7 @@ import app.NullChecks;
  * The measurement runtime's worker: tasks handed to it run one after another on its own thread,
  * and stop() checks that a call comes from that thread.
  */
-final class ErrorReporter extends ErrorInfo {
+final class ErrorReporter extends ErrorInfo implements Feature {
     /** The runtime that the worker serves must exist. */
     ErrorReporter(ComponentProvider host) {
         NullChecks.requireNonNull(host);
@@ -20,6 +20,11 @@ final class ErrorReporter extends ErrorInfo {
             throw new IllegalStateException("Can't initialize twice");
         }
         this.initialized = true;
+    }
+
+    @Override
+    public final boolean isInitialized() {
+        return this.initialized;
     }
 
     /** Throws unless the caller runs on this worker's thread. */

@@ -47,7 +47,7 @@ public final class EventManager extends AppMeasurementBase {
 
     private final EventListener eventListener = new ManagerEventListener(this);
 
-    public LifecycleCallbacks lifecycleCallbacks;
+    public ActivityCallbacks activityCallbacks;
 
     private final AtomicReference appInstanceId = new AtomicReference<>();
 
@@ -62,7 +62,7 @@ public final class EventManager extends AppMeasurementBase {
 
     final EventHelper helper;
 
-    protected EventManager(MeasurementContext context) {
+    protected EventManager(FirebaseAnalyticsEvent context) {
         super(context);
         helper = new EventHelper(context);
     }
@@ -952,9 +952,9 @@ public final class EventManager extends AppMeasurementBase {
      */
     public final void unregisterCallbacks() {
         if (this.context.getContext().getApplicationContext() instanceof Application &&
-                this.lifecycleCallbacks != null) {
+                this.activityCallbacks != null) {
             ((Application) this.context.getContext().getApplicationContext())
-                    .unregisterActivityLifecycleCallbacks(this.lifecycleCallbacks);
+                    .unregisterActivityLifecycleCallbacks(this.activityCallbacks);
         }
     }
 
@@ -995,7 +995,7 @@ public final class EventManager extends AppMeasurementBase {
     /**
      * Nothing happens when the app is not enabled. appLaunchPending then stays true.
      */
-    public final void initialize() {
+    public final void enable() {
         stop();
         checkInitialized();
         if (!this.context.isEnabledForApp()) {

@@ -7,17 +7,18 @@ import android.view.View;
 import java.io.IOException;
 import java.security.GeneralSecurityException;
 
+import app.BiometricLoginFragment;
 import pk.ixrorix.com.ui.common.BaseActivity;
 
 /**
  * Starts biometric login, or explains why it cannot start.
  */
 public final class FingerprintClickListener implements View.OnClickListener {
-    private FingerprintLoginFragment host;
+    private BiometricLoginFragment host;
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        FingerprintLoginFragment fragment = this.host;
+        BiometricLoginFragment fragment = this.host;
         try {
             // Lets the checked exceptions below be caught.
             if (false) {
@@ -30,7 +31,7 @@ public final class FingerprintClickListener implements View.OnClickListener {
             // hardware check. Older versions only refresh the views.
             if (Build.VERSION.SDK_INT >= 29) {
                 Context context = fragment.getContext();
-                int status = new BiometricSupport(new BiometricSupport.Environment(context)).getAuthenticationStatus(15);
+                int status = androidx.biometric.BiometricManager.from(context).canAuthenticate(15);
                 // 0 is ready, 11 asks to enable the login, 12 is unsupported.
                 if (status != 0) {
                     if (status != 11) {
@@ -39,20 +40,20 @@ public final class FingerprintClickListener implements View.OnClickListener {
                             BaseActivity.showErrorDialog("Error", "The device does not support Finger Print/Face Login Authentication", fragment.getActivity());
                         }
                     } else {
-                        BaseActivity.showSimpleDialog("Error", "Press OK to enable Finger print/ Face Login", fragment.hostActivity);
+                        BaseActivity.showSimpleDialog("Error", "Press OK to enable Finger print/ Face Login", fragment.activity);
                     }
                 } else {
-                    fragment.startAuthentication();
+                    fragment.showBiometricPrompt();
                 }
             } else if (Build.VERSION.SDK_INT <= 29 && Build.VERSION.SDK_INT > 23
-                    && fragment.fingerprintSupport.isHardwareDetected()
+                    && fragment.biometricHelper.isHardwareDetected()
                     && Build.VERSION.SDK_INT >= 23 && Build.VERSION.SDK_INT <= 29) {
                 // Hardware is present but no fingerprint is enrolled, so the user is asked to
                 // enable login.
                 if (fragment.fingerprintManager.hasEnrolledFingerprints()) {
-                    fragment.startAuthentication();
+                    fragment.showBiometricPrompt();
                 } else {
-                    BaseActivity.showSimpleDialog("Error", "Press OK to enable Finger print/ Face Login", fragment.hostActivity);
+                    BaseActivity.showSimpleDialog("Error", "Press OK to enable Finger print/ Face Login", fragment.activity);
                 }
             }
         } catch (GeneralSecurityException e) {
@@ -64,7 +65,7 @@ public final class FingerprintClickListener implements View.OnClickListener {
         fragment.updateViews();
     }
 
-    public FingerprintClickListener(FingerprintLoginFragment host) {
+    public FingerprintClickListener(BiometricLoginFragment host) {
         this.host = host;
     }
 }

@@ -33,9 +33,9 @@ public final class FirebaseAnalyticsEvent implements AnalyticsHost {
     final AnalyticsUtils analyticsUtils;
     private volatile boolean analyticsEnabled;
     private final Context context;
-    ConnectionManager connectionManager;
-    ConsentManager consentManager;
-    private final EventLogger eventLogger;
+    ConnectionTracker connectionManager;
+    MessagingKt consentManager;
+    private final EventManager eventLogger;
     private final ErrorReporter errorReporter;
     private final FirstOpenTracker firstOpenTracker;
     private final String gmpAppId;
@@ -51,13 +51,13 @@ public final class FirebaseAnalyticsEvent implements AnalyticsHost {
     private final ConfigRepository configRepository;
     private final ServiceConnector serviceConnector;
     private final SessionTimer sessionTimer;
-    Sampler sampler;
+    AppSessionInfo sampler;
     private final boolean dataCollectionDefaultEnabled;
     private volatile Boolean dataCollectionEnabled;
     boolean initialized;
     final AtomicInteger readyCount;
     final long sessionStart;
-    final MeasurementController measurementController;
+    final AnalyticsConfig measurementController;
     private final ParameterStore parameterStore;
 
     private long sessionId;
@@ -95,8 +95,8 @@ public final class FirebaseAnalyticsEvent implements AnalyticsHost {
             // If origin or source is missing, the options are rebuilt. The copy keeps the config
             // id, lifecycle token, default flag, label and extras, and passes null for the other
             // arguments.
-            if (options.origin == null || options.source == null) {
-                options = new AnalyticsOptions(options.configId, options.lifecycleToken, options.defaultEnabled, options.label, null, null, options.extras, null);
+            if (options.origin == null || options.appName == null) {
+                options = new AnalyticsOptions(options.startTime, options.lifecycleToken, options.collectionEnabled, options.appId, null, null, options.extras, null);
             }
         }
         NullChecks.requireNonNull(context);
@@ -106,7 +106,7 @@ public final class FirebaseAnalyticsEvent implements AnalyticsHost {
         if (instance == null) {
             synchronized (FirebaseAnalyticsEvent.class) {
                 if (instance == null) {
-                    AnalyticsConfig host = new AnalyticsConfig(context, options, l);
+                    DataCollectionConfig host = new DataCollectionConfig(context, options, l);
                     instance = new FirebaseAnalyticsEvent(host);
                 }
             }
@@ -122,33 +122,33 @@ public final class FirebaseAnalyticsEvent implements AnalyticsHost {
     }
 
     // Second initialization stage, run on the worker after the constructor has scheduled it.
-    static void completeInitialization(FirebaseAnalyticsEvent event, AnalyticsConfig host) {
+    static void completeInitialization(FirebaseAnalyticsEvent event, DataCollectionConfig host) {
         // The order matters. Sampler, interaction tracker, consent manager and connection manager
         // only exist after these steps, and their getters throw "Component not created" until
         // then.
         event.getErrorInfo().stop();
-        event.measurementController.prepare();
-        ConnectionManager connection = new ConnectionManager(event);
+        event.measurementController.checkIsMainProcess();
+        ConnectionTracker connection = new ConnectionTracker(event);
         connection.init();
         event.connectionManager = connection;
-        long samplerTimestamp = host.samplerTimestamp;
-        Sampler newSampler = new Sampler(event, samplerTimestamp);
+        long samplerTimestamp = host.startTime;
+        AppSessionInfo newSampler = new AppSessionInfo(event, samplerTimestamp);
         newSampler.initialize();
         event.sampler = newSampler;
         InteractionTracker interaction = new InteractionTracker(event);
         interaction.initialize();
         event.interactionTracker = interaction;
-        ConsentManager consent = new ConsentManager(event);
+        MessagingKt consent = new MessagingKt(event);
         consent.initialize();
         event.consentManager = consent;
         event.analyticsUtils.start();
         event.preferenceStore.start();
-        event.sampler.startSampling();
-        LogChannel infoChannel = event.getDateChangedListener().info();
-        event.measurementController.checkVersion();
+        event.sampler.start();
+        termsandConditionPopup infoChannel = event.getDateChangedListener().info();
+        event.measurementController.getSessionTimeoutMs();
         infoChannel.log("App measurement initialized, version", 79000L);
         event.getDateChangedListener().info().log("To enable debug logging run: adb shell setprop log.tag.FA VERBOSE");
-        String appPackage = newSampler.getAppPackage();
+        String appPackage = newSampler.getPackageName();
         if (TextUtils.isEmpty(event.appId)) {
             if (event.getAnalyticsUtils().isDebugModeApp(appPackage)) {
                 event.getDateChangedListener().info()
@@ -175,6 +175,13 @@ public final class FirebaseAnalyticsEvent implements AnalyticsHost {
         throw new IllegalStateException("Unexpected call on client side");
     }
 
+    /** Checks creation only, for the preference store. */
+    private static final void checkComponentCreated(PreferenceStore store) {
+        if (store == null) {
+            throw new IllegalStateException("Component not created");
+        }
+    }
+
     /**
      * Same rule as checkComponent, for Feature-based components.
      */
@@ -191,7 +198,7 @@ public final class FirebaseAnalyticsEvent implements AnalyticsHost {
     // 0 when collection is enabled, otherwise a code for the setting that disabled it.
     public final int getInitStatus() {
         getErrorInfo().stop();
-        if (this.measurementController.isDeactivated()) {
+        if (this.measurementController.isCollectionDeactivated()) {
             return 1;
         }
         Boolean deactivated = this.measurementDeactivated;
@@ -209,9 +216,9 @@ public final class FirebaseAnalyticsEvent implements AnalyticsHost {
             }
             return 3;
         }
-        MeasurementController controller = this.measurementController;
+        AnalyticsConfig controller = this.measurementController;
         AppMeasurementStorage storage = controller.owner.storage;
-        Boolean collectionEnabled = controller.getBooleanFlag("firebase_analytics_collection_enabled");
+        Boolean collectionEnabled = controller.getMetadataBoolean("firebase_analytics_collection_enabled");
         if (collectionEnabled != null) {
             if (collectionEnabled.booleanValue()) {
                 return 0;
@@ -251,7 +258,7 @@ public final class FirebaseAnalyticsEvent implements AnalyticsHost {
     }
 
     @Pure
-    public final Sampler getSampler() {
+    public final AppSessionInfo getSampler() {
         checkComponent(this.sampler);
         return this.sampler;
     }
@@ -289,9 +296,9 @@ public final class FirebaseAnalyticsEvent implements AnalyticsHost {
     public final void fetchDeferredDeepLink() {
         getErrorInfo().stop();
         checkFeature(getParameterStore());
-        String appPackage = getSampler().getAppPackage();
+        String appPackage = getSampler().getPackageName();
         Pair adIdInfo = getPreferenceStore().getAdIdInfo(appPackage);
-        if (!this.measurementController.isDeferredDeepLinkEnabled() || ((Boolean) adIdInfo.second).booleanValue() || TextUtils.isEmpty((CharSequence) adIdInfo.first)) {
+        if (!this.measurementController.isAdidCollectionEnabled() || ((Boolean) adIdInfo.second).booleanValue() || TextUtils.isEmpty((CharSequence) adIdInfo.first)) {
             getDateChangedListener().debug().log("ADID unavailable to retrieve Deferred Deep Link. Skipping");
             return;
         }
@@ -311,9 +318,9 @@ public final class FirebaseAnalyticsEvent implements AnalyticsHost {
             return;
         }
         AnalyticsUtils utils = getAnalyticsUtils();
-        getSampler().owner.measurementController.checkVersion();
+        getSampler().owner.measurementController.getSessionTimeoutMs();
         // The stored request count minus one is passed as the last argument.
-        URL url = utils.buildDeferredLinkUrl(79000L, appPackage, (String) adIdInfo.first, getPreferenceStore().deepLinkRequestCount.get() - 1L);
+        URL url = utils.buildDeferredDeepLinkUrl(79000L, appPackage, (String) adIdInfo.first, getPreferenceStore().deepLinkRequestCount.get() - 1L);
         if (url != null) {
             ParameterStore parameters2 = getParameterStore();
             FetchTask callback = new FetchTask(this);
@@ -330,26 +337,26 @@ public final class FirebaseAnalyticsEvent implements AnalyticsHost {
      * every path, including when analytics is not ready.
      */
     protected final void initialize(AnalyticsOptions options) {
-        ConsentState arch;
+        ConsentSettings arch;
         getErrorInfo().stop();
-        ConsentState arch2 = getPreferenceStore().getConsentState();
+        ConsentSettings arch2 = getPreferenceStore().getConsentState();
         int source = arch2.getSource();
-        MeasurementController controller = this.measurementController;
+        AnalyticsConfig controller = this.measurementController;
         FirebaseAnalyticsEvent owner = controller.owner;
-        Boolean allowAdStorage = controller.getBooleanFlag("google_analytics_default_allow_ad_storage");
-        MeasurementController controller2 = this.measurementController;
+        Boolean allowAdStorage = controller.getMetadataBoolean("google_analytics_default_allow_ad_storage");
+        AnalyticsConfig controller2 = this.measurementController;
         FirebaseAnalyticsEvent owner2 = controller2.owner;
-        Boolean allowAnalyticsStorage = controller2.getBooleanFlag("google_analytics_default_allow_analytics_storage");
+        Boolean allowAnalyticsStorage = controller2.getMetadataBoolean("google_analytics_default_allow_analytics_storage");
         // Default consent flags apply at priority -10 only when at least one is set and the store
         // accepts that priority. Otherwise a GMP app id with a stored source of 0, 10, 30 or 40
         // gets an empty -10 state. Without a GMP app id, the consent values in the options bundle
         // are used at priority 30.
         if (allowAdStorage == null && allowAnalyticsStorage == null || !getPreferenceStore().isConsentPriorityAllowed(-10)) {
-            if (!TextUtils.isEmpty(getSampler().getGmpAppId()) && (source == 0 || source == 30 || source == 10 || source == 30 || source == 30 || source == 40)) {
-                getEventLogger().applyConsent(new ConsentState(null, null, -10), this.sessionStart);
+            if (!TextUtils.isEmpty(getSampler().getAppId()) && (source == 0 || source == 30 || source == 10 || source == 30 || source == 30 || source == 40)) {
+                getEventLogger().setConsentSettingsAt(new ConsentSettings(null, null, -10), this.sessionStart);
                 arch = null;
-            } else if (TextUtils.isEmpty(getSampler().getGmpAppId()) && options != null && options.extras != null && getPreferenceStore().isConsentPriorityAllowed(30)) {
-                arch = ConsentState.fromBundle(options.extras, 30);
+            } else if (TextUtils.isEmpty(getSampler().getAppId()) && options != null && options.extras != null && getPreferenceStore().isConsentPriorityAllowed(30)) {
+                arch = ConsentSettings.fromBundle(options.extras, 30);
                 if (!arch.hasValues()) {
                     arch = null;
                 }
@@ -357,10 +364,10 @@ public final class FirebaseAnalyticsEvent implements AnalyticsHost {
                 arch = null;
             }
         } else {
-            arch = new ConsentState(allowAdStorage, allowAnalyticsStorage, -10);
+            arch = new ConsentSettings(allowAdStorage, allowAnalyticsStorage, -10);
         }
         if (arch != null) {
-            getEventLogger().applyConsent(arch, this.sessionStart);
+            getEventLogger().setConsentSettingsAt(arch, this.sessionStart);
             arch2 = arch;
         }
         // Gets the stored state, unless a new state was chosen above, in which case it gets that
@@ -372,39 +379,39 @@ public final class FirebaseAnalyticsEvent implements AnalyticsHost {
             getDateChangedListener().verbose().log("Persisting first open", this.sessionStart);
             getPreferenceStore().firstOpenTime.set(this.sessionStart);
         }
-        getEventLogger().pendingTasks.flush();
+        getEventLogger().helper.flush();
         if (!isAnalyticsReady()) {
             if (isMeasurementEnabled()) {
-                if (!getAnalyticsUtils().hasPermission("android.permission.INTERNET")) {
+                if (!getAnalyticsUtils().checkPermission("android.permission.INTERNET")) {
                     getDateChangedListener().error().log("App is missing INTERNET permission");
                 }
-                if (!getAnalyticsUtils().hasPermission("android.permission.ACCESS_NETWORK_STATE")) {
+                if (!getAnalyticsUtils().checkPermission("android.permission.ACCESS_NETWORK_STATE")) {
                     getDateChangedListener().error().log("App is missing ACCESS_NETWORK_STATE permission");
                 }
-                if (!AdIdProvider.forContext(this.context).isSupported() && !this.measurementController.isServiceAvailable()) {
-                    if (!AnalyticsUtils.isReceiverEnabled(this.context)) {
+                if (!AdIdProvider.forContext(this.context).isSupported() && !this.measurementController.isLiteEnabled()) {
+                    if (!AnalyticsUtils.isAppMeasurementReceiverEnabled(this.context)) {
                         getDateChangedListener().error().log("AppMeasurementReceiver not registered/enabled");
                     }
-                    if (!AnalyticsUtils.isServiceEnabled(this.context, false)) {
+                    if (!AnalyticsUtils.isMeasurementServiceEnabled(this.context, false)) {
                         getDateChangedListener().error().log("AppMeasurementService not registered/enabled");
                     }
                 }
                 getDateChangedListener().error().log("Uploading is not possible. App measurement disabled");
             }
         } else {
-            if (!TextUtils.isEmpty(getSampler().getGmpAppId()) || !TextUtils.isEmpty(getSampler().getAdMobAppId())) {
+            if (!TextUtils.isEmpty(getSampler().getAppId()) || !TextUtils.isEmpty(getSampler().getGmpAppId())) {
                 AnalyticsUtils utils = getAnalyticsUtils();
-                String gmpAppId = getSampler().getGmpAppId();
+                String gmpAppId = getSampler().getAppId();
                 PreferenceStore dispatcher = getPreferenceStore();
                 dispatcher.stop();
                 String string = dispatcher.getPreferences().getString("gmp_app_id", null);
-                String adMobAppId = getSampler().getAdMobAppId();
+                String adMobAppId = getSampler().getGmpAppId();
                 PreferenceStore dispatcher2 = getPreferenceStore();
                 dispatcher2.stop();
                 // When the app ids differ from the stored pair, all preferences are cleared. The
                 // measurement-enabled choice is read first and written back, so a user opt-out
                 // survives the reset.
-                if (utils.hasAppIdChanged(gmpAppId, string, adMobAppId, dispatcher2.getPreferences().getString("admob_app_id", null))) {
+                if (utils.valuesDiffer(gmpAppId, string, adMobAppId, dispatcher2.getPreferences().getString("admob_app_id", null))) {
                     getDateChangedListener().info().log("Rechecking which service to use due to a GMP App Id change");
                     PreferenceStore dispatcher3 = getPreferenceStore();
                     dispatcher3.stop();
@@ -416,22 +423,22 @@ public final class FirebaseAnalyticsEvent implements AnalyticsHost {
                         dispatcher3.setMeasurementEnabled(b);
                     }
                     getInteractionTracker().reset();
-                    ConsentManager consentManager = this.consentManager;
-                    consentManager.clearData();
-                    consentManager.reconnect();
+                    MessagingKt consentManager = this.consentManager;
+                    consentManager.queueResetData();
+                    consentManager.connect();
                     getPreferenceStore().firstOpenTime.set(this.sessionStart);
                     getPreferenceStore().cachedInstanceId.set(null);
                 }
                 // The new ids are stored only after the comparison above, so the next startup
                 // compares against this run's ids.
                 PreferenceStore dispatcher4 = getPreferenceStore();
-                String gmpAppId2 = getSampler().getGmpAppId();
+                String gmpAppId2 = getSampler().getAppId();
                 dispatcher4.stop();
                 SharedPreferences.Editor edit2 = dispatcher4.getPreferences().edit();
                 edit2.putString("gmp_app_id", gmpAppId2);
                 edit2.apply();
                 PreferenceStore dispatcher5 = getPreferenceStore();
-                String adMobAppId2 = getSampler().getAdMobAppId();
+                String adMobAppId2 = getSampler().getGmpAppId();
                 dispatcher5.stop();
                 SharedPreferences.Editor edit3 = dispatcher5.getPreferences().edit();
                 edit3.putString("admob_app_id", adMobAppId2);
@@ -442,9 +449,9 @@ public final class FirebaseAnalyticsEvent implements AnalyticsHost {
             if (!getPreferenceStore().getConsentState().isGranted(ConsentType.ANALYTICS_STORAGE)) {
                 getPreferenceStore().cachedInstanceId.set(null);
             }
-            getEventLogger().setInstanceId(getPreferenceStore().cachedInstanceId.get());
-            ResponseCallbacks.prepare();
-            if (this.measurementController.isFeatureEnabled(null, RemoteConfigType.REMOTE_CONFIG)) {
+            getEventLogger().setAppInstanceId(getPreferenceStore().cachedInstanceId.get());
+            ResponseCallbacks.initialize();
+            if (this.measurementController.getBooleanFlag(null, FlagDefinitions.REMOTE_CONFIG)) {
                 AnalyticsComponent utils2 = getAnalyticsUtils();
                 // The class is only probed. If it is absent, stale feature rollouts are cleared so
                 // they are not reported without Remote Config.
@@ -457,19 +464,19 @@ public final class FirebaseAnalyticsEvent implements AnalyticsHost {
                     }
                 }
             }
-            if (!TextUtils.isEmpty(getSampler().getGmpAppId()) || !TextUtils.isEmpty(getSampler().getAdMobAppId())) {
+            if (!TextUtils.isEmpty(getSampler().getAppId()) || !TextUtils.isEmpty(getSampler().getGmpAppId())) {
                 boolean enabled = isMeasurementEnabled();
                 // The collection flag is written only if none is stored yet and measurement is not
                 // deactivated, so an explicit stored choice is never overwritten here.
-                if (!getPreferenceStore().hasCollectionFlag() && !this.measurementController.isDeactivated()) {
+                if (!getPreferenceStore().hasCollectionFlag() && !this.measurementController.isCollectionDeactivated()) {
                     getPreferenceStore().setCollectionDisabled(!enabled);
                 }
                 if (enabled) {
                     getEventLogger().enable();
                 }
-                getSessionTimer().timer.restart();
-                getConsentManager().requestData(new AtomicReference());
-                getConsentManager().applyDefaultParameters(getPreferenceStore().defaultParameters.read());
+                getSessionTimer().frameTimer.restart();
+                getConsentManager().queueGetUserProperties(new AtomicReference());
+                getConsentManager().onEventReceived(getPreferenceStore().defaultParameters.read());
             }
         }
         getPreferenceStore().startupDone.set(true);
@@ -525,16 +532,16 @@ public final class FirebaseAnalyticsEvent implements AnalyticsHost {
             Boolean bool = this.measurementEnabled;
             if (bool == null || this.sessionId == 0 || (!bool.booleanValue() && Math.abs(this.sessionManager.elapsedTime() - this.sessionId) > 1000)) {
                 this.sessionId = this.sessionManager.elapsedTime();
-                boolean hasInternet = getAnalyticsUtils().hasPermission("android.permission.INTERNET");
+                boolean hasInternet = getAnalyticsUtils().checkPermission("android.permission.INTERNET");
                 boolean z = true;
                 // Needs both INTERNET and ACCESS_NETWORK_STATE, plus one of these: the ad id
                 // provider is supported, the service is available, or both the receiver and the
                 // service are enabled.
-                this.measurementEnabled = Boolean.valueOf(hasInternet && getAnalyticsUtils().hasPermission("android.permission.ACCESS_NETWORK_STATE") && (AdIdProvider.forContext(this.context).isSupported() || this.measurementController.isServiceAvailable() || (AnalyticsUtils.isReceiverEnabled(this.context) && AnalyticsUtils.isServiceEnabled(this.context, false))));
+                this.measurementEnabled = Boolean.valueOf(hasInternet && getAnalyticsUtils().checkPermission("android.permission.ACCESS_NETWORK_STATE") && (AdIdProvider.forContext(this.context).isSupported() || this.measurementController.isLiteEnabled() || (AnalyticsUtils.isAppMeasurementReceiverEnabled(this.context) && AnalyticsUtils.isMeasurementServiceEnabled(this.context, false))));
                 if (this.measurementEnabled.booleanValue()) {
                     // Even with the permissions, the result becomes false when the GMP/AdMob id
                     // pair is invalid and there is no AdMob id.
-                    if (!getAnalyticsUtils().isValidAppId(getSampler().getGmpAppId(), getSampler().getAdMobAppId()) && TextUtils.isEmpty(getSampler().getAdMobAppId())) {
+                    if (!getAnalyticsUtils().validateAppIds(getSampler().getAppId(), getSampler().getGmpAppId()) && TextUtils.isEmpty(getSampler().getGmpAppId())) {
                         z = false;
                     }
                     this.measurementEnabled = Boolean.valueOf(z);
@@ -558,19 +565,19 @@ public final class FirebaseAnalyticsEvent implements AnalyticsHost {
     }
 
     @Pure
-    public final ConsentManager getConsentManager() {
+    public final MessagingKt getConsentManager() {
         checkComponent(this.consentManager);
         return this.consentManager;
     }
 
     @Pure
-    public final EventLogger getEventLogger() {
+    public final EventManager getEventLogger() {
         checkComponent(this.eventLogger);
         return this.eventLogger;
     }
 
     @Pure
-    public final ConnectionManager getConnectionManager() {
+    public final ConnectionTracker getConnectionManager() {
         checkFeature(this.connectionManager);
         return this.connectionManager;
     }
@@ -710,8 +717,55 @@ public final class FirebaseAnalyticsEvent implements AnalyticsHost {
     }
 
     @Pure
-    public final MeasurementController getMeasurementController() {
+    public final AnalyticsConfig getMeasurementController() {
         return this.measurementController;
+    }
+
+    // The same components under the names that the component classes call them by.
+
+    final AnalyticsLogger logger() {
+        return getDateChangedListener();
+    }
+
+    final AnalyticsConfig getConfig() {
+        return this.measurementController;
+    }
+
+    final AnalyticsConfig config() {
+        return this.measurementController;
+    }
+
+    final AnalyticsUtils getUtils() {
+        return getAnalyticsUtils();
+    }
+
+    final AnalyticsUtils utils() {
+        return getAnalyticsUtils();
+    }
+
+    final PreferenceStore getPreferences() {
+        return getPreferenceStore();
+    }
+
+    final PreferenceStore getPrefs() {
+        return getPreferenceStore();
+    }
+
+    final Context context() {
+        return this.context;
+    }
+
+    final MeasurementClock getClock() {
+        return this.sessionManager;
+    }
+
+    final MeasurementClock clock() {
+        return this.sessionManager;
+    }
+
+    /** The version checks against the device's measurement service. */
+    final ServiceVersionCheck getFlags() {
+        return ServiceVersionCheck.INSTANCE;
     }
 
     @Override
@@ -749,7 +803,7 @@ public final class FirebaseAnalyticsEvent implements AnalyticsHost {
      * getter below uses them. The error reporter is created last, and completeInitialization is
      * scheduled on it at the end.
      */
-    FirebaseAnalyticsEvent(AnalyticsConfig host) {
+    FirebaseAnalyticsEvent(DataCollectionConfig host) {
         boolean z = false;
         this.initialized = false;
         this.readyCount = new AtomicInteger(0);
@@ -761,31 +815,31 @@ public final class FirebaseAnalyticsEvent implements AnalyticsHost {
         StorageHolder.storage = syncState;
         this.context = context;
         this.appId = host.appId;
-        this.appInstanceId = host.appInstanceId;
-        this.gmpAppId = host.gmpAppId;
-        this.dataCollectionDefaultEnabled = host.dataCollectionDefaultEnabled;
-        this.dataCollectionEnabled = host.dataCollectionEnabled;
-        this.adMobAppId = host.adMobAppId;
+        this.appInstanceId = host.instanceId;
+        this.gmpAppId = host.appName;
+        this.dataCollectionDefaultEnabled = host.collectionEnabled;
+        this.dataCollectionEnabled = host.dataCollectionDefaultEnabled;
+        this.adMobAppId = host.origin;
         this.analyticsEnabled = true;
-        AnalyticsOptions options = host.options;
+        AnalyticsOptions options = host.initParams;
         // Extras are applied only when they hold real Boolean values. Other types are ignored and
         // leave the field null.
         if (!(options == null || options.extras == null)) {
-            Object obj = host.options.extras.get("measurementEnabled");
+            Object obj = host.initParams.extras.get("measurementEnabled");
             if (obj instanceof Boolean) {
                 this.measurementEnabledFromBundle = (Boolean) obj;
             }
-            Object obj2 = host.options.extras.get("measurementDeactivated");
+            Object obj2 = host.initParams.extras.get("measurementDeactivated");
             if (obj2 instanceof Boolean) {
                 this.measurementDeactivated = (Boolean) obj2;
             }
         }
         ContextRegistry.register(this.context);
         this.sessionManager = SessionManagerFactory.getDefault();
-        Long l = host.startTime;
+        Long l = host.initTimestamp;
         // An explicit start time from the config wins over the current clock.
         this.sessionStart = l != null ? l.longValue() : this.sessionManager.currentTime();
-        this.measurementController = new MeasurementController(this);
+        this.measurementController = new AnalyticsConfig(this);
         PreferenceStore dispatcher = new PreferenceStore(this);
         dispatcher.init();
         this.preferenceStore = dispatcher;
@@ -801,7 +855,7 @@ public final class FirebaseAnalyticsEvent implements AnalyticsHost {
         FirstOpenTracker description = new FirstOpenTracker(this);
         description.initialize();
         this.firstOpenTracker = description;
-        EventLogger deferred = new EventLogger(this);
+        EventManager deferred = new EventManager(this);
         deferred.initialize();
         this.eventLogger = deferred;
         SessionTimer timer = new SessionTimer(this);
@@ -813,14 +867,14 @@ public final class FirebaseAnalyticsEvent implements AnalyticsHost {
         ErrorReporter message = new ErrorReporter(this);
         message.init();
         this.errorReporter = message;
-        AnalyticsOptions options2 = host.options;
+        AnalyticsOptions options2 = host.initParams;
         // Lifecycle callbacks are registered only when there are no options or the lifecycle token
         // is 0.
         if (options2 == null || options2.lifecycleToken == 0) {
             z = true;
         }
         if (this.context.getApplicationContext() instanceof Application) {
-            EventLogger deferred2 = getEventLogger();
+            EventManager deferred2 = getEventLogger();
             if (deferred2.owner.context.getApplicationContext() instanceof Application) {
                 Application application = (Application) deferred2.owner.context.getApplicationContext();
                 if (deferred2.activityCallbacks == null) {

@@ -7,19 +7,19 @@ import android.view.View;
  * it.
  */
 final public class FocusClearListener implements View.OnFocusChangeListener {
-    private FocusOwner owner;
+    private ActionHolder owner;
 
     @Override
     final public void onFocusChange(View view, boolean hasFocus) {
-        FocusOwner owner = this.owner;
-        UiActions.PendingAction pendingAction = owner.pendingAction;
+        ActionHolder owner = this.owner;
+        PendingActions.Action pendingAction = owner.pendingAction;
         if (pendingAction != null) {
-            pendingAction.execute();
+            pendingAction.run();
             owner.pendingAction = null;
         }
     }
 
-    public FocusClearListener(FocusOwner owner) {
+    public FocusClearListener(ActionHolder owner) {
         this.owner = owner;
     }
 }

@@ -2,14 +2,17 @@ package o;
 
 import android.content.Context;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
 /**
  * Routes permission calls to the wrapped fragment instead of an activity.
  */
-public final class FragmentPermissionDelegate extends PermissionHelper<HostFragment>
+public final class FragmentPermissionDelegate extends SupportPermissionHelper<Fragment>
 {
 
     @Override
-    public final FragmentManagerHandle getFragmentManager() {
+    public final FragmentManager getFragmentManager() {
         return this.host.getChildFragmentManager();
     }
 
@@ -30,7 +33,7 @@ public final class FragmentPermissionDelegate extends PermissionHelper<HostFragm
         return this.host.getActivity();
     }
 
-    public FragmentPermissionDelegate(final HostFragment hostFragment) {
+    public FragmentPermissionDelegate(final Fragment hostFragment) {
         super(hostFragment);
     }
 }

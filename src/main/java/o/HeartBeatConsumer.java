@@ -3,6 +3,7 @@ package o;
 import android.os.RemoteException;
 import android.text.TextUtils;
 
+import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.api.Status;
 
 /**
@@ -12,13 +13,13 @@ import com.google.android.gms.common.api.Status;
 final class HeartBeatConsumer extends ApiCall {
     private final String sessionId;
 
-    HeartBeatConsumer(SessionApi.Methods.Impl methods, ApiConnection connection, String str) {
+    HeartBeatConsumer(ConnectionOptions.dispatchDisplayHint.dispatchDisplayHint_2 methods, GoogleApiClient connection, String str) {
         super(connection);
         sessionId = str;
     }
 
     @Override
-    public final void doExecute(ApiClient client) throws RemoteException {
+    public final void doExecute(WindowInsetsCompatImpl30 client) throws RemoteException {
         // A null or empty id is rejected here and the client is never called.
         if (TextUtils.isEmpty(sessionId)) {
             setResult(createFailedResult(new Status(2001, "IllegalArgument: sessionId cannot be null or empty", null)));
@@ -33,8 +34,8 @@ final class HeartBeatConsumer extends ApiCall {
     }
 
     @Override
-    public final void execute(ClientApi.Client client) throws RemoteException {
-        // The client must be an ApiClient, or the cast throws ClassCastException.
-        doExecute((ApiClient) client);
+    public final void execute(ApiSpec.Client client) throws RemoteException {
+        // The client must be a WindowInsetsCompatImpl30, or the cast throws ClassCastException.
+        doExecute((WindowInsetsCompatImpl30) client);
     }
 }

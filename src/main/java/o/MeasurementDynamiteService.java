@@ -45,4 +45,18 @@ public interface MeasurementDynamiteService extends IInterface {
     void registerOnMeasurementEventListener(EventListenerProxy listener) throws RemoteException;
 
     void unregisterOnMeasurementEventListener(EventListenerProxy listener) throws RemoteException;
+
+    void onActivityCreated(IObjectWrapper activity, Bundle savedInstanceState, long timestamp) throws RemoteException;
+
+    void onActivityStarted(IObjectWrapper activity, long timestamp) throws RemoteException;
+
+    void onActivityResumed(IObjectWrapper activity, long timestamp) throws RemoteException;
+
+    void onActivityPaused(IObjectWrapper activity, long timestamp) throws RemoteException;
+
+    void onActivityStopped(IObjectWrapper activity, long timestamp) throws RemoteException;
+
+    void onActivitySaveInstanceState(IObjectWrapper activity, BundleCallback callback, long timestamp) throws RemoteException;
+
+    void onActivityDestroyed(IObjectWrapper activity, long timestamp) throws RemoteException;
 }

@@ -13,7 +13,7 @@ implements View.OnFocusChangeListener {
    @Override
    public final void onFocusChange(View v, boolean hasFocus) {
        FormScreen appExecution = execution;
-       PopupSupport.Popup openPopup = appExecution.openPopup;
+       DeferredActions.Action openPopup = appExecution.openPopup;
        if (openPopup != null) {
            openPopup.dismiss();
            appExecution.openPopup = null;

@@ -14,14 +14,14 @@ public final class ParcelableRecord extends ParcelableBase {
     private final boolean flagB;
     private final boolean flagC;
     private final boolean flagD;
-    private final ExtraOptions extra;
+    private final LaunchOptions extra;
     private final List<String> tags;
     private final double weight;
     String label;
     public final ClientInfo info;
 
-    ParcelableRecord(String label, List<String> tags, boolean flagA, ExtraOptions extra, boolean flagB, ClientInfo info, boolean flagC, double weight, boolean flagD) {
-        ExtraOptions resolvedExtra;
+    ParcelableRecord(String label, List<String> tags, boolean flagA, LaunchOptions extra, boolean flagB, ClientInfo info, boolean flagC, double weight, boolean flagD) {
+        LaunchOptions resolvedExtra;
         int size;
         this.label = TextUtils.isEmpty(label) ? "" : label;
         if (tags == null) {
@@ -35,7 +35,7 @@ public final class ParcelableRecord extends ParcelableBase {
         }
         this.flagA = flagA;
         if (extra == null) {
-            resolvedExtra = new ExtraOptions();
+            resolvedExtra = new LaunchOptions();
         } else {
             resolvedExtra = extra;
         }
@@ -98,7 +98,7 @@ public final class ParcelableRecord extends ParcelableBase {
         }
         parcel.writeInt(262148);
         parcel.writeInt(this.flagA ? 1 : 0);
-        ExtraOptions extra = this.extra;
+        LaunchOptions extra = this.extra;
         if (extra != null) {
             parcel.writeInt(-65531);
             parcel.writeInt(0);

@@ -1,5 +1,7 @@
 package o;
 
+import com.google.android.gms.common.ConnectionResult;
+
 /**
  * Passes every connection failure straight to the wrapped ConnectionParams, unfiltered.
  */
@@ -7,8 +9,8 @@ final class PauseForwarder implements ApiConnection.FailureListener {
     final ConnectionParams getCallback;
 
     @Override // o.ApiConnection.FailureListener
-    public final void onFailure(ConnectionFailure failure) {
-        this.getCallback.handleFailure(failure);
+    public final void onFailure(ConnectionResult failure) {
+        this.getCallback.onConnectionFailed(failure);
     }
 
     PauseForwarder(ConnectionParams connectionParams) {

@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Build;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import java.util.List;
 
 /**
@@ -19,8 +21,8 @@ public abstract class PermissionHelper<T> {
         }
         // Activities implementing PermissionActivity get their own helper; any other activity gets
         // the context-based one.
-        if (activity instanceof PermissionActivity) {
-            return new HostActivityPermissionHelper((PermissionActivity) activity);
+        if (activity instanceof AppCompatActivity) {
+            return new HostActivityPermissionHelper((AppCompatActivity) activity);
         }
         return new ContextPermissionHelper(activity);
     }

@@ -1,5 +1,8 @@
 package o;
 
+import app.BitGrid;
+import app.CodeNotFoundException;
+
 /**
  * Samples mask through a perspective transform into a grid that is sampleDim wide and resultDim
  * tall.
@@ -10,13 +13,13 @@ public final class PerspectiveGridSampler extends GridSampler {
     }
 
     @Override
-    public final BitMatrix sampleGrid(
-            BitMatrix mask, int sampleDim, int resultDim,
+    public final BitGrid sampleGrid(
+            BitGrid mask, int sampleDim, int resultDim,
             float x1, float y1, float x2, float y2,
             float x3, float y3, float x4, float y4,
             float x5, float y5, float x6, float y6,
             float x7, float y7, float x8, float y8
-    ) throws NotFoundException {
+    ) throws CodeNotFoundException {
         // Maps the quadrilateral of the first four points onto that of the last four.
         return sampleGrid(mask, sampleDim, resultDim, PerspectiveTransform.quadrilateralToQuadrilateral(
                 x1, y1, x2, y2,
@@ -27,15 +30,15 @@ public final class PerspectiveGridSampler extends GridSampler {
     }
 
     @Override
-    public final BitMatrix sampleGrid(
-            BitMatrix mask, int sampleDim, int resultDim,
+    public final BitGrid sampleGrid(
+            BitGrid mask, int sampleDim, int resultDim,
             PerspectiveTransform m
-    ) throws NotFoundException {
+    ) throws CodeNotFoundException {
         // A zero or negative size is reported as not found, not as an empty matrix.
         if (sampleDim <= 0 || resultDim <= 0) {
-            throw NotFoundException.getNotFoundInstance();
+            throw CodeNotFoundException.getInstance();
         }
-        final BitMatrix result = new BitMatrix(sampleDim, resultDim);
+        final BitGrid result = new BitGrid(sampleDim, resultDim);
         // Each column takes two floats, one for x and one for y.
         final int pairDim = sampleDim << 1;
         final float[] pixelPairs = new float[pairDim];
@@ -75,7 +78,7 @@ public final class PerspectiveGridSampler extends GridSampler {
                 int mx = (int) pixelPairs[i];
                 int my = (int) pixelPairs[i + 1];
                 if (mx < -1 || mx > lastX || my < -1 || my > lastY) {
-                    throw NotFoundException.getNotFoundInstance();
+                    throw CodeNotFoundException.getInstance();
                 } else {
                     if (mx == -1) {
                         pixelPairs[i] = 0.0f;
@@ -103,7 +106,7 @@ public final class PerspectiveGridSampler extends GridSampler {
                 int mx = (int) pixelPairs[i];
                 int my = (int) pixelPairs[i + 1];
                 if (mx < -1 || mx > lastX || my < -1 || my > lastY) {
-                    throw NotFoundException.getNotFoundInstance();
+                    throw CodeNotFoundException.getInstance();
                 } else {
                     if (mx == -1) {
                         pixelPairs[i] = 0.0f;
@@ -135,7 +138,7 @@ public final class PerspectiveGridSampler extends GridSampler {
                         result.bits[offset] |= 1 << (bitX & 0x1f);
                     }
                 } catch (ArrayIndexOutOfBoundsException e) {
-                    throw NotFoundException.getNotFoundInstance();
+                    throw CodeNotFoundException.getInstance();
                 }
             }
         }

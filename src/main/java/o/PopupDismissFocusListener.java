@@ -12,7 +12,7 @@ public final class PopupDismissFocusListener implements View.OnFocusChangeListen
     @Override
     public final void onFocusChange(View view, boolean hasFocus) {
         FormScreen form = this.target;
-        Popups.Popup popup = form.openPopup;
+        DeferredActions.Action popup = form.openPopup;
         // Any focus change, gained or lost, closes the open popup; clearing the field stops a
         // later change dismissing it again.
         if (popup != null) {

@@ -4,17 +4,20 @@ import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
+import app.ScheduleAdapter;
+import app.SelectedImageClickListener;
+
 /**
  * A long press marks the item selected and swaps its content view for the action button.
  */
 public final class PositionLongClickListener implements View.OnLongClickListener {
 
     private int position;
-    private SelectableAdapter adapter;
-    private SelectableAdapter.ItemHolder holder;
+    private ScheduleAdapter adapter;
+    private ScheduleAdapter.ScheduleViewHolder holder;
 
 
-    public PositionLongClickListener(SelectableAdapter adapter, int position, SelectableAdapter.ItemHolder holder) {
+    public PositionLongClickListener(ScheduleAdapter adapter, int position, ScheduleAdapter.ScheduleViewHolder holder) {
         this.adapter = adapter;
         this.position = position;
         this.holder = holder;
@@ -22,13 +25,13 @@ public final class PositionLongClickListener implements View.OnLongClickListener
 
     @Override
     public boolean onLongClick(View view) {
-        Animation animation = AnimationUtils.loadAnimation(this.adapter.context, R.anim.abc_fade_in);
+        Animation animation = AnimationUtils.loadAnimation(this.adapter.activity, R.anim.abc_fade_in);
         // Uses the position captured when this listener was created.
-        this.adapter.items.get(this.position).isSelected = true;
-        this.holder.actionButton.setVisibility(View.VISIBLE);
-        this.holder.contentView.setVisibility(View.GONE);
+        this.adapter.schedules.get(this.position).isSelected = true;
+        this.holder.selectedImage.setVisibility(View.VISIBLE);
+        this.holder.unselectedImage.setVisibility(View.GONE);
         view.startAnimation(animation);
-        holder.actionButton.setOnClickListener(new ActionClickListener(this.adapter, this.position));
+        holder.selectedImage.setOnClickListener(new SelectedImageClickListener(this.adapter, this.position));
         // Returning true consumes the event, so no click fires after the long press.
         return true;
     }

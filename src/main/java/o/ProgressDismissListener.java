@@ -1,11 +1,12 @@
 package o;
 
 import android.view.View;
+import androidx.fragment.app.Fragment;
 
 public final class ProgressDismissListener implements View.OnClickListener {
 
-  private getBuffer fragment;
-  public ProgressDismissListener(getBuffer fragment) {
+  private Fragment fragment;
+  public ProgressDismissListener(Fragment fragment) {
     this.fragment = fragment;
   }
 

@@ -6,10 +6,12 @@ import android.text.TextPaint;
 import android.util.AttributeSet;
 import android.view.Gravity;
 
+import androidx.appcompat.widget.AppCompatTextView;
+
 /**
  * A text view drawn rotated by 90 degrees, with width and height swapped during measurement.
  */
-public class RotatedTextView extends VeridiumCSRUtil {
+public class RotatedTextView extends AppCompatTextView {
     private Boolean rotated;
 
     public RotatedTextView(Context context) {

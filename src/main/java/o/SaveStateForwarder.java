@@ -3,10 +3,10 @@ package o;
 import android.os.Bundle;
 
 /**
- * Forwards saved-state bundles and suspension codes to the wrapped ConnectionHandler unchanged.
+ * Forwards saved-state bundles and suspension codes to the wrapped BaseConnectionListener unchanged.
  */
 final class SaveStateForwarder implements ApiConnection.ConnectionCallbacks {
-    final ConnectionHandler getCallback;
+    final BaseConnectionListener getCallback;
 
     @Override // o.ApiConnection.ConnectionCallbacks
     public final void onSaveState(Bundle bundle) {
@@ -15,10 +15,10 @@ final class SaveStateForwarder implements ApiConnection.ConnectionCallbacks {
 
     @Override // o.ApiConnection.ConnectionCallbacks
     public final void onSuspended(int i) {
-        this.getCallback.onSuspended(i);
+        this.getCallback.onConnectionSuspended(i);
     }
 
-    SaveStateForwarder(ConnectionHandler connectionHandler) {
+    SaveStateForwarder(BaseConnectionListener connectionHandler) {
         this.getCallback = connectionHandler;
     }
 }

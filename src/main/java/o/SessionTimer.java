@@ -13,7 +13,7 @@ public final class SessionTimer extends RuntimeComponent {
     protected final FrameTimer frameTimer = new FrameTimer(this);
     private Handler handler;
 
-    SessionTimer(AnalyticsRuntime analyticsRuntime) {
+    SessionTimer(FirebaseAnalyticsEvent analyticsRuntime) {
         super(analyticsRuntime);
     }
 

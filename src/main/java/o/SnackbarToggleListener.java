@@ -3,6 +3,8 @@ package o;
 import android.graphics.Typeface;
 import android.view.View;
 
+import androidx.core.content.res.ResourcesCompat;
+
 public final class SnackbarToggleListener implements View.OnClickListener {
     private TransferFormActivity activity;
 
@@ -13,7 +15,7 @@ public final class SnackbarToggleListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         TransferFormActivity transferFormActivity = this.activity;
-        TooltipPopup.Handle handle = transferFormActivity.activeTooltip;
+        SimpleAndroidKeyStoreImpl.Handle handle = transferFormActivity.activeTooltip;
         // A second click hides the tooltip that is showing.
         if (handle != null) {
             if (handle != null) {
@@ -23,9 +25,9 @@ public final class SnackbarToggleListener implements View.OnClickListener {
             }
             return;
         }
-        Typeface typeface = FontLoader.loadFont(transferFormActivity, 2131296257);
-        View anchorView = transferFormActivity.anchorView;
-        TooltipPopup tooltip = new TooltipPopup(new TooltipPopup.Host(TooltipPopup.findActivity(anchorView.getContext())),
+        Typeface typeface = ResourcesCompat.getFont(transferFormActivity, 2131296257);
+        View anchorView = transferFormActivity.infoIcon;
+        SimpleAndroidKeyStoreImpl tooltip = new SimpleAndroidKeyStoreImpl(new SimpleAndroidKeyStoreImpl.dispatchDisplayHint(SimpleAndroidKeyStoreImpl.findActivity(anchorView.getContext())),
                 anchorView);
         tooltip.view.setTextTypeFace(typeface);
         // With auto-hide off, the tooltip stays until clicked or dismissed by this listener.
@@ -33,10 +35,10 @@ public final class SnackbarToggleListener implements View.OnClickListener {
         tooltip.view.setDuration(1000);
         tooltip.view.setMargin(50, 0, 50, 0);
         tooltip.view.setCorner(0);
-        tooltip.view.setAlign(TooltipPopup.Align.CENTER);
-        tooltip.view.setPosition(TooltipPopup.Position.LEFT);
+        tooltip.view.setAlign(SimpleAndroidKeyStoreImpl.cancel.CENTER);
+        tooltip.view.setPosition(SimpleAndroidKeyStoreImpl.setIpadBundleId.LEFT);
         tooltip.view.setClickToHide(true);
-        tooltip.view.setText(transferFormActivity.tooltipText);
+        tooltip.view.setText(transferFormActivity.disclaimerText);
         // -16777216 is 0xFF000000, opaque black.
         tooltip.view.setTextColor(-16777216);
         tooltip.view.setTextSize(2, 17.0f);

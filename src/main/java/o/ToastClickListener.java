@@ -4,6 +4,8 @@ import android.graphics.Color;
 import android.graphics.Typeface;
 import android.view.View;
 
+import androidx.core.content.res.ResourcesCompat;
+
 public final class ToastClickListener implements View.OnClickListener {
     private HintActivity host;
 
@@ -11,7 +13,7 @@ public final class ToastClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
       HintActivity host = this.host;
-      Tooltip.Handle it = host.activeTooltip;
+      SimpleAndroidKeyStoreImpl.CrashlyticsBackgroundWorker3 it = host.activeTooltip;
       // A second click closes the open tooltip and clears the handle, so the next click builds a
       // fresh one.
       if (it != null) {
@@ -20,17 +22,17 @@ public final class ToastClickListener implements View.OnClickListener {
          return;
       }
 
-      Typeface typFace = FontLoader.getFont(this.host, 2131296257);
+      Typeface typFace = ResourcesCompat.getFont(this.host, 2131296257);
       View it2 = this.host.anchorView;
-      Tooltip snack = new Tooltip(new Tooltip.Host(Tooltip.unwrapContext(it2.getContext())),it2);
+      SimpleAndroidKeyStoreImpl snack = new SimpleAndroidKeyStoreImpl(new SimpleAndroidKeyStoreImpl.dispatchDisplayHint(SimpleAndroidKeyStoreImpl.unwrapContext(it2.getContext())),it2);
       snack.tooltipView.setTextTypeFace(typFace);
       // With auto-hide off, the tooltip stays until it is clicked or this listener closes it.
       snack.tooltipView.setAutoHide(false);
       snack.tooltipView.setDuration(1000L);
       snack.tooltipView.setMargin(50, 0, 50, 0);
       snack.tooltipView.setCorner(0);
-      snack.tooltipView.setAlign(Tooltip.Align.CENTER);
-      snack.tooltipView.setPosition(Tooltip.Position.LEFT);
+      snack.tooltipView.setAlign(SimpleAndroidKeyStoreImpl.cancel.CENTER);
+      snack.tooltipView.setPosition(SimpleAndroidKeyStoreImpl.setIpadBundleId.LEFT);
       snack.tooltipView.setClickToHide(true);
       String viewGroupPort = this.host.hintText;
       snack.tooltipView.setText(viewGroupPort);

@@ -7,9 +7,9 @@ final class deleteAllCrashlyticsFiles extends ConnectionOptions.setIpadBundleId 
     private final CallbackHandle callback;
 
     deleteAllCrashlyticsFiles(ConnectionOptions.dispatchDisplayHint.dispatchDisplayHint_2 owner, getMappingFileId mappingFileId, String name, CallbackHandle callback) {
+        super(mappingFileId);
         this.name = name;
         this.callback = callback;
-        super(mappingFileId);
     }
 
     @Override

@@ -26,6 +26,32 @@ public final class termsandConditionPopup {
         this.listener.log(this.priority, this.enabled, this.logReady, str, obj, obj2, obj3);
     }
 
+    // The same lines under the names that the measurement components use.
+
+    public final void logWith(String str, Object obj) {
+        log(str, obj);
+    }
+
+    public final void logArg(String str, Object obj) {
+        log(str, obj);
+    }
+
+    public final void logWithArgs(String str, Object obj, Object obj2) {
+        log(str, obj, obj2);
+    }
+
+    public final void logWithArgs(String str, Object obj, Object obj2, Object obj3) {
+        log(str, obj, obj2, obj3);
+    }
+
+    public final void logArgs(String str, Object obj, Object obj2) {
+        log(str, obj, obj2);
+    }
+
+    public final void logArgs(String str, Object obj, Object obj2, Object obj3) {
+        log(str, obj, obj2, obj3);
+    }
+
     termsandConditionPopup(setOnDateChangedListener listener, int priority, boolean enabled, boolean logReady) {
         this.listener = listener;
         this.priority = priority;

@@ -23,6 +23,9 @@ import android.widget.TextView;
 public final class SimpleAndroidKeyStoreImpl {
     /** The bubble that is set up before it is shown. */
     public final CrashlyticsBackgroundWorker3 getDrawableState;
+    /** The same bubble as getDrawableState, as the tooltip and snackbar listeners name it. */
+    public final CrashlyticsBackgroundWorker3 tooltipView;
+    public final CrashlyticsBackgroundWorker3 view;
     private final View anchor;
     private final Activity activity;
 
@@ -30,6 +33,8 @@ public final class SimpleAndroidKeyStoreImpl {
         this.activity = context.activity;
         this.anchor = anchor;
         this.getDrawableState = new CrashlyticsBackgroundWorker3(anchor.getContext());
+        this.tooltipView = this.getDrawableState;
+        this.view = this.getDrawableState;
     }
 
     /** The activity a context belongs to, unwrapping context wrappers; null when there is none. */
@@ -53,6 +58,16 @@ public final class SimpleAndroidKeyStoreImpl {
         return akv_(context);
     }
 
+    /** The same lookup as akv_. */
+    public static Activity unwrapContext(Context context) {
+        return akv_(context);
+    }
+
+    /** The same lookup as akv_. */
+    public static Activity findActivity(Context context) {
+        return akv_(context);
+    }
+
     /** Shows the bubble in the activity's content, beside the anchor. */
     public final SimpleAndroidKeyStoreImpl getObbDir() {
         if (this.activity != null && !this.activity.isFinishing()) {
@@ -66,6 +81,16 @@ public final class SimpleAndroidKeyStoreImpl {
 
     /** The bubble, to close it later. */
     public final CrashlyticsBackgroundWorker3 getDrawableState() {
+        return this.getDrawableState;
+    }
+
+    /** The same as getObbDir. */
+    public final SimpleAndroidKeyStoreImpl show() {
+        return getObbDir();
+    }
+
+    /** The same as getDrawableState(). */
+    public final CrashlyticsBackgroundWorker3 getHandle() {
         return this.getDrawableState;
     }
 
@@ -108,8 +133,13 @@ public final class SimpleAndroidKeyStoreImpl {
         void dismiss();
     }
 
+    /** A shown bubble as a biometric prompt's host keeps it: dismiss() closes it. */
+    public interface Prompt {
+        void dismiss();
+    }
+
     /** The bubble view: a text on a rounded background. */
-    public static class CrashlyticsBackgroundWorker3 extends FrameLayout implements PendingTask, PendingAction, Handle {
+    public static class CrashlyticsBackgroundWorker3 extends FrameLayout implements PendingTask, PendingAction, Handle, Prompt {
         @Override
         public void run() {
             setSplashScreenMessageColor();
@@ -218,6 +248,11 @@ public final class SimpleAndroidKeyStoreImpl {
         /** The same as setSplashScreenMessageColor. */
         @Override
         public void dismiss() {
+            setSplashScreenMessageColor();
+        }
+
+        /** The same as setSplashScreenMessageColor. */
+        public void close() {
             setSplashScreenMessageColor();
         }
 

@@ -1,4 +1,4 @@
-package app;
+package o;
 
 import android.app.Activity;
 import android.app.Application;
@@ -9,9 +9,9 @@ import android.os.Bundle;
  * waits for a result.
  */
 final class ActivityLifecycleTracker implements Application.ActivityLifecycleCallbacks {
-    final LifecycleEventQueue owner;
+    final MeasurementClient owner;
 
-    ActivityLifecycleTracker(LifecycleEventQueue autoHide) {
+    ActivityLifecycleTracker(MeasurementClient autoHide) {
         this.owner = autoHide;
     }
 
@@ -19,33 +19,33 @@ final class ActivityLifecycleTracker implements Application.ActivityLifecycleCal
     public final void onActivityCreated(Activity activity, Bundle bundle) {
         // The bundle and activity are captured in the task. Any reading of them happens when the
         // queue runs it, not inside this callback.
-        LifecycleEventQueue.access$3000(this.owner, new ActivityCreatedTask(this, bundle, activity));
+        this.owner.runTask(new ActivityCreatedTask(this, bundle, activity));
     }
 
     @Override
     public final void onActivityStarted(Activity activity) {
-        LifecycleEventQueue.access$3000(this.owner, new ActivityStartedTask(this, activity));
+        this.owner.runTask(new ActivityStartedTask(this, activity));
     }
 
     @Override
     public final void onActivityResumed(Activity activity) {
-        LifecycleEventQueue.access$3000(this.owner, new ActivityResumedTask(this, activity));
+        this.owner.runTask(new ActivityResumedTask(this, activity));
     }
 
     @Override
     public final void onActivityPaused(Activity activity) {
-        LifecycleEventQueue.access$3000(this.owner, new ActivityPausedTask(this, activity));
+        this.owner.runTask(new ActivityPausedTask(this, activity));
     }
 
     @Override
     public final void onActivityStopped(Activity activity) {
-        LifecycleEventQueue.access$3000(this.owner, new ActivityStoppedTask(this, activity));
+        this.owner.runTask(new ActivityStoppedTask(this, activity));
     }
 
     @Override
     public final void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
-        BundleReceiver receiver = new BundleReceiver();
-        LifecycleEventQueue.access$3000(this.owner, new SaveInstanceStateTask(this, activity, receiver));
+        BundleFuture receiver = new BundleFuture();
+        this.owner.runTask(new SaveInstanceStateTask(this, activity, receiver));
         // Blocks the calling thread for at most 50 units. If nothing arrives in time, null is
         // returned and the outgoing bundle stays unchanged.
         Bundle awaitBundle = receiver.awaitBundle(50L);
@@ -56,6 +56,6 @@ final class ActivityLifecycleTracker implements Application.ActivityLifecycleCal
 
     @Override
     public final void onActivityDestroyed(Activity activity) {
-        LifecycleEventQueue.access$3000(this.owner, new ActivityDestroyedTask(this, activity));
+        this.owner.runTask(new ActivityDestroyedTask(this, activity));
     }
 }

@@ -1,0 +1,13 @@
+package o;
+
+import pk.ixrorix.com.ui.common.BaseActivity;
+
+/**
+ * A screen that keeps its shown tooltip in createInstanceIdFrom (or as pendingAction), so that the
+ * next focus change closes it once (FocusChangeHandler, performHapticFeedback,
+ * PendingActionFocusListener).
+ */
+public abstract class FocusListenerHolder extends BaseActivity {
+    public SimpleAndroidKeyStoreImpl.CrashlyticsBackgroundWorker3 createInstanceIdFrom;
+    public SimpleAndroidKeyStoreImpl.PendingAction pendingAction;
+}

@@ -1,0 +1,27 @@
+package o;
+
+/**
+ * Stand-in for the Cast client that talks to a Cast device through the Play services Cast
+ * service. No Cast device or Cast service can be had on this machine, so this client never
+ * connects: every call that needs a device fails as the client does when it is not connected.
+ */
+class WindowInsetsCompatImpl30 implements ApiSpec.Client, onActivityPostStarted.setSplashScreenMessageColor {
+    /** Sends a message on the given namespace to the receiver application; the call gets the result. */
+    final void dispatchDisplayHint(String namespace, String message, ApiCall call) {
+        throw new IllegalStateException("Not connected to a device");
+    }
+
+    /** Sets the callback for the messages of the given namespace; the call gets the result. */
+    final void getObbDir(String namespace, CallbackHandle callback, ApiCall call) {
+        throw new IllegalStateException("Not connected to a device");
+    }
+
+    /** Ends the receiver application session with the given id; the call gets the result. */
+    final void endSession(String sessionId, ApiCall call) {
+        throw new IllegalStateException("Not connected to a device");
+    }
+
+    @Override
+    public void disconnect() {
+    }
+}

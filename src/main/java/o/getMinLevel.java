@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Receives the result of a pending result once it is ready.
+ */
+public interface getMinLevel<R> {
+}

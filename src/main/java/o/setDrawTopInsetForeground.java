@@ -1,0 +1,31 @@
+package o;
+
+import android.os.RemoteException;
+
+/**
+ * A Cast call completing with a Status, run through getObbDir against the Cast client.
+ */
+abstract class setDrawTopInsetForeground extends ApiCall {
+    setDrawTopInsetForeground(getMappingFileId mappingFileId) {
+        super(mappingFileId);
+    }
+
+    public abstract void getObbDir(WindowInsetsCompatImpl30 service) throws RemoteException;
+
+    public abstract void cancel(onActivityPostStarted.setSplashScreenMessageColor service) throws RemoteException;
+
+    @Override
+    public final void doExecute(WindowInsetsCompatImpl30 client) throws RemoteException {
+        getObbDir(client);
+    }
+
+    @Override
+    public final void execute(ApiSpec.Client client) throws RemoteException {
+        cancel((onActivityPostStarted.setSplashScreenMessageColor) client);
+    }
+
+    /** Fails this call with the given status code. */
+    final void getObbDir(int statusCode) {
+        fail(statusCode);
+    }
+}
