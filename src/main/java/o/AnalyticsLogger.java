@@ -22,6 +22,26 @@ final class AnalyticsLogger extends DateChangedListener implements Feature {
         this.initialized = true;
     }
 
+    // The error and warning channels under the names the components use; the log keeps no
+    // separate channels for monitored lines.
+
+    final termsandConditionPopup severe() {
+        return error();
+    }
+
+    final termsandConditionPopup errorMonitored() {
+        return error();
+    }
+
+    final termsandConditionPopup warnMonitored() {
+        return warn();
+    }
+
+    /** The warning channel, under the name the service client uses. */
+    final termsandConditionPopup warning() {
+        return warn();
+    }
+
     public final boolean isInitialized() {
         return this.initialized;
     }

@@ -17,6 +17,9 @@ import android.os.Parcelable;
 import android.os.RemoteException;
 import android.text.TextUtils;
 
+import com.google.android.gms.common.GoogleApiAvailabilityLight;
+import com.google.android.gms.common.wrappers.Wrappers;
+
 import java.io.ByteArrayInputStream;
 import java.math.BigInteger;
 import java.net.MalformedURLException;
@@ -558,7 +561,7 @@ public final class AnalyticsUtils extends AnalyticsComponent {
       MessagingKt service = analytics.serviceClient();
       service.checkInitialized();
       service.checkReady();
-      if (service.usesService() && service.analytics.utils().getApkVersion() < 200900) {
+      if (service.checkServiceAvailable() && service.analytics.utils().getApkVersion() < 200900) {
         return 25;
       }
       analytics.config();
@@ -800,7 +803,7 @@ public final class AnalyticsUtils extends AnalyticsComponent {
       // Works on a copy, so the caller's bundle is unchanged. Values are still read from the
       // original bundle.
       Bundle result = new Bundle(bundle);
-      int maxParams = analytics.config().getMaxEventParams();
+      int maxParams = analytics.config().getLimit();
       int paramCount = 0;
       // Iterates a sorted copy of the keys. Removing from result is therefore safe, and when the
       // count passes maxParams it is always the alphabetically later user params that are dropped.
@@ -882,7 +885,7 @@ public final class AnalyticsUtils extends AnalyticsComponent {
   }
 
   public final int getServiceVersion(int version) {
-    return ServicesAvailability.getInstance().checkAvailability(analytics.context(), 12451000);
+    return GoogleApiAvailabilityLight.getInstance().isGooglePlayServicesAvailable(analytics.context(), 12451000);
   }
 
   /**
@@ -912,7 +915,7 @@ public final class AnalyticsUtils extends AnalyticsComponent {
   final boolean isDebugSigned(Context context, String packageName) {
     X500Principal debugPrincipal = new X500Principal("CN=Android Debug,O=Android,C=US");
     try {
-      PackageInfo packageInfo = AppPackages.of(context).getPackageInfo(packageName, 64);
+      PackageInfo packageInfo = Wrappers.packageManager(context).getPackageInfo(packageName, 64);
       if (packageInfo != null && packageInfo.signatures != null && packageInfo.signatures.length > 0) {
         Signature signature = packageInfo.signatures[0];
         return ((X509Certificate) CertificateFactory.getInstance("X.509").generateCertificate(new ByteArrayInputStream(signature.toByteArray()))).getSubjectX500Principal().equals(debugPrincipal);
@@ -1070,7 +1073,7 @@ public final class AnalyticsUtils extends AnalyticsComponent {
       // sdk_version has the form "v79000.<apk version>". Package names matching the test package
       // get ddl_test=1.
       String format = String.format("https://www.googleadservices.com/pagead/conversion/app/deeplink?id_type=adid&sdk_version=%s&rdid=%s&bundleid=%s&retry=%s", new Object[]{String.format("v%s.%s", new Object[]{79000L, Integer.valueOf(getApkVersion())}), adId, packageName, Long.valueOf(retryCount)});
-      if (packageName.equals(analytics.config().getTestPackageName())) {
+      if (packageName.equals(analytics.config().getDeferredDeeplinkProperty())) {
         format = format.concat("&ddl_test=1");
       }
       return new URL(format);
@@ -1269,7 +1272,7 @@ public final class AnalyticsUtils extends AnalyticsComponent {
     if (apkVersion == null) {
       // Cached after the first lookup and stored divided by 1000. Example: a reported 200914000 is
       // kept as 200914 and compared with 200900 in validateParamValue.
-      apkVersion = ServicesAvailability.getInstance().getApkVersion(analytics.context()) / 1000;
+      apkVersion = GoogleApiAvailabilityLight.getInstance().getApkVersion(analytics.context()) / 1000;
     }
     return apkVersion.intValue();
   }
@@ -1354,7 +1357,7 @@ public final class AnalyticsUtils extends AnalyticsComponent {
   final boolean checkPermission(String permission) {
     checkInitialized();
     // 0 is PackageManager.PERMISSION_GRANTED.
-    if (AppPackages.of(analytics.context()).checkCallingOrSelfPermission(permission) == 0) {
+    if (Wrappers.packageManager(analytics.context()).checkCallingOrSelfPermission(permission) == 0) {
       return true;
     }
     analytics.logger().debug().logWith("Permission not granted", permission);

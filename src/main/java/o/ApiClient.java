@@ -44,9 +44,9 @@ public abstract class ApiClient {
         public final Map apis = new CompactMap();
         public final Set scopes = new HashSet();
         public final Set impliedScopes = new HashSet();
-        private SignInMode signInMode = SignInMode.DEFAULT;
+        private AvailabilityChecker signInMode = new AvailabilityChecker();
         private ApiSpec.ClientBuilder clientFactory = SignIn.CLIENT_BUILDER;
-        private ClientConfig clientConfig;
+        private ClientSettings clientConfig;
         private FailureListener failureListener;
         private Looper looper;
         private String className;
@@ -145,7 +145,7 @@ public abstract class ApiClient {
                     failedListeners,
                     clients,
                     managerId,
-                    ApiClientImpl.computeSignInMode(clients.values(), true),
+                    ApiClientImpl.selectSignInMode(clients.values(), true),
                     dispatchers);
             // The backing WeakHashMap is not thread-safe, so every access holds the set's lock.
             synchronized (getAllInstances()) {
@@ -176,7 +176,7 @@ public abstract class ApiClient {
         throw new UnsupportedOperationException();
     }
 
-    public boolean cancelRequest(Request request) {
+    public boolean handleRequest(ConnectionRequest request) {
         throw new UnsupportedOperationException();
     }
 
@@ -184,9 +184,20 @@ public abstract class ApiClient {
         throw new UnsupportedOperationException();
     }
 
+    /** Tells the connection state that its sign-in state may have changed. */
+    public void notifyStateUpdate() {
+        throw new UnsupportedOperationException();
+    }
+
+    /** Runs a call on its client now; the client must already be connected. */
+    @ResultIgnorabilityUnspecified
+    public <A extends ApiSpec.AnyClient, T extends ApiCalls.MethodCall<? extends CallResult, A>> T execute(T t) {
+        throw new UnsupportedOperationException();
+    }
+
     public abstract void disconnect();
 
-    public void registerCallbacks(ClientCallbacks callbacks) {
+    public void addPendingTransform(PendingTransform callbacks) {
         throw new UnsupportedOperationException();
     }
 
@@ -201,7 +212,7 @@ public abstract class ApiClient {
         throw new UnsupportedOperationException();
     }
 
-    public void unregisterCallbacks(ClientCallbacks callbacks) {
+    public void removePendingTransform(PendingTransform callbacks) {
         throw new UnsupportedOperationException();
     }
 

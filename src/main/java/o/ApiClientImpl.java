@@ -34,8 +34,8 @@ import java.util.concurrent.locks.Lock;
  */
 public final class ApiClientImpl extends ApiClient implements StateCallbacks {
     final Map apiMap;
-    private final EventManager eventManager;
-    final ClientConfig clientConfig;
+    private final ClientEventManager eventManager;
+    final ClientSettings clientConfig;
     final Map clients;
     volatile boolean resuming;
     private final ArrayList clientCallbacks;
@@ -58,7 +58,7 @@ public final class ApiClientImpl extends ApiClient implements StateCallbacks {
     Set pendingTransforms;
     private Integer signInMode;
 
-    public ApiClientImpl(Context context, Lock lock, Looper looper, ClientConfig clientSettings, AvailabilityChecker googleApiAvailabilityLight, ApiSpec.ClientBuilder abstractClientBuilder, Map map, List connectionListeners, List failureListeners, Map clients, int autoManageId, int initialSignInMode, ArrayList clientCallbacks) {
+    public ApiClientImpl(Context context, Lock lock, Looper looper, ClientSettings clientSettings, AvailabilityChecker googleApiAvailabilityLight, ApiSpec.ClientBuilder abstractClientBuilder, Map map, List connectionListeners, List failureListeners, Map clients, int autoManageId, int initialSignInMode, ArrayList clientCallbacks) {
         // Resume timeout is 120000 ms on older platforms and 10000 ms on recent ones. The delayed
         // recheck always fires after 5000 ms.
         this.resumeTimeoutMillis = !ClientLibraryUtils.isPackageSide() ? 120000 : 10000;
@@ -70,7 +70,7 @@ public final class ApiClientImpl extends ApiClient implements StateCallbacks {
         this.eventState = new ClientEventStateSource(this);
         this.context = context;
         this.lock = lock;
-        this.eventManager = new EventManager(looper, this.eventState);
+        this.eventManager = new ClientEventManager(looper, this.eventState);
         this.looper = looper;
         this.handler = new ClientHandler(this, looper);
         this.availability = googleApiAvailabilityLight;
@@ -158,7 +158,7 @@ public final class ApiClientImpl extends ApiClient implements StateCallbacks {
             // as mode 3 does.
             case 2:
                 if (requiresSignIn) {
-                    this.state = OptionalSignInState.create(this.context, this, this.lock, this.looper, this.availability, this.clients, this.clientConfig, this.apiMap, this.clientBuilder, this.clientCallbacks);
+                    this.state = CompositeGoogleApiClient.create(this.context, this, this.lock, this.looper, this.availability, this.clients, this.clientConfig, this.apiMap, this.clientBuilder, this.clientCallbacks);
                     return;
                 }
                 break;
@@ -396,7 +396,7 @@ public final class ApiClientImpl extends ApiClient implements StateCallbacks {
     }
 
     @Override
-    public final <C extends ApiSpec.ClientInstance> C getClient(ApiSpec.ClientKey<C> clientKey) {
+    public final <C extends ApiSpec.Client> C getClient(ApiSpec.ClientKey<C> clientKey) {
         ApiSpec.ClientInstance client = (ApiSpec.ClientInstance) this.clients.get(clientKey);
         NullChecks.checkNotNull(client, "Appropriate Api was not requested.");
         return (C) client;

@@ -1,5 +1,11 @@
 package o;
 
+import android.content.Context;
+import android.os.Looper;
+
+import java.util.Collections;
+import java.util.List;
+
 /**
  * One API of the client layer: its name, the builder that makes its client and the key under
  * which the client is kept. Holds only the members that the client classes call.
@@ -43,6 +49,16 @@ public final class ApiSpec<O> {
     /** The connected client of one API. */
     public interface Client extends AnyClient {
         void disconnect();
+
+        /** Whether this client connects only once a user is signed in; a plain client does not. */
+        default boolean requiresSignIn() {
+            return false;
+        }
+
+        /** Whether this client is the one that signs the user in; a plain client is not. */
+        default boolean providesSignIn() {
+            return false;
+        }
     }
 
     /** A client as the connection code keeps it. */
@@ -57,6 +73,16 @@ public final class ApiSpec<O> {
     public abstract static class ClientBuilder<C, O> {
         public int getPriority() {
             return Integer.MAX_VALUE;
+        }
+
+        /** The scopes that the given options imply; none unless a builder says otherwise. */
+        public List getImpliedScopes(O options) {
+            return Collections.emptyList();
+        }
+
+        /** Makes the client; a builder whose API is connected through the client layer overrides it. */
+        public Client buildClient(Context context, Looper looper, ClientSettings settings, O options, BaseConnectionListener connectionListener, ConnectionParams failureListener) {
+            throw new UnsupportedOperationException("buildClient must be implemented");
         }
     }
 

@@ -2,6 +2,9 @@ package o;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
+
+import androidx.core.content.ContextCompat;
 
 import com.google.android.gms.common.GoogleApiAvailabilityLight;
 
@@ -35,6 +38,19 @@ public class AvailabilityChecker {
     /** The intent that resolves an error code, tagged with where it was asked for; or null. */
     public Intent getErrorResolutionIntent(Context context, int errorCode, String trackingSource) {
         return availability.getErrorResolutionIntent(context, errorCode, trackingSource);
+    }
+
+    /**
+     * Registers a receiver that tells listener once Play services is installed again; a refused
+     * registration throws SecurityException.
+     */
+    public UpdateReceiver registerUpdateReceiver(Context context, Runnable listener) {
+        IntentFilter filter = new IntentFilter(Intent.ACTION_PACKAGE_ADDED);
+        filter.addDataScheme("package");
+        UpdateReceiver receiver = new UpdateReceiver(listener);
+        ContextCompat.registerReceiver(context, receiver, filter, ContextCompat.RECEIVER_EXPORTED);
+        receiver.register(context);
+        return receiver;
     }
 
     /** Whether the error may only mean that Play services is being updated. */

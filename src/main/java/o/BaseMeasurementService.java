@@ -23,6 +23,10 @@ abstract class BaseMeasurementService extends SessionComponent {
         checkReady();
     }
 
+    final void checkInitialized() {
+        checkReady();
+    }
+
     final void verifyThread() {
         checkWorkerThread();
     }

@@ -2,6 +2,10 @@ package o;
 
 import android.os.Bundle;
 
+import com.google.android.gms.common.ConnectionResult;
+
+import app.NullChecks;
+
 /**
  * Forwards connection events for one API to a helper. attach() must run before any event arrives,
  * or requireHelper throws.
@@ -17,7 +21,7 @@ public final class CallbackForwarder implements ApiClient.ConnectionListener, Ap
     }
 
     private final ConnectionHelper requireHelper() {
-        Checks.checkNotNull(this.helper, "Callbacks must be attached to a ClientConnectionHelper instance before connecting the client.");
+        NullChecks.checkNotNull(this.helper, "Callbacks must be attached to a ClientConnectionHelper instance before connecting the client.");
         return this.helper;
     }
 
@@ -27,7 +31,7 @@ public final class CallbackForwarder implements ApiClient.ConnectionListener, Ap
     }
 
     @Override
-    public final void onConnectionFailed(ConnectionOutcome outcome) {
+    public final void onConnectionFailed(ConnectionResult outcome) {
         // The optional flag goes with each failure so the helper can treat this API's failure
         // accordingly.
         requireHelper().onConnectionFailed(outcome, this.api, this.optional);

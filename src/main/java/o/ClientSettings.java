@@ -24,7 +24,7 @@ public final class ClientSettings {
 
     private final Set scopes;
 
-    public final Map extensions;
+    public final Map optionalApiSettings;
 
     @Nullable
     private final View view;
@@ -38,9 +38,9 @@ public final class ClientSettings {
     public final SignInSettings signInSettings;
 
     /**
-     * consentVersion is the only field that can change after construction.
+     * sessionId is the only field that can change after construction.
      */
-    public Integer consentVersion;
+    public Integer sessionId;
 
     private final Set allScopes;
 
@@ -62,7 +62,7 @@ public final class ClientSettings {
             // The map is stored as given, not wrapped or copied.
             extensionMap = map;
         }
-        extensions = extensionMap;
+        optionalApiSettings = extensionMap;
         this.view = null;
         flags = 0;
         clientId = s;
@@ -77,25 +77,25 @@ public final class ClientSettings {
         Set combined = new HashSet(scopes);
         // Every extension value must be a ScopedApi, or the cast throws. Duplicate scopes collapse
         // in the set.
-        for (ScopedApi api : (Collection<ScopedApi>) extensions.values()) {
+        for (ScopedApi api : (Collection<ScopedApi>) optionalApiSettings.values()) {
             combined.addAll(api.scopes);
         }
         allScopes = Collections.unmodifiableSet(combined);
     }
 
-    public final void setConsentVersion(Integer c) {
-        this.consentVersion = c;
+    public final void setSessionId(Integer c) {
+        this.sessionId = c;
     }
 
-    public final Map getExtensions() {
-        return extensions;
+    public final Map getOptionalApis() {
+        return optionalApiSettings;
     }
 
     public final String getAppName() {
         return appName;
     }
 
-    public final SignInSettings getSignInSettings() {
+    public final SignInSettings getSignInOptions() {
         return signInSettings;
     }
 

@@ -11,14 +11,14 @@ final class ConnectCall extends ConnectionOptions.RemoteCall {
      */
     private final JoinOptions joinOptions = null;
 
-    ConnectCall(ConnectionOptions.ClientHolder.Client client, CallResultSink resultSink, String str, String str2, JoinOptions joinOptions) {
+    ConnectCall(ConnectionOptions.dispatchDisplayHint.dispatchDisplayHint_2 client, getMappingFileId resultSink, String str, String str2, JoinOptions joinOptions) {
         super(resultSink);
         this.packageName = str;
         this.token = str2;
     }
 
     @Override // o.ConnectionOptions.RemoteCall
-    public final void execute(ConnectionService connectionService) throws RemoteException {
+    public final void execute(WindowInsetsCompatImpl30 connectionService) throws RemoteException {
         try {
             connectionService.connect(this.packageName, this.token, this.joinOptions, this);
         } catch (IllegalStateException unused) {
@@ -27,9 +27,9 @@ final class ConnectCall extends ConnectionOptions.RemoteCall {
     }
 
     @Override // o.ConnectionOptions.RemoteCall
-    public final void execute(RemoteClient.Binding binding) throws RemoteException {
-        // Casts the binding to ConnectionService; any other binding type throws
+    public final void execute(ApiSpec.Client binding) throws RemoteException {
+        // Casts the binding to WindowInsetsCompatImpl30; any other binding type throws
         // ClassCastException.
-        execute((ConnectionService) binding);
+        execute((WindowInsetsCompatImpl30) binding);
     }
 }

@@ -75,7 +75,7 @@ public final class ConnectingController implements ConnectionState {
             Map optionalApis = controller.clientSettings.getOptionalApis();
             for (ApiSpec api : (Set<ApiSpec>) optionalApis.keySet()) {
                 if (!controller.apiClientState.connectionResults.containsKey(api.getClientKey())) {
-                    scopes.addAll(((OptionalApiSettings) optionalApis.get(api)).apiScopes);
+                    scopes.addAll(((ScopedApi) optionalApis.get(api)).scopes);
                 }
             }
         }
@@ -120,7 +120,7 @@ public final class ConnectingController implements ConnectionState {
         ConnectingExecutor.get().execute(new OnConnectedTask(this));
         if (this.signInClient != null) {
             if (this.shouldSaveAccount) {
-                this.signInClient.saveDefaultAccount(NullChecks.requireNonNull(this.accountAccessor), this.fromCrossClientAuth);
+                this.signInClient.save(NullChecks.requireNonNull(this.accountAccessor), this.fromCrossClientAuth);
             }
             disconnectSignInClient(false);
         }
@@ -302,7 +302,7 @@ public final class ConnectingController implements ConnectionState {
     private final void disconnectSignInClient(boolean clearAccount) {
         if (this.signInClient != null) {
             if (this.signInClient.isConnected() && clearAccount) {
-                this.signInClient.clearAccount();
+                this.signInClient.cancel();
             }
             this.signInClient.disconnect();
             NullChecks.requireNonNull(this.clientSettings);

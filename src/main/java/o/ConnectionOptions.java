@@ -38,6 +38,25 @@ final class ConnectionOptions {
         }
     }
 
+    /** A Cast call completing with a Status, run through execute against the Cast client. */
+    abstract static class RemoteCall extends ApiCall {
+        RemoteCall(getMappingFileId resultSink) {
+            super(resultSink);
+        }
+
+        public abstract void execute(WindowInsetsCompatImpl30 client) throws RemoteException;
+
+        @Override
+        public final void doExecute(WindowInsetsCompatImpl30 client) throws RemoteException {
+            execute(client);
+        }
+
+        /** Fails this call with the given status code. */
+        final void failWithStatus(int statusCode) {
+            fail(statusCode);
+        }
+    }
+
     /** The Cast API's calls. */
     static final class dispatchDisplayHint {
         private dispatchDisplayHint() {

@@ -425,7 +425,7 @@ public final class FirebaseAnalyticsEvent implements AnalyticsHost {
                     getInteractionTracker().reset();
                     MessagingKt consentManager = this.consentManager;
                     consentManager.queueResetData();
-                    consentManager.connect();
+                    consentManager.bindOrFallback();
                     getPreferenceStore().firstOpenTime.set(this.sessionStart);
                     getPreferenceStore().cachedInstanceId.set(null);
                 }
@@ -725,6 +725,14 @@ public final class FirebaseAnalyticsEvent implements AnalyticsHost {
 
     final AnalyticsLogger logger() {
         return getDateChangedListener();
+    }
+
+    final MessagingKt serviceClient() {
+        return getConsentManager();
+    }
+
+    final ServiceConnector getConnector() {
+        return getServiceConnector();
     }
 
     final AnalyticsConfig getConfig() {

@@ -23,7 +23,7 @@ public final class MessagingKt extends BaseMeasurementService {
     private final ServiceInfoCache connectionCallbacks;
     private final RequestQueue eventBuffer;
     private final List pendingTasks;
-    InvocationTracking remoteService;
+    isEnrollment remoteService;
     private final FullTimeFormatter reconnectTask;
     private volatile Boolean serviceAvailable;
     private final FullTimeFormatter timeoutTask;
@@ -189,7 +189,7 @@ public final class MessagingKt extends BaseMeasurementService {
                 }
                 // On the lite version an unavailable service is logged and not saved, but false is
                 // still cached for this instance.
-                if (!available && this.analytics.getConfig().isLiteVersion()) {
+                if (!available && this.analytics.getConfig().isLiteEnabled()) {
                     this.analytics.getDateChangedListener().error().log("No way to upload. Consider using the full version of Analytics");
                 } else if (saveResult) {
                     PreferenceStore preferences2 = this.analytics.getPreferences();
@@ -248,14 +248,14 @@ public final class MessagingKt extends BaseMeasurementService {
         runOrQueue(new LogEventDirectTask(this, origin, name, buildRequest(false), includesOrigin, callback));
     }
 
-    protected final void logConditionalProperty(ConditionalPropertyParcel property) {
+    protected final void logConditionalProperty(setLastVerticalBias property) {
         NullChecks.requireNonNull(property);
         ensureInitialized();
         verifyThread();
         syncAnalytics();
         boolean allowed = this.analytics.getEventQueue().isPropertyAllowed(property);
         // The task receives both a copy and the original property.
-        ConditionalPropertyParcel propertyCopy = new ConditionalPropertyParcel(property);
+        setLastVerticalBias propertyCopy = new setLastVerticalBias(property);
         runOrQueue(new ConditionalPropertyTask(this, true, buildRequest(true), allowed, propertyCopy, property));
     }
 
@@ -271,7 +271,7 @@ public final class MessagingKt extends BaseMeasurementService {
         runOrQueue(new ScreenNameTask(this, screenName));
     }
 
-    protected final void bindRemoteService(InvocationTracking invocationTracking) {
+    protected final void bindRemoteService(isEnrollment invocationTracking) {
         ensureInitialized();
         NullChecks.requireNonNull(invocationTracking);
         // Set before flushQueue, so isRemoteBound is true while the queued tasks run and none of
@@ -309,7 +309,7 @@ public final class MessagingKt extends BaseMeasurementService {
         runOrQueue(new GetUserPropertiesInternalTask(this, properties, null, name, origin, buildRequest(false), includesOrigin));
     }
 
-    final void deliverQueuedParcels(InvocationTracking remoteInterface, ParcelableBase extraEvent, ConditionalUserProperty request) {
+    final void deliverQueuedParcels(isEnrollment remoteInterface, ParcelableBase extraEvent, ConditionalUserProperty request) {
         ensureInitialized();
         verifyThread();
         syncAnalytics();
@@ -337,19 +337,19 @@ public final class MessagingKt extends BaseMeasurementService {
                 // sent.
                 if (parcelableEvent instanceof MetaBiometricComponent) {
                     try {
-                        remoteInterface.sendEvent((MetaBiometricComponent) parcelableEvent, request);
+                        remoteInterface.getObbDir((MetaBiometricComponent) parcelableEvent, request);
                     } catch (RemoteException e) {
                         this.analytics.getDateChangedListener().error().log("Failed to send event to the service", e);
                     }
                 } else if (parcelableEvent instanceof ParcelableValue) {
                     try {
-                        remoteInterface.sendUserProperty((ParcelableValue) parcelableEvent, request);
+                        remoteInterface.setSplashScreenMessageColor((ParcelableValue) parcelableEvent, request);
                     } catch (RemoteException e) {
                         this.analytics.getDateChangedListener().error().log("Failed to send user property to the service", e);
                     }
-                } else if (parcelableEvent instanceof ConditionalPropertyParcel) {
+                } else if (parcelableEvent instanceof setLastVerticalBias) {
                     try {
-                        remoteInterface.sendConditionalProperty((ConditionalPropertyParcel) parcelableEvent, request);
+                        remoteInterface.setSplashScreenMessageColor((setLastVerticalBias) parcelableEvent, request);
                     } catch (RemoteException e) {
                         this.analytics.getDateChangedListener().error().log("Failed to send conditional user property to the service", e);
                     }
@@ -376,7 +376,7 @@ public final class MessagingKt extends BaseMeasurementService {
         // falls back to the local AppMeasurementService.
         if (checkServiceAvailable()) {
             this.connectionCallbacks.unbindService();
-        } else if (!this.analytics.getConfig().isLiteVersion()) {
+        } else if (!this.analytics.getConfig().isLiteEnabled()) {
             this.analytics.syncState();
             // 65536 is PackageManager.MATCH_DEFAULT_ONLY. The bind happens only if the app
             // manifest declares the service.
@@ -432,7 +432,7 @@ public final class MessagingKt extends BaseMeasurementService {
         verifyThread();
         syncAnalytics();
         boolean allowed = this.analytics.getEventQueue().isPropertyAllowed(userProperty);
-        runOrQueue(new UserPropertyParcelTask(this, buildRequest(true), allowed, userProperty));
+        runOrQueue(new SetUserPropertyTask(this, buildRequest(true), allowed, userProperty));
     }
 
     protected final void queueSetDataCollection(boolean enabled) {
@@ -453,7 +453,7 @@ public final class MessagingKt extends BaseMeasurementService {
         return this.serviceAvailable;
     }
 
-    static void setRemoteService(MessagingKt messagingKt, InvocationTracking remoteInterface) {
+    static void setRemoteService(MessagingKt messagingKt, isEnrollment remoteInterface) {
         messagingKt.remoteService = null;
     }
 
@@ -461,7 +461,7 @@ public final class MessagingKt extends BaseMeasurementService {
         return messagingKt.connectionCallbacks;
     }
 
-    static InvocationTracking getRemoteService(MessagingKt messagingKt) {
+    static isEnrollment getRemoteService(MessagingKt messagingKt) {
         return messagingKt.remoteService;
     }
 

@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 public final class ParcelableStatusResult extends ParcelableBase implements HasStatus {
     public static final Parcelable.Creator<ParcelableStatusResult> CREATOR = new ScanningPayload();
@@ -16,7 +17,7 @@ public final class ParcelableStatusResult extends ParcelableBase implements HasS
     }
 
     @Override
-    public final Status cancel() {
+    public final Status getStatus() {
         return this.status;
     }
 
@@ -26,8 +27,8 @@ public final class ParcelableStatusResult extends ParcelableBase implements HasS
         parcel.writeInt(-45243);
         parcel.writeInt(0);
         int start = parcel.dataPosition();
-        ParcelWriter.writeParcelable(parcel, 1, cancel(), i, false);
-        ParcelWriter.writeParcelable(parcel, 2, this.descriptor, i, false);
+        SafeParcelWriter.writeParcelable(parcel, 1, getStatus(), i, false);
+        SafeParcelWriter.writeParcelable(parcel, 2, this.descriptor, i, false);
         int end = parcel.dataPosition();
         // start - 4 is the placeholder written above; e.g. start 8 and end 48 store a length of
         // 40.

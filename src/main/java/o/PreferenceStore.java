@@ -45,6 +45,16 @@ public class PreferenceStore {
         this.initialized = true;
     }
 
+    /** The worker check of stop, under the name the service client uses. */
+    final void ensureInitialized() {
+        stop();
+    }
+
+    /** The preferences file, under the name the service client uses. */
+    final SharedPreferences getSharedPreferences() {
+        return getPreferences();
+    }
+
     /** Throws unless the caller runs on the runtime's worker thread. */
     final void stop() {
         if (!this.owner.getErrorInfo().isWorkerThread()) {

@@ -4,14 +4,14 @@ import app.NullChecks;
 
 final class SetUserPropertyTask implements Runnable {
     final boolean flag;
-    final UserPropertyValue property;
+    final ConditionalUserProperty property;
     final MessagingKt owner;
     final ParcelableValue fallback;
 
     /**
      * When flag is true the fallback is never used; null is passed in its place.
      */
-    SetUserPropertyTask(final MessagingKt owner, final UserPropertyValue property, final boolean flag, final ParcelableValue fallback) {
+    SetUserPropertyTask(final MessagingKt owner, final ConditionalUserProperty property, final boolean flag, final ParcelableValue fallback) {
         this.owner = owner;
         this.property = property;
         this.flag = flag;
@@ -20,15 +20,15 @@ final class SetUserPropertyTask implements Runnable {
 
     @Override
     public final void run() {
-        final RemoteService service = MessagingKt.getService(this.owner);
+        final isEnrollment service = MessagingKt.getRemoteService(this.owner);
         // With no service, the property is dropped after an error log, and onServiceCalled is not
         // reached.
         if (service == null) {
-            this.owner.host.getLogger().error().log("Discarding data. Failed to set user property");
+            this.owner.analytics.getDateChangedListener().error().log("Discarding data. Failed to set user property");
             return;
         }
         NullChecks.requireNonNull(this.property);
-        this.owner.setUserProperty(service, this.flag ? null : this.fallback, this.property);
-        this.owner.onServiceCalled();
+        this.owner.deliverQueuedParcels(service, this.flag ? null : this.fallback, this.property);
+        this.owner.connect();
     }
 }

@@ -8,7 +8,9 @@ public interface SignInCallbacks2 extends ApiSpec.ClientInstance {
 
     void start();
 
-    void save(AccessHandle handle, boolean flag);
+    void save(AccountAccessor handle, boolean flag);
+
+    boolean isConnected();
 
     void signIn(SignInCallbacks signInCallbacks);
 }

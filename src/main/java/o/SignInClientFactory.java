@@ -8,19 +8,19 @@ import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import java.util.Collections;
 import java.util.List;
 
-final class SignInClientFactory extends ClientRegistry.ClientBuilder {
+final class SignInClientFactory extends ApiSpec.ClientBuilder {
     SignInClientFactory() {
     }
 
-    @Override // o.ClientRegistry.ClientBuilder
+    @Override // o.ApiSpec.ClientBuilder
     public final List getImpliedScopes(Object obj) {
         GoogleSignInOptions googleSignInOptions = (GoogleSignInOptions) obj;
         // Null options give an empty list rather than null.
         return googleSignInOptions == null ? Collections.emptyList() : googleSignInOptions.getScopes();
     }
 
-    @Override // o.ClientRegistry.ClientBuilder
-    public final ClientRegistry.Client buildClient(Context context, Looper looper, ClientConfig clientConfig, Object obj, ClientSupport.ConnectionListener connectionListener, ClientSupport.FailureListener failureListener) {
+    @Override // o.ApiSpec.ClientBuilder
+    public final ApiSpec.Client buildClient(Context context, Looper looper, ClientSettings clientConfig, Object obj, BaseConnectionListener connectionListener, ConnectionParams failureListener) {
         // The cast throws ClassCastException if the options object is not GoogleSignInOptions.
         GoogleSignInOptions googleSignInOptions = (GoogleSignInOptions) obj;
         return new SignInApiClient(context, looper, clientConfig, googleSignInOptions, connectionListener, failureListener);

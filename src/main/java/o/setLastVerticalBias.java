@@ -41,6 +41,11 @@ public final class setLastVerticalBias extends ParcelableBase {
         this.expiredEvent = expiredEvent;
     }
 
+    /** A copy that shares the nested event and property values. */
+    setLastVerticalBias(setLastVerticalBias other) {
+        this(other.appId, other.origin, other.userProperty, other.creationTimestamp, other.active, other.triggerEventName, other.timedOutEvent, other.triggerTimeout, other.triggeredEvent, other.timeToLive, other.expiredEvent);
+    }
+
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
         int start = ParcelFieldWriter.beginObjectHeader(parcel);

@@ -16,6 +16,11 @@ class WindowInsetsCompatImpl30 implements ApiSpec.Client, onActivityPostStarted.
         throw new IllegalStateException("Not connected to a device");
     }
 
+    /** Connects to the receiver application of the given package with the given token; the call gets the result. */
+    final void connect(String packageName, String token, JoinOptions joinOptions, ApiCall call) {
+        throw new IllegalStateException("Not connected to a device");
+    }
+
     /** Ends the receiver application session with the given id; the call gets the result. */
     final void endSession(String sessionId, ApiCall call) {
         throw new IllegalStateException("Not connected to a device");

@@ -1,7 +1,0 @@
-package o;
-
-/**
- * The account access that SignInCallbacks2.save stores.
- */
-public interface AccessHandle {
-}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * One of the three report roles that ReportCleaner combines; the cleaner calls no member of it.
+ */
+interface ReportComponent {
+}

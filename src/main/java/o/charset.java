@@ -1,0 +1,12 @@
+package o;
+
+import android.os.RemoteException;
+
+/**
+ * How one listener registration of a client connection (an entrySet) is taken back from the
+ * connected client. Each registration supplies its own.
+ */
+public abstract class charset {
+    /** Unregisters the listener from the client and completes the result with whether it was. */
+    public abstract void setSplashScreenMessageColor(onActivityPostStarted.setIpadBundleId client, CompletableResult result) throws RemoteException;
+}
