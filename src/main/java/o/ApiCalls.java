@@ -1,6 +1,8 @@
 package o;
 
+import android.os.DeadObjectException;
 import android.os.Looper;
+import android.os.RemoteException;
 
 import app.NullChecks;
 
@@ -35,6 +37,24 @@ final class ApiCalls {
         /** The key of the client this call runs against. */
         public final ApiSpec.ClientKey<?> getClientKey() {
             return this.clientKey;
+        }
+
+        /** Makes the remote call on the connected client; the result comes back through setResult. */
+        protected abstract void doExecute(A client) throws RemoteException;
+
+        /**
+         * Runs this call on client. A failed remote call fails this call; a dead service is also
+         * passed on, so that the connection can be dropped.
+         */
+        public final void run(A client) throws DeadObjectException {
+            try {
+                doExecute(client);
+            } catch (DeadObjectException e) {
+                failWith(new Status(8, e.getLocalizedMessage(), null));
+                throw e;
+            } catch (RemoteException e) {
+                failWith(new Status(8, e.getLocalizedMessage(), null));
+            }
         }
 
         /** Completes this call with the failed result for the given status, which must be a failure. */

@@ -163,7 +163,7 @@ public final class ApiClientImpl extends ApiClient implements StateCallbacks {
                 }
                 break;
         }
-        this.state = new DefaultClientState(this.context, this, this.lock, this.looper, this.availability, this.clients, this.clientConfig, this.apiMap, this.clientBuilder, this.clientCallbacks, this);
+        this.state = new ConnectionWrapper(this.context, this, this.lock, this.looper, this.availability, this.clients, this.clientConfig, this.apiMap, this.clientBuilder, this.clientCallbacks, this);
     }
 
     /**
@@ -308,7 +308,7 @@ public final class ApiClientImpl extends ApiClient implements StateCallbacks {
     }
 
     @Override
-    public final void onSuspended(int reason, boolean skipResume) {
+    public final void onConnectionSuspended(int reason, boolean skipResume) {
         int cause;
         if (reason != 1 || this.resuming) {
             cause = reason;
@@ -355,7 +355,7 @@ public final class ApiClientImpl extends ApiClient implements StateCallbacks {
     }
 
     @Override
-    public final void onSaveState(Bundle bundle) {
+    public final void onConnected(Bundle bundle) {
         // Queued calls are run before listeners hear of the connection, so they keep their order
         // ahead of new calls.
         while (!this.workQueue.isEmpty()) {

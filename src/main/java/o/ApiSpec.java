@@ -5,6 +5,7 @@ import android.os.Looper;
 
 import java.util.Collections;
 import java.util.List;
+import java.util.Set;
 
 /**
  * One API of the client layer: its name, the builder that makes its client and the key under
@@ -50,6 +51,12 @@ public final class ApiSpec<O> {
     public interface Client extends AnyClient {
         void disconnect();
 
+        /** Starts binding the client's service; callbacks hear whether that worked. */
+        void connect(ServiceBinding.Callback callbacks);
+
+        /** Asks the bound service for its remote interface, for the given account and scopes. */
+        void getRemoteService(AccountAccessor account, Set scopes);
+
         /** Whether this client connects only once a user is signed in; a plain client does not. */
         default boolean requiresSignIn() {
             return false;
@@ -58,6 +65,11 @@ public final class ApiSpec<O> {
         /** Whether this client is the one that signs the user in; a plain client is not. */
         default boolean providesSignIn() {
             return false;
+        }
+
+        /** The screen that signs the user in; only a client that provides sign-in has one. */
+        default android.content.Intent getSignInIntent() {
+            throw new UnsupportedOperationException("Not a sign in API");
         }
     }
 

@@ -53,6 +53,11 @@ public class AvailabilityChecker {
         return receiver;
     }
 
+    /** Clears the notifications that asked the user to fix Play services. */
+    public void cancelAvailabilityErrorNotifications(Context context) {
+        availability.cancelAvailabilityErrorNotifications(context);
+    }
+
     /** Whether the error may only mean that Play services is being updated. */
     public boolean isUpdating(Context context, int errorCode) {
         return availability.isPlayServicesPossiblyUpdating(context, errorCode);

@@ -15,8 +15,10 @@ public interface ClientState {
 
     boolean isConnected();
 
-    /** Runs a call on its API client. */
-    <A extends ApiSpec.AnyClient, T extends ApiCalls.MethodCall<? extends CallResult, A>> T execute(T call);
+    boolean isConnecting();
+
+    /** Runs a call on its API client; gives back the call. */
+    ApiCalls.MethodCall execute(ApiCalls.MethodCall call);
 
     /** Starts signing in; true when request will be told that it finished. */
     boolean handleRequest(ConnectionRequest request);

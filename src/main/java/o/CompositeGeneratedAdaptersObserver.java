@@ -12,9 +12,9 @@ import java.lang.reflect.Method;
  * key 1069489851.
  */
 public final class CompositeGeneratedAdaptersObserver implements Runnable {
-    private SimpleAndroidKeyStoreImpl.PendingTask task;
+    private FingerSelectionActivityFinger.PendingTask task;
 
-    public CompositeGeneratedAdaptersObserver(SimpleAndroidKeyStoreImpl.PendingTask task) {
+    public CompositeGeneratedAdaptersObserver(FingerSelectionActivityFinger.PendingTask task) {
         this.task = task;
     }
 
@@ -29,7 +29,7 @@ public final class CompositeGeneratedAdaptersObserver implements Runnable {
                     // that class itself, never inherited ones.
                     method = ((Class<?>) ReflectionSupport.resolveClass((char) (ViewConfiguration.getEdgeSlop() >> 16),
                             31 - ExpandableListView.getPackedPositionGroup(0L), 86 - Color.argb(0, 0, 0, 0)))
-                            .getDeclaredMethod("cancel", SimpleAndroidKeyStoreImpl.PendingTask.class);
+                            .getDeclaredMethod("cancel", FingerSelectionActivityFinger.PendingTask.class);
                     ReflectionSupport.methodCache.put(1069489851, method);
                 }
                 ((Method) method).invoke(null, args);

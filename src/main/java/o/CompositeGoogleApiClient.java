@@ -24,7 +24,7 @@ import java.util.concurrent.locks.Lock;
  * Splits the configured APIs between two wrappers: clients that require sign-in go to
  * signInWrapper and all others to nonSignInWrapper. Each call is routed by its API key.
  */
-final class CompositeGoogleApiClient implements ConnectionManager {
+final class CompositeGoogleApiClient implements ClientState {
     private final Context context;
     private final Lock lock;
     private final Looper looper;
@@ -38,10 +38,10 @@ final class CompositeGoogleApiClient implements ConnectionManager {
     final ApiClientImpl apiClient;
     final ConnectionWrapper signInWrapper;
     final ConnectionWrapper nonSignInWrapper;
-    private final onActivityPostStarted.setIpadBundleId signInClient;
+    private final ApiSpec.Client signInClient;
     /**
      * 0 is the mode the log calls CONNECTION_MODE_NONE, and isConnected treats 2 as connected.
-     * addPendingException moves 0 to 1. In mode 1 the result handlers only report pending
+     * handleRequest moves 0 to 1. In mode 1 the result handlers only report pending
      * exceptions and fire no callbacks.
      */
     int connectionMode;
@@ -60,7 +60,7 @@ final class CompositeGoogleApiClient implements ConnectionManager {
     Bundle savedBundle;
 
     private CompositeGoogleApiClient(Context context, ApiClientImpl apiClient, Lock lock, Looper looper,
-                                     setOnScrollListener connectionListener, Map signInClients, Map nonSignInClients, setStartIconDrawable clientSettings, onActivityPostStarted.dispatchDisplayHint options, onActivityPostStarted.setIpadBundleId signInClient, ArrayList signInCallbacks, ArrayList nonSignInCallbacks, Map signInOptionals, Map nonSignInOptionals) {
+                                     AvailabilityChecker connectionListener, Map signInClients, Map nonSignInClients, ClientSettings clientSettings, ApiSpec.ClientBuilder options, ApiSpec.Client signInClient, ArrayList signInCallbacks, ArrayList nonSignInCallbacks, Map signInOptionals, Map nonSignInOptionals) {
         super();
         this.connectionMode = 0;
         this.pendingResult = null;
@@ -74,13 +74,13 @@ final class CompositeGoogleApiClient implements ConnectionManager {
         // Only the sign-in wrapper receives clientSettings and options; this one gets null for
         // both.
         this.nonSignInWrapper = new ConnectionWrapper(context, apiClient, lock, looper, connectionListener, nonSignInClients, null, nonSignInOptionals, null, nonSignInCallbacks, nonSignInListener);
-        SignInCallbacks signInListener = new SignInCallbacks(this, null);
+        SignInSideCallbacks signInListener = new SignInSideCallbacks(this, null);
         this.signInWrapper = new ConnectionWrapper(context, apiClient, lock, looper, connectionListener, signInClients, clientSettings, signInOptionals, options, signInCallbacks, signInListener);
         getDataCollectionStatus clientsByKey = new getDataCollectionStatus();
         Iterator iterator = nonSignInClients.keySet().iterator();
 
         while (iterator.hasNext()) {
-            onActivityPostStarted.getDrawableState key = (onActivityPostStarted.getDrawableState) iterator.next();
+            ApiSpec.ClientKey key = (ApiSpec.ClientKey) iterator.next();
             clientsByKey.put(key, this.nonSignInWrapper);
         }
 
@@ -89,7 +89,7 @@ final class CompositeGoogleApiClient implements ConnectionManager {
         iterator = signInClients.keySet().iterator();
 
         while (iterator.hasNext()) {
-            onActivityPostStarted.getDrawableState key = (onActivityPostStarted.getDrawableState) iterator.next();
+            ApiSpec.ClientKey key = (ApiSpec.ClientKey) iterator.next();
             clientsByKey.put(key, this.signInWrapper);
         }
 
@@ -97,15 +97,15 @@ final class CompositeGoogleApiClient implements ConnectionManager {
         this.clientsByKey = Collections.unmodifiableMap(clientsByKey);
     }
 
-    public static CompositeGoogleApiClient create(Context context, ApiClientImpl apiClient, Lock lock, Looper looper, setOnScrollListener listener, Map clients, setStartIconDrawable clientSettings, Map optionals, onActivityPostStarted.dispatchDisplayHint options, ArrayList callbacks) {
+    public static CompositeGoogleApiClient create(Context context, ApiClientImpl apiClient, Lock lock, Looper looper, AvailabilityChecker listener, Map clients, ClientSettings clientSettings, Map optionals, ApiSpec.ClientBuilder options, ArrayList callbacks) {
         Map signInClients = new getDataCollectionStatus();
         Map nonSignInClients = new getDataCollectionStatus();
-        onActivityPostStarted.setIpadBundleId signInApiClient = null;
+        ApiSpec.Client signInApiClient = null;
         Iterator entries = clients.entrySet().iterator();
 
         while (entries.hasNext()) {
             Map.Entry entry = (Map.Entry) entries.next();
-            onActivityPostStarted.setIpadBundleId client = (onActivityPostStarted.setIpadBundleId) entry.getValue();
+            ApiSpec.Client client = (ApiSpec.Client) entry.getValue();
             // If several clients provide sign-in, the last one iterated becomes the sign-in
             // client.
             if (true == client.providesSignIn()) {
@@ -126,8 +126,8 @@ final class CompositeGoogleApiClient implements ConnectionManager {
         Iterator apiIterator = optionals.keySet().iterator();
 
         while (apiIterator.hasNext()) {
-            onActivityPostStarted api = (onActivityPostStarted) apiIterator.next();
-            onActivityPostStarted.getDrawableState apiKey = api.getObbDir();
+            ApiSpec api = (ApiSpec) apiIterator.next();
+            ApiSpec.ClientKey apiKey = api.getClientKey();
             // Optional APIs follow their client's side. An API whose key matches no client throws
             // IllegalStateException.
             if (signInClients.containsKey(apiKey)) {
@@ -147,10 +147,10 @@ final class CompositeGoogleApiClient implements ConnectionManager {
         // no optional entry throws.
         for (int i = 0; i < size; ++i) {
             CallbackForwarder callback = (CallbackForwarder) callbacks.get(i);
-            if (signInOptionals.containsKey(callback.key)) {
+            if (signInOptionals.containsKey(callback.api)) {
                 signInCallbacks.add(callback);
             } else {
-                if (!nonSignInOptionals.containsKey(callback.key)) {
+                if (!nonSignInOptionals.containsKey(callback.api)) {
                     throw new IllegalStateException("Each ClientCallbacks must have a corresponding API in the isOptionalMap");
                 }
 
@@ -176,7 +176,7 @@ final class CompositeGoogleApiClient implements ConnectionManager {
         // Returns null when no client provides sign-in. The request code is this apiClient's
         // identity hash, so each client instance gets its own PendingIntent. 0x8000000 is
         // PendingIntent.FLAG_UPDATE_CURRENT, which refreshes the extras of an existing intent.
-        return this.signInClient == null ? null : PendingIntent.getActivity(this.context, System.identityHashCode(this.apiClient), this.signInClient.getSignInIntent(), PendingIntentFlags.BASE_FLAGS | 0x8000000);
+        return this.signInClient == null ? null : PendingIntent.getActivity(this.context, System.identityHashCode(this.apiClient), this.signInClient.getSignInIntent(), PendingIntentFlags.pendingIntentFlags | 0x8000000);
     }
 
     private final void notifyFailure(ConnectionResult connectionResult) {
@@ -209,8 +209,8 @@ final class CompositeGoogleApiClient implements ConnectionManager {
         Iterator iterator = this.pendingExceptions.iterator();
 
         while (iterator.hasNext()) {
-            DynamicLinkItunesConnectAnalyticsParameters pending = (DynamicLinkItunesConnectAnalyticsParameters) iterator.next();
-            pending.printStackTrace();
+            ConnectionRequest pending = (ConnectionRequest) iterator.next();
+            pending.onComplete();
         }
 
         this.pendingExceptions.clear();
@@ -223,10 +223,10 @@ final class CompositeGoogleApiClient implements ConnectionManager {
         return result != null && result.isSuccess();
     }
 
-    private final boolean isSignInCall(ApiCalls.ApiCall call) {
-        ConnectionWrapper obtained = (ConnectionWrapper) this.clientsByKey.get(call.getKey());
+    private final boolean isSignInCall(ApiCalls.MethodCall call) {
+        ConnectionWrapper obtained = (ConnectionWrapper) this.clientsByKey.get(call.getClientKey());
         // A call whose key was never configured has no wrapper here.
-        NullChecks.checkArgument(obtained, "GoogleApiClient is not configured to use the API required for this call.");
+        NullChecks.checkNotNull(obtained, "GoogleApiClient is not configured to use the API required for this call.");
         return obtained.equals(this.signInWrapper);
     }
 
@@ -281,7 +281,7 @@ final class CompositeGoogleApiClient implements ConnectionManager {
                 ConnectionResult pendingResult = client.pendingResult;
                 if (pendingResult != null) {
                     // Both results failed: report the one picked by comparing the wrappers' failure order.
-                    client.notifyFailure(client.signInWrapper.failureOrder < client.nonSignInWrapper.failureOrder
+                    client.notifyFailure(client.signInWrapper.connectionFailurePriority < client.nonSignInWrapper.connectionFailurePriority
                             ? pendingResult : pendingFailure);
                 }
             }
@@ -317,7 +317,7 @@ final class CompositeGoogleApiClient implements ConnectionManager {
     }
 
     @Override
-    public final ApiCalls.ApiCall enqueue(ApiCalls.ApiCall call) {
+    public final ApiCalls.MethodCall execute(ApiCalls.MethodCall call) {
         // Sign-in calls made while sign-in is required never reach the wrapper. They complete at
         // once with status 4, carrying the sign-in PendingIntent, which may be null.
         if (this.isSignInCall(call)) {
@@ -326,19 +326,19 @@ final class CompositeGoogleApiClient implements ConnectionManager {
                 return call;
             }
 
-            return this.signInWrapper.enqueue(call);
+            return this.signInWrapper.execute(call);
         }
-        return this.nonSignInWrapper.enqueue(call);
+        return this.nonSignInWrapper.execute(call);
     }
 
     @Override
-    public final void onSuspended() {
-        this.nonSignInWrapper.onSuspended();
-        this.signInWrapper.onSuspended();
+    public final void onTransformsCleared() {
+        this.nonSignInWrapper.onTransformsCleared();
+        this.signInWrapper.onTransformsCleared();
     }
 
     @Override
-    public final void connect() {
+    public final void onUpdate() {
         this.lock.lock();
 
         try {
@@ -349,7 +349,7 @@ final class CompositeGoogleApiClient implements ConnectionManager {
             this.signInWrapper.cancel();
             this.pendingResult = new ConnectionResult(4);
             if (wasConnected) {
-                (new MainLooperHandler(this.looper)).post(new ReconnectTask(this));
+                (new MainLooperHandler(this.looper)).post(new PendingRequestsTask(this));
             } else {
                 this.reportPendingExceptions();
             }
@@ -372,14 +372,14 @@ final class CompositeGoogleApiClient implements ConnectionManager {
     }
 
     @Override
-    public final void onConnected() {
+    public final void connect() {
         // Marks the client connected and clears both results before the wrappers are told.
         this.connectionMode = 2;
         this.connectionRequested = false;
         this.pendingResult = null;
         this.pendingFailure = null;
-        this.nonSignInWrapper.onConnected();
-        this.signInWrapper.onConnected();
+        this.nonSignInWrapper.connect();
+        this.signInWrapper.connect();
     }
 
     @Override
@@ -404,7 +404,7 @@ final class CompositeGoogleApiClient implements ConnectionManager {
     }
 
     @Override
-    public final boolean addPendingException(DynamicLinkItunesConnectAnalyticsParameters pending) {
+    public final boolean handleRequest(ConnectionRequest pending) {
         this.lock.lock();
         boolean added = false;
 
@@ -421,7 +421,7 @@ final class CompositeGoogleApiClient implements ConnectionManager {
                     }
 
                     this.pendingResult = null;
-                    this.signInWrapper.onConnected();
+                    this.signInWrapper.connect();
                 }
             }
         } finally {

@@ -29,7 +29,7 @@ public final class ConnectingController implements ConnectionState {
     private final Bundle connectionHint;
     private final Set optionalSignInKeys;
     private final ArrayList pendingTasks;
-    final ApiClientState apiClientState;
+    final ConnectionWrapper apiClientState;
     private final Map apis;
     private final AvailabilityChecker availability;
     private final ApiSpec.ClientBuilder signInClientBuilder;
@@ -47,7 +47,7 @@ public final class ConnectingController implements ConnectionState {
     private SignInCallbacks2 signInClient;
     AccountAccessor accountAccessor;
 
-    public ConnectingController(ApiClientState apiClientState, ClientSettings clientSettings, Map apis, AvailabilityChecker availability, ApiSpec.ClientBuilder signInClientBuilder, Lock lock, Context context) {
+    public ConnectingController(ConnectionWrapper apiClientState, ClientSettings clientSettings, Map apis, AvailabilityChecker availability, ApiSpec.ClientBuilder signInClientBuilder, Lock lock, Context context) {
         this.currentStep = 0;
         this.connectionHint = new Bundle();
         this.optionalSignInKeys = new HashSet();
@@ -130,7 +130,7 @@ public final class ConnectingController implements ConnectionState {
         }
         // Listeners get null rather than an empty bundle when no client supplied a hint.
         Bundle bundle = this.connectionHint.isEmpty() ? null : this.connectionHint;
-        this.apiClientState.callbacks.notifyConnected(bundle);
+        this.apiClientState.callbacks.onConnected(bundle);
     }
 
     private final void cancelPendingTasks() {
@@ -194,7 +194,7 @@ public final class ConnectingController implements ConnectionState {
      */
     final void skipSignIn() {
         this.signInRequired = false;
-        this.apiClientState.apiClient.requestedScopes = Collections.emptySet();
+        this.apiClientState.apiClient.registeredSet = Collections.emptySet();
         for (ApiSpec.ClientKey key : (Set<ApiSpec.ClientKey>) this.optionalSignInKeys) {
             if (!this.apiClientState.connectionResults.containsKey(key)) {
                 this.apiClientState.connectionResults.put(key, new ConnectionResult(17, null));
@@ -208,7 +208,7 @@ public final class ConnectingController implements ConnectionState {
     }
 
     @Override
-    public final ApiCalls.ApiCall executeCall(ApiCalls.ApiCall call) {
+    public final ApiCalls.MethodCall execute(ApiCalls.MethodCall call) {
         throw new IllegalStateException("GoogleApiClient is not connected yet.");
     }
 
@@ -272,7 +272,7 @@ public final class ConnectingController implements ConnectionState {
             return false;
         }
         if (i < 0) {
-            Log.w("GACConnecting", this.apiClientState.apiClient.dumpState());
+            Log.w("GACConnecting", this.apiClientState.apiClient.dumpToString());
             Log.wtf("GACConnecting", "GoogleApiClient received too many callbacks for the given step. Clients may be in an unexpected state; GoogleApiClient will now disconnect.", new Exception());
             fail(new ConnectionResult(8, null));
             return false;
@@ -291,7 +291,7 @@ public final class ConnectingController implements ConnectionState {
         // The signed-in account is kept when the result has a resolution and cleared otherwise.
         disconnectSignInClient(!result.hasResolution());
         this.apiClientState.transitionToDisconnected(result);
-        this.apiClientState.callbacks.notifyConnectionFailed(result);
+        this.apiClientState.callbacks.onConnectionFailed(result);
     }
 
     private final boolean canIgnoreFailure(ConnectionResult result) {
@@ -318,7 +318,7 @@ public final class ConnectingController implements ConnectionState {
         if (this.currentStep == step) {
             return true;
         }
-        Log.w("GACConnecting", this.apiClientState.apiClient.dumpState());
+        Log.w("GACConnecting", this.apiClientState.apiClient.dumpToString());
         Log.w("GACConnecting", "Unexpected callback in " + toString());
         Log.w("GACConnecting", "mRemainingConnections=" + this.remainingConnections);
         Exception exception = new Exception();
@@ -408,7 +408,7 @@ public final class ConnectingController implements ConnectionState {
         return controller.clientSettings;
     }
 
-    static ApiClientState getApiClientState(ConnectingController controller) {
+    static ConnectionWrapper getApiClientState(ConnectingController controller) {
         return controller.apiClientState;
     }
 

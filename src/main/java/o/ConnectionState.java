@@ -15,7 +15,7 @@ public interface ConnectionState {
     void connect();
 
     /** Runs a call now, or fails it when the stage cannot run calls. */
-    ApiCalls.ApiCall executeCall(ApiCalls.ApiCall call);
+    ApiCalls.MethodCall execute(ApiCalls.MethodCall call);
 
     /** True when the stage has let go of its clients. */
     boolean tryDisconnect();

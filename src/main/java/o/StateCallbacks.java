@@ -9,10 +9,10 @@ import com.google.android.gms.common.ConnectionResult;
  */
 public interface StateCallbacks {
     /** All clients connected; the bundle carries their merged connection hints, or is null. */
-    void onSaveState(Bundle bundle);
+    void onConnected(Bundle bundle);
 
     void onConnectionFailed(ConnectionResult result);
 
     /** The connection was suspended for reason; skipResume reports it at once without waiting to resume. */
-    void onSuspended(int reason, boolean skipResume);
+    void onConnectionSuspended(int reason, boolean skipResume);
 }

@@ -1,5 +1,7 @@
 package o;
 
+import java.util.Set;
+
 import com.google.android.gms.common.ConnectionResult;
 
 /**
@@ -40,5 +42,16 @@ public final class SignInServiceClient implements SignInCallbacks2 {
 
     @Override
     public void disconnect() {
+    }
+
+    /** The service cannot be bound on this machine, so binding always reports it missing. */
+    @Override
+    public void connect(ServiceBinding.Callback callbacks) {
+        callbacks.onReportServiceBinding(new ConnectionResult(ConnectionResult.SERVICE_MISSING));
+    }
+
+    @Override
+    public void getRemoteService(AccountAccessor account, Set scopes) {
+        throw new IllegalStateException("Not connected to the service");
     }
 }

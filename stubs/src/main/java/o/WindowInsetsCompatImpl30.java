@@ -1,11 +1,15 @@
 package o;
 
+import com.google.android.gms.common.ConnectionResult;
+
+import java.util.Set;
+
 /**
  * Stand-in for the Cast client that talks to a Cast device through the Play services Cast
  * service. No Cast device or Cast service can be had on this machine, so this client never
  * connects: every call that needs a device fails as the client does when it is not connected.
  */
-class WindowInsetsCompatImpl30 implements ApiSpec.Client, onActivityPostStarted.setSplashScreenMessageColor {
+class WindowInsetsCompatImpl30 implements ApiSpec.ClientInstance, onActivityPostStarted.setSplashScreenMessageColor {
     /** Sends a message on the given namespace to the receiver application; the call gets the result. */
     final void dispatchDisplayHint(String namespace, String message, ApiCall call) {
         throw new IllegalStateException("Not connected to a device");
@@ -28,5 +32,16 @@ class WindowInsetsCompatImpl30 implements ApiSpec.Client, onActivityPostStarted.
 
     @Override
     public void disconnect() {
+    }
+
+    /** The service cannot be bound on this machine, so binding always reports it missing. */
+    @Override
+    public void connect(ServiceBinding.Callback callbacks) {
+        callbacks.onReportServiceBinding(new ConnectionResult(ConnectionResult.SERVICE_MISSING));
+    }
+
+    @Override
+    public void getRemoteService(AccountAccessor account, Set scopes) {
+        throw new IllegalStateException("Not connected to the service");
     }
 }
