@@ -1,5 +1,9 @@
 package app;
 
+import o.TaskExecutionException;
+import o.TaskFailureListener;
+import o.TaskSuccessListener;
+
 /**
  * Runs the continuation on the source task and ties the listener's outcome to the task it returns.
  */

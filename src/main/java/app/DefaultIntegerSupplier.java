@@ -1,6 +1,8 @@
 package app;
 
-public final class DefaultIntegerSupplier implements ValueSupplier<Integer> {
+import o.ValueInitializer;
+
+public final class DefaultIntegerSupplier implements ValueInitializer<Integer> {
 
     /**
      * The single instance is created only when INSTANCE is first read.
@@ -11,6 +13,6 @@ public final class DefaultIntegerSupplier implements ValueSupplier<Integer> {
 
     @Override
     public final Integer getValue() {
-        return DefaultValues.integerValue;
+        return DefaultValues.DEFAULT_VALUE;
     }
 }

@@ -2,15 +2,18 @@ package app;
 
 import java.util.concurrent.TimeUnit;
 
+import okhttp3.internal.concurrent.TaskRunner;
+import okhttp3.internal.connection.RealConnectionPool;
+
 public final class SharedPool {
-    public final KeepAlivePool dynamicLinks;
+    public final RealConnectionPool dynamicLinks;
 
     private SharedPool(TimeUnit timeUnit) {
         // The 5L is measured in timeUnit, so through the public constructor it means 5 minutes.
-        this(new KeepAlivePool(PoolScheduler.INSTANCE, 5, 5L, timeUnit));
+        this(new RealConnectionPool(TaskRunner.INSTANCE, 5, 5L, timeUnit));
     }
 
-    private SharedPool(KeepAlivePool pool) {
+    private SharedPool(RealConnectionPool pool) {
         this.dynamicLinks = pool;
     }
 

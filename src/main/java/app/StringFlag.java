@@ -3,14 +3,18 @@ package app;
 import android.content.SharedPreferences;
 import android.util.Log;
 
-public final class StringFlag extends createSecretKey<String> {
+import o.FlagReader;
+import o.FlagValueLoader;
+import o.PreferenceStringLoader;
+
+public final class StringFlag extends FlagReader<String> {
     /**
      * Never throws: any failure in the lookup is logged under the tag FlagDataUtils, and
      * defaultValue is returned.
      */
     public static String getFlagValue(final SharedPreferences sharedPreferences, final String key, final String defaultValue) {
         try {
-            return CrashlyticsFileMarker.getDrawableState(new getTaskCount(sharedPreferences, key, defaultValue));
+            return FlagValueLoader.load(new PreferenceStringLoader(sharedPreferences, key, defaultValue));
         }
         catch (Exception ex) {
             // A null message becomes the text "null", so only an empty message takes the else

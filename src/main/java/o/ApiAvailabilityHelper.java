@@ -18,7 +18,10 @@ import android.util.Log;
 import android.util.TypedValue;
 import android.widget.ProgressBar;
 
+import com.google.android.gms.common.ErrorDialogFragment;
+import com.google.android.gms.common.SupportErrorDialogFragment;
 import com.google.android.gms.common.api.GoogleApiActivity;
+import com.google.android.gms.common.wrappers.InstantApps;
 import com.google.errorprone.annotations.RestrictedInheritance;
 import com.google.errorprone.annotations.ResultIgnorabilityUnspecified;
 
@@ -92,10 +95,10 @@ public class ApiAvailabilityHelper extends AvailabilityBase
     // either manager.
     static void showDialog(final Activity activity, final Dialog dialog, final String tag, final DialogInterface.OnCancelListener cancelListener) {
         if (activity instanceof BaseActivity) {
-            SupportDialogFactory.wrap(dialog, cancelListener).show(((BaseActivity)activity).getSupportFragmentManager(), tag);
+            SupportErrorDialogFragment.newInstance(dialog, cancelListener).show(((BaseActivity)activity).getSupportFragmentManager(), tag);
             return;
         }
-        FrameworkDialogFactory.wrap(dialog, cancelListener).show(activity.getFragmentManager(), tag);
+        ErrorDialogFragment.newInstance(dialog, cancelListener).show(activity.getFragmentManager(), tag);
     }
 
     // Shows an indeterminate spinner with the message for code 18. The empty positive button text
@@ -114,12 +117,12 @@ public class ApiAvailabilityHelper extends AvailabilityBase
     }
 
     // contentIntent is what runs when the user taps. Code 18 never shows a notification; it
-    // schedules message 1 on ResolutionHandler after 120000 ms (2 minutes). Without a
+    // schedules message 1 on GoogleApiHandler after 120000 ms (2 minutes). Without a
     // contentIntent nothing is shown, and only code 6 logs why.
     final void showErrorNotification2(final Context context, final int errorCode, final PendingIntent contentIntent) {
         Log.w("GoogleApiAvailability", String.format("GMS core API Availability. ConnectionResult=%s, tag=%s", errorCode, null), new IllegalArgumentException());
         if (errorCode == 18) {
-            new ResolutionHandler(this, context).sendEmptyMessageDelayed(1, 120000L);
+            new GoogleApiHandler(this, context).sendEmptyMessageDelayed(1, 120000L);
             return;
         }
         if (contentIntent == null) {
@@ -266,8 +269,8 @@ public class ApiAvailabilityHelper extends AvailabilityBase
     // Always returns false in instant apps. The holder's own pendingIntent is used only for a
     // nonzero errorCode. Otherwise one is requested from the base class, which may yield null, and
     // then false is returned.
-    public final boolean resolveWithPendingIntent(final Context context, final ConnectionResultHolder connectionResultHolder, final int requestCode) {
-        if (InstantAppChecker.isInstantApp(context)) {
+    public final boolean resolveWithPendingIntent(final Context context, final PendingIntentResult connectionResultHolder, final int requestCode) {
+        if (InstantApps.isInstantApp(context)) {
             return false;
         }
         PendingIntent pendingIntent;

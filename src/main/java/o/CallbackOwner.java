@@ -8,6 +8,21 @@ public class CallbackOwner {
     private final Object lock = new Object();
     private Callback callback;
 
+    public CallbackOwner() {
+    }
+
+    /** Holds callback until clearCallback. */
+    CallbackOwner(Callback callback) {
+        this.callback = callback;
+    }
+
+    /** After this, OwnerRunnable tells no one. */
+    final void clearCallback() {
+        synchronized (lock) {
+            callback = null;
+        }
+    }
+
     static Object getLock(CallbackOwner owner) {
         return owner.lock;
     }

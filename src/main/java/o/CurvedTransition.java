@@ -4,13 +4,15 @@ import android.graphics.RectF;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
+import com.google.android.material.tabs.TabLayout;
+
 /**
  * Moves the indicator between two views along a quarter circle, with offset running from 0 to 1.
  */
 final class CurvedTransition extends TransitionBase
 {
     @Override
-    final void applyCurvedTransition(final IndicatorLayout indicatorLayout, final View startView, final View endView, final float offset, final Drawable drawable) {
+    final void applyCurvedTransition(final TabLayout indicatorLayout, final View startView, final View endView, final float offset, final Drawable drawable) {
         final RectF startRect = getRectOf(indicatorLayout, startView);
         final RectF endRect = getRectOf(indicatorLayout, endView);
         float leftFraction;

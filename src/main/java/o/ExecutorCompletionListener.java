@@ -1,10 +1,12 @@
 package o;
 
+import com.google.android.gms.tasks.Task;
+
 import java.util.concurrent.Executor;
 
 import javax.annotation.Nullable;
 
-final class ExecutorCompletionListener implements TaskListener {
+final class ExecutorCompletionListener implements TaskListenerCall {
    private final Executor executor;
    @Nullable
    private CompletionListener listener;

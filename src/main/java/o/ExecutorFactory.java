@@ -13,8 +13,38 @@ import java.util.concurrent.ConcurrentHashMap;
  * Object, Object) by number: 1 whether it is initialized, 2 to store that, 3 its message info,
  * 4 a new mutable instance, 5 a new builder, 6 its default instance, 7 its parser.
  */
-public abstract class ExecutorFactory {
+public abstract class ExecutorFactory implements ProtoMessage {
     private static final Map<Class<?>, ExecutorFactory> defaultInstances = new ConcurrentHashMap<>();
+
+    /** The fields read that this message's type doesn't know, kept for printing; none at first. */
+    public UnknownFieldSet unknownFields = UnknownFieldSet.empty();
+
+    /** The registered default instance of this message's type. */
+    @Override
+    public ProtoMessage defaultInstance() {
+        return defaultInstanceOf(getClass());
+    }
+
+    /**
+     * Calls a generated accessor of a message. A failure inside the accessor is rethrown as it is
+     * when unchecked, else wrapped.
+     */
+    static Object invokeMethod(java.lang.reflect.Method method, Object message, Object... args) {
+        try {
+            return method.invoke(message, args);
+        } catch (IllegalAccessException e) {
+            throw new RuntimeException("Couldn't call the accessor " + method.getName() + " by reflection.", e);
+        } catch (java.lang.reflect.InvocationTargetException e) {
+            Throwable cause = e.getCause();
+            if (cause instanceof RuntimeException) {
+                throw (RuntimeException) cause;
+            }
+            if (cause instanceof Error) {
+                throw (Error) cause;
+            }
+            throw new RuntimeException("The accessor " + method.getName() + " threw a checked exception.", cause);
+        }
+    }
 
     protected Object dispatchDisplayHint(int method, Object arg0, Object arg1) {
         return dynamicMethod(method, arg0, arg1);

@@ -17,4 +17,6 @@ public interface FieldWriter {
     void writeEndGroup(int fieldNumber) throws IOException;
 
     void writeMessageSetItem(int fieldNumber, Object value) throws IOException;
+
+    void writeBytes(int fieldNumber, ByteSequence value) throws IOException;
 }

@@ -6,18 +6,18 @@ package o;
  */
 final class ParametersProvider implements ParametersSource {
 
-    private final RequestParameters parameters;
+    private final DynamicLinkNavigationInfoParameters parameters;
 
     private final String key;
 
-    public ParametersProvider(RequestParameters parameters,
+    public ParametersProvider(DynamicLinkNavigationInfoParameters parameters,
                               String key) {
         this.parameters = parameters;
         this.key = key;
     }
 
     @Override
-    public RequestParameters provide(ParameterRequest request) {
+    public DynamicLinkNavigationInfoParameters provide(ScriptValue request) {
         parameters.bind(key, request);
         return parameters;
     }

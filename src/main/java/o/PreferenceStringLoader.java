@@ -8,12 +8,12 @@ import java.util.concurrent.Callable;
  * Reads the preference when called rather than when built, and returns defaultValue if the key is
  * absent.
  */
-final class PreferenceStringLoader implements Callable<String> {
+public final class PreferenceStringLoader implements Callable<String> {
 	private final SharedPreferences prefs;
 	private final String key;
 	private final String defaultValue;
 
-	PreferenceStringLoader(SharedPreferences p, String k, String v) {
+	public PreferenceStringLoader(SharedPreferences p, String k, String v) {
 		prefs = p;
 		key = k;
 		defaultValue = v;

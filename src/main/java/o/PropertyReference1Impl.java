@@ -1,5 +1,10 @@
 package o;
 
+import kotlin.jvm.internal.ClassBasedDeclarationContainer;
+import kotlin.jvm.internal.PropertyReference1;
+import kotlin.reflect.KClass;
+import kotlin.reflect.KDeclarationContainer;
+
 public class PropertyReference1Impl extends PropertyReference1 {
     public PropertyReference1Impl(KDeclarationContainer owner, String name, String signature) {
         // Flags become 1 when owner is not a KClass, else 0. The owner must be a

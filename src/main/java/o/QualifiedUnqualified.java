@@ -1,5 +1,7 @@
 package o;
 
+import com.google.android.datatransport.cct.internal.LogEvent;
+import com.google.android.datatransport.cct.internal.QosTier;
 import com.google.firebase.encoders.annotations.Encodable;
 
 import java.util.List;
@@ -19,7 +21,7 @@ public abstract class QualifiedUnqualified {
 
         public abstract Builder setLogEvents(List<LogEvent> logEvents);
 
-        public abstract Builder setBreadcrumbSource(DisabledBreadcrumbSource source);
+        public abstract Builder setBreadcrumbSource(QosTier source);
 
         public abstract Builder setSourceId(Integer sourceId);
     }
@@ -35,7 +37,7 @@ public abstract class QualifiedUnqualified {
 
     public abstract long elapsedTime();
 
-    public abstract DisabledBreadcrumbSource breadcrumbSource();
+    public abstract QosTier breadcrumbSource();
 
     public abstract Integer sourceId();
 }

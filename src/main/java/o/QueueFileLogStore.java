@@ -34,6 +34,16 @@ public class QueueFileLogStore {
         return CrashlyticsNativeComponentDeferredProxyMissingNativeSessionFileProvider.cancel(this.bytes);
     }
 
+    /** The number of bytes. */
+    public final int size() {
+        return this.bytes.length;
+    }
+
+    /** The byte at index; an index outside 0..size()-1 throws. */
+    public final byte byteAt(int index) {
+        return this.bytes[index];
+    }
+
     @Override
     public boolean equals(Object other) {
         return other == this

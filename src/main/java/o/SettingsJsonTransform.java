@@ -5,12 +5,12 @@ import java.io.File;
 /**
  * Binds the data and options to an encoder so the file cache can call write later.
  */
-final class SettingsJsonTransform<DataType> implements FileCache.Writer {
-    private final DataEncoder<DataType> delegate;
+final class SettingsJsonTransform<DataType> implements getWindow.getDrawableState {
+    private final FileEncoder<DataType> delegate;
     private final DataType data;
-    private final EncodeOptions session;
+    private final Options session;
 
-    SettingsJsonTransform(DataEncoder<DataType> delegate, DataType data, EncodeOptions session) {
+    SettingsJsonTransform(FileEncoder<DataType> delegate, DataType data, Options session) {
         super();
         this.delegate = delegate;
         this.data = data;

@@ -1,5 +1,7 @@
 package o;
 
+import app.ArrayRecycler;
+
 import android.util.Log;
 
 import java.io.File;
@@ -12,20 +14,20 @@ import java.io.OutputStream;
  * Copies an InputStream into a file through a 64 KiB buffer borrowed from the pool.
  */
 public final class StreamFileEncoder implements FileEncoder {
-    private final BufferPool byteArrayPool;
+    private final ArrayRecycler byteArrayPool;
 
-    public StreamFileEncoder(BufferPool bytesLruArrayPool) {
+    public StreamFileEncoder(ArrayRecycler bytesLruArrayPool) {
         this.byteArrayPool = bytesLruArrayPool;
     }
 
     @Override
-    public final boolean encode(Object data, File file, EncodeOptions options) {
+    public final boolean encode(Object data, File file, Options options) {
         // data must be an InputStream; options are not used.
         return copyToFile((InputStream) data, file);
     }
 
     private boolean copyToFile(InputStream data, File file) {
-        byte[] buffer = byteArrayPool.acquire(65536, byte[].class);
+        byte[] buffer = byteArrayPool.get(65536, byte[].class);
         boolean success = false;
         OutputStream os = null;
         try {
@@ -51,7 +53,7 @@ public final class StreamFileEncoder implements FileEncoder {
                 }
             }
             // The buffer goes back to the pool on every path. The input stream is left open.
-            byteArrayPool.release(buffer);
+            byteArrayPool.put(buffer);
         }
         return success;
     }

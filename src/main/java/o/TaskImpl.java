@@ -4,6 +4,14 @@ import app.NullChecks;
 
 import android.app.Activity;
 
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.OnCanceledListener;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.SuccessContinuation;
+import com.google.android.gms.tasks.Task;
+
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.Executor;
 
@@ -21,7 +29,7 @@ public final class TaskImpl<TResult> extends Task<TResult> {
      */
     private volatile boolean canceled;
     private final Object lock = new Object();
-    private final ListenerRegistry listenerRegistry = new ListenerRegistry();
+    private final TaskListenerQueue<TResult> listenerRegistry = new TaskListenerQueue<>();
 
     /**
      * The check holds the lock, but the flush runs after releasing it, so listener code never runs
@@ -188,7 +196,7 @@ public final class TaskImpl<TResult> extends Task<TResult> {
     }
 
     @Override
-    public final Task<TResult> addOnCompleteListener(Executor executor, Completable2<TResult> completable) {
+    public final Task<TResult> addOnCompleteListener(Executor executor, OnCompleteListener<TResult> completable) {
         CompleteCall current = new CompleteCall(executor, completable);
         listenerRegistry.enqueue(current);
         notifyIfCompleted();
@@ -196,14 +204,14 @@ public final class TaskImpl<TResult> extends Task<TResult> {
     }
 
     @Override
-    public final Task<TResult> addOnCompleteListener(Completable2<TResult> completable) {
+    public final Task<TResult> addOnCompleteListener(OnCompleteListener<TResult> completable) {
         listenerRegistry.enqueue(new CompleteCall(TaskExecutors.mainThreadExecutor, completable));
         notifyIfCompleted();
         return this;
     }
 
     @Override
-    public final Task<TResult> addOnCompleteListener(Activity activity, Completable2<TResult> completable) {
+    public final Task<TResult> addOnCompleteListener(Activity activity, OnCompleteListener<TResult> completable) {
         CompleteCall current = new CompleteCall(TaskExecutors.mainThreadExecutor, completable);
         listenerRegistry.enqueue(current);
         LifecycleFragments.getOrCreate(activity).addListener(current);

@@ -1,10 +1,10 @@
 package o;
 
 final class TaskListenerRunnable implements Runnable {
-  final Listener listener;
+  final TaskHandle listener;
   final Task task;
 
-  TaskListenerRunnable(Task task, Listener listener) {
+  TaskListenerRunnable(Task task, TaskHandle listener) {
     this.task = task;
     this.listener = listener;
   }

@@ -1,5 +1,9 @@
 package o;
 
+import kotlinx.coroutines.DebugStringsKt;
+import kotlinx.coroutines.scheduling.Task;
+import kotlinx.coroutines.scheduling.TaskContext;
+
 public final class TaskRunnable extends Task {
     private Runnable runnable;
 

@@ -221,7 +221,7 @@ final class TextFormatPrinter {
     }
 
     if (message instanceof CrashlyticsReportSessionApplicationOrganization) {
-      final ExtensionFields defaultRestore =
+      final restore defaultRestore =
           ((CrashlyticsReportSessionApplicationOrganization) message).defaultRestore;
       // Always throws a NullPointerException for extendable messages.
       throw null;
@@ -229,9 +229,9 @@ final class TextFormatPrinter {
 
     // Unknown fields, when present, are appended after all known fields. The message must be an
     // ExecutorFactory, or the cast throws ClassCastException.
-    final NadraConfiga unknownFields = ((ExecutorFactory) message).unknownFields;
+    final UnknownFieldSet unknownFields = ((ExecutorFactory) message).unknownFields;
     if (unknownFields != null) {
-      unknownFields.printTo(multiLineOutput, indentation);
+      unknownFields.appendTo(multiLineOutput, indentation);
     }
   }
 

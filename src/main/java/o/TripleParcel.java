@@ -23,6 +23,16 @@ public final class TripleParcel extends ParcelableBase {
         return this.third;
     }
 
+    /** The second value, an image width as the image loader reads it. */
+    public final int getWidth() {
+        return this.second;
+    }
+
+    /** The third value, an image height as the image loader reads it. */
+    public final int getHeight() {
+        return this.third;
+    }
+
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
         // Object header; the length placeholder is filled in at the end

@@ -26,7 +26,7 @@ public final class UnknownFieldSet {
         this(0, new int[8], new Object[8], true);
     }
 
-    static UnknownFieldSet create() {
+    public static UnknownFieldSet create() {
         return new UnknownFieldSet(0, new int[8], new Object[8], true);
     }
 
@@ -34,7 +34,7 @@ public final class UnknownFieldSet {
      * The result is mutable and holds first's entries, then second's: 3 + 2 gives 5, with second
      * at indices 3 and 4.
      */
-    static UnknownFieldSet concat(UnknownFieldSet first, UnknownFieldSet second) {
+    public static UnknownFieldSet concat(UnknownFieldSet first, UnknownFieldSet second) {
         int total = first.count + second.count;
         int[] mergedTags = Arrays.copyOf(first.tags, total);
         System.arraycopy(second.tags, 0, mergedTags, first.count, second.count);
@@ -110,7 +110,7 @@ public final class UnknownFieldSet {
         return size;
     }
 
-    final UnknownFieldSet appendAll(UnknownFieldSet other) {
+    public final UnknownFieldSet appendAll(UnknownFieldSet other) {
         // Any empty set equals EMPTY, so appending one returns early, even on a frozen set.
         if (other.equals(EMPTY)) {
             return this;
@@ -128,7 +128,7 @@ public final class UnknownFieldSet {
      * The tag must carry its wire type; the value must be Long for types 0 and 1, ByteSequence for
      * 2, UnknownFieldSet for 3, and Integer for 5.
      */
-    final void addField(int tag, Object value) {
+    public final void addField(int tag, Object value) {
         requireMutable();
         ensureCapacity(this.count + 1);
         int[] currentTags = this.tags;
@@ -167,7 +167,7 @@ public final class UnknownFieldSet {
     final void appendTo(StringBuilder builder, int indent) {
         for (int index = 0; index < this.count; index++) {
             // Prints only the field number; the wire type is dropped.
-            FieldPrinter.printField(builder, indent, String.valueOf(this.tags[index] >>> 3), this.fieldValues[index]);
+            TextFormatPrinter.printField(builder, indent, String.valueOf(this.tags[index] >>> 3), this.fieldValues[index]);
         }
     }
 

@@ -6,6 +6,8 @@ import android.net.Uri;
 import android.provider.MediaStore;
 import android.text.TextUtils;
 
+import app.DataOrigin;
+
 import java.io.File;
 import java.io.FileNotFoundException;
 
@@ -21,7 +23,7 @@ public final class UriLoader implements ModelLoader<Uri, File> {
 
   @Override
   public LoadData<File> buildLoadData(Uri uri, int width, int height, Options options) {
-    return new LoadData<>(new UriKey(uri), new FilePathFetcher(context, uri));
+    return new LoadData<>(new setUseWindowInsetsController(uri), new FilePathFetcher(context, uri));
   }
 
   @Override
@@ -83,8 +85,8 @@ public final class UriLoader implements ModelLoader<Uri, File> {
     }
 
     @Override
-    public DataSource getDataSource() {
-      return DataSource.LOCAL;
+    public DataOrigin getDataSource() {
+      return DataOrigin.LOCAL;
     }
   }
 

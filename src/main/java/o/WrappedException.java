@@ -1,6 +1,6 @@
 package o;
 
-public final class WrappedException extends RuntimeException {
+public class WrappedException extends RuntimeException {
   /**
    * Unchecked exception carrying a message and the original cause.
    */

@@ -2,6 +2,8 @@ package o;
 
 import android.graphics.Bitmap;
 
+import app.BitmapRecycler;
+
 import java.security.MessageDigest;
 
 public final class getSettingsFromUI extends setUseTextureView {
@@ -28,7 +30,7 @@ public final class getSettingsFromUI extends setUseTextureView {
     }
 
     @Override
-    protected final Bitmap transform(FourFCamera25 camera, Bitmap bitmap, int i, int i2) {
+    protected final Bitmap transform(BitmapRecycler camera, Bitmap bitmap, int i, int i2) {
         return CrashlyticsReportPersistenceExternalSyntheticLambda2.centerInside(camera, bitmap, i, i2);
     }
 }

@@ -4,12 +4,12 @@ import java.io.File;
 
 public final class notifyAll implements getWindow {
     @Override
-    public final File dispatchDisplayHint(getBaseAddress address) {
+    public final File dispatchDisplayHint(CacheKey address) {
         return null;
     }
 
     @Override
-    public final void getObbDir(getBaseAddress address, getWindow.getDrawableState state) {
+    public final void getObbDir(CacheKey address, getWindow.getDrawableState state) {
     }
 
     @Override

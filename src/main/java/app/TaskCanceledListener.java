@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * The cancel listener as ContinuationRunnable names it.
+ */
+public interface TaskCanceledListener extends o.TaskCancelListener {
+}

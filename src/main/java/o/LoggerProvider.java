@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Hands AudienceCondition the log channel it reports an invalid filter expression to.
+ */
+interface LoggerProvider {
+    termsandConditionPopup getLogger();
+}

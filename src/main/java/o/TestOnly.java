@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Marks a testing fake that may extend an API whose inheritance is restricted.
+ */
+@interface TestOnly {
+}
