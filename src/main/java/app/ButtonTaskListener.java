@@ -1,13 +1,14 @@
 package app;
 
+import o.SimpleAndroidKeyStoreImpl;
 import android.view.View;
 
 public final class ButtonTaskListener implements android.view.View.OnClickListener {
-   private ButtonTaskHost target;
+   private ClickTaskHost target;
 
    @Override
    public final void onClick(View view) {
-      ButtonTaskHost host = this.target;
+      ClickTaskHost host = this.target;
       SimpleAndroidKeyStoreImpl.PendingTask task = host.pendingTask;
       // The task runs once and is then cleared, so a repeated click does nothing.
       if (task != null) {
@@ -17,7 +18,7 @@ public final class ButtonTaskListener implements android.view.View.OnClickListen
 
    }
 
-   public ButtonTaskListener(ButtonTaskHost target) {
+   public ButtonTaskListener(ClickTaskHost target) {
       this.target = target;
    }
 }

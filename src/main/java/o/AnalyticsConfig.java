@@ -300,6 +300,13 @@ public final class AnalyticsConfig extends MeasurementComponent {
     }
 
     /**
+     * The Google app id of the runtime, which ConsentUpdateRunnable checks for.
+     */
+    final String googleAppId() {
+        return measurement.getGmpAppId();
+    }
+
+    /**
      * Computed once under the lock. If no ApplicationInfo is available, this process is taken to
      * be the main one and a warning is logged.
      */

@@ -50,7 +50,7 @@ public class BinderResultReceiver implements Parcelable {
         }
     }
 
-    final class ReceiverStub extends CrashlyticsBackgroundWorker2.Stub {
+    final class ReceiverStub extends CrashlyticsBackgroundWorker2.getDrawableState {
         @Override // o.CrashlyticsBackgroundWorker2.Stub
         public final void send(int resultCode, Bundle resultData) {
             // With a handler, the result is posted to that handler's thread; without one, it runs
@@ -89,10 +89,10 @@ public class BinderResultReceiver implements Parcelable {
         IBinder remoteBinder = parcel.readStrongBinder();
         if (remoteBinder != null) {
             // Use the local implementation when the binder lives in this process, else wrap it in a proxy.
-            IInterface localInterface = remoteBinder.queryLocalInterface(CrashlyticsBackgroundWorker2.Stub.DESCRIPTOR);
+            IInterface localInterface = remoteBinder.queryLocalInterface(CrashlyticsBackgroundWorker2.getDrawableState);
             receiver = localInterface != null && localInterface instanceof CrashlyticsBackgroundWorker2
                     ? (CrashlyticsBackgroundWorker2) localInterface
-                    : new CrashlyticsBackgroundWorker2.Stub.Proxy(remoteBinder);
+                    : new CrashlyticsBackgroundWorker2.getDrawableState.dispatchDisplayHint(remoteBinder);
         }
         this.binder = receiver;
     }

@@ -5,5 +5,5 @@ package o;
  */
 public class BundleCategory {
     public int categoryId;
-    public String categoryName;
+    public String bundleCategoryName;
 }

@@ -34,7 +34,7 @@ final class BundleListCallback extends ApiResponseObserver {
                 }
             }
             this.outer.bundleCategories = categoriesDisplayList;
-            this.outer.bundleAdapter = new setLineSpacing(this.outer.bundleCategories, this.outer, this.outer.checkingStatus, this.outer.telcoName, this.outer.statusId, this.outer.bundlesResponseList);
+            this.outer.bundleAdapter = new ReceiverAdapter(this.outer.bundleCategories, this.outer, this.outer.checkingStatus, this.outer.telcoName, this.outer.statusId, this.outer.bundlesResponseList);
             this.outer.bundleRecyclerView.setAdapter(this.outer.bundleAdapter);
             this.outer.categoryAdapter = new ItemListAdapter(this.outer, this.outer.bundlesResponseList, this.outer.statusId, this.outer.telcoName, this.outer.scheduleCheck);
             this.outer.categoryRecyclerView.setAdapter(this.outer.categoryAdapter);

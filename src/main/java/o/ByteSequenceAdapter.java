@@ -4,9 +4,9 @@ package o;
  * Lets ByteEscaper read a RouteControllerDelegate by forwarding size and byte reads.
  */
 final class ByteSequenceAdapter implements ByteEscaper.ByteSequence {
-  final RouteControllerDelegate cache;
+  final QueueFileLogStore cache;
 
-  ByteSequenceAdapter(RouteControllerDelegate cache) {
+  ByteSequenceAdapter(QueueFileLogStore cache) {
     this.cache = cache;
   }
 

@@ -9,7 +9,7 @@ import java.util.List;
 public interface ComponentSortable extends ElementCollection {
     ComponentSortable copy();
 
-    void sort(RouteControllerDelegate context);
+    void sort(QueueFileLogStore context);
 
     Object get(int idx);
 

@@ -7,11 +7,11 @@ import android.text.TextUtils;
  * Applies the consent settings from a bundle unless a Google app id is configured.
  */
 public final class ConsentUpdateRunnable implements Runnable {
-  public final ConsentHandler owner;
+  public final EventManager owner;
   public final Bundle extras;
   public final long timestamp;
 
-  public ConsentUpdateRunnable(ConsentHandler power, Bundle extras, long timestamp) {
+  public ConsentUpdateRunnable(EventManager power, Bundle extras, long timestamp) {
     this.owner = power;
     this.extras = extras;
     this.timestamp = timestamp;
@@ -24,10 +24,10 @@ public final class ConsentUpdateRunnable implements Runnable {
 
     // TextUtils.isEmpty treats a null id and an empty id alike, so both apply the default consent
     // using flag 0 and the captured timestamp.
-    if (TextUtils.isEmpty(owner.services.config().googleAppId())) {
+    if (TextUtils.isEmpty(owner.context.config().googleAppId())) {
       owner.setDefaultConsentState(extras, 0, timestamp);
     } else {
-      owner.services
+      owner.context
           .getDateChangedListener()
             .verbose()
               .log("Using developer consent only; google app id found");

@@ -6,15 +6,15 @@ package o;
 final class DeferredCompletion implements Runnable
 {
     final Boolean flag;
-    final DeferredResult owner;
+    final EventManager owner;
     
-    DeferredCompletion(final DeferredResult owner, final Boolean flag) {
+    DeferredCompletion(final EventManager owner, final Boolean flag) {
         this.owner = owner;
         this.flag = flag;
     }
     
     @Override
     public final void run() {
-        DeferredResult.complete(this.owner, this.flag, true);
+        EventManager.applyMeasurementEnabled(this.owner, this.flag, true);
     }
 }

@@ -861,7 +861,7 @@ public final class EventManager extends AppMeasurementBase {
 
         AtomicReference atomicReference = new AtomicReference();
         this.context.getExecutor().executeWithTimeout(atomicReference,
-                5000L, "get user properties", new UserPropertiesFetchTask(
+                5000L, "get user properties", new RequestFetchRunnable(
                         this, atomicReference, null, origin, prefix, includeInternal));
         List list = (List) atomicReference.get();
         if (list == null) {
@@ -1081,7 +1081,7 @@ public final class EventManager extends AppMeasurementBase {
 
     public final void setMeasurementEnabled(Boolean enabled) {
         checkInitialized();
-        this.context.getExecutor().execute(new MeasurementEnabledTask(this, enabled));
+        this.context.getExecutor().execute(new DeferredCompletion(this, enabled));
     }
 
     final void setUserPropertyAsync(String origin, String name, long timestampMs, Object value) {

@@ -5,6 +5,9 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.ConnectionTelemetryConfiguration;
+import com.google.android.gms.common.internal.RootTelemetryConfiguration;
+
 /**
  * Rebuilds FourFCamera215 from id-tagged fields that may arrive in any order. Absent fields keep
  * their defaults: null arrays and root, false flags, 0.
@@ -12,7 +15,7 @@ import android.os.Parcelable;
 public final class FourFCamera215Creator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        RootSettings root = null;
+        RootTelemetryConfiguration root = null;
         int[] firstInts = null;
         int[] secondInts = null;
         boolean firstFlag = false;
@@ -23,7 +26,7 @@ public final class FourFCamera215Creator implements Parcelable.Creator {
             int header = SafeParcelReader.readHeader(parcel);
             switch (SafeParcelReader.getFieldId(header)) {
                 case 1:
-                    root = SafeParcelReader.createParcelable(parcel, header, RootSettings.CREATOR);
+                    root = SafeParcelReader.createParcelable(parcel, header, RootTelemetryConfiguration.CREATOR);
                     break;
                 case 2:
                     firstFlag = SafeParcelReader.readBoolean(parcel, header);
@@ -50,11 +53,11 @@ public final class FourFCamera215Creator implements Parcelable.Creator {
         SafeParcelReader.ensureAtEnd(parcel, end);
         // Argument order differs from field ids: both flags (2, 3) come before the first array
         // (4).
-        return new FourFCamera215(root, firstFlag, secondFlag, firstInts, number, secondInts);
+        return new ConnectionTelemetryConfiguration(root, firstFlag, secondFlag, firstInts, number, secondInts);
     }
 
     @Override
     public final Object[] newArray(int size) {
-        return new FourFCamera215[size];
+        return new ConnectionTelemetryConfiguration[size];
     }
 }

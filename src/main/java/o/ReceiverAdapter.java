@@ -21,12 +21,12 @@ public final class ReceiverAdapter extends RecyclerView.Adapter {
 
     private List<BundleCategory> receivers;
 
-    private List<OptionEntry> options;
+    private List<BundleItem> options;
     private boolean enabled;
     Context context;
 
     private long timestamp;
-    public ReceiverAdapter(List<BundleCategory> receivers, Context context, boolean enabled, String title, long timestamp, List<OptionEntry> options) {
+    public ReceiverAdapter(List<BundleCategory> receivers, Context context, boolean enabled, String title, long timestamp, List<BundleItem> options) {
         this.receivers = receivers;
         this.context = context;
         this.enabled = enabled;
@@ -61,7 +61,7 @@ public final class ReceiverAdapter extends RecyclerView.Adapter {
         holder.button.setText(category.bundleCategoryName);
         // A new listener on every bind keeps the position and category matched to the reused
         // button.
-        holder.button.setOnClickListener(new CategoryClickListener( this, position, category));
+        holder.button.setOnClickListener(new BundleCategoryClickListener( this, position, category));
     }
 
     @Override

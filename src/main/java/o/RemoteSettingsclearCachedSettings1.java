@@ -29,7 +29,7 @@ public class RemoteSettingsclearCachedSettings1 extends CategoryPaymentActivity 
     List<BundleCategory> bundleCategories;
     ImageView emptyView;
     androidx.recyclerview.widget.RecyclerView categoryRecyclerView;
-    setLineSpacing bundleAdapter;
+    ReceiverAdapter bundleAdapter;
 
     List<BundleItem> bundlesResponseList;
     Boolean scheduleCheck;

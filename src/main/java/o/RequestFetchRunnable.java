@@ -10,18 +10,18 @@ final class RequestFetchRunnable implements Runnable {
     final String firstString;
     final String secondString;
     final boolean flag;
-    final DeferredTaskHost host;
+    final EventManager host;
 
     @Override
     public final void run() {
         // The second argument is always null; the AtomicReference is passed through as given.
-        this.host.services.getRequestClient().fetch(this.reference, null, this.firstString, this.secondString, this.flag);
+        this.host.context.serviceClient().queueGetUserPropertiesInternal(this.reference, null, this.firstString, this.secondString, this.flag);
     }
 
     /**
      * The third parameter is not stored; the next two become firstString and secondString.
      */
-    RequestFetchRunnable(DeferredTaskHost host, AtomicReference atomicReference, String unusedString, String firstString, String secondString, boolean flag) {
+    RequestFetchRunnable(EventManager host, AtomicReference atomicReference, String unusedString, String firstString, String secondString, boolean flag) {
         this.host = host;
         this.reference = atomicReference;
         this.firstString = firstString;
