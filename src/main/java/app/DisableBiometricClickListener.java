@@ -8,6 +8,8 @@ import android.graphics.Color;
 import android.text.TextUtils;
 import android.view.View;
 
+import androidx.fragment.app.FragmentActivity;
+
 import java.lang.reflect.Method;
 
 /**
@@ -32,7 +34,7 @@ public final class DisableBiometricClickListener implements View.OnClickListener
             fragment.disableLayout.setVisibility(8);
             fragment.biometricLayout.setVisibility(8);
             fragment.biometricLayout.setVisibility(0);
-            HostActivity activity = fragment.getActivity();
+            FragmentActivity activity = fragment.getActivity();
             AppPreferences store;
             try {
                 // Hidden method is resolved once and cached by key.

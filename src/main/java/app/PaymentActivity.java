@@ -25,6 +25,12 @@ public class PaymentActivity extends BaseActivity {
     /** The progress bar shown while a card-link request is out; its callback hides it. */
     public androidx.core.widget.ContentLoadingProgressBar loadingView;
 
+    /** The decoded payment that QrActivity hands over; its purpose picks the purpose row (o.PurposeSelector). */
+    public o.PaymentModel payment;
+
+    /** The purpose-of-payment spinner: a hint row, then the cached purpose codes in order. */
+    public android.widget.Spinner purposeSpinner;
+
     /**
      * Sends a new scheduled payment that a confirmation sheet built. The flag is passed on as the
      * callers give it and changes nothing here.

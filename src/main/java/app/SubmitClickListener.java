@@ -30,15 +30,15 @@ import o.setBoxCornerFamily;
 
 /**
  * Builds a mobile-number request on each accepted tap and submits it on a worker thread,
- * delivering results to MobileNumberActivity$3 on the UI thread.
+ * delivering results to VerifyResponseCallback on the UI thread.
  */
 public final class SubmitClickListener implements View.OnClickListener {
-    private MobileNumberActivity context;
+    private PhoneInputActivity context;
 
     @Override
     public final void onClick(View view) {
         try {
-            MobileNumberActivity activity = this.context;
+            PhoneInputActivity activity = this.context;
             try {
                 // Ignore repeated taps within half a second.
                 if (SystemClock.elapsedRealtime() - activity.lastEventTime < 500L) {
@@ -49,12 +49,12 @@ public final class SubmitClickListener implements View.OnClickListener {
                 activity.lastEventTime = SystemClock.elapsedRealtime();
                 // This runs before the request is built, so it has already run if a later step
                 // throws.
-                MobileNumberActivity.onRequestStarted(activity);
+                PhoneInputActivity.showProgressDialog(activity);
                 MobileRequest request = new MobileRequest();
                 String mobileNumber;
                 try {
                     // Hidden methods are resolved once and cached by key.
-                    Object[] args = {activity.mobileNumber};
+                    Object[] args = {activity.enteredNumber};
                     Object method = ReflectionSupport.methodCache.get(1721664117);
                     if (method == null) {
                         method = ((Class) ReflectionSupport.resolveClass((char) (-1 - TextUtils.indexOf("", '0', 0, 0)),
@@ -101,7 +101,7 @@ public final class SubmitClickListener implements View.OnClickListener {
                 request.mobileUniqueIdentifier = uniqueIdentifier;
                 // The signature covers the raw mobile number and device id, not the values stored
                 // in the request.
-                String[] values = {activity.mobileNumber, MainApplication.getSessionDeviceId()};
+                String[] values = {activity.enteredNumber, MainApplication.getSessionDeviceId()};
                 String signature;
                 try {
                     Object[] args = {values};
@@ -173,7 +173,7 @@ public final class SubmitClickListener implements View.OnClickListener {
                 // the activity's disposables lets it be disposed with them.
                 disposables.add((AndroidExecutorsUIThreadExecutor) new SubscribeOnSource<>(source, scheduler)
                         .observeOn(GifImageView.setSplashScreenMessageColor())
-                        .subscribe(new MobileNumberActivity$3(activity, activity)));
+                        .subscribe(new VerifyResponseCallback(activity, activity)));
             } catch (NoSuchPaddingException | CertificateException | IOException | javax.security.cert.CertificateException | KeyStoreException | NoSuchAlgorithmException | InvalidAlgorithmParameterException | NoSuchProviderException e) {
                 // These checked exceptions are only printed, and the tap then ends without sending
                 // a request.
@@ -185,7 +185,7 @@ public final class SubmitClickListener implements View.OnClickListener {
         }
     }
 
-    public SubmitClickListener(MobileNumberActivity activity) {
+    public SubmitClickListener(PhoneInputActivity activity) {
         this.context = activity;
     }
 

@@ -18,11 +18,11 @@ import pk.ixrorix.com.ui.common.BaseActivity;
  * Handles the bank-account lookup made on submit. On success it builds and shows the transfer
  * confirmation dialog.
  */
-final class TransferCallback extends ApiResponseObserver {
+public final class TransferCallback extends ApiResponseObserver {
     private TransferFormActivity form;
     private Activity hostActivity;
 
-    TransferCallback(TransferFormActivity form, Activity baseActivity, Activity hostActivity) {
+    public TransferCallback(TransferFormActivity form, Activity baseActivity, Activity hostActivity) {
         super(baseActivity);
         this.form = form;
         this.hostActivity = hostActivity;

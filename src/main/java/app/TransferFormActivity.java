@@ -63,7 +63,9 @@ public class TransferFormActivity extends BaseActivity implements AdapterView.On
     Calendar calendar;
     private ImageView logoView;
     Boolean hasSchedule;
-    String transferKey, amountText, reference, frequencyValue;
+    public String transferKey, amountText, reference, frequencyValue;
+    /** Read by o.StoreClickListener: the request's transferFlag is its inverse. Nothing on this screen sets it. */
+    public boolean disableTransfer;
     private List<KeyValueItem> transfers = new ArrayList<>();
     Button submitButton;
     TextInputEditText nameField;

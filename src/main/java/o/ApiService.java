@@ -531,6 +531,12 @@ public interface ApiService {
     @EventBus("content-type:application/json")
     getNotification<ApiResponse<BankAccount>> transferInAndOutValidation(@RequestPayload TransferInOutValidationRequest request);
 
+    /**
+     * Own-account transfer from o.StoreClickListener; its reply goes to app.TransferCallback, which
+     * reads the linked BankAccount as for transferInAndOutValidation. No endpoint string survives for it.
+     */
+    getNotification<ApiResponse<BankAccount>> initiateTransfer(@RequestPayload AccountTransferRequest request);
+
     @Endpoint("/telco/v1/getTelco")
     @EventBus("content-type:application/json")
     getNotification<ApiResponse<TelcoListResponse>> getTelco(@RequestPayload BaseRequest request);

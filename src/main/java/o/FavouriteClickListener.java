@@ -10,7 +10,7 @@ import java.lang.reflect.Method;
 
 public final class FavouriteClickListener implements View.OnClickListener
 {
-  private ItemListHolder holder;
+  private FavouritesAdapter holder;
 
   private int position;
 
@@ -27,10 +27,10 @@ public final class FavouriteClickListener implements View.OnClickListener
       // The id is sent as its decimal string, so 42 becomes "42".
       request.idFavourite = String.valueOf(itemId);
 
-      HostActivity.showProgressDialog(holder.activity);
+      FavouritesActivity.showProgressDialog(holder.context);
 
-      setBoxCornerFamily observer = holder.activity.observer;
-      HostActivity activity = holder.activity;
+      setBoxCornerFamily observer = holder.context.disposables;
+      FavouritesActivity activity = holder.context;
       ApiService api;
       // The service is looked up through reflection; resolved methods are cached by key.
       try {
@@ -64,7 +64,7 @@ public final class FavouriteClickListener implements View.OnClickListener
         throw e;
       }
 
-      getNotification response = api.addMobileAppFavourite(request);
+      getNotification response = api.deleteMobileAppFavourite(request);
       TaskScheduler scheduler = SchedulerProvider.background();
       if (scheduler == null) {
         throw new NullPointerException("scheduler is null");
@@ -74,14 +74,14 @@ public final class FavouriteClickListener implements View.OnClickListener
       // subscription.
       observer.add((AndroidExecutorsUIThreadExecutor) new SubscribeOnSource<>(response, scheduler)
           .observeOn(GifImageView.setSplashScreenMessageColor())
-          .subscribe(new FavouriteObserver(holder, holder.activity, position)));
+          .subscribe(new FavouritesAdapter$3(holder, holder.context, position)));
     } catch (Throwable error) {
       // onClick cannot declare checked exceptions, so they pass through unchanged.
       throw sneakyThrow(error);
     }
   }
 
-  public FavouriteClickListener(ItemListHolder itemList, int position){
+  public FavouriteClickListener(FavouritesAdapter itemList, int position){
     this.holder = itemList;
     this.position = position;
   }

@@ -1,21 +1,23 @@
 package o;
 
+import app.MainApplication;
+import app.PaymentActivity;
 import java.util.function.Consumer;
 
 public final class PurposeSelector implements Consumer {
-    private PaymentScreen holder;
+    private PaymentActivity holder;
 
-    public PurposeSelector(PaymentScreen holder) {
+    public PurposeSelector(PaymentActivity holder) {
         this.holder = holder;
     }
 
     @Override
     public final void accept(Object obj) {
-        PaymentScreen screen = this.holder;
-        PurposeOption option = (PurposeOption) obj;
+        PaymentActivity screen = this.holder;
+        FirebaseNoSignedInUserException option = (FirebaseNoSignedInUserException) obj;
         // Selects the option whose key matches the current purpose, its position offset by one
         if (option.strKey.contains(String.valueOf(screen.payment.purposeOfPayment))) {
-            screen.purposeSpinner.setSelection(PurposeOptions.getAll().indexOf(option) + 1);
+            screen.purposeSpinner.setSelection(MainApplication.getUnsignedUsers().indexOf(option) + 1);
         }
     }
 }

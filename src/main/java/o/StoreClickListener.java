@@ -13,27 +13,31 @@ import android.view.ViewConfiguration;
 import core.ReflectionSupport;
 import java.lang.reflect.Method;
 
+// The own-account transfer form of the app package; o.TransferFormActivity is another screen.
+import app.TransferCallback;
+import app.TransferFormActivity;
+
 /**
  * Handles a tap by sending a transfer for the activity's amount. The stored customer id is used as
  * both payer and payee.
  */
 public final class StoreClickListener implements View.OnClickListener {
-    private TransferActivity activity;
+    private TransferFormActivity activity;
 
-    public StoreClickListener(TransferActivity activity) {
+    public StoreClickListener(TransferFormActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public final void onClick(View view) {
         try {
-            TransferActivity activity = this.activity;
+            TransferFormActivity activity = this.activity;
             // ignore clicks repeated within 500 ms
             if (SystemClock.elapsedRealtime() - activity.lastEventTime >= 500) {
                 activity.lastEventTime = SystemClock.elapsedRealtime();
                 // Progress is shown before any lookup. A failure below rethrows and nothing here
                 // hides the progress again.
-                TransferActivity.showProgressDialog(activity);
+                TransferFormActivity.showProgressDialog(activity);
                 Throwable e;
                 // methods are resolved reflectively once and cached by key
                 calls: {
@@ -56,7 +60,7 @@ public final class StoreClickListener implements View.OnClickListener {
                     // A missing preference gives "", which goes into payer and payee unchanged.
                     String string = preferenceStore.preferences.getString("PREF_BASE_CUSTOMER_ID", "");
                     AccountTransferRequest request = new AccountTransferRequest();
-                    String amount = activity.amount;
+                    String amount = activity.amountText;
                     long longValue;
                     try {
                         Object[] args = {amount};
@@ -78,7 +82,7 @@ public final class StoreClickListener implements View.OnClickListener {
                         e = e1;
                         break calls;
                     }
-                    request.usecaseId = activity.usecaseId;
+                    request.usecaseId = activity.transferKey;
                     request.payerId = string;
                     request.payeeId = string;
                     request.amount = longValue;

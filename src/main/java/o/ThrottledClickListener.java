@@ -8,21 +8,21 @@ import core.ReflectionSupport;
 import java.lang.reflect.Method;
 
 public final class ThrottledClickListener implements View.OnClickListener {
-    private PaymentScreen screen;
+    private startService screen;
 
-    public ThrottledClickListener(final PaymentScreen screen) {
+    public ThrottledClickListener(final startService screen) {
         this.screen = screen;
     }
 
     @Override
     public final void onClick(final View view) {
-        final PaymentScreen screen = this.screen;
+        final startService screen = this.screen;
         // Ignore clicks within 500 ms of the previous one
         if (SystemClock.elapsedRealtime() - screen.lastEventTime >= 500L) {
             // The window is measured from the last accepted click, so taps that are ignored never
             // extend it.
             screen.lastEventTime = SystemClock.elapsedRealtime();
-            final TransactionRequest request = new TransactionRequest();
+            final CustomerValidationRequest request = new CustomerValidationRequest();
 
             request.payeeId =
                     loadPreferences(screen).preferences.getString("PREF_BASE_CUSTOMER_ID", "");
@@ -31,16 +31,16 @@ public final class ThrottledClickListener implements View.OnClickListener {
             request.amount = "0";
             request.mobileAccountNumber =
                     loadPreferences(screen).preferences.getString("prefMobile", "");
-            request.usecaseId = screen.usecase.idUsecase;
+            request.usecaseId = screen.cardInfo.idUsecase;
 
-            screen.openTransaction(screen, request, screen.requestCode);
+            screen.openTransaction(screen, request, screen.checkTaskCompleted);
         }
     }
 
     /**
      * Resolves the preference store reflectively, caching the looked-up method.
      */
-    private static AppPreferences loadPreferences(final PaymentScreen screen) {
+    private static AppPreferences loadPreferences(final startService screen) {
         try {
             // The looked-up Method is cached under a fixed key, so the reflective lookup runs only
             // while that key is missing.

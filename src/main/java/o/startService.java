@@ -71,7 +71,7 @@ public class startService extends BaseActivity implements FeeConfirmationView {
 
         periodSpinner.setOnItemSelectedListener(new PeriodSelectionListener(this));
 
-        checkTaskCompleted.setOnClickListener(new getGaTrackingId(this));
+        checkTaskCompleted.setOnClickListener(new ThrottledClickListener(this));
 
         // Caps the entered amount and enables or disables the button
         loadFinalizedReports.addTextChangedListener(new MaxDaysTextWatcher(this));
@@ -121,6 +121,11 @@ public class startService extends BaseActivity implements FeeConfirmationView {
         checkTaskCompleted.setClickable(true);
         checkTaskCompleted.setEnabled(true);
         checkTaskCompleted.setBackgroundColor(Color.parseColor("#232323"));
+    }
+
+    /** Checks the card order with the server, which then opens the fee sheet on the screen. */
+    static void openTransaction(startService activity, CustomerValidationRequest request, Button button) {
+        CustomerValidationCallback.submit(activity, request, button, activity::cancel, activity::getDrawableState);
     }
 
     // Resolves the named static method once, caches it under the given key and calls it;

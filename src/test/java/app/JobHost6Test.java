@@ -1,0 +1,42 @@
+package app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.SystemClock;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import shared.MenuCategoryActivity;
+
+/** Debit cards (issue 16): the Debit Card entry of a category screen. */
+@RunWith(RobolectricTestRunner.class)
+public class JobHost6Test {
+
+    /**
+     * The entry opens the Debit Card menu category under the category id the screen was started
+     * with; a second tap within half a second opens nothing.
+     */
+    @Test
+    public void debitCardTapOpensItsCategoryOncePerHalfSecond() {
+        Intent start = new Intent().putExtra("category_id", 500);
+        CategoryCompaniesActivity screen =
+                Robolectric.buildActivity(CategoryCompaniesActivity.class, start).get();
+        screen.lastEventTime = SystemClock.elapsedRealtime() - 500;
+        DebitCardClickListener listener = new DebitCardClickListener(screen);
+
+        listener.onClick(null);
+        Intent opened = shadowOf(screen).getNextStartedActivity();
+        assertEquals(MenuCategoryActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals("Debit Card", opened.getStringExtra("category_name"));
+        assertEquals(500, opened.getIntExtra("category_id", 0));
+
+        listener.onClick(null);
+        assertNull(shadowOf(screen).getNextStartedActivity());
+    }
+}
