@@ -4,17 +4,19 @@ import android.app.Activity;
 
 import java.util.List;
 
+import o.setLink;
+
 /**
  * The first row is a fixed title, "Select Account", shown above the account items.
  */
-public final class AccountListAdapter extends TitledListAdapter {
+public final class AccountListAdapter extends setLink {
     private List<AccountItem> items;
 
     public AccountListAdapter(Activity activity, List<AccountItem> items) {
         super(activity, 2131558780, items);
         this.activity = activity;
         this.items = items;
-        title = "Select Account";
+        this.emptyHint = "Select Account";
     }
 
     // position 0 is the title row, so items start at position 1

@@ -51,7 +51,7 @@ public class BinderResultReceiver implements Parcelable {
     }
 
     final class ReceiverStub extends CrashlyticsBackgroundWorker2.getDrawableState {
-        @Override // o.CrashlyticsBackgroundWorker2.Stub
+        @Override // o.CrashlyticsBackgroundWorker2.getDrawableState
         public final void send(int resultCode, Bundle resultData) {
             // With a handler, the result is posted to that handler's thread; without one, it runs
             // on the thread that delivered the call.

@@ -1,7 +1,7 @@
 package o;
 
 /**
- * Lets ByteEscaper read a RouteControllerDelegate by forwarding size and byte reads.
+ * Lets ByteEscaper read a QueueFileLogStore by forwarding size and byte reads.
  */
 final class ByteSequenceAdapter implements ByteEscaper.ByteSequence {
   final QueueFileLogStore cache;

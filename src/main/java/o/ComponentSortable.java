@@ -3,7 +3,7 @@ package o;
 import java.util.List;
 
 /**
- * A sortable collection that sorts against a RouteControllerDelegate; copy() returns this same
+ * A sortable collection that sorts against a QueueFileLogStore; copy() returns this same
  * type.
  */
 public interface ComponentSortable extends ElementCollection {

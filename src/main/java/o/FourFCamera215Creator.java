@@ -9,7 +9,7 @@ import com.google.android.gms.common.internal.ConnectionTelemetryConfiguration;
 import com.google.android.gms.common.internal.RootTelemetryConfiguration;
 
 /**
- * Rebuilds FourFCamera215 from id-tagged fields that may arrive in any order. Absent fields keep
+ * Rebuilds ConnectionTelemetryConfiguration from id-tagged fields that may arrive in any order. Absent fields keep
  * their defaults: null arrays and root, false flags, 0.
  */
 public final class FourFCamera215Creator implements Parcelable.Creator {

@@ -6,18 +6,18 @@ import android.view.ViewConfiguration;
 import core.ReflectionSupport;
 import java.lang.reflect.Method;
 
-public final class ReflectiveCaller extends FourFUIFragment12 {
+public final class ReflectiveCaller extends ItemsPagerAdapter {
     public ReflectiveCaller(Context context) {
         super(context);
     }
 
-    @Override // o.FourFUIFragment12
-    public final int setIpadBundleId() {
+    @Override // o.ItemsPagerAdapter
+    public final int getLayoutId() {
         return 2131558656;
     }
 
-    @Override // o.FourFUIFragment12
-    public final void setSplashScreenMessageColor(Object item) {
+    @Override // o.ItemsPagerAdapter
+    public final void bindItem(Object item) {
         try {
             String imagePath = ((Promotion) item).promotionImagePath;
             String resolved;
@@ -48,7 +48,7 @@ public final class ReflectiveCaller extends FourFUIFragment12 {
                 throw e;
             }
             // The resolved string, not the raw image path, is passed on.
-            getDrawableState(resolved);
+            loadImage(resolved);
         } catch (Throwable thrown) {
             // Checked throwables pass through unchanged without being declared.
             throw sneakyThrow(thrown);

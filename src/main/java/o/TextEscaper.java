@@ -1,21 +1,11 @@
 package o;
 
-/** Escapes a run of bytes for the text form of a message; ByteEscaper does the escaping. */
+/** Escapes a run of bytes for the text form of a message: ByteEscaper through ByteSequenceAdapter. */
 final class TextEscaper {
     private TextEscaper() {
     }
 
     static String escapeBytes(final QueueFileLogStore bytes) {
-        return ByteEscaper.escapeString(new ByteEscaper.ByteSequence() {
-            @Override
-            public int length() {
-                return bytes.size();
-            }
-
-            @Override
-            public byte byteAt(int index) {
-                return bytes.byteAt(index);
-            }
-        });
+        return ByteEscaper.escapeString(new ByteSequenceAdapter(bytes));
     }
 }

@@ -14,8 +14,8 @@ public final class Utf8Codec {
     /**
      * Passes source.buffer from index 0 through byteCount entries to output; reserved is not read.
      */
-    public static final void write(Source source, Sink output, int reserved, int byteCount) {
-        output.write(source.buffer, 0, byteCount);
+    public static final void write(onReceive source, openOrCreateDatabase output, int reserved, int byteCount) {
+        output.write(source.getObbDir, 0, byteCount);
     }
 
     // Returns the UTF-16 length of the first 64 code points, or -1 for malformed bytes or control characters

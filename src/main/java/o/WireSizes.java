@@ -3,10 +3,10 @@ package o;
 /** Sizes, in bytes, of values written as varints in protobuf wire format. */
 final class WireSizes {
     /**
-     * The size of the smallest varint. The size loops read it before a length-delimited or group
-     * field; their results don't depend on it.
+     * Read by the size loops before a length-delimited or group field; their results don't depend
+     * on it, and the code gives it no value.
      */
-    static final int BASE_SIZE = 1;
+    static int BASE_SIZE;
 
     private WireSizes() {
     }

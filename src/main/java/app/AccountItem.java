@@ -1,0 +1,8 @@
+package app;
+
+/**
+ * One account row of AccountListAdapter. The adapter reads no field of it, and the first commit
+ * gives none, so setLink labels it with an empty string.
+ */
+public final class AccountItem {
+}
