@@ -948,7 +948,7 @@ public class MainApplication extends Application {
      * The menu categories of the session, and the deep-link state that BaseActivity follows on
      * resume.
      */
-    private static List<MenuCategory> menuCategories;
+    private static List<MenuCategory> menuCategories = new ArrayList<>();
     private static List<MenuCategory> otherMenuCategories;
     private static String deepLinkCategoryId;
     private static boolean redirectFlag;

@@ -7,6 +7,7 @@ import o.FrequencyAdapter;
 import o.FrequencyItem;
 import o.KeyValueItem;
 import o.PersonDataa;
+import o.StoreClickListener;
 import o.TransferTypeAdapter;
 import pk.ixrorix.com.ui.common.BaseActivity;
 import android.app.DatePickerDialog;
@@ -211,7 +212,7 @@ public class TransferFormActivity extends BaseActivity implements AdapterView.On
             transferSpinner.setAdapter(transferAdapter);
             amountField.addTextChangedListener(this);
             transferSpinner.setOnItemSelectedListener(this);
-            submitButton.setOnClickListener(new TransferInOutSubmitListener(this));
+            submitButton.setOnClickListener(new StoreClickListener(this));
             // A saved schedule was selected, so every field is prefilled from it before
             // validation.
             if (initialData != null) {

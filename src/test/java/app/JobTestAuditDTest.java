@@ -1,0 +1,62 @@
+package app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.zenvonix.faceoff.fingerprint.FingerprintConfig;
+import com.zenvonix.faceoff.fingerprint.FingerprintScannerActivity;
+
+import java.time.Duration;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowSystemClock;
+
+/** The start-up frame's menu router, as the dashboard's service tiles reach it. */
+@RunWith(RobolectricTestRunner.class)
+public class JobTestAuditDTest {
+
+    private static View tile(DashboardActivity activity, int categoryId, String name, String disclaimer) {
+        View tile = new View(activity);
+        tile.setId(2131362037);
+        tile.setTag(2131363278, categoryId);
+        tile.setTag(2131363279, name);
+        tile.setTag(2131363276, disclaimer);
+        return tile;
+    }
+
+    /**
+     * A tile opens the screen of its category with the tile's name and disclaimer; the biometric
+     * verification tile (1550) starts the eight-finger WSQ capture for result 100.
+     */
+    @Test
+    public void serviceTilesOpenTheScreenOfTheirCategory() {
+        DashboardActivity activity = Robolectric.buildActivity(DashboardActivity.class).get();
+        ShadowActivity screen = shadowOf(activity);
+
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        activity.onClick(tile(activity, 1600, "Invite Friends", "Earn cashback"));
+        Intent invite = screen.getNextStartedActivity();
+        assertEquals(o.InviteFriendActivity.class.getName(), invite.getComponent().getClassName());
+        assertEquals(1600, invite.getIntExtra("category_id", 0));
+        assertEquals("Invite Friends", invite.getStringExtra("category_name"));
+        assertEquals("Earn cashback", invite.getStringExtra("disclaimerText"));
+
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        activity.onClick(tile(activity, 1550, "Verify Biometrics", null));
+        ShadowActivity.IntentForResult scan = screen.getNextStartedActivityForResult();
+        assertEquals(100, scan.requestCode);
+        assertEquals(FingerprintScannerActivity.class.getName(), scan.intent.getComponent().getClassName());
+        FingerprintConfig config = scan.intent.getParcelableExtra("faceoff_fingerprint_config");
+        assertEquals(FingerprintConfig.Mode.EXPORT_WSQ, config.getMode());
+        assertEquals(FingerprintConfig.Fingers.EIGHT_FINGERS, config.getFingers());
+        assertFalse(config.isLiveness());
+    }
+}

@@ -1,0 +1,250 @@
+package o;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.Lifecycle;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.DialActivity;
+import app.LoanAmountActivity;
+import app.LoanSession;
+
+import com.facebook.shimmer.ShimmerFrameLayout;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+
+import java.net.SocketTimeoutException;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSystemClock;
+
+/** Audit of jobs 47-66 (cards, loans, rewards, help): first-commit code that runs before any hidden lookup. */
+@RunWith(RobolectricTestRunner.class)
+public class JobTestAuditCTest {
+
+    /**
+     * Job 47: the address answer fills the scheme spinner; submit opens only with a scheme, an
+     * address and a city, closes on an empty address, and an address with other signs is refused.
+     */
+    @Test
+    public void cardAddressNeedsSchemeAddressAndCity() throws Exception {
+        AddressActivity form = Robolectric.buildActivity(AddressActivity.class).get();
+        form.setTheme(pk.ixrorix.com.R.style.AppTheme);
+        form.addressField = new TextInputEditText(form);
+        form.addressInput = new TextInputLayout(form);
+        form.citySpinner = new Spinner(form);
+        form.submitButton = new Button(form);
+        form.submitButton.setEnabled(false);
+        set(form, "addressText", new TextView(form));
+        form.addressField.addTextChangedListener(new AddressTextWatcher(form));
+        CardSchemeBean classic = new CardSchemeBean();
+        classic.idCardScheme = "9";
+        AddressResponse answer = new AddressResponse();
+        answer.cardSchemeResponseBeanList = Arrays.asList(new CardSchemeBean(), classic);
+
+        new ResponseCallback(form, form).onSuccess(answer, "");
+        assertSame(classic, form.citySpinner.getAdapter().getItem(1));
+        new SpinnerSelectionListener(form).onItemSelected(form.citySpinner, null, 1, 1);
+        form.addressField.setText("12-B, Main St.");
+        assertFalse(form.submitButton.isEnabled());
+        AddressData city = new AddressData();
+        city.Key = "LHR";
+        city.Value = "Lahore";
+        form.showAddress(city);
+        assertTrue(form.submitButton.isEnabled());
+        form.addressField.setText("");
+        assertFalse(form.submitButton.isEnabled());
+
+        form.addressField.setText("Flat 3 (rear)");
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        form.handleSubmit(form.submitButton);
+        assertEquals("Mailing Address is invalid", form.addressInput.getError().toString());
+    }
+
+    /** Job 50: the new ATM PIN must be four digits and typed twice alike; a mismatch shows its error. */
+    @Test
+    public void changeAtmPinNeedsFourDigitsTypedTwiceAlike() throws Exception {
+        AtmPinActivity screen = pinScreen();
+        EditText old = (EditText) get(screen, "pinOne");
+        EditText first = (EditText) get(screen, "pinTwo");
+        EditText again = (EditText) get(screen, "pinThree");
+        old.setText("1234");
+        first.setText("5678");
+        again.setText("5679");
+        assertFalse(screen.submitButton.isEnabled());
+        assertEquals("ATM PIN didn't match", ((TextInputLayout) get(screen, "pinLayout")).getError().toString());
+        again.setText("5678");
+        assertTrue(screen.submitButton.isEnabled());
+        old.setText("123");
+        assertFalse(screen.submitButton.isEnabled());
+    }
+
+    /**
+     * Jobs 47-63 rest on this: a reply with an error code, or a failed call, reaches the screen's
+     * error step (here the ATM PIN's submit comes back).
+     */
+    @Test
+    public void errorRepliesAndFailedCallsReachTheErrorStep() throws Exception {
+        AtmPinActivity screen = pinScreen();
+        ApiResponse refused = new ApiResponse();
+        refused.meta = new ResponseMeta();
+        refused.meta.code = 7;
+        refused.meta.message = "Card is blocked";
+        new PinEntryCallback(screen, screen).onSuccess(refused);
+        assertTrue(screen.submitButton.isEnabled());
+
+        screen.submitButton.setEnabled(false);
+        new PinEntryCallback(screen, screen).onFailure(new SocketTimeoutException());
+        assertTrue(screen.submitButton.isEnabled());
+    }
+
+    /** Job 52: an eligible customer goes on to the loan amount with the loan menu; others get the notice. */
+    @Test
+    public void loanEligibilityOpensTheAmountOrTheNotice() {
+        TermsConditionsActivity terms = Robolectric.buildActivity(TermsConditionsActivity.class).get();
+        terms.setTheme(pk.ixrorix.com.R.style.AppTheme);
+        MenuCategory loans = new MenuCategory();
+        loans.menuCategory = 2200;
+        loans.menuCategoryName = "Nano Loan";
+        terms.menuItems = new ArrayList<>(Arrays.asList(loans));
+        LoanEligibilityResponse offer = new LoanEligibilityResponse();
+        offer.isEligible = true;
+
+        new TermsNavigationCallback(terms, terms).onSuccess(offer, "");
+        Intent next = shadowOf(terms).getNextStartedActivity();
+        assertEquals(LoanAmountActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("Nano Loan", next.getStringExtra("category_name"));
+        assertEquals(2200, next.getIntExtra("category_id", 0));
+        assertSame(offer, LoanSession.getOfferInfo());
+
+        new TermsNavigationCallback(terms, terms).onSuccess(new LoanEligibilityResponse(), "");
+        assertNull(shadowOf(terms).getNextStartedActivity());
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    /** Job 53: a repayment above the amount due is cut to it, and a zero amount is refused. */
+    @Test
+    public void loanRepaymentIsCappedAndMustNotBeZero() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        LoanPaymentFragment sheet = new LoanPaymentFragment(null, 500.0, "2200", "Nano Loan");
+        host.getSupportFragmentManager().beginTransaction().add(sheet, null)
+                .setMaxLifecycle(sheet, Lifecycle.State.CREATED).commitNow();
+        sheet.amountInput = new AmountEditText(host, null);
+        sheet.confirmButton = new Button(host);
+        sheet.confirmButton.setEnabled(false);
+        sheet.amountInput.addTextChangedListener(new LoanPaymentFragment$3(sheet));
+
+        sheet.amountInput.setText("600");
+        assertEquals("500.0", sheet.amountInput.getText().toString());
+        assertTrue(sheet.confirmButton.isEnabled());
+        sheet.amountInput.setText("0");
+        assertEquals("Please enter a non-zero amount", sheet.amountInput.getError().toString());
+        assertFalse(sheet.confirmButton.isEnabled());
+    }
+
+    /** Job 55: with no voucher answer the screen still gets both tabs and shows its empty view. */
+    @Test
+    public void failedVoucherFetchShowsBothTabsAndTheEmptyView() throws Exception {
+        VouchersActivity screen = Robolectric.buildActivity(VouchersActivity.class).get();
+        screen.setTheme(pk.ixrorix.com.R.style.AppTheme);
+        screen.tabLayout = new setVerbosity(screen);
+        ImageView empty = new ImageView(screen);
+        empty.setVisibility(View.GONE);
+        set(screen, "emptyView", empty);
+        set(screen, "viewPager", new onInitFailed(screen));
+
+        new VoucherClaimCallback(screen, screen).onError(new ResponseMeta());
+        assertEquals(2, screen.tabLayout.getTabCount());
+        assertEquals("My Vouchers", screen.tabLayout.getTabAt(0).getText().toString());
+        assertEquals("Voucher History", screen.tabLayout.getTabAt(1).getText().toString());
+        assertEquals(0, screen.tabLayout.getSelectedTabPosition());
+        assertEquals(View.VISIBLE, empty.getVisibility());
+    }
+
+    /** Job 57: the FAQ screen lists the questions of the answer's first category. */
+    @Test
+    public void faqScreenListsTheFirstCategorysQuestions() {
+        deleteFiles screen = Robolectric.buildActivity(deleteFiles.class).get();
+        screen.setTheme(pk.ixrorix.com.R.style.AppTheme);
+        screen.setContentView(2131558460);
+        screen.parentView = new View(screen);
+        screen.parentView.setVisibility(View.GONE);
+        screen.shimmerView = new ShimmerFrameLayout(screen);
+        QuestionSection first = new QuestionSection();
+        first.questionAnswerList = Arrays.asList(new QuestionAnswer(), new QuestionAnswer());
+        QuestionSection second = new QuestionSection();
+        second.questionAnswerList = Arrays.asList(new QuestionAnswer());
+
+        new deleteFiles$5(screen, screen).onSuccess(Arrays.asList(first, second), "");
+        RecyclerView list = screen.findViewById(pk.ixrorix.com.R.id.parent);
+        assertSame(screen.setIconSize, list.getAdapter());
+        assertEquals(2, list.getAdapter().getItemCount());
+        assertEquals(View.VISIBLE, screen.parentView.getVisibility());
+        assertEquals(View.GONE, screen.shimmerView.getVisibility());
+    }
+
+    /** Job 59: each helpline button dials its own number; a second tap within 500 ms is dropped. */
+    @Test
+    public void helplineButtonsDialTheirNumbers() throws Exception {
+        DialActivity screen = Robolectric.buildActivity(DialActivity.class).get();
+        set(screen, "firstNumber", "tel:*333#");
+        set(screen, "secondNumber", "tel:111");
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        screen.handleDialUpUfone(null);
+        screen.handleDialUpOtherNetwork(null);
+        Intent dial = shadowOf(screen).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:*333#", dial.getDataString());
+        assertNull(shadowOf(screen).getNextStartedActivity());
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        screen.handleDialUpOtherNetwork(null);
+        assertEquals("tel:111", shadowOf(screen).getNextStartedActivity().getDataString());
+    }
+
+    private static AtmPinActivity pinScreen() throws Exception {
+        AtmPinActivity screen = Robolectric.buildActivity(AtmPinActivity.class).get();
+        screen.setTheme(pk.ixrorix.com.R.style.AppTheme);
+        set(screen, "pinLayout", new TextInputLayout(screen));
+        for (String field : new String[] {"pinOne", "pinTwo", "pinThree"}) {
+            EditText pin = new EditText(screen);
+            pin.addTextChangedListener(screen);
+            set(screen, field, pin);
+        }
+        screen.submitButton = new Button(screen);
+        screen.submitButton.setEnabled(false);
+        return screen;
+    }
+
+    private static void set(Object target, String name, Object value) throws ReflectiveOperationException {
+        java.lang.reflect.Field field = target.getClass().getDeclaredField(name);
+        field.setAccessible(true);
+        field.set(target, value);
+    }
+
+    private static Object get(Object target, String name) throws ReflectiveOperationException {
+        java.lang.reflect.Field field = target.getClass().getDeclaredField(name);
+        field.setAccessible(true);
+        return field.get(target);
+    }
+}
