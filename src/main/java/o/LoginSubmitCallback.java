@@ -192,7 +192,7 @@ public final class LoginSubmitCallback extends ApiResponseObserver {
                         BaseActivity.dismissProgressDialog();
                     }
                 } else {
-                    Intent intent = new Intent(this.loginActivity, OtpVerificationActivity.class);
+                    Intent intent = new Intent(this.loginActivity, FcmExecutors.class);
                     try {
                         // A failure to set the OTP timeout is swallowed, so the OTP screen still
                         // opens.

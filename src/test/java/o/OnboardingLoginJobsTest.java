@@ -58,23 +58,23 @@ public class OnboardingLoginJobsTest {
         new LoginSubmitCallback(activity, activity, null, false, "03001234567", null).onSuccess(answer, "");
 
         Intent next = shadowOf(activity).getNextStartedActivity();
-        assertEquals(OtpVerificationActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(FcmExecutors.class.getName(), next.getComponent().getClassName());
         assertEquals("1234", next.getStringExtra("mpinLoginFirstTime"));
         assertEquals("null", next.getStringExtra("customerIdForLogin"));
 
-        OtpVerificationActivity otpScreen = Robolectric.buildActivity(OtpVerificationActivity.class, next).get();
-        otpScreen.timerView = new TextView(otpScreen);
-        otpScreen.resendView = new TextView(otpScreen);
-        otpScreen.resendView.setVisibility(View.GONE);
-        otpScreen.countDownTimer = new OtpVerificationCountdownTimer(otpScreen, MainApplication.getMaxRetries() * 1000);
-        otpScreen.countDownTimer.onTick(65000);
-        assertEquals("Waiting for OTP: 1 : 5 ", otpScreen.timerView.getText().toString());
-        otpScreen.countDownTimer.onFinish();
-        assertEquals(View.GONE, otpScreen.timerView.getVisibility());
-        assertEquals(View.VISIBLE, otpScreen.resendView.getVisibility());
+        FcmExecutors otpScreen = Robolectric.buildActivity(FcmExecutors.class, next).get();
+        otpScreen.loadFinalizedReports = new TextView(otpScreen);
+        otpScreen.resendOtpView = new TextView(otpScreen);
+        otpScreen.resendOtpView.setVisibility(View.GONE);
+        otpScreen.checkTaskCompleted = new FcmExecutors$1(otpScreen, MainApplication.getMaxRetries() * 1000L);
+        otpScreen.checkTaskCompleted.onTick(65000);
+        assertEquals("Waiting for OTP: 1 : 5 ", otpScreen.loadFinalizedReports.getText().toString());
+        otpScreen.checkTaskCompleted.onFinish();
+        assertEquals(View.GONE, otpScreen.loadFinalizedReports.getVisibility());
+        assertEquals(View.VISIBLE, otpScreen.resendOtpView.getVisibility());
     }
 
-    /** Job 7: the OTP screen's submit button is live only while the field holds text. */
+    /** Job 10: the OTP screen's submit button is live only while the field holds text. */
     @Test
     public void otpSubmitFollowsTheField() {
         OtpVerificationActivity otpScreen = Robolectric.buildActivity(OtpVerificationActivity.class).get();
