@@ -39,7 +39,7 @@ import java.util.regex.Pattern;
 import o.FrequencyAdapter;
 import o.FrequencyItem;
 import o.CategoryRequest;
-import o.ContactIconClickListener;
+import o.ContactPermissionClickListener;
 import o.DisclaimerClickListener;
 import o.LayoutClickListener;
 import o.MobileFocusListener;
@@ -258,7 +258,7 @@ public class BillPaymentFormActivity extends dispatchDraw implements TextWatcher
             categorySpinner = dateContainer.findViewById(R.id.frequency_spinner);
 
             startDateField.setOnClickListener(new BillStartDateClickListener(this));
-            endDateField.setOnClickListener(new EndDateClickListener(this));
+            endDateField.setOnClickListener(new AnalyticsDeferredProxy(this));
 
 
 
@@ -427,7 +427,7 @@ public class BillPaymentFormActivity extends dispatchDraw implements TextWatcher
         } else {
             submitButton.setOnClickListener(new BillFormSubmitClickListener(this));
         }
-        phoneLayout.setEndIconOnClickListener(new ContactIconClickListener(this));
+        phoneLayout.setEndIconOnClickListener(new ContactPermissionClickListener(this));
         backButton.setOnClickListener(this);
         menuButton.setOnClickListener(this);
         dateContainer.setOnClickListener(this);

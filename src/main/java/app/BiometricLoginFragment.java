@@ -2,6 +2,7 @@ package app;
 
 import core.ReflectionSupport;
 import o.AppPreferences;
+import o.FingerprintClickListener;
 import androidx.fragment.app.Fragment;
 import android.app.Activity;
 import android.content.Context;
@@ -110,7 +111,7 @@ public final class BiometricLoginFragment extends Fragment {
             } else {
                 loginButton.setVisibility(View.VISIBLE);
                 loginLabel.setVisibility(View.VISIBLE);
-                loginButton.setOnClickListener(new LoginBiometricClickListener(this));
+                loginButton.setOnClickListener(new FingerprintClickListener(this));
             }
             // The info button is wired in both states.
             infoButton.setOnClickListener(new BiometricInfoClickListener(this));

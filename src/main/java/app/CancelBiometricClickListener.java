@@ -2,6 +2,8 @@ package app;
 
 import android.view.View;
 
+import o.FingerprintClickListener;
+
 /**
  * "Cancel Finger Print/Face Login" on BiometricLoginFragment: turns biometric login off and
  * offers to turn it on again.
@@ -20,7 +22,7 @@ final class CancelBiometricClickListener implements View.OnClickListener {
         fragment.cancelLabel.setVisibility(View.GONE);
         fragment.loginButton.setVisibility(View.VISIBLE);
         fragment.loginLabel.setVisibility(View.VISIBLE);
-        fragment.loginButton.setOnClickListener(new LoginBiometricClickListener(fragment));
+        fragment.loginButton.setOnClickListener(new FingerprintClickListener(fragment));
         BiometricLoginFragment.showMessageDialog("Success", "Your Finger Print/Face Login has been disabled", fragment.activity);
     }
 }

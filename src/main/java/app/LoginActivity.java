@@ -313,7 +313,7 @@ public class LoginActivity extends BaseActivity implements TextWatcher {
 
             forgotMpinView.setOnClickListener(this::handleClickforgetMpin);
             loginButton.setOnClickListener(this::handleSubmitLogin);
-            fingerprintIcon.setOnClickListener(new FingerprintIconClickListener(this));
+            fingerprintIcon.setOnClickListener(new o.RefreshClickListener(this));
 
             AppPreferences mobilePrefs;
             try {
@@ -1287,7 +1287,7 @@ public class LoginActivity extends BaseActivity implements TextWatcher {
      * Only when isCalledFrom is true do the "not enrolled" results show a dialog. onCreate passes
      * false, so there those results pass silently.
      */
-    final void offerBiometricSetup(boolean isCalledFrom) throws GeneralSecurityException, IOException
+    public final void offerBiometricSetup(boolean isCalledFrom) throws GeneralSecurityException, IOException
     {
         if(Build.VERSION.SDK_INT >= 29)
         {

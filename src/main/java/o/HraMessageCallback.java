@@ -87,7 +87,7 @@ final class HraMessageCallback extends ApiResponseObserver {
                 // The button listeners are set after show(); both buttons belong to the inflated
                 // dialog view.
                 button2.setOnClickListener(new HraDialogCloseListener(accountDetailsActivity));
-                button.setOnClickListener(new HraDialogContinueListener(accountDetailsActivity));
+                button.setOnClickListener(new OnActionClickListener(accountDetailsActivity));
             } catch (Exception e) {
                 // If the dialog cannot be built or shown, the message appears as a long toast
                 // instead.

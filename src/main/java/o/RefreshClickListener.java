@@ -6,27 +6,29 @@ import android.view.View;
 import java.io.IOException;
 import java.security.GeneralSecurityException;
 
+import app.LoginActivity;
+
 /**
- * Every click calls refresh(true); lastClickTime only moves forward once at least 500 ms have
- * passed since the last recorded click.
+ * The fingerprint icon of LoginActivity: every click calls offerBiometricSetup(true);
+ * lastClickTime only moves forward once at least 500 ms have passed since the last recorded click.
  */
 public final class RefreshClickListener implements View.OnClickListener {
-    private RefreshHost target;
+    private LoginActivity target;
 
-    public RefreshClickListener(RefreshHost target) {
+    public RefreshClickListener(LoginActivity target) {
         this.target = target;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        RefreshHost refreshHost = this.target;
+        LoginActivity refreshHost = this.target;
         if (SystemClock.elapsedRealtime() - refreshHost.lastEventTime >= 500) {
             refreshHost.lastEventTime = SystemClock.elapsedRealtime();
         }
         // Security and I/O failures from refresh are printed and swallowed, so the click handler
         // never throws them.
         try {
-            refreshHost.refresh(true);
+            refreshHost.offerBiometricSetup(true);
         } catch (GeneralSecurityException e) {
             e.printStackTrace();
         } catch (IOException e2) {

@@ -1,6 +1,7 @@
 package o;
 
 import androidx.core.content.res.ResourcesCompat;
+import app.CategoryListFragment;
 import app.MainApplication;
 import core.ReflectionSupport;
 import pk.ixrorix.com.ui.common.BaseActivity;
@@ -135,13 +136,13 @@ public class ResultsActivity extends BaseActivity {
                                 Mode100Fragment frag = new Mode100Fragment();
                                 pagerAdapter.addFragment(frag, json, modeAPP);
                             } else if (Integer.valueOf(avatarData[i]) == 200) {
-                                Mode200Fragment frag = new Mode200Fragment();
+                                RecyclerFragment frag = new RecyclerFragment();
                                 pagerAdapter.addFragment(frag, json, modeAPP);
                             } else if (Integer.valueOf(avatarData[i]) == 300) {
                                 Mode300Fragment frag = new Mode300Fragment();
                                 pagerAdapter.addFragment(frag, json, modeAPP);
                             }else if (Integer.valueOf(avatarData[i]) == 600) {
-                                Mode600Fragment frag = new Mode600Fragment();
+                                CategoryListFragment frag = new CategoryListFragment();
                                 pagerAdapter.addFragment(frag, json, modeAPP);
                             }
                         }else {

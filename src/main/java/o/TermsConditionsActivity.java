@@ -49,7 +49,7 @@ public class TermsConditionsActivity extends BaseActivity {
         agreeButton.setClickable(false);
         termsCheckBox.setOnCheckedChangeListener(new TermsCheckedChangeListener(this));
         termsLabel.setOnClickListener(new ComponentRuntimeExternalSyntheticLambda4(this));
-        agreeButton.setOnClickListener(new AgreeButtonClickListener(this));
+        agreeButton.setOnClickListener(new DynamicLinkData(this));
     }
 
     // Passes the image path through a method looked up at runtime by reflection; the lookup is cached.

@@ -27,6 +27,7 @@ import org.robolectric.shadows.ShadowBiometricManager;
 import org.robolectric.shadows.ShadowDialog;
 
 import o.CnicDetailsActivity;
+import o.FingerprintClickListener;
 import o.RegistrationResponse;
 import pk.ixrorix.com.R;
 
@@ -43,7 +44,7 @@ public class JobTestAuditATest {
         ShadowBiometricManager biometrics = Shadow.extract(screen.getSystemService(BiometricManager.class));
         biometrics.setCanAuthenticate(false);
 
-        new FingerprintIconClickListener(screen).onClick(icon);
+        new o.RefreshClickListener(screen).onClick(icon);
         assertEquals(View.GONE, icon.getVisibility());
         biometrics.setCanAuthenticate(true);
     }
@@ -68,6 +69,7 @@ public class JobTestAuditATest {
         assertEquals(View.GONE, settings.cancelLabel.getVisibility());
         assertEquals(View.VISIBLE, settings.loginButton.getVisibility());
         assertEquals(View.VISIBLE, settings.loginLabel.getVisibility());
+        assertTrue(shadowOf(settings.loginButton).getOnClickListener() instanceof FingerprintClickListener);
         Dialog shown = ShadowDialog.getLatestDialog();
         assertTrue(shown.isShowing());
         assertEquals("Your Finger Print/Face Login has been disabled",

@@ -1,4 +1,4 @@
-package o;
+package app;
 
 import android.app.DatePickerDialog;
 import android.text.TextUtils;
@@ -11,21 +11,21 @@ import java.lang.reflect.Method;
 import java.util.Calendar;
 
 public final class AnalyticsDeferredProxy implements View.OnClickListener {
-    private setAllowReturnTransitionOverlap activity;
+    private BillPaymentFormActivity activity;
 
-    public AnalyticsDeferredProxy(setAllowReturnTransitionOverlap activity) {
+    public AnalyticsDeferredProxy(BillPaymentFormActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public final void onClick(View view) {
         try {
-            this.activity.setJailbroken = false;
+            this.activity.isStartDate = false;
             // Calendar fields 1, 2 and 5 are YEAR, MONTH and DAY_OF_MONTH, so the dialog opens on
             // the date held in the activity's calendar.
-            DatePickerDialog datePickerDialog = new DatePickerDialog(this.activity, 2132017486, this.activity.OptionalProviderExternalSyntheticLambda1, this.activity.printStackTrace.get(1), this.activity.printStackTrace.get(2), this.activity.printStackTrace.get(5));
+            DatePickerDialog datePickerDialog = new DatePickerDialog(this.activity, 2132017486, this.activity.dateListener, this.activity.calendar.get(1), this.activity.calendar.get(2), this.activity.calendar.get(5));
             // With no stored value, the earliest selectable day is tomorrow.
-            if (this.activity.shouldUpRecreateTask == null) {
+            if (this.activity.startDateString == null) {
                 DatePicker datePicker = datePickerDialog.getDatePicker();
                 Calendar instance = Calendar.getInstance();
                 instance.add(5, 1);
@@ -34,7 +34,7 @@ public final class AnalyticsDeferredProxy implements View.OnClickListener {
                 DatePicker datePicker2 = datePickerDialog.getDatePicker();
                 long dayOffset;
                 try {
-                    Object[] args = {this.activity.shouldUpRecreateTask};
+                    Object[] args = {this.activity.startDateString};
                     Object method = ReflectionSupport.methodCache.get(868653428);
                     if (method == null) {
                         method = ((Class) ReflectionSupport.resolveClass((char) TextUtils.getOffsetBefore("", 0),
