@@ -27,7 +27,7 @@ final class BundleListCallback extends ApiResponseObserver {
         if (this.outer.bundlesResponseList != null && this.outer.bundlesResponseList.size() > 0) {
             for (int i = 1; i < this.outer.bundleCategories.size(); i++) {
                 if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.N) {
-                    long count = this.outer.bundlesResponseList.stream().filter(new set_left_selected(this, i)).count();
+                    long count = this.outer.bundlesResponseList.stream().filter(new CategoryIdPredicate(this, i)).count();
                     if (count > 0) {
                         categoriesDisplayList.add(this.outer.bundleCategories.get(i));
                     }

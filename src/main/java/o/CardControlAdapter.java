@@ -1,7 +1,9 @@
 package o;
 
-import android.app.Activity;
+import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -9,45 +11,51 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 
-/**
- * The chosen visited locations of the cash-pickup EDD form, one row each; tapping a row removes it
- * and tells the form, which drops it from its joined list.
- */
-public final class CardControlAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-    private final Activity activity;
-    private final ItemRemoveListener listener;
-    private final List<String> items = new ArrayList<>();
+public final class CardControlAdapter extends RecyclerView.Adapter {
+    public ItemRemoveListener clickHandler;
+    public List<String> items;
+    ApplicationFormActivity execution;
 
-    public CardControlAdapter(Activity activity, ItemRemoveListener listener) {
-        this.activity = activity;
-        this.listener = listener;
-    }
+    static final class ItemViewHolder extends RecyclerView.ViewHolder {
+        TextView titleView;
+        Button actionButton;
 
-    /** Adds one chosen location at the end of the list. */
-    public void addItem(String item) {
-        items.add(item);
-        notifyItemInserted(items.size() - 1);
+        public ItemViewHolder(final View itemView) {
+            super(itemView);
+            this.titleView = (TextView) itemView.findViewById(2131363385);
+            this.actionButton = (Button) itemView.findViewById(2131361969);
+        }
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new RecyclerView.ViewHolder(new TextView(activity)) {
-        };
+    public final RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup parent, final int viewType) {
+        // attachToRoot is false because RecyclerView attaches the row view itself.
+        return new ItemViewHolder(LayoutInflater.from(parent.getContext()).inflate(2131558659, parent, false));
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        final String item = items.get(position);
-        ((TextView) holder.itemView).setText(item);
-        holder.itemView.setOnClickListener(view -> {
-            items.remove(item);
-            notifyDataSetChanged();
-            listener.onItemRemoved(item);
-        });
+    public final void onBindViewHolder(final RecyclerView.ViewHolder holder, final int n) {
+        final ItemViewHolder itemViewHolder = (ItemViewHolder) holder;
+        String favouriteName = this.items.get(n);
+        itemViewHolder.titleView.setText(favouriteName);
+        final Button actionButton = itemViewHolder.actionButton;
+        // The listener captures the position at bind time; if items change without a rebind, a
+        // click reports the old position.
+        actionButton.setOnClickListener(new AnalyticsComp(this, n));
     }
 
+
     @Override
-    public int getItemCount() {
-        return items.size();
+    public final int getItemCount() {
+        // The count follows items directly, so items must never be null.
+        return this.items.size();
+    }
+
+    public CardControlAdapter(final ApplicationFormActivity execution, final ItemRemoveListener clickHandler) {
+        // Starts empty, so nothing shows until items is filled; later changes need a notify call
+        // to appear.
+        this.items = new ArrayList<String>();
+        this.execution = execution;
+        this.clickHandler = clickHandler;
     }
 }

@@ -68,7 +68,7 @@ public class CardDetailsFragment extends Fragment {
 
             if (card != null) {
 
-                detailsLayout.setOnClickListener(new DetailsClickListener(this));
+                detailsLayout.setOnClickListener(new DetailClickListener(this));
 
                 nameText.setText(card.getDisplayName());
 

@@ -33,7 +33,8 @@ final class ContinueClickListener implements View.OnClickListener {
         activity.selectedLocations.append(location);
         activity.locationNames = activity.selectedLocations.toString();
         activity.eddFormData.idLocationName = activity.locationNames;
-        activity.cardControlAdapter.addItem(location);
+        activity.cardControlAdapter.items.add(location);
+        activity.cardControlAdapter.notifyItemInserted(activity.cardControlAdapter.items.size() - 1);
         activity.descriptionInput.setText("");
         activity.validateForm();
     }

@@ -7,14 +7,14 @@ import android.view.View;
  */
 public final class DetailClickListener implements View.OnClickListener {
 
-    private FavouriteFragment target;
+    private CardDetailsFragment target;
 
-    public DetailClickListener(FavouriteFragment target) {
+    public DetailClickListener(CardDetailsFragment target) {
         this.target = target;
     }
 
     @Override
     public void onClick(View view) {
-        target.onDetailsClick();
+        target.copyCardNumber();
     }
 }

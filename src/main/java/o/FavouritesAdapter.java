@@ -34,7 +34,7 @@ public final class FavouritesAdapter extends androidx.recyclerview.widget.Recycl
             }
             // 8 is View.GONE. Every bound row hides the badge, including recycled ones.
             viewHolder.badge.setVisibility(8);
-            viewHolder.primary.setOnClickListener(new FavouriteClickListener(this, item));
+            viewHolder.primary.setOnClickListener(new SessionInitiator(this, item));
             viewHolder.primary.setOnLongClickListener(new FavouriteLongClickListener(this, vibrator, viewHolder, position));
             // A null name becomes an empty string.
             viewHolder.title.setText(item.favouriteName == null ? "" : item.favouriteName);
@@ -99,31 +99,6 @@ public final class FavouritesAdapter extends androidx.recyclerview.widget.Recycl
     // Throws a checked throwable without declaring it
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
-    }
-
-    /**
-     * A tap on a favourite pays it: it becomes the session's favourite, which the payment and
-     * transfer forms fill themselves from, and its menu entry opens like its service tile.
-     */
-    static final class FavouriteClickListener implements View.OnClickListener {
-        private FavouritesAdapter adapter;
-        private MenuItemEntity item;
-
-        FavouriteClickListener(FavouritesAdapter adapter, MenuItemEntity item) {
-            this.adapter = adapter;
-            this.item = item;
-        }
-
-        @Override
-        public final void onClick(View view) {
-            FavouritesActivity activity = this.adapter.context;
-            if (SystemClock.elapsedRealtime() - activity.lastEventTime < 500) {
-                return;
-            }
-            activity.lastEventTime = SystemClock.elapsedRealtime();
-            app.MainApplication.setFavourite(this.item);
-            app.MenuNavigator.handleMenuClick(this.item.menuCategoryId, activity, this.item.menuName);
-        }
     }
 
     /**

@@ -99,7 +99,7 @@ public class LicenseFeaturesActivity extends BaseActivity {
             this.submitButton.setClickable(false);
             this.fromDateListener = new onContextItemSelected(this);
             this.toDateField.setOnClickListener(new setPlatformVersion(this));
-            this.toDateListener = new getProjectId(this);
+            this.toDateListener = new ToDateSetListener(this);
             this.fromDateField.setOnClickListener(new setFramingRectSize(this));
             this.emailField.addTextChangedListener(new TextWatcher() {
                 @Override

@@ -14,8 +14,8 @@ import pk.ixrorix.com.ui.common.BaseActivity;
 public class LocationAwareActivity extends BaseActivity {
     /** The fused location client that fresh updates are asked from. */
     public LocationClient locationClient;
-    /** Told of the fresh locations that locationClient sends. */
-    public LocationCallback locationCallback;
+    /** Told of the fresh locations that locationClient sends: LocationUpdateListener hands the first to onLocationReceived. */
+    public LocationCallback locationCallback = new LocationUpdateListener(this);
 
     /** Opens the map (o.MapActivity, as the manifest declares it) around the fix, as its "lat" and "lon" extras. */
     public void onLocationReceived(Double latitude, Double longitude) {

@@ -4,20 +4,20 @@ import android.app.DatePickerDialog;
 import android.widget.DatePicker;
 
 public final class ToDateSetListener implements DatePickerDialog.OnDateSetListener {
-    private DateRangePicker owner;
+    private LicenseFeaturesActivity owner;
 
     @Override // android.app.DatePickerDialog.OnDateSetListener
     public final void onDateSet(DatePicker datePicker, int year, int month, int day) {
         // Calendar fields: 1 = YEAR, 2 = MONTH, 5 = DAY_OF_MONTH
-        this.owner.calendar.set(1, year);
+        this.owner.toCalendar.set(1, year);
         // The picker's month is zero-based, like Calendar's, so it is stored unchanged.
-        this.owner.calendar.set(2, month);
-        this.owner.calendar.set(5, day);
+        this.owner.toCalendar.set(2, month);
+        this.owner.toCalendar.set(5, day);
         // "To" marks this as the end date of the range.
-        this.owner.onDateChosen("To");
+        this.owner.updateDate("To");
     }
 
-    public ToDateSetListener(DateRangePicker owner) {
+    public ToDateSetListener(LicenseFeaturesActivity owner) {
         this.owner = owner;
     }
 }

@@ -54,7 +54,7 @@ public class JobAudit2Test {
         screen.toCalendar = Calendar.getInstance();
         screen.emailValid = true;
 
-        new getProjectId(screen).onDateSet(null, 2026, 2, 1);
+        new ToDateSetListener(screen).onDateSet(null, 2026, 2, 1);
         assertEquals("01/03/26", to.getText().toString());
         new onContextItemSelected(screen).onDateSet(null, 2026, 2, 5);
         assertEquals("2026-03-05", screen.fromDateText);
