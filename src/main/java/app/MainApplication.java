@@ -998,12 +998,7 @@ public class MainApplication extends Application {
     private static List serviceMenus;
     private static List countries;
     private static List genders;
-    private static List relationships;
-    private static List occupations;
-    private static List purposeOfAccounts;
     private static List purposesOfAccount;
-    private static List sourceOfIncomes;
-    private static List sourcesOfIncome;
     private static String cnic;
     private static String menuDescription;
     private static int currentMode;
@@ -1095,27 +1090,27 @@ public class MainApplication extends Application {
     }
 
     public static List getRelationships() {
-        return relationships;
+        return drawList;
     }
 
     public static void setRelationships(List relationships2) {
-        relationships = relationships2;
+        drawList = relationships2;
     }
 
     public static List getOccupations() {
-        return occupations;
+        return storeKeys;
     }
 
     public static void setOccupations(List occupations2) {
-        occupations = occupations2;
+        storeKeys = (ArrayList<StoreKey>) occupations2;
     }
 
     public static List getPurposeOfAccounts() {
-        return purposeOfAccounts;
+        return purposesOfAccount;
     }
 
     public static void setPurposeOfAccounts(List purposeOfAccounts2) {
-        purposeOfAccounts = purposeOfAccounts2;
+        purposesOfAccount = purposeOfAccounts2;
     }
 
     public static List getPurposesOfAccount() {
@@ -1127,19 +1122,19 @@ public class MainApplication extends Application {
     }
 
     public static List getSourceOfIncomes() {
-        return sourceOfIncomes;
+        return annotations;
     }
 
     public static void setSourceOfIncomes(List sourceOfIncomes2) {
-        sourceOfIncomes = sourceOfIncomes2;
+        annotations = (ArrayList<AnnotationEntry>) sourceOfIncomes2;
     }
 
     public static List getSourcesOfIncome() {
-        return sourcesOfIncome;
+        return annotations;
     }
 
     public static void setSourcesOfIncome(List sourcesOfIncome2) {
-        sourcesOfIncome = sourcesOfIncome2;
+        annotations = (ArrayList<AnnotationEntry>) sourcesOfIncome2;
     }
 
     public static String getCnic() {
