@@ -1,7 +1,9 @@
 package app;
 
-/** A source of income for the KYC form: its id and name. */
-public class AnnotationEntry {
+/**
+ * Plain holder of an income's id and name.
+ */
+public final class AnnotationEntry {
     public String incomeId;
     public String incomeName;
 }

@@ -1,8 +1,14 @@
 package app;
 
-/**
- * Answer of the donation call: the transaction under donationTransactionDetailsBean.
- */
-public class DonationResponse {
+import o.MobileAppTransactions;
+import o.ResponseData;
+
+public final class DonationResponse {
+    /**
+     * Both annotation names match their field names exactly.
+     */
+    @ResponseData(name = "donationTransactionDetailsBean")
     public DonationTransaction donationTransactionDetailsBean;
+    @ResponseData(name = "mobileAppTransactionsBean")
+    private MobileAppTransactions mobileAppTransactionsBean;
 }

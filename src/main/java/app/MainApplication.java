@@ -1347,6 +1347,11 @@ public class MainApplication extends Application {
         accountType = accountType2;
     }
 
+    /** The account level ("L0", "L1", "L2", "HRA") of the drawer reply, as setAccountType stored it. */
+    public static String getAccountType() {
+        return accountType;
+    }
+
     /** The Base64 image that the profile screen uploaded last; it takes precedence over the drawer's. */
     public static String getProfileImage() {
         return profileImage;

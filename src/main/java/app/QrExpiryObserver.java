@@ -5,7 +5,7 @@ import android.util.Log;
 
 import o.ResponseMeta;
 import pk.ixrorix.com.ui.common.BaseActivity;
-import o.QrExpiryResponse;
+import o.SessionState;
 
 /**
  * Stores the expiry for the My QR tab without showing the pager. MyQrObserver does that.
@@ -22,7 +22,7 @@ final class QrExpiryObserver extends ApiResponseObserver {
     public final void onSuccess(Object o, String reqId) {
         Log.d("responseQR", o.toString());
         BaseActivity.dismissProgressDialog();
-        QrExpiryResponse response = (QrExpiryResponse) o;
+        SessionState response = (SessionState) o;
         activity.expiryBean = response.raastQrExpiryBean;
     }
 

@@ -5,7 +5,7 @@ import android.util.Log;
 
 import o.ResponseMeta;
 import pk.ixrorix.com.ui.common.BaseActivity;
-import o.QrExpiryResponse;
+import o.SessionState;
 
 /**
  * Handles the expiry request from the Generate QR tab. It stores the expiry and shows the pager.
@@ -22,7 +22,7 @@ final class QrExpiryShowObserver extends ApiResponseObserver {
     public final void onSuccess(Object o, String reqId) {
         Log.d("responseQR", o.toString());
         BaseActivity.dismissProgressDialog();
-        QrExpiryResponse response = (QrExpiryResponse) o;
+        SessionState response = (SessionState) o;
         activity.expiryBean = response.raastQrExpiryBean;
         activity.showQrView();
     }

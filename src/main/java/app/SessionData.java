@@ -41,9 +41,9 @@ public class SessionData {
       return MainApplication.getMenuCategories();
    }
 
-   /** The account level ("L0", "L1", "L2"), which the dashboard reads as getCreditFacilityName(). */
+   /** The account level ("L0", "L1", "L2") of the drawer reply, as MainApplication.setAccountType stored it. */
    public static String getRiskLevel() {
-      return MainApplication.getCreditFacilityName();
+      return MainApplication.getAccountType();
    }
 
    /** Before an error dialog, as the dashboard does it. */

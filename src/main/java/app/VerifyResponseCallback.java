@@ -5,13 +5,13 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
-import o.RegistrationActivity;
+import o.OtpActivity;
 import o.ResponseMeta;
 import pk.ixrorix.com.ui.common.BaseActivity;
 
 /**
  * Handles the customer reply for PhoneInputActivity. It writes the reply into SessionPrefs and the
- * activity's fields, then opens RegistrationActivity.
+ * activity's fields, then opens the registration OTP screen (o.OtpActivity).
  */
 final class VerifyResponseCallback extends ApiResponseObserver {
     VerifyResponseCallback(PhoneInputActivity id, Activity activity)
@@ -53,7 +53,7 @@ final class VerifyResponseCallback extends ApiResponseObserver {
                     MainApplication.setCnic(updateCustomerResponseModel.cnic);
                     MainApplication.setUserId(updateCustomerResponseModel.id);
                     MainApplication.setNadraCities(updateCustomerResponseModel.nadraCitiesList);
-                    Intent loginSuccessIntent = new Intent(phoneActivity, RegistrationActivity.class);
+                    Intent loginSuccessIntent = new Intent(phoneActivity, OtpActivity.class);
                     Bundle bundle = new Bundle();
                     bundle.putString("sender_activity", "RegisterInputPhoneActivity");
                     bundle.putString("requestUfone", phoneActivity.ufoneSender);
@@ -72,7 +72,7 @@ final class VerifyResponseCallback extends ApiResponseObserver {
 
                     MainApplication.setUfone(updateCustomerResponseModel.ufoneRequest);
 
-                    Intent loginSuccessIntent = new Intent(phoneActivity, RegistrationActivity.class);
+                    Intent loginSuccessIntent = new Intent(phoneActivity, OtpActivity.class);
                     Bundle bundle = new Bundle();
                     bundle.putString("sender_activity", "RegisterInputPhoneActivity");
                     bundle.putString("requestUfone", phoneActivity.ufoneSender);

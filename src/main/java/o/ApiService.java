@@ -436,7 +436,7 @@ public interface ApiService {
 
     @Endpoint("/getRaastQrExpiry/v1/getQrExpiry")
     @EventBus("content-type:application/json")
-    getNotification<ApiResponse<QrExpiryResponse>> getQrExpiry(@RequestPayload QrExpiryRequest request);
+    getNotification<ApiResponse<SessionState>> getQrExpiry(@RequestPayload QrExpiryRequest request);
 
     /**
      * The favourites calls are spread over three prefixes: "/getMobileAppFavourite" here,

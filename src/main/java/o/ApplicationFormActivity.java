@@ -51,7 +51,7 @@ public class ApplicationFormActivity extends BaseActivity implements AdapterView
     public boolean controlsSelected = false;
     int remittanceCount;
     boolean countValid = false;
-    private IrVerificationResponse verificationResponse;
+    private app.RemittanceDetails verificationResponse;
     String thirdParty;
     String remarks;
     int dropdownCount = 0;
@@ -121,7 +121,7 @@ public class ApplicationFormActivity extends BaseActivity implements AdapterView
         Intent intent = getIntent();
         if (intent != null) {
             categoryName = intent.getStringExtra("category_name");
-            verificationResponse = new IrVerificationResponse();
+            verificationResponse = new app.RemittanceDetails();
             verificationResponse = getIntent().getParcelableExtra("KEY_INTENT_IR_VERIFICATION_RESPONSE_BEAN");
             otpConfigured = intent.getBooleanExtra("OTPConfigured", false);
         }

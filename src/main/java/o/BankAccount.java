@@ -1,5 +1,7 @@
 package o;
 
+import app.TransactionFeeInfo;
+
 /**
  * Plain data holder. accountLinked is boxed, so it may be null as well as true or false.
  */
@@ -8,5 +10,5 @@ public final class BankAccount {
     public String bankName;
     public String accountType;
     public Boolean accountLinked;
-    public BankAccountFee transactionsFee;
+    public TransactionFeeInfo transactionsFee;
 }

@@ -31,7 +31,7 @@ implements View.OnClickListener {
             activity.hraFlag = "false";
             // Biometrically verified L0 accounts send a request to the service; all other accounts
             // open the fingerprint scanner instead.
-            if (MainApplication.drawerData.biometricVerified && MainApplication.getCreditFacilityName().contains("L0")) {
+            if (MainApplication.drawerData.biometricVerified && MainApplication.getAccountType().contains("L0")) {
                 BiometricVerificationRequest liveness = new BiometricVerificationRequest();
                 String checkTaskCompleted = activity.hraFlag;
                 if (checkTaskCompleted != null) {

@@ -3,9 +3,9 @@ package o;
 import java.util.List;
 
 /**
- * Answer of the bundles call: a telco's bundles and their categories.
+ * Plain data holder. Both lists stay null until set.
  */
-public class BundlesResponse {
-    public List<BundleItem> bundlesResponseBean;
+public final class BundlesResponse {
     public List<BundleCategory> bundleCategoryBean;
+    public List<BundleItem> bundlesResponseBean;
 }

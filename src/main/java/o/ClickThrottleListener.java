@@ -94,7 +94,7 @@ public final class ClickThrottleListener implements View.OnClickListener {
         } else if (state.responseBean != null) {
             String label = state.categoryName;
             boolean confirmMode = state.eddScreen;
-            IrVerificationResponse transaction = state.responseBean;
+            app.RemittanceDetails transaction = state.responseBean;
             long amount = state.amount.longValue();
             String amountText;
             try {

@@ -1,10 +1,8 @@
 package o;
 
-/** The closeComplaint reply: the complaint's status after the call. */
-public class CloseComplaintResponse {
-    public CloseComplaintResponseBean closeComplaintResponseBean;
-
-    public static class CloseComplaintResponseBean {
-        public String responseStatus;
-    }
+public final class CloseComplaintResponse {
+    /**
+     * The only field; it stays null until assigned.
+     */
+    public IFourFCamera closeComplaintResponseBean;
 }

@@ -1,12 +1,11 @@
 package o;
 
 /**
- * CNIC details with the place of birth, sent to start the forgot-MPIN OTP.
+ * Plain string fields with no validation or formatting applied in this class.
  */
-public class CnicDetailsRequest {
+public class CnicDetailsRequest extends newThreadPool {
     public String cnic;
     public String cnicIssuance;
     public String mobileNumber;
     public String nadraPlaceOfBirth;
-    public String signature;
 }

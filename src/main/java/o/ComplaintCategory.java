@@ -1,7 +1,9 @@
 package o;
 
-/** A complaint category of the getTempelateFields reply. */
+/**
+ * Plain holder with no checks. categoryName is null and categoryId 0 until assigned.
+ */
 public class ComplaintCategory {
-    public long categoryId;
     public String categoryName;
+    public long categoryId;
 }

@@ -1,7 +1,11 @@
 package o;
 
-/** The updateProfile request of the profile screen: the e-mail address before and after. */
-public class EmailUpdateRequest extends BaseRequest {
-    public String oldEmailAddress;
+/**
+ * Carries the old and new e-mail addresses. Each field's annotation value equals its own name.
+ */
+public class EmailUpdateRequest extends newThreadPool {
+    @ResponseData(dispatchDisplayHint = "newEmailAddress")
     public String newEmailAddress;
+    @ResponseData(dispatchDisplayHint = "oldEmailAddress")
+    public String oldEmailAddress;
 }

@@ -1,7 +1,6 @@
 package o;
 
 import app.LoginRequest;
-import com.google.android.material.textfield.TextInputLayout;
 import com.google.android.material.textfield.TextInputEditText;
 import app.MainApplication;
 import app.ApiResponseObserver;
@@ -113,7 +112,7 @@ public class FcmExecutors extends BaseActivity
             setFingerprintResponse = (TextInputEditText)findViewById(2131362271);
             resendOtpView = (TextView)findViewById(2131363675);
             loadFinalizedReports = (TextView)findViewById(2131363708);
-            setMaxEms = (TextInputLayout)findViewById(2131362644);
+            setMaxEms = (PinEntryView)findViewById(2131362644);
             setIconSize.setBackgroundColor(0xffd3d3d3);
             setIconSize.setEnabled(false);
             setIconSize.setClickable(false);
@@ -997,6 +996,6 @@ public class FcmExecutors extends BaseActivity
      * Customer id from the intent, possibly null.
      */
     private String setIpadBundleId;
-    private TextInputLayout setMaxEms;
+    private PinEntryView setMaxEms;
 
 }

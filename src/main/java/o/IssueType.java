@@ -1,6 +1,8 @@
 package o;
 
-/** A complaint reason that the issue-type spinner offers. */
-public class IssueType {
+/**
+ * Carries a single complaint reason string.
+ */
+public final class IssueType {
     public String complaintReason;
 }

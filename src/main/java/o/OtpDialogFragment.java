@@ -42,7 +42,7 @@ public class OtpDialogFragment extends withAuthToken {
     Activity activity;
     String trxType;
 
-    IrVerificationResponse transactionDetails;
+    app.RemittanceDetails transactionDetails;
     String fee;
 
 
@@ -76,7 +76,7 @@ public class OtpDialogFragment extends withAuthToken {
         enabled = false;
     }
 
-    public OtpDialogFragment(Activity activity, String trxType, boolean enabled, IrVerificationResponse transactionDetails, String fee) {
+    public OtpDialogFragment(Activity activity, String trxType, boolean enabled, app.RemittanceDetails transactionDetails, String fee) {
         this.activity = activity;
         this.trxType = trxType;
         this.enabled = enabled;
@@ -88,7 +88,7 @@ public class OtpDialogFragment extends withAuthToken {
      * Same as the five-argument form plus timeoutSeconds, which turns on the countdown and the
      * automatic OTP request.
      */
-    public OtpDialogFragment(Activity activity, String trxType, Integer timeoutSeconds, boolean enabled, IrVerificationResponse transactionDetails, String fee) {
+    public OtpDialogFragment(Activity activity, String trxType, Integer timeoutSeconds, boolean enabled, app.RemittanceDetails transactionDetails, String fee) {
         this.activity = activity;
         this.trxType = trxType;
         this.timeoutSeconds = timeoutSeconds;

@@ -1,8 +1,8 @@
 package o;
 
 /**
- * Answer of the UnionPay OTP call: the SMS sender whose OTP message the consent prompt waits for.
+ * Mutable holder for one sender string, which is null until assigned.
  */
-public class Protobuf {
+public final class Protobuf {
     public String sender;
 }

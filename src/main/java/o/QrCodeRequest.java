@@ -1,8 +1,8 @@
 package o;
 
 /**
- * Body of the UnionPay QR details call: the scanned merchant QR text.
+ * Adds one public, mutable qrCode field, null until something assigns it.
  */
-public class QrCodeRequest extends BaseRequest {
+public class QrCodeRequest extends newThreadPool {
     public String qrCode;
 }

@@ -4,5 +4,5 @@ package o;
  * Answer of the UnionPay QR details call: the merchant details under cupQRCodeResponseBean.
  */
 public class QrCodeResponse {
-    public CupQrCodeDetails cupQRCodeResponseBean;
+    public TransactionDetails cupQRCodeResponseBean;
 }

@@ -39,7 +39,7 @@ public class RemittanceFormActivity extends BaseActivity implements AdapterView.
     private String reasonCode, relationshipCode, occupationCode;
 
     private boolean reasonSelected = false, relationshipSelected = false, occupationSelected = false;
-    IrVerificationResponse responseBean;
+    app.RemittanceDetails responseBean;
     Long amount;
     Button submitButton;
     String categoryName;
@@ -78,7 +78,7 @@ public class RemittanceFormActivity extends BaseActivity implements AdapterView.
             eddScreen = intent.getBooleanExtra("KEY_INTENT_EDD_SCREEN", false);
             otpConfigured = intent.getBooleanExtra("OTPConfigured", false);
 
-            responseBean = new IrVerificationResponse();
+            responseBean = new app.RemittanceDetails();
             responseBean = getIntent().getParcelableExtra("KEY_INTENT_IR_VERIFICATION_RESPONSE_BEAN");
             // The fee from the verification bean becomes the amount that is later formatted for
             // the OTP dialog.

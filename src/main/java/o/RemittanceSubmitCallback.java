@@ -40,7 +40,7 @@ final class RemittanceSubmitCallback extends ApiResponseObserver {
             // The response's OTP timeout is passed as the dialog's fpRequired argument.
             Integer fpRequired = response.processTransactionResponseBean.otpTimeout.intValue();
             boolean edd = owner.eddScreen;
-            IrVerificationResponse irResponseBean = owner.responseBean;
+            app.RemittanceDetails irResponseBean = owner.responseBean;
             long amount = e.amount.longValue();
             String remittanceRequestAmount;
             // the amount is formatted through a reflectively resolved and cached method

@@ -1,12 +1,8 @@
 package o;
 
 /**
- * Session state that SessionManager's static methods delegate to.
+ * Mutable holder whose raastQrExpiryBean stays null until assigned.
  */
-public interface SessionState {
-    boolean clear();
-
-    boolean isActive();
-
-    boolean isValid();
+public final class SessionState {
+    public RaastQrExpiry raastQrExpiryBean;
 }

@@ -1,10 +1,17 @@
 package o;
 
-/** One telco of the getTelco reply: its id, name, logo, badge and whether it is open. */
+/**
+ * Plain data for one telco entry. Fields are public and not validated.
+ */
 public final class TelcoItem {
-    public long telcoId;
+
     public String telcoName;
-    public boolean active;
-    public String imagePath;
+
+    public long telcoId;
+
     public String tag;
+
+    public String imagePath;
+
+    public boolean active;
 }

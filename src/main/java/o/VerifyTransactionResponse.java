@@ -4,5 +4,5 @@ package o;
  * Reply of the cash-pickup reference check.
  */
 public class VerifyTransactionResponse {
-    public IrVerificationResponse verifyTransactionResponseBean;
+    public app.RemittanceDetails verifyTransactionResponseBean;
 }

@@ -1,10 +1,11 @@
 package o;
 
 /**
- * The invite counts: cash back earned and the accepted and pending invites.
+ * Counts and amount are stored as strings; nothing here parses or checks them, and any of them may
+ * be null.
  */
-public class isEnrollExport {
-    public String totalCashBackAmount;
+public final class isEnrollExport {
     public String acceptedRequestCount;
     public String pendingRequestCount;
+    public String totalCashBackAmount;
 }

@@ -1,8 +1,13 @@
 package o;
 
-/** The findTransactions request: the date range of the transactions asked for, and the use case. */
+/**
+ * Request for a use case over a date range. Fields are public and set directly.
+ */
 public class isSamsungDevice extends BaseRequest {
-    public String fromDate;
-    public String toDate;
+
     public String idUsecase;
+
+    public String fromDate;
+
+    public String toDate;
 }

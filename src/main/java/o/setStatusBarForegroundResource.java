@@ -2,7 +2,11 @@ package o;
 
 import java.util.List;
 
-/** The verification bean of a biometric verification reply: the finger positions still to verify. */
-public final class setStatusBarForegroundResource {
+/**
+ * Holds the fingers list in a public field that is null until assigned.
+ */
+public class setStatusBarForegroundResource {
+
     public List<String> fingers;
+
 }

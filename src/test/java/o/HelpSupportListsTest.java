@@ -41,7 +41,7 @@ public class HelpSupportListsTest {
         assertEquals("Transfers", ((TextView) row.itemView.findViewById(2131363693)).getText().toString());
 
         CloseComplaintResponse reply = new CloseComplaintResponse();
-        reply.closeComplaintResponseBean = new CloseComplaintResponse.CloseComplaintResponseBean();
+        reply.closeComplaintResponseBean = new IFourFCamera();
         reply.closeComplaintResponseBean.responseStatus = "Closed";
         new ComplaintDetailCallback(adapter, activity, 0).onSuccess(reply, "");
 

@@ -246,7 +246,7 @@ public class JobAuditTest {
         ComplaintCategory transfers = new ComplaintCategory();
         transfers.categoryName = "Transfers";
         GetTempelateFieldsResponse answer = new GetTempelateFieldsResponse();
-        answer.getTempelateFieldsResponseBean = new GetTempelateFieldsResponse.GetTempelateFieldsResponseBean();
+        answer.getTempelateFieldsResponseBean = new ComplaintResponse();
         answer.getTempelateFieldsResponseBean.complaintCategoryBean = new ArrayList<>(Arrays.asList(transfers));
         answer.getTempelateFieldsResponseBean.complaintSubCategoryBean = new ArrayList<>();
         answer.getTempelateFieldsResponseBean.complaintTempCategoryBean = new ArrayList<>();

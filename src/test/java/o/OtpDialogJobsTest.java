@@ -29,7 +29,7 @@ public class OtpDialogJobsTest {
         ActivityController<FragmentActivity> controller = Robolectric.buildActivity(FragmentActivity.class, intent);
         controller.get().setTheme(R.style.AppTheme);
         FragmentActivity activity = controller.setup().get();
-        IrVerificationResponse transaction = new IrVerificationResponse();
+        app.RemittanceDetails transaction = new app.RemittanceDetails();
         transaction.OTPConfigured = otpConfigured;
         transaction.referenceNo = "REF1";
         OtpDialogFragment dialog = new OtpDialogFragment(activity, "cashPickup", false, transaction, "0");

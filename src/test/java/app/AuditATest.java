@@ -6,23 +6,23 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
-import o.RegistrationActivity;
+import o.OtpActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Registration (job 8): the customer answer's route to the KYC form. */
+/** Registration (job 8): the customer answer's route to the registration OTP screen. */
 @RunWith(RobolectricTestRunner.class)
-public class Wave38Test {
+public class AuditATest {
 
     /**
-     * A customer answer opens the KYC form with the number, the customer's CNIC and LEVEL_2, and
-     * closes the phone screen. (The form itself stops at BaseActivity's first hidden lookup.)
+     * A customer answer opens the OTP screen that reads what it sends (the RegisterInputPhoneActivity
+     * sender, the number, LEVEL_2 and the CNIC), and closes the phone screen.
      */
     @Test
-    public void customerAnswerOpensTheKycForm() {
+    public void customerAnswerOpensTheRegistrationOtpScreen() {
         PhoneInputActivity phone = Robolectric.buildActivity(PhoneInputActivity.class).get();
         phone.mobileNo = "03001234567";
         CustomerResponse answer = new CustomerResponse();
@@ -31,7 +31,8 @@ public class Wave38Test {
         new VerifyResponseCallback(phone, phone).onSuccess(answer, "");
 
         Intent next = shadowOf(phone).getNextStartedActivity();
-        assertEquals(RegistrationActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(OtpActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("RegisterInputPhoneActivity", next.getStringExtra("sender_activity"));
         assertEquals("03001234567", next.getStringExtra("MobileNo"));
         assertEquals("LEVEL_2", next.getStringExtra("registrationLevel"));
         assertEquals("1234512345671", next.getStringExtra("cnic"));

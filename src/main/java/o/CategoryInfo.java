@@ -1,9 +1,0 @@
-package o;
-
-/**
- * Plain holder with no checks. categoryName is null and categoryId 0 until assigned.
- */
-public class CategoryInfo {
-    public String categoryName;
-    public long categoryId;
-}

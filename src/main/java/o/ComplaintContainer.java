@@ -1,8 +1,0 @@
-package o;
-
-public final class ComplaintContainer {
-    /**
-     * The only field; it stays null until assigned.
-     */
-    public IFourFCamera closeComplaintResponseBean;
-}

@@ -1,8 +1,0 @@
-package o;
-
-/**
- * Carries a single complaint reason string.
- */
-public final class DataCollectionStatus {
-    public String complaintReason;
-}

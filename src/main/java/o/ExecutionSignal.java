@@ -1,8 +1,0 @@
-package o;
-
-/**
- * Adds one public, mutable qrCode field, null until something assigns it.
- */
-public class ExecutionSignal extends newThreadPool {
-    public String qrCode;
-}

@@ -1,8 +1,0 @@
-package o;
-
-/**
- * Mutable holder for one sender string, which is null until assigned.
- */
-public final class SenderHolder {
-    public String sender;
-}
