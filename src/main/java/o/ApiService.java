@@ -513,7 +513,7 @@ public interface ApiService {
 
     @Endpoint("/companies/v1/getCompanies")
     @EventBus("content-type:application/json")
-    getNotification<ApiResponse<CompanyListResponse>> getCompanies(@RequestPayload CompanyListRequest request);
+    getNotification<ApiResponse<MissingDependencyException>> getCompanies(@RequestPayload CompanyListRequest request);
 
     @Endpoint("/transferinouttransaction/v1/transferInAndOutTransaction")
     @EventBus("content-type:application/json")
