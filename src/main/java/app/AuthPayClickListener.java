@@ -44,8 +44,10 @@ final class AuthPayClickListener implements View.OnClickListener {
         schedule.menuCategoryId = String.valueOf(fragment.receiptCode);
         schedule.amount = fragment.amount;
         // The same reserve fields a saved payment is read back from when the form reopens it.
+        schedule.reserveField1 = fragment.consumerNo;
         schedule.reserveField2 = fragment.title;
         schedule.reserveField3 = String.valueOf(fragment.extraId);
+        schedule.reserveField5 = fragment.mobileNo;
         schedule.reserveField6 = String.valueOf(fragment.isPartial);
         BaseActivity.showProgressDialog(fragment.activity);
         ApiService api = MenuNavigator.service(fragment.activity);

@@ -22,7 +22,7 @@ public class CategoryListFragment extends Fragment {
         MenuListRequest menuCategoryParams = new MenuListRequest();
 
         // Fixed category id selects the entries the activity loads into the list; the host must be
-        // a MenuActivity, or the cast fails.
+        // a BaseActivity, or the cast fails.
         menuCategoryParams.idMenuCategory = "600";
         recyclerView = view.findViewById(R.id.listViewActivities);
 

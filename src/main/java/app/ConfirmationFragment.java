@@ -76,7 +76,7 @@ public final class ConfirmationFragment extends SheetDialogFragment{
 
 
     /**
-     * Constructor for the TransferInOutActivity flow. It sets useCaseId and trxTypeNo and leaves
+     * Constructor for the TransferFormActivity flow. It sets useCaseId and trxTypeNo and leaves
      * cnic, accountNumber, trxType, transferType and secondBank null.
      */
     public ConfirmationFragment(Activity activity1, String strKey, String useCaseId, String displayAmount,String bankName,String amount,String fee, String receiverAccount,String trxTypeNo,Boolean useLookup,String firstKey,
@@ -142,7 +142,7 @@ public final class ConfirmationFragment extends SheetDialogFragment{
         dismiss();
     }
     /**
-     * TransferInOutActivity gets its own layout; every other host shares the second one.
+     * TransferFormActivity gets its own layout; every other host shares the second one.
      */
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         if (activity instanceof TransferFormActivity) {
@@ -176,7 +176,7 @@ public final class ConfirmationFragment extends SheetDialogFragment{
         if(useLookup) {
             RequestCanceller.cancel(view, firstKey,sessionKey,requestType,secondKey);
         }
-        // Which rows are hidden depends on the host; a TransferInOutActivity host hides none at
+        // Which rows are hidden depends on the host; a TransferFormActivity host hides none at
         // this point.
         if (this.activity instanceof CustomerTransferActivity) {
             nameLabel.setText(accountNumber);

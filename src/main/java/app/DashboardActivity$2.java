@@ -21,12 +21,12 @@ final class DashboardActivity$2 extends ApiResponseObserver {
     @Override
     public final void onSuccess(Object obj, String str) {
         UserProfile accountDetails = (UserProfile) obj;
-        // The details are published globally before saving, so a failed save still leaves them in
+        // The details are published before the drawer is built, so a failed build leaves them in
         // memory.
         MainApplication.drawerData = accountDetails;
         MainApplication.setAccountType(accountDetails.accountType);
         try {
-            // Save failures are only logged; the progress view is hidden either way.
+            // Drawer build failures are only logged; the progress dialog is hidden either way.
             this.owner.setupDrawerMenu(accountDetails);
         } catch (GeneralSecurityException e) {
             e.printStackTrace();

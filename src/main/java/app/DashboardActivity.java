@@ -1153,7 +1153,7 @@ public class DashboardActivity extends BaseActivity implements NavigationView.On
                 break;
             }
 
-            // The invite image and the invite text run the same action. Both open InviteActivity
+            // The invite image and the invite text run the same action. Both open InviteFriendActivity
             // with a title taken from a string resource.
             case 2131363177:
             case 2131363367:

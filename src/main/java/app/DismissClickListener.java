@@ -15,7 +15,7 @@ public final class DismissClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         PromptFragment presenter = this.presenter;
-        // Settings are reset only under a HostActivity; close runs in every case.
+        // Settings are reset only under a BaseActivity; close runs in every case.
         if (presenter.getActivity() instanceof BaseActivity) {
             BaseActivity activity = (BaseActivity) presenter.getActivity();
             AppSettings.setEnabled(false);

@@ -7,7 +7,7 @@ import pk.ixrorix.com.ui.common.BaseActivity;
 
 /**
  * Closes the fragment on click; the teardown steps run only when the fragment sits in a
- * HostActivity.
+ * BaseActivity.
  */
 public final class FragmentActionClickListener implements View.OnClickListener {
     private PromptFragment fragment;
@@ -17,7 +17,7 @@ public final class FragmentActionClickListener implements View.OnClickListener {
         PromptFragment fragment = this.fragment;
         BaseActivity baseActivity = (BaseActivity) fragment.getActivity();
         // Debounce: clicks within 500 ms of the host activity's last accepted click are dropped.
-        // The hosting activity must be a HostActivity, or the cast throws.
+        // The hosting activity must be a BaseActivity, or the cast throws.
         if (SystemClock.elapsedRealtime() - baseActivity.lastEventTime >= 500) {
             baseActivity.lastEventTime = SystemClock.elapsedRealtime();
             if (fragment.getActivity() instanceof BaseActivity) {
@@ -26,7 +26,7 @@ public final class FragmentActionClickListener implements View.OnClickListener {
                 BaseActivity.stopIdleTimer();
                 hostActivity.startIdleTimer();
             }
-            // Runs even when the fragment is not attached to a HostActivity.
+            // Runs even when the fragment is not attached to a BaseActivity.
             fragment.close();
         }
     }

@@ -497,7 +497,7 @@ public class LoginActivity extends BaseActivity implements TextWatcher {
 
     /**
      * Sends the first request with status "resetMPIN". The response handler then validates the
-     * number and opens ResetMpinActivity instead of logging in.
+     * number and opens CnicEntryActivity instead of logging in.
      */
     public void handleClickforgetMpin(View view) {
         showProgressDialog(this);

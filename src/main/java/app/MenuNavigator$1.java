@@ -61,7 +61,7 @@ final class MenuNavigator$1 extends ApiResponseObserver {
         SessionData.setSourcesOfIncome(hraDataResponse.hraData.sourceOfIncomes);
         SessionData.setOccupations(hraDataResponse.hraData.occupations);
         // The intent is built on the shared MenuNavigator.context rather than the constructor's
-        // activity. That context must be a HostActivity for the cast below.
+        // activity. That context must be a BaseActivity for the cast below.
         Intent intent = new Intent(MenuNavigator.context, HraActivity.class);
         intent.putExtra("category_name", this.categoryName);
         intent.putExtra("category_id", this.categoryId);

@@ -14,7 +14,7 @@ import pk.ixrorix.com.ui.common.BaseActivity;
 
 /**
  * Routes the loans menu. Users with at least one loan go to LoansActivity, and users with none go
- * to ApplyLoanActivity.
+ * to TermsConditionsActivity.
  */
 final class MenuNavigator$10 extends ApiResponseObserver {
 

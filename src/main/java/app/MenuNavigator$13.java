@@ -10,7 +10,7 @@ import pk.ixrorix.com.ui.common.BaseActivity;
 
 /**
  * Handles biometric status before an upgrade. With an HRA message it branches on risk level;
- * without one it opens UpgradeAccountActivity.
+ * without one it opens HraActivity.
  */
 final class MenuNavigator$13 extends ApiResponseObserver {
 

@@ -14,7 +14,7 @@ import o.ResponseMeta;
 import pk.ixrorix.com.ui.common.BaseActivity;
 
 /**
- * Opens TelcoActivity for the first telco that matches telcoFilterId.
+ * Opens RemoteSettingsclearCachedSettings1 for the first telco that matches telcoFilterId.
  */
 final class MenuNavigator$3 extends ApiResponseObserver {
 

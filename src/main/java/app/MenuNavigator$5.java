@@ -12,7 +12,7 @@ import o.JsonConverter;
 import com.google.gson.JsonNull;
 
 /**
- * No cards, meaning a null or empty list, leads to CardRequestActivity. Otherwise CardListActivity
+ * No cards, meaning a null or empty list, leads to CardTypeActivity. Otherwise CardListActivity
  * receives the whole response serialized as JSON.
  */
 final class MenuNavigator$5 extends ApiResponseObserver {

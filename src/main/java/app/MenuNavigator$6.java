@@ -13,7 +13,7 @@ import o.TermsConditionsActivity;
 import pk.ixrorix.com.ui.common.BaseActivity;
 
 /**
- * Routes the loans menu: LoansActivity when loans exist, ApplyLoanActivity when the list is empty.
+ * Routes the loans menu: LoansActivity when loans exist, TermsConditionsActivity when the list is empty.
  * A null list opens nothing.
  */
 final class MenuNavigator$6 extends ApiResponseObserver {

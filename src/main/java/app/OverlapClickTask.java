@@ -5,7 +5,7 @@ import o.BankTransferActivity;
 import o.ResponseMeta;
 
 /**
- * Completion callback for the TransferInOutActivity flow; it shows the receipt under code 105.
+ * Completion callback for the TransferFormActivity flow; it shows the receipt under code 105.
  */
 final class OverlapClickTask extends ApiResponseObserver {
     private ConfirmationFragment owner;

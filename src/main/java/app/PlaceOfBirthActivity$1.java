@@ -12,7 +12,7 @@ import pk.ixrorix.com.ui.common.BaseActivity;
 
 /**
  * Callback for the registration OTP request. On success it passes the entered identity fields and
- * the response's sender to RegistrationOtpActivity, then closes this screen.
+ * the response's sender to BreadcrumbAnalyticsEventReceiver, then closes this screen.
  */
 public final class PlaceOfBirthActivity$1 extends ApiResponseObserver {
 

@@ -13,7 +13,7 @@ import pk.ixrorix.com.ui.common.BaseActivity;
 
 /**
  * Callback for the level-update OTP request made from this screen. On success it opens
- * LevelUpdateActivity with the id, the identity fields and the fixed level LEVEL_UPDATE_2.
+ * ResendOtpActivity with the id, the identity fields and the fixed level LEVEL_UPDATE_2.
  */
 public final class PlaceOfBirthActivity$4 extends ApiResponseObserver {
 

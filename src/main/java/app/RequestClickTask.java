@@ -31,7 +31,7 @@ public final void onSuccess(Object obj,String transactionCode) {
 			((TransferFormActivity)owner.activity).contentView,transactionCode);
     this.owner.dismiss();
 
-    // obj must be a CnicWalletResponse.
+    // obj must be a TransactionDetails.
     TransactionDetails transferBeneficiaryResponse = (TransactionDetails) obj;
     TransferFormActivity.dismissProgressDialog();
     this.transferActivity.requestMonitor.stop();

@@ -152,6 +152,14 @@ public final class ScheduleAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     /**
      * The list must be non-null because size() is called here. Every item starts unselected.
      */
+    public ScheduleAdapter(Activity activity, List<Schedule> list) {
+        this.activity = activity;
+        this.schedules = list;
+        for (int i = 0; i < list.size(); i++) {
+            list.get(i).isSelected = false;
+        }
+    }
+
     int categoryId;
     String categoryName;
     Boolean scheduleCheck;
@@ -165,14 +173,6 @@ public final class ScheduleAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         this.categoryId = categoryId;
         this.categoryName = categoryName;
         this.scheduleCheck = scheduleCheck;
-    }
-
-    public ScheduleAdapter(Activity activity, List<Schedule> list) {
-        this.activity = activity;
-        this.schedules = list;
-        for (int i = 0; i < list.size(); i++) {
-            list.get(i).isSelected = false;
-        }
     }
 
     public final class ScheduleViewHolder extends RecyclerView.ViewHolder {
@@ -308,7 +308,7 @@ public final class ScheduleAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                                     return;
                                 }
                                 // When the last schedule is gone, the confirmation dialog's close
-                                // button leads to CategoryActivity.
+                                // button leads to CategoryCompaniesActivity.
                                 Intent intent = new Intent(ScheduleAdapter.this.activity, CategoryCompaniesActivity.class);
                                 // The category extra is added only when a name is stored.
                                 if (AppSettings.getCategoryName() != null) {

@@ -31,7 +31,7 @@ import pk.ixrorix.com.ui.common.BaseActivity;
 
 /**
  * Handles the login response after the MPIN is set. A positive cool-off period sends the user to
- * CoolOffActivity. Otherwise the session is saved, and the mobile number, base customer id and
+ * LoginCoolOffActivity. Otherwise the session is saved, and the mobile number, base customer id and
  * encrypted MPIN are stored.
  */
 final class SetMpinActivity$2 extends ApiResponseObserver {

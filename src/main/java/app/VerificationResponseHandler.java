@@ -12,7 +12,7 @@ import pk.ixrorix.com.ui.common.BaseActivity;
 import pk.ixrorix.com.util.AppLifecycleObserver;
 
 /**
- * Handles the verify-transaction response by opening EddActivity or NonEddActivity, depending on
+ * Handles the verify-transaction response by opening ApplicationFormActivity or RemittanceFormActivity, depending on
  * eddEnabled.
  */
 final class VerificationResponseHandler extends ApiResponseObserver {

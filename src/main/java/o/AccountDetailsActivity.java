@@ -611,7 +611,7 @@ public class AccountDetailsActivity extends BaseActivity implements View.OnClick
                         activity.fingerList = verificationResponse.mobileAppUserBiometricVerificationResponseBean.fingers;
                         BaseActivity.dismissProgressDialog();
                         // A null or empty fingers list means verified. The menu is pruned and the
-                        // success dialog leads to HomeActivity.
+                        // success dialog leads to DashboardActivity.
                         if (verificationResponse.mobileAppUserBiometricVerificationResponseBean.fingers == null || verificationResponse.mobileAppUserBiometricVerificationResponseBean.fingers.size() == 0) {
                             // the menu of category 1550 is removed once the fingerprint is verified
                             for (int i = 0; i < MainApplication.getAllowedMenus().size(); i++) {

@@ -110,7 +110,7 @@ public final class CardToggleListener implements View.OnClickListener {
       } else {
           fragment.copyButton.setImageDrawable(ContextCompat.getDrawable(fragment.requireContext(), R.drawable.err_show_ic));
           fragment.copyLayout.setText("Show Card");
-          // The masked state restores the number text from fragment.cancel.getObbDir() and shows
+          // The masked state restores the number text from fragment.card.getDisplayName() and shows
           // fixed placeholders for CVV and expiry.
           fragment.nameText.setText(fragment.card.getDisplayName());
           fragment.cvvText.setText("CVV ***");

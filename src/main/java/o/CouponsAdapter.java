@@ -7,7 +7,7 @@ import java.util.ArrayList;
 
 /**
  * The coupons of a claim page: one row each with the campaign, amount and expiry; tapping a coupon
- * that is not claimed yet ("D") claims it.
+ * that is not claimed yet (a claimed one has status "D") claims it.
  */
 public class CouponsAdapter extends RecyclerView.Adapter<CouponsAdapter.ViewHolder> {
     public interface CouponListener {

@@ -12,7 +12,7 @@ final class EventHandler$4 extends ApiResponseObserver {
 
     /**
      * Shows setJailbroken (0 is VISIBLE) and hides setMaxEms (8 is GONE). It then passes obj on
-     * cast to access406, and any other type throws ClassCastException.
+     * cast to QrResponse, and any other type throws ClassCastException.
      */
     @Override
     public final void onSuccess(Object obj, String str) throws IllegalAccessException, NoSuchFieldException {

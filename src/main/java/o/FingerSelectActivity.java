@@ -405,7 +405,7 @@ public class FingerSelectActivity extends BaseActivity {
                                 throw e;
                             }
                             // Unlike the error dialog above, which passes null, this one is given
-                            // HomeActivity as its target.
+                            // DashboardActivity as its target.
                             BaseActivity.showMessageDialog(title,
                                     errorMessage, finalActivity, DashboardActivity.class);
                         }

@@ -299,7 +299,7 @@ public class FingerprintCaptureActivity extends BaseActivity implements CountryP
                     }
                     throw sneakyThrow(e);
                 }
-                // On success the alert is shown with ResultActivity as its target.
+                // On success the alert is shown with DashboardActivity as its target.
                 BaseActivity.showMessageDialog(title, message, activity, DashboardActivity.class);
             }
 

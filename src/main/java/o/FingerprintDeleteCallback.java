@@ -16,7 +16,7 @@ import pk.ixrorix.com.ui.common.BaseActivity;
 
 /**
  * Handles a verification reply. It stores the fingers list, removes category 1550 from the menus
- * and shows the success dialog leading to HomeActivity. Unlike sendFingerprintTemplate's callback,
+ * and shows the success dialog leading to DashboardActivity. Unlike sendFingerprintTemplate's callback,
  * it does not check whether the list is empty.
  */
 final class FingerprintDeleteCallback extends ApiResponseObserver {
@@ -79,7 +79,7 @@ final class FingerprintDeleteCallback extends ApiResponseObserver {
                 throw e;
             }
             // The dialog title comes from resource 2131952053 through the cached string getter.
-            // Closing the dialog leads to HomeActivity.
+            // Closing the dialog leads to DashboardActivity.
             BaseActivity.showMessageDialog(title, str, this.accountActivity, DashboardActivity.class);
         } catch (Throwable e) {
             throw rethrow(e);

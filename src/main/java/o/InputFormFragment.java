@@ -1039,7 +1039,7 @@ public final class InputFormFragment extends SheetDialogFragment implements Text
 
     /**
      * The form is dismissed before the result is handed on, and nothing is passed unless the host
-     * is HomeActivity.
+     * is DashboardActivity.
      */
     final void notifyActivity(FavouriteRequest cctBackendFactory) {
         dismiss();

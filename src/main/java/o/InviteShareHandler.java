@@ -23,7 +23,7 @@ final class InviteShareHandler extends ApiResponseObserver {
    @Override
    public final void onSuccess(Object result, String message) {
       BaseActivity.dismissProgressDialog();
-      // A result that is not setLayoutParams throws ClassCastException; a null result fails on
+      // A result that is not an InviteFriendMessageResponse throws ClassCastException; a null result fails on
       // response.message.
       InviteFriendMessageResponse response=(InviteFriendMessageResponse)result;
       String shareText=response.message;

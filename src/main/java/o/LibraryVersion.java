@@ -46,7 +46,7 @@ final class LibraryVersion extends AsyncTask {
             return;
         }
         Toast.makeText(this.activity, "File downloaded successfully", 0).show();
-        ((BaseActivity) this.activity).showFileNotification(this.activity, "Tap to open", "File has been downloaded successfully", this.outputFile, "application/pdf");
+        ((BaseActivity) this.activity).showFileNotification(this.activity, "Tap to open", "File has been downloaded successfully", this.outputFile, "pdf");
     }
 
     @Override

@@ -97,7 +97,7 @@ public class LicenseFeaturesActivity extends BaseActivity {
             // neither date is set yet.
             this.submitButton.setEnabled(false);
             this.submitButton.setClickable(false);
-            this.fromDateListener = new onContextItemSelected(this);
+            this.fromDateListener = new FromDateSetListener(this);
             this.toDateField.setOnClickListener(new setPlatformVersion(this));
             this.toDateListener = new ToDateSetListener(this);
             this.fromDateField.setOnClickListener(new setFramingRectSize(this));

@@ -31,7 +31,7 @@ extends ApiResponseObserver {
     @Override
     public final void onSuccess(Object response, String message) {
         BaseActivity.dismissProgressDialog();
-        // The server message is shown under a "Success" title, and HomeActivity.class is handed to
+        // The server message is shown under a "Success" title, and DashboardActivity.class is handed to
         // the dialog helper.
         BaseActivity.showMessageDialog("Success", message, this.file, app.DashboardActivity.class);
     }

@@ -26,7 +26,7 @@ public final class RaastTransferClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         try {
             RaastTransferFragment fragment = this.fragment;
-            // fragment.activity must be a ProgressActivity, otherwise this cast throws
+            // fragment.activity must be a BaseActivity, otherwise this cast throws
             // ClassCastException.
             BaseActivity baseActivity = (BaseActivity) fragment.activity;
             // ignore taps that come within 500 ms of the previous one

@@ -1,8 +1,11 @@
 package o;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 
+import android.view.View;
+import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 import org.junit.Test;
@@ -26,7 +29,10 @@ public class AuditDTest {
         assertSame(sheet.getView().findViewById(R.id.inputField), sheet.amountInput);
     }
 
-    /** Job 29: the bill details sheet in its main layout has its proceed button, disabled. */
+    /**
+     * Job 29: the bill details sheet has its proceed button, disabled, in both layouts; the
+     * alternate one shows its four detail rows through RequestCanceller.
+     */
     @Test
     public void billDetailsSheetStartsWithProceedDisabled() {
         DetailsFormFragment sheet = shown(new DetailsFormFragment(null, "100", "110", "10", "Ali",
@@ -34,6 +40,20 @@ public class AuditDTest {
                 null, null, null, null, null));
         assertSame(sheet.getView().findViewById(R.id.proceedButton), sheet.proceedButton);
         assertFalse(sheet.proceedButton.isEnabled());
+
+        DetailsFormFragment alternate = shown(new DetailsFormFragment(null, "100", "110", "120", "2026-12-31",
+                "K-Electric", "Dec", "INV-1", "100", "Electricity", "03001234567", 7, 55L, false, Boolean.TRUE,
+                "Acme", "42", "BILL", "T1", null));
+        View view = alternate.getView();
+        assertEquals("Electricity", ((TextView) view.findViewById(R.id.amountValue)).getText().toString());
+        assertEquals("03001234567", ((TextView) view.findViewById(R.id.customerNameView)).getText().toString());
+        int[][] rows = {{R.id.l5, R.id.l5_value}, {R.id.l6, R.id.l6_value}, {R.id.l7, R.id.l7_value}, {R.id.l4, R.id.l4_value}};
+        String[] values = {"Acme", "42", "BILL", "T1"};
+        for (int i = 0; i < rows.length; i++) {
+            assertEquals(View.VISIBLE, view.findViewById(rows[i][0]).getVisibility());
+            assertEquals(values[i], ((TextView) view.findViewById(rows[i][1])).getText().toString());
+        }
+        assertFalse(alternate.proceedButton.isEnabled());
     }
 
     private static <F extends DialogFragment> F shown(F sheet) {

@@ -56,12 +56,12 @@ public class JobAudit2Test {
 
         new ToDateSetListener(screen).onDateSet(null, 2026, 2, 1);
         assertEquals("01/03/26", to.getText().toString());
-        new onContextItemSelected(screen).onDateSet(null, 2026, 2, 5);
+        new FromDateSetListener(screen).onDateSet(null, 2026, 2, 5);
         assertEquals("2026-03-05", screen.fromDateText);
         assertFalse(screen.submitButton.isEnabled());
         assertEquals("From Date should be smaller than To Date", toLayout.getError().toString());
 
-        new onContextItemSelected(screen).onDateSet(null, 2026, 1, 1);
+        new FromDateSetListener(screen).onDateSet(null, 2026, 1, 1);
         assertTrue(screen.submitButton.isEnabled());
     }
 

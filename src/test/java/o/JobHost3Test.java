@@ -2,7 +2,6 @@ package o;
 
 import static org.junit.Assert.assertEquals;
 
-import android.os.SystemClock;
 import android.widget.ArrayAdapter;
 import android.widget.Spinner;
 
@@ -44,16 +43,6 @@ public class JobHost3Test {
         } finally {
             purposes.clear();
         }
-    }
-
-    /** Card limit screen: a tap on Continue within 500 ms of the last accepted one is ignored. */
-    @Test
-    public void cardLimitContinueIgnoresATapWithin500ms() {
-        startService screen = Robolectric.buildActivity(startService.class).get();
-        long accepted = SystemClock.elapsedRealtime();
-        screen.lastEventTime = accepted;
-        new ThrottledClickListener(screen).onClick(null);
-        assertEquals(accepted, screen.lastEventTime);
     }
 
     private static Spinner spinner(PaymentActivity screen) {

@@ -22,9 +22,9 @@ import org.robolectric.shadows.ShadowActivity;
 public class Wave1Test {
 
     /**
-     * Job 28: continuing from the HRA message as a customer who is not biometric-verified opens
-     * the eight-finger scanner under the screen's request code, sends the flag as "false" and
-     * closes the message.
+     * Job 28: continuing from the HRA message as a customer who is not biometric-verified, or who
+     * is verified at L1, opens the eight-finger scanner under the screen's request code, sends the
+     * flag as "false" and closes the message.
      */
     @Test
     public void hraContinueOpensTheScannerForTheScreensRequestCode() {
@@ -42,5 +42,16 @@ public class Wave1Test {
         assertTrue(started.intent.hasExtra("faceoff_fingerprint_config"));
         assertEquals("false", screen.hraFlag);
         assertFalse(message.isShowing());
+
+        // A verified L1 customer goes there too: the level is the one the drawer reply stored
+        // (setAccountType), not the name of menu 700, which this drawer lacks.
+        MainApplication.drawerData.biometricVerified = true;
+        MainApplication.setAccountType("L1");
+        MainApplication.setCreditFacilityName(null);
+        HraActivity.activeDialog = new Dialog(screen);
+        HraActivity.activeDialog.show();
+        new BiometricVerifyClickListener(screen).onClick(null);
+        assertEquals(FingerprintScannerActivity.class.getName(),
+                shadowOf(screen).getNextStartedActivityForResult().intent.getComponent().getClassName());
     }
 }

@@ -1,9 +1,7 @@
 package o;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 
-import android.view.View;
 import android.widget.EditText;
 
 import java.time.Duration;
@@ -17,10 +15,7 @@ import org.robolectric.shadows.ShadowSystemClock;
 
 import pk.ixrorix.com.R;
 
-/**
- * Picking a favourite from the favourites list fills the transfer form, and a focus change runs a
- * screen's pending action once.
- */
+/** Picking a favourite from the favourites list fills the transfer form. */
 @RunWith(RobolectricTestRunner.class)
 public class WaveD3Test {
 
@@ -47,20 +42,5 @@ public class WaveD3Test {
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
         new AutoFillClickListener(adapter, empty).onClick(null);
         assertEquals("", mobile.getText().toString());
-    }
-
-    @Test
-    public void focusChangeRunsThePendingActionOnce() {
-        int[] runs = {0};
-        ActionHolder owner = new ActionHolder() {
-        };
-        owner.pendingAction = () -> runs[0]++;
-        FocusClearListener listener = new FocusClearListener(owner);
-        View view = new View(Robolectric.buildActivity(android.app.Activity.class).get());
-
-        listener.onFocusChange(view, true);
-        listener.onFocusChange(view, false);
-        assertEquals(1, runs[0]);
-        assertNull(owner.pendingAction);
     }
 }

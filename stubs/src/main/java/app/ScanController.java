@@ -9,8 +9,8 @@ import java.util.List;
 /**
  * STAND-IN (barcode scanner view library): runs a ScannerView for an activity. resume starts the
  * preview and the inactivity timer, which closes the activity after five minutes without a scan;
- * the controller's own callback pauses scanning once a code is read. Nothing runs after destroyed
- * is set.
+ * the controller's own callback stops the timer and pauses the preview when a code is read.
+ * Nothing runs after destroyed is set.
  */
 public class ScanController {
     private static final long INACTIVITY_MILLIS = 5 * 60 * 1000L;
@@ -19,13 +19,11 @@ public class ScanController {
     public final ScannerView scannerView;
     public final Handler handler = new Handler(Looper.getMainLooper());
     public boolean destroyed;
-    public ScanResult lastResult;
     public final InactivityTimer timer = new InactivityTimer();
 
     public final ScanCallback scanCallback = new ScanCallback() {
         @Override
         public void onScanResult(ScanResult result) {
-            lastResult = result;
             timer.cancel();
             scannerView.preview.pause();
         }

@@ -10,10 +10,6 @@ public class ScanResult {
         this.text = text;
     }
 
-    public String getText() {
-        return text;
-    }
-
     @Override
     public String toString() {
         return text;

@@ -13,10 +13,6 @@ import java.util.List;
 public class ScannerView extends FrameLayout {
     public final PreviewView preview;
 
-    public ScannerView(Context context) {
-        this(context, null);
-    }
-
     public ScannerView(Context context, AttributeSet attrs) {
         super(context, attrs);
         preview = new PreviewView(context);

@@ -5,16 +5,14 @@ import java.util.Set;
 
 /**
  * STAND-IN for the player's web view, which runs YouTube's iframe player from YouTube's servers;
- * those cannot be had here. It keeps the listeners and the loaded video id, tells the listeners
- * which video was loaded, and never becomes ready, so no video plays.
+ * those cannot be had here. It keeps the listeners, tells them which video was loaded, and never
+ * becomes ready, so no video plays.
  */
 public class WebPlayer implements VideoPlayer {
     public final Set<PlayerListener> listeners = new LinkedHashSet<>();
-    String videoId;
 
     @Override
     public void loadVideo(String videoId, float startSeconds) {
-        this.videoId = videoId;
         for (PlayerListener listener : listeners) {
             listener.onVideoId(this, videoId);
         }

@@ -1,8 +1,8 @@
 package o;
 
 /**
- * The measurement runtime's local record, dropped when the app ids change. This runtime keeps no
- * local record of its own (the measurement service is a device service that it does not
+ * Stand-in for the measurement runtime's local record, dropped when the app ids change. It keeps no
+ * local record of its own (the measurement service is a device service that this project does not
  * rebuild), so reset only checks that it runs on the worker of a ready runtime.
  */
 final class InteractionTracker extends SessionComponent {

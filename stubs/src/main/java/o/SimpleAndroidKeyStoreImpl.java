@@ -149,7 +149,7 @@ public final class SimpleAndroidKeyStoreImpl {
         private boolean autoHide = true;
         private long duration = 4000L;
         private int corner = 30;
-        private int color = Color.WHITE;
+        private final int color = Color.WHITE;
         private cancel align = cancel.CENTER;
         private setIpadBundleId position = setIpadBundleId.BOTTOM;
         private final Runnable closer = new Runnable() {
@@ -190,11 +190,6 @@ public final class SimpleAndroidKeyStoreImpl {
 
         public void setCorner(int corner) {
             this.corner = corner;
-            updateBackground();
-        }
-
-        public void setColor(int color) {
-            this.color = color;
             updateBackground();
         }
 

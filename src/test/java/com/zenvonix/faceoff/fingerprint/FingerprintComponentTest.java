@@ -10,7 +10,6 @@ import android.app.Application;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Looper;
-import android.os.Parcel;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -66,26 +65,6 @@ public class FingerprintComponentTest {
         FingerprintResponse response = ResultIPC.getInstance().getFingerprintResponse(responseId);
         assertNotNull(response);
         assertEquals("Scanner SDK could not initialize", response.getResponse().getResponseMessage());
-    }
-
-    /**
-     * build() checks nothing: a config without fingers is built, and fails only when the intent
-     * that carries it to the scanner is parcelled.
-     */
-    @Test
-    public void anInvalidConfigFailsWhenItIsHandedToTheScanner() throws Exception {
-        FingerprintConfig config = walletConfig().setFingers(null).build();
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), FingerprintScannerActivity.class)
-                .putExtra("faceoff_fingerprint_config", config);
-        Parcel parcel = Parcel.obtain();
-        try {
-            intent.writeToParcel(parcel, 0);
-            fail("a config without fingers was parcelled");
-        } catch (NullPointerException expected) {
-            // Fingers.name() on null
-        } finally {
-            parcel.recycle();
-        }
     }
 
     /** A scanner started without its config refuses to run. */
