@@ -1,7 +1,5 @@
 package app;
 
-import o.CompanyPaymentActivity;
-
 import o.CompanyListResponse;
 
 import android.app.Activity;
@@ -36,7 +34,7 @@ final class MenuNavigator$4 extends ApiResponseObserver {
         List companyList = MenuNavigator.filterCompanies(((CompanyListResponse) response).companieslist, filterId);
         // A non-null result must hold at least one entry, because get(0) is read.
         if (companyList != null) {
-            MenuNavigator.targetIntent = new Intent(activity, CompanyPaymentActivity.class);
+            MenuNavigator.targetIntent = new Intent(activity, BillPaymentFormActivity.class);
             // Appending to a StringBuilder sends the id and name as Strings. A null value arrives
             // as the text "null".
             MenuNavigator.targetIntent.putExtra("companyId", new StringBuilder("").append(((Company) companyList.get(0)).companyId).toString());

@@ -37,6 +37,12 @@ final class AlternateProceedClickListener implements View.OnClickListener {
         schedule.expiryDate = fragment.occupation;
         schedule.menuCategoryId = String.valueOf(fragment.flowType);
         schedule.amount = fragment.amount;
+        // The payee fields that app.PaymentFormActivity reads back when the schedule is reopened.
+        schedule.reserveField1 = fragment.title;
+        schedule.reserveField2 = fragment.summary;
+        schedule.reserveField3 = String.valueOf(fragment.timestamp);
+        schedule.reserveField5 = fragment.customerName;
+        schedule.reserveField6 = String.valueOf(fragment.amountEditable);
         BaseActivity.showProgressDialog(host);
         host.disposables.add((AndroidExecutorsUIThreadExecutor) new SubscribeOnSource<>(
                 MenuNavigator.service(host).createSchedulePayment(schedule), SchedulerProvider.background())

@@ -8,8 +8,6 @@ import java.util.List;
  */
 public final class DataCache {
     private static final List itemList = new ArrayList();
-    private static final List coreBankList = new ArrayList();
-    private static final List otherBankList = new ArrayList();
     private static boolean companies301Loaded;
     private static boolean companies302Loaded;
     private static boolean companies400Loaded;
@@ -22,12 +20,14 @@ public final class DataCache {
         return itemList;
     }
 
+    /** The own-account banks, kept where BankSearchActivity reads them (BankCache). */
     public static List coreBankList() {
-        return coreBankList;
+        return BankCache.getAccountBanks();
     }
 
+    /** The other banks, kept where BankSearchActivity reads them (BankCache). */
     public static List otherBankList() {
-        return otherBankList;
+        return BankCache.getOtherBanks();
     }
 
     /** The companies of category 301 were fetched. */

@@ -309,7 +309,7 @@ public class OtpActivity extends BaseActivity {
                 } else {
                   BaseActivity.dismissProgressDialog();
                   cTimer.cancel();
-                  Intent intentToForwardScreen = new Intent(OtpActivity.this, app.CnicDetailsActivity.class);
+                  Intent intentToForwardScreen = new Intent(OtpActivity.this, RegistrationActivity.class);
                   intentToForwardScreen.putExtra("MobileNo", getIntent().getStringExtra("MobileNo"));
                   intentToForwardScreen.putExtra("HraFlag", hraFlag);
                   startActivity(intentToForwardScreen);

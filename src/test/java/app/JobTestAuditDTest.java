@@ -95,4 +95,22 @@ public class JobTestAuditDTest {
         assertEquals(HraActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
+
+    /** Job 30: a company tile's reply opens the company bill form with the company's id and name as Strings. */
+    @Test
+    public void companyTileOpensTheBillFormThatReadsItsExtras() {
+        android.app.Activity activity = Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        Company company = new Company();
+        company.companyId = 7L;
+        company.companyName = "Water";
+        o.CompanyListResponse response = new o.CompanyListResponse();
+        response.companieslist = java.util.Collections.singletonList(company);
+
+        new MenuNavigator$4(activity, 7, activity, 101, "Bills").onSuccess(response, null);
+
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(BillPaymentFormActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("7", next.getStringExtra("companyId"));
+        assertEquals("Water", next.getStringExtra("companyName"));
+    }
 }

@@ -98,4 +98,43 @@ public class OnboardingLoginJobsTest {
         assertTrue(screen.submitButton.isEnabled());
         assertTrue(screen.submitButton.isClickable());
     }
+
+    /**
+     * Registration (job 8): without an operator request the accepted code opens the KYC form, the screen that reads the
+     * MobileNo and HraFlag extras sent and that nothing else opens.
+     */
+    @Test
+    public void acceptedCodeOpensTheKycForm() throws Exception {
+        app.MainApplication.setUfone("false");
+        Intent start = new Intent().putExtra("MobileNo", "03001234567");
+        OtpActivity otp = Robolectric.buildActivity(OtpActivity.class, start).get();
+        otp.cTimer = new android.os.CountDownTimer(1000, 1000) {
+            @Override public void onTick(long millisUntilFinished) { }
+            @Override public void onFinish() { }
+        };
+        Object reply = null;
+        Class<?> c = null;
+        for (int i = 1; i < 40 && reply == null; i++) {
+            try {
+                c = Class.forName("o.OtpActivity$" + i);
+                if (app.ApiResponseObserver.class.isAssignableFrom(c) && c.getEnclosingMethod() != null
+                        && c.getEnclosingMethod().getName().equals("submitOtp")) {
+                    java.lang.reflect.Constructor<?> k = c.getDeclaredConstructor(OtpActivity.class, android.app.Activity.class);
+                    k.setAccessible(true);
+                    reply = k.newInstance(otp, otp);
+                }
+            } catch (ClassNotFoundException e) {
+                // numbering gap: try the next one
+            }
+        }
+        org.junit.Assert.assertNotNull(reply);
+        java.lang.reflect.Method onSuccess = c.getDeclaredMethod("onSuccess", Object.class, String.class);
+        onSuccess.setAccessible(true);
+        onSuccess.invoke(reply, new Object(), "");
+
+        Intent next = shadowOf(otp).getNextStartedActivity();
+        assertEquals(RegistrationActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("03001234567", next.getStringExtra("MobileNo"));
+        assertEquals("false", next.getStringExtra("HraFlag"));
+    }
 }

@@ -54,4 +54,22 @@ public class OtpDialogJobsTest {
         assertEquals(View.GONE, dialog.getView().findViewById(R.id.otp_layout).getVisibility());
         assertTrue(dialog.actionButton.isEnabled());
     }
+
+    /** Resend OTP restarts the countdown: the timer shows and the resend link hides, as on the other OTP screens. */
+    @Test
+    public void resendShowsTheTimerAndHidesTheLink() {
+        OtpDialogFragment dialog = show(true);
+        dialog.timeoutSeconds = 60;
+        dialog.countDownTimer = new OtpCountDownTimer(dialog, 60000);
+        dialog.countDownTimer.onFinish();
+        try {
+            new ResendOtpClickListener(dialog).onClick(dialog.resendView);
+        } catch (Throwable requestNotSent) {
+            // the OTP request itself goes through the service lookup, which this test does not reach
+        }
+        assertEquals(View.VISIBLE, dialog.timerView.getVisibility());
+        assertEquals(View.GONE, dialog.resendView.getVisibility());
+        // The progress HUD is one static slot; close it while its window lives, for the next test.
+        pk.ixrorix.com.ui.common.BaseActivity.dismissProgressDialog();
+    }
 }
