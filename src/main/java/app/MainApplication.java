@@ -953,7 +953,6 @@ public class MainApplication extends Application {
     private static String deepLinkCategoryId;
     private static boolean redirectFlag;
     private static boolean deepLinkAllowed;
-    private static boolean optionsFlag;
 
     /** The customer's loans, as the loans menu fetched them (SessionData.setLoansResponse). */
     public static o.CustomerLoansResponse customer;
@@ -986,8 +985,12 @@ public class MainApplication extends Application {
         return deepLinkAllowed;
     }
 
+    /**
+     * The flag that the session-expired dialog hands to amk_: the same value and the same call
+     * (cache key -646393726) as ApiResponseObserver's isReady() on meta code 352.
+     */
     public static boolean getOptionsFlag() {
-        return optionsFlag;
+        return ready;
     }
 
     /**
@@ -1049,8 +1052,18 @@ public class MainApplication extends Application {
         return popupServices;
     }
 
+    /** The login reply's splash pop-ups (splashScreenBeanList), which the dashboard shows. */
+    public static void setPopupServices(List popupServices2) {
+        popupServices = popupServices2;
+    }
+
     public static List getBanners() {
         return banners;
+    }
+
+    /** The login reply's promotion banners (promotionBannerDetailList), which the dashboard pages through. */
+    public static void setBanners(List banners2) {
+        banners = banners2;
     }
 
     public static String getHelpTitle() {

@@ -42,9 +42,9 @@ public final class SubmitComplaintClickListener implements View.OnClickListener 
             // the int range.
             complaint.categoryId = form.categories.get(Integer.valueOf(String.valueOf(categoryPosition
                     - 1L)).intValue()).categoryId;
-            complaint.subCategoryId = form.subCategories.get(Integer.valueOf(String.valueOf(subCategoryPosition
+            complaint.subCategoryId = form.selectedSubCategories.get(Integer.valueOf(String.valueOf(subCategoryPosition
                     - 1L)).intValue()).subCategoryId;
-            complaint.tempCategoryId = form.tempCategories.get(Integer.valueOf(String.valueOf(tempCategoryPosition
+            complaint.tempCategoryId = form.selectedTempCategories.get(Integer.valueOf(String.valueOf(tempCategoryPosition
                     - 1L)).intValue()).tempCategoryId;
             complaint.comments = form.descriptionField.getText().toString();
             final List complaintDescriptionBean = new ArrayList<>();

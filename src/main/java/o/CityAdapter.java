@@ -4,22 +4,23 @@ import android.app.Activity;
 
 import java.util.List;
 
-/**
- * Spinner adapter of the NADRA cities for the place of birth; row 0 is the hint.
- */
 public final class CityAdapter extends setLink {
-    private List<DelegatingScheduledFuture> cities;
-
-    @Override // o.setLink
-    public final Object getItem(int i) {
-        // Position 0 is the hint row; position i shows list index i - 1.
-        return i == 0 ? null : this.cities.get(i - 1);
-    }
+    private List<DelegatingScheduledFuture> items;
 
     public CityAdapter(Activity activity, List<DelegatingScheduledFuture> list) {
-        super(activity, 2131558780, list, Boolean.TRUE);
+        super(activity, R.layout.navigation_adapter_item, list);
         this.activity = activity;
-        this.cities = list;
-        this.emptyHint = "Select Place of Birth";
+        this.items = list;
+        this.emptyHint = "Place Of Birth";
+    }
+
+    @Override
+    public final Object getItem(int i) {
+        // Position 0 is the hint row and has no item. Position i maps to items[i - 1], e.g.
+        // position 1 gives the first place.
+        if (i == 0) {
+            return null;
+        }
+        return this.items.get(i - 1);
     }
 }

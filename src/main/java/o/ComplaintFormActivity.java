@@ -49,8 +49,8 @@ public class ComplaintFormActivity extends BaseActivity implements AdapterView.O
     public List<ComplaintSubCategory> subCategories;
     public List<ComplaintTempCategory> tempCategories;
     List<ComplaintField> complaintFields;
-    List<ComplaintSubCategory> selectedSubCategories;
-    List<ComplaintTempCategory> selectedTempCategories;
+    public List<ComplaintSubCategory> selectedSubCategories;
+    public List<ComplaintTempCategory> selectedTempCategories;
     Button submitButton;
     public List<EditText> fieldInputs = new ArrayList<EditText>();
 

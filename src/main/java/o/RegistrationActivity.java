@@ -63,7 +63,7 @@ public class RegistrationActivity extends BaseActivity implements AdapterView.On
     private GenderAdapter genderAdapter;
     private RelationshipAdapter relationshipAdapter;
     private OccupationAdapter occupationAdapter;
-    private AccountPurposeAdapter purposeAdapter;
+    private PurposeAdapter purposeAdapter;
     private IncomeAdapter incomeAdapter;
 
     /**
@@ -177,7 +177,7 @@ public class RegistrationActivity extends BaseActivity implements AdapterView.On
 
         purposes = MainApplication.getPurposesOfAccount();
         if (purposes != null && purposes.size() > 0) {
-            purposeAdapter = new AccountPurposeAdapter(RegistrationActivity.this, purposes);
+            purposeAdapter = new PurposeAdapter(RegistrationActivity.this, purposes);
             purposeSpinner.setAdapter(purposeAdapter);
             purposeSpinner.setOnItemSelectedListener(RegistrationActivity.this);
         }

@@ -1252,6 +1252,8 @@ public class BaseActivity extends FragmentActivity {
         MainApplication.setCustomerId(String.valueOf(response.customerId));
         MainApplication.setEmailId(response.emailId);
         MainApplication.setAllowedMenus(response.allowedMenusList);
+        MainApplication.setBanners(response.promotionBannerDetailList);
+        MainApplication.setPopupServices(response.splashScreenBeanList);
         // Named, not linked: the base screen builds without the dashboard's own gaps.
         activity.startActivity(new Intent().setClassName(activity, "app.DashboardActivity"));
         activity.finish();
