@@ -1174,13 +1174,8 @@ public class MainApplication extends Application {
         currentMode = currentMode2;
     }
 
-    /** Send-money hub: mode code of each tab title, and the tab last selected for each mode. */
-    private static final java.util.Map<String, Object> modeCodes = new java.util.HashMap<>();
+    /** Send-money hub: the tab last selected for each mode. */
     private static final java.util.Map<String, Object> modeTabs = new java.util.HashMap<>();
-
-    public static java.util.Map<String, Object> getModeCodes() {
-        return modeCodes;
-    }
 
     public static java.util.Map<String, Object> getModeTabs() {
         return modeTabs;

@@ -41,6 +41,8 @@ import o.CategoryRequest;
 import o.DisclaimerClickListener;
 import o.LayoutClickListener;
 import o.MobileFocusListener;
+import o.ScheduleNameFocusListener;
+import o.AccountNumberFocusListener;
 
 public class PaymentFormActivity extends BaseActivity implements TextWatcher, AdapterView.OnItemSelectedListener, View.OnClickListener {
 
@@ -259,9 +261,9 @@ public class PaymentFormActivity extends BaseActivity implements TextWatcher, Ad
         detailsContainer.setOnClickListener(PaymentFormActivity.this);
         startDateInput.setOnFocusChangeListener(new StartDateFocusListener(this));
         expiryDateInput.setOnFocusChangeListener(new ExpiryDateFocusListener(this));
-        scheduleNameInput.setOnFocusChangeListener(new MobileFocusListener(this));
+        scheduleNameInput.setOnFocusChangeListener(new ScheduleNameFocusListener(this));
         simpleLayout.setOnClickListener(new LayoutClickListener(this));
-        accountNumberInput.setOnFocusChangeListener(new MobileFocusListener(this));
+        accountNumberInput.setOnFocusChangeListener(new AccountNumberFocusListener(this));
         mobileNumberInput.setOnClickListener(PaymentFormActivity.this);
         mobileNumberInput.setOnFocusChangeListener(new MobileFocusListener(this));
 

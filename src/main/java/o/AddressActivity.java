@@ -48,7 +48,7 @@ public class AddressActivity extends BaseActivity implements AddressContract.Add
     TextInputLayout addressInput;
     AddressResponse addressResponse;
     Spinner citySpinner;
-    AddressAdapter addressAdapter;
+    CardListAdapter addressAdapter;
     /**
      * Set together with cardInfo by SpinnerSelectionListener. It is one of the three conditions
      * checked in updateSubmitState.

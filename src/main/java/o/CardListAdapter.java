@@ -4,16 +4,16 @@ import android.app.Activity;
 
 import java.util.List;
 
-public final class CardListAdapter extends HintListAdapter {
-    private List<CardInfo> cards;
+public final class CardListAdapter extends setLink {
+    private List<CardSchemeBean> cards;
 
-    public CardListAdapter(Activity _context, List<CardInfo> list) {
+    public CardListAdapter(Activity _context, List<CardSchemeBean> list) {
         super(_context, 2131558778, list, true);
         this.activity = _context;
         this.cards = list;
         // The same list is passed to the superclass and kept here, so both see later changes to
         // it.
-        this.hintText = "Choose your card";
+        this.emptyHint = "Choose your card";
     }
 
     // Position 0 is the hint row.

@@ -54,7 +54,7 @@ public class ComponentExternalSyntheticLambda1 extends BaseActivity implements A
     TextInputLayout addressLayout;
     Button submitButton;
     private Spinner genderSpinner;
-   private GenderAdapter genderAdapter;
+   private GenderSpinnerAdapter genderAdapter;
     boolean isDeleting = false;
     boolean cnicValid = false;
     private List<AnnotationEntry> incomeList = new ArrayList<>();
@@ -120,7 +120,7 @@ public class ComponentExternalSyntheticLambda1 extends BaseActivity implements A
         // If a lookup list is null or empty, its spinner gets no adapter or listener. Its selected
         // flag then stays false, and submit can never be enabled.
         if (genderList != null && genderList.size() > 0) {
-            genderAdapter = new GenderAdapter(this, genderList);
+            genderAdapter = new GenderSpinnerAdapter(this, genderList);
             genderSpinner.setAdapter(genderAdapter);
             genderSpinner.setOnItemSelectedListener(this);
         }

@@ -4,14 +4,14 @@ import android.app.Activity;
 
 import java.util.ArrayList;
 
-public final class HintedSpinnerAdapter extends BaseSpinnerAdapter {
+public final class HintedSpinnerAdapter extends setLink {
     private ArrayList<SpinnerOption> items;
 
     public HintedSpinnerAdapter(Activity activity, ArrayList<SpinnerOption> arrayList) {
         super(activity, 2131558780, arrayList, Boolean.TRUE);
         this.activity = activity;
         this.items = arrayList;
-        hint = "Please Select";
+        emptyHint = "Please Select";
     }
 
     // Position 0 is the hint row, so real items are shifted by one.

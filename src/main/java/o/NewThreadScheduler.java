@@ -3,14 +3,14 @@ package o;
 import java.util.concurrent.ThreadFactory;
 
 public final class NewThreadScheduler extends TaskScheduler {
-    private static final PriorityThreadFactory DEFAULT_FACTORY;
+    private static final app.NamedThreadFactory DEFAULT_FACTORY;
 
     static {
         // Thread priority is clamped to the range 1..10
         int priority = Math.max(1, Math.min(10, Integer.getInteger("rx2.newthread-priority", 5).intValue()));
         // The priority is read once at class load, so later changes to the property are ignored. A
         // missing property gives 5.
-        DEFAULT_FACTORY = new PriorityThreadFactory("RxNewThreadScheduler", priority);
+        DEFAULT_FACTORY = new app.NamedThreadFactory("RxNewThreadScheduler", priority);
     }
 
     private ThreadFactory threadFactory;

@@ -60,7 +60,7 @@ public class RegistrationActivity extends BaseActivity implements AdapterView.On
     private List<StoreKey> occupations = new ArrayList<>();
     private List<Purpose> purposes = new ArrayList<>();
 
-    private GenderAdapter genderAdapter;
+    private GenderSpinnerAdapter genderAdapter;
     private RelationshipAdapter relationshipAdapter;
     private OccupationAdapter occupationAdapter;
     private PurposeAdapter purposeAdapter;
@@ -142,7 +142,7 @@ public class RegistrationActivity extends BaseActivity implements AdapterView.On
         // its flag never becomes true and submit stays disabled.
         genders = MainApplication.getGenders();
         if (genders != null && genders.size() > 0) {
-            genderAdapter = new GenderAdapter(RegistrationActivity.this, genders);
+            genderAdapter = new GenderSpinnerAdapter(RegistrationActivity.this, genders);
             genderSpinner.setAdapter(genderAdapter);
             genderSpinner.setOnItemSelectedListener(RegistrationActivity.this);
         }

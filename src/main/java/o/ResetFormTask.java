@@ -1,20 +1,21 @@
 package o;
 
-/**
- * Posted by the CNIC transfer form once its confirmation sheet is shown: turns Submit back on, as
- * a failed request does, so the form can be sent again when the sheet is closed.
- */
-final class ResetFormTask implements Runnable {
-    private TransferFormActivity activity;
+import android.widget.Button;
 
-    ResetFormTask(TransferFormActivity activity) {
-        this.activity = activity;
+public final class ResetFormTask implements Runnable {
+    private TransferFormActivity target;
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        // The button is read from target when run, not at construction, so a replaced button is
+        // used.
+        Button button = this.target.submitButton;
+        button.setClickable(true);
+        button.setEnabled(true);
+        button.setBackgroundColor(-14474461);
     }
 
-    @Override
-    public final void run() {
-        activity.submitButton.setClickable(true);
-        activity.submitButton.setEnabled(true);
-        activity.submitButton.setBackgroundColor(0xFF232323);
+    public ResetFormTask(TransferFormActivity transferFormActivity) {
+        this.target = transferFormActivity;
     }
 }

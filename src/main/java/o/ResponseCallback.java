@@ -31,7 +31,7 @@ final class ResponseCallback extends ApiResponseObserver
         // is set here, so no card scheme can be selected from this response.
         if (this.addressActivity.addressResponse.cardSchemeResponseBeanList != null && this.addressActivity.addressResponse.cardSchemeResponseBeanList.size() > 0)
         {
-            this.addressActivity.addressAdapter = new AddressAdapter(this.addressActivity, this.addressActivity.addressResponse.cardSchemeResponseBeanList);
+            this.addressActivity.addressAdapter = new CardListAdapter(this.addressActivity, this.addressActivity.addressResponse.cardSchemeResponseBeanList);
             this.addressActivity.citySpinner.setAdapter(this.addressActivity.addressAdapter);
         }
         if (this.addressActivity.addressResponse.cardSchemeKeyValueResponsesList != null) {

@@ -12,7 +12,7 @@ final class ResultsTabListener implements setVerbosity.dispatchDisplayHint {
     @Override
     public final void getObbDir(setVerbosity.setIconSize tab) {
         // Maps the tab text to its mode code. Text with no entry unboxes null and throws.
-        int tempCurrentTabIndex = ((Integer) MainApplication.getModeCodes().get(tab.indexOfChild.toString())).intValue();
+        int tempCurrentTabIndex = ((Integer) MainApplication.getKeyIndexes().get(tab.indexOfChild.toString())).intValue();
         MainApplication.setCurrentMode(tempCurrentTabIndex);
         // Saving the tab under its mode lets ResultsActivity reselect it on the next resume.
         MainApplication.getModeTabs().put(String.valueOf(tempCurrentTabIndex), tab);

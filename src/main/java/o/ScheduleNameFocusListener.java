@@ -6,10 +6,10 @@ import android.view.View;
  * Schedule-name field of a transfer form: any focus change, gained or lost, is handled like a
  * click on the form, whose onClick calls off the form's pending task or popup.
  */
-final class ScheduleNameFocusListener implements View.OnFocusChangeListener {
+public final class ScheduleNameFocusListener implements View.OnFocusChangeListener {
     private View.OnClickListener form;
 
-    ScheduleNameFocusListener(View.OnClickListener form) {
+    public ScheduleNameFocusListener(View.OnClickListener form) {
         this.form = form;
     }
 

@@ -1,8 +1,8 @@
 package o;
 
 /**
- * An option that HintedSpinnerAdapter lists. Its callers use no members of it; the spinner row
- * shows its text form.
+ * An option that HintedSpinnerAdapter lists. Its callers use no members of it, and the first
+ * commit gives none, so setLink labels it with an empty string.
  */
 public class SpinnerOption {
 }

@@ -11,8 +11,8 @@ import java.util.List;
 
 /**
  * Pages of the send-money hub: one fragment per mode, titled with the text that follows the mode in
- * the menu description. Each title is registered with its mode code, which the tab listener reads
- * back when a tab is selected.
+ * the menu description. Each title and its mode code are registered both ways, as TabPagerAdapter
+ * does: the tab listener reads a title's mode back, and CategoryClickListener a mode's title.
  */
 public class TabFragmentAdapter extends FragmentPagerAdapter {
     final List<Fragment> fragments = new ArrayList<>();
@@ -25,7 +25,10 @@ public class TabFragmentAdapter extends FragmentPagerAdapter {
     public void addFragment(Fragment fragment, String title, Integer mode) {
         fragments.add(fragment);
         titles.add(title);
-        MainApplication.getModeCodes().put(title, mode);
+        if (mode != null) {
+            MainApplication.getKeyIndexes().put(title, mode);
+            MainApplication.getIdLookup().put(mode, title);
+        }
     }
 
     @Override

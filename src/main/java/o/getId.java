@@ -1,12 +1,12 @@
 package o;
 
 import com.google.gson.reflect.TypeToken;
-import com.zenvonix.faceoff.fingerprint.Telemetry.Telemetry;
 
 import java.util.List;
 
 /**
- * The type of the telemetry list of a telemetry request.
+ * This subclass fixes the type argument List<Telemetry>, which reflection can read from the
+ * superclass.
  */
-final class getId extends TypeToken<List<Telemetry>> {
+public final class getId extends TypeToken<List<com.zenvonix.faceoff.fingerprint.Telemetry.Telemetry>> {
 }

@@ -44,8 +44,9 @@ import org.robolectric.shadows.ShadowSystemClock;
 public class JobTestAuditCTest {
 
     /**
-     * Job 47: the address answer fills the scheme spinner; submit opens only with a scheme, an
-     * address and a city, closes on an empty address, and an address with other signs is refused.
+     * Job 47: the address answer fills the scheme spinner below its hint row; submit opens only
+     * with a scheme, an address and a city, closes on an empty address, and an address with other
+     * signs is refused.
      */
     @Test
     public void cardAddressNeedsSchemeAddressAndCity() throws Exception {
@@ -64,8 +65,9 @@ public class JobTestAuditCTest {
         answer.cardSchemeResponseBeanList = Arrays.asList(new CardSchemeBean(), classic);
 
         new ResponseCallback(form, form).onSuccess(answer, "");
-        assertSame(classic, form.citySpinner.getAdapter().getItem(1));
-        new SpinnerSelectionListener(form).onItemSelected(form.citySpinner, null, 1, 1);
+        assertNull(form.citySpinner.getAdapter().getItem(0));
+        assertSame(classic, form.citySpinner.getAdapter().getItem(2));
+        new SpinnerSelectionListener(form).onItemSelected(form.citySpinner, null, 2, 2);
         form.addressField.setText("12-B, Main St.");
         assertFalse(form.submitButton.isEnabled());
         AddressData city = new AddressData();
