@@ -21,7 +21,7 @@ final class ExecutionClickTask extends ApiResponseObserver {
     public final void onSuccess(Object obj,String transactionCode) {
         // The host must be a CustomerTransferActivity or this cast fails.
         BankTransferActivity.handleResponseCode(this.owner.activity,
-				((CustomerTransferActivity)owner.activity).contentView, transactionCode);
+				((CustomerTransferActivity)owner.activity).parentView, transactionCode);
 
         this.owner.dismiss();
 

@@ -18,7 +18,7 @@ final class OverlapClickTask extends ApiResponseObserver {
     @Override
     public final void onSuccess(Object obj,String transactionCode) {
         BankTransferActivity.handleResponseCode(this.owner.activity,
-				((TransferFormActivity)owner.activity).contentView,transactionCode);
+				((TransferFormActivity)owner.activity).parentView,transactionCode);
 
         this.owner.dismiss();
 

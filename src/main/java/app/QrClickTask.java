@@ -21,7 +21,7 @@ final class QrClickTask extends ApiResponseObserver {
     @Override
     public final void onSuccess(Object obj,String transactionCode) {
         BankTransferActivity.handleResponseCode(this.owner.activity,
-				((BankTransferActivity)owner.activity).contentView,transactionCode);
+				((BankTransferActivity)owner.activity).parentView,transactionCode);
         this.owner.dismiss();
         Status transferBeneficiaryResponse =  (Status) obj;
         BankTransferActivity.dismissProgressDialog();

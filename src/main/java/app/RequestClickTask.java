@@ -28,7 +28,7 @@ public final void onSuccess(Object obj,String transactionCode) {
     // owner.activity must be a TransferFormActivity, or this cast fails before the screen is
     // dismissed.
     BankTransferActivity.handleResponseCode(this.owner.activity,
-			((TransferFormActivity)owner.activity).contentView,transactionCode);
+			((TransferFormActivity)owner.activity).parentView,transactionCode);
     this.owner.dismiss();
 
     // obj must be a TransactionDetails.

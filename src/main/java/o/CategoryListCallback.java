@@ -20,8 +20,8 @@ final class CategoryListCallback extends ApiResponseObserver
     {
         BaseActivity activity = listener;
         // 0 is View.VISIBLE and 8 is View.GONE.
-        activity.indexOfChild.setVisibility(0);
-        activity.CrashlyticsBackgroundWorker3.setVisibility(8);
+        activity.parentView.setVisibility(0);
+        activity.shimmerView.setVisibility(8);
     }
 
     private IBiometricsEngineListener listener;
@@ -36,8 +36,8 @@ final class CategoryListCallback extends ApiResponseObserver
     public final void onSuccess (Object obj, String s)
     {
         BaseActivity activity = listener;
-        activity.indexOfChild.setVisibility(0);
-        activity.CrashlyticsBackgroundWorker3.setVisibility(8);
+        activity.parentView.setVisibility(0);
+        activity.shimmerView.setVisibility(8);
         List list = (List)obj;
         // cache the loaded categories once they are shown
         if(listener.showCategories(list))

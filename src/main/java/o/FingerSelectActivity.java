@@ -101,7 +101,7 @@ public class FingerSelectActivity extends BaseActivity {
             if ( MainApplication.getMenuCategories() != null && MainApplication.getMenuCategories().size() >0){
                 showCategories( MainApplication.getMenuCategories());
             }else{
-                showLoading();
+                showShimmer();
                 CategoryRequest request = new CategoryRequest();
                 // The full fetch always asks for category id "0".
                 request.menuCategoryId = "0";
@@ -163,17 +163,6 @@ public class FingerSelectActivity extends BaseActivity {
             // Rethrows checked exceptions unchanged, without wrapping them.
             throw sneakyThrow(t);
         }
-    }
-
-    /**
-     * Shows the progress view in place of the list while the categories are fetched;
-     * FingerSelectCallback swaps them back.
-     */
-    void showLoading() {
-        contentView = findViewById(com.drateria.sdk.fourf.ui.R.id.parent);
-        progressView = findViewById(pk.ixrorix.com.R.id.progressView);
-        contentView.setVisibility(View.GONE);
-        progressView.setVisibility(View.VISIBLE);
     }
 
     /**

@@ -22,8 +22,8 @@ final class FingerSelectCallback extends ApiResponseObserver {
 
     @Override
     public void onSuccess(Object cachedBiometricDataFingerprintResponse,String errorMessage) {
-        activity.contentView.setVisibility(View.VISIBLE);
-        activity.progressView.setVisibility(View.GONE);
+        activity.parentView.setVisibility(View.VISIBLE);
+        activity.shimmerView.setVisibility(View.GONE);
         @SuppressWarnings("unchecked")
         List<MenuCategory> categories = (List<MenuCategory>)
                 cachedBiometricDataFingerprintResponse;
@@ -41,8 +41,8 @@ final class FingerSelectCallback extends ApiResponseObserver {
      */
     @Override
     public void onError(final ResponseMeta cachedBiometricDataFingerprintResponseStatus) {
-        activity.contentView.setVisibility(View.VISIBLE);
-        activity.progressView.setVisibility(View.GONE);
+        activity.parentView.setVisibility(View.VISIBLE);
+        activity.shimmerView.setVisibility(View.GONE);
 
 
     }

@@ -61,7 +61,7 @@ public class IBiometricsEngineListener extends BaseActivity
                 showCategories(MainApplication.shouldUpRecreateTask());
             } else
             {
-                indexOfChild();
+                showShimmer();
                 setBoxCornerFamily disposables = getObbDir;
                 isSonyDevice device;
                 // the device is resolved through reflectively looked-up methods cached by key

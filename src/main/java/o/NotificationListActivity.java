@@ -40,7 +40,7 @@ public class NotificationListActivity extends BaseActivity {
 
             // The loading state stays until the observer's onResponse or cancel hides the progress
             // view.
-            showLoading();
+            showShimmer();
             setBoxCornerFamily disposables = this.disposables;
             ApiService service;
             try {
@@ -135,14 +135,6 @@ public class NotificationListActivity extends BaseActivity {
     /** Sets up the toolbar over the list. */
     void setUpViews() {
         setupToolbar();
-    }
-
-    /** Shows the progress view in place of the list until skip answers. */
-    final void showLoading() {
-        contentView = findViewById(com.drateria.sdk.fourf.ui.R.id.parent);
-        progressView = findViewById(R.id.progressView);
-        contentView.setVisibility(View.GONE);
-        progressView.setVisibility(View.VISIBLE);
     }
 
     // Rethrows checked throwables without declaring them.

@@ -34,7 +34,7 @@ final class ParcelImpl$3 extends ApiResponseObserver {
      */
     @Override
     public final void onError(ResponseMeta error) {
-        ((BaseActivity)this.activity).indexOfChild.setVisibility(0);
-        ((BaseActivity)this.activity).CrashlyticsBackgroundWorker3.setVisibility(8);
+        ((BaseActivity)this.activity).parentView.setVisibility(0);
+        ((BaseActivity)this.activity).shimmerView.setVisibility(8);
     }
 }

@@ -35,7 +35,7 @@ public class ParcelImpl extends BaseActivity {
             // callback.
             this.recyclerView.setLayoutManager(new LinearLayoutManager(this));
             this.setIconSize();
-            this.indexOfChild();
+            this.showShimmer();
             isSamsungDevice request = new isSamsungDevice();
             request.fromDate = this.currentDate;
             request.toDate = this.currentDate;
@@ -105,13 +105,8 @@ public class ParcelImpl extends BaseActivity {
         throw (T) thrown;
     }
 
-    /** Shows the content again and hides the progress view once the history has answered. */
+    /** Shows the content again and hides the shimmer once the history has answered (BaseActivity.showContent). */
     public void cancel() {
-        if (indexOfChild != null) {
-            indexOfChild.setVisibility(android.view.View.VISIBLE);
-        }
-        if (CrashlyticsBackgroundWorker3 != null) {
-            CrashlyticsBackgroundWorker3.setVisibility(android.view.View.GONE);
-        }
+        showContent();
     }
 }

@@ -28,8 +28,8 @@ final class skip extends ResponseHandler {
         // 0 and 8 are View.VISIBLE and View.GONE. Content is shown and progress hidden before any
         // other work.
         try {
-            ((BaseActivity) listener).contentView.setVisibility(0);
-            ((BaseActivity) listener).progressView.setVisibility(8);
+            ((BaseActivity) listener).parentView.setVisibility(0);
+            ((BaseActivity) listener).shimmerView.setVisibility(8);
             DynamicLinkIosParameters notificationResp = (DynamicLinkIosParameters) response;
 
             MainApplication app = MainApplication.getInstance();
@@ -73,8 +73,8 @@ final class skip extends ResponseHandler {
      */
     @Override
     public final void cancelRequest() {
-        ((BaseActivity) listener).contentView.setVisibility(0);
-        ((BaseActivity) listener).progressView.setVisibility(8);
+        ((BaseActivity) listener).parentView.setVisibility(0);
+        ((BaseActivity) listener).shimmerView.setVisibility(8);
     }
 
     // Rethrows checked throwables without declaring them.

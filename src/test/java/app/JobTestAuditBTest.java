@@ -88,8 +88,8 @@ public class JobTestAuditBTest {
     public void walletTransferReplyShowsTheReceipt() {
         CustomerTransferActivity screen = Robolectric.buildActivity(CustomerTransferActivity.class).get();
         screen.setTheme(R.style.AppTheme);
-        screen.contentView = new View(screen);
-        screen.contentView.setVisibility(View.GONE);
+        screen.parentView = new View(screen);
+        screen.parentView.setVisibility(View.GONE);
         screen.requestMonitor = (android.graphics.drawable.Animatable) new ProgressBar(screen).getIndeterminateDrawable();
         screen.requestMonitor.start();
         ConfirmationFragment sheet = attached(new ConfirmationFragment(screen, null, null, null, "03001234567",
@@ -101,7 +101,7 @@ public class JobTestAuditBTest {
 
         new ExecutionClickTask(sheet, screen, screen).onSuccess(reply(answer));
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(View.VISIBLE, screen.contentView.getVisibility());
+        assertEquals(View.VISIBLE, screen.parentView.getVisibility());
         assertFalse(sheet.isAdded());
         assertFalse(screen.requestMonitor.isRunning());
         assertEquals("Wallet Transfer", text(R.id.txtMerchantId));

@@ -40,8 +40,8 @@ public class JobTestAuditATest {
         MenuCategory bills = menu("Bill Payment");
 
         new FingerSelectCallback(screen, screen).onSuccess(new ArrayList<>(Arrays.asList(send, bills)), "");
-        assertEquals(View.VISIBLE, screen.contentView.getVisibility());
-        assertEquals(View.GONE, screen.progressView.getVisibility());
+        assertEquals(View.VISIBLE, screen.parentView.getVisibility());
+        assertEquals(View.GONE, screen.shimmerView.getVisibility());
         assertEquals(2, list.getAdapter().getItemCount());
         assertEquals(Arrays.asList(send, bills), MainApplication.getMenuCategories());
 
@@ -64,13 +64,13 @@ public class JobTestAuditATest {
         refused.meta.message = "Service unavailable";
 
         new skip(screen, screen).onSuccess(refused);
-        assertEquals(View.VISIBLE, screen.contentView.getVisibility());
-        assertEquals(View.GONE, screen.progressView.getVisibility());
+        assertEquals(View.VISIBLE, screen.parentView.getVisibility());
+        assertEquals(View.GONE, screen.shimmerView.getVisibility());
 
         showLoading(screen);
         new skip(screen, screen).onFailure(new IOException("timeout"));
-        assertEquals(View.VISIBLE, screen.contentView.getVisibility());
-        assertEquals(View.GONE, screen.progressView.getVisibility());
+        assertEquals(View.VISIBLE, screen.parentView.getVisibility());
+        assertEquals(View.GONE, screen.shimmerView.getVisibility());
     }
 
     /**
@@ -85,15 +85,13 @@ public class JobTestAuditATest {
         empty.setVisibility(View.GONE);
         set(screen, "recyclerView", list);
         set(screen, "emptyView", empty);
-        screen.indexOfChild = new View(screen);
-        screen.indexOfChild.setVisibility(View.GONE);
-        screen.CrashlyticsBackgroundWorker3 = new View(screen);
+        showLoading(screen);
         Promotion cashback = new Promotion();
         cashback.promotionName = "Cashback";
 
         new CategoryListCallback(screen, screen).onSuccess(new ArrayList<>(Arrays.asList(cashback)), "");
-        assertEquals(View.VISIBLE, screen.indexOfChild.getVisibility());
-        assertEquals(View.GONE, screen.CrashlyticsBackgroundWorker3.getVisibility());
+        assertEquals(View.VISIBLE, screen.parentView.getVisibility());
+        assertEquals(View.GONE, screen.shimmerView.getVisibility());
         assertEquals(1, list.getAdapter().getItemCount());
         assertEquals(Arrays.asList(cashback), MainApplication.shouldUpRecreateTask());
 
@@ -104,9 +102,9 @@ public class JobTestAuditATest {
     }
 
     private static void showLoading(pk.ixrorix.com.ui.common.BaseActivity screen) {
-        screen.contentView = new View(screen);
-        screen.contentView.setVisibility(View.GONE);
-        screen.progressView = new View(screen);
+        screen.parentView = new View(screen);
+        screen.parentView.setVisibility(View.GONE);
+        screen.shimmerView = new com.facebook.shimmer.ShimmerFrameLayout(screen);
     }
 
     private static MenuCategory menu(String name) {

@@ -95,14 +95,8 @@ public class BaseActivity extends FragmentActivity {
     public java.util.ArrayList<String> setChipIconTintResource = new java.util.ArrayList<>();
     /** Told by a screen's OTP dialog when its transaction went through; the hosting screen sets it. */
     public o.TransactionListener transactionListener;
-    /** The content and the progress view that a loading screen swaps (showLoading, then its response callback). */
-    public View contentView;
-    public View progressView;
     /** The progress animation a transfer runs while its confirm request is out; its confirm task stops it. */
     public android.graphics.drawable.Animatable requestMonitor;
-    /** The content view that indexOfChild() hides and cancel() shows again, and the progress view shown meanwhile. */
-    public View indexOfChild;
-    public View CrashlyticsBackgroundWorker3;
     /** The screen's subscriptions under the name the obfuscated screens use. */
     public setBoxCornerFamily getObbDir = lifecycleHelper;
     /** The action bar over the toolbar that the screen hands to setSupportActionBar. */
@@ -1281,18 +1275,6 @@ public class BaseActivity extends FragmentActivity {
 
     public void prepareLayout() {
         setupToolbar();
-    }
-
-    /** Shows the progress view in place of the content while a request runs. */
-    public void indexOfChild() {
-        indexOfChild = findViewById(pk.ixrorix.com.R.id.contentLayout);
-        CrashlyticsBackgroundWorker3 = findViewById(pk.ixrorix.com.R.id.progressView);
-        if (indexOfChild != null) {
-            indexOfChild.setVisibility(View.GONE);
-        }
-        if (CrashlyticsBackgroundWorker3 != null) {
-            CrashlyticsBackgroundWorker3.setVisibility(View.VISIBLE);
-        }
     }
 
     public void initToolbar() {
