@@ -451,7 +451,7 @@ public final class FirebaseAnalyticsEvent implements AnalyticsHost {
             }
             getEventLogger().setAppInstanceId(getPreferenceStore().cachedInstanceId.get());
             ResponseCallbacks.initialize();
-            if (this.measurementController.getBooleanFlag(null, FlagDefinitions.REMOTE_CONFIG)) {
+            if (this.measurementController.isFeatureEnabled(null, RemoteConfigType.REMOTE_CONFIG)) {
                 AnalyticsComponent utils2 = getAnalyticsUtils();
                 // The class is only probed. If it is absent, stale feature rollouts are cleared so
                 // they are not reported without Remote Config.

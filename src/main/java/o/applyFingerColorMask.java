@@ -43,7 +43,7 @@ public final class applyFingerColorMask {
      * Splits a permission answer into granted and denied lists and hands each non-empty list to
      * every receiver that takes these callbacks.
      */
-    static void setSplashScreenMessageColor(int requestCode, String[] permissions, int[] grantResults, Object... receivers) {
+    public static void setSplashScreenMessageColor(int requestCode, String[] permissions, int[] grantResults, Object... receivers) {
         List<String> granted = new ArrayList<>();
         List<String> denied = new ArrayList<>();
         for (int i = 0; i < permissions.length && i < grantResults.length; i++) {

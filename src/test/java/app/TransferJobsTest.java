@@ -1,19 +1,35 @@
 package app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.Dialog;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import java.time.Duration;
+
+import o.ApiResponse;
+import o.CustomerTransactionResponse;
+import o.ResponseMeta;
+import o.WithinAppServiceConnection;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
+import pk.ixrorix.com.R;
 import pk.ixrorix.com.receiver.SmsBroadcastReceiver;
 
 /** Transfer jobs (38-46) of the app package: the parts that run without a hidden lookup. */
@@ -37,5 +53,86 @@ public class TransferJobsTest {
         assertEquals(View.GONE, activity.timerText.getVisibility());
         assertEquals(View.VISIBLE, activity.resendText.getVisibility());
         assertEquals("Resend OTP", activity.resendText.getText().toString());
+    }
+
+    /**
+     * Jobs 39 and 42: the confirmation sheet binds its rows in both of its layouts, and a scheduled
+     * transfer's rows show the schedule, before the amount is formatted (a hidden lookup, where the
+     * sheet stops).
+     */
+    @Test
+    public void scheduledTransferSheetShowsItsRowsInBothLayouts() {
+        Activity[] hosts = {Robolectric.buildActivity(CustomerTransferActivity.class).get(),
+                Robolectric.buildActivity(TransferFormActivity.class).get()};
+        for (Activity screen : hosts) {
+            ConfirmationFragment sheet = new ConfirmationFragment(screen, null, null, null, "03001234567",
+                    "1500", "25", "7", null, "Ali", "Wallet Transfer", null, null, Boolean.TRUE,
+                    "Rent", "2026-12-01", "2027-12-01", "Monthly", null);
+            ActivityController<FragmentActivity> controller = Robolectric.buildActivity(FragmentActivity.class);
+            controller.get().setTheme(R.style.AppTheme);
+            FragmentActivity host = controller.setup().get();
+            try {
+                host.getSupportFragmentManager().beginTransaction().add(sheet, "sheet").commitNow();
+            } catch (Throwable stoppedAtTheAmountLookup) {
+                // the sheet goes no further than its first hidden lookup
+            }
+            View view = sheet.getView();
+            assertEquals(screen.getClass().getSimpleName(), View.VISIBLE, view.findViewById(R.id.l5).getVisibility());
+            assertEquals("Rent", ((TextView) view.findViewById(R.id.l5_value)).getText().toString());
+            assertEquals("Monthly", ((TextView) view.findViewById(R.id.l6_value)).getText().toString());
+            assertEquals("2026-12-01", ((TextView) view.findViewById(R.id.l7_value)).getText().toString());
+            assertEquals("2027-12-01", ((TextView) view.findViewById(R.id.l4_value)).getText().toString());
+            assertEquals("Ali", ((TextView) view.findViewById(R.id.amountValue)).getText().toString());
+        }
+    }
+
+    /**
+     * Job 39: the wallet transfer's reply shows the screen's content again, closes the
+     * confirmation sheet, stops the spinner and shows the receipt.
+     */
+    @Test
+    public void walletTransferReplyShowsTheReceipt() {
+        CustomerTransferActivity screen = Robolectric.buildActivity(CustomerTransferActivity.class).get();
+        screen.setTheme(R.style.AppTheme);
+        screen.parentView = new View(screen);
+        screen.parentView.setVisibility(View.GONE);
+        screen.requestMonitor = (android.graphics.drawable.Animatable) new ProgressBar(screen).getIndeterminateDrawable();
+        screen.requestMonitor.start();
+        ConfirmationFragment sheet = attached(new ConfirmationFragment(screen, null, null, null, "03001234567",
+                "1500", "25", "7", null, "Ali", "Wallet Transfer", null, null, Boolean.FALSE, null, null, null, null, null));
+        CustomerTransactionResponse answer = new CustomerTransactionResponse();
+        answer.customerToCustomerBean = new WithinAppServiceConnection();
+        answer.customerToCustomerBean.transactionId = 55L;
+        answer.customerToCustomerBean.requestDate = "2026-12-15";
+
+        new ExecutionClickTask(sheet, screen, screen).onSuccess(reply(answer));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, screen.parentView.getVisibility());
+        assertFalse(sheet.isAdded());
+        assertFalse(screen.requestMonitor.isRunning());
+        assertEquals("Wallet Transfer", text(R.id.txtMerchantId));
+        assertEquals("Transaction ID: 55\nAmount: 1500.0\nFee: 25\nDate: 2026-12-15", text(R.id.txtInformation));
+    }
+
+    /** The server's answer as the network call hands it on: code 10000 with the data. */
+    private static ApiResponse reply(Object data) {
+        ApiResponse response = new ApiResponse();
+        response.meta = new ResponseMeta();
+        response.meta.code = 10000;
+        response.meta.message = "Success";
+        response.data = data;
+        return response;
+    }
+
+    /** The sheet, added to a created screen: its view, built only once the screen starts, is not made. */
+    private static <F extends Fragment> F attached(F sheet) {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).create().get();
+        host.getSupportFragmentManager().beginTransaction().add(sheet, "sheet").commitNow();
+        return sheet;
+    }
+
+    private static String text(int id) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return ((TextView) dialog.findViewById(id)).getText().toString();
     }
 }

@@ -1,22 +1,220 @@
 package o;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.Spinner;
+import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.Lifecycle;
+
+import app.LoanAmountActivity;
+import app.LoanSession;
+
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+
+import java.net.SocketTimeoutException;
+import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Arrays;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSystemClock;
 
-/** Rewards (job 54): the invite list's rows, which run without a hidden lookup. */
+import pk.ixrorix.com.R;
+
+/** Debit cards, nano-loans and rewards jobs (47-56): the parts that run without a hidden lookup. */
 @RunWith(RobolectricTestRunner.class)
 public class CardsLoansRewardsJobsTest {
+
     private final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+
+    /**
+     * Job 47: the address answer fills the scheme spinner below its hint row; submit opens only
+     * with a scheme, an address and a city, closes on an empty address, and an address with other
+     * signs is refused.
+     */
+    @Test
+    public void cardAddressNeedsSchemeAddressAndCity() throws Exception {
+        AddressActivity form = Robolectric.buildActivity(AddressActivity.class).get();
+        form.setTheme(pk.ixrorix.com.R.style.AppTheme);
+        form.addressField = new TextInputEditText(form);
+        form.addressInput = new TextInputLayout(form);
+        form.citySpinner = new Spinner(form);
+        form.submitButton = new Button(form);
+        form.submitButton.setEnabled(false);
+        set(form, "addressText", new TextView(form));
+        form.addressField.addTextChangedListener(new AddressTextWatcher(form));
+        CardSchemeBean classic = new CardSchemeBean();
+        classic.idCardScheme = "9";
+        AddressResponse answer = new AddressResponse();
+        answer.cardSchemeResponseBeanList = Arrays.asList(new CardSchemeBean(), classic);
+
+        new ResponseCallback(form, form).onSuccess(answer, "");
+        assertNull(form.citySpinner.getAdapter().getItem(0));
+        assertSame(classic, form.citySpinner.getAdapter().getItem(2));
+        new SpinnerSelectionListener(form).onItemSelected(form.citySpinner, null, 2, 2);
+        form.addressField.setText("12-B, Main St.");
+        assertFalse(form.submitButton.isEnabled());
+        AddressData city = new AddressData();
+        city.Key = "LHR";
+        city.Value = "Lahore";
+        form.showAddress(city);
+        assertTrue(form.submitButton.isEnabled());
+        form.addressField.setText("");
+        assertFalse(form.submitButton.isEnabled());
+
+        form.addressField.setText("Flat 3 (rear)");
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        form.handleSubmit(form.submitButton);
+        assertEquals("Mailing Address is invalid", form.addressInput.getError().toString());
+    }
+
+    /**
+     * My cards (job 48): the card details open masked, so the show/hide toggle offers "Show Card"
+     * (the masked state's own label) with a picture that shows, before it is first tapped.
+     */
+    @Test
+    public void cardDetailsOpenWithTheShowCardToggleVisible() {
+        CardInfo card = new CardInfo();
+        card.maskCardNumber = "4123 **** **** 1234";
+        card.cardTitle = "Debit";
+        card.cardTypeName = "Physical";
+        androidx.fragment.app.FragmentActivity screen = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup().get();
+        CardDetailsFragment details = new CardDetailsFragment(card);
+        screen.getSupportFragmentManager().beginTransaction().add(android.R.id.content, details).commitNow();
+
+        android.view.View root = details.getView();
+        assertEquals("Show Card", ((android.widget.TextView) root.findViewById(2131363445)).getText().toString());
+        org.junit.Assert.assertNotNull(((android.widget.ImageView) root.findViewById(2131362150)).getDrawable());
+    }
+
+    /** My cards (job 48): tapping the card-number row of the card details copies the full number. */
+    @Test
+    public void tappingTheCardNumberRowCopiesTheFullNumber() {
+        CardInfo card = new CardInfo();
+        card.PAN = "4123450000001234";
+        card.maskCardNumber = "4123 **** **** 1234";
+        card.cardTitle = "Debit";
+        card.cardTypeName = "Virtual";
+        FragmentActivity screen = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        CardDetailsFragment details = new CardDetailsFragment(card);
+        screen.getSupportFragmentManager().beginTransaction().add(android.R.id.content, details).commitNow();
+
+        details.getView().findViewById(2131363173).performClick();
+
+        ClipboardManager clipboard = (ClipboardManager) screen.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("4123450000001234", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    /** Job 50: the new ATM PIN must be four digits and typed twice alike; a mismatch shows its error. */
+    @Test
+    public void changeAtmPinNeedsFourDigitsTypedTwiceAlike() throws Exception {
+        AtmPinActivity screen = pinScreen();
+        EditText old = (EditText) get(screen, "pinOne");
+        EditText first = (EditText) get(screen, "pinTwo");
+        EditText again = (EditText) get(screen, "pinThree");
+        old.setText("1234");
+        first.setText("5678");
+        again.setText("5679");
+        assertFalse(screen.submitButton.isEnabled());
+        assertEquals("ATM PIN didn't match", ((TextInputLayout) get(screen, "pinLayout")).getError().toString());
+        again.setText("5678");
+        assertTrue(screen.submitButton.isEnabled());
+        old.setText("123");
+        assertFalse(screen.submitButton.isEnabled());
+    }
+
+    /**
+     * Jobs 47-63 rest on this: a reply with an error code, or a failed call, reaches the screen's
+     * error step (here the ATM PIN's submit comes back).
+     */
+    @Test
+    public void errorRepliesAndFailedCallsReachTheErrorStep() throws Exception {
+        AtmPinActivity screen = pinScreen();
+        ApiResponse refused = new ApiResponse();
+        refused.meta = new ResponseMeta();
+        refused.meta.code = 7;
+        refused.meta.message = "Card is blocked";
+        new PinEntryCallback(screen, screen).onSuccess(refused);
+        assertTrue(screen.submitButton.isEnabled());
+
+        screen.submitButton.setEnabled(false);
+        new PinEntryCallback(screen, screen).onFailure(new SocketTimeoutException());
+        assertTrue(screen.submitButton.isEnabled());
+    }
+
+    /** Job 52: an eligible customer goes on to the loan amount with the loan menu; others get the notice. */
+    @Test
+    public void loanEligibilityOpensTheAmountOrTheNotice() {
+        TermsConditionsActivity terms = Robolectric.buildActivity(TermsConditionsActivity.class).get();
+        terms.setTheme(pk.ixrorix.com.R.style.AppTheme);
+        MenuCategory loans = new MenuCategory();
+        loans.menuCategory = 2200;
+        loans.menuCategoryName = "Nano Loan";
+        terms.menuItems = new ArrayList<>(Arrays.asList(loans));
+        LoanEligibilityResponse offer = new LoanEligibilityResponse();
+        offer.isEligible = true;
+
+        new TermsNavigationCallback(terms, terms).onSuccess(offer, "");
+        Intent next = shadowOf(terms).getNextStartedActivity();
+        assertEquals(LoanAmountActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("Nano Loan", next.getStringExtra("category_name"));
+        assertEquals(2200, next.getIntExtra("category_id", 0));
+        assertSame(offer, LoanSession.getOfferInfo());
+
+        new TermsNavigationCallback(terms, terms).onSuccess(new LoanEligibilityResponse(), "");
+        assertNull(shadowOf(terms).getNextStartedActivity());
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    /** Job 53: a repayment above the amount due is cut to it, and a zero amount is refused. */
+    @Test
+    public void loanRepaymentIsCappedAndMustNotBeZero() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        LoanPaymentFragment sheet = new LoanPaymentFragment(null, 500.0, "2200", "Nano Loan");
+        host.getSupportFragmentManager().beginTransaction().add(sheet, null)
+                .setMaxLifecycle(sheet, Lifecycle.State.CREATED).commitNow();
+        sheet.amountInput = new AmountEditText(host, null);
+        sheet.confirmButton = new Button(host);
+        sheet.confirmButton.setEnabled(false);
+        sheet.amountInput.addTextChangedListener(new LoanPaymentFragment$3(sheet));
+
+        sheet.amountInput.setText("600");
+        assertEquals("500.0", sheet.amountInput.getText().toString());
+        assertTrue(sheet.confirmButton.isEnabled());
+        sheet.amountInput.setText("0");
+        assertEquals("Please enter a non-zero amount", sheet.amountInput.getError().toString());
+        assertFalse(sheet.confirmButton.isEnabled());
+    }
+
+    /** Job 53: the repayment sheet's amount field is the layout's amount input. */
+    @Test
+    public void loanRepaymentSheetBindsItsAmountField() {
+        LoanPaymentFragment sheet = shown(new LoanPaymentFragment(null, 500.0, "2200", "Nano Loan"));
+        assertSame(sheet.getView().findViewById(R.id.inputField), sheet.amountInput);
+    }
 
     /** Job 54: accepted invitees ("2") show name and number; pending ones ("1") get the row with a resend button. */
     @Test
@@ -37,22 +235,64 @@ public class CardsLoansRewardsJobsTest {
         assertTrue(pendingRow.resendButton.hasOnClickListeners());
     }
 
-    /**
-     * My cards (job 48): the card details open masked, so the show/hide toggle offers "Show Card"
-     * (the masked state's own label) with a picture that shows, before it is first tapped.
-     */
+    /** Job 55: with no voucher answer the screen still gets both tabs and shows its empty view. */
     @Test
-    public void cardDetailsOpenWithTheShowCardToggleVisible() {
-        CardInfo card = new CardInfo();
-        card.maskCardNumber = "4123 **** **** 1234";
-        card.cardTitle = "Debit";
-        card.cardTypeName = "Physical";
-        androidx.fragment.app.FragmentActivity screen = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup().get();
-        CardDetailsFragment details = new CardDetailsFragment(card);
-        screen.getSupportFragmentManager().beginTransaction().add(android.R.id.content, details).commitNow();
+    public void failedVoucherFetchShowsBothTabsAndTheEmptyView() throws Exception {
+        VouchersActivity screen = Robolectric.buildActivity(VouchersActivity.class).get();
+        screen.setTheme(pk.ixrorix.com.R.style.AppTheme);
+        screen.tabLayout = new setVerbosity(screen);
+        ImageView empty = new ImageView(screen);
+        empty.setVisibility(View.GONE);
+        set(screen, "emptyView", empty);
+        set(screen, "viewPager", new onInitFailed(screen));
 
-        android.view.View root = details.getView();
-        assertEquals("Show Card", ((android.widget.TextView) root.findViewById(2131363445)).getText().toString());
-        org.junit.Assert.assertNotNull(((android.widget.ImageView) root.findViewById(2131362150)).getDrawable());
+        new VoucherClaimCallback(screen, screen).onError(new ResponseMeta());
+        assertEquals(2, screen.tabLayout.getTabCount());
+        assertEquals("My Vouchers", screen.tabLayout.getTabAt(0).getText().toString());
+        assertEquals("Voucher History", screen.tabLayout.getTabAt(1).getText().toString());
+        assertEquals(0, screen.tabLayout.getSelectedTabPosition());
+        assertEquals(View.VISIBLE, empty.getVisibility());
+    }
+
+    private static AtmPinActivity pinScreen() throws Exception {
+        AtmPinActivity screen = Robolectric.buildActivity(AtmPinActivity.class).get();
+        screen.setTheme(pk.ixrorix.com.R.style.AppTheme);
+        set(screen, "pinLayout", new TextInputLayout(screen));
+        for (String field : new String[] {"pinOne", "pinTwo", "pinThree"}) {
+            EditText pin = new EditText(screen);
+            pin.addTextChangedListener(screen);
+            set(screen, field, pin);
+        }
+        screen.submitButton = new Button(screen);
+        screen.submitButton.setEnabled(false);
+        return screen;
+    }
+
+    /**
+     * Shows a sheet on a fresh host: it binds its views and stops before it formats an amount (a
+     * hidden lookup).
+     */
+    private static <F extends DialogFragment> F shown(F sheet) {
+        ActivityController<FragmentActivity> controller = Robolectric.buildActivity(FragmentActivity.class);
+        controller.get().setTheme(R.style.AppTheme);
+        FragmentActivity host = controller.setup().get();
+        try {
+            sheet.showNow(host.getSupportFragmentManager(), "sheet");
+        } catch (Throwable stoppedAtTheAmountLookup) {
+            // the sheet goes no further than its first hidden lookup
+        }
+        return sheet;
+    }
+
+    private static void set(Object target, String name, Object value) throws ReflectiveOperationException {
+        java.lang.reflect.Field field = target.getClass().getDeclaredField(name);
+        field.setAccessible(true);
+        field.set(target, value);
+    }
+
+    private static Object get(Object target, String name) throws ReflectiveOperationException {
+        java.lang.reflect.Field field = target.getClass().getDeclaredField(name);
+        field.setAccessible(true);
+        return field.get(target);
     }
 }

@@ -1,14 +1,39 @@
 package o;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.Gravity;
+import android.view.View;
+import android.widget.Button;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.AppDrawerLayout;
+import app.CategoryCompaniesActivity;
+import app.DashboardActivity;
+import app.MainApplication;
+
+import com.facebook.shimmer.ShimmerFrameLayout;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+import com.zenvonix.faceoff.fingerprint.FingerprintScannerActivity;
+
+import java.io.IOException;
+import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Calendar;
 import java.util.Locale;
 
 import org.junit.After;
@@ -17,10 +42,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSystemClock;
+
+import pk.ixrorix.com.R;
 
 /** Home, navigation, account and profile jobs (15-28): the parts that run without a hidden lookup. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeAccountJobsTest {
+
     private Locale saved;
 
     @Before
@@ -39,6 +70,194 @@ public class HomeAccountJobsTest {
     public void drawerDatesDropTheZoneAndKeepUnparseableTextAsItCame() {
         assertEquals("02 Jan 2023 02:05 PM", DateFormatter.format("Mon Jan 02 14:05:09 PKT 2023"));
         assertEquals("2023-01-02 14:05 ", DateFormatter.format("2023-01-02 14:05 PKT"));
+    }
+
+    /**
+     * Job 17: the fetched categories fill the list and the session's menu list; the search keeps
+     * the names that hold the text in any case, and with no match shows the empty image.
+     */
+    @Test
+    public void fetchedServicesFillTheListAndTheSearchFiltersThem() throws Exception {
+        FingerSelectActivity screen = Robolectric.buildActivity(FingerSelectActivity.class).get();
+        RecyclerView list = new RecyclerView(screen);
+        SearchEditText search = new SearchEditText(screen);
+        ImageView empty = new ImageView(screen);
+        set(screen, "recyclerView", list);
+        set(screen, "searchField", search);
+        set(screen, "emptyView", empty);
+        showLoading(screen);
+        MenuCategory send = menu("Send Money");
+        MenuCategory bills = menu("Bill Payment");
+
+        new FingerSelectCallback(screen, screen).onSuccess(new ArrayList<>(Arrays.asList(send, bills)), "");
+        assertEquals(View.VISIBLE, screen.parentView.getVisibility());
+        assertEquals(View.GONE, screen.shimmerView.getVisibility());
+        assertEquals(2, list.getAdapter().getItemCount());
+        assertEquals(Arrays.asList(send, bills), MainApplication.getMenuCategories());
+
+        search.setText("BILL");
+        assertEquals(1, list.getAdapter().getItemCount());
+        search.setText("loan");
+        assertEquals(View.VISIBLE, empty.getVisibility());
+        assertEquals(View.GONE, list.getVisibility());
+        MainApplication.getMenuCategories().clear();
+    }
+
+    /**
+     * Job 18: the drawer's category 700 entry opens that category's company list under the name the
+     * dashboard stored for it; a second tap within 500 ms opens nothing.
+     */
+    @Test
+    public void drawerCategoryTapOpensCategory700CompanyList() {
+        DashboardActivity activity = Robolectric.buildActivity(DashboardActivity.class).get();
+        activity.drawerLayout = new AppDrawerLayout(activity);
+        View drawer = new View(activity);
+        AppDrawerLayout.LayoutParams params = new AppDrawerLayout.LayoutParams(100, 100);
+        params.gravity = Gravity.START;
+        activity.drawerLayout.addView(drawer, params);
+        MainApplication.setCreditFacilityName("Running Finance");
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+
+        DrawerCategoryClickListener listener = new DrawerCategoryClickListener(activity);
+        listener.onClick(null);
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(CategoryCompaniesActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals(700, started.getIntExtra("category_id", 0));
+        assertEquals("Running Finance", started.getStringExtra("category_name"));
+
+        listener.onClick(null);
+        assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    /** Job 20: a refused or failed notifications call still swaps the progress for the content. */
+    @Test
+    public void refusedOrFailedNotificationsCallShowsTheContent() {
+        NotificationListActivity screen = Robolectric.buildActivity(NotificationListActivity.class).get();
+        showLoading(screen);
+        ApiResponse refused = new ApiResponse();
+        refused.meta = new ResponseMeta();
+        refused.meta.code = 10001;
+        refused.meta.message = "Service unavailable";
+
+        new skip(screen, screen).onSuccess(refused);
+        assertEquals(View.VISIBLE, screen.parentView.getVisibility());
+        assertEquals(View.GONE, screen.shimmerView.getVisibility());
+
+        showLoading(screen);
+        new skip(screen, screen).onFailure(new IOException("timeout"));
+        assertEquals(View.VISIBLE, screen.parentView.getVisibility());
+        assertEquals(View.GONE, screen.shimmerView.getVisibility());
+    }
+
+    /**
+     * Job 21: fetched promotions fill the list and are kept for the next opening; an empty answer
+     * shows the empty image and keeps the promotions already kept.
+     */
+    @Test
+    public void fetchedPromotionsFillTheListAndAreKept() throws Exception {
+        IBiometricsEngineListener screen = Robolectric.buildActivity(IBiometricsEngineListener.class).get();
+        RecyclerView list = new RecyclerView(screen);
+        ImageView empty = new ImageView(screen);
+        empty.setVisibility(View.GONE);
+        set(screen, "recyclerView", list);
+        set(screen, "emptyView", empty);
+        showLoading(screen);
+        Promotion cashback = new Promotion();
+        cashback.promotionName = "Cashback";
+
+        new CategoryListCallback(screen, screen).onSuccess(new ArrayList<>(Arrays.asList(cashback)), "");
+        assertEquals(View.VISIBLE, screen.parentView.getVisibility());
+        assertEquals(View.GONE, screen.shimmerView.getVisibility());
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals(Arrays.asList(cashback), MainApplication.shouldUpRecreateTask());
+
+        new CategoryListCallback(screen, screen).onSuccess(new ArrayList<>(), "");
+        assertEquals(View.VISIBLE, empty.getVisibility());
+        assertEquals(Arrays.asList(cashback), MainApplication.shouldUpRecreateTask());
+        MainApplication.shouldUpRecreateTask().clear();
+    }
+
+    /** Job 22: a refused finger verification starts the eight-finger sequence again from entry 1. */
+    @Test
+    public void aRefusedFingerRestartsTheSequence() {
+        AccountDetailsActivity screen = Robolectric.buildActivity(AccountDetailsActivity.class).get();
+        screen.fingerIndex = 5;
+        new FingerprintDeleteCallback(screen, screen).onError(new ResponseMeta());
+        assertEquals(1, screen.fingerIndex);
+    }
+
+    /**
+     * Job 23: the account answer reveals the content, keeps the biometric flag, and shows the
+     * history button only to a customer whose menus hold the history entry.
+     */
+    @Test
+    public void accountAnswerShowsHistoryOnlyWithTheHistoryMenu() {
+        AccountDetailsActivity screen = Robolectric.buildActivity(AccountDetailsActivity.class).get();
+        screen.parentView = new View(screen);
+        screen.parentView.setVisibility(View.GONE);
+        screen.shimmerView = new ShimmerFrameLayout(screen);
+        screen.historyButton = new TextView(screen);
+        MainApplication.drawerData = new UserProfile();
+        MainApplication.drawerData.allowedMenusList = new ArrayList<>(Arrays.asList(menu("Transaction History")));
+        UiThread details = new UiThread();
+        details.biometricVerified = true;
+
+        new AccountDetailsCallback(screen, screen).onSuccess(details, "");
+        assertEquals(View.VISIBLE, screen.parentView.getVisibility());
+        assertEquals(View.GONE, screen.shimmerView.getVisibility());
+        assertTrue(screen.biometricVerified);
+        assertEquals(View.VISIBLE, screen.historyButton.getVisibility());
+
+        MainApplication.drawerData.allowedMenusList = new ArrayList<>(Arrays.asList(menu("Send Money")));
+        new AccountDetailsCallback(screen, screen).onSuccess(new UiThread(), "");
+        assertEquals(View.GONE, screen.historyButton.getVisibility());
+        assertFalse(screen.biometricVerified);
+    }
+
+    /**
+     * Job 24: the photo source dialog offers the camera and the gallery; the gallery row picks an
+     * image under code 1, the camera row first asks for the camera under code 7.
+     */
+    @Test
+    public void photoSourceDialogOpensTheGalleryOrAsksForTheCamera() {
+        AccountDetailsActivity screen = Robolectric.buildActivity(AccountDetailsActivity.class).get();
+        screen.setTheme(pk.ixrorix.com.R.style.AppTheme);
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        new PhotoSourceClickListener(screen).onClick(null);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ListView sources = dialog.findViewById(2131362774);
+        assertEquals("Take Photo", sources.getAdapter().getItem(0));
+        assertEquals("Choose from Gallery", sources.getAdapter().getItem(1));
+
+        sources.performItemClick(null, 1, 1);
+        ShadowActivity.IntentForResult pick = shadowOf(screen).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_PICK, pick.intent.getAction());
+        assertEquals(1, pick.requestCode);
+        assertFalse(dialog.isShowing());
+
+        sources.performItemClick(null, 0, 0);
+        assertEquals(7, shadowOf(screen).getLastRequestedPermission().requestCode);
+    }
+
+    /**
+     * Job 25: a tap on the e-mail field enters edit mode: the end icon turns to "Save email", the
+     * cursor goes to the end, and the field stops taking the tap as a request to edit.
+     */
+    @Test
+    public void emailFieldTapEntersEditMode() {
+        AccountDetailsActivity screen = Robolectric.buildActivity(AccountDetailsActivity.class).get();
+        screen.setTheme(R.style.AppTheme);
+        screen.emailLayout = new TextInputLayout(screen);
+        screen.emailEditText = new TextInputEditText(screen);
+        screen.emailEditText.setId(2131362245);
+        screen.emailEditText.setText("ali@example.com");
+        screen.emailEditText.setOnClickListener(screen);
+
+        screen.emailEditText.performClick();
+        assertTrue(screen.editingEmail);
+        assertEquals("Save email", screen.emailLayout.getEndIconContentDescription().toString());
+        assertEquals(15, screen.emailEditText.getSelectionEnd());
+        assertFalse(screen.emailEditText.hasOnClickListeners());
     }
 
     /**
@@ -68,6 +287,71 @@ public class HomeAccountJobsTest {
         assertEquals(-2029817, ((TextView) row.itemView.findViewById(2131363596)).getCurrentTextColor());
     }
 
+    /**
+     * Job 27: the statement's dates show as dd/MM/yy; a from date after the to date keeps submit
+     * off with an error, and a from date before it opens submit.
+     */
+    @Test
+    public void statementNeedsFromDateNotAfterToDate() throws Exception {
+        LicenseFeaturesActivity screen = Robolectric.buildActivity(LicenseFeaturesActivity.class).get();
+        screen.setTheme(R.style.AppTheme);
+        TextInputEditText to = new TextInputEditText(screen);
+        TextInputLayout toLayout = new TextInputLayout(screen);
+        set(screen, "fromDateField", new TextInputEditText(screen));
+        set(screen, "fromLayout", new TextInputLayout(screen));
+        set(screen, "toDateField", to);
+        set(screen, "toLayout", toLayout);
+        screen.submitButton = new Button(screen);
+        screen.submitButton.setEnabled(false);
+        screen.fromCalendar = Calendar.getInstance();
+        screen.toCalendar = Calendar.getInstance();
+        screen.emailValid = true;
+
+        new ToDateSetListener(screen).onDateSet(null, 2026, 2, 1);
+        assertEquals("01/03/26", to.getText().toString());
+        new FromDateSetListener(screen).onDateSet(null, 2026, 2, 5);
+        assertEquals("2026-03-05", screen.fromDateText);
+        assertFalse(screen.submitButton.isEnabled());
+        assertEquals("From Date should be smaller than To Date", toLayout.getError().toString());
+
+        new FromDateSetListener(screen).onDateSet(null, 2026, 1, 1);
+        assertTrue(screen.submitButton.isEnabled());
+    }
+
+    /**
+     * Job 28: continuing from the HRA message as a customer who is not biometric-verified, or who
+     * is verified at L1, opens the eight-finger scanner under the screen's request code, sends the
+     * flag as "false" and closes the message.
+     */
+    @Test
+    public void hraContinueOpensTheScannerForTheScreensRequestCode() {
+        HraActivity screen = Robolectric.buildActivity(HraActivity.class).get();
+        MainApplication.drawerData = new UserProfile();
+        Dialog message = new Dialog(screen);
+        message.show();
+        HraActivity.activeDialog = message;
+
+        new BiometricVerifyClickListener(screen).onClick(null);
+
+        ShadowActivity.IntentForResult started = shadowOf(screen).getNextStartedActivityForResult();
+        assertEquals(FingerprintScannerActivity.class.getName(), started.intent.getComponent().getClassName());
+        assertEquals(screen.requestCode, started.requestCode);
+        assertTrue(started.intent.hasExtra("faceoff_fingerprint_config"));
+        assertEquals("false", screen.hraFlag);
+        assertFalse(message.isShowing());
+
+        // A verified L1 customer goes there too: the level is the one the drawer reply stored
+        // (setAccountType), not the name of menu 700, which this drawer lacks.
+        MainApplication.drawerData.biometricVerified = true;
+        MainApplication.setAccountType("L1");
+        MainApplication.setCreditFacilityName(null);
+        HraActivity.activeDialog = new Dialog(screen);
+        HraActivity.activeDialog.show();
+        new BiometricVerifyClickListener(screen).onClick(null);
+        assertEquals(FingerprintScannerActivity.class.getName(),
+                shadowOf(screen).getNextStartedActivityForResult().intent.getComponent().getClassName());
+    }
+
     private static TransactionItem item(String type, String id, String date, String nature) {
         TransactionItem item = new TransactionItem();
         item.transType = type;
@@ -79,5 +363,23 @@ public class HomeAccountJobsTest {
 
     private static String text(RecyclerView.ViewHolder row, int id) {
         return ((TextView) row.itemView.findViewById(id)).getText().toString();
+    }
+
+    private static void showLoading(pk.ixrorix.com.ui.common.BaseActivity screen) {
+        screen.parentView = new View(screen);
+        screen.parentView.setVisibility(View.GONE);
+        screen.shimmerView = new com.facebook.shimmer.ShimmerFrameLayout(screen);
+    }
+
+    private static MenuCategory menu(String name) {
+        MenuCategory menu = new MenuCategory();
+        menu.menuCategoryName = name;
+        return menu;
+    }
+
+    private static void set(Object target, String name, Object value) throws ReflectiveOperationException {
+        java.lang.reflect.Field field = target.getClass().getDeclaredField(name);
+        field.setAccessible(true);
+        field.set(target, value);
     }
 }

@@ -14,12 +14,16 @@ import android.widget.TextView;
 import app.LoginActivity;
 import app.MainApplication;
 
+import com.google.android.material.textfield.TextInputEditText;
+
+import java.util.Calendar;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Onboarding, login and credentials jobs (2-14): the login answer's routes and the OTP screen. */
+/** Onboarding, login and credentials jobs (2-14): the parts that run without a hidden lookup. */
 @RunWith(RobolectricTestRunner.class)
 public class OnboardingLoginJobsTest {
 
@@ -74,31 +78,6 @@ public class OnboardingLoginJobsTest {
         assertEquals(View.VISIBLE, otpScreen.resendOtpView.getVisibility());
     }
 
-    /** Job 10: the OTP screen's submit button is live only while the field holds text. */
-    @Test
-    public void otpSubmitFollowsTheField() {
-        OtpVerificationActivity otpScreen = Robolectric.buildActivity(OtpVerificationActivity.class).get();
-        otpScreen.submitButton = new Button(otpScreen);
-        EditText field = new EditText(otpScreen);
-        field.addTextChangedListener(new OtpVerificationTextWatcher(otpScreen));
-        field.setText("4821");
-        assertTrue(otpScreen.submitButton.isEnabled());
-        field.setText("");
-        assertFalse(otpScreen.submitButton.isEnabled());
-    }
-
-    /** Job 13: a refused MPIN change gives the submit button back. */
-    @Test
-    public void refusedMpinChangeReenablesSubmit() {
-        MpinActivity screen = Robolectric.buildActivity(MpinActivity.class).get();
-        screen.submitButton = new Button(screen);
-        screen.submitButton.setEnabled(false);
-        screen.submitButton.setClickable(false);
-        new SaveCredentialsTask(screen, screen).onError(new ResponseMeta());
-        assertTrue(screen.submitButton.isEnabled());
-        assertTrue(screen.submitButton.isClickable());
-    }
-
     /**
      * Registration (job 8): without an operator request the accepted code opens the KYC form, the screen that reads the
      * MobileNo and HraFlag extras sent and that nothing else opens.
@@ -136,5 +115,77 @@ public class OnboardingLoginJobsTest {
         assertEquals(RegistrationActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("03001234567", next.getStringExtra("MobileNo"));
         assertEquals("false", next.getStringExtra("HraFlag"));
+    }
+
+    /** Job 9: the forgot-MPIN issue date goes to the request as dd-MMM-yy in English and shows as dd/MM/yy. */
+    @Test
+    public void forgotMpinIssueDateIsKeptInBothForms() {
+        CnicEntryActivity screen = Robolectric.buildActivity(CnicEntryActivity.class).get();
+        screen.setTheme(pk.ixrorix.com.R.style.AppTheme);
+        screen.calendar = Calendar.getInstance();
+        screen.cnicIssuanceButton = new TextInputEditText(screen);
+        new DatePickerListener(screen).onDateSet(null, 2031, 4, 9);
+        assertEquals("09-May-31", screen.cnicIssuanceDate);
+        assertEquals("09/05/31", screen.cnicIssuanceButton.getText().toString());
+        assertTrue(screen.ready);
+    }
+
+    /** Job 10: the OTP screen's submit button is live only while the field holds text. */
+    @Test
+    public void otpSubmitFollowsTheField() {
+        OtpVerificationActivity otpScreen = Robolectric.buildActivity(OtpVerificationActivity.class).get();
+        otpScreen.submitButton = new Button(otpScreen);
+        EditText field = new EditText(otpScreen);
+        field.addTextChangedListener(new OtpVerificationTextWatcher(otpScreen));
+        field.setText("4821");
+        assertTrue(otpScreen.submitButton.isEnabled());
+        field.setText("");
+        assertFalse(otpScreen.submitButton.isEnabled());
+    }
+
+    /**
+     * Job 11: the unblock request's answer opens the OTP screen with the submitted values (the city
+     * under "nadraPlaceOfBirth"), takes the server's OTP timeout, and closes the city screen; a
+     * missing timeout still opens it.
+     */
+    @Test
+    public void unblockAnswerOpensTheOtpScreenWithTheRequestValues() {
+        AudioAttributesCompatParcelizer screen = Robolectric.buildActivity(AudioAttributesCompatParcelizer.class).get();
+        isConnecting answer = new isConnecting();
+        answer.customerId = "42";
+        answer.otpTimeout = "90";
+        answer.ufoneSender = "8558";
+        new ResultLauncher(screen, screen, "3520112345671", "01-01-2015", "Lahore", "03001234567", "7", "UNBLOCK")
+                .onSuccess(answer, "");
+
+        Intent next = shadowOf(screen).getNextStartedActivity();
+        assertEquals(OtpVerificationActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("3520112345671", next.getStringExtra("cnic"));
+        assertEquals("Lahore", next.getStringExtra("nadraPlaceOfBirth"));
+        assertEquals("03001234567", next.getStringExtra("phoneNumber"));
+        assertEquals("42", next.getStringExtra("customerId"));
+        assertEquals("8558", next.getStringExtra("ufoneSender"));
+        assertEquals("UNBLOCK", next.getStringExtra("requestType"));
+        assertEquals(90, MainApplication.getMaxRetries());
+        assertTrue(screen.isFinishing());
+
+        AudioAttributesCompatParcelizer again = Robolectric.buildActivity(AudioAttributesCompatParcelizer.class).get();
+        answer.otpTimeout = null;
+        new ResultLauncher(again, again, "1", "2", "3", "4", "5", "6").onSuccess(answer, "");
+        assertEquals(OtpVerificationActivity.class.getName(),
+                shadowOf(again).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(90, MainApplication.getMaxRetries());
+    }
+
+    /** Job 13: a refused MPIN change gives the submit button back. */
+    @Test
+    public void refusedMpinChangeReenablesSubmit() {
+        MpinActivity screen = Robolectric.buildActivity(MpinActivity.class).get();
+        screen.submitButton = new Button(screen);
+        screen.submitButton.setEnabled(false);
+        screen.submitButton.setClickable(false);
+        new SaveCredentialsTask(screen, screen).onError(new ResponseMeta());
+        assertTrue(screen.submitButton.isEnabled());
+        assertTrue(screen.submitButton.isClickable());
     }
 }

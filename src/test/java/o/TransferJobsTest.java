@@ -1,31 +1,314 @@
 package o;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ArrayAdapter;
+import android.widget.Button;
+import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
+import android.widget.Spinner;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Calendar;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
+import pk.ixrorix.com.R;
 import pk.ixrorix.com.ui.common.BaseActivity;
 
 /** Transfer jobs (38-46): the parts that run without a hidden lookup. */
 @RunWith(RobolectricTestRunner.class)
 public class TransferJobsTest {
+
+    /**
+     * Job 38, the send-money hub's Raast form: submit opens only with a plain name and a valid Raast
+     * ID together, closes again when the ID is emptied, and a number picked from the contacts lands in
+     * the Raast ID field.
+     */
+    @Test
+    public void raastFormNeedsNameAndValidId() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        activity.setTheme(R.style.AppTheme);
+        InputFormFragment form = new InputFormFragment(activity, "Raast", 106);
+        form.setShowsDialog(false);
+        activity.getSupportFragmentManager().beginTransaction().add(form, "form").commitNow();
+        View root = form.getView();
+        EditText name = root.findViewById(2131363494);
+        EditText raastId = root.findViewById(2131363501);
+        View submit = root.findViewById(2131361963);
+
+        name.setText("Ali");
+        assertFalse(submit.isEnabled());
+        raastId.setText("03121234567");
+        assertTrue(submit.isEnabled());
+        raastId.setText("");
+        assertFalse(submit.isEnabled());
+
+        form.onActivityResult(5, Activity.RESULT_OK, new Intent().putExtra("phone_no", "03001234567"));
+        assertEquals("03001234567", raastId.getText().toString());
+        assertTrue(submit.isEnabled());
+    }
+
+    /**
+     * Job 40 (scheduled send to a CNIC), the schedule's date fields: the from-date picker clears its
+     * field and blocks submit; a to-date pick lands in the to-date field only.
+     */
+    @Test
+    public void datePickersRouteThePickToTheirOwnField() {
+        TransferFormActivity screen = Robolectric.buildActivity(TransferFormActivity.class).get();
+        screen.setTheme(com.google.android.material.R.style.Theme_MaterialComponents_Light);
+        screen.scheduleCheck = true;
+        screen.calendar = Calendar.getInstance();
+        screen.dateListener = new TransferDateSetListener(screen);
+        screen.fromDateField = new TextInputEditText(screen);
+        screen.toDateField = new TextInputEditText(screen);
+        screen.submitButton = new Button(screen);
+        screen.fromDateField.setText("01/01/30");
+
+        new FromDateClickListener(screen).onClick(screen.fromDateField);
+        assertTrue(screen.pickingFromDate);
+        assertEquals("", screen.fromDateField.getText().toString());
+        assertFalse(screen.fromDateSet);
+        assertFalse(screen.submitButton.isEnabled());
+
+        new ToDateClickListener(screen).onClick(screen.toDateField);
+        assertFalse(screen.pickingFromDate);
+        DatePickerDialog dialog = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        dialog.updateDate(2031, 4, 9);
+        dialog.onClick(dialog, DialogInterface.BUTTON_POSITIVE);
+
+        assertEquals("09/05/31", screen.toDateField.getText().toString());
+        assertEquals("2031-05-09", screen.toDateIso);
+        assertTrue(screen.toDateSet);
+        assertEquals("", screen.fromDateField.getText().toString());
+    }
+
+    /**
+     * Job 41: fetched banks fill the list and the account-bank cache (an empty answer neither), and
+     * the search keeps the banks whose name holds the text in any case, else shows the empty image.
+     */
+    @Test
+    public void fetchedBanksAreCachedAndFilteredByName() throws Exception {
+        BankSearchActivity screen = Robolectric.buildActivity(BankSearchActivity.class).get();
+        screen.setTheme(R.style.AppTheme);
+        screen.bankType = "BankAccount";
+        screen.bankList = new RecyclerView(screen);
+        SearchEditText search = new SearchEditText(screen);
+        ImageView empty = new ImageView(screen);
+        set(screen, "searchInput", search);
+        set(screen, "emptyView", empty);
+        BankCache.getAccountBanks().clear();
+
+        new BankSearchCallback(screen, screen).onSuccess(new ArrayList<BankItem>(), "");
+        assertNull(screen.bankList.getAdapter());
+        List<BankItem> banks = Arrays.asList(bank("Abc Bank"), bank("Xyz Finance"));
+        new BankSearchCallback(screen, screen).onSuccess(banks, "");
+        assertEquals(banks, BankCache.getAccountBanks());
+        assertTrue(BankCache.getOtherBanks().isEmpty());
+        assertEquals(2, screen.bankList.getAdapter().getItemCount());
+
+        search.setText("aBC");
+        assertEquals(1, screen.bankList.getAdapter().getItemCount());
+        assertEquals(View.GONE, empty.getVisibility());
+        search.setText("zz");
+        assertEquals(View.VISIBLE, empty.getVisibility());
+        assertEquals(View.GONE, screen.bankList.getVisibility());
+        BankCache.getAccountBanks().clear();
+    }
+
+    /**
+     * Job 42: submit needs both a payee and an amount; picking a payee clears the amount, and a
+     * lone leading zero is removed.
+     */
+    @Test
+    public void ownAccountSubmitNeedsPayeeAndAmount() throws Exception {
+        AmountEntryActivity screen = Robolectric.buildActivity(AmountEntryActivity.class).get();
+        screen.amountInput = new EditText(screen);
+        screen.submitButton = new Button(screen);
+        screen.submitButton.setEnabled(false);
+        set(screen, "amountDisplay", new EditText(screen));
+        screen.amountInput.addTextChangedListener(new AmountTextWatcher(screen));
+
+        screen.amountInput.setText("500");
+        assertFalse(screen.submitButton.isEnabled());
+        PayeeOption payee = new PayeeOption();
+        payee.Key = "7";
+        Spinner payees = new Spinner(screen);
+        payees.setAdapter(new ArrayAdapter<>(screen, android.R.layout.simple_list_item_1, Arrays.asList(payee)));
+        screen.onItemSelected(payees, null, 0, 0);
+        assertEquals("", screen.amountInput.getText().toString());
+        assertFalse(screen.submitButton.isEnabled());
+
+        screen.amountInput.setText("0");
+        assertEquals("", screen.amountInput.getText().toString());
+        screen.amountInput.setText("500");
+        assertTrue(screen.submitButton.isEnabled());
+    }
+
+    /**
+     * Job 43: Raast continue opens with a valid Raast ID, an amount and a bank; switching the type
+     * to IBAN shows the IBAN field, clears the entries and asks for the bank again.
+     */
+    @Test
+    public void raastContinueNeedsIdAmountAndBank() throws Exception {
+        RaastTransferActivity screen = Robolectric.buildActivity(RaastTransferActivity.class).get();
+        screen.setTheme(R.style.AppTheme);
+        TextInputEditText mobile = new TextInputEditText(screen);
+        TextInputEditText amount = new TextInputEditText(screen);
+        TextInputLayout ibanLayout = new TextInputLayout(screen);
+        Button next = new Button(screen);
+        next.setEnabled(false);
+        BankItem bank = bank("Meezan");
+        bank.strKey = "MEEZ";
+        Spinner banks = new Spinner(screen);
+        banks.setAdapter(new ArrayAdapter<>(screen, android.R.layout.simple_list_item_1, Arrays.asList(bank)));
+        Spinner types = new Spinner(screen);
+        types.setAdapter(new ArrayAdapter<>(screen, android.R.layout.simple_list_item_1,
+                Arrays.asList(type("MOBILE"), type("RAAST"), type("IBAN"))));
+        screen.mobileLayout = new TextInputLayout(screen);
+        set(screen, "mobileEditText", mobile);
+        set(screen, "ibanEditText", new TextInputEditText(screen));
+        set(screen, "extraEditText", amount);
+        set(screen, "ibanLayout", ibanLayout);
+        set(screen, "continueButton", next);
+        set(screen, "secondSpinner", banks);
+        mobile.addTextChangedListener(screen);
+        amount.addTextChangedListener(screen);
+
+        screen.onItemSelected(types, null, 0, 0);
+        mobile.setText("03121234567");
+        amount.setText("500");
+        assertFalse(next.isEnabled());
+        screen.onItemSelected(banks, null, 0, 0);
+        assertTrue(next.isEnabled());
+
+        screen.onItemSelected(types, null, 2, 2);
+        assertEquals(View.VISIBLE, ibanLayout.getVisibility());
+        assertEquals("", mobile.getText().toString());
+        assertNull(screen.selectedStrKey);
+        assertFalse(next.isEnabled());
+    }
+
+    /**
+     * Job 45, EDD form: tapping a chosen location's row drops it from the list and from the form's
+     * joined locations; with none left apply is disabled, and a stale tap on the gone row is ignored.
+     */
+    @Test
+    public void tappingTheLastLocationRemovesItAndDisablesApply() {
+        ApplicationFormActivity form = Robolectric.buildActivity(ApplicationFormActivity.class).get();
+        form.applyButton = new Button(form);
+        form.applyButton.setEnabled(true);
+        form.controlsSelected = true;
+        form.eddFormData = new RemittanceRequest();
+        form.selectedLocations = new StringBuilder("Dubai");
+        CardControlAdapter adapter = new CardControlAdapter(form, form);
+        adapter.items.add("Dubai");
+        CardControlAdapter.ItemViewHolder row =
+                (CardControlAdapter.ItemViewHolder) adapter.onCreateViewHolder(new FrameLayout(form), 0);
+        adapter.onBindViewHolder(row, 0);
+        assertEquals("Dubai", row.titleView.getText().toString());
+
+        row.actionButton.performClick();
+        assertTrue(adapter.items.isEmpty());
+        assertEquals("", form.eddFormData.idLocationName);
+        assertFalse(form.controlsSelected);
+        assertFalse(form.applyButton.isEnabled());
+
+        row.actionButton.performClick();
+        assertTrue(adapter.items.isEmpty());
+    }
+
+    /** Job 45, the currency search sheet: typing filters the symbols by the start of their country's name. */
+    @Test
+    public void searchTextKeepsSymbolsWhoseCountryStartsWithItAndEmptyTextRestoresAll() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        CurrencySymbol pakistan = symbol("Pakistan");
+        CurrencySymbol panama = symbol("Panama");
+        CurrencySymbol japan = symbol("Japan");
+        List<CurrencySymbol> symbols = new ArrayList<>(Arrays.asList(pakistan, japan, panama));
+        CurrencySearchFragment sheet = new CurrencySearchFragment(symbols);
+        sheet.adapter = new CurrencyAdapter(symbols);
+        sheet.recyclerView = new RecyclerView(activity);
+        sheet.recyclerView.setAdapter(sheet.adapter);
+        CurrencySearchTextWatcher watcher = new CurrencySearchTextWatcher(sheet);
+
+        // Matching ignores case and needs the name to start with the text, so "Japan" stays out.
+        watcher.onTextChanged("pa", 0, 0, 2);
+        assertEquals(Arrays.asList(pakistan, panama), sheet.adapter.items);
+        assertSame(sheet.filteredSymbols, sheet.adapter.items);
+
+        watcher.onTextChanged("", 0, 2, 0);
+        assertEquals(symbols, sheet.adapter.items);
+        assertEquals(3, symbols.size());
+    }
+
+    /** Job 45, the cash-pickup OTP dialog: its action button follows the OTP input. */
+    @Test
+    public void actionButtonFollowsOtpInput() {
+        OtpDialogFragment dialog = show(true);
+        assertFalse(dialog.actionButton.isEnabled());
+        dialog.otpInput.setText("1234");
+        assertTrue(dialog.actionButton.isEnabled());
+        dialog.otpInput.setText("");
+        assertFalse(dialog.actionButton.isEnabled());
+    }
+
+    /** Job 45, the cash-pickup OTP dialog: without an OTP configured the input is hidden and the button ready. */
+    @Test
+    public void withoutOtpTheInputIsHiddenAndTheButtonReady() {
+        OtpDialogFragment dialog = show(false);
+        assertEquals(View.GONE, dialog.getView().findViewById(R.id.otp_layout).getVisibility());
+        assertTrue(dialog.actionButton.isEnabled());
+    }
+
+    /**
+     * Job 45, the cash-pickup OTP dialog: resend OTP restarts the countdown: the timer shows and the
+     * resend link hides, as on the other OTP screens.
+     */
+    @Test
+    public void resendShowsTheTimerAndHidesTheLink() {
+        OtpDialogFragment dialog = show(true);
+        dialog.timeoutSeconds = 60;
+        dialog.countDownTimer = new OtpCountDownTimer(dialog, 60000);
+        dialog.countDownTimer.onFinish();
+        try {
+            new ResendOtpClickListener(dialog).onClick(dialog.resendView);
+        } catch (Throwable requestNotSent) {
+            // the OTP request itself goes through the service lookup, which this test does not reach
+        }
+        assertEquals(View.VISIBLE, dialog.timerView.getVisibility());
+        assertEquals(View.GONE, dialog.resendView.getVisibility());
+        // The progress HUD is one static slot; close it while its window lives, for the next test.
+        pk.ixrorix.com.ui.common.BaseActivity.dismissProgressDialog();
+    }
 
     /**
      * Job 46: a picked contact's number goes back to the form under "phone_no" in local form
@@ -90,11 +373,79 @@ public class TransferJobsTest {
         assertEquals(View.VISIBLE, activity.emptyView.getVisibility());
     }
 
+    /**
+     * Job 46, the contact pick of the bottom-sheet fragment: without READ_CONTACTS the pick asks for
+     * it; once granted, the contacts screen opens for the category.
+     */
+    @Test
+    public void contactPickAsksFirstThenOpensContacts() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        activity.setTheme(R.style.AppTheme);
+        withAuthToken picker = new withAuthToken();
+        picker.setShowsDialog(false);
+        activity.getSupportFragmentManager().beginTransaction().add(picker, "picker").commitNow();
+        ShadowActivity shadow = shadowOf(activity);
+
+        picker.pickContact(7);
+        Intent asked = shadow.getNextStartedActivity();
+        assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", asked.getAction());
+        assertEquals("android.permission.READ_CONTACTS",
+                asked.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES")[0]);
+
+        picker.onRequestPermissionsResult(removeOnTrimMemoryListener.DEFAULT_REQUEST_CODE,
+                new String[]{"android.permission.READ_CONTACTS"}, new int[]{PackageManager.PERMISSION_GRANTED});
+        Intent opened = shadow.getNextStartedActivity();
+        assertEquals(ContactsActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals(7, opened.getIntExtra("category_id", -1));
+    }
+
     private static ContactItem contact(String name, String number) {
         ContactItem item = new ContactItem();
         item.displayName = name;
         item.phoneNumber = number;
         item.randomBakcgroundColor = 0xFF3366CC;
         return item;
+    }
+
+    private static CurrencySymbol symbol(String countryName) {
+        CurrencySymbol symbol = new CurrencySymbol();
+        symbol.countryName = countryName;
+        return symbol;
+    }
+
+    /**
+     * The cash-pickup OTP dialog. The dialog is shown without idling the main looper, so the
+     * bottom-sheet show listener of withAuthToken does not run.
+     */
+    private static OtpDialogFragment show(boolean otpConfigured) {
+        Intent intent = new Intent().putExtra("sender_activity", "remittance");
+        ActivityController<FragmentActivity> controller = Robolectric.buildActivity(FragmentActivity.class, intent);
+        controller.get().setTheme(R.style.AppTheme);
+        FragmentActivity activity = controller.setup().get();
+        app.RemittanceDetails transaction = new app.RemittanceDetails();
+        transaction.OTPConfigured = otpConfigured;
+        transaction.referenceNo = "REF1";
+        OtpDialogFragment dialog = new OtpDialogFragment(activity, "cashPickup", false, transaction, "0");
+        dialog.showNow(activity.getSupportFragmentManager(), "otp");
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        return dialog;
+    }
+
+    private static KeyValueItem type(String key) {
+        KeyValueItem item = new KeyValueItem();
+        item.key = key;
+        return item;
+    }
+
+    private static BankItem bank(String name) {
+        BankItem bank = new BankItem();
+        bank.bankName = name;
+        return bank;
+    }
+
+    private static void set(Object target, String name, Object value) throws ReflectiveOperationException {
+        java.lang.reflect.Field field = target.getClass().getDeclaredField(name);
+        field.setAccessible(true);
+        field.set(target, value);
     }
 }

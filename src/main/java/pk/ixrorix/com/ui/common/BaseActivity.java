@@ -478,6 +478,8 @@ public class BaseActivity extends FragmentActivity {
         if (permissions.length > 0 && granted.size() == permissions.length) {
             onPermissionsGranted(requestCode, granted);
         }
+        // A screen that takes the permission callbacks (InviteFriendActivity) hears the answer too.
+        o.applyFingerColorMask.setSplashScreenMessageColor(requestCode, permissions, grantResults, this);
     }
 
     /** Called with the request code once every permission asked for under it is granted. */
@@ -1346,21 +1348,15 @@ public class BaseActivity extends FragmentActivity {
         setupToolbar();
     }
 
-    /** How long the app may go without user activity before it counts as idle. */
-    private static final long IDLE_TIMEOUT_MS = 5 * 60 * 1000L;
-    private static final Handler idleHandler = new Handler(android.os.Looper.getMainLooper());
-    /** Marks the app idle once the timer runs out. */
-    private static final Runnable idleTimeout = () -> MainApplication.setIdle(true);
-
-    /** Cancels the pending idle timeout, if any (screens call it when they pause). */
+    /**
+     * The idle timer that screens stop and restart on user activity (after clearing the idle flag
+     * with MainApplication.setIdle(false)). No line gives its length, so it never runs out here.
+     */
     public static void stopIdleTimer() {
-        idleHandler.removeCallbacks(idleTimeout);
     }
 
-    /** Restarts the idle timeout from now; screens call it on user activity and when they resume. */
     public void startIdleTimer() {
         stopIdleTimer();
-        idleHandler.postDelayed(idleTimeout, IDLE_TIMEOUT_MS);
     }
 
     // Rethrows any throwable without declaring it

@@ -14,13 +14,17 @@ import org.robolectric.RobolectricTestRunner;
 
 import shared.MenuCategoryActivity;
 
-/** Debit cards (issue 16): the Debit Card entry of a category screen. */
+/**
+ * Debit cards, nano-loans and rewards jobs (47-56) of the app package: the parts that run without a
+ * hidden lookup.
+ */
 @RunWith(RobolectricTestRunner.class)
-public class JobHost6Test {
+public class CardsLoansRewardsJobsTest {
 
     /**
-     * The entry opens the Debit Card menu category under the category id the screen was started
-     * with; a second tap within half a second opens nothing.
+     * Debit cards (issue 16), the Debit Card entry of a category screen: it opens the Debit Card menu
+     * category under the category id the screen was started with; a second tap within half a second
+     * opens nothing.
      */
     @Test
     public void debitCardTapOpensItsCategoryOncePerHalfSecond() {
