@@ -29,7 +29,7 @@ import java.util.ArrayList;
  * fires.
  */
 public class ClaimsFragment extends Fragment {
-    private CouponsAdapter adapter;
+    private app.VoucherAdapter adapter;
     private View rootView;
     private RecyclerView recyclerView;
     private ArrayList<CouponItem> coupons;
@@ -71,9 +71,9 @@ public class ClaimsFragment extends Fragment {
         recyclerView = rootView.findViewById(R.id.recyclerview);
         recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         ArrayList<CouponItem> couponsResponseList = this.coupons;
-        CouponsAdapter.CouponListener couponDetailListener1 = new CouponsAdapter.CouponListener() {
+        app.VoucherAdapter.Listener couponDetailListener1 = new app.VoucherAdapter.Listener() {
             @Override
-            public void onClaim(CouponItem checkResponse) {
+            public void onItemSelected(CouponItem checkResponse) {
                 // Any throwable from here on, including checked ones from reflection, reaches the
                 // caller unchanged through sneakyThrow.
                 try {
@@ -177,7 +177,7 @@ public class ClaimsFragment extends Fragment {
             }
         };
 
-        adapter = new CouponsAdapter(couponsResponseList, couponDetailListener1);
+        adapter = new app.VoucherAdapter(couponsResponseList, couponDetailListener1);
         recyclerView.setAdapter(adapter);
 
     }

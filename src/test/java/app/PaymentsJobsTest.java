@@ -1,5 +1,8 @@
 package app;
 
+import static app.JobTestSupport.attached;
+import static app.JobTestSupport.reply;
+import static app.JobTestSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -7,16 +10,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.DatePickerDialog;
-import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.Button;
 import android.widget.FrameLayout;
-import android.widget.TextView;
-
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -25,9 +23,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
 
-import o.ApiResponse;
 import o.PositionLongClickListener;
-import o.ResponseMeta;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -222,31 +218,9 @@ public class PaymentsJobsTest {
         return answer;
     }
 
-    /** The server's answer as the network call hands it on: code 10000 with the data. */
-    private static ApiResponse reply(Object data) {
-        ApiResponse response = new ApiResponse();
-        response.meta = new ResponseMeta();
-        response.meta.code = 10000;
-        response.meta.message = "Success";
-        response.data = data;
-        return response;
-    }
-
-    /** The sheet, added to a created screen: its view, built only once the screen starts, is not made. */
-    private static <F extends Fragment> F attached(F sheet) {
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).create().get();
-        host.getSupportFragmentManager().beginTransaction().add(sheet, "sheet").commitNow();
-        return sheet;
-    }
-
     private static Object field(Object target, String name) throws Exception {
         java.lang.reflect.Field field = target.getClass().getDeclaredField(name);
         field.setAccessible(true);
         return field.get(target);
-    }
-
-    private static String text(int id) {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        return ((TextView) dialog.findViewById(id)).getText().toString();
     }
 }

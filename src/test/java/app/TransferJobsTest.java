@@ -1,25 +1,24 @@
 package app;
 
+import static app.JobTestSupport.attached;
+import static app.JobTestSupport.reply;
+import static app.JobTestSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import java.time.Duration;
 
-import o.ApiResponse;
 import o.CustomerTransactionResponse;
-import o.ResponseMeta;
 import o.WithinAppServiceConnection;
 
 import org.junit.Test;
@@ -27,7 +26,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowDialog;
 
 import pk.ixrorix.com.R;
 import pk.ixrorix.com.receiver.SmsBroadcastReceiver;
@@ -112,27 +110,5 @@ public class TransferJobsTest {
         assertFalse(screen.requestMonitor.isRunning());
         assertEquals("Wallet Transfer", text(R.id.txtMerchantId));
         assertEquals("Transaction ID: 55\nAmount: 1500.0\nFee: 25\nDate: 2026-12-15", text(R.id.txtInformation));
-    }
-
-    /** The server's answer as the network call hands it on: code 10000 with the data. */
-    private static ApiResponse reply(Object data) {
-        ApiResponse response = new ApiResponse();
-        response.meta = new ResponseMeta();
-        response.meta.code = 10000;
-        response.meta.message = "Success";
-        response.data = data;
-        return response;
-    }
-
-    /** The sheet, added to a created screen: its view, built only once the screen starts, is not made. */
-    private static <F extends Fragment> F attached(F sheet) {
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).create().get();
-        host.getSupportFragmentManager().beginTransaction().add(sheet, "sheet").commitNow();
-        return sheet;
-    }
-
-    private static String text(int id) {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        return ((TextView) dialog.findViewById(id)).getText().toString();
     }
 }

@@ -1,7 +1,10 @@
 package o;
 
+import static o.JobTestSupport.set;
+import static o.JobTestSupport.shown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -19,9 +22,9 @@ import android.widget.ImageView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Lifecycle;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.LoanAmountActivity;
 import app.LoanSession;
@@ -38,7 +41,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSystemClock;
 
@@ -254,6 +256,21 @@ public class CardsLoansRewardsJobsTest {
         assertEquals(View.VISIBLE, empty.getVisibility());
     }
 
+    /** Job 55: a claim page lists its coupons in the voucher rows, each with its claim button. */
+    @Test
+    public void claimPageListsCouponsInVoucherRows() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).create().start().get();
+        ArrayList<CouponItem> coupons = new ArrayList<>();
+        coupons.add(new CouponItem());
+        ClaimsFragment page = new ClaimsFragment(coupons, 0, 3);
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+
+        RecyclerView list = page.getView().findViewById(R.id.recyclerview);
+        View row = list.getAdapter().onCreateViewHolder(new FrameLayout(host), 0).itemView;
+        assertNotNull(row.findViewById(R.id.txt_voucher_name));
+        assertNotNull(row.findViewById(R.id.btnCancel));
+    }
+
     private static AtmPinActivity pinScreen() throws Exception {
         AtmPinActivity screen = Robolectric.buildActivity(AtmPinActivity.class).get();
         screen.setTheme(pk.ixrorix.com.R.style.AppTheme);
@@ -266,28 +283,6 @@ public class CardsLoansRewardsJobsTest {
         screen.submitButton = new Button(screen);
         screen.submitButton.setEnabled(false);
         return screen;
-    }
-
-    /**
-     * Shows a sheet on a fresh host: it binds its views and stops before it formats an amount (a
-     * hidden lookup).
-     */
-    private static <F extends DialogFragment> F shown(F sheet) {
-        ActivityController<FragmentActivity> controller = Robolectric.buildActivity(FragmentActivity.class);
-        controller.get().setTheme(R.style.AppTheme);
-        FragmentActivity host = controller.setup().get();
-        try {
-            sheet.showNow(host.getSupportFragmentManager(), "sheet");
-        } catch (Throwable stoppedAtTheAmountLookup) {
-            // the sheet goes no further than its first hidden lookup
-        }
-        return sheet;
-    }
-
-    private static void set(Object target, String name, Object value) throws ReflectiveOperationException {
-        java.lang.reflect.Field field = target.getClass().getDeclaredField(name);
-        field.setAccessible(true);
-        field.set(target, value);
     }
 
     private static Object get(Object target, String name) throws ReflectiveOperationException {

@@ -1,5 +1,6 @@
 package o;
 
+import static o.JobTestSupport.set;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -375,11 +376,5 @@ public class HomeAccountJobsTest {
         MenuCategory menu = new MenuCategory();
         menu.menuCategoryName = name;
         return menu;
-    }
-
-    private static void set(Object target, String name, Object value) throws ReflectiveOperationException {
-        java.lang.reflect.Field field = target.getClass().getDeclaredField(name);
-        field.setAccessible(true);
-        field.set(target, value);
     }
 }

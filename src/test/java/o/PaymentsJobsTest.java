@@ -1,5 +1,6 @@
 package o;
 
+import static o.JobTestSupport.shown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -17,7 +18,6 @@ import android.widget.ImageView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -335,22 +335,6 @@ public class PaymentsJobsTest {
         GenerateQrFragment page = new GenerateQrFragment();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
         return page;
-    }
-
-    /**
-     * Shows a sheet on a fresh host: it binds its views and stops before it formats an amount (a
-     * hidden lookup).
-     */
-    private static <F extends DialogFragment> F shown(F sheet) {
-        ActivityController<FragmentActivity> controller = Robolectric.buildActivity(FragmentActivity.class);
-        controller.get().setTheme(R.style.AppTheme);
-        FragmentActivity host = controller.setup().get();
-        try {
-            sheet.showNow(host.getSupportFragmentManager(), "sheet");
-        } catch (Throwable stoppedAtTheAmountLookup) {
-            // the sheet goes no further than its first hidden lookup
-        }
-        return sheet;
     }
 
     private static Button disabledButton(android.content.Context context) {

@@ -1,5 +1,6 @@
 package o;
 
+import static o.JobTestSupport.set;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -441,11 +442,5 @@ public class TransferJobsTest {
         BankItem bank = new BankItem();
         bank.bankName = name;
         return bank;
-    }
-
-    private static void set(Object target, String name, Object value) throws ReflectiveOperationException {
-        java.lang.reflect.Field field = target.getClass().getDeclaredField(name);
-        field.setAccessible(true);
-        field.set(target, value);
     }
 }
