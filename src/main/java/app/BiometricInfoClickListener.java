@@ -3,7 +3,8 @@ package app;
 import android.view.View;
 
 /**
- * The info button of BiometricLoginFragment: tells what biometric login does.
+ * The info button of BiometricLoginFragment: shows the feature's name (the first commit gives
+ * no text that describes it).
  */
 final class BiometricInfoClickListener implements View.OnClickListener {
     private final BiometricLoginFragment fragment;
@@ -14,8 +15,6 @@ final class BiometricInfoClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        BiometricLoginFragment.showMessageDialog("Finger Print/Face Login",
-                "Log in with the fingerprint or face registered on this device instead of your MPIN.",
-                fragment.activity);
+        BiometricLoginFragment.showMessageDialog("Finger Print/Face Login", null, fragment.activity);
     }
 }

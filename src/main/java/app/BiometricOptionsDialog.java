@@ -8,7 +8,7 @@ import androidx.fragment.app.DialogFragment;
 
 /**
  * Shown by LoginActivity after a successful biometric check while biometric login is not yet
- * turned on: it asks for the MPIN login first, where biometric login is then turned on.
+ * turned on. The first commit gives no message for it, so it shows the feature's name and OK.
  */
 public class BiometricOptionsDialog extends DialogFragment {
     private final LoginActivity activity;
@@ -25,7 +25,6 @@ public class BiometricOptionsDialog extends DialogFragment {
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         return new AlertDialog.Builder(activity)
                 .setTitle("Finger Print/Face Login")
-                .setMessage("Please login with your MPIN to enable Finger Print/Face Login.")
                 .setPositiveButton("OK", (dialog, which) -> dismiss())
                 .create();
     }

@@ -8,8 +8,6 @@ import android.view.View;
 import androidx.appcompat.graphics.drawable.DrawerArrowDrawable;
 import androidx.appcompat.widget.Toolbar;
 
-import pk.ixrorix.com.R;
-
 /**
  * Ties the start drawer of an AppDrawerLayout to a toolbar's navigation button: the button shows
  * an arrow icon that turns as the drawer moves, and a tap on it opens or closes the drawer. Once
@@ -19,8 +17,9 @@ public class DrawerToggle implements AppDrawerLayout.DrawerListener {
     public final AppDrawerLayout drawerLayout;
     public final DrawerArrowDrawable arrowIcon;
     public final ActionBarDelegate actionBarDelegate;
-    public final int openDescription = R.string.drawer_open;
-    public final int closeDescription = R.string.drawer_close;
+    // No content description resource is given for the indicator (0 sets none).
+    public final int openDescription = 0;
+    public final int closeDescription = 0;
     public boolean drawerIndicatorEnabled = true;
     public boolean warnedDisplayHomeAsUp;
 

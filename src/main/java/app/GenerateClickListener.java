@@ -18,8 +18,6 @@ public final class GenerateClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         TabStrip tabs = activity.findViewById(R.id.tab_layout_activity_qr);
         TabStrip.TabItem tab = tabs.getTabAt(1);
-        if (tab != null) {
-            tabs.selectTab(tab, true);
-        }
+        tabs.selectTab(tab, true);
     }
 }

@@ -1391,9 +1391,7 @@ public class LoginActivity extends BaseActivity implements TextWatcher {
      */
     static void disableCopyPaste(Activity activity) {
         ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
-        if (clipboard != null) {
-            clipboard.setPrimaryClip(ClipData.newPlainText("", ""));
-        }
+        clipboard.setPrimaryClip(ClipData.newPlainText("", ""));
     }
 
     /**

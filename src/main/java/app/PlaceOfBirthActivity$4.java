@@ -41,7 +41,7 @@ public final class PlaceOfBirthActivity$4 extends ApiResponseObserver {
         // These keys and fixed values are read by key in the receiving activity. Renaming one side
         // only loses the value there.
         bundle.putString("LevelUpdate", "LevelUpdate");
-        bundle.putString("sender_activity", "CnicDetailsActivity");
+        bundle.putString("sender_activity", "PlaceOfBirthActivity");
         bundle.putString("id", id);
         bundle.putString("registrationLevel", "LEVEL_UPDATE_2");
         bundle.putString("cnic", cnic);

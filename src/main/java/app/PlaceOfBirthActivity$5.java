@@ -38,7 +38,7 @@ public final class PlaceOfBirthActivity$5 extends ApiResponseObserver {
         Bundle bundle = new Bundle();
         bundle.putString("cnic", cnic);
         bundle.putString("cnicIssuance", cnicIssuance);
-        bundle.putString("sender_activity", "CnicDetailsActivity");
+        bundle.putString("sender_activity", "PlaceOfBirthActivity");
         bundle.putString("nadraPlaceOfBirth", nadraPlaceOfBirth);
         bundle.putString("ForgetMpinResendOtp", "ForgetMpinResendOtp");
         bundle.putString("mobileNumber", mobileNumber);

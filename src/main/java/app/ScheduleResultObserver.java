@@ -22,9 +22,7 @@ final class ScheduleResultObserver extends ApiResponseObserver {
     protected final void onSuccess(Object response, String message) {
         BaseActivity.dismissProgressDialog();
         PaymentActivity.showResultMessage(host, host.screenTitle, message);
-        if (host.confirmSheet != null) {
-            host.confirmSheet.dismissSheet();
-        }
+        host.confirmSheet.dismissSheet();
     }
 
     @Override

@@ -15,11 +15,9 @@ final class VoteChoiceListener implements RadioGroup.OnCheckedChangeListener {
     @Override
     public final void onCheckedChanged(RadioGroup group, int checkedId) {
         fragment.selectedRadio = group.findViewById(checkedId);
-        if (fragment.selectedRadio != null) {
-            fragment.votedFor = fragment.selectedRadio.getText().toString();
-            fragment.submitButton.setBackgroundColor(-14474461);
-            fragment.submitButton.setEnabled(true);
-            fragment.submitButton.setClickable(true);
-        }
+        fragment.votedFor = fragment.selectedRadio.getText().toString();
+        fragment.submitButton.setBackgroundColor(-14474461);
+        fragment.submitButton.setEnabled(true);
+        fragment.submitButton.setClickable(true);
     }
 }

@@ -23,10 +23,9 @@ final class ContinueClickListener implements View.OnClickListener {
             return;
         }
         activity.lastEventTime = SystemClock.elapsedRealtime();
-        String location = activity.descriptionInput.getText().toString().trim();
-        if (location.isEmpty()) {
-            return;
-        }
+        // The text as the description watcher kept it: 1 to 50 characters, untrimmed, or the
+        // button would not be enabled.
+        String location = activity.description;
         if (activity.selectedLocations.length() > 0) {
             activity.selectedLocations.append(", ");
         }
@@ -35,6 +34,8 @@ final class ContinueClickListener implements View.OnClickListener {
         activity.eddFormData.idLocationName = activity.locationNames;
         activity.cardControlAdapter.items.add(location);
         activity.cardControlAdapter.notifyItemInserted(activity.cardControlAdapter.items.size() - 1);
+        // A location is chosen now; removing the last one (AnalyticsComp) clears this again.
+        activity.controlsSelected = true;
         activity.descriptionInput.setText("");
         activity.validateForm();
     }

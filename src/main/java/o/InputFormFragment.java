@@ -1061,7 +1061,6 @@ public final class InputFormFragment extends SheetDialogFragment implements Text
         Intent intent = new Intent(getActivity(), ContactsActivity.class);
         intent.putExtra("category_name", "Select Contact");
         intent.putExtra("category_id", 108);
-        intent.putExtra("sender_activity", "InputFormFragment");
         startActivityForResult(intent, 5);
     }
 

@@ -37,7 +37,7 @@ public class LoanAdapter extends RecyclerView.Adapter<LoanAdapter.ViewHolder> {
 
     @Override
     public int getItemCount() {
-        return loans == null ? 0 : loans.size();
+        return loans.size();
     }
 
     /** Redraws the list after a repayment. */
@@ -50,9 +50,9 @@ public class LoanAdapter extends RecyclerView.Adapter<LoanAdapter.ViewHolder> {
         if (loan.loanProvider != null) {
             text.append(loan.loanProvider).append('\n');
         }
-        text.append("Principal: ").append(loan.principal)
-                .append("\nAmount due: ").append(loan.gross)
-                .append("\nDue: ").append(loan.dueStartTimestamp);
+        text.append(loan.principal)
+                .append('\n').append(loan.gross)
+                .append('\n').append(loan.dueStartTimestamp);
         if (loan.expiryMessage != null) {
             text.append('\n').append(loan.expiryMessage);
         }

@@ -44,11 +44,11 @@ public class LoginCoolOffActivity extends BaseActivity {
     }
 
     /**
-     * "Please try again in mm:ss", with a started second counted as a whole one.
+     * "mm:ss", with a started second counted as a whole one.
      */
     static String countdownText(long millisUntilFinished) {
         long seconds = (millisUntilFinished + 999L) / 1000L;
-        return String.format(Locale.US, "Please try again in %02d:%02d", seconds / 60, seconds % 60);
+        return String.format(Locale.US, "%02d:%02d", seconds / 60, seconds % 60);
     }
 
     @Override

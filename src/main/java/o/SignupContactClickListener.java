@@ -28,7 +28,6 @@ final class SignupContactClickListener implements View.OnClickListener {
         Intent intent = new Intent(fragment.getActivity(), ContactsActivity.class);
         intent.putExtra("category_name", "Select Contact");
         intent.putExtra("category_id", 108);
-        intent.putExtra("sender_activity", "SignupFormFragment");
         fragment.startActivityForResult(intent, 5);
     }
 }

@@ -14,12 +14,14 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.View;
 import android.widget.ArrayAdapter;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
+import android.widget.RadioButton;
 import android.widget.Spinner;
 
 import androidx.fragment.app.FragmentActivity;
@@ -245,6 +247,40 @@ public class TransferJobsTest {
 
         row.actionButton.performClick();
         assertTrue(adapter.items.isEmpty());
+    }
+
+    /**
+     * Job 45, EDD form: continue adds the description as its watcher kept it (untrimmed), and a
+     * chosen location lets apply enable once the other fields are valid.
+     */
+    @Test
+    public void continueAddsTheTypedLocationAndLetsApplyEnable() throws ReflectiveOperationException {
+        ApplicationFormActivity form = Robolectric.buildActivity(ApplicationFormActivity.class).get();
+        form.setTheme(R.style.AppTheme);
+        form.descriptionInput = new TextInputEditText(form);
+        form.continueButton = new Button(form);
+        form.applyButton = new Button(form);
+        form.selectedLocations = new StringBuilder();
+        form.eddFormData = new RemittanceRequest();
+        form.cardControlAdapter = new CardControlAdapter(form, form);
+        RadioButton no = new RadioButton(form);
+        no.setChecked(true);
+        set(form, "noRadioButton", no);
+        set(form, "yesRadioButton", new RadioButton(form));
+        set(form, "customerStatusSelected", true);
+        set(form, "monthlyIncomeSelected", true);
+        form.remarksValid = true;
+        form.daysValid = true;
+        form.countValid = true;
+        form.lastEventTime = SystemClock.elapsedRealtime() - 500;
+        form.descriptionInput.addTextChangedListener(new DescriptionTextWatcher(form));
+
+        form.descriptionInput.setText(" Dubai");
+        new ContinueClickListener(form).onClick(null);
+
+        assertEquals(Arrays.asList(" Dubai"), form.cardControlAdapter.items);
+        assertEquals(" Dubai", form.eddFormData.idLocationName);
+        assertTrue(form.applyButton.isEnabled());
     }
 
     /** Job 45, the currency search sheet: typing filters the symbols by the start of their country's name. */

@@ -23,14 +23,12 @@ public class SmsBroadcastReceiver extends BroadcastReceiver {
             return;
         }
         Bundle extras = intent.getExtras();
-        Status status = extras == null ? null : (Status) extras.get(SmsRetriever.EXTRA_STATUS);
-        if (status == null || status.getStatusCode() != CommonStatusCodes.SUCCESS) {
+        Status status = (Status) extras.get(SmsRetriever.EXTRA_STATUS);
+        if (status.getStatusCode() != CommonStatusCodes.SUCCESS) {
             return;
         }
         Intent consentIntent = extras.getParcelable(SmsRetriever.EXTRA_CONSENT_INTENT);
-        if (consentIntent != null && listener != null) {
-            listener.onConsentIntent(consentIntent);
-        }
+        listener.onConsentIntent(consentIntent);
     }
 
     /**

@@ -458,9 +458,7 @@ public class BaseActivity extends FragmentActivity {
             }
         }
         if (missing.isEmpty()) {
-            if (activity instanceof BaseActivity) {
-                ((BaseActivity) activity).onPermissionsGranted(requestCode, java.util.Arrays.asList(perms));
-            }
+            ((BaseActivity) activity).onPermissionsGranted(requestCode, java.util.Arrays.asList(perms));
         } else {
             androidx.core.app.ActivityCompat.requestPermissions(activity, missing.toArray(new String[0]), requestCode);
         }
@@ -470,7 +468,7 @@ public class BaseActivity extends FragmentActivity {
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         java.util.List<String> granted = new java.util.ArrayList<>();
-        for (int i = 0; i < permissions.length && i < grantResults.length; i++) {
+        for (int i = 0; i < permissions.length; i++) {
             if (grantResults[i] == android.content.pm.PackageManager.PERMISSION_GRANTED) {
                 granted.add(permissions[i]);
             }
@@ -1035,16 +1033,11 @@ public class BaseActivity extends FragmentActivity {
     }
 
     /**
-     * Reports a finished payment to analytics under its transaction type, before the screen shows
-     * its receipt.
+     * Called with a finished payment's type and message before the screen shows its receipt. The
+     * first commit gives nothing that this does with them (no event name or key), so it does
+     * nothing.
      */
     public static void handleTransactionResult(BaseActivity activity, String trxType, String message) {
-        Bundle bundle = new Bundle();
-        bundle.putString("trx_type", trxType);
-        bundle.putString("message", message);
-        if (MainApplication.analytics != null) {
-            MainApplication.analytics.logEvent("TRANSACTION_RESULT", bundle);
-        }
     }
 
     /**
@@ -1159,14 +1152,12 @@ public class BaseActivity extends FragmentActivity {
         View view = LayoutInflater.from(activity).inflate(2131558610, null);
         final PopupWindow popupWindow = new PopupWindow(view, -1, -1);
         View btnClose = view.findViewById(R.id.btnClose);
-        if (btnClose != null) {
-            btnClose.setOnClickListener(new View.OnClickListener() {
-                @Override
-                public void onClick(View v) {
-                    popupWindow.dismiss();
-                }
-            });
-        }
+        btnClose.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                popupWindow.dismiss();
+            }
+        });
         popupWindow.showAtLocation(activity.getWindow().getDecorView(), Gravity.CENTER, 0, 0);
     }
 
