@@ -1,7 +1,7 @@
 package app;
 
 public final class FeatureFlagsSource implements ValueSupplier {
-    private static final FeatureFlagsSupplier INSTANCE = new FeatureFlagsSupplier();
+    private static final FeatureFlagsSource INSTANCE = new FeatureFlagsSource();
     private final ValueSupplier delegate;
 
     /**
