@@ -39,8 +39,9 @@ import shared.MenuCategoryActivity;
 
 /**
  * Routes a dashboard tile or a drawer item to the screen of its menu category. The view carries
- * the category id, name and disclaimer in the tags 2131363278, 2131363279 and 2131363276, as
- * DashboardActivity sets them. Cards (500) and loans (2200) are fetched first; the callbacks
+ * the category id, name and disclaimer in the tags 2131363278, 2131363279 and 2131363276, and the
+ * menu's description in 2131363277 (handed on as menu_description), as DashboardActivity sets
+ * them. Cards (500) and loans (2200) are fetched first; the callbacks
  * MenuNavigator$5/$6 (tiles) and $15/$10 (drawer) then choose the screen. The callbacks share the
  * static fields below.
  */
@@ -147,12 +148,13 @@ public final class MenuNavigator {
         if (!(tag instanceof Integer)) {
             return;
         }
-        route(activity, (Integer) tag, (String) view.getTag(2131363279), (String) view.getTag(2131363276), drawer);
+        route(activity, (Integer) tag, (String) view.getTag(2131363279), (String) view.getTag(2131363276),
+                (String) view.getTag(2131363277), drawer);
     }
 
     /** A menu entry of a list (favourites, search results) opens like its service tile. */
     public static void handleMenuClick(int categoryId, Activity activity, String categoryName) {
-        route(activity, categoryId, categoryName, null, false);
+        route(activity, categoryId, categoryName, null, null, false);
     }
 
     /** Whether the menu is the category given, as the filter of the loans route asks. */
@@ -161,7 +163,7 @@ public final class MenuNavigator {
     }
 
     private static void route(Activity activity, int categoryId, String categoryName, String disclaimerText,
-            boolean drawer) {
+            String menuDescription, boolean drawer) {
         context = activity;
         switch (categoryId) {
             case 100:
@@ -217,6 +219,7 @@ public final class MenuNavigator {
         targetIntent.putExtra("category_id", categoryId);
         targetIntent.putExtra("category_name", categoryName);
         targetIntent.putExtra("disclaimerText", disclaimerText);
+        targetIntent.putExtra("menu_description", menuDescription);
         targetIntent.putExtra("OpenBottomSheetOrActivity", false);
         activity.startActivity(targetIntent);
     }

@@ -1,7 +1,7 @@
 package app;
 
 import o.CategoryRequest;
-import o.VideoCategory;
+import o.VideoInfo;
 import o.VideoLinks;
 import core.ReflectionSupport;
 import o.ResponseMeta;
@@ -187,12 +187,12 @@ public class VideoActivity extends BaseActivity {
                     @Override
                     public void onSuccess(Object response, String tag) {
 
-                        List<VideoCategory> adResponseList = (List<VideoCategory>) response;
+                        List<VideoInfo> adResponseList = (List<VideoInfo>) response;
 
                         // A null or empty response leaves the loading state visible. Only the
                         // first response and its first link are used.
                         if (adResponseList != null && adResponseList.size() != 0) {
-                            VideoCategory adResponse = adResponseList.get(0);
+                            VideoInfo adResponse = adResponseList.get(0);
                             List<VideoLinks> videoLinksList = adResponse.videoLinksList;
                             if (videoLinksList != null && videoLinksList.size() > 0) {
                                 VideoLinks videoLinks = videoLinksList.get(0);

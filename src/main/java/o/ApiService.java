@@ -184,12 +184,12 @@ public interface ApiService {
     getNotification<ApiResponse<ApiResponse>> bundleInquiry(@RequestPayload BaseRequest request);
 
     /**
-     * This shares DistanceSearchRequest and List<NearbyLocation> with getQRRetailersByDistance, so
+     * This shares DistanceSearchRequest and List<StoreLocation> with getQRRetailersByDistance, so
      * the same request object fits both searches.
      */
     @Endpoint("/getagentslocations/v1/getAgentsLocationsByDistance")
     @EventBus("content-type:application/json")
-    getNotification<ApiResponse<List<NearbyLocation>>> getAgentsLocationsByDistance(@RequestPayload DistanceSearchRequest request);
+    getNotification<ApiResponse<List<StoreLocation>>> getAgentsLocationsByDistance(@RequestPayload DistanceSearchRequest request);
 
     @Endpoint("/transactionsfee/v1/getTransactionsFee")
     @EventBus("content-type:application/json")
@@ -286,11 +286,11 @@ public interface ApiService {
     /**
      * The method named getVideoLinks targets the "/l2" path. The unprefixed
      * "/videolinks/v1/getVideoLinks" is getStandardVideoLinks. Both take NativeSessionFile and
-     * return List<VideoCategory>, so only the path tells them apart.
+     * return List<VideoInfo>, so only the path tells them apart.
      */
     @Endpoint("/l2/videolinks/v1/getVideoLinks")
     @EventBus("content-type:application/json")
-    getNotification<ApiResponse<List<VideoCategory>>> getVideoLinks(@RequestPayload NativeSessionFile request);
+    getNotification<ApiResponse<List<VideoInfo>>> getVideoLinks(@RequestPayload NativeSessionFile request);
 
     @Endpoint("/cashPickupIRProcessTransaction/v1/cashPickupIRProcessTransaction")
     @EventBus("content-type:application/json")
@@ -466,7 +466,7 @@ public interface ApiService {
      */
     @Endpoint("/getQRRetailersByDistance/v1/getQRRetailersByDistance")
     @EventBus("content-type:application/json")
-    getNotification<ApiResponse<List<NearbyLocation>>> getQRRetailersByDistance(@RequestPayload DistanceSearchRequest request);
+    getNotification<ApiResponse<List<StoreLocation>>> getQRRetailersByDistance(@RequestPayload DistanceSearchRequest request);
 
     @Endpoint("/performcampaignrewardtransaction/v1/performCampaignRewardTransaction")
     @EventBus("content-type:application/json")
@@ -571,7 +571,7 @@ public interface ApiService {
      */
     @Endpoint("/videolinks/v1/getVideoLinks")
     @EventBus("content-type:application/json")
-    getNotification<ApiResponse<List<VideoCategory>>> getStandardVideoLinks(@RequestPayload NativeSessionFile request);
+    getNotification<ApiResponse<List<VideoInfo>>> getStandardVideoLinks(@RequestPayload NativeSessionFile request);
 
     @Endpoint("/inviteFriend/v1/inviteFriendFetchDetails")
     @EventBus("content-type:application/json")

@@ -3,12 +3,11 @@ package o;
 import android.content.Context;
 import android.graphics.ImageFormat;
 import android.text.TextUtils;
-import android.util.TypedValue;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.Button;
 
+import app.MenuNavigator;
 import core.ReflectionSupport;
 import java.lang.reflect.Method;
 
@@ -78,32 +77,7 @@ public final class BankTransferSubmitListener implements View.OnClickListener {
                     ? activity.mobileField.getText().toString()
                     : activity.accountNumberField.getText().toString();
             request.payerMobileAccNumber = preferences.preferences.getString("prefMobile", "");
-            ApiService apiService;
-            try {
-                Object[] args = {activity};
-                Object method = ReflectionSupport.methodCache.get(1512912866);
-                if (method == null) {
-                    float complexToFloat = TypedValue.complexToFloat(0);
-                    method = ((Class) ReflectionSupport.resolveClass((char) (complexToFloat > 0.0F ? 1
-                            : complexToFloat == 0.0F ? 0 : -1),
-                            (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1) + 48,
-                            (ViewConfiguration.getDoubleTapTimeout() >> 16) + 20))
-                            .getMethod("getObbDir", Context.class);
-                    ReflectionSupport.methodCache.put(1512912866, method);
-                }
-                Object component = ((Method) method).invoke(null, args);
-                Object accessor = ReflectionSupport.methodCache.get(-1440637462);
-                if (accessor == null) {
-                    accessor = ((Class) ReflectionSupport.resolveClass((char) TextUtils.indexOf("", "", 0),
-                            48 - (android.os.Process.myTid() >> 22), MotionEvent.axisFromString("") + 21))
-                            .getMethod("getObbDir", (Class[]) null);
-                    ReflectionSupport.methodCache.put(-1440637462, accessor);
-                }
-                apiService = (ApiService) ((Method) accessor).invoke(component, (Object[]) null);
-            } catch (Throwable e) {
-                Throwable cause = e.getCause();
-                throw cause != null ? cause : e;
-            }
+            ApiService apiService = MenuNavigator.service(activity);
             getNotification call = apiService.getIBFTAccountTitle(request);
             TaskScheduler scheduler = SchedulerProvider.background();
             if (scheduler == null) {

@@ -56,7 +56,7 @@ final class CategoryIntentCallback extends ApiResponseObserver {
         MainApplication.setPurposesOfAccount(hraDataResponse.hraData.purposeOfAccounts);
         MainApplication.setSourcesOfIncome(hraDataResponse.hraData.sourceOfIncomes);
         MainApplication.setOccupations(hraDataResponse.hraData.occupations);
-        Intent intent = new Intent(this.accountActivity, ComponentExternalSyntheticLambda1.class);
+        Intent intent = new Intent(this.accountActivity, HraActivity.class);
         intent.putExtra("category_name", this.accountActivity.categoryName);
         // statusResponse must already hold a status reply here, otherwise the limit checks below
         // throw.

@@ -417,7 +417,7 @@ public class MapActivity extends BaseActivity implements MapReadyListener, MapHa
         locationPoints.clear();
 
         if (list != null) {
-            for(final NearbyLocation location:(List<NearbyLocation>)list) {
+            for(final StoreLocation location:(List<StoreLocation>)list) {
                 // Coordinates arrive as strings. A malformed value makes parseDouble throw
                 // NumberFormatException.
                 com.google.android.gms.maps.model.LatLng position = new com.google.android.gms.maps.model.LatLng(Double.parseDouble(location.latitude), Double.parseDouble(location.longitude));
@@ -435,7 +435,7 @@ public class MapActivity extends BaseActivity implements MapReadyListener, MapHa
                     MarkerSpec markerOptions = new MarkerSpec().position(locationPoints.get(i)).icon(markerIcon).visible(false);
                     lastMarker = map.addMarker(markerOptions);
                     markers.add(lastMarker);
-                    String snippet = ((NearbyLocation)list.get(i)).address;
+                    String snippet = ((StoreLocation)list.get(i)).address;
 
                     try {
                         lastMarker.delegate.setTag(ObjectWrapper.wrap(snippet));

@@ -104,7 +104,7 @@ public final class ShortDynamicLinkImplWarningImpl extends Fragment {
     static void showVideoLinks(ShortDynamicLinkImplWarningImpl fragment, List list, View view) {
         List<VideoLinks> items = new ArrayList<>();
         if (list != null && list.size() > 0) {
-            for (VideoCategory category : (List<VideoCategory>) list) {
+            for (VideoInfo category : (List<VideoInfo>) list) {
                 VideoLinks videoLinks = new VideoLinks();
                 videoLinks.title = category.title;
                 items.add(videoLinks);

@@ -4,13 +4,17 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.SystemClock;
+import android.view.View;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import o.InviteFriendActivity;
 
 import shared.MenuCategoryActivity;
 
@@ -42,5 +46,21 @@ public class CardsLoansRewardsJobsTest {
 
         listener.onClick(null);
         assertNull(shadowOf(screen).getNextStartedActivity());
+    }
+
+    /** Job 54: the invite item of the drawer opens the invite screen with the menu's description. */
+    @Test
+    public void drawerInviteItemHandsOnItsMenuDescription() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        View item = new View(activity);
+        item.setTag(2131363278, 1600);
+        item.setTag(2131363279, "Invite Friends");
+        item.setTag(2131363277, "Invite a friend and earn cashback");
+
+        MenuNavigator.openDrawerItem(activity, item);
+
+        Intent opened = shadowOf(activity).getNextStartedActivity();
+        assertEquals(InviteFriendActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals("Invite a friend and earn cashback", opened.getStringExtra("menu_description"));
     }
 }
