@@ -450,10 +450,7 @@ public class TransferJobsTest {
         return symbol;
     }
 
-    /**
-     * The cash-pickup OTP dialog. The dialog is shown without idling the main looper, so the
-     * bottom-sheet show listener of withAuthToken does not run.
-     */
+    /** The cash-pickup OTP dialog, shown on a fresh host with the main looper idled after it. */
     private static OtpDialogFragment show(boolean otpConfigured) {
         Intent intent = new Intent().putExtra("sender_activity", "remittance");
         ActivityController<FragmentActivity> controller = Robolectric.buildActivity(FragmentActivity.class, intent);
