@@ -29,6 +29,7 @@ import o.InviteFriendActivity;
 import o.MenuCategory;
 import o.RemoteSettings;
 import o.SchedulerProvider;
+import o.SessionInfo;
 import o.SubscribeOnSource;
 import o.TelcoItem;
 import o.VouchersActivity;
@@ -190,6 +191,9 @@ public final class MenuNavigator {
                 break;
             case 1600:
                 targetIntent = new Intent(activity, InviteFriendActivity.class);
+                break;
+            case 2300:
+                targetIntent = new Intent(activity, SessionInfo.class);
                 break;
             case 1550:
                 startFingerprintScan(activity);

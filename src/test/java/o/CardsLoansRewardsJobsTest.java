@@ -271,6 +271,42 @@ public class CardsLoansRewardsJobsTest {
         assertNotNull(row.findViewById(R.id.btnCancel));
     }
 
+    /**
+     * Job 56: menu 2300 opens the campaign screen; a campaign answer fills its two-column grid,
+     * the winners row after the campaigns spans both columns, and an answer without campaigns
+     * shows the empty picture instead.
+     */
+    @Test
+    public void campaignMenuOpensTheGridWithTheWinnersRowFullWidth() {
+        app.MenuNavigator.handleMenuClick(2300, activity, "Lucky draw");
+        Intent opened = shadowOf(activity).getNextStartedActivity();
+        assertEquals(SessionInfo.class.getName(), opened.getComponent().getClassName());
+        SessionInfo screen = Robolectric.buildActivity(SessionInfo.class, opened).get();
+        screen.recyclerView = new RecyclerView(screen);
+        screen.emptyImageView = new ImageView(screen);
+        onRtlPropertiesChanged answer = new onRtlPropertiesChanged();
+        answer.campaignManagementBean = new ArrayList<>();
+        for (String name : new String[] {"Cricket", "Lucky draw"}) {
+            CampaignManagementBean campaign = new CampaignManagementBean();
+            campaign.campaignName = name;
+            campaign.winnerDetails = name + " winners";
+            answer.campaignManagementBean.add(campaign);
+        }
+        new CampaignListCallback(screen, screen).onSuccess(answer, "");
+        assertEquals(View.GONE, screen.emptyImageView.getVisibility());
+        assertEquals("Cricket winners", screen.winnerDetails);
+        androidx.recyclerview.widget.GridLayoutManager grid =
+                (androidx.recyclerview.widget.GridLayoutManager) screen.recyclerView.getLayoutManager();
+        assertEquals(2, grid.getSpanCount());
+        assertEquals(3, screen.recyclerView.getAdapter().getItemCount());
+        assertEquals(1, grid.getSpanSizeLookup().getSpanSize(1));
+        assertEquals(2, grid.getSpanSizeLookup().getSpanSize(2));
+
+        answer.campaignManagementBean.clear();
+        new CampaignListCallback(screen, screen).onSuccess(answer, "");
+        assertEquals(View.VISIBLE, screen.emptyImageView.getVisibility());
+    }
+
     private static AtmPinActivity pinScreen() throws Exception {
         AtmPinActivity screen = Robolectric.buildActivity(AtmPinActivity.class).get();
         screen.setTheme(pk.ixrorix.com.R.style.AppTheme);
