@@ -195,6 +195,9 @@ public final class MenuNavigator {
             case 2300:
                 targetIntent = new Intent(activity, SessionInfo.class);
                 break;
+            case 1300:
+                targetIntent = new Intent(activity, DialActivity.class);
+                break;
             case 1550:
                 startFingerprintScan(activity);
                 return;

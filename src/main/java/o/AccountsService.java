@@ -22,7 +22,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * Bound service that issues account requests and stores or forwards their results; each request is
  * kept in disposables until the service is destroyed.
  */
-public class AccountsService extends Service {
+public class AccountsService extends Service implements Poster {
 
     ValueEmitter<Long> observer;
 
@@ -54,11 +54,17 @@ public class AccountsService extends Service {
     public int onStartCommand(Intent intent, int flags, int startId) {
         sendPayload(400);
         new Handler().postDelayed(new DelayedRefreshTask(this), 2000);
-        new Handler().postDelayed(new DelayedSyncTask(this), 2000);
+        new Handler().postDelayed(new TransactionSigningHelperKeyPurpse(this), 2000);
         new Handler().postDelayed(new DelayedLoadTask(this), 2000);
         new Handler().postDelayed(new DelayedUpdateTask(this), 2000);
 
         return START_STICKY;
+    }
+
+    /** The companies of categories 301 and 302, posted by TransactionSigningHelperKeyPurpse. */
+    @Override
+    public final void post(int what) {
+        sendPayload(what);
     }
 
     /**
