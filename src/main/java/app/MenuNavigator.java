@@ -42,7 +42,8 @@ import shared.MenuCategoryActivity;
  * Routes a dashboard tile or a drawer item to the screen of its menu category. The view carries
  * the category id, name and disclaimer in the tags 2131363278, 2131363279 and 2131363276, and the
  * menu's description in 2131363277 (handed on as menu_description), as DashboardActivity sets
- * them. Cards (500) and loans (2200) are fetched first; the callbacks
+ * them, and the schedule flag in 2131363287 (handed on as Schedulecheck, as o/MenuItemAdapter and
+ * o/FingerprintSetupActivity set it). Cards (500) and loans (2200) are fetched first; the callbacks
  * MenuNavigator$5/$6 (tiles) and $15/$10 (drawer) then choose the screen. The callbacks share the
  * static fields below.
  */
@@ -150,12 +151,12 @@ public final class MenuNavigator {
             return;
         }
         route(activity, (Integer) tag, (String) view.getTag(2131363279), (String) view.getTag(2131363276),
-                (String) view.getTag(2131363277), drawer);
+                (String) view.getTag(2131363277), drawer, Boolean.TRUE.equals(view.getTag(2131363287)));
     }
 
     /** A menu entry of a list (favourites, search results) opens like its service tile. */
     public static void handleMenuClick(int categoryId, Activity activity, String categoryName) {
-        route(activity, categoryId, categoryName, null, null, false);
+        route(activity, categoryId, categoryName, null, null, false, false);
     }
 
     /** Whether the menu is the category given, as the filter of the loans route asks. */
@@ -164,7 +165,7 @@ public final class MenuNavigator {
     }
 
     private static void route(Activity activity, int categoryId, String categoryName, String disclaimerText,
-            String menuDescription, boolean drawer) {
+            String menuDescription, boolean drawer, boolean scheduleCheck) {
         context = activity;
         switch (categoryId) {
             case 100:
@@ -193,7 +194,15 @@ public final class MenuNavigator {
                 targetIntent = new Intent(activity, InviteFriendActivity.class);
                 break;
             case 2300:
+                // SessionInfo reads category_id as a String, as BaseActivity's 2300 deep link sends it.
                 targetIntent = new Intent(activity, SessionInfo.class);
+                targetIntent.putExtra("category_name", categoryName);
+                targetIntent.putExtra("category_id", String.valueOf(categoryId));
+                activity.startActivity(targetIntent);
+                return;
+            case 700:
+                // As o/DrawerCategoryClickListener opens the 700 (credit facility) category.
+                targetIntent = new Intent(activity, CategoryCompaniesActivity.class);
                 break;
             case 1300:
                 targetIntent = new Intent(activity, DialActivity.class);
@@ -228,6 +237,7 @@ public final class MenuNavigator {
         targetIntent.putExtra("disclaimerText", disclaimerText);
         targetIntent.putExtra("menu_description", menuDescription);
         targetIntent.putExtra("OpenBottomSheetOrActivity", false);
+        targetIntent.putExtra("Schedulecheck", scheduleCheck);
         activity.startActivity(targetIntent);
     }
 

@@ -2,7 +2,12 @@ package app;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
 
 import o.BiometricStatusResponse;
 import o.CustomerSetupData;
@@ -49,5 +54,26 @@ public class HomeAccountJobsTest {
         assertSame(answer.hraData.purposeOfAccounts, MainApplication.getPurposeOfAccounts());
         assertEquals(HraActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /**
+     * Job 18: a schedule row of a menu list (tag 2131363287, as the lists set it) keeps
+     * Schedulecheck on its sub-menu, and the credit facility item (700) opens its companies list,
+     * as the drawer's listener does.
+     */
+    @Test
+    public void routerHandsOnTheScheduleFlagAndOpensTheCreditFacility() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        View row = new View(activity);
+        row.setTag(2131363278, 100);
+        row.setTag(2131363279, "Bills");
+        row.setTag(2131363287, Boolean.TRUE);
+        MenuNavigator.openServiceItem(activity, row);
+        assertTrue(shadowOf(activity).getNextStartedActivity().getExtras().getBoolean("Schedulecheck"));
+
+        MenuNavigator.handleMenuClick(700, activity, "Credit facility");
+        Intent credit = shadowOf(activity).getNextStartedActivity();
+        assertEquals(CategoryCompaniesActivity.class.getName(), credit.getComponent().getClassName());
+        assertEquals(700, credit.getExtras().getInt("category_id"));
     }
 }

@@ -272,15 +272,16 @@ public class CardsLoansRewardsJobsTest {
     }
 
     /**
-     * Job 56: menu 2300 opens the campaign screen; a campaign answer fills its two-column grid,
-     * the winners row after the campaigns spans both columns, and an answer without campaigns
-     * shows the empty picture instead.
+     * Job 56: menu 2300 opens the campaign screen with its id as text; a campaign answer fills
+     * its two-column grid, the winners row after the campaigns spans both columns, and an answer
+     * without campaigns shows the empty picture instead.
      */
     @Test
     public void campaignMenuOpensTheGridWithTheWinnersRowFullWidth() {
         app.MenuNavigator.handleMenuClick(2300, activity, "Lucky draw");
         Intent opened = shadowOf(activity).getNextStartedActivity();
         assertEquals(SessionInfo.class.getName(), opened.getComponent().getClassName());
+        assertEquals("2300", opened.getStringExtra("category_id"));
         SessionInfo screen = Robolectric.buildActivity(SessionInfo.class, opened).get();
         screen.recyclerView = new RecyclerView(screen);
         screen.emptyImageView = new ImageView(screen);
