@@ -14,7 +14,7 @@ import pk.ixrorix.com.ui.common.BaseActivity;
 import shared.AppAlertDialog;
 
 /**
- * Handles the eligibility result. Eligible users open MenuCategoryActivity, and others get a
+ * Handles the eligibility result. Eligible users open LoanAmountActivity, and others get a
  * dialog they cannot cancel.
  */
 final class TermsNavigationCallback extends ApiResponseObserver {
