@@ -22,7 +22,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * Bound service that issues account requests and stores or forwards their results; each request is
  * kept in disposables until the service is destroyed.
  */
-public class AccountsService extends Service implements Poster {
+public class AccountsService extends Service implements Poster, Toggleable {
 
     ValueEmitter<Long> observer;
 
@@ -56,7 +56,7 @@ public class AccountsService extends Service implements Poster {
         new Handler().postDelayed(new DelayedRefreshTask(this), 2000);
         new Handler().postDelayed(new TransactionSigningHelperKeyPurpse(this), 2000);
         new Handler().postDelayed(new DelayedLoadTask(this), 2000);
-        new Handler().postDelayed(new DelayedUpdateTask(this), 2000);
+        new Handler().postDelayed(new ToggleRunnable(this), 2000);
 
         return START_STICKY;
     }
@@ -65,6 +65,12 @@ public class AccountsService extends Service implements Poster {
     @Override
     public final void post(int what) {
         sendPayload(what);
+    }
+
+    /** Both bank lists, core (true) and other (false), posted by ToggleRunnable. */
+    @Override
+    public final void setToggled(boolean isCore) {
+        updateSelection(isCore);
     }
 
     /**
