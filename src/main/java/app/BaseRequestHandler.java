@@ -27,7 +27,7 @@ public abstract class BaseRequestHandler extends BaseActivity {
      * background scheduler. The result comes back on the main thread, and the subscription is kept
      * in subscriptions.
      */
-    protected final void dispatchDialog(RequestPayload payload, Activity activity) {
+    protected final void dispatchDialog(o.BaseRequest payload, Activity activity) {
         RequestService service;
         try {
             // Both accessor methods are resolved reflectively once and cached by key.

@@ -670,7 +670,7 @@ public class LoginActivity extends BaseActivity implements TextWatcher {
                             try {
                                 // flow is read without a null check. A response lacking it ends in
                                 // a NullPointerException that leaves through rethrow.
-                                VerifyUserResponse mobileResponse = (VerifyUserResponse) response;
+                                RequestPayload mobileResponse = (RequestPayload) response;
                                 MainApplication.setUfone(mobileResponse.ufone);
                                 requestId = mobileResponse.requestId;
 

@@ -1008,7 +1008,7 @@ public class MainApplication extends Application {
     private static List nadraCities;
     private static String inviteId;
     private static String mobileNumber;
-    private static String ufone;
+    private static boolean ufone;
 
     public static List getAllowedMenus() {
         return allowedMenus;
@@ -1252,7 +1252,7 @@ public class MainApplication extends Application {
         mobileNumber = mobileNumber2;
     }
 
-    public static void setUfone(String ufone2) {
+    public static void setUfone(boolean ufone2) {
         ufone = ufone2;
     }
 
@@ -1379,12 +1379,12 @@ public class MainApplication extends Application {
     }
 
     /** The ufone value of the verified number, as setUfone stored it; the requests send and sign it. */
-    public static String getUfoneRequest() {
+    public static boolean getUfoneRequest() {
         return ufone;
     }
 
     public static boolean isOperatorRequest() {
-        return Boolean.parseBoolean(ufone);
+        return ufone;
     }
 
     /** The categories the category screen showed last, kept so that it opens without loading them again. */

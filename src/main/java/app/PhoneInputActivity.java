@@ -342,7 +342,7 @@ public class PhoneInputActivity extends BaseActivity{
             @Override
             public void onSuccess(Object o, String s) {
                 BaseActivity.dismissProgressDialog();
-                VerifyUserResponse response=(VerifyUserResponse)o;
+                RequestPayload response=(RequestPayload)o;
 
                 MainApplication.setUfone(response.ufone);
                 // Flow codes: "2" dormant, "3" blocked, "5" OTP, "1" message dialog on this

@@ -1,9 +1,17 @@
 package app;
 
-import o.BaseRequest;
+import o.ResponseMeta;
 
 /**
- * Base of the bodies that the company-list screens send through BaseRequestHandler.
+ * Fields are public and set directly; meta is readable only inside this class.
  */
-public class RequestPayload extends BaseRequest {
+public final class RequestPayload {
+    public String customerId;
+    public String ufoneSender;
+    public String otpTimeout;
+    public String requestId;
+    public boolean ufone;
+    public String flow;
+    
+    private ResponseMeta meta;
 }

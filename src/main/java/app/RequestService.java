@@ -7,5 +7,5 @@ import o.getNotification;
  * program's hidden class lookups.
  */
 public interface RequestService {
-    getNotification execute(RequestPayload payload);
+    getNotification execute(o.BaseRequest payload);
 }

@@ -29,7 +29,7 @@ final class SetMpinActivity$1 extends ApiResponseObserver {
     public final void onSuccess(Object result, String message) {
         try {
             // A null flow throws here and is rethrown.
-            if (((VerifyUserResponse) result).flow.equalsIgnoreCase("0")) {
+            if (((RequestPayload) result).flow.equalsIgnoreCase("0")) {
                 BaseActivity.dismissProgressDialog();
                 SetMpinActivity.performLogin(this.owner);
                 return;

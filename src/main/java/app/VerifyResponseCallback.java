@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
+import o.CustomerInfo;
 import o.OtpActivity;
 import o.ResponseMeta;
 import pk.ixrorix.com.ui.common.BaseActivity;
@@ -26,7 +27,7 @@ final class VerifyResponseCallback extends ApiResponseObserver {
     @Override
     public void onSuccess(Object o, String s) {
         BaseActivity.dismissProgressDialog();
-        CustomerResponse updateCustomerResponseModel = (CustomerResponse) o;
+        CustomerInfo updateCustomerResponseModel = (CustomerInfo) o;
         // A null reply only hides the progress dialog.
         if (updateCustomerResponseModel != null) {
             MainApplication.setPhoneNumber(phoneActivity.mobileNo);

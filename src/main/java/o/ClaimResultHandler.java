@@ -33,13 +33,13 @@ final class ClaimResultHandler extends ApiResponseObserver {
             BaseActivity.showMessageDialog("Success", message, fragment.requireActivity(), null);
             // The coupon is marked "D" before it moves between the activity's lists.
             coupon.status = "D";
-            RewardsActivity currentActivity = (RewardsActivity) fragment.getActivity();
+            VouchersActivity currentActivity = (VouchersActivity) fragment.getActivity();
 
             // Removal finds the coupon only if this instance, or an equal one, is in the unclaimed
             // list.
-            currentActivity.unclaimedCoupons.remove(coupon);
-            currentActivity.claimedCoupons.add(coupon);
-            currentActivity.tabs.selectTab(currentActivity.tabs.getTabAt(1), true);
+            currentActivity.myVouchers.remove(coupon);
+            currentActivity.voucherHistory.add(coupon);
+            currentActivity.tabLayout.selectTab(currentActivity.tabLayout.getTabAt(1), true);
 
             // The balance text must parse as a plain int, or a NumberFormatException is rethrown
             // unchanged.
@@ -69,7 +69,7 @@ final class ClaimResultHandler extends ApiResponseObserver {
             // The converted amount must also parse as an int, so 150 plus 50 shows 200. A sum
             // beyond Integer.MAX_VALUE wraps without error.
             currentActivity.balanceView.setText(String.valueOf(balance + Integer.parseInt(claimCash)));
-            RewardsActivity.PendingCall pinCodesCall = currentActivity.pendingCall;
+            VouchersActivity.PendingCall pinCodesCall = currentActivity.pendingCall;
             if (pinCodesCall != null) {
                 pinCodesCall.cancel();
                 currentActivity.pendingCall = null;
@@ -81,9 +81,9 @@ final class ClaimResultHandler extends ApiResponseObserver {
 
     @Override
     public final void onError(ResponseMeta errorMessage) {
-        // Assumes the host is still a RewardsActivity when the error arrives.
-        RewardsActivity currentActivity = (RewardsActivity) fragment.getActivity();
-        RewardsActivity.PendingCall pinCodesCall = currentActivity.pendingCall;
+        // Assumes the host is still a VouchersActivity when the error arrives.
+        VouchersActivity currentActivity = (VouchersActivity) fragment.getActivity();
+        VouchersActivity.PendingCall pinCodesCall = currentActivity.pendingCall;
         if (pinCodesCall != null) {
             pinCodesCall.cancel();
             currentActivity.pendingCall = null;

@@ -160,10 +160,10 @@ public class ClaimsFragment extends Fragment {
 
             @Override
             public void onCancel() {
-                // Assumes the host is a RewardsActivity. The field is cleared after cancelling so
+                // Assumes the host is a VouchersActivity. The field is cleared after cancelling so
                 // the same call is not cancelled twice.
-                RewardsActivity currentActivity = (RewardsActivity) getActivity();
-                RewardsActivity.PendingCall pinCodesCall = currentActivity.pendingCall;
+                VouchersActivity currentActivity = (VouchersActivity) getActivity();
+                VouchersActivity.PendingCall pinCodesCall = currentActivity.pendingCall;
                 if (pinCodesCall != null) {
                     pinCodesCall.cancel();
                     currentActivity.pendingCall = null;

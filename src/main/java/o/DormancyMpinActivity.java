@@ -6,7 +6,7 @@ import app.ApiResponseObserver;
 import app.ApiService;
 import app.LoginRequest;
 import app.MainApplication;
-import app.VerifyUserResponse;
+import app.RequestPayload;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.ImageFormat;
@@ -438,7 +438,7 @@ public class DormancyMpinActivity extends BaseActivity implements TextWatcher {
                                 // Only a flow of "0" continues to login. Any other value clears
                                 // the saved mobile number and the session, then shows the server
                                 // message in a dialog.
-                                if (((VerifyUserResponse) useCase).flow.equalsIgnoreCase("0")) {
+                                if (((RequestPayload) useCase).flow.equalsIgnoreCase("0")) {
                                     BaseActivity.dismissProgressDialog();
                                     DormancyMpinActivity.this.login();
                                     return;

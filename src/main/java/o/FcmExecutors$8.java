@@ -1,6 +1,6 @@
 package o;
 
-import app.VerifyUserResponse;
+import app.RequestPayload;
 import app.MainApplication;
 import android.app.Activity;
 import android.content.Context;
@@ -33,7 +33,7 @@ final class FcmExecutors$8 extends ApiResponseObserver
         {
             // Flow "0", in any letter case, continues to the OTP login submit. Any other value
             // clears the saved mobile number and shows the server message.
-            if (((VerifyUserResponse)obj).flow.equalsIgnoreCase("0"))
+            if (((RequestPayload)obj).flow.equalsIgnoreCase("0"))
             {
                 BaseActivity.dismissProgressDialog();
                 cancel.CrashlyticsBackgroundWorker3();

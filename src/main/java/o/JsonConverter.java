@@ -77,6 +77,9 @@ public final class JsonConverter {
     /** A field's JSON key: the one its ResponseData annotation names, else the field's own name. */
     static String fieldName(java.lang.reflect.Field field) {
         ResponseData key = field.getAnnotation(ResponseData.class);
+        if (key != null && !key.dispatchDisplayHint().isEmpty()) {
+            return key.dispatchDisplayHint();
+        }
         if (key != null && !key.name().isEmpty()) {
             return key.name();
         }

@@ -1,6 +1,6 @@
 package o;
 
-import app.VerifyUserResponse;
+import app.RequestPayload;
 import app.ApiResponseObserver;
 import app.MainApplication;
 import android.app.Activity;
@@ -38,7 +38,7 @@ final class MpinLoginCallback extends ApiResponseObserver {
     @Override
     public final void onSuccess(Object obj, String flowName) {
         try {
-            VerifyUserResponse flowResponse = (VerifyUserResponse) obj;
+            RequestPayload flowResponse = (RequestPayload) obj;
 
             // The flow is compared ignoring case. A null flow throws NullPointerException.
             if (flowResponse.flow.equalsIgnoreCase("0")) {

@@ -1,5 +1,5 @@
 package o;
 
 public final class QueueFile1 {
-    public P2PTitleFetchRaastResponse p2PTitleFetchRaastResponseBean;
+    public BeneficiaryDetails p2PTitleFetchRaastResponseBean;
 }

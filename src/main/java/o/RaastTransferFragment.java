@@ -47,7 +47,7 @@ public class RaastTransferFragment extends SheetDialogFragment implements TextWa
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        P2PTitleFetchRaastResponse beneficiary = titleFetchResult.p2PTitleFetchRaastResponseBean;
+        BeneficiaryDetails beneficiary = titleFetchResult.p2PTitleFetchRaastResponseBean;
         ((TextView) view.findViewById(R.id.raastBeneficiaryTitle)).setText(beneficiary.beneficiaryAccountTitle);
         ((TextView) view.findViewById(R.id.raastBeneficiaryIban)).setText(beneficiary.beneficiaryIban);
         ((TextView) view.findViewById(R.id.raastAmount)).setText(amountText);

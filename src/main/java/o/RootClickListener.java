@@ -14,8 +14,8 @@ final class RootClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        if (fragment.getActivity() instanceof RewardsActivity) {
-            RewardsActivity activity = (RewardsActivity) fragment.getActivity();
+        if (fragment.getActivity() instanceof VouchersActivity) {
+            VouchersActivity activity = (VouchersActivity) fragment.getActivity();
             if (activity.pendingCall != null) {
                 activity.pendingCall.cancel();
                 activity.pendingCall = null;

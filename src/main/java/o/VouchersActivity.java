@@ -37,6 +37,15 @@ public class VouchersActivity extends BaseActivity {
 
     public SimpleAndroidKeyStoreImpl.CrashlyticsBackgroundWorker3 tooltip;
 
+    /** A request of this screen that a claim's outcome calls off. */
+    public interface PendingCall {
+        void cancel();
+    }
+
+    /** The balance that a claim adds to, and the request a claim calls off (ClaimResultHandler, ClaimsFragment). */
+    TextView balanceView;
+    PendingCall pendingCall;
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         try {

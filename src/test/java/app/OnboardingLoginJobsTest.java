@@ -27,6 +27,7 @@ import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.LegacyY
 import java.util.Calendar;
 
 import o.CnicDetailsActivity;
+import o.CustomerInfo;
 import o.FingerprintClickListener;
 import o.OtpActivity;
 import o.RegistrationResponse;
@@ -171,7 +172,7 @@ public class OnboardingLoginJobsTest {
     public void customerAnswerOpensTheRegistrationOtpScreen() {
         PhoneInputActivity phone = Robolectric.buildActivity(PhoneInputActivity.class).get();
         phone.mobileNo = "03001234567";
-        CustomerResponse answer = new CustomerResponse();
+        CustomerInfo answer = new CustomerInfo();
         answer.cnic = "1234512345671";
         answer.id = "7";
         new VerifyResponseCallback(phone, phone).onSuccess(answer, "");

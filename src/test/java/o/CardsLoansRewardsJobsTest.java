@@ -256,10 +256,21 @@ public class CardsLoansRewardsJobsTest {
         assertEquals(View.VISIBLE, empty.getVisibility());
     }
 
-    /** Job 55: a claim page lists its coupons in the voucher rows, each with its claim button. */
+    /**
+     * Job 55: a claim page of the vouchers screen lists its coupons in the voucher rows, each with
+     * its claim button; a tap on the page outside them calls off the screen's pending request.
+     */
     @Test
     public void claimPageListsCouponsInVoucherRows() {
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).create().start().get();
+        org.robolectric.android.controller.ActivityController<VouchersActivity> screen =
+                Robolectric.buildActivity(VouchersActivity.class);
+        try {
+            screen.create();
+        } catch (Exception stopsAtTheHiddenServiceLookup) {
+        }
+        VouchersActivity host = screen.start().get();
+        boolean[] cancelled = {false};
+        host.pendingCall = () -> cancelled[0] = true;
         ArrayList<CouponItem> coupons = new ArrayList<>();
         coupons.add(new CouponItem());
         ClaimsFragment page = new ClaimsFragment(coupons, 0, 3);
@@ -269,6 +280,9 @@ public class CardsLoansRewardsJobsTest {
         View row = list.getAdapter().onCreateViewHolder(new FrameLayout(host), 0).itemView;
         assertNotNull(row.findViewById(R.id.txt_voucher_name));
         assertNotNull(row.findViewById(R.id.btnCancel));
+        page.getView().performClick();
+        assertTrue(cancelled[0]);
+        assertNull(host.pendingCall);
     }
 
     /**

@@ -84,7 +84,7 @@ public class OnboardingLoginJobsTest {
      */
     @Test
     public void acceptedCodeOpensTheKycForm() throws Exception {
-        app.MainApplication.setUfone("false");
+        app.MainApplication.setUfone(false);
         Intent start = new Intent().putExtra("MobileNo", "03001234567");
         OtpActivity otp = Robolectric.buildActivity(OtpActivity.class, start).get();
         otp.cTimer = new android.os.CountDownTimer(1000, 1000) {
