@@ -50,7 +50,7 @@ public interface ApiService {
 
     getNotification userLogin(MobileRequest request);
 
-    getNotification verifyFinger(o.BiometricVerificationRequest request);
+    getNotification verifyFinger(o.AccountDetailsRequest request);
 
     getNotification verifyOtp(WithinAppServiceBinderIntentHandler request);
 

@@ -4,5 +4,5 @@ package app;
  * Answer of the bundle purchase: the transaction under bundlesTransactionBean.
  */
 public class BundlePurchaseResponse {
-    public BundleTransaction bundlesTransactionBean;
+    public TransactionInfo bundlesTransactionBean;
 }

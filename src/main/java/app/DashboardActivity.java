@@ -75,7 +75,7 @@ import o.setCheckedIconTint;
 import o.InviteFriendActivity;
 import o.VouchersActivity;
 import o.deleteFiles;
-import o.BiometricVerificationRequest;
+import o.AccountDetailsRequest;
 import o.BiometricsEngineState;
 import o.FingerSelectActivity;
 import o.MenuCategory;
@@ -1422,7 +1422,7 @@ public class DashboardActivity extends BaseActivity implements NavigationView.On
      */
     private void verifyFinger(String fingerIdx, String wsq) {
         showProgressDialog(DashboardActivity.this);
-        BiometricVerificationRequest requestModel = new BiometricVerificationRequest();
+        AccountDetailsRequest requestModel = new AccountDetailsRequest();
         requestModel.fingerIndex = fingerIdx;
         requestModel.fingerTemplate = wsq;
 

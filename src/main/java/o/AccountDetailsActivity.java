@@ -564,7 +564,7 @@ public class AccountDetailsActivity extends BaseActivity implements View.OnClick
     private void sendFingerprintTemplate(String fingerPosition, String fingerTemplate) {
         try {
             showProgressDialog(this);
-            BiometricVerificationRequest verificationRequest = new BiometricVerificationRequest();
+            AccountDetailsRequest verificationRequest = new AccountDetailsRequest();
             verificationRequest.fingerIndex = fingerPosition;
             verificationRequest.fingerTemplate = fingerTemplate;
             setBoxCornerFamily disposables = this.disposables;

@@ -1,5 +1,6 @@
 package o;
 
+import app.CashbackInvite;
 import app.ChangeMpinRequest;
 import app.CupPaymentResponse;
 import app.LoginRequest;
@@ -281,7 +282,7 @@ public interface ApiService {
      */
     @Endpoint("/mobileAppUserBiometricVerification/v1/mobileAppUserBiometricVerification")
     @EventBus("content-type:application/json")
-    getNotification<ApiResponse<BiometricsEngineState>> mobileAppUserVerification(@RequestPayload BiometricVerificationRequest request);
+    getNotification<ApiResponse<BiometricsEngineState>> mobileAppUserVerification(@RequestPayload AccountDetailsRequest request);
 
     /**
      * The method named getVideoLinks targets the "/l2" path. The unprefixed
@@ -575,7 +576,7 @@ public interface ApiService {
 
     @Endpoint("/inviteFriend/v1/inviteFriendFetchDetails")
     @EventBus("content-type:application/json")
-    getNotification<ApiResponse<List<InviteeItem>>> inviteFriendFetchDetails(@RequestPayload Telemetry request);
+    getNotification<ApiResponse<List<CashbackInvite>>> inviteFriendFetchDetails(@RequestPayload Telemetry request);
 
     @Endpoint("/paybundles/v1/bundlesTransaction")
     @EventBus("content-type:application/json")

@@ -32,7 +32,7 @@ implements View.OnClickListener {
             // Biometrically verified L0 accounts send a request to the service; all other accounts
             // open the fingerprint scanner instead.
             if (MainApplication.drawerData.biometricVerified && MainApplication.getAccountType().contains("L0")) {
-                BiometricVerificationRequest liveness = new BiometricVerificationRequest();
+                AccountDetailsRequest liveness = new AccountDetailsRequest();
                 String checkTaskCompleted = activity.hraFlag;
                 if (checkTaskCompleted != null) {
                     liveness.hra = checkTaskCompleted;

@@ -280,7 +280,7 @@ public class FingerSelectActivity extends BaseActivity {
     private void verifyFinger(String fingerPositionCode,String base64ImageTemplate) {
         try {
             showProgressDialog(this);
-            BiometricVerificationRequest fingerVerification = new BiometricVerificationRequest();
+            AccountDetailsRequest fingerVerification = new AccountDetailsRequest();
             fingerVerification.fingerIndex = fingerPositionCode;
             fingerVerification.fingerTemplate = base64ImageTemplate;
             setBoxCornerFamily disposables = this.disposables;

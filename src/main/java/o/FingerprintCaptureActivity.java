@@ -163,7 +163,7 @@ public class FingerprintCaptureActivity extends BaseActivity implements CountryP
      */
     private void verifyFingerprint(String fingerIndex, String fingerTemplate) {
         showProgressDialog(this);
-        BiometricVerificationRequest request = new BiometricVerificationRequest();
+        AccountDetailsRequest request = new AccountDetailsRequest();
         request.fingerIndex = fingerIndex;
         request.fingerTemplate = fingerTemplate;
         request.hra = "true";

@@ -130,7 +130,7 @@ public class FingerprintExportActivity extends BaseActivity {
                             // failure.
                             showProgressDialog(this);
 
-                            BiometricVerificationRequest request = new BiometricVerificationRequest();
+                            AccountDetailsRequest request = new AccountDetailsRequest();
                             request.fingerIndex = fingerIndex;
                             request.fingerTemplate = fingerTemplate;
 

@@ -200,7 +200,7 @@ public class HraActivity extends BaseActivity {
      */
     private void sendFingerTemplate(String fingerIndex, String fingerTemplate) {
         showProgressDialog(this);
-        BiometricVerificationRequest fingerTemplateHraModel = new BiometricVerificationRequest();
+        AccountDetailsRequest fingerTemplateHraModel = new AccountDetailsRequest();
         fingerTemplateHraModel.fingerIndex = fingerIndex;
         fingerTemplateHraModel.fingerTemplate = fingerTemplate;
         // A null flag leaves hra unset on the model.

@@ -1,5 +1,6 @@
 package o;
 
+import app.CashbackInvite;
 import android.widget.Button;
 import android.app.Activity;
 import android.text.TextUtils;
@@ -23,7 +24,7 @@ public final class InviteAdapter extends androidx.recyclerview.widget.RecyclerVi
 
     Activity activity;
 
-    public InviteAdapter(List<InviteeItem> items, String str, Activity activity) {
+    public InviteAdapter(List<CashbackInvite> items, String str, Activity activity) {
         firstViewType = 1;
         secondViewType = 2;
         thirdViewType = 3;
@@ -107,7 +108,7 @@ public final class InviteAdapter extends androidx.recyclerview.widget.RecyclerVi
     @Override
     public final void onBindViewHolder(androidx.recyclerview.widget.RecyclerView.ViewHolder holder, int position) {
         try {
-            InviteeItem viewItem = items.get(position);
+            CashbackInvite viewItem = items.get(position);
             if (type == "3") {
                 ThreeTextViewHolder holder1 = (ThreeTextViewHolder) holder;
                 holder1.mobileNumber.setText(viewItem.inviteeMobileNumber);
@@ -166,7 +167,7 @@ public final class InviteAdapter extends androidx.recyclerview.widget.RecyclerVi
         throw (T) thrown;
     }
 
-    private List<InviteeItem> items;
+    private List<CashbackInvite> items;
     private int firstViewType;
     private int secondViewType;
     private int thirdViewType;

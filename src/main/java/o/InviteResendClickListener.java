@@ -1,5 +1,6 @@
 package o;
 
+import app.CashbackInvite;
 import android.view.View;
 import app.InviteSender;
 
@@ -8,9 +9,9 @@ import app.InviteSender;
  */
 final class InviteResendClickListener implements View.OnClickListener {
     private final InviteAdapter.ButtonViewHolder holder;
-    private final InviteeItem item;
+    private final CashbackInvite item;
 
-    InviteResendClickListener(InviteAdapter.ButtonViewHolder holder, InviteeItem item) {
+    InviteResendClickListener(InviteAdapter.ButtonViewHolder holder, CashbackInvite item) {
         this.holder = holder;
         this.item = item;
     }

@@ -1,5 +1,6 @@
 package o;
 
+import app.CashbackInvite;
 import static o.JobTestSupport.set;
 import static o.JobTestSupport.shown;
 import static org.junit.Assert.assertEquals;
@@ -221,7 +222,7 @@ public class CardsLoansRewardsJobsTest {
     /** Job 54: accepted invitees ("2") show name and number; pending ones ("1") get the row with a resend button. */
     @Test
     public void inviteRowsFollowTheListType() {
-        InviteeItem friend = new InviteeItem();
+        CashbackInvite friend = new CashbackInvite();
         friend.inviteeName = "Ali";
         friend.inviteeMobileNumber = "03001234567";
         FrameLayout parent = new FrameLayout(activity);
