@@ -4,28 +4,21 @@ import android.app.Activity;
 
 import java.util.List;
 
-/**
- * The transfer-type spinner of the Raast screen: a hint row, then one row per type (Raast ID,
- * IBAN) showing the item's value.
- */
-public final class TransferTypeAdapter extends setLink<KeyValueItem> {
-    private List<KeyValueItem> items;
+public final class TransferTypeAdapter extends setLink {
+   private List<KeyValueItem> items;
 
-    public TransferTypeAdapter(Activity activity, List<KeyValueItem> list) {
-        super(activity, 2131558780, list);
-        this.activity = activity;
-        this.items = list;
-        this.emptyHint = "Select Type";
-    }
+   public TransferTypeAdapter(Activity activity, List<KeyValueItem> items) {
+      // The dropdown shows the "Select Transaction" prompt before the items.
+      super(activity, 2131558780, items);
+      this.activity = activity;
+      this.items = items;
+      this.emptyHint = "Select Transaction";
+   }
 
-    /**
-     * Position 0 is the hint and has no item; later positions shift by one.
-     */
-    @Override
-    public final KeyValueItem getItem(int i) {
-        if (i == 0) {
-            return null;
-        }
-        return this.items.get(i - 1);
-    }
+   // Position 0 is the prompt row, so items are shifted by one.
+   @Override
+   public final Object getItem(int position) {
+      // Position 1 returns items[0]; the prompt row gives null, which callers must handle.
+      return position == 0 ? null : (KeyValueItem)this.items.get(position - 1);
+   }
 }

@@ -23,6 +23,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.RadioButton;
 import android.widget.Spinner;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -475,5 +476,28 @@ public class TransferJobsTest {
         BankItem bank = new BankItem();
         bank.bankName = name;
         return bank;
+    }
+
+    /**
+     * Jobs 42, 43: the transfer-type spinner of the Raast and transfer screens shows the first
+     * commit's prompt in its hint row, and the types' values in the rows after it.
+     */
+    @Test
+    public void transferTypeSpinnerShowsPromptThenTypes() {
+        RaastTransferActivity screen = Robolectric.buildActivity(RaastTransferActivity.class).get();
+        screen.setTheme(R.style.AppTheme);
+        KeyValueItem raast = new KeyValueItem();
+        raast.value = "Raast ID";
+        raast.key = "1";
+        KeyValueItem iban = new KeyValueItem();
+        iban.value = "IBAN";
+        iban.key = "2";
+        TransferTypeAdapter adapter = new TransferTypeAdapter(screen, Arrays.asList(raast, iban));
+        FrameLayout parent = new FrameLayout(screen);
+
+        View hint = adapter.getView(0, null, parent);
+        assertEquals("Select Transaction", ((TextView) hint.findViewById(R.id.setViewSizeViewText)).getHint().toString());
+        View row = adapter.getView(2, null, parent);
+        assertEquals("IBAN", ((TextView) row.findViewById(R.id.setViewSizeViewText)).getText().toString());
     }
 }
