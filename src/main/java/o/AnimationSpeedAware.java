@@ -1,8 +1,8 @@
 package o;
 
-/**
- * A view whose animation runs faster or slower by a speed factor.
- */
-interface AnimationSpeedAware {
+public interface AnimationSpeedAware {
+    /**
+     * Single abstract method, so a lambda can implement it.
+     */
     void setAnimationSpeed(float speed);
 }

@@ -26,12 +26,11 @@ public abstract class ResolutionClickListener implements DialogInterface.OnClick
     }
 
     public static ResolutionClickListener createForActivity(final Activity activity, final Intent intent, final int requestCode) {
+        final ActivityStarter starter = new ActivityStarter(intent, activity, requestCode);
         return new ResolutionClickListener() {
             @Override
             protected void startResolution() {
-                if (intent != null) {
-                    activity.startActivityForResult(intent, requestCode);
-                }
+                starter.perform();
             }
         };
     }

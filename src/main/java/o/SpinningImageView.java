@@ -8,7 +8,7 @@ import android.widget.ImageView;
 /**
  * Turns its image 30 degrees every frameDelay milliseconds while it is attached to a window.
  */
-final class SpinningImageView extends ImageView implements AnimationSpeedAware {
+public final class SpinningImageView extends ImageView implements AnimationSpeedAware {
     int frameDelay;
     boolean isSpinning;
     private Runnable spinRunnable;

@@ -7,13 +7,12 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.view.Gravity;
 import android.widget.LinearLayout;
-import android.widget.ProgressBar;
 import android.widget.TextView;
 
 /**
  * A heads-up progress indicator: a spinner with a label on a rounded panel of windowColor, over a
- * background dimmed by dimAmount. The screens set the fields before showing the dialog; the spin
- * speed and the grace time are kept for them and the platform spinner runs at its own speed.
+ * background dimmed by dimAmount. The screens set the fields before showing the dialog; the
+ * spinner (o.SpinningImageView) turns at animateSpeed, and the grace time is kept for them.
  */
 public class ProgressHud {
     public enum Style {
@@ -66,7 +65,9 @@ public class ProgressHud {
             background.setColor(windowColor);
             background.setCornerRadius(padding / 2f);
             panel.setBackground(background);
-            panel.addView(new ProgressBar(getContext()));
+            o.SpinningImageView spinner = new o.SpinningImageView(getContext());
+            spinner.setAnimationSpeed(animateSpeed);
+            panel.addView(spinner);
             if (label != null) {
                 TextView labelView = new TextView(getContext());
                 labelView.setText(label);
