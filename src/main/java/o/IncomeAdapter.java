@@ -1,25 +1,28 @@
 package o;
 
 import android.app.Activity;
+import app.AnnotationEntry;
 
 import java.util.List;
 
-/**
- * Spinner adapter of the sources of income for the KYC forms; row 0 is the hint.
- */
 public final class IncomeAdapter extends setLink {
-    private List<?> items;
+    private List<AnnotationEntry> items;
 
-    @Override // o.setLink
-    public final Object getItem(int i) {
-        // Position 0 is the hint row; position i shows list index i - 1.
-        return i == 0 ? null : this.items.get(i - 1);
-    }
-
-    public IncomeAdapter(Activity activity, List<?> list) {
-        super(activity, 2131558780, list, Boolean.TRUE);
+    public IncomeAdapter(Activity activity, List<AnnotationEntry> list) {
+        super(activity, 2131558780, list);
         this.activity = activity;
         this.items = list;
+        // Shown in row 0, where getItem returns null.
         this.emptyHint = "Select Source of Income";
+    }
+
+    // Position 0 is the hint row, so items are shifted by one.
+    @Override
+    public final Object getItem(int i) {
+        if (i == 0) {
+            return null;
+        }
+        // For example, position 1 returns the first income source.
+        return (AnnotationEntry) super.getItem(i - 1);
     }
 }
