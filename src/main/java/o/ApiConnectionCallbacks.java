@@ -2,39 +2,55 @@ package o;
 
 import com.google.android.gms.common.ConnectionResult;
 
-import java.util.concurrent.locks.Lock;
+import app.NullChecks;
+
+import android.os.Looper;
+
+import java.lang.ref.WeakReference;
 
 /**
- * Hears how binding the service of one API's client went during step 0 of connecting. A failure
- * is recorded for that API; once every client has reported, the connection moves on.
+ * Holds the manager only weakly, so a pending binding report cannot keep it alive; once it is
+ * collected the report is dropped.
  */
-final class ApiConnectionCallbacks implements ServiceBinding.Callback {
-    private final ConnectingController controller;
-    private final ApiSpec api;
-    private final boolean optional;
-
-    ApiConnectionCallbacks(ConnectingController controller, ApiSpec api, boolean optional) {
-        this.controller = controller;
-        this.api = api;
-        this.optional = optional;
+final class ApiConnectionCallbacks implements ServiceBinding.Callback
+{
+    private final WeakReference activityRef;
+    private final boolean enabled;
+    private final ApiSpec apiSpec;
+    
+    public ApiConnectionCallbacks(final ConnectingController manager, final ApiSpec apiSpec, final boolean enabled) {
+        this.activityRef = new WeakReference<>(manager);
+        this.apiSpec = apiSpec;
+        this.enabled = enabled;
     }
-
+    
     @Override
-    public final void onReportServiceBinding(ConnectionResult result) {
-        Lock lock = ConnectingController.getLock(this.controller);
-        lock.lock();
-        try {
-            if (!ConnectingController.checkInitialStep(this.controller, 0)) {
-                return;
-            }
-            if (!result.isSuccess()) {
-                this.controller.recordResult(result, this.api, this.optional);
-            }
-            if (this.controller.countDownConnection()) {
-                this.controller.getRemoteServices();
-            }
-        } finally {
-            lock.unlock();
+    public final void onReportServiceBinding(final ConnectionResult connectionStatus) {
+        final ConnectingController manager = (ConnectingController)this.activityRef.get();
+        if (manager == null) {
+            return;
         }
+        // Must run on the client's handler thread.
+        NullChecks.checkState(Looper.myLooper() == ConnectingController.getApiClientState(manager).apiClient.getLooper(), "onReportServiceBinding must be called on the GoogleApiClient handler thread");
+        ConnectingController.getLock(manager).lock();
+        try {
+            if (ConnectingController.checkInitialStep(manager, 0)) {
+                if (!connectionStatus.isSuccess()) {
+                    // Failure is recorded before canProceed, so it can affect that check; the lock
+                    // is always released.
+                    manager.recordResult(connectionStatus, this.apiSpec, this.enabled);
+                }
+                if (manager.countDownConnection()) {
+                    manager.getRemoteServices();
+                }
+            }
+        }
+        finally {
+            ConnectingController.getLock(manager).unlock();
+        }
+    }
+    
+    static boolean isEnabled(final ApiConnectionCallbacks transform) {
+        return transform.enabled;
     }
 }

@@ -74,7 +74,7 @@ final class CompositeGoogleApiClient implements ClientState {
         // Only the sign-in wrapper receives clientSettings and options; this one gets null for
         // both.
         this.nonSignInWrapper = new ConnectionWrapper(context, apiClient, lock, looper, connectionListener, nonSignInClients, null, nonSignInOptionals, null, nonSignInCallbacks, nonSignInListener);
-        SignInSideCallbacks signInListener = new SignInSideCallbacks(this, null);
+        LockedStateCallback signInListener = new LockedStateCallback(this, null);
         this.signInWrapper = new ConnectionWrapper(context, apiClient, lock, looper, connectionListener, signInClients, clientSettings, signInOptionals, options, signInCallbacks, signInListener);
         getDataCollectionStatus clientsByKey = new getDataCollectionStatus();
         Iterator iterator = nonSignInClients.keySet().iterator();

@@ -10,42 +10,51 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The listener calls that a task registered for an activity: when the activity stops, each call
- * still alive is canceled, so no listener runs into a stopped screen.
+ * Holds weak references to callbacks, runs each once when the lifecycle hook fires, then drops
+ * them all.
  */
 final class LifecycleFragments extends LifecycleCallback {
-    private static final String TAG = "TaskOnStopCallback";
-    private final List<WeakReference<TaskListenerCall<?>>> calls = new ArrayList<>();
+    private final List callbacks;
 
     private LifecycleFragments(LifecycleFragment fragment) {
         super(fragment);
-        this.mLifecycleFragment.addCallback(TAG, this);
+        this.callbacks = new ArrayList();
+        // Registers under the same key that getOrCreate looks up.
+        this.mLifecycleFragment.addCallback("TaskOnStopCallback", this);
     }
 
-    static LifecycleFragments getOrCreate(Activity activity) {
+    public static LifecycleFragments getOrCreate(Activity activity) {
         LifecycleFragment fragment = getFragment(activity);
+        // Locking on the fragment makes lookup and creation one step, so concurrent callers share
+        // one instance.
         synchronized (fragment) {
-            LifecycleFragments callback = fragment.getCallbackOrNull(TAG, LifecycleFragments.class);
-            return callback != null ? callback : new LifecycleFragments(fragment);
+            LifecycleFragments callbackFragment = fragment.getCallbackOrNull("TaskOnStopCallback", LifecycleFragments.class);
+            if (callbackFragment != null) {
+                return callbackFragment;
+            }
+            return new LifecycleFragments(fragment);
         }
     }
 
-    final <TResult> void addListener(TaskListenerCall<TResult> call) {
-        synchronized (calls) {
-            calls.add(new WeakReference<>(call));
+    public final void addListener(TaskListenerCall callback) {
+        synchronized (this.callbacks) {
+            // Weak references mean a callback collected before the hook is skipped.
+            this.callbacks.add(new WeakReference(callback));
         }
     }
 
-    @Override
+    @Override // com.google.android.gms.common.api.internal.LifecycleCallback
     public final void onStop() {
-        synchronized (calls) {
-            for (WeakReference<TaskListenerCall<?>> reference : calls) {
-                TaskListenerCall<?> call = reference.get();
-                if (call != null) {
-                    call.clearListener();
+        synchronized (this.callbacks) {
+            for (WeakReference weakReference : (List<WeakReference>) this.callbacks) {
+                TaskListenerCall callback = (TaskListenerCall) weakReference.get();
+                if (callback != null) {
+                    callback.clearListener();
                 }
             }
-            calls.clear();
+            // Cleared after the loop, so each callback runs at most once. Later additions wait for
+            // the next hook.
+            this.callbacks.clear();
         }
     }
 }

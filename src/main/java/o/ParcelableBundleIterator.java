@@ -2,28 +2,33 @@ package o;
 
 import java.util.Iterator;
 
-/**
- * Iterates over the keys of the bundle that a ParcelableBundle wraps. Keys cannot be removed.
- */
-final class ParcelableBundleIterator implements Iterator<String> {
-    private final Iterator<String> keys;
+final class ParcelableBundleIterator implements Iterator {
+   final ParcelableBundle source;
+   final Iterator keys;
 
-    ParcelableBundleIterator(ParcelableBundle parcelableBundle) {
-        this.keys = ParcelableBundle.unwrapBundle(parcelableBundle).keySet().iterator();
-    }
+   ParcelableBundleIterator(ParcelableBundle source) {
+      this.source = source;
+      this.keys = ParcelableBundle.unwrapBundle(source).keySet().iterator();
+   }
 
-    @Override
-    public final boolean hasNext() {
-        return keys.hasNext();
-    }
+   @Override
+   public final boolean hasNext() {
+      return this.keys.hasNext();
+   }
 
-    @Override
-    public final String next() {
-        return keys.next();
-    }
+   @Override
+   public final Object next() {
+      return this.nextKey();
+   }
 
-    @Override
-    public final void remove() {
-        throw new UnsupportedOperationException("Remove not supported");
-    }
+   public final String nextKey() {
+      // A non-String key in the backing map makes this cast throw ClassCastException.
+      return (String)this.keys.next();
+   }
+
+   @Override
+   public final void remove() {
+      // The backing map is never changed through this iterator.
+      throw new UnsupportedOperationException("Remove not supported");
+   }
 }

@@ -1,8 +1,20 @@
 package o;
 
-/** The internal.logger.unmonitored module: holds the log function that is not monitored. */
+import java.util.List;
+
 final class UnmonitoredModule extends ScriptModule {
-    UnmonitoredModule(ScriptHost host, String name) {
-        super(name);
+    /**
+     * deck is not stored.
+     */
+    UnmonitoredModule(final ScriptHost deck, final String name) {
+        super("unmonitored");
     }
+
+    @Override
+    public final ScriptValue invoke(final DynamicLinkNavigationInfoParameters
+                                                                      notificationHandler, final List noteIds) {
+        // Always returns itself, so this state never changes.
+        return this;
+    }
+
 }
