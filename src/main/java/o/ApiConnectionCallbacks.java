@@ -36,7 +36,7 @@ final class ApiConnectionCallbacks implements ServiceBinding.Callback
         try {
             if (ConnectingController.checkInitialStep(manager, 0)) {
                 if (!connectionStatus.isSuccess()) {
-                    // Failure is recorded before canProceed, so it can affect that check; the lock
+                    // Failure is recorded before countDownConnection, so it can affect that check; the lock
                     // is always released.
                     manager.recordResult(connectionStatus, this.apiSpec, this.enabled);
                 }

@@ -17,7 +17,7 @@ final class LockedStateCallback implements StateCallbacks {
 
     @Override
     public final void onConnected(Bundle bundle) {
-        // Saving state is treated as a successful result, the same path as onResult(SUCCESS).
+        // Saving state is treated as a successful result, the same path as onConnectionFailed(RESULT_SUCCESS).
         CompositeGoogleApiClient.getLock(this.owner).lock();
         try {
             CompositeGoogleApiClient.setPendingResult(this.owner, ConnectionResult.RESULT_SUCCESS);
