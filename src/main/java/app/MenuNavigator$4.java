@@ -11,7 +11,7 @@ import o.ResponseMeta;
 import pk.ixrorix.com.ui.common.BaseActivity;
 
 /**
- * Opens CompanyPaymentActivity for the first company that matches filterId.
+ * Opens BillPaymentFormActivity for the first company that matches filterId.
  */
 final class MenuNavigator$4 extends ApiResponseObserver {
 

@@ -31,7 +31,7 @@ final class VerifyResponseCallback extends ApiResponseObserver {
         // A null reply only hides the progress dialog.
         if (updateCustomerResponseModel != null) {
             MainApplication.setPhoneNumber(phoneActivity.mobileNo);
-            // Set before the branches so both registration paths pass it as the "requestUfone"
+            // Set before the branches so both registration paths pass it as the "ufoneSender"
             // extra.
             phoneActivity.ufoneSender=updateCustomerResponseModel.ufoneSender;
 
@@ -57,7 +57,7 @@ final class VerifyResponseCallback extends ApiResponseObserver {
                     Intent loginSuccessIntent = new Intent(phoneActivity, OtpActivity.class);
                     Bundle bundle = new Bundle();
                     bundle.putString("sender_activity", "RegisterInputPhoneActivity");
-                    bundle.putString("requestUfone", phoneActivity.ufoneSender);
+                    bundle.putString("ufoneSender", phoneActivity.ufoneSender);
                     bundle.putString("MobileNo", phoneActivity.mobileNo);
                     bundle.putString("registrationLevel", "LEVEL_2");
                     bundle.putString("cnic",updateCustomerResponseModel.cnic);
@@ -76,7 +76,7 @@ final class VerifyResponseCallback extends ApiResponseObserver {
                     Intent loginSuccessIntent = new Intent(phoneActivity, OtpActivity.class);
                     Bundle bundle = new Bundle();
                     bundle.putString("sender_activity", "RegisterInputPhoneActivity");
-                    bundle.putString("requestUfone", phoneActivity.ufoneSender);
+                    bundle.putString("ufoneSender", phoneActivity.ufoneSender);
                     bundle.putString("MobileNo", phoneActivity.mobileNo);
                     bundle.putString("registrationLevel", "LEVEL_2");
                     bundle.putString("cnic",updateCustomerResponseModel.cnic);

@@ -24,8 +24,7 @@ public class HelpBackgroundJobsTest {
 
     /**
      * Job 58: a row with a title is a section heading, spaced out letter by letter; a row without
-     * one is a video row. (The video row's layout, video_item, does not yet hold the player view
-     * and title that VideoViewHolder looks up, so its binding is not tested here.)
+     * one is a video row.
      */
     @Test
     public void videoListShowsTitledRowsAsSpacedHeadings() {
@@ -41,8 +40,8 @@ public class HelpBackgroundJobsTest {
     }
 
     /**
-     * Job 59: menu 1300 opens the helpline screen, which shows the 1300 group's numbers (its
-     * onCreate then stops at BaseActivity's first hidden lookup).
+     * Job 59: menu 1300 opens the helpline screen (its onCreate then stops at BaseActivity's first
+     * hidden lookup).
      */
     @Test
     public void helplineMenuOpensTheDialScreen() {

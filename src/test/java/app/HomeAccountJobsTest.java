@@ -1,14 +1,20 @@
 package app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 
+import com.zenvonix.faceoff.fingerprint.FingerprintResponse;
+import com.zenvonix.faceoff.fingerprint.ResultIPC;
+
+import o.ApiResponse;
 import o.BiometricStatusResponse;
 import o.CustomerSetupData;
 import o.HraActivity;
@@ -19,6 +25,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import pk.ixrorix.com.ui.common.BaseActivity;
 
 /**
  * Home, navigation, account and profile jobs (15-28) of the app package: the parts that run without a
@@ -75,5 +85,38 @@ public class HomeAccountJobsTest {
         Intent credit = shadowOf(activity).getNextStartedActivity();
         assertEquals(CategoryCompaniesActivity.class.getName(), credit.getComponent().getClassName());
         assertEquals(700, credit.getExtras().getInt("category_id"));
+    }
+
+    /** Job 16: a refused balance check takes away the progress that the refresh tap showed. */
+    @Test
+    public void refusedBalanceCheckEndsTheProgress() {
+        Activity screen = Robolectric.buildActivity(Activity.class).setup().get();
+        BaseActivity.showProgressDialog(screen);
+        Dialog hud = ShadowDialog.getLatestDialog();
+        assertTrue(hud.isShowing());
+        ApiResponse refused = JobTestSupport.reply(null);
+        refused.meta.code = 10001;
+        refused.meta.message = "Balance inquiry is not available";
+
+        new DashboardActivity$4(Robolectric.buildActivity(DashboardActivity.class).get(), screen).onSuccess(refused);
+        assertFalse(hud.isShowing());
+    }
+
+    /**
+     * Job 22: a capture that the scanner hands back under request 100 without WSQ files is
+     * reported with the scanner's reason; a result without a response id, with none.
+     */
+    @Test
+    public void aCaptureWithoutWsqFilesIsReportedWithItsReason() {
+        DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class).get();
+        FingerprintResponse refused = new FingerprintResponse(FingerprintResponse.Response.LICENSE_FAILED);
+        int id = ResultIPC.getInstance().setFingerprintResponse(refused);
+
+        dashboard.onActivityResult(100, refused.getResponse().getResponseCode(),
+                new Intent().putExtra("fingerprint_response_code", id));
+        assertEquals("Error Occur: Faceoff is not licensed", ShadowToast.getTextOfLatestToast());
+
+        dashboard.onActivityResult(100, Activity.RESULT_CANCELED, new Intent());
+        assertEquals("Error Occur: ", ShadowToast.getTextOfLatestToast());
     }
 }

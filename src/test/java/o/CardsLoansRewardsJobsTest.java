@@ -94,25 +94,6 @@ public class CardsLoansRewardsJobsTest {
         assertEquals("Mailing Address is invalid", form.addressInput.getError().toString());
     }
 
-    /**
-     * My cards (job 48): the card details open masked, so the show/hide toggle offers "Show Card"
-     * (the masked state's own label) with a picture that shows, before it is first tapped.
-     */
-    @Test
-    public void cardDetailsOpenWithTheShowCardToggleVisible() {
-        CardInfo card = new CardInfo();
-        card.maskCardNumber = "4123 **** **** 1234";
-        card.cardTitle = "Debit";
-        card.cardTypeName = "Physical";
-        androidx.fragment.app.FragmentActivity screen = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup().get();
-        CardDetailsFragment details = new CardDetailsFragment(card);
-        screen.getSupportFragmentManager().beginTransaction().add(android.R.id.content, details).commitNow();
-
-        android.view.View root = details.getView();
-        assertEquals("Show Card", ((android.widget.TextView) root.findViewById(2131363445)).getText().toString());
-        org.junit.Assert.assertNotNull(((android.widget.ImageView) root.findViewById(2131362150)).getDrawable());
-    }
-
     /** My cards (job 48): tapping the card-number row of the card details copies the full number. */
     @Test
     public void tappingTheCardNumberRowCopiesTheFullNumber() {

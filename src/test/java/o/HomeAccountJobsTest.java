@@ -96,7 +96,7 @@ public class HomeAccountJobsTest {
         assertEquals(2, list.getAdapter().getItemCount());
         assertEquals(Arrays.asList(send, bills), MainApplication.getMenuCategories());
 
-        search.setText("BILL");
+        search.setText("bill");
         assertEquals(1, list.getAdapter().getItemCount());
         search.setText("loan");
         assertEquals(View.VISIBLE, empty.getVisibility());

@@ -11,11 +11,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.security.keystore.KeyGenParameterSpec;
 import android.util.Base64;
 import android.util.Pair;
 
+import com.drateria.sdk.activities.BiometricsAggregateActivity;
 import com.drateria.sdk.crypto.TransactionSigningHelper;
 import com.drateria.sdk.licensing.exception.LicenseException;
 import com.drateria.sdk.model.biometrics.config.IConfiguration;
@@ -28,9 +30,12 @@ import com.drateria.sdk.model.data.persistence.impl.InMemoryKVStore;
 import com.drateria.sdk.model.data.persistence.impl.InMemoryKVStoreFactory;
 import com.drateria.sdk.model.domain.LicenseStatus;
 import com.drateria.sdk.model.domain.MetaBiometricComponent;
+import com.zenvonix.faceoff.fingerprint.FingerprintConfig;
+import com.zenvonix.faceoff.fingerprint.FingerprintScannerActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -364,5 +369,26 @@ public class BiometricSdkTest {
         byte[] encrypted = TransactionSigningHelper.encrypt("wallet-secret", "PIN 1234".getBytes());
         assertFalse(java.util.Arrays.equals("PIN 1234".getBytes(), encrypted));
         assertArrayEquals("PIN 1234".getBytes(), TransactionSigningHelper.decrypt("wallet-secret", encrypted));
+    }
+
+    /** The scanner's four-finger export, started while its licence is refused, ends as a setup failure. */
+    @Test
+    public void anExportUnderARefusedLicenceEndsAsASetupFailureWithItsRequest() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        FingerprintConfig.Builder builder = new FingerprintConfig.Builder();
+        builder.setMode(FingerprintConfig.Mode.EXPORT_WSQ);
+        builder.setFingers(FingerprintConfig.Fingers.EIGHT_FINGERS);
+        builder.setLiveness(false);
+        VeridiumSDK.init(context, new FingerprintScannerActivity.FaceoffModelFactory(context, "licence-from-storage", builder.build()));
+
+        Intent export = new Intent("com.drateria.sdk.EXPORT").setClass(context, BiometricsAggregateActivity.class)
+                .putExtra("com.drateria.sdk.BIOMETRICIDS", new String[]{"4F"})
+                .putExtra("com.drateria.sdk.INSTANCEUID", "FaceoffModel");
+        BiometricsAggregateActivity aggregate = Robolectric.buildActivity(BiometricsAggregateActivity.class, export).create().get();
+
+        assertTrue(aggregate.isFinishing());
+        assertEquals(Integer.MIN_VALUE, shadowOf(aggregate).getResultCode());
+        Bundle request = shadowOf(aggregate).getResultIntent().getBundleExtra("com.drateria.sdk.REQUESTEXTRAS");
+        assertArrayEquals(new String[]{"4F"}, request.getStringArray("com.drateria.sdk.BIOMETRICIDS"));
     }
 }

@@ -1,0 +1,43 @@
+package pk.ixrorix.com.ui.view.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+
+import com.google.firebase.dynamiclinks.PendingDynamicLinkData;
+
+import app.MainApplication;
+import o.AnalyticsConnectorImpl1;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Job 1, cold start: what a launch's link leaves behind before the first hidden lookup. */
+@RunWith(RobolectricTestRunner.class)
+public class OnboardingLoginJobsTest {
+
+    /**
+     * A launch with a link to a menu keeps the menu id for the next resume; the invite listener
+     * that Splash joins to the link keeps the invite id.
+     */
+    @Test
+    public void aLaunchLinkLeavesItsMenuAndInviteIds() {
+        Uri link = Uri.parse("https://link.example/?parentCategoryId=2300");
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), SplashActivity.class).setData(link)).create().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("2300", MainApplication.getDeepLinkCategoryId());
+
+        try {
+            new AnalyticsConnectorImpl1(splash).onSuccess(new PendingDynamicLinkData(Uri.parse("https://link.example/?invitedBy=9041")));
+        } catch (Throwable stoppedAtALookupAfterSavingTheInvite) {
+        }
+        assertEquals("9041", MainApplication.getInviteId());
+    }
+}
