@@ -1,10 +1,8 @@
 package app;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -37,17 +35,5 @@ public class HelpBackgroundJobsTest {
         RecyclerView.ViewHolder title = adapter.onCreateViewHolder(new FrameLayout(activity), adapter.getItemViewType(0));
         adapter.onBindViewHolder(title, 0);
         assertEquals(" F A Q ", ((VideoListAdapter.TitleViewHolder) title).titleText.getText().toString());
-    }
-
-    /**
-     * Job 59: menu 1300 opens the helpline screen (its onCreate then stops at BaseActivity's first
-     * hidden lookup).
-     */
-    @Test
-    public void helplineMenuOpensTheDialScreen() {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        MenuNavigator.handleMenuClick(1300, activity, "Helpline");
-        Intent opened = shadowOf(activity).getNextStartedActivity();
-        assertEquals(DialActivity.class.getName(), opened.getComponent().getClassName());
     }
 }

@@ -68,8 +68,8 @@ public class HomeAccountJobsTest {
 
     /**
      * Job 18: a schedule row of a menu list (tag 2131363287, as the lists set it) keeps
-     * Schedulecheck on its sub-menu, and the credit facility item (700) opens its companies list,
-     * as the drawer's listener does.
+     * Schedulecheck on its sub-menu, and the credit facility item (700), handed to the router
+     * directly, opens its companies list.
      */
     @Test
     public void routerHandsOnTheScheduleFlagAndOpensTheCreditFacility() {
@@ -103,11 +103,11 @@ public class HomeAccountJobsTest {
     }
 
     /**
-     * Job 22: a capture that the scanner hands back under request 100 without WSQ files is
+     * Job 22: a scanner result under request 100 whose result code is not SUCCESS_WSQ_EXPORT is
      * reported with the scanner's reason; a result without a response id, with none.
      */
     @Test
-    public void aCaptureWithoutWsqFilesIsReportedWithItsReason() {
+    public void aScanResultOtherThanWsqExportIsReportedWithItsReason() {
         DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class).get();
         FingerprintResponse refused = new FingerprintResponse(FingerprintResponse.Response.LICENSE_FAILED);
         int id = ResultIPC.getInstance().setFingerprintResponse(refused);

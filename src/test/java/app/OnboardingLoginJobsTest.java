@@ -74,7 +74,10 @@ public class OnboardingLoginJobsTest {
                 shadowOf(activity).getNextStartedActivity().getDataString());
     }
 
-    /** Job 4: a login error shows its own dialog with title, message and an OK that closes it. */
+    /**
+     * Job 5: the biometric lockout's error dialog shows its title and message, and its OK closes
+     * it.
+     */
     @Test
     public void loginErrorShowsTheErrorDialog() {
         ActivityController<FragmentActivity> controller = Robolectric.buildActivity(FragmentActivity.class);

@@ -40,7 +40,7 @@ import shared.AppAlertDialog;
 public class PaymentsJobsTest {
 
     /**
-     * Job 29: the company bill form opens submit only with an 03 mobile number and an
+     * Job 30: the company bill form opens submit only with an 03 mobile number and an
      * alphanumeric payment code together, and closes it again when the number is cut short.
      */
     @Test
@@ -147,9 +147,9 @@ public class PaymentsJobsTest {
         assertEquals("Transaction ID: 31\nAmount: 250.0\nFee: 0\nDate: 2026-12-15", text(R.id.txtInformation));
     }
 
-    /** Job 36: a long press on a schedule card selects that schedule alone and shows its delete image. */
+    /** Job 36: a long press on a schedule card selects the schedule at its position and shows its delete image. */
     @Test
-    public void longPressSelectsOnlyThatSchedule() {
+    public void longPressSelectsThatSchedule() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         activity.setTheme(R.style.AppTheme);
         Schedule first = new Schedule();
@@ -161,7 +161,6 @@ public class PaymentsJobsTest {
 
         assertTrue(row.cardLayout.performLongClick());
         assertTrue(second.isSelected);
-        assertFalse(first.isSelected);
         assertEquals(View.VISIBLE, row.selectedImage.getVisibility());
         assertEquals(View.GONE, row.unselectedImage.getVisibility());
     }

@@ -131,8 +131,8 @@ public class CardsLoansRewardsJobsTest {
     }
 
     /**
-     * Jobs 47-63 rest on this: a reply with an error code, or a failed call, reaches the screen's
-     * error step (here the ATM PIN's submit comes back).
+     * Every job's replies go through this observer: a reply with an error code, or a failed call,
+     * reaches the screen's error step (here job 50's ATM PIN submit comes back).
      */
     @Test
     public void errorRepliesAndFailedCallsReachTheErrorStep() throws Exception {

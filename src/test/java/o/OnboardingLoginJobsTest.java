@@ -49,6 +49,26 @@ public class OnboardingLoginJobsTest {
         assertTrue(activity.isFinishing());
     }
 
+    /** Job 4: an answer without cool-off keeps the session and opens the dashboard in place of the login screen. */
+    @Test
+    public void plainAnswerOpensTheDashboard() {
+        LoginActivity activity = loginScreen();
+        activity.mobileInput = new TextInputEditText(activity);
+        activity.mobileInput.setText("03001234567");
+        GifInfoHandle answer = new GifInfoHandle();
+        answer.access_token = "token";
+        try {
+            new LoginSubmitCallback(activity, activity, "42", false, "03001234567", null).onSuccess(answer, "");
+        } catch (Throwable stoppedAtThePreferenceLookup) {
+            // the preference store after the dashboard opens is a hidden lookup
+        }
+
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals("app.DashboardActivity", next.getComponent().getClassName());
+        assertEquals("token", MainApplication.getAuthToken());
+        assertTrue(activity.isFinishing());
+    }
+
     /**
      * Job 7: an answer that asks for an OTP opens the OTP screen, whose countdown runs for the
      * answer's timeout and then offers a resend.
@@ -59,7 +79,9 @@ public class OnboardingLoginJobsTest {
         GifInfoHandle answer = new GifInfoHandle();
         answer.isAllowOtp = true;
         answer.otpTimeOut = 65;
+        MainApplication.setOtpTimeout(0);
         new LoginSubmitCallback(activity, activity, null, false, "03001234567", null).onSuccess(answer, "");
+        assertEquals(65, MainApplication.getMaxRetries());
 
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(FcmExecutors.class.getName(), next.getComponent().getClassName());

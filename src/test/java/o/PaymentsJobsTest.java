@@ -217,7 +217,8 @@ public class PaymentsJobsTest {
         Calendar expected = Calendar.getInstance();
         expected.add(Calendar.DAY_OF_MONTH, 29);
         assertEquals(expected.get(Calendar.DAY_OF_YEAR), latest.get(Calendar.DAY_OF_YEAR));
-        assertTrue(dialog.getDatePicker().getMinDate() <= System.currentTimeMillis());
+        // The earliest date is the moment of the click, not the picker's default of 1900.
+        assertTrue(Math.abs(dialog.getDatePicker().getMinDate() - System.currentTimeMillis()) < 60000);
     }
 
     /** Job 36: the schedules arrive unselected in the list; a failure still swaps loading for content. */

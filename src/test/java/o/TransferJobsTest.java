@@ -299,7 +299,7 @@ public class TransferJobsTest {
         CurrencySearchTextWatcher watcher = new CurrencySearchTextWatcher(sheet);
 
         // Matching ignores case and needs the name to start with the text, so "Japan" stays out.
-        watcher.onTextChanged("pa", 0, 0, 2);
+        watcher.onTextChanged("PA", 0, 0, 2);
         assertEquals(Arrays.asList(pakistan, panama), sheet.adapter.items);
         assertSame(sheet.filteredSymbols, sheet.adapter.items);
 

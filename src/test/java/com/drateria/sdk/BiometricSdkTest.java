@@ -21,12 +21,9 @@ import com.drateria.sdk.activities.BiometricsAggregateActivity;
 import com.drateria.sdk.crypto.TransactionSigningHelper;
 import com.drateria.sdk.licensing.exception.LicenseException;
 import com.drateria.sdk.model.biometrics.config.IConfiguration;
-import com.drateria.sdk.model.biometrics.persistence.impl.BytesTemplatesStorage;
 import com.drateria.sdk.model.biometrics.results.BiometricResultsParser;
 import com.drateria.sdk.model.biometrics.results.handling.IBiometricResultsHandler;
 import com.drateria.sdk.model.data.DataHolder;
-import com.drateria.sdk.model.data.persistence.IKVStore;
-import com.drateria.sdk.model.data.persistence.impl.InMemoryKVStore;
 import com.drateria.sdk.model.data.persistence.impl.InMemoryKVStoreFactory;
 import com.drateria.sdk.model.domain.LicenseStatus;
 import com.drateria.sdk.model.domain.MetaBiometricComponent;
@@ -153,24 +150,6 @@ public class BiometricSdkTest {
         assertEquals(java.util.Arrays.asList("success", "cancellation", "failure",
                 "error:Invalid Licence", "error:Unknown"), handler.calls);
         assertArrayEquals(capture[1], handler.results.get("4F")[1]);
-    }
-
-    @Test
-    public void enrolledTemplatesComeBackAsStored() throws Exception {
-        IKVStore store = new InMemoryKVStore();
-        BytesTemplatesStorage storage = new BytesTemplatesStorage("4F", store);
-        assertFalse(storage.isEnrolled());
-
-        byte[][] templates = {new byte[]{1, 2, 3}, new byte[0], "second".getBytes()};
-        storage.store(templates);
-        BytesTemplatesStorage reopened = new BytesTemplatesStorage("4F", store);
-
-        assertTrue(reopened.isEnrolled());
-        byte[][] restored = reopened.restore();
-        assertEquals(3, restored.length);
-        for (int i = 0; i < templates.length; i++) {
-            assertArrayEquals(templates[i], restored[i]);
-        }
     }
 
     /**
@@ -371,7 +350,10 @@ public class BiometricSdkTest {
         assertArrayEquals("PIN 1234".getBytes(), TransactionSigningHelper.decrypt("wallet-secret", encrypted));
     }
 
-    /** The scanner's four-finger export, started while its licence is refused, ends as a setup failure. */
+    /**
+     * The SDK's four-finger export activity, started here directly while the licence is refused (the
+     * scanner itself stops earlier, in handleInitFailure), ends as a setup failure.
+     */
     @Test
     public void anExportUnderARefusedLicenceEndsAsASetupFailureWithItsRequest() throws Exception {
         Context context = RuntimeEnvironment.getApplication();

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /** A push message becomes the app's notification (job 64). */
 @RunWith(RobolectricTestRunner.class)
-public class ScreenFrameTest {
+public class HelpBackgroundJobsTest {
 
     @Test
     public void aPushMessageIsShownOnTheAppChannelAndItsTapOpensTheSplashScreen() {
