@@ -39,7 +39,8 @@ public class HomeAccountJobsTest {
 
     /**
      * Job 28: the HRA lookup lists that an L0 upgrade fetches are the ones the KYC and HRA forms
-     * read, whichever of their names a form asks for; then the upgrade screen opens.
+     * read, whichever of their names a form asks for; then the upgrade screen opens with the
+     * category, the HRA flag and both monthly limits.
      */
     @Test
     public void hraListsReachTheFormsUnderEachOfTheirNames() {
@@ -47,6 +48,10 @@ public class HomeAccountJobsTest {
         MenuNavigator.context = activity;
         BiometricStatusResponse status = new BiometricStatusResponse();
         status.mobileAppUserBiometricStatusResponseBean = new BiometricStatusResponse.Status();
+        status.mobileAppUserBiometricStatusResponseBean.existingMonthlyLimit = "50000";
+        status.mobileAppUserBiometricStatusResponseBean.newMonthlyLimit = "500000";
+        // handleHraL0 sets the flag before it makes the request this observer answers.
+        MenuNavigator.hraFlag = "true";
         HraDataResponse answer = new HraDataResponse();
         answer.hraData = new CustomerSetupData();
         answer.hraData.relationships = new java.util.ArrayList<>();
@@ -62,8 +67,13 @@ public class HomeAccountJobsTest {
         assertSame(answer.hraData.sourceOfIncomes, MainApplication.getSourceOfIncomes());
         assertSame(answer.hraData.occupations, MainApplication.getStoreKeys());
         assertSame(answer.hraData.purposeOfAccounts, MainApplication.getPurposeOfAccounts());
-        assertEquals(HraActivity.class.getName(),
-                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(HraActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("Upgrade", next.getStringExtra("category_name"));
+        assertEquals(1500, next.getIntExtra("category_id", 0));
+        assertEquals("true", next.getStringExtra("HraFlag"));
+        assertEquals("50000", next.getStringExtra("currentAccountLimit"));
+        assertEquals("500000", next.getStringExtra("upgradeAccountLimit"));
     }
 
     /**

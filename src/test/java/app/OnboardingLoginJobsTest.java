@@ -34,6 +34,7 @@ import o.CustomerInfo;
 import o.FingerprintClickListener;
 import o.OtpActivity;
 import o.RegistrationResponse;
+import o.ResendOtpActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -262,6 +263,7 @@ public class OnboardingLoginJobsTest {
 
         new PlaceOfBirthActivity$4(screen, screen, "42", "3520112345671", "01-01-2015", "Lahore").onSuccess(answer, "");
         Intent next = shadowOf(screen).getNextStartedActivity();
+        assertEquals(ResendOtpActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("LEVEL_UPDATE_2", next.getStringExtra("registrationLevel"));
         assertEquals("42", next.getStringExtra("id"));
         assertEquals("3520112345671", next.getStringExtra("cnic"));

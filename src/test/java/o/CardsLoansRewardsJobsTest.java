@@ -112,6 +112,33 @@ public class CardsLoansRewardsJobsTest {
         assertEquals("4123450000001234", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
 
+    /** Job 49: the generated ATM PIN opens submit only when both entries are alike; a mismatch in either shows its error. */
+    @Test
+    public void generateAtmPinNeedsThePinTypedTwiceAlike() throws Exception {
+        AndroidExceptionPreHandler screen = Robolectric.buildActivity(AndroidExceptionPreHandler.class).get();
+        screen.setTheme(pk.ixrorix.com.R.style.AppTheme);
+        TextInputLayout layout = new TextInputLayout(screen);
+        set(screen, "confirmPinLayout", layout);
+        TextInputEditText pin = new TextInputEditText(screen);
+        TextInputEditText again = new TextInputEditText(screen);
+        set(screen, "pinInput", pin);
+        set(screen, "confirmPinInput", again);
+        pin.addTextChangedListener(screen);
+        again.addTextChangedListener(screen);
+        screen.submitButton = new Button(screen);
+        screen.submitButton.setEnabled(false);
+
+        pin.setText("1234");
+        again.setText("1235");
+        assertFalse(screen.submitButton.isEnabled());
+        assertEquals("ATM PIN didn't match", layout.getError().toString());
+        again.setText("1234");
+        assertTrue(screen.submitButton.isEnabled());
+        pin.setText("1239");
+        assertFalse(screen.submitButton.isEnabled());
+        assertEquals("ATM PIN didn't match", layout.getError().toString());
+    }
+
     /** Job 50: the new ATM PIN must be four digits and typed twice alike; a mismatch shows its error. */
     @Test
     public void changeAtmPinNeedsFourDigitsTypedTwiceAlike() throws Exception {

@@ -10,6 +10,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Typeface;
+import android.text.Spanned;
+import android.text.style.StyleSpan;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.Button;
@@ -28,6 +31,7 @@ import app.MainApplication;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
+import com.zenvonix.faceoff.fingerprint.FingerprintConfig;
 import com.zenvonix.faceoff.fingerprint.FingerprintScannerActivity;
 
 import java.io.IOException;
@@ -262,7 +266,7 @@ public class HomeAccountJobsTest {
     }
 
     /**
-     * Job 26: each row of today's history shows the type, the date and the bold transaction id;
+     * Job 26: each row of today's history shows the type, the date and the transaction id under a bold label;
      * debits and credits colour the amount, and a missing type or amount shows as blank.
      */
     @Test
@@ -278,6 +282,10 @@ public class HomeAccountJobsTest {
         assertEquals("Money Received", text(row, 2131363586));
         assertEquals("15 Dec 2026", text(row, 2131363449));
         assertEquals("Txn ID: TX-1", text(row, 2131363481));
+        Spanned id = (Spanned) ((TextView) row.itemView.findViewById(2131363481)).getText();
+        StyleSpan[] bold = id.getSpans(0, id.length(), StyleSpan.class);
+        assertEquals(Typeface.BOLD, bold[0].getStyle());
+        assertEquals("Txn ID:", id.subSequence(id.getSpanStart(bold[0]), id.getSpanEnd(bold[0])).toString());
         assertEquals("", text(row, 2131363596));
         assertEquals(-12076493, ((TextView) row.itemView.findViewById(2131363596)).getCurrentTextColor());
 
@@ -289,8 +297,8 @@ public class HomeAccountJobsTest {
     }
 
     /**
-     * Job 27: the statement's dates show as dd/MM/yy; a from date after the to date keeps submit
-     * off with an error, and a from date before it opens submit.
+     * Job 27: the statement's dates show as dd/MM/yy; a from date before the to date opens submit,
+     * and moving either date so that the from date comes after the to date closes it with an error.
      */
     @Test
     public void statementNeedsFromDateNotAfterToDate() throws Exception {
@@ -310,13 +318,18 @@ public class HomeAccountJobsTest {
 
         new ToDateSetListener(screen).onDateSet(null, 2026, 2, 1);
         assertEquals("01/03/26", to.getText().toString());
+        new FromDateSetListener(screen).onDateSet(null, 2026, 1, 1);
+        assertTrue(screen.submitButton.isEnabled());
+
         new FromDateSetListener(screen).onDateSet(null, 2026, 2, 5);
         assertEquals("2026-03-05", screen.fromDateText);
         assertFalse(screen.submitButton.isEnabled());
         assertEquals("From Date should be smaller than To Date", toLayout.getError().toString());
 
-        new FromDateSetListener(screen).onDateSet(null, 2026, 1, 1);
+        new ToDateSetListener(screen).onDateSet(null, 2026, 2, 10);
         assertTrue(screen.submitButton.isEnabled());
+        new ToDateSetListener(screen).onDateSet(null, 2026, 2, 4);
+        assertFalse(screen.submitButton.isEnabled());
     }
 
     /**
@@ -337,7 +350,9 @@ public class HomeAccountJobsTest {
         ShadowActivity.IntentForResult started = shadowOf(screen).getNextStartedActivityForResult();
         assertEquals(FingerprintScannerActivity.class.getName(), started.intent.getComponent().getClassName());
         assertEquals(screen.requestCode, started.requestCode);
-        assertTrue(started.intent.hasExtra("faceoff_fingerprint_config"));
+        FingerprintConfig config = started.intent.getParcelableExtra("faceoff_fingerprint_config");
+        assertEquals(FingerprintConfig.Mode.EXPORT_WSQ, config.getMode());
+        assertEquals(FingerprintConfig.Fingers.EIGHT_FINGERS, config.getFingers());
         assertEquals("false", screen.hraFlag);
         assertFalse(message.isShowing());
 

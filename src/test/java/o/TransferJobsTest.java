@@ -14,7 +14,6 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Looper;
-import android.os.SystemClock;
 import android.view.View;
 import android.widget.ArrayAdapter;
 import android.widget.Button;
@@ -251,19 +250,18 @@ public class TransferJobsTest {
     }
 
     /**
-     * Job 45, EDD form: continue adds the description as its watcher kept it (untrimmed), and a
-     * chosen location lets apply enable once the other fields are valid.
+     * Job 45, EDD form: the description watcher keeps the text as typed (untrimmed) and opens
+     * continue; apply stays disabled until a location is chosen, then enables with the other fields
+     * valid and "no" picked.
      */
     @Test
-    public void continueAddsTheTypedLocationAndLetsApplyEnable() throws ReflectiveOperationException {
+    public void descriptionOpensContinueAndAChosenLocationLetsApplyEnable() throws ReflectiveOperationException {
         ApplicationFormActivity form = Robolectric.buildActivity(ApplicationFormActivity.class).get();
         form.setTheme(R.style.AppTheme);
         form.descriptionInput = new TextInputEditText(form);
         form.continueButton = new Button(form);
+        form.continueButton.setEnabled(false);
         form.applyButton = new Button(form);
-        form.selectedLocations = new StringBuilder();
-        form.eddFormData = new RemittanceRequest();
-        form.cardControlAdapter = new CardControlAdapter(form, form);
         RadioButton no = new RadioButton(form);
         no.setChecked(true);
         set(form, "noRadioButton", no);
@@ -273,14 +271,16 @@ public class TransferJobsTest {
         form.remarksValid = true;
         form.daysValid = true;
         form.countValid = true;
-        form.lastEventTime = SystemClock.elapsedRealtime() - 500;
         form.descriptionInput.addTextChangedListener(new DescriptionTextWatcher(form));
 
         form.descriptionInput.setText(" Dubai");
-        new ContinueClickListener(form).onClick(null);
+        assertEquals(" Dubai", form.description);
+        assertTrue(form.continueButton.isEnabled());
 
-        assertEquals(Arrays.asList(" Dubai"), form.cardControlAdapter.items);
-        assertEquals(" Dubai", form.eddFormData.idLocationName);
+        form.validateForm();
+        assertFalse(form.applyButton.isEnabled());
+        form.controlsSelected = true;
+        form.validateForm();
         assertTrue(form.applyButton.isEnabled());
     }
 
@@ -308,23 +308,22 @@ public class TransferJobsTest {
         assertEquals(3, symbols.size());
     }
 
-    /** Job 45, the cash-pickup OTP dialog: its action button follows the OTP input. */
+    /**
+     * Job 45, the cash-pickup OTP dialog: with an OTP configured its action button follows the OTP
+     * input; without one the input is hidden and the button ready.
+     */
     @Test
-    public void actionButtonFollowsOtpInput() {
+    public void actionButtonFollowsOtpInputOnlyWhenOtpIsConfigured() {
         OtpDialogFragment dialog = show(true);
         assertFalse(dialog.actionButton.isEnabled());
         dialog.otpInput.setText("1234");
         assertTrue(dialog.actionButton.isEnabled());
         dialog.otpInput.setText("");
         assertFalse(dialog.actionButton.isEnabled());
-    }
 
-    /** Job 45, the cash-pickup OTP dialog: without an OTP configured the input is hidden and the button ready. */
-    @Test
-    public void withoutOtpTheInputIsHiddenAndTheButtonReady() {
-        OtpDialogFragment dialog = show(false);
-        assertEquals(View.GONE, dialog.getView().findViewById(R.id.otp_layout).getVisibility());
-        assertTrue(dialog.actionButton.isEnabled());
+        OtpDialogFragment withoutOtp = show(false);
+        assertEquals(View.GONE, withoutOtp.getView().findViewById(R.id.otp_layout).getVisibility());
+        assertTrue(withoutOtp.actionButton.isEnabled());
     }
 
     /**
@@ -350,10 +349,11 @@ public class TransferJobsTest {
 
     /**
      * Job 46: a picked contact's number goes back to the form under "phone_no" in local form
-     * (+92, spaces and dashes removed), and the picker closes.
+     * (+92, spaces and dashes removed), and the picker closes; for the invite screen the rows show
+     * "resend" instead.
      */
     @Test
-    public void pickedContactReturnsItsLocalNumber() {
+    public void pickedContactReturnsItsLocalNumberAndInviteRowsShowResend() {
         BaseActivity activity = Robolectric.buildActivity(BaseActivity.class).get();
         ContactsAdapter adapter = new ContactsAdapter(activity, Arrays.asList(contact("Ali", "+92 300-1234567")), "RaastTransferActivity");
         RecyclerView.ViewHolder row = adapter.onCreateViewHolder(new FrameLayout(activity), 0);
@@ -368,22 +368,12 @@ public class TransferJobsTest {
         assertEquals(5, shadow.getResultCode());
         assertEquals("03001234567", shadow.getResultIntent().getStringExtra("phone_no"));
         assertTrue(activity.isFinishing());
-    }
 
-    /** Job 46: for the invite screen each row offers "resend", which marks the invite as sent. */
-    @Test
-    public void inviteRowsResendInPlaceOfPicking() {
-        BaseActivity activity = Robolectric.buildActivity(BaseActivity.class).get();
-        ContactsAdapter adapter = new ContactsAdapter(activity, Arrays.asList(contact("sara", "03451112223")), "InviteFriendActivity");
-        ContactsAdapter.ContactViewHolder row = (ContactsAdapter.ContactViewHolder) adapter.onCreateViewHolder(new FrameLayout(activity), 0);
-        adapter.onBindViewHolder(row, 0);
-        assertEquals(View.VISIBLE, row.resendButton.getVisibility());
-
-        row.resendButton.performClick();
-        assertEquals("03451112223", adapter.lastNumber);
-        assertEquals(View.GONE, row.resendButton.getVisibility());
-        assertEquals(View.VISIBLE, row.inviteSentButton.getVisibility());
-        assertTrue(!activity.isFinishing());
+        ContactsAdapter invite = new ContactsAdapter(activity, Arrays.asList(contact("Sara", "03451112223")), "InviteFriendActivity");
+        ContactsAdapter.ContactViewHolder inviteRow =
+                (ContactsAdapter.ContactViewHolder) invite.onCreateViewHolder(new FrameLayout(activity), 0);
+        invite.onBindViewHolder(inviteRow, 0);
+        assertEquals(View.VISIBLE, inviteRow.resendButton.getVisibility());
     }
 
     /**

@@ -21,6 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowLog;
 
 /** The fingerprint component as the wallet starts it (menu 1550). */
 @RunWith(RobolectricTestRunner.class)
@@ -68,6 +69,12 @@ public class FingerprintComponentTest {
         FingerprintResponse response = ResultIPC.getInstance().getFingerprintResponse(responseId);
         assertNotNull(response);
         assertEquals("Scanner SDK could not initialize", response.getResponse().getResponseMessage());
+        // Each failed attempt clears the cached licence, so two clears mean the one retry ran.
+        int clears = 0;
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("Faceoff")) {
+            if ("Removing license from cache...".equals(item.msg)) clears++;
+        }
+        assertEquals(2, clears);
     }
 
     /** A scanner started without its config refuses to run. */

@@ -23,21 +23,30 @@ import org.robolectric.RuntimeEnvironment;
 public class OnboardingLoginJobsTest {
 
     /**
-     * A launch with a link to a menu keeps the menu id for the next resume; the invite listener
-     * that Splash joins to the link keeps the invite id.
+     * A launch with a link to a menu keeps the menu id (the text after the link's last '=') for the
+     * next resume, and a later link without parentCategoryId leaves it; the invite listener that
+     * Splash joins to the link keeps the invite id, also from after the last '='.
      */
     @Test
     public void aLaunchLinkLeavesItsMenuAndInviteIds() {
-        Uri link = Uri.parse("https://link.example/?parentCategoryId=2300");
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), SplashActivity.class).setData(link)).create().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        SplashActivity splash = launch("https://link.example/?utm_source=app&parentCategoryId=2300");
+        assertEquals("2300", MainApplication.getDeepLinkCategoryId());
+        launch("https://link.example/?utm_source=app");
         assertEquals("2300", MainApplication.getDeepLinkCategoryId());
 
         try {
-            new AnalyticsConnectorImpl1(splash).onSuccess(new PendingDynamicLinkData(Uri.parse("https://link.example/?invitedBy=9041")));
+            new AnalyticsConnectorImpl1(splash).onSuccess(
+                    new PendingDynamicLinkData(Uri.parse("https://link.example/?utm_source=app&invitedBy=9041")));
         } catch (Throwable stoppedAtALookupAfterSavingTheInvite) {
         }
         assertEquals("9041", MainApplication.getInviteId());
+    }
+
+    private static SplashActivity launch(String link) {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), SplashActivity.class).setData(Uri.parse(link)))
+                .create().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return splash;
     }
 }
