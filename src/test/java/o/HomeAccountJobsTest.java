@@ -191,6 +191,38 @@ public class HomeAccountJobsTest {
         assertEquals(1, screen.fingerIndex);
     }
 
+    /** Job 22: a verified finger keeps the answer's finger list and drops menu 1550 from both menu lists. */
+    @Test
+    public void aVerifiedFingerDropsMenu1550FromBothMenuLists() {
+        AccountDetailsActivity screen = Robolectric.buildActivity(AccountDetailsActivity.class).get();
+        UserProfile savedDrawer = MainApplication.drawerData;
+        ArrayList<MenuCategory> savedCategories = new ArrayList<>(MainApplication.getMenuCategories());
+        MenuCategory send = menu("Send Money"), biometrics = menu("Verify Biometrics"), bills = menu("Bill Payment");
+        send.menuCategoryId = send.menuCategory = 1;
+        biometrics.menuCategoryId = biometrics.menuCategory = 1550;
+        bills.menuCategoryId = bills.menuCategory = 2;
+        MainApplication.drawerData = new UserProfile();
+        MainApplication.drawerData.allowedMenusList = new ArrayList<>(Arrays.asList(send, biometrics, bills));
+        MainApplication.setAllowedMenus(MainApplication.drawerData.allowedMenusList);
+        MainApplication.getMenuCategories().clear();
+        MainApplication.getMenuCategories().addAll(Arrays.asList(send, biometrics, bills));
+        BiometricsEngineState answer = new BiometricsEngineState();
+        answer.mobileAppUserBiometricVerificationResponseBean = new setStatusBarForegroundResource();
+        answer.mobileAppUserBiometricVerificationResponseBean.fingers = Arrays.asList("2", "7");
+        try {
+            new FingerprintDeleteCallback(screen, screen).onSuccess(answer, "Verified");
+        } catch (Throwable stoppedAtTheTitleLookup) {
+            // the success dialog's title is a hidden lookup
+        }
+        assertEquals(Arrays.asList("2", "7"), screen.fingerList);
+        assertNull(MainApplication.getAllowedMenus());
+        assertEquals(Arrays.asList(send, bills), MainApplication.drawerData.allowedMenusList);
+        assertEquals(Arrays.asList(send, bills), MainApplication.getMenuCategories());
+        MainApplication.drawerData = savedDrawer;
+        MainApplication.getMenuCategories().clear();
+        MainApplication.getMenuCategories().addAll(savedCategories);
+    }
+
     /**
      * Job 23: the account answer reveals the content, keeps the biometric flag, and shows the
      * history button only to a customer whose menus hold the history entry.

@@ -106,9 +106,29 @@ public class OnboardingLoginJobsTest {
      */
     @Test
     public void acceptedCodeOpensTheKycForm() throws Exception {
-        app.MainApplication.setUfone(false);
+        Intent next = acceptedCodeReply(false, null);
+        assertEquals(RegistrationActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("03001234567", next.getStringExtra("MobileNo"));
+        assertEquals("false", next.getStringExtra("HraFlag"));
+    }
+
+    /** Job 8 with an operator request: the accepted code opens the CNIC details screen and forwards the CNIC. */
+    @Test
+    public void operatorAcceptedCodeForwardsTheCnic() throws Exception {
+        Intent next = acceptedCodeReply(true, "3520212345671");
+        assertEquals(app.CnicDetailsActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("3520212345671", next.getStringExtra("userCnic"));
+        assertEquals("03001234567", next.getStringExtra("MobileNo"));
+        assertEquals("false", next.getStringExtra("HraFlag"));
+    }
+
+    /** Runs submitOtp's success reply with the operator flag and cnic given; returns the screen it opened. */
+    private Intent acceptedCodeReply(boolean operator, String cnic) throws Exception {
         Intent start = new Intent().putExtra("MobileNo", "03001234567");
         OtpActivity otp = Robolectric.buildActivity(OtpActivity.class, start).get();
+        java.lang.reflect.Field cnicField = OtpActivity.class.getDeclaredField("cnic");
+        cnicField.setAccessible(true);
+        cnicField.set(otp, cnic);
         otp.cTimer = new android.os.CountDownTimer(1000, 1000) {
             @Override public void onTick(long millisUntilFinished) { }
             @Override public void onFinish() { }
@@ -131,12 +151,13 @@ public class OnboardingLoginJobsTest {
         org.junit.Assert.assertNotNull(reply);
         java.lang.reflect.Method onSuccess = c.getDeclaredMethod("onSuccess", Object.class, String.class);
         onSuccess.setAccessible(true);
-        onSuccess.invoke(reply, new Object(), "");
-
-        Intent next = shadowOf(otp).getNextStartedActivity();
-        assertEquals(RegistrationActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals("03001234567", next.getStringExtra("MobileNo"));
-        assertEquals("false", next.getStringExtra("HraFlag"));
+        app.MainApplication.setUfone(operator);
+        try {
+            onSuccess.invoke(reply, new Object(), "");
+        } finally {
+            app.MainApplication.setUfone(false);
+        }
+        return shadowOf(otp).getNextStartedActivity();
     }
 
     /** Job 9: the forgot-MPIN issue date goes to the request as dd-MMM-yy in English and shows as dd/MM/yy. */
