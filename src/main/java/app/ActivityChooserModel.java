@@ -15,6 +15,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.math.BigDecimal;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
@@ -73,8 +74,8 @@ class ActivityChooserModel extends DataSetObservable
             StringBuilder stringbuilder = new StringBuilder();
             stringbuilder.append("[");
             stringbuilder.append("resolveInfo:").append(resolveInfo.toString());
-            // the weight is always reported as zero here
-            stringbuilder.append("; weight:").append(new BigDecimal(0.0));
+            // the weight is reported as its exact decimal value
+            stringbuilder.append("; weight:").append(new BigDecimal(weight));
             stringbuilder.append("]");
             return stringbuilder.toString();
         }
@@ -437,14 +438,14 @@ class ActivityChooserModel extends DataSetObservable
 
     }
 
-    Object instanceLock;
-    List<ActivityResolveInfo> activities;
+    Object instanceLock = new Object();
+    List<ActivityResolveInfo> activities = new ArrayList<>();
     Context context;
     String historyFileName;
     OnChangeListener listener;
     private boolean dirty;
     private Intent intent;
-    List<HistoricalRecord> historicalRecords;
+    List<HistoricalRecord> historicalRecords = new ArrayList<>();
     boolean stale;
     boolean historyChanged;
     private int historyLimit;
