@@ -87,7 +87,9 @@ public abstract class ApiResponseObserver<T extends ApiResponse>
 
     @Override
     public void onActivityDestroyed(Activity activity) {
-
+        if (activity == this.activity) {
+            MainApplication.getInstance().unregisterActivityLifecycleCallbacks(this);
+        }
     }
 
 
@@ -288,7 +290,7 @@ public abstract class ApiResponseObserver<T extends ApiResponse>
         }
         MainApplication.getInstance();
         Bundle bundle = new Bundle();
-        bundle.putString("event_network_exception", "Request timed out, please try again");
+        bundle.putString("event_network_exception", errorMessage);
         MainApplication.analytics.logEvent("NETWORK_CALL_EVENT", bundle);
         onError(null);
 
