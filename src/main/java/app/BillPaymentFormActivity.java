@@ -147,8 +147,8 @@ public class BillPaymentFormActivity extends dispatchDraw implements TextWatcher
         submitButton.setEnabled(false);
         submitButton.setClickable(false);
 
-        // The favourite path sets dataLoaded and phoneValid directly. codeValid comes only from
-        // the watcher on the prefilled code.
+        // The favourite path sets dataLoaded directly and phoneValid from the phone field. codeValid
+        // comes only from the watcher on the prefilled code.
         if (fromFavourite) {
             categoryId = SessionData.getFavouriteItem().menuCategoryId;
             categoryName = SessionData.getFavouriteItem().menuName;
@@ -158,7 +158,7 @@ public class BillPaymentFormActivity extends dispatchDraw implements TextWatcher
             nameField.setText(companyName);
             codeField.setText(SessionData.getFavouriteItem().reserveField3);
             dataLoaded = true;
-            phoneValid = true;
+            phoneValid = !TextUtils.isEmpty(phoneField.getText());
             // Cleared so the extras block below is skipped; a favourite takes its values from the
             // session item, not the launching intent.
             intent = null;
@@ -203,7 +203,7 @@ public class BillPaymentFormActivity extends dispatchDraw implements TextWatcher
 
             nameField.setText(companyName);
             dataLoaded = true;
-            phoneValid = true;
+            phoneValid = !TextUtils.isEmpty(phoneField.getText());
 
 
         }
@@ -509,6 +509,7 @@ public class BillPaymentFormActivity extends dispatchDraw implements TextWatcher
                 } else {
 
 
+                    phoneLayout.setErrorEnabled(false);
                     phoneValid = true;
                     updateSubmitState();
 
