@@ -189,6 +189,8 @@ public final class BiometricLoginFragment extends Fragment {
                     preferenceStore.preferences.edit().putBoolean("prefKeyBiometricCheck", true).commit();
                     loginButton.setVisibility(View.GONE);
                     cancelButton.setVisibility(View.VISIBLE);
+                    cancelButton.setOnClickListener(new CancelBiometricClickListener(BiometricLoginFragment.this));
+                    updateViews();
                     BaseActivity.dismissProgressDialog();
                     BiometricLoginFragment.showMessageDialog("Success", "Your Finger Print/Face Login has been configured successfully!", activity);
                 } catch (Throwable throwable) {
