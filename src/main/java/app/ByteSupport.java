@@ -51,12 +51,12 @@ public final class ByteSupport {
         return 1237;
     }
 
-    // The offset is not applied; bytes are read from index 0
+    // Bytes are read from index offset for length bytes
     static int hashBytes(int hash, byte[] bytes, int offset, int length) {
         for (int i = 0; i < length; i++) {
             // Bytes are signed, so 0xFF adds -1. For example, hash 1 with {1, 2}: 1*31+1 = 32,
             // then 32*31+2 = 994.
-            hash = hash * 31 + bytes[i];
+            hash = hash * 31 + bytes[offset + i];
         }
 
         return hash;
