@@ -276,8 +276,13 @@ public class CnicDetailsActivity extends BaseActivity {
                                 cnicField.setSelection(userCnic.length());
                             }
                         } else {
-                            // A field emptied by deletion returns before validation, so the button
-                            // keeps whatever state it had.
+                            // A field emptied by deletion marks the CNIC invalid and returns before
+                            // the dash and pattern checks; only a picked date keeps the button enabled.
+                            cnicValid = false;
+                            submitButton.setBackgroundColor(0xFFD3D3D3);
+                            submitButton.setEnabled(false);
+                            submitButton.setClickable(false);
+                            updateSubmitButton();
                             return;
                         }
                     }
