@@ -311,7 +311,7 @@ public class CnicDetailsActivity extends BaseActivity {
                         submitButton.setBackgroundColor(0xFFD3D3D3);
                         submitButton.setEnabled(false);
                         submitButton.setClickable(false);
-                    } else if (!Pattern.compile("^[0-9+]{5}-[0-9+]{7}-[0-9]{1}$")
+                    } else if (!Pattern.compile("^[0-9]{5}-[0-9]{7}-[0-9]{1}$")
                             .matcher(userCnic).matches()) {
                         // The accepted shape is 5 characters, dash, 7 characters, dash, 1 digit,
                         // which is 15 in total, e.g. "12345-1234567-1".

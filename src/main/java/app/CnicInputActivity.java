@@ -213,9 +213,8 @@ public class CnicInputActivity extends BaseActivity {
                                 return;
                             }
 
-                            // Both digit groups also accept '+', and only the final check digit is
-                            // strictly numeric.
-                            Pattern pattern = Pattern.compile("^[0-9+]{5}-[0-9+]{7}-[0-9]{1}$");
+                            // Both digit groups and the final check digit are strictly numeric.
+                            Pattern pattern = Pattern.compile("^[0-9]{5}-[0-9]{7}-[0-9]{1}$");
 
 
                             if (!pattern.matcher(cnic).matches()) {

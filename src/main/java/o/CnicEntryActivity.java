@@ -203,8 +203,8 @@ public class CnicEntryActivity extends BaseActivity implements TextWatcher {
                 submitButton.setClickable(false);
             } else {
                 // A full CNIC is 15 characters: 5 digits, a dash, 7 digits, a dash and 1 digit, as
-                // in "12345-1234567-1". The first two groups also accept '+'.
-                Pattern emailPattern = Pattern.compile("^[0-9+]{5}-[0-9+]{7}-[0-9]{1}$");
+                // in "12345-1234567-1".
+                Pattern emailPattern = Pattern.compile("^[0-9]{5}-[0-9]{7}-[0-9]{1}$");
                 Matcher emailMatcher = emailPattern.matcher(currentText);
                 if (!emailMatcher.matches()) {
                     cnicValid = false;

@@ -238,7 +238,7 @@ public class CnicVerificationActivity extends BaseActivity {
                         activity.submitButton.setEnabled(false);
                         activity.submitButton.setClickable(false);
                         return;
-                    } else if (Pattern.compile("^[0-9+]{5}-[0-9+]{7}-[0-9]{1}$").matcher(activity.cnicText).matches()) {
+                    } else if (Pattern.compile("^[0-9]{5}-[0-9]{7}-[0-9]{1}$").matcher(activity.cnicText).matches()) {
                         activity.isValid = true;
                         activity.updateSubmitButton();
                         return;

@@ -588,7 +588,7 @@ public final class InputFormFragment extends SheetDialogFragment implements Text
                 this.submitButton.setBackgroundColor(-2894893);
                 this.submitButton.setEnabled(false);
                 this.submitButton.setClickable(false);
-            } else if (!Pattern.compile("^[0-9+]{5}-[0-9+]{7}-[0-9]{1}$").matcher(this.cnicValue).matches()) {
+            } else if (!Pattern.compile("^[0-9]{5}-[0-9]{7}-[0-9]{1}$").matcher(this.cnicValue).matches()) {
                 this.cnicValid = false;
                 getResources();
                 this.submitButton.setBackgroundColor(-2894893);

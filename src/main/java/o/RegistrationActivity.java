@@ -268,7 +268,7 @@ public class RegistrationActivity extends BaseActivity implements AdapterView.On
 
                         // Five characters, dash, seven characters, dash, one digit: 15 characters
                         // in all.
-                        String regex = "^[0-9+]{5}-[0-9+]{7}-[0-9]{1}$";
+                        String regex = "^[0-9]{5}-[0-9]{7}-[0-9]{1}$";
 
                         Pattern pattern = Pattern.compile(regex);
                         Matcher matcher = pattern.matcher(formattedCnic);

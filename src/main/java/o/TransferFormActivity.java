@@ -633,9 +633,8 @@ public class TransferFormActivity extends BaseActivity implements TextWatcher, A
                     return;
                 }
 
-                // Accepts 5 and 7 characters drawn from digits or '+', then one digit, separated
-                // by dashes.
-                if(!Pattern.compile("^[0-9+]{5}-[0-9+]{7}-[0-9]{1}$").matcher(cnicValue).matches()){
+                // Accepts 5 and 7 digits, then one digit, separated by dashes.
+                if(!Pattern.compile("^[0-9]{5}-[0-9]{7}-[0-9]{1}$").matcher(cnicValue).matches()){
                     cnicValidFlag = false;
                     submitButton.setBackgroundColor(0xffd3d3d3);/*grey*/
                     submitButton.setEnabled(false);
