@@ -3,6 +3,7 @@ package app;
 import android.content.res.ColorStateList;
 import android.content.res.Resources;
 import android.content.res.TypedArray;
+import android.content.res.XmlResourceParser;
 import android.graphics.Color;
 import android.os.Build;
 import android.util.AttributeSet;
@@ -28,7 +29,12 @@ public final class ColorStateListInflater {
      */
     public static ColorStateList inflateFromResource(Resources resources, int resId, Resources.Theme theme) {
         try {
-            return inflateFromParser(resources, resources.getXml(resId), theme);
+            XmlResourceParser parser = resources.getXml(resId);
+            try {
+                return inflateFromParser(resources, parser, theme);
+            } finally {
+                parser.close();
+            }
         } catch (Exception e) {
             Log.e("CSLCompat", "Failed to inflate ColorStateList.", e);
             return null;
