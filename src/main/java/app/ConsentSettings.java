@@ -207,11 +207,11 @@ public final class ConsentSettings {
 
     @Override
     public final int hashCode() {
-        // The source is weighted by 17, then each stored entry is folded in with multiplier 31, in
+        // The source is weighted by 17, then each type's state is folded in with multiplier 31, in
         // enum order.
         int i = this.source * 17;
-        for (Boolean bool : this.consents.values()) {
-            i = (i * 31) + stateCode(bool);
+        for (ConsentType type : ConsentType.values()) {
+            i = (i * 31) + stateCode(this.consents.get(type));
         }
         return i;
     }
