@@ -382,9 +382,9 @@ public class DashboardActivity extends BaseActivity implements NavigationView.On
             menu.clear();
 
             // There are min(size + 1, 6) slots, and slot 2 is a placeholder, so at most five
-            // models are shown. For 5 models, slots 0 and 1 take models 0 and 1, slot 2 is the
+            // models are shown. A single model takes slot 0 alone, with no placeholder. For 5 models, slots 0 and 1 take models 0 and 1, slot 2 is the
             // placeholder, and slots 3, 4 and 5 take models 2, 3 and 4.
-            for (int i = 0; i < menuList.size() + 1 && i < 6; i++) {
+            for (int i = 0; i < menuList.size() + (menuList.size() >= 2 ? 1 : 0) && i < 6; i++) {
                 MenuCategory menuModel;
 
                 // position 2 holds an empty placeholder item
@@ -1471,7 +1471,7 @@ public class DashboardActivity extends BaseActivity implements NavigationView.On
                 if (response2.mobileAppUserBiometricVerificationResponseBean.fingers != null
                         && response2.mobileAppUserBiometricVerificationResponseBean.fingers.size() != 0) {
                     // try the next captured finger
-                    if (wsqIndex < 8) {
+                    if (wsqIndex < 8 && wsqIndex < wsqList.size()) {
                         int nextFingerPosition = wsqList.get(wsqIndex).getFingerPositionCode();
                         String nextWsq = wsqList.get(wsqIndex).getBinaryBase64ObjectWSQ();
                         verifyFinger(String.valueOf(nextFingerPosition), nextWsq);
@@ -1503,6 +1503,7 @@ public class DashboardActivity extends BaseActivity implements NavigationView.On
                         for (int i = 0; i < MainApplication.getQuickMenus().size(); i++) {
                             if (((MenuCategory) MainApplication.getQuickMenus().get(i)).menuCategoryId.intValue() == 1550) {
                                 MainApplication.getQuickMenus().remove(i);
+                                i--;
                             }
                         }
                     }

@@ -625,6 +625,7 @@ public class AccountDetailsActivity extends BaseActivity implements View.OnClick
                                 for (int i1 = 0; i1 < MainApplication.getMenuCategories().size(); i1++) {
                                     if (((MenuCategory) MainApplication.getMenuCategories().get(i1)).menuCategoryId.intValue() == 1550) {
                                         MainApplication.getMenuCategories().remove(i1);
+                                        i1--;
                                     }
                                 }
                             }
@@ -654,8 +655,8 @@ public class AccountDetailsActivity extends BaseActivity implements View.OnClick
                             return;
                         }
                         // Entry 0 came from onActivityResult, and entries 1 to 7 are sent from
-                        // here. wsqList must hold at least eight entries, otherwise get throws.
-                        if (activity.fingerIndex < 8) {
+                        // here while wsqList holds them.
+                        if (activity.fingerIndex < 8 && activity.fingerIndex < activity.wsqList.size()) {
                             activity.sendFingerprintTemplate(String.valueOf(activity.wsqList.get(activity.fingerIndex).getFingerPositionCode()), activity.wsqList.get(activity.fingerIndex).getBinaryBase64ObjectWSQ());
                             activity.fingerIndex++;
                         } else {

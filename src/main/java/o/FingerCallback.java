@@ -50,6 +50,7 @@ final class FingerCallback extends ApiResponseObserver {
             for (int i2 = 0; i2 < MainApplication.getMenuCategories().size(); i2++) {
                 if (MainApplication.getMenuCategories().get(i2).menuCategoryId.intValue() == 1550) {
                     MainApplication.getMenuCategories().remove(i2);
+                    i2--;
                 }
             }
         }

@@ -275,7 +275,7 @@ public class FingerSelectActivity extends BaseActivity {
     /**
      * Sends one finger template for verification. Each success with a non-empty fingers list sends
      * the next capture, moving fingerIndex from 1 up to 7, so at most eight captures are tried.
-     * wsqList must hold an entry at every index reached.
+     * Captures past the end of wsqList are not tried.
      */
     private void verifyFinger(String fingerPositionCode,String base64ImageTemplate) {
         try {
@@ -338,7 +338,7 @@ public class FingerSelectActivity extends BaseActivity {
                             // fingerIndex is incremented after the request is queued. The response
                             // arrives later on the main thread, so the next callback already sees
                             // the new index.
-                            if (fingerIndex < 8) {
+                            if (fingerIndex < 8 && fingerIndex < wsqList.size()) {
                                 verifyFinger(String.valueOf(wsqList.get(fingerIndex).getFingerPositionCode()), wsqList.get(fingerIndex).getBinaryBase64ObjectWSQ());
                                 fingerIndex++;
                             } else {
@@ -366,6 +366,7 @@ public class FingerSelectActivity extends BaseActivity {
                                 for (int i = 0; i < MainApplication.getMenuCategories().size(); i++) {
                                     if(((MenuCategory) MainApplication.getMenuCategories().get(i)).menuCategoryId.intValue()==1550){
                                         MainApplication.getMenuCategories().remove(i);
+                                        i--;
                                     }
                                 }
                             }

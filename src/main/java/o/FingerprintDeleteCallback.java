@@ -54,6 +54,7 @@ final class FingerprintDeleteCallback extends ApiResponseObserver {
                 for (int i1 = 0; i1 < MainApplication.getMenuCategories().size(); i1++) {
                     if (((MenuCategory) MainApplication.getMenuCategories().get(i1)).menuCategoryId.intValue() == 1550) {
                         MainApplication.getMenuCategories().remove(i1);
+                        i1--;
                     }
                 }
             }
