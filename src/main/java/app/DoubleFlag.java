@@ -22,6 +22,6 @@ final class DoubleFlag extends ConfigFlag {
     }
 
     DoubleFlag(ConfigFlagFactory source, String flagName, Double defaultValue, boolean flagOption) {
-        super(source, "measurement.test.double_flag", defaultValue, true, null);
+        super(source, flagName, defaultValue, flagOption, null);
     }
 }
