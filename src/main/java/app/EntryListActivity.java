@@ -29,12 +29,12 @@ public class EntryListActivity extends BaseActivity {
         this.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         initViews();
         Intent intent = getIntent();
-        this.disclaimerText = intent.getExtras().getString("disclaimerText");
+        this.disclaimerText = intent.getStringExtra("disclaimerText");
         if (intent != null) {
             // The fallback is the field's current value, false on a fresh create.
             this.openBottomSheet = intent.getBooleanExtra("OpenBottomSheetOrActivity", this.openBottomSheet);
             // getBoolean yields false when the key is absent.
-            this.scheduleCheck = Boolean.valueOf(intent.getExtras().getBoolean("Schedulecheck"));
+            this.scheduleCheck = Boolean.valueOf(intent.getBooleanExtra("Schedulecheck", false));
         }
         // Only a null result shows the image instead; an empty list still gets an adapter with no
         // rows.
