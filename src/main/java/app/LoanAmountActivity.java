@@ -92,7 +92,7 @@ public class LoanAmountActivity extends BaseActivity {
                 if (!text.equals("")) {
                     // Values above the maximum are replaced by the maximum. setText runs this
                     // watcher again, but the second pass sees an equal value and does not loop.
-                    if (Integer.parseInt(text) > maxAmountInt) {
+                    if (text.length() > 10 || Long.parseLong(text) > maxAmountInt) {
                         amountEdit.setText(String.valueOf(maxAmountInt));
                         // Set the cursor to the end of the updated text
                         amountEdit.setSelection(String.valueOf(maxAmountInt).length());
