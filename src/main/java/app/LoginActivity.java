@@ -158,10 +158,11 @@ public class LoginActivity extends BaseActivity implements TextWatcher {
                     }
                     throw e;
                 }
-                // finish() does not end this method. The layout, listeners and biometric check
-                // below still run for this instance before it is destroyed.
+                // finish() does not end this method, so the return skips the layout, listeners and
+                // biometric check below.
                 if (launchCount > 19) {
                     finish();
+                    return;
                 }
             }
             setContentView(R.layout.activity_login);
@@ -484,6 +485,22 @@ public class LoginActivity extends BaseActivity implements TextWatcher {
         }
     }
 
+
+    @Override
+    public void onDestroy() {
+        if (errorDialog != null) {
+            if (errorDialog.isShowing()) {
+                errorDialog.dismiss();
+            }
+            errorDialog = null;
+        }
+        super.onDestroy();
+    }
+
+    private void showLoginSetupError() {
+        BaseActivity.dismissProgressDialog();
+        showErrorDialog("Error", "We are unable to connect you with Paywise app, please try again later", this);
+    }
 
     @Override
     public
@@ -1136,33 +1153,43 @@ public class LoginActivity extends BaseActivity implements TextWatcher {
                                                 .observeOn(GifImageView.setSplashScreenMessageColor())
                                                 .subscribe(new LoginSubmitCallback(LoginActivity.this, LoginActivity.this, myBase64PublicKey, isBioMetric, mobileText, cipherHelper)));
                                     } catch (NoSuchPaddingException e) {
+                                        showLoginSetupError();
 
                                         e.printStackTrace();
                                     } catch (NoSuchAlgorithmException e) {
+                                        showLoginSetupError();
 
                                         e.printStackTrace();
                                     } catch (KeyStoreException e) {
+                                        showLoginSetupError();
 
                                         e.printStackTrace();
                                     } catch (CertificateException e) {
+                                        showLoginSetupError();
 
                                         e.printStackTrace();
                                     } catch (javax.security.cert.CertificateException e) {
+                                        showLoginSetupError();
 
                                         e.printStackTrace();
                                     } catch (NoSuchProviderException e) {
+                                        showLoginSetupError();
 
                                         e.printStackTrace();
                                     } catch (InvalidAlgorithmParameterException e) {
+                                        showLoginSetupError();
 
                                         e.printStackTrace();
                                     } catch (IOException e) {
+                                        showLoginSetupError();
 
                                         e.printStackTrace();
                                     } catch (BadPaddingException e) {
+                                        showLoginSetupError();
 
                                         e.printStackTrace();
                                     } catch (IllegalBlockSizeException e) {
+                                        showLoginSetupError();
 
                                         e.printStackTrace();
                                     }
