@@ -16,7 +16,7 @@ final class MediaButtonCallback extends MediaSessionCompat.Callback {
     public final boolean onMediaButtonEvent(Intent intent) {
         KeyEvent keyEvent = (KeyEvent) intent.getParcelableExtra("android.intent.extra.KEY_EVENT");
         // 127 = KEYCODE_MEDIA_PAUSE, 126 = KEYCODE_MEDIA_PLAY
-        if (!(keyEvent == null || (keyEvent.getKeyCode() != 127 && keyEvent.getKeyCode() != 126))) {
+        if (!(keyEvent == null || (keyEvent.getKeyCode() != 127 && keyEvent.getKeyCode() != 126)) && keyEvent.getAction() == KeyEvent.ACTION_DOWN) {
             this.service.player.togglePlayback();
         }
         // Returns true even for ignored keys, so every media button event counts as handled.
