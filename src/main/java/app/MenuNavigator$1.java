@@ -28,6 +28,7 @@ final class MenuNavigator$1 extends ApiResponseObserver {
 
     @Override
     public final void onError(ResponseMeta errorResponse) {
+        BaseActivity.dismissProgressDialog();
     }
 
     @Override

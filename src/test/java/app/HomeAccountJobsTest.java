@@ -76,6 +76,20 @@ public class HomeAccountJobsTest {
         assertEquals("500000", next.getStringExtra("upgradeAccountLimit"));
     }
 
+    /** Job 28: a refused HRA lookup-list request takes away the progress that the upgrade showed. */
+    @Test
+    public void refusedHraListsEndTheProgress() {
+        Activity screen = Robolectric.buildActivity(Activity.class).setup().get();
+        BaseActivity.showProgressDialog(screen);
+        Dialog hud = ShadowDialog.getLatestDialog();
+        ApiResponse refused = JobTestSupport.reply(null);
+        refused.meta.code = 10001;
+        refused.meta.message = "HRA data is not available";
+
+        new MenuNavigator$1(screen, "Upgrade", 1500, new BiometricStatusResponse()).onSuccess(refused);
+        assertFalse(hud.isShowing());
+    }
+
     /**
      * Job 18: a schedule row of a menu list (tag 2131363287, as the lists set it) keeps
      * Schedulecheck on its sub-menu, and the credit facility item (700), handed to the router
