@@ -34,10 +34,10 @@ final class MenuNavigator$3 extends ApiResponseObserver {
     @Override
     public final void onSuccess(Object telcoResponse, String tag) {
         List telcosList = MenuNavigator.filterTelcos(((TelcoListResponse) telcoResponse).telcoResponseBean, telcoFilterId);
-        // The loader is hidden only inside this branch. A non-null result must hold at least one
+        BaseActivity.dismissProgressDialog();
+        // The loader is hidden before the result is checked. A non-null result must hold at least one
         // entry, because get(0) is read.
         if (telcosList != null) {
-            BaseActivity.dismissProgressDialog();
             Intent intent = new Intent(activity, RemoteSettingsclearCachedSettings1.class);
             intent.putExtra("checkingStatus", ((TelcoItem) telcosList.get(0)).active);
             intent.putExtra("statusId", ((TelcoItem) telcosList.get(0)).telcoId);
@@ -52,5 +52,6 @@ final class MenuNavigator$3 extends ApiResponseObserver {
 
     @Override
     public final void onError(ResponseMeta errorResponse) {
+        BaseActivity.dismissProgressDialog();
     }
 }

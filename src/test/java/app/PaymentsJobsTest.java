@@ -5,11 +5,13 @@ import static app.JobTestSupport.reply;
 import static app.JobTestSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.DatePickerDialog;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -23,7 +25,10 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
 
+import o.ApiResponse;
 import o.PositionLongClickListener;
+import o.TelcoItem;
+import o.TelcoListResponse;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,6 +37,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import pk.ixrorix.com.R;
+import pk.ixrorix.com.ui.common.BaseActivity;
 
 import shared.AppAlertDialog;
 
@@ -82,6 +88,22 @@ public class PaymentsJobsTest {
         assertEquals(BillPaymentFormActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("7", next.getStringExtra("companyId"));
         assertEquals("Water", next.getStringExtra("companyName"));
+    }
+
+    /** Job 30: a telco list without the tile's telco takes away the progress and opens nothing. */
+    @Test
+    public void telcoListWithoutTheTelcoEndsTheProgress() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        BaseActivity.showProgressDialog(activity);
+        Dialog hud = ShadowDialog.getLatestDialog();
+        TelcoItem other = new TelcoItem();
+        other.telcoId = 3L;
+        TelcoListResponse response = new TelcoListResponse();
+        response.telcoResponseBean = java.util.Collections.singletonList(other);
+
+        new MenuNavigator$3(activity, 7, activity, "Mobile Load", 102).onSuccess(response, null);
+        assertFalse(hud.isShowing());
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
     /**
