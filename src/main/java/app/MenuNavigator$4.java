@@ -49,5 +49,6 @@ final class MenuNavigator$4 extends ApiResponseObserver {
 
     @Override
     public final void onError(ResponseMeta errorResponse) {
+        BaseActivity.dismissProgressDialog();
     }
 }

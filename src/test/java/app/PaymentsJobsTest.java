@@ -90,6 +90,20 @@ public class PaymentsJobsTest {
         assertEquals("Water", next.getStringExtra("companyName"));
     }
 
+    /** Job 30: a refused company list takes away the progress that the tile showed. */
+    @Test
+    public void refusedCompanyListEndsTheProgress() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        BaseActivity.showProgressDialog(activity);
+        Dialog hud = ShadowDialog.getLatestDialog();
+        ApiResponse refused = reply(null);
+        refused.meta.code = 10001;
+        refused.meta.message = "Company list is not available";
+
+        new MenuNavigator$4(activity, 7, activity, 101, "Bills").onSuccess(refused);
+        assertFalse(hud.isShowing());
+    }
+
     /** Job 30: a telco list without the tile's telco takes away the progress and opens nothing. */
     @Test
     public void telcoListWithoutTheTelcoEndsTheProgress() {
