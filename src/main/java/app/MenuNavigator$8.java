@@ -45,6 +45,7 @@ final class MenuNavigator$8 extends ApiResponseObserver {
             for (int j = 0; j < SessionData.getMenuShortcuts().size(); j++) {
                 if (((MenuCategory) SessionData.getMenuShortcuts().get(j)).menuCategoryId.intValue() == 1550) {
                     SessionData.getMenuShortcuts().remove(j);
+                    j--;
                 }
             }
         }
