@@ -52,7 +52,7 @@ public class MessageChannel {
      * A sink must be set first; without one this throws NullPointerException.
      */
     protected final void sendMessage(String message, long requestId, String target) throws IllegalStateException {
-        this.sink.sendMessage(this.channelName, message, requestId, null);
+        this.sink.sendMessage(this.channelName, message, requestId, target);
     }
 
     /**
