@@ -18,6 +18,7 @@ public final class MotionProfileInterpolator implements StopInterpolator {
     private int profileType;
     private float endPosition;
     private float lastInput;
+    private float lastDistance;
     private String profileName;
 
     private float velocityAt(float t){
@@ -36,13 +37,13 @@ public final class MotionProfileInterpolator implements StopInterpolator {
                         return vPeak + (vEnd - vPeak) * t / cruiseTime;
                     } else {
                         if (profileType == 2) {
-                            return distance;
+                            return 0;
                         } else {
                             t -= cruiseTime;
                             if (t < decelTime) {
                                 return vEnd - t * vEnd / decelTime;
                             } else {
-                                return endPosition;
+                                return 0;
                             }
                         }
                     }
@@ -88,6 +89,7 @@ public final class MotionProfileInterpolator implements StopInterpolator {
         }
         // Kept for getVelocity and isStopped, which take no time argument.
         lastInput = input;
+        lastDistance = distance;
         return reversed ? position - distance : position + distance;
     }
 
@@ -100,7 +102,7 @@ public final class MotionProfileInterpolator implements StopInterpolator {
     public final boolean isStopped() {
         float p = reversed ? -velocityAt(lastInput) : velocityAt(lastInput);
 
-        return p < 1e-5F && Math.abs(endPosition - lastInput) < 1e-5F;
+        return p < 1e-5F && Math.abs(endPosition - lastDistance) < 1e-5F;
     }
 
     public final void configure(float startV, float startPos, float a, float maxV, float maxTime) {
@@ -166,6 +168,7 @@ public final class MotionProfileInterpolator implements StopInterpolator {
                 vPeak = 0;
                 accelTime = (2 * startPos / startV);
                 accelDistance = startPos;
+                endPosition = startPos;
                 return;
             } else {
                 float vDecelDistance = startPos - vAccelDistance;
@@ -182,6 +185,7 @@ public final class MotionProfileInterpolator implements StopInterpolator {
                     distance = startPos;
                     accelTime = vDecelTime;
                     cruiseTime = vAccelTime;
+                    endPosition = startPos;
                     return;
                 } else {
                     // Peak speed where accelerating then braking at a covers startPos: vp² = a*s +
@@ -203,6 +207,7 @@ public final class MotionProfileInterpolator implements StopInterpolator {
 
                         accelDistance = (startV + vPeak) * accelTime / 2;
                         distance = startPos;
+                        endPosition = startPos;
                         return;
                     } else {
                         profileName = "accelerate cruse decelerate";
