@@ -577,12 +577,18 @@ public class MpinActivity extends BaseActivity implements TextWatcher {
      */
     private void handleUpgradeToFullKycSuccess() {
         try {
-            // With a levelUpdateFlow extra present, nothing further runs here.
+            // With a levelUpdateFlow extra present, only the progress dialog is hidden here.
+            if (this.levelUpdateFlow != null) {
+                BaseActivity.dismissProgressDialog();
+            }
             if (this.levelUpdateFlow == null) {
                 // The dialog is shown again, because the chain continues with another request.
                 showProgressDialog(this);
                 UpgradeKycRequest requestUpgradeToFullKyc = new UpgradeKycRequest();
-                // Reads the mobileNumber field, which is assigned only inside performLogin.
+                // Reads the mobileNumber field, filling it from the session when it is not yet set.
+                if (this.mobileNumber == null) {
+                    this.mobileNumber = MainApplication.getMobileNumber();
+                }
                 String str = this.mobileNumber;
                 String encodedMobile;
                 try {
