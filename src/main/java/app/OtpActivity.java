@@ -233,7 +233,7 @@ public class OtpActivity extends BaseActivity {
                                             // and the text watcher use it to pick the request.
                                             showOtpDialog(sender,true);
                                         }else{
-                                            otpDialog.dismiss();
+                                            if (otpDialog != null) otpDialog.dismiss();
                                             OtpActivity.trackEvent(
                                                     OtpActivity.this,
                                                     categoryName,
@@ -369,7 +369,7 @@ public class OtpActivity extends BaseActivity {
                                         // resends.
                                         showOtpDialog(sender,false);
                                     }else{
-                                        otpDialog.dismiss();
+                                        if (otpDialog != null) otpDialog.dismiss();
                                         OtpActivity.trackEvent(
                                                 OtpActivity.this,
                                                 categoryName,
@@ -661,7 +661,7 @@ public class OtpActivity extends BaseActivity {
         // is already gone.
         try {
             if(smsReceiver!=null){
-                LocalBroadcastManager.getInstance(this).unregisterReceiver(smsReceiver);
+                unregisterReceiver(smsReceiver);
             }
         } catch (Exception e) {
         }
@@ -771,9 +771,9 @@ public class OtpActivity extends BaseActivity {
             timerText.setVisibility(View.VISIBLE);
             resendText.setVisibility(View.GONE);
 
-            // smsFlow selects the link request with a fixed 5 s countdown. Otherwise the
+            // linkFlow selects the link request with a fixed 5 s countdown. Otherwise the
             // registration request is sent, and its countdown length comes from the server.
-            if(smsFlow){
+            if(linkFlow){
                 RaastLinkRequest registerRaastImd = new RaastLinkRequest();
                 registerRaastImd.accountId = raastInfo.verifyCustomerRaastLinkResponseBean.accountId;
                 registerRaastImd.aliasId = raastInfo.verifyCustomerRaastLinkResponseBean.aliasId;
@@ -939,9 +939,14 @@ public class OtpActivity extends BaseActivity {
                                         sender = resultResponse.linkRaastResponseBean.ufoneSender;
                                         // otpTimeOut is in seconds and must be a decimal integer
                                         // string. For "120" the countdown runs 120000 ms, starting
-                                        // at "2 : 0 ". A null or non-numeric value makes
-                                        // Integer.valueOf throw.
+                                        // at "2 : 0 ". A non-numeric value makes Integer.valueOf
+                                        // throw. A null value is shown as the final result.
                                         String otpTimeout = resultResponse.linkRaastResponseBean.otpTimeOut;
+                                        if (otpTimeout == null) {
+                                            otpDialog.dismiss();
+                                            OtpActivity.trackEvent(OtpActivity.this, categoryName, message);
+                                            return;
+                                        }
                                         otpTimer = new CountDownTimer((Integer.valueOf(otpTimeout) * 1000), 1000) {
 
                                             public void onTick(final long millisUntilFinished) {
