@@ -33,7 +33,9 @@ final class OverlapClickTask extends ApiResponseObserver {
         // trxType takes displayAmount, which the first constructor fills; null becomes an empty
         // string.
         sb.trxType = this.owner.displayAmount == null ? "" : this.owner.displayAmount;
-        sb.amount = Double.valueOf(this.owner.amount == null ? "" : this.owner.amount);
+        if (this.owner.amount != null) {
+            sb.amount = Double.valueOf(this.owner.amount);
+        }
         // A missing fee is shown as "0".
         sb.fee = this.owner.fee == null ? "0" : this.owner.fee;
         sb.date = transferBeneficiaryResponse.transferInAndOutBean.requestDate;
