@@ -34,7 +34,7 @@ public final class ParcelFieldWriter {
     }
 
     public static void writeDouble(Parcel parcel, int id, double value) {
-        parcel.writeInt(524290);
+        parcel.writeInt(id | 0x80000);
         parcel.writeDouble(value);
     }
 
@@ -88,7 +88,7 @@ public final class ParcelFieldWriter {
         if (value == null) {
             return;
         }
-        parcel.writeInt(262165);
+        parcel.writeInt(id | 0x40000);
         parcel.writeInt(value ? 1 : 0);
     }
 
@@ -110,7 +110,7 @@ public final class ParcelFieldWriter {
         if (value == null) {
             return;
         }
-        parcel.writeInt(524296);
+        parcel.writeInt(id | 0x80000);
         parcel.writeDouble((double)value);
     }
 
@@ -140,7 +140,7 @@ public final class ParcelFieldWriter {
         if (value == null) {
             return;
         }
-        parcel.writeInt(524292);
+        parcel.writeInt(id | 0x80000);
         parcel.writeLong((long)value);
     }
 
