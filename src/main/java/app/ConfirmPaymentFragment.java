@@ -37,8 +37,8 @@ public final class ConfirmPaymentFragment extends PromptFragment {
     String reference;
     String reserveValue;
     ArrayList<String> companyList = new ArrayList<>();
-    final Boolean showExtraFields;
-    final Boolean isRestricted;
+    Boolean showExtraFields;
+    Boolean isRestricted;
     private TextView nameView;
     private TextView extraView;
     private TextView transactionTypeView;
@@ -81,6 +81,51 @@ public final class ConfirmPaymentFragment extends PromptFragment {
         this.reserveValue = mobileNetwork;
         this.id = id;
         this.isRestricted = isRestricted;
+    }
+
+    /** Used by the framework when it re-creates the sheet; the fields come back in onCreate. */
+    public ConfirmPaymentFragment() {
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        if (bundle != null) {
+            this.activity = getActivity();
+            this.amount = bundle.getString("amount");
+            this.transactionType = bundle.getString("transactionType");
+            this.sequenceNumber = bundle.getLong("sequenceNumber");
+            this.mobileNumber = bundle.getString("mobileNumber");
+            this.location = bundle.getString("location");
+            this.reference = bundle.getString("reference");
+            this.showExtraFields = (Boolean) bundle.getSerializable("showExtraFields");
+            this.scheduleName = bundle.getString("scheduleName");
+            this.startDate = bundle.getString("startDate");
+            this.expiryDate = bundle.getString("expiryDate");
+            this.frequency = bundle.getString("frequency");
+            this.reserveValue = bundle.getString("reserveValue");
+            this.id = bundle.getString("id");
+            this.isRestricted = (Boolean) bundle.getSerializable("isRestricted");
+        }
+    }
+
+    @Override
+    public final void onSaveInstanceState(Bundle bundle) {
+        super.onSaveInstanceState(bundle);
+        bundle.putString("amount", this.amount);
+        bundle.putString("transactionType", this.transactionType);
+        bundle.putLong("sequenceNumber", this.sequenceNumber);
+        bundle.putString("mobileNumber", this.mobileNumber);
+        bundle.putString("location", this.location);
+        bundle.putString("reference", this.reference);
+        bundle.putSerializable("showExtraFields", this.showExtraFields);
+        bundle.putString("scheduleName", this.scheduleName);
+        bundle.putString("startDate", this.startDate);
+        bundle.putString("expiryDate", this.expiryDate);
+        bundle.putString("frequency", this.frequency);
+        bundle.putString("reserveValue", this.reserveValue);
+        bundle.putString("id", this.id);
+        bundle.putSerializable("isRestricted", this.isRestricted);
     }
 
     @Override

@@ -164,6 +164,67 @@ public final class PaymentConfirmFragment extends SheetDialogFragment implements
         this.receiptCode = receiptCode;
     }
 
+    /** Used by the framework when it re-creates the sheet; the fields come back in onCreate. */
+    public PaymentConfirmFragment() {
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        if (bundle != null) {
+            this.activity = getActivity();
+            this.amount = bundle.getString("amount");
+            this.title = bundle.getString("title");
+            this.subtitle = bundle.getString("subtitle");
+            this.consumerNo = bundle.getString("consumerNo");
+            this.refText = bundle.getString("refText");
+            this.provider = bundle.getString("provider");
+            this.amountValue = bundle.getString("amountValue");
+            this.defaultAmount = bundle.getString("defaultAmount");
+            this.dateText = bundle.getString("dateText");
+            this.statusText = bundle.getString("statusText");
+            this.receiptCode = bundle.getInt("receiptCode");
+            this.requiresAuth = (Boolean) bundle.getSerializable("requiresAuth");
+            this.referenceId = bundle.getString("referenceId");
+            this.billerId = bundle.getString("billerId");
+            this.trxType = bundle.getString("trxType");
+            this.accountNo = bundle.getString("accountNo");
+            this.mobileNo = bundle.getString("mobileNo");
+            this.providerName = bundle.getString("providerName");
+            this.isPartial = bundle.getBoolean("isPartial");
+            this.amountTitle = bundle.getString("amountTitle");
+            this.extraId = bundle.getLong("extraId");
+            this.billerCode = bundle.getString("billerCode");
+        }
+    }
+
+    @Override
+    public final void onSaveInstanceState(Bundle bundle) {
+        super.onSaveInstanceState(bundle);
+        bundle.putString("amount", this.amount);
+        bundle.putString("title", this.title);
+        bundle.putString("subtitle", this.subtitle);
+        bundle.putString("consumerNo", this.consumerNo);
+        bundle.putString("refText", this.refText);
+        bundle.putString("provider", this.provider);
+        bundle.putString("amountValue", this.amountValue);
+        bundle.putString("defaultAmount", this.defaultAmount);
+        bundle.putString("dateText", this.dateText);
+        bundle.putString("statusText", this.statusText);
+        bundle.putInt("receiptCode", this.receiptCode);
+        bundle.putSerializable("requiresAuth", this.requiresAuth);
+        bundle.putString("referenceId", this.referenceId);
+        bundle.putString("billerId", this.billerId);
+        bundle.putString("trxType", this.trxType);
+        bundle.putString("accountNo", this.accountNo);
+        bundle.putString("mobileNo", this.mobileNo);
+        bundle.putString("providerName", this.providerName);
+        bundle.putBoolean("isPartial", this.isPartial);
+        bundle.putString("amountTitle", this.amountTitle);
+        bundle.putLong("extraId", this.extraId);
+        bundle.putString("billerCode", this.billerCode);
+    }
+
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         View inflate = layoutInflater.inflate(2131558549, viewGroup, false);

@@ -13,10 +13,13 @@ import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.widget.Button;
 import android.widget.FrameLayout;
+
+import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -34,6 +37,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import pk.ixrorix.com.R;
@@ -181,6 +185,21 @@ public class PaymentsJobsTest {
         assertEquals(Arrays.asList("Edhi", "Zakat"), companies);
         assertEquals("Donation", text(R.id.txtMerchantId));
         assertEquals("Transaction ID: 31\nAmount: 250.0\nFee: 0\nDate: 2026-12-15", text(R.id.txtInformation));
+    }
+
+    /** Job 35: a screen re-created while the payment sheet shows gets the sheet back with its amount. */
+    @Test
+    public void paymentSheetComesBackWhenTheScreenIsRecreated() throws Exception {
+        ActivityController<FragmentActivity> host = Robolectric.buildActivity(FragmentActivity.class).create();
+        host.get().getSupportFragmentManager().beginTransaction().add(new PaymentConfirmFragment(host.get(), "250",
+                "Edhi", "Zakat", 600, Boolean.FALSE, null, "Donation", null, null, null), "sheet").commitNow();
+        Bundle saved = new Bundle();
+        host.saveInstanceState(saved);
+
+        FragmentActivity again = Robolectric.buildActivity(FragmentActivity.class).create(saved).get();
+        PaymentConfirmFragment sheet = (PaymentConfirmFragment) again.getSupportFragmentManager().findFragmentByTag("sheet");
+        assertEquals("250", sheet.amount);
+        assertEquals(Boolean.FALSE, field(sheet, "requiresAuth"));
     }
 
     /** Job 36: a long press on a schedule card selects the schedule at its position and shows its delete image. */
