@@ -172,6 +172,7 @@ public class PhoneInputActivity extends BaseActivity{
                         Pattern pStr = Pattern.compile(regex);
                         Matcher mStr = pStr.matcher(enteredNumber);
                         if (mStr.matches() == true) {
+                            mobileInputLayout.setErrorEnabled(false);
                             continueButton.setBackgroundColor(Color.parseColor("#232323"));
                             continueButton.setEnabled(true);
                             continueButton.setClickable(true);

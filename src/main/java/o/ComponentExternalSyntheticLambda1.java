@@ -209,6 +209,7 @@ public class ComponentExternalSyntheticLambda1 extends BaseActivity implements A
             Pattern pattern = Pattern.compile("^(0)((3[0-9][0-9]))(\\d{7})$");
             Matcher matcher = pattern.matcher(mobile);
             if (matcher.matches()) {
+                mobileLayout.setErrorEnabled(false);
                 if (!name.isEmpty()) {
                     if (!email.isEmpty()) {
                         if (!address.isEmpty()) {

@@ -450,6 +450,7 @@ public class RegistrationActivity extends BaseActivity implements AdapterView.On
                 // An invalid mobile returns before the other fields are checked.
                 return;
             }
+            mobileLayout.setErrorEnabled(false);
         }
 
 
