@@ -17,6 +17,7 @@ public final class PlayerSeekBar extends LinearLayout implements PlayerListener,
     public final SeekBar seekBar;
     public final TextView durationView;
     private SeekBarListener seekBarListener;
+    private boolean userTracking;
 
     public PlayerSeekBar(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -37,6 +38,7 @@ public final class PlayerSeekBar extends LinearLayout implements PlayerListener,
 
     @Override
     public final void onCurrentSecond(VideoPlayer player, float second) {
+        if (userTracking) return;
         seekBar.setProgress((int) second);
         currentTimeView.setText(formatTime(second));
     }
@@ -54,10 +56,12 @@ public final class PlayerSeekBar extends LinearLayout implements PlayerListener,
 
     @Override
     public final void onStartTrackingTouch(SeekBar bar) {
+        userTracking = true;
     }
 
     @Override
     public final void onStopTrackingTouch(SeekBar bar) {
+        userTracking = false;
         if (seekBarListener != null) {
             seekBarListener.onSeek(bar.getProgress());
         }
