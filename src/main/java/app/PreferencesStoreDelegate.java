@@ -26,7 +26,7 @@ public final class PreferencesStoreDelegate implements ReadOnlyDelegate {
         NullChecks.checkNotNullParameter(produceMigrations, "");
         NullChecks.checkNotNullParameter(scope, "");
         this.fileName = fileName;
-        this.serializer = null;
+        this.serializer = serializer;
         this.produceMigrations = (UnaryFunction) produceMigrations;
         this.scope = scope;
         this.lock = new Object();
