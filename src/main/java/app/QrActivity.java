@@ -640,7 +640,7 @@ public class QrActivity extends BaseActivity {
 
             // Request code 1 returns a picked image to scan for a QR code.
             Uri photoUri = data.getData();
-            InputStream inputStream;
+            InputStream inputStream = null;
 
             try {
                 inputStream = getContentResolver().openInputStream(photoUri);
@@ -665,6 +665,13 @@ public class QrActivity extends BaseActivity {
                 // Any failure, including an image with no QR code, shows the same message.
                 e.printStackTrace();
                 showMessageDialog("Error", "No QR code recognized", QrActivity.this, null);
+            } finally {
+                if (inputStream != null) {
+                    try {
+                        inputStream.close();
+                    } catch (java.io.IOException ignored) {
+                    }
+                }
             }
         }
     }
@@ -672,8 +679,9 @@ public class QrActivity extends BaseActivity {
     @Override
     public void onResume() {
         super.onResume();
-        // Resumes scanning; onPause stops it.
-        presenter.resume();
+        // Resumes scanning while the home layout shows; onPause stops it.
+        if (onHomeScreen)
+            presenter.resume();
     }
 
     @Override
@@ -846,6 +854,8 @@ public class QrActivity extends BaseActivity {
                             // The sender from the response is kept in qrText and passed to the
                             // consent request.
                             qrText = response.sender;
+                            if (smsReceiver != null)
+                                unregisterReceiver(smsReceiver);
                             smsReceiver = new SmsBroadcastReceiver();
                             smsReceiver.listener = new ConsentIntentListener(QrActivity.this);
 
@@ -1046,7 +1056,10 @@ public class QrActivity extends BaseActivity {
             String mediaStore = MediaStore.Images.Media.insertImage(getContentResolver(), img, String.valueOf(Calendar.getInstance().getTimeInMillis()), null);
             savedImageUri = mediaStore;
             MainApplication.getPrimaryColor();
-            showMessageDialog("Success", "Image saved successfully", QrActivity.this, null);
+            if (mediaStore == null)
+                showMessageDialog("Error", "Image could not be saved", QrActivity.this, null);
+            else
+                showMessageDialog("Success", "Image saved successfully", QrActivity.this, null);
         } else {
             // The file name is the current time in milliseconds followed by ".jpg".
             return saveBitmap(Calendar.getInstance().getTimeInMillis() + ".jpg", img);
