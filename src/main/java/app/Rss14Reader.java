@@ -216,11 +216,11 @@ public final class Rss14Reader extends RssReaderBase {
         counters[6] = 0;
         counters[7] = 0;
         if (outer) {
-            recordRuns(row, pattern.startEnd[0], counters);
+            recordRunsInReverse(row, pattern.startEnd[0], counters);
         } else {
-            // The inner character is read backwards from just past the finder, then reversed so
-            // its elements are in forward order.
-            recordRunsInReverse(row, pattern.startEnd[1] + 1, counters);
+            // The inner character is read forwards from just past the finder, then reversed so
+            // its elements run toward the finder like the outer character's.
+            recordRuns(row, pattern.startEnd[1] + 1, counters);
             for (int i = 0; i < counters.length / 2; i++) {
                 int swap = counters[i];
                 counters[i] = counters[(counters.length - i) - 1];
