@@ -17,11 +17,12 @@ public abstract class ScaleNotifier extends ScaleProvider {
 
     public final void setTarget(ScaleConfigs.Config guard) {
         synchronized (this.lock) {
-            // A new config clears every pending callback. Setting the same config again notifies
-            // listeners instead.
+            // A new config clears every pending callback and notifies listeners. Setting the same
+            // config again notifies listeners too.
             if (this.current != guard) {
                 this.handler.removeCallbacksAndMessages(null);
                 this.current = guard;
+                notifyListeners();
             } else {
                 notifyListeners();
             }
