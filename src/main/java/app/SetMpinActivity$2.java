@@ -46,8 +46,10 @@ final class SetMpinActivity$2 extends ApiResponseObserver {
     public final void onSuccess(Object result, String message) {
         try {
             GifInfoHandle setMPINResponse = (GifInfoHandle) result;
-            // A null result skips everything, including hideProgress, so the progress indicator
-            // stays up.
+            // A null result skips everything except hiding the progress indicator.
+            if (setMPINResponse == null) {
+                BaseActivity.dismissProgressDialog();
+            }
             if (setMPINResponse != null) {
                 // loginCoolOffPeriod must parse as an integer, and a non-numeric value throws
                 // NumberFormatException, which is rethrown. Zero or a negative value falls through
@@ -62,7 +64,7 @@ final class SetMpinActivity$2 extends ApiResponseObserver {
                     return;
                 }
                 // If the constructor fails with one of the listed crypto or I/O exceptions,
-                // encryptor is left null and saving goes on.
+                // progress is hidden and nothing is saved.
                 Object encryptor;
                 try {
                     SetMpinActivity activity = this.owner;
@@ -87,6 +89,8 @@ final class SetMpinActivity$2 extends ApiResponseObserver {
                 } catch (NoSuchPaddingException | CertificateException | IOException | javax.security.cert.CertificateException | KeyStoreException | NoSuchAlgorithmException | InvalidAlgorithmParameterException | NoSuchProviderException e) {
                     e.printStackTrace();
                     encryptor = null;
+                    BaseActivity.dismissProgressDialog();
+                    return;
                 }
                 // The session is saved before any of the preferences below are written.
                 this.owner.saveLoginSession(this.owner.mobileNumber, setMPINResponse, this.owner);

@@ -87,6 +87,11 @@ final class LoginCallback extends ApiResponseObserver {
                     this.mpinActivity.finish();
                     return;
                 }
+                // Without an encryptor the MPIN can't be stored; progress is hidden, nothing saved.
+                if (encryptor == null) {
+                    BaseActivity.dismissProgressDialog();
+                    return;
+                }
                 this.mpinActivity.saveLoginSession(this.mpinActivity.phoneNumber, loginResponse, this.mpinActivity);
                 try {
                     AppPreferences store;

@@ -229,6 +229,17 @@ public class OnboardingLoginJobsTest {
         assertEquals("MPIN didn't match", error.getError().toString());
     }
 
+    /** Job 8: a set-MPIN answer without a body takes away the progress that submit showed. */
+    @Test
+    public void emptySetMpinAnswerEndsTheProgress() {
+        Activity screen = Robolectric.buildActivity(Activity.class).setup().get();
+        pk.ixrorix.com.ui.common.BaseActivity.showProgressDialog(screen);
+        Dialog hud = ShadowDialog.getLatestDialog();
+
+        new SetMpinActivity$2(Robolectric.buildActivity(SetMpinActivity.class).get(), screen).onSuccess(JobTestSupport.reply(null));
+        assertFalse(hud.isShowing());
+    }
+
     /**
      * Job 10: the dormant account's issue-date picker opens at the screen's date; the pick goes to
      * the request as dd-MMM-yy in English and shows as dd/MM/yy.
