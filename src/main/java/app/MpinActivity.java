@@ -41,8 +41,7 @@ import o.TaskScheduler;
 
 /**
  * Screen for entering an MPIN twice. Both fields share this watcher, and the submit button is
- * enabled only when the confirm field holds 4 characters equal to the last value seen in the MPIN
- * field.
+ * enabled only when both fields hold the same 4 characters.
  */
 public class MpinActivity extends BaseActivity implements TextWatcher {
 
@@ -178,6 +177,11 @@ public class MpinActivity extends BaseActivity implements TextWatcher {
                 if (mpinValue.equals(confirmMpinValue) || confirmMpinValue.length() != 4) {
                     mpinInputLayout.setError("");
                     confirmMpinField.setClickable(true);
+                    if (mpinValue.equals(confirmMpinValue)) {
+                        submitButton.setBackgroundColor(0xFF232323);
+                        submitButton.setEnabled(true);
+                        submitButton.setClickable(true);
+                    }
                 } else {
 
                     // A full MPIN that differs from a full confirmation resets both fields. The
@@ -243,8 +247,8 @@ public class MpinActivity extends BaseActivity implements TextWatcher {
 
                 } else if (mpinValue.equals(confirmMpinValue)) {
 
-                    // This is the only place the button becomes enabled and clickable, with the
-                    // dark colour.
+                    // The button becomes enabled and clickable, with the dark colour, here and
+                    // when the MPIN field is edited back to equal the confirmation.
                     submitButton.setBackgroundColor(0xFF232323);
                     submitButton.setEnabled(true);
                     submitButton.setClickable(true);

@@ -629,6 +629,11 @@ public class SetMpinActivity extends BaseActivity implements TextWatcher {
                 } else {
                     errorLayout.setError("");
                     confirmMpinField.setClickable(true);
+                    if (mpin.equals(confirmMpin)) {
+                        submitButton.setBackgroundColor(0xFF232323);
+                        submitButton.setEnabled(true);
+                        submitButton.setClickable(true);
+                    }
                 }
 
             } else {
@@ -639,7 +644,7 @@ public class SetMpinActivity extends BaseActivity implements TextWatcher {
         }
         if (confirmMpinField.getText().hashCode() == s.hashCode()) {
             confirmMpin = confirmMpinField.getText().toString();
-            // Submit can be enabled only in this branch, when confirm has exactly 4 characters and
+            // In this branch submit is enabled when confirm has exactly 4 characters and
             // equals mpin.
             if (confirmMpin.length() == 4) {
                 errorLayout.setError("");
