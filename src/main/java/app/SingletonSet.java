@@ -50,8 +50,8 @@ final class SingletonSet extends ReadOnlySet {
 
     @Override
     final int copyIntoArray(Object[] target, int offset) {
-        // Always writes at index 0 and reports one element copied.
-        target[0] = this.value;
-        return 1;
+        // Writes at the given offset and returns the index after the copied element.
+        target[offset] = this.value;
+        return offset + 1;
     }
 }
