@@ -31,15 +31,19 @@ public final class SubmitComplaintClickListener implements View.OnClickListener 
     public final void onClick(final View view) {
         try {
             final ComplaintFormActivity form = this.form;
-            // Progress shows before any field is read; ComplaintSubmitListener hides it.
+            if (form.categorySpinner.getSelectedItemId() < 1L || form.subCategorySpinner.getSelectedItemId() < 1L
+                    || form.tempCategorySpinner.getSelectedItemId() < 1L) {
+                return;
+            }
+            // Progress shows once every spinner has a selection; ComplaintSubmitListener hides it.
             ComplaintFormActivity.showProgressDialog(form);
             final InsertComplaintRequest complaint = new InsertComplaintRequest();
             final long categoryPosition = form.categorySpinner.getSelectedItemId();
             final long subCategoryPosition = form.subCategorySpinner.getSelectedItemId();
             final long tempCategoryPosition = form.tempCategorySpinner.getSelectedItemId();
-            // Each spinner's item id minus 1 is used as the list index, so id 0 gives -1 and get
-            // throws. The round trip through String throws NumberFormatException for ids outside
-            // the int range.
+            // Each spinner's item id minus 1 is used as the list index; id 0, the hint row,
+            // returned above. The round trip through String throws NumberFormatException for ids
+            // outside the int range.
             complaint.categoryId = form.categories.get(Integer.valueOf(String.valueOf(categoryPosition
                     - 1L)).intValue()).categoryId;
             complaint.subCategoryId = form.selectedSubCategories.get(Integer.valueOf(String.valueOf(subCategoryPosition

@@ -169,6 +169,21 @@ public class HelpBackgroundJobsTest {
         assertEquals(1, empty.tempCategorySpinner.getAdapter().getCount());
     }
 
+    /** Job 61: submit tapped while the spinners still show their hint rows sends nothing. */
+    @Test
+    public void submitOnHintRowsSendsNothing() {
+        ComplaintFormActivity form = complaintForm();
+        GetTempelateFieldsResponse answer = new GetTempelateFieldsResponse();
+        answer.getTempelateFieldsResponseBean = new ComplaintResponse();
+        answer.getTempelateFieldsResponseBean.complaintCategoryBean = new ArrayList<>(Arrays.asList(new ComplaintCategory()));
+        answer.getTempelateFieldsResponseBean.complaintSubCategoryBean = new ArrayList<>();
+        answer.getTempelateFieldsResponseBean.complaintTempCategoryBean = new ArrayList<>();
+        new ComplaintLoadListener(form, form).onSuccess(answer, "");
+
+        new app.SubmitComplaintClickListener(form).onClick(form.submitButton);
+        assertTrue(org.robolectric.shadows.ShadowDialog.getShownDialogs().isEmpty());
+    }
+
     /** Job 62: a complaint row shows its ticket, and its reply opens the detail with the status. */
     @Test
     public void aComplaintRowShowsItsTicketAndItsReplyOpensTheDetailWithTheStatus() {
