@@ -2,7 +2,7 @@ package app;
 
 public final class SupervisingJob extends ParentedJob {
     public SupervisingJob(JobHandle parent) {
-        super(null);
+        super(parent);
     }
 
     @Override
