@@ -85,11 +85,12 @@ public class TermsAndConditionsActivity extends BaseActivity {
             bannerList = startingIntent.getStringArrayListExtra("banners-list");
         }
 
-        // Checking the box enables Continue only if a non-empty code was already typed. Unchecking
+        // Checking the box enables Continue only if a valid code was already typed. Unchecking
         // it always disables Continue.
         agreeCheckBox.setOnCheckedChangeListener((buttonView, isChecked) -> {
             if (agreeCheckBox.isChecked()) {
-                if (enteredCode != null && agreeCheckBox.isChecked() && !enteredCode.isEmpty()) {
+                if (enteredCode != null && agreeCheckBox.isChecked() && !enteredCode.isEmpty()
+                        && enteredCode.length() <= 50 && enteredCode.matches("^[a-zA-Z0-9]+$")) {
                     continueButton.setBackgroundColor(Color.parseColor("#232323"));
                     continueButton.setEnabled(true);
                     continueButton.setClickable(true);
