@@ -234,7 +234,7 @@ public class TransferFormActivity extends BaseActivity implements AdapterView.On
                 } catch (Throwable e) {
                     throw rethrow(e);
                 }
-                startField.setText(expiryText);
+                expiryField.setText(expiryText);
 
                 CharSequence startText;
                 try {
@@ -252,7 +252,7 @@ public class TransferFormActivity extends BaseActivity implements AdapterView.On
                 } catch (Throwable e) {
                     throw rethrow(e);
                 }
-                expiryField.setText(startText);
+                startField.setText(startText);
 
                 String expiryValue = expiryField.getText().toString();
                 try {
@@ -413,7 +413,7 @@ public class TransferFormActivity extends BaseActivity implements AdapterView.On
     public void onTextChanged(CharSequence s, int start, int before, int count) {
         // Captured before the leading-zero check, so it holds the text as typed.
         amountText = amountField.getText().toString();
-        if (s.toString().startsWith("0")) {
+        if (s.toString().startsWith("0") && amountField.getText().hashCode() == s.hashCode()) {
             // Clearing the field re-enters this watcher with empty text, which then marks the
             // amount invalid and disables the button.
             amountField.setText("");
