@@ -16,7 +16,7 @@ public final class ViewStateTask implements Runnable {
 
     public ViewStateTask(View view, boolean flag) {
         this.view = view;
-        // The passed flag is ignored; the task always applies false.
-        this.flag = false;
+        // The passed flag is stored and applied when the task runs.
+        this.flag = flag;
     }
 }
