@@ -44,7 +44,8 @@ public class VoteFragment extends o.SheetDialogFragment {
 	}
 	
 	/**
-	 * These values live only in fields. The no-arg constructor leaves them all null.
+	 * These values live in fields and, except the activity, are restored from the saved state on
+	 * recreation. The no-arg constructor leaves them all null.
 	 */
 	public VoteFragment(Activity activity, String imageUrl,String title, String amount, int gameType,  
 			String prizeName, String transactionType, String optionOne, String optionTwo){
@@ -62,6 +63,29 @@ public class VoteFragment extends o.SheetDialogFragment {
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
+		if (savedInstanceState != null) {
+			imageUrl = savedInstanceState.getString("imageUrl");
+			title = savedInstanceState.getString("title");
+			amount = savedInstanceState.getString("amount");
+			gameType = savedInstanceState.getInt("gameType");
+			prizeName = savedInstanceState.getString("prizeName");
+			transactionType = savedInstanceState.getString("transactionType");
+			optionOne = savedInstanceState.getString("optionOne");
+			optionTwo = savedInstanceState.getString("optionTwo");
+		}
+	}
+
+	@Override
+	public void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
+		outState.putString("imageUrl", imageUrl);
+		outState.putString("title", title);
+		outState.putString("amount", amount);
+		outState.putInt("gameType", gameType);
+		outState.putString("prizeName", prizeName);
+		outState.putString("transactionType", transactionType);
+		outState.putString("optionOne", optionOne);
+		outState.putString("optionTwo", optionTwo);
 	}
 
 	@Override
@@ -130,7 +154,7 @@ public class VoteFragment extends o.SheetDialogFragment {
         	submitButton.setClickable(true);
         }
         
-        Glide.with(activity).load(imageUrl).into(gameImage);
+        Glide.with(requireActivity()).load(imageUrl).into(gameImage);
         transactionView.setText(transactionType);
         prizeView.setText(prizeName);
         

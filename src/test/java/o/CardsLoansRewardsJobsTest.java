@@ -331,6 +331,22 @@ public class CardsLoansRewardsJobsTest {
         assertEquals(View.VISIBLE, screen.emptyImageView.getVisibility());
     }
 
+    /** Job 56: a screen re-created while the vote sheet shows gets the sheet back with its price. */
+    @Test
+    public void voteSheetComesBackWithItsPriceWhenTheScreenIsRecreated() throws Exception {
+        org.robolectric.android.controller.ActivityController<FragmentActivity> host =
+                Robolectric.buildActivity(FragmentActivity.class).create();
+        host.get().getSupportFragmentManager().beginTransaction().add(new app.VoteFragment(host.get(), "img", "Final",
+                "100", 7, "Bike", "Vote", "Team A", "Team B"), "vote").commitNow();
+        android.os.Bundle saved = new android.os.Bundle();
+        host.saveInstanceState(saved);
+
+        FragmentActivity again = Robolectric.buildActivity(FragmentActivity.class).create(saved).get();
+        java.lang.reflect.Field amount = app.VoteFragment.class.getDeclaredField("amount");
+        amount.setAccessible(true);
+        assertEquals("100", amount.get(again.getSupportFragmentManager().findFragmentByTag("vote")));
+    }
+
     private static AtmPinActivity pinScreen() throws Exception {
         AtmPinActivity screen = Robolectric.buildActivity(AtmPinActivity.class).get();
         screen.setTheme(pk.ixrorix.com.R.style.AppTheme);
