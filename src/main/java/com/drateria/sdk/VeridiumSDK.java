@@ -56,7 +56,7 @@ public class VeridiumSDK {
     /**
      * Holds the instance that getSingleton returns, created on its first call.
      */
-    private static IVeridiumSDK multitonInstance;
+    private static volatile IVeridiumSDK multitonInstance;
 
     private static IVeridiumSDKModelFactory sModelFactory;
     private static LicensingManager sLicensingManager;
