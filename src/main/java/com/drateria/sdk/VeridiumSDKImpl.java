@@ -316,13 +316,13 @@ final public class VeridiumSDKImpl implements IVeridiumSDK {
                         }
                     }
                 } else {
-                    // A dependency that is not yet in the list but is registered is added from
-                    // mComponents, and only when not strict. A dependency that is not registered
-                    // at all throws.
+                    // A dependency that is not yet in the list but is registered is added as a copy
+                    // from mComponents, only when not strict and not itself waiting in notValidated.
+                    // A dependency that is not registered at all throws.
                     String dependency = dependant.getDependency();
                     if (mComponents.containsKey(dependency)) {
-                        if (!strict)
-                            validatedParent.add(mComponents.get(dependency));
+                        if (!strict && !containsUID(notValidated, dependency))
+                            validatedParent.add(new MetaBiometricComponent(mComponents.get(dependency)));
                         validatedParent.add(dependant);
                         notValidated.remove(i);
                     } else {
@@ -332,6 +332,15 @@ final public class VeridiumSDKImpl implements IVeridiumSDK {
             }
         }
         return validatedParent;
+    }
+
+    private boolean containsUID(List<MetaBiometricComponent> components, String uid) {
+        for (MetaBiometricComponent component : components) {
+            if (uid.equals(component.getUID())) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /**
