@@ -350,6 +350,16 @@ public class BiometricSdkTest {
         assertArrayEquals("PIN 1234".getBytes(), TransactionSigningHelper.decrypt("wallet-secret", encrypted));
     }
 
+    /** The SDK's abort intent, which carries no extras for the singleton, ends the aggregate as cancelled. */
+    @Test
+    public void anAbortWithoutExtrasEndsTheAggregateAsCancelled() {
+        Intent abort = new Intent("com.drateria.sdk.ABORT").setClass(RuntimeEnvironment.getApplication(), BiometricsAggregateActivity.class);
+        BiometricsAggregateActivity aggregate = Robolectric.buildActivity(BiometricsAggregateActivity.class, abort).create().get();
+
+        assertTrue(aggregate.isFinishing());
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(aggregate).getResultCode());
+    }
+
     /**
      * The SDK's four-finger export activity, started here directly while the licence is refused (the
      * scanner itself stops earlier, in handleInitFailure), ends as a setup failure.

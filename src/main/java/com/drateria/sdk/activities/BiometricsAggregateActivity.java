@@ -121,8 +121,9 @@ public class BiometricsAggregateActivity extends Activity {
 		Intent intent = getIntent();
 		Bundle requestExtras = intent.getExtras();
 		Bundle resultExtras = null;
-		if (data != null) {
-			resultExtras = new Bundle(data.getExtras());
+		Bundle dataExtras = (data != null) ? data.getExtras() : null;
+		if (dataExtras != null) {
+			resultExtras = new Bundle(dataExtras);
 		} else {
 			resultExtras = new Bundle();
 			Log.d(LOG_TAG, "Resulting intent data is null!!!");
