@@ -215,10 +215,10 @@ public class Analytics {
 	public static void sendDeviceInfo(String comp) {
 		try {
 			String label = "{";
-			label += "\"DEVICE\" : " + Build.DEVICE;
-			label += ",\"MODEL\" : " + Build.MODEL;
-			label += ",\"MANUFACTURER\" : " + Build.MANUFACTURER;
-			label += ",\"RELEASE\" : " + Build.VERSION.RELEASE;
+			label += "\"DEVICE\" : \"" + Build.DEVICE + "\"";
+			label += ",\"MODEL\" : \"" + Build.MODEL + "\"";
+			label += ",\"MANUFACTURER\" : \"" + Build.MANUFACTURER + "\"";
+			label += ",\"RELEASE\" : \"" + Build.VERSION.RELEASE + "\"";
 			label += ",\"SDK_INT\" : " + Build.VERSION.SDK_INT;
 			label += '}';
 			i(comp, Analytics.Cat.INFO, Analytics.Label.DEVICE, label);
