@@ -61,6 +61,16 @@ public class PlatformBiometricAuthenticator implements BiometricAuthenticator {
             }
 
             @Override
+            public void onAuthenticationSucceeded(FingerprintManager.AuthenticationResult result) {
+                executor.execute(new Runnable() {
+                    @Override
+                    public void run() {
+                        callback.onAuthenticationSucceeded(new AuthenticationResult() { });
+                    }
+                });
+            }
+
+            @Override
             public void onAuthenticationFailed() {
                 executor.execute(new Runnable() {
                     @Override

@@ -93,6 +93,9 @@ public interface BiometricAuthenticator {
         public void onAuthenticationHelp(int helpCode, CharSequence helpString) { }
 
 
+        public void onAuthenticationSucceeded(AuthenticationResult result) { }
+
+
         public void onAuthenticationFailed() { }
 
         public void onAuthenticationAcquired(int acquiredInfo) { }
