@@ -77,7 +77,11 @@ public class OkHttpCall<T> implements HttpCall<T> {
                 responseBody.close();
                 return null;
             }
-            return mGson.fromJson(responseBody.charStream(), mResponseType);
+            try {
+                return mGson.fromJson(responseBody.charStream(), mResponseType);
+            } finally {
+                responseBody.close();
+            }
         }
         try {
             // Buffer the error body before the finally block closes the original, so
