@@ -496,13 +496,18 @@ public abstract class FourFBiometricsActivity extends BiometricBaseActivity {
                 Analytics.e("4FF",
                         "exception", "authentication", e.getLocalizedMessage());
                 e.printStackTrace();
+                mMainHandler.post(new Runnable() {
+                    public void run() {
+                        finish(FourFUIInterface.FourFFinishReason.ERROR);
+                    }
+                });
             }
         }
     }
 
     /**
      * Only slot 0 of the gallery is persisted; the whole gallery goes to DataHolder under "4F". If
-     * storing fails, the error is logged, no result is set and the activity stays open.
+     * storing fails, the error is logged, the error result is set and the activity is dismissed.
      */
     public class EnrollmentSuccessCommand implements FourFCallbacks.Command {
 
@@ -525,6 +530,7 @@ public abstract class FourFBiometricsActivity extends BiometricBaseActivity {
                         Analytics.e("4FF",
                                 "exception", "enrol", e.getLocalizedMessage());
                         e.printStackTrace();
+                        finishActivityWithError(e.getLocalizedMessage(), FourFUIInterface.FourFFinishReason.ERROR);
                     }
 
                 }
@@ -578,6 +584,7 @@ public abstract class FourFBiometricsActivity extends BiometricBaseActivity {
                         Analytics.e("4FF",
                                 "exception", "enrolexport", e.getLocalizedMessage());
                         e.printStackTrace();
+                        finishActivityWithError(e.getLocalizedMessage(), FourFUIInterface.FourFFinishReason.ERROR);
                     }
                 }
             };
