@@ -150,8 +150,9 @@ public class FourFCamera2 implements IFourFCamera, TextureView.SurfaceTextureLis
                     }
                     break;
                 case FocusPreview_failed:
-                    float failedFocusDistanceDioptres = result.get(CaptureResult.LENS_FOCUS_DISTANCE);
-                    float failedFocusDistance_cm = diopters_to_distance_cm(failedFocusDistanceDioptres);
+                    Float failedFocusDistanceDioptres = result.get(CaptureResult.LENS_FOCUS_DISTANCE);
+                    float failedFocusDistance_cm = failedFocusDistanceDioptres != null ?
+                            diopters_to_distance_cm(failedFocusDistanceDioptres) : -1.0f;
                     Log.d(LOGTAG, "FocusPreview_failed: " + failedFocusDistance_cm);
                     break;
             }
@@ -178,6 +179,7 @@ public class FourFCamera2 implements IFourFCamera, TextureView.SurfaceTextureLis
         @Override
         public void onError(CameraDevice camera, int error) {
             Log.e(LOGTAG, "openCameraStateCallback onError, code: " + error);
+            mCameraOpenCloseLock.release();
             camera.close();
             mCameraDevice = null;
             FourFCameraIntegrationWrapper.fatalError();
@@ -350,6 +352,7 @@ public class FourFCamera2 implements IFourFCamera, TextureView.SurfaceTextureLis
                 AspectRatioSafeFrameLayout previewHolder = mPreviewHolderRef.get();
                 if (previewHolder == null) {
                     // it's been destroyed
+                    latchForSurfaceTextureBecomingAvailable.countDown();
                     return;
                 }
                 previewHolder.addView(textureView);
@@ -359,26 +362,29 @@ public class FourFCamera2 implements IFourFCamera, TextureView.SurfaceTextureLis
                 startBackgroundThread();
 
                 try {
-                    // The permit is given back in onOpened or onDisconnected, not here.
-                    // closeCamera waits on the same permit, so it cannot tear down a device that
-                    // is still opening.
+                    // The permit is given back in onOpened, onDisconnected or onError, or here
+                    // when the open fails before the device answers. closeCamera waits on the same
+                    // permit, so it cannot tear down a device that is still opening.
                     if (!mCameraOpenCloseLock.tryAcquire(2500, TimeUnit.MILLISECONDS)) {
                         throw new RuntimeException("Time out waiting to lock camera opening.");
                     }
                     int cameraPermsDenied = markState
                             .dispatchDisplayHint(mContext, Manifest.permission.CAMERA);
                     if (cameraPermsDenied != PackageManager.PERMISSION_GRANTED) {
+                        mCameraOpenCloseLock.release();
                         throw new Exception(
                                 "Camera Permissions should already have been granted before trying to open the camera");
                     }
 
                     if (mCameraId == null || mCharacteristics == null) {
+                        mCameraOpenCloseLock.release();
                         throw new Exception("No suitable camera selected.");
                     }
 
                     // Open the camera and wait for the surface texture to become available
                     mCameraManager.openCamera(mCameraId, openCameraStateCallback, mBackgroundHandler);
                 } catch (CameraAccessException e) {
+                    mCameraOpenCloseLock.release();
                     e.printStackTrace();
                 } catch (InterruptedException e) {
                     throw new RuntimeException("Interrupted while trying to lock camera opening.", e);
@@ -461,6 +467,7 @@ public class FourFCamera2 implements IFourFCamera, TextureView.SurfaceTextureLis
                     mState = CameraSequenceState.STATE_PREVIEW;
                 } catch (CameraAccessException | RuntimeException e) {
                     e.printStackTrace();
+                    latchForCompleteInit.countDown();
                     FourFCameraIntegrationWrapper.fatalError();
                 }
             }
@@ -997,6 +1004,7 @@ public class FourFCamera2 implements IFourFCamera, TextureView.SurfaceTextureLis
                 }
             }
         }, mainHandler);
+        stopBackgroundThread();
 
     }
 
@@ -1189,7 +1197,7 @@ public class FourFCamera2 implements IFourFCamera, TextureView.SurfaceTextureLis
         // Example: sensor 90 with the display at ROTATION_90 gives (90 + 90 + 360) % 360 = 180.
         // The +360 keeps the modulo input positive.
         mCameraSourceRotation = (sensorRotation + ORIENTATIONS.get(deviceRotation) + 360) % 360;
-        jpegCameraRotation = mCameraSourceRotation - 90;
+        jpegCameraRotation = (mCameraSourceRotation + 270) % 360;
 
         return mCameraSourceRotation;
     }
@@ -1374,6 +1382,9 @@ public class FourFCamera2 implements IFourFCamera, TextureView.SurfaceTextureLis
     private void stopBackgroundThread() {
         // quitSafely lets already queued messages run before the looper stops; join then waits for
         // the thread to end.
+        if (mBackgroundThread == null) {
+            return;
+        }
         mBackgroundThread.quitSafely();
         try {
             mBackgroundThread.join();
