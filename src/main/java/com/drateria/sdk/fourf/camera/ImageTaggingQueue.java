@@ -86,6 +86,7 @@ public class ImageTaggingQueue<T> implements ImageReader.OnImageAvailableListene
 
     private void match() {
         Iterator<Map.Entry<Long, Image>> pending = images.entrySet().iterator();
+        Long matched = null;
         while (pending.hasNext()) {
             Map.Entry<Long, Image> entry = pending.next();
             Metadata<T> tagged = metadata.remove(entry.getKey());
@@ -93,6 +94,7 @@ public class ImageTaggingQueue<T> implements ImageReader.OnImageAvailableListene
                 continue;
             }
             pending.remove();
+            matched = entry.getKey();
             Image image = entry.getValue();
             try {
                 if (processingCallback != null) {
@@ -108,6 +110,14 @@ public class ImageTaggingQueue<T> implements ImageReader.OnImageAvailableListene
                 if (disposalCallback != null) {
                     disposalCallback.dispose(lost.result, lost.request, lost.tag);
                 }
+            }
+        }
+        if (matched != null) {
+            // Images older than a matched one will not receive metadata anymore.
+            Iterator<Image> stale = images.headMap(matched).values().iterator();
+            while (stale.hasNext()) {
+                stale.next().close();
+                stale.remove();
             }
         }
     }
