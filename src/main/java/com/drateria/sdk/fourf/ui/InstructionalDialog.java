@@ -33,6 +33,7 @@ import compat.DrawableHelper;
 public class InstructionalDialog extends Dialog {
 
     private MediaPlayer instructionMediaPlayer;
+    private Surface instructionSurface;
     private Context mContext;
 
 
@@ -246,7 +247,8 @@ public class InstructionalDialog extends Dialog {
 
                     // If create fails it returns null; the exception from this call is caught
                     // below, and the dialog stays usable without animation.
-                    instructionMediaPlayer.setSurface(new Surface(surface));
+                    instructionSurface = new Surface(surface);
+                    instructionMediaPlayer.setSurface(instructionSurface);
                     instructionMediaPlayer.setLooping(true);
                     // Fills the view while keeping the aspect ratio, cropping whatever overflows.
                     instructionMediaPlayer.setVideoScalingMode(MediaPlayer.VIDEO_SCALING_MODE_SCALE_TO_FIT_WITH_CROPPING);
@@ -257,6 +259,8 @@ public class InstructionalDialog extends Dialog {
                             mp.start();
                         }
                     });
+                    // create() has already prepared the player, so playback starts here.
+                    instructionMediaPlayer.start();
                 } catch (Exception e) {
                     System.err.println("Error playing intro video: " + e.getMessage());
                 }
@@ -270,7 +274,7 @@ public class InstructionalDialog extends Dialog {
                 // The surface the player draws into is going away, so the player is released with
                 // it.
                 destroy_media_player();
-                return false;
+                return true;
             }
 
             @Override
@@ -308,6 +312,10 @@ public class InstructionalDialog extends Dialog {
             instructionMediaPlayer.reset();
             instructionMediaPlayer.release();
             instructionMediaPlayer = null;
+        }
+        if (this.instructionSurface != null) {
+            instructionSurface.release();
+            instructionSurface = null;
         }
     }
 
