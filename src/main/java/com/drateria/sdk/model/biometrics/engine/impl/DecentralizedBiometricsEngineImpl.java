@@ -69,6 +69,7 @@ public class DecentralizedBiometricsEngineImpl<InputType, SubjectType> implement
     private Map<String, BiometricsResult<InputType>> mResultsMap = new HashMap<>();
     private long grandTimeout;
     private SimpleChronometer mTimeoutMonitor;
+    private volatile long mElapsedBeforePause;
 
     private final Handler mUiHandler = new Handler(Looper.getMainLooper(), this);
 
@@ -115,9 +116,12 @@ public class DecentralizedBiometricsEngineImpl<InputType, SubjectType> implement
             // While paused, this blocks the calling thread on mPauseMonitor until resume() or a
             // sampler restart calls notifyAll. The chronometer is then restarted, so time spent
             // paused does not count toward grandTimeout.
-            if (isInState(BiometricsEngineState.PAUSED)) {
-                synchronized (mPauseMonitor) {
+            synchronized (mPauseMonitor) {
+                if (isInState(BiometricsEngineState.PAUSED)) {
                     try {
+                        if (mTimeoutMonitor != null) {
+                            mElapsedBeforePause += mTimeoutMonitor.getElapsedMillis();
+                        }
                         mPauseMonitor.wait();
                         mTimeoutMonitor.restart();
                     } catch (InterruptedException e) {
@@ -371,10 +375,10 @@ public class DecentralizedBiometricsEngineImpl<InputType, SubjectType> implement
             public void run() {
                 if (mProcessor != null) {
                     mProcessor.uninit();
-                    // Shutdown runs on its own thread, so this task does not shut down the
-                    // executor it is running on from inside itself.
-                    asyncShutdown();
                 }
+                // Shutdown runs on its own thread, so this task does not shut down the
+                // executor it is running on from inside itself.
+                asyncShutdown();
             }
         };
     }
@@ -491,7 +495,7 @@ public class DecentralizedBiometricsEngineImpl<InputType, SubjectType> implement
                 if (mProcessor != null) {
                     try {
                         //timeout check must be done first
-                        if (mTimeoutMonitor.getElapsedMillis() > grandTimeout) {
+                        if (mElapsedBeforePause + mTimeoutMonitor.getElapsedMillis() > grandTimeout) {
                             Log.w(LOG_TAG, "Time-out.");
                             onTimeout();
                         } else {
@@ -507,6 +511,8 @@ public class DecentralizedBiometricsEngineImpl<InputType, SubjectType> implement
                     } catch (BiometricsException e) {
                         e.printStackTrace();
                         onError(e.getErrorCode(), e.toString());
+                    } finally {
+                        processing = false;
                     }
                 }
                 processing = false;
@@ -564,6 +570,7 @@ public class DecentralizedBiometricsEngineImpl<InputType, SubjectType> implement
                             } else {
                                 Log.d(LOG_TAG, "Error:" + outcome.getStrDescription());
                                 onError(9, (outcome.getStrDescription()));
+                                return;
                             }
                         }
                         // prepareNextPair returns false once the processor list is used up, and
