@@ -80,11 +80,11 @@ public class MetaBiometricComponent {
 		String paramValue = null;
 		if (paramTokenStr != null) {
 			paramTokenStr = paramTokenStr.trim();
-			if (!EMPTY_STRING.equals(paramTokenStr) && paramTokenStr.indexOf(delimiter) < paramTokenStr.length()) {
+			if (!EMPTY_STRING.equals(paramTokenStr) && paramTokenStr.indexOf(delimiter) >= 0) {
 				// For "a=b=c" the value is "b". A token like "a=" or "a" leaves no element at
-				// index 1 and throws.
+				// index 1 and gives null.
 				String[] paramKVTokens = paramTokenStr.split(delimiter);
-				paramValue = paramKVTokens[1].trim();
+				paramValue = paramKVTokens.length > 1 ? paramKVTokens[1].trim() : null;
 			}
 		}
         return paramValue;
