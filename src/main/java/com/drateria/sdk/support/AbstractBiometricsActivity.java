@@ -83,6 +83,9 @@ public abstract class AbstractBiometricsActivity<InputType, SubjectType>
         synchronized (this) {
             if (mBiometricsEngine == null || ! mBiometricsEngine.isInState(BiometricsEngineState.READY, BiometricsEngineState.STARTED)) {
                 mBiometricsEngine = new DecentralizedBiometricsEngineImpl<>();
+                // Set now, so a cancel() before the deferred start still reports onCancelled.
+                mBiometricsEngine.setEngineListener(biometricsEngineListener);
+                isProcessRunning = false;
                 // Configuring and starting are deferred to the UI handler, so they run after this
                 // call returns, on the UI thread.
                 mUiHandler.post(bootstrapEngine(biometricsEngineListener));
@@ -93,13 +96,17 @@ public abstract class AbstractBiometricsActivity<InputType, SubjectType>
     }
 
     private Runnable bootstrapEngine(final IBiometricsEngineListener<InputType> finalActivity) {
+        final IBiometricsEngine<InputType, SubjectType> engine = mBiometricsEngine;
         return new Runnable() {
 
             @Override
             public void run() {
-                AbstractBiometricsActivity.this.configureBiometricEngine(mBiometricsEngine);
+                if (engine != mBiometricsEngine) {
+                    return;
+                }
+                AbstractBiometricsActivity.this.configureBiometricEngine(engine);
                 try {
-                    mBiometricsEngine.start(createBiometricSamplerFactory(), finalActivity);
+                    engine.start(createBiometricSamplerFactory(), finalActivity);
                 } catch (BiometricsException e) {
                     e.printStackTrace();
                 }
@@ -131,10 +138,12 @@ public abstract class AbstractBiometricsActivity<InputType, SubjectType>
         if (mBiometricsEngine == null) {
             onCancelled();
         } else {
+            isProcessRunning = false;
             try {
                 mBiometricsEngine.stop();
             } catch (BiometricsException e) {
                 e.printStackTrace();
+                onCancelled();
             } finally {
                 // The field is cleared even if stop() throws, so a later start builds a fresh
                 // engine.
