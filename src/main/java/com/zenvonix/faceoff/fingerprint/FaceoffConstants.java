@@ -1,6 +1,7 @@
 package com.zenvonix.faceoff.fingerprint;
 
 import java.text.SimpleDateFormat;
+import java.util.TimeZone;
 
 public class FaceoffConstants {
 
@@ -13,6 +14,7 @@ public class FaceoffConstants {
     public static final SimpleDateFormat isoDateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'");
 
     static {
+        isoDateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
         // Created and discarded; the instance is not kept anywhere.
         new SimpleDateFormat("MM/dd/yyyy HH:mm:ss");
     }
