@@ -8,7 +8,7 @@ import o.ResponseData;
 /**
  * One finger position code paired with its PNG image as Base64 text.
  */
-public class Png
+public class Png implements Parcelable
 {
 
     @ResponseData(dispatchDisplayHint = "FingerPositionCode")
