@@ -210,6 +210,8 @@ public class FingerprintScannerActivity extends Activity {
                 } else
                     finishWithCode(FingerprintResponse.Response.EMPTY_SERVER_RESPONSE);
             } else {
+                if (response.getObbDir != null)
+                    response.getObbDir.close();
                 finishWithCode(FingerprintResponse.Response.NADRA_REQUEST_FAILED);
             }
         }
@@ -225,6 +227,8 @@ public class FingerprintScannerActivity extends Activity {
         @Override
         public void onResponse(ExecutorsRegistrarExternalSyntheticLambda6 call, getMac response) throws IOException {
             Logger.log(String.valueOf(response.getDrawableState));
+            if (response.getObbDir != null)
+                response.getObbDir.close();
             if (response.getDrawableState >= 200 && response.getDrawableState < 300) {
                 FingerprintResponse fingerprintResponse = new FingerprintResponse(FingerprintResponse.Response.SUCCESS_ENROLLMENT);
                 finishWithResponse(fingerprintResponse);
@@ -293,7 +297,7 @@ public class FingerprintScannerActivity extends Activity {
                             sendNadraRequest();
                         }
                         return;
-                    } catch (IOException e) {
+                    } catch (IOException | RuntimeException e) {
                         e.printStackTrace();
 
                         accessToken = null;
@@ -308,6 +312,8 @@ public class FingerprintScannerActivity extends Activity {
                     }
                 }
             } else {
+                if (response.getObbDir != null)
+                    response.getObbDir.close();
                 accessToken = null;
                 if (!awaitingToken) {
                     return;
