@@ -48,6 +48,8 @@ import com.zenvonix.faceoff.fingerprint.ResultIPC;
 import core.ReflectionSupport;
 import java.io.ByteArrayOutputStream;
 import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.io.InputStream;
 import java.lang.reflect.Method;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -426,7 +428,12 @@ public class AccountDetailsActivity extends BaseActivity implements View.OnClick
                             // allocated.
                             BitmapFactory.Options options = new BitmapFactory.Options();
                             options.inJustDecodeBounds = true;
-                            BitmapFactory.decodeStream(getContentResolver().openInputStream(uri), null, options);
+                            InputStream boundsStream = getContentResolver().openInputStream(uri);
+                            try {
+                                BitmapFactory.decodeStream(boundsStream, null, options);
+                            } finally {
+                                closeQuietly(boundsStream);
+                            }
                             int i3 = options.outWidth;
                             int i4 = options.outHeight;
                             // Finds a sample size. Dimensions are divided by 4 while their halves
@@ -446,7 +453,13 @@ public class AccountDetailsActivity extends BaseActivity implements View.OnClick
                             options2.inSampleSize = i5;
                             // A second stream is opened because the bounds pass consumed the first
                             // one.
-                            Bitmap decodeStream = BitmapFactory.decodeStream(getContentResolver().openInputStream(uri), null, options2);
+                            Bitmap decodeStream;
+                            InputStream pixelStream = getContentResolver().openInputStream(uri);
+                            try {
+                                decodeStream = BitmapFactory.decodeStream(pixelStream, null, options2);
+                            } finally {
+                                closeQuietly(pixelStream);
+                            }
                             ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
                             decodeStream.compress(Bitmap.CompressFormat.PNG, 100, byteArrayOutputStream);
                             // Whatever size was decoded, the bitmap is fitted to the 200-pixel box
@@ -501,7 +514,7 @@ public class AccountDetailsActivity extends BaseActivity implements View.OnClick
                     sendFingerprintTemplate(String.valueOf(this.wsqList.get(0).getFingerPositionCode()), this.wsqList.get(0).getBinaryBase64ObjectWSQ());
                     return;
                 }
-                Toast.makeText(this, "Error Occur: " + fingerprintResponse.getResponse().getResponseMessage(), 0).show();
+                Toast.makeText(this, "Error Occur: " + (fingerprintResponse != null ? fingerprintResponse.getResponse().getResponseMessage() : ""), 0).show();
                 return;
             }
             // A missing or non-positive key leaves the screen before the toast is shown.
@@ -865,6 +878,16 @@ public class AccountDetailsActivity extends BaseActivity implements View.OnClick
         this.emailEditText.setOnClickListener(this);
         this.emailLayout.setEndIconDrawable(2131231055);
         this.emailLayout.setEndIconContentDescription(2131952011);
+    }
+
+    private static void closeQuietly(InputStream stream) {
+        if (stream == null) {
+            return;
+        }
+        try {
+            stream.close();
+        } catch (IOException ignored) {
+        }
     }
 
     static boolean isDoneAction(int actionId) {

@@ -191,6 +191,16 @@ public class HomeAccountJobsTest {
         assertEquals(1, screen.fingerIndex);
     }
 
+    /** Job 22: a scanner result whose response id the result store no longer holds is reported, not dereferenced. */
+    @Test
+    public void aScanResultWithoutAStoredResponseIsReported() {
+        AccountDetailsActivity screen = Robolectric.buildActivity(AccountDetailsActivity.class).get();
+        // ids run from 1 to 99999, so the store holds nothing under this one
+        screen.onActivityResult(100, com.zenvonix.faceoff.fingerprint.FingerprintResponse.Response.SUCCESS_WSQ_EXPORT.getResponseCode(),
+                new Intent().putExtra("fingerprint_response_code", 100000));
+        assertEquals("Error Occur: ", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+    }
+
     /** Job 22: a verified finger keeps the answer's finger list and drops menu 1550 from both menu lists. */
     @Test
     public void aVerifiedFingerDropsMenu1550FromBothMenuLists() {
