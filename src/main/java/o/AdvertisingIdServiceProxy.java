@@ -41,7 +41,7 @@ public final class AdvertisingIdServiceProxy extends BinderProxyBase implements 
     @Override
     public final boolean setAdTrackingOptOut(boolean optOut) throws RemoteException {
         Parcel parcel = obtainRequestParcel();
-        ParcelHelper.writeBoolean(parcel, true);
+        ParcelHelper.writeBoolean(parcel, optOut);
         parcel = transactForResult(2, parcel);
         boolean result = ParcelHelper.readBoolean(parcel);
         parcel.recycle();
