@@ -34,28 +34,28 @@ class ArrayByteSequence extends LeafByteSequence {
 
     @Override // app.ByteSequence
     public final ByteSequence slice(int i, int i2) {
-        int length = checkRange(0, i2, size());
+        int length = checkRange(i, i2, size());
         // An empty result reuses the shared EMPTY instance instead of allocating.
         if (length == 0) {
             return EMPTY;
         }
-        return new BoundedByteSequence(this.bytes, 0, length);
+        return new BoundedByteSequence(this.bytes, getOffset() + i, length);
     }
 
     @Override // app.ByteSequence
     protected final String decode(Charset charset) {
         // Decodes the whole array with the given charset.
-        return new String(this.bytes, 0, size(), charset);
+        return new String(this.bytes, getOffset(), size(), charset);
     }
 
     @Override // app.ByteSequence
     public final boolean isWellFormed() {
-        return TextValidator.isWellFormed(this.bytes, 0, size());
+        return TextValidator.isWellFormed(this.bytes, getOffset(), getOffset() + size());
     }
 
     @Override // app.LeafByteSequence
     protected final int hashRange(int i, int i2, int i3) {
-        return HashUtil.hash(i, this.bytes, 0, i3);
+        return HashUtil.hash(i, this.bytes, getOffset() + i2, i3);
     }
 
     @Override // app.ByteSequence
@@ -96,12 +96,11 @@ class ArrayByteSequence extends LeafByteSequence {
             } else {
                 byte[] thisBytes = this.bytes;
                 byte[] thatBytes = that.bytes;
-                that.getOffset();
-                int thisIndex = 0;
-                int thatIndex = 0;
+                int thisIndex = getOffset();
+                int thatIndex = that.getOffset();
                 // Sizes are already equal here, so the scan stops at the first differing byte or
                 // after size() bytes.
-                while (thisIndex < thisSize) {
+                while (thisIndex < getOffset() + thisSize) {
                     if (thisBytes[thisIndex] != thatBytes[thatIndex]) {
                         return false;
                     }
@@ -121,6 +120,6 @@ class ArrayByteSequence extends LeafByteSequence {
 
     @Override // app.ByteSequence
     final void writeTo(ByteSink sink) throws IOException {
-        ((BufferedByteSink) sink).writeBytes(this.bytes, 0, size());
+        ((BufferedByteSink) sink).writeBytes(this.bytes, getOffset(), size());
     }
 }
