@@ -69,6 +69,7 @@ implements TextWatcher {
             return;
         }
         if (this.valueTwo.equals(this.valueThree)) {
+            this.pinLayout.setError("");
             if (this.valueOne.length() == 4 && this.valueTwo.length() == 4 && this.valueThree.length() == 4) {
                 this.submitButton.setBackgroundColor(-14474461);
                 this.submitButton.setEnabled(true);
