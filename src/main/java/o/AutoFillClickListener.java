@@ -57,10 +57,10 @@ public final class AutoFillClickListener implements View.OnClickListener {
                 Spinner spinner = (Spinner) host.activity.findViewById(2131363207);
                 TextInputLayout iban = (TextInputLayout) host.activity.findViewById(2131362680);
                 TextInputLayout raastId = (TextInputLayout) host.activity.findViewById(2131362684);
-                // reserveField1 is not null-checked in this branch. "Raast ID" in any letter case
+                // A null reserveField1 is treated like any other value. "Raast ID" in any letter case
                 // selects the Raast ID layout and spinner position 1. Any other value selects IBAN
                 // and position 2.
-                if (values.reserveField1.equalsIgnoreCase("Raast ID")) {
+                if ("Raast ID".equalsIgnoreCase(values.reserveField1)) {
                     // 4 is View.INVISIBLE and 0 is View.VISIBLE, so the hidden layout still keeps
                     // its space.
                     iban.setVisibility(4);

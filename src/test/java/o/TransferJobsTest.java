@@ -176,6 +176,20 @@ public class TransferJobsTest {
         assertTrue(screen.submitButton.isEnabled());
     }
 
+    /** Job 43: a saved Raast entry without a type fills the IBAN field when tapped. */
+    @Test
+    public void aSavedRaastEntryWithoutATypeFillsTheIban() {
+        RaastTransferActivity screen = Robolectric.buildActivity(RaastTransferActivity.class).get();
+        screen.setTheme(R.style.AppTheme);
+        screen.setContentView(2131558504);
+        MenuItemEntity saved = new MenuItemEntity();
+        saved.reserveField2 = "PK36SCBL0000001123456702";
+        org.robolectric.shadows.ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        new AutoFillClickListener(new EncodingAdapter(screen, Arrays.asList(saved)), saved).onClick(null);
+        assertEquals("PK36SCBL0000001123456702", ((EditText) screen.findViewById(2131362278)).getText().toString());
+        assertEquals(View.VISIBLE, screen.findViewById(2131362680).getVisibility());
+    }
+
     /**
      * Job 43: Raast continue opens with a valid Raast ID, an amount and a bank; switching the type
      * to IBAN shows the IBAN field, clears the entries and asks for the bank again.
