@@ -7,6 +7,7 @@ import android.os.ParcelFileDescriptor;
 
 import java.io.IOException;
 import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import app.PdfDownloadTask;
@@ -47,6 +48,9 @@ public class AutoValue_CrashlyticsReportBuilder extends lambdaclearTransportFact
     public final void getObbDir() {
         super.getObbDir();
         executor.execute(new CrashlyticsAnalyticsListener(this));
+        if (executor instanceof ExecutorService) {
+            ((ExecutorService) executor).shutdown();
+        }
     }
 
     public final void close() throws IOException {
