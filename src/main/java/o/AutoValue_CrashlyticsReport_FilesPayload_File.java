@@ -155,6 +155,7 @@ public final class AutoValue_CrashlyticsReport_FilesPayload_File implements Veri
                     zipFile.close();
                 } catch (IOException e2) {
                 }
+                zipFile = null;
             }
         }
         return null;
