@@ -1,6 +1,7 @@
 package o;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.graphics.Canvas;
 import android.graphics.Path;
 import android.graphics.RectF;
@@ -31,11 +32,13 @@ public class AutoValue_CrashlyticsReport_Session_Application1 extends FrameLayou
     }
 
     private void initAttributes(Context context, AttributeSet attributeSet) {
-        // defaultRadius is static, so a radius read here becomes the fallback for every view
-        // created afterwards.
-        defaultRadius = context.obtainStyledAttributes(attributeSet, R.styleable.AutoValue_CrashlyticsReport_Session_Application1).getFloat(0, defaultRadius);
+        // A radius read here applies to this view only; defaultRadius remains the fallback
+        // for every view.
+        TypedArray typedArray = context.obtainStyledAttributes(attributeSet, R.styleable.AutoValue_CrashlyticsReport_Session_Application1);
+        float radius = typedArray.getFloat(0, defaultRadius);
+        typedArray.recycle();
         // Unit 1 is dp, so 80 dp at density 2.0 becomes 160 px.
-        this.radiusPx = TypedValue.applyDimension(1, defaultRadius, context.getResources().getDisplayMetrics());
+        this.radiusPx = TypedValue.applyDimension(1, radius, context.getResources().getDisplayMetrics());
         // A software layer keeps clipPath working on older platforms where hardware acceleration
         // does not support it.
         setLayerType(1, null);
