@@ -52,6 +52,8 @@ public class BannerView extends FrameLayout {
 
     private boolean startOnAttach;
 
+    private boolean autoScrollStarted;
+
     /**
      * 自动滚动实例
      */
@@ -109,7 +111,7 @@ public class BannerView extends FrameLayout {
             public boolean onTouch(View v, MotionEvent event) {
                 switch (event.getAction()) {
                     case MotionEvent.ACTION_DOWN:
-                        // A touch down cancels any pending auto advance. The up event reposts it,
+                        // A touch down cancels any pending auto advance. The up or cancel event reposts it,
                         // so the next advance comes a full interval after release. Returning false
                         // lets the pager still handle the gesture.
                         if (self.autoScroller != null) {
@@ -118,6 +120,7 @@ public class BannerView extends FrameLayout {
                         }
                         break;
                     case MotionEvent.ACTION_UP:
+                    case MotionEvent.ACTION_CANCEL:
                         self.startAutoScroll();
                         break;
                 }
@@ -138,9 +141,17 @@ public class BannerView extends FrameLayout {
         if (autoScroller == null) {
             autoScroller = new AutoScrollRunnable();
         }
-        if (startOnAttach) {
+        if (startOnAttach || autoScrollStarted) {
             startAutoScroll();
         }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (autoScroller != null) {
+            handler.removeCallbacks(autoScroller);
+        }
+        super.onDetachedFromWindow();
     }
 
     final class AutoScrollRunnable implements Runnable {
@@ -206,6 +217,7 @@ public class BannerView extends FrameLayout {
         // scroller.
         handler.removeCallbacks(autoScroller);
         handler.postDelayed(autoScroller, interval);
+        autoScrollStarted = true;
         setAnimationScroll((int) scrollDuration);
         Log.d(TAG, "startAutoScroll");
     }
