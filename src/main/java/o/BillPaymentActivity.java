@@ -526,9 +526,9 @@ public class BillPaymentActivity extends BaseActivity implements TextWatcher, Ad
     }
 
     final void updateSubmitButton() {
-        // This only ever enables. A one-off payment is enabled without any check here, so callers
-        // test amountValid and numberValid first and disable the button themselves.
-        if (!this.isScheduled || (this.expiryDateSet && this.startDateSet && this.frequencySet && this.scheduleNameSet)) {
+        // This only ever enables, and only with a valid amount and number; callers disable the
+        // button themselves.
+        if (this.amountValid && this.numberValid && (!this.isScheduled || (this.expiryDateSet && this.startDateSet && this.frequencySet && this.scheduleNameSet))) {
             this.submitButton.setBackgroundColor(-14474461);
             this.submitButton.setEnabled(true);
             this.submitButton.setClickable(true);

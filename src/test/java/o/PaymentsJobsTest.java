@@ -116,6 +116,44 @@ public class PaymentsJobsTest {
     }
 
     /**
+     * Job 30: a new scheduled bill payment keeps submit closed while the amount is missing, though
+     * the name, the frequency and both dates are in; the amount then opens it.
+     */
+    @Test
+    public void scheduledBillPaymentNeedsItsAmount() {
+        BillPaymentActivity screen = Robolectric.buildActivity(BillPaymentActivity.class).get();
+        screen.setTheme(R.style.AppTheme);
+        screen.isScheduled = true;
+        screen.submitButton = new Button(screen);
+        screen.submitButton.setEnabled(false);
+        screen.consumerNumberField = new com.google.android.material.textfield.TextInputEditText(screen);
+        screen.consumerNumberField.addTextChangedListener(screen);
+        screen.scheduleNameField = new com.google.android.material.textfield.TextInputEditText(screen);
+        screen.scheduleNameField.addTextChangedListener(screen);
+        screen.amountField = new com.google.android.material.textfield.TextInputEditText(screen);
+        screen.amountField.addTextChangedListener(new BillAmountTextWatcher(screen));
+        screen.startDateField = new com.google.android.material.textfield.TextInputEditText(screen);
+        screen.expiryDateField = new com.google.android.material.textfield.TextInputEditText(screen);
+        screen.calendar = Calendar.getInstance();
+        FrequencyItem monthly = new FrequencyItem();
+        monthly.frequency = "MONTHLY";
+        Spinner frequencies = new Spinner(screen);
+        frequencies.setAdapter(new ArrayAdapter<>(screen, android.R.layout.simple_list_item_1, Arrays.asList(monthly)));
+
+        screen.consumerNumberField.setText("03001234567");
+        screen.onItemSelected(frequencies, null, 0, 0);
+        screen.scheduleNameField.setText("Electricity");
+        DateSetListener dates = new DateSetListener(screen);
+        screen.isSelectingStartDate = true;
+        dates.onDateSet(null, 2027, 0, 5);
+        screen.isSelectingStartDate = false;
+        dates.onDateSet(null, 2027, 11, 5);
+        assertFalse(screen.submitButton.isEnabled());
+        screen.amountField.setText("500");
+        assertTrue(screen.submitButton.isEnabled());
+    }
+
+    /**
      * Job 31: the bundle answer keeps the "all" category and those categories that hold a bundle;
      * "all" lists every bundle grouped by category, a category only its own; no bundles shows the
      * empty view.
