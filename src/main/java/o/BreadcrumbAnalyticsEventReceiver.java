@@ -215,8 +215,15 @@ public class BreadcrumbAnalyticsEventReceiver extends BaseActivity {
     }
 
     private void registerSmsReceiver() {
-        // Each call registers a new receiver and overwrites this field. onStop and onDestroy
-        // unregister only the receiver held here.
+        // Each call unregisters any earlier receiver, then registers a new one held in this field.
+        // onStop and onDestroy unregister the receiver held here.
+        if (smsReceiver != null) {
+            try {
+                unregisterReceiver(smsReceiver);
+            } catch (IllegalArgumentException e) {
+                // Already unregistered in onStop
+            }
+        }
         smsReceiver = new SmsBroadcastReceiver();
         smsReceiver.listener = intent -> startActivityForResult(intent, 200);
         IntentFilter intentFilter = new IntentFilter("com.google.android.gms.auth.api.phone.SMS_RETRIEVED");

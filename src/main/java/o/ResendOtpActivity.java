@@ -403,6 +403,11 @@ public class ResendOtpActivity extends BaseActivity {
         if (SystemClock.elapsedRealtime() - lastEventTime < 500)
             return;
         lastEventTime = SystemClock.elapsedRealtime();
+        // The receiver registered in onStart is released first, so it stays registered once.
+        try {
+            unregisterReceiver(smsReceiver);
+        } catch (Exception e) {
+        }
         registerSmsReceiver();
 
         try {
