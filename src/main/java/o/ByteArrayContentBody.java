@@ -11,13 +11,13 @@ public final class ByteArrayContentBody extends ContentBody {
     private int offset;
 
     /**
-     * The body writes i bytes of the array starting at index 0; the array is kept by reference.
+     * The body writes i bytes of the array starting at index i2; the array is kept by reference.
      */
     public ByteArrayContentBody(ContentMediaType mediaType, int i, byte[] bytes, int i2) {
         this.contentType = mediaType;
         this.contentLength = i;
         this.content = bytes;
-        this.offset = 0;
+        this.offset = i2;
     }
 
     @Override
