@@ -218,7 +218,7 @@ public final class CaptionStyle extends ParcelableBase {
         if ((this.customData == null) != (other.customData == null)) {
             result = false;
         } else if (this.customData == null || other.customData == null || JsonEquality.equivalent(this.customData, other.customData)) {
-            if (!(this.fontScale == other.fontScale && this.foregroundColor == other.foregroundColor && this.backgroundColor == other.backgroundColor && this.edgeType == other.edgeType && this.edgeColor == other.edgeColor && this.windowType == other.windowType && this.windowRoundedCornerRadius == other.windowRoundedCornerRadius && ObjectUtils.equal(this.fontFamily, other.fontFamily) && this.fontGenericFamily == other.fontGenericFamily && this.fontStyle == other.fontStyle)) {
+            if (!(this.fontScale == other.fontScale && this.foregroundColor == other.foregroundColor && this.backgroundColor == other.backgroundColor && this.edgeType == other.edgeType && this.edgeColor == other.edgeColor && this.windowType == other.windowType && this.windowColor == other.windowColor && this.windowRoundedCornerRadius == other.windowRoundedCornerRadius && ObjectUtils.equal(this.fontFamily, other.fontFamily) && this.fontGenericFamily == other.fontGenericFamily && this.fontStyle == other.fontStyle)) {
                 return false;
             }
         } else {
