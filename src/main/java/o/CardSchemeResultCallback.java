@@ -32,9 +32,9 @@ final class CardSchemeResultCallback extends ApiResponseObserver {
         this.listener.cardSchemeResponse = (CardSchemeResponse) obj;
         try {
             // Only the first scheme is used. An empty list leaves the options unset, but the radio
-            // listener is still attached. A null list throws, and then hideLoading below is not
-            // reached.
-            if (this.listener.cardSchemeResponse.cardSchemeResponseBeanList.size() > 0) {
+            // listener is still attached. A null list is treated like an empty one.
+            if (this.listener.cardSchemeResponse.cardSchemeResponseBeanList != null
+                    && this.listener.cardSchemeResponse.cardSchemeResponseBeanList.size() > 0) {
                 CardSchemeBean bean = this.listener.selectedCardScheme = this.listener.cardSchemeResponse.cardSchemeResponseBeanList.get(0);
                 this.listener.firstNameOption.setText(bean.firstName);
                 this.listener.lastNameOption.setText(this.listener.selectedCardScheme.lastName);

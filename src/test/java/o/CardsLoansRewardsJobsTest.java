@@ -53,6 +53,20 @@ public class CardsLoansRewardsJobsTest {
 
     private final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
 
+    /** Job 47: a scheme answer without a scheme list still ends the progress. */
+    @Test
+    public void aSchemeAnswerWithoutAListEndsTheProgress() {
+        CardHolderActivity screen = Robolectric.buildActivity(CardHolderActivity.class).get();
+        screen.nameRadioGroup = new android.widget.RadioGroup(screen);
+        screen.firstNameOption = new android.widget.RadioButton(screen);
+        screen.selectedNameText = new TextView(screen);
+        pk.ixrorix.com.ui.common.BaseActivity.showProgressDialog(Robolectric.buildActivity(Activity.class).setup().get());
+        android.app.Dialog hud = ShadowDialog.getLatestDialog();
+
+        new CardSchemeResultCallback(screen, screen).onSuccess(new CardSchemeResponse(), "");
+        assertFalse(hud.isShowing());
+    }
+
     /**
      * Job 47: the address answer fills the scheme spinner below its hint row; submit opens only
      * with a scheme, an address and a city, closes on an empty address, and an address with other
