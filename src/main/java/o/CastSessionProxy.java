@@ -72,8 +72,7 @@ public final class CastSessionProxy extends BinderProxyBase implements IBiometri
 	{
 		final Parcel requestParcel = this.obtainRequestParcel();
 		ParcelHelper.writeBoolean( requestParcel, b );
-		// The int argument is not sent; 0 is always written.
-		requestParcel.writeInt( 0 );
+		requestParcel.writeInt( n );
 		this.transactOneway( 6, requestParcel );
 	}
 }

@@ -53,8 +53,7 @@ public final class SessionManagerProxy extends BinderProxyBase implements Sessio
 	public final void setSessionEnabled( final boolean b, final boolean b2 ) throws RemoteException
 	{
 		final Parcel requestParcel = this.obtainRequestParcel();
-		// The first flag is always sent as true, whatever b is.
-		ParcelHelper.writeBoolean( requestParcel, true );
+		ParcelHelper.writeBoolean( requestParcel, b );
 		ParcelHelper.writeBoolean( requestParcel, b2 );
 		this.transactOneway( 6, requestParcel );
 	}
