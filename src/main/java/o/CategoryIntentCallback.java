@@ -19,6 +19,7 @@ final class CategoryIntentCallback extends ApiResponseObserver {
 
     @Override // o.ApiCallback
     public final void onError(ResponseMeta apiError) {
+        BaseActivity.dismissProgressDialog();
     }
 
     CategoryIntentCallback(AccountDetailsActivity accountDetailsActivity, Activity activity) {
