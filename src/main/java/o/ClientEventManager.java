@@ -62,7 +62,11 @@ final class ClientEventManager {
             if (!this.enabled || !this.state.isConnected()) {
                 return;
             }
-            if (this.connectionListeners.contains(listener)) {
+            boolean registered;
+            synchronized (this.connectionListeners) {
+                registered = this.connectionListeners.contains(listener);
+            }
+            if (registered) {
                 ((ApiClient.ConnectionListener) listener).onBundle(bundle);
             }
         }
@@ -77,7 +81,11 @@ final class ClientEventManager {
             if (!this.enabled) {
                 return;
             }
-            if (this.connectionListeners.contains(listener)) {
+            boolean registered;
+            synchronized (this.connectionListeners) {
+                registered = this.connectionListeners.contains(listener);
+            }
+            if (registered) {
                 ((ApiClient.ConnectionListener) listener).onConnectionSuspended(cause);
             }
         }
@@ -92,7 +100,11 @@ final class ClientEventManager {
             if (!this.enabled) {
                 return;
             }
-            if (this.failureListeners.contains(listener)) {
+            boolean registered;
+            synchronized (this.failureListeners) {
+                registered = this.failureListeners.contains(listener);
+            }
+            if (registered) {
                 ((ApiClient.FailureListener) listener).onConnectionFailed(result);
             }
         }
