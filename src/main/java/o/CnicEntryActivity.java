@@ -149,6 +149,11 @@ public class CnicEntryActivity extends BaseActivity implements TextWatcher {
             if (deleting) {
                 formatState = 1; // Set state to deleting
                 if (currentText.length() <= 0) {
+                    cnicValid = false;
+                    cnicLayout.setErrorEnabled(false);
+                    submitButton.setBackgroundColor(0xFFD3D3D3);
+                    submitButton.setEnabled(false);
+                    submitButton.setClickable(false);
                     return; // Exit if the field is empty after deletion
                 }
 
@@ -240,10 +245,9 @@ public class CnicEntryActivity extends BaseActivity implements TextWatcher {
         DatePickerDialog datePickerDialog = new DatePickerDialog(this, 2132017486, dateSetListener,
                 calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH));
         DatePicker datePicker = datePickerDialog.getDatePicker();
-        //18 years old
+        //no future dates
         Calendar maxDate = Calendar.getInstance();
-        // The latest selectable date is the same day and month 18 years before today.
-        maxDate.add(Calendar.YEAR, -18);
+        // The latest selectable date is today.
         datePicker.setMaxDate(maxDate.getTimeInMillis());
         datePickerDialog.show();
     }

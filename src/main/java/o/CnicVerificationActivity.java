@@ -196,9 +196,6 @@ public class CnicVerificationActivity extends BaseActivity {
                     // the dash of "12345-" leaves "1234".
                     if (activity.isDeleting) {
                         activity.inputState = 1;
-                        if (activity.cnicText.length() <= 0) {
-                            return;
-                        }
                         if (activity.cnicText.length() == 5) {
                             activity.cnicText = activity.cnicText.substring(0, activity.cnicText.length() - 1);
                             // setText re-enters this watcher, which refreshes cnicText and resets

@@ -601,9 +601,6 @@ public class TransferFormActivity extends BaseActivity implements TextWatcher, A
                             cnicField.setSelection(cnicValue.length());
                         }
                     }
-                    else{
-                        return;
-                    }
                 }
                 // Typing the fifth digit turns "12345" into "12345-", and reaching 13 characters
                 // appends the second dash. Both run only when this call was not a deletion.

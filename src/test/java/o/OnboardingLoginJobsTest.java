@@ -15,6 +15,7 @@ import app.LoginActivity;
 import app.MainApplication;
 
 import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
 
 import java.util.Calendar;
 
@@ -171,6 +172,25 @@ public class OnboardingLoginJobsTest {
         assertEquals("09-May-31", screen.cnicIssuanceDate);
         assertEquals("09/05/31", screen.cnicIssuanceButton.getText().toString());
         assertTrue(screen.ready);
+    }
+
+    /** Job 9: a whole valid CNIC cleared in one edit closes the forgot-MPIN submit again. */
+    @Test
+    public void forgotMpinSubmitClosesWhenTheCnicIsCleared() throws Exception {
+        CnicEntryActivity screen = Robolectric.buildActivity(CnicEntryActivity.class).get();
+        screen.setTheme(pk.ixrorix.com.R.style.AppTheme);
+        TextInputEditText cnic = new TextInputEditText(screen);
+        Button submit = new Button(screen);
+        JobTestSupport.set(screen, "cnicField", cnic);
+        JobTestSupport.set(screen, "cnicLayout", new TextInputLayout(screen));
+        JobTestSupport.set(screen, "submitButton", submit);
+        cnic.addTextChangedListener(screen);
+        screen.ready = true;
+
+        cnic.setText("35201-1234567-1");
+        assertTrue(submit.isEnabled());
+        cnic.getText().clear();
+        assertFalse(submit.isEnabled());
     }
 
     /** Job 10: the OTP screen's submit button is live only while the field holds text. */
