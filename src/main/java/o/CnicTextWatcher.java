@@ -42,9 +42,6 @@ final class CnicTextWatcher implements TextWatcher {
                 // dashState 1 skips auto-dash insertion for this pass, so a dash the user just
                 // deleted is not put straight back.
                 this.owner.dashState = 1;
-                if (this.owner.cnicValue.length() <= 0) {
-                    return;
-                }
                 // At length 5 or 13 the dash has just been removed, so the character before it is
                 // dropped too. One backspace therefore removes both the dash and the preceding
                 // character.
@@ -91,9 +88,8 @@ final class CnicTextWatcher implements TextWatcher {
                 this.owner.submitButton.setEnabled(false);
                 this.owner.submitButton.setClickable(false);
             } else {
-                // The first two groups also accept '+'. Only the final single character must be a
-                // digit.
-                Pattern cnicPattern = Pattern.compile("^[0-9+]{5}-[0-9+]{7}-[0-9]{1}$");
+                // All three groups accept digits only.
+                Pattern cnicPattern = Pattern.compile("^[0-9]{5}-[0-9]{7}-[0-9]{1}$");
                 Matcher cnicMatch = cnicPattern.matcher(this.owner.cnicValue);
 
                 if (!cnicMatch.matches()) {

@@ -410,6 +410,44 @@ public class HomeAccountJobsTest {
                 shadowOf(screen).getNextStartedActivityForResult().intent.getComponent().getClassName());
     }
 
+    /** Job 28: the HRA form's submit closes again when its whole CNIC is cleared in one edit. */
+    @Test
+    public void hraFormSubmitClosesWhenTheCnicIsCleared() throws Exception {
+        ComponentExternalSyntheticLambda1 form = hraForm();
+        form.addressText.setText("House 12");
+        form.mobileText.setText("03001234567");
+        form.cnicEditText.setText("35201-1234567-1");
+        assertTrue(form.submitButton.isEnabled());
+        form.cnicEditText.getText().clear();
+        assertFalse(form.submitButton.isEnabled());
+    }
+
+    /** The HRA form's fields and watchers as its onCreate joins them, with every spinner chosen, a name and an e-mail. */
+    private static ComponentExternalSyntheticLambda1 hraForm() throws Exception {
+        ComponentExternalSyntheticLambda1 form = Robolectric.buildActivity(ComponentExternalSyntheticLambda1.class).get();
+        form.setTheme(R.style.AppTheme);
+        form.nameText = new TextInputEditText(form);
+        form.emailText = new TextInputEditText(form);
+        form.mobileText = new TextInputEditText(form);
+        form.addressText = new TextInputEditText(form);
+        form.cnicEditText = new TextInputEditText(form);
+        form.cnicLayout = new TextInputLayout(form);
+        form.addressLayout = new TextInputLayout(form);
+        set(form, "mobileLayout", new TextInputLayout(form));
+        form.submitButton = new Button(form);
+        for (String chosen : new String[] {"relationSelected", "incomeSelected", "occupationSelected", "genderSelected", "purposeSelected"}) {
+            set(form, chosen, true);
+        }
+        form.nameText.addTextChangedListener(form);
+        form.emailText.addTextChangedListener(form);
+        form.mobileText.addTextChangedListener(form);
+        form.addressText.addTextChangedListener(form);
+        form.cnicEditText.addTextChangedListener(new CnicTextWatcher(form));
+        form.nameText.setText("Ali");
+        form.emailText.setText("ali@example.com");
+        return form;
+    }
+
     private static TransactionItem item(String type, String id, String date, String nature) {
         TransactionItem item = new TransactionItem();
         item.transType = type;
