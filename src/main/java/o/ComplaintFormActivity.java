@@ -318,8 +318,9 @@ public class ComplaintFormActivity extends BaseActivity implements AdapterView.O
 
 
             final long tempCatId = tempCategory.tempCategoryId; // Temp Category Id from temp category object, to compare with complaint field temp id
-            // On API N and above the stream builds a new list and the stored list is left as is.
-            List<ComplaintField> filteredList = MainApplication.getComplaintFields();
+            // The stored list is left as is: the stream builds a new list, and below API N a copy is
+            // filtered.
+            List<ComplaintField> filteredList = new ArrayList<>(MainApplication.getComplaintFields());
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 filteredList = MainApplication.getComplaintFields().stream().filter(s -> s.tempCategoryId == tempCatId).collect(Collectors.toList());
             } else {
@@ -373,7 +374,7 @@ public class ComplaintFormActivity extends BaseActivity implements AdapterView.O
 
     // This method is invoked from onItemSelected of subcategory to fetch temp data accordingly.
     private static List<ComplaintTempCategory> getTempCategoriesFor(long subCatId) {
-        List<ComplaintTempCategory> filteredList = MainApplication.getTempCategories();
+        List<ComplaintTempCategory> filteredList = new ArrayList<>(MainApplication.getTempCategories());
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             filteredList = MainApplication.getTempCategories().stream().filter(s -> s.subCategoryId == subCatId).collect(Collectors.toList());
         } else {
@@ -385,7 +386,7 @@ public class ComplaintFormActivity extends BaseActivity implements AdapterView.O
 
     // This method is invoked from onItemSelected of category to fetch sub category data accordingly.
     private static List<ComplaintSubCategory> getSubCategoriesFor(long catId) {
-        List<ComplaintSubCategory> filteredList = MainApplication.getSubCategories();
+        List<ComplaintSubCategory> filteredList = new ArrayList<>(MainApplication.getSubCategories());
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             filteredList = MainApplication.getSubCategories().stream().filter(s -> s.categoryId == catId).collect(Collectors.toList());
         } else {
