@@ -270,7 +270,7 @@ public class ComponentExternalSyntheticLambda1 extends BaseActivity implements A
     final void updateSubmitState() {
         // This method only ever enables submit, never disables it. Callers must grey out and
         // disable the button themselves when a check fails.
-        if ((addressText.getText() != null && addressText.getText().length() != 0) && (nameText.getText() != null && nameText.getText().length() != 0) && (emailText.getText() != null && emailText.getText().length() != 0) && (mobileText.getText() != null && mobileText.getText().length() != 0)) {
+        if ((addressText.getText() != null && addressText.getText().length() != 0 && addressText.getText().toString().matches("[#.0-9a-zA-Z\\s,-/ ]+")) && (nameText.getText() != null && nameText.getText().length() != 0) && (emailText.getText() != null && emailText.getText().length() != 0) && (mobileText.getText() != null && mobileText.getText().length() != 0)) {
             if (cnicValid) {
                 if (genderSelected) {
                     if (relationSelected) {

@@ -422,6 +422,16 @@ public class HomeAccountJobsTest {
         assertFalse(form.submitButton.isEnabled());
     }
 
+    /** Job 28: an address with a character the HRA form refuses keeps submit closed when the mobile number completes. */
+    @Test
+    public void hraFormSubmitStaysClosedForARefusedAddress() throws Exception {
+        ComponentExternalSyntheticLambda1 form = hraForm();
+        form.cnicEditText.setText("35201-1234567-1");
+        form.addressText.setText("House 12; Street 4");
+        form.mobileText.setText("03001234567");
+        assertFalse(form.submitButton.isEnabled());
+    }
+
     /** The HRA form's fields and watchers as its onCreate joins them, with every spinner chosen, a name and an e-mail. */
     private static ComponentExternalSyntheticLambda1 hraForm() throws Exception {
         ComponentExternalSyntheticLambda1 form = Robolectric.buildActivity(ComponentExternalSyntheticLambda1.class).get();
