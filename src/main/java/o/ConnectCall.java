@@ -6,15 +6,15 @@ final class ConnectCall extends ConnectionOptions.RemoteCall {
     private final String packageName;
     private final String token;
     /**
-     * Always null: the joinOptions constructor argument is not stored, so connect always receives
-     * null.
+     * The joinOptions constructor argument, passed through to connect.
      */
-    private final JoinOptions joinOptions = null;
+    private final JoinOptions joinOptions;
 
     ConnectCall(ConnectionOptions.dispatchDisplayHint.dispatchDisplayHint_2 client, getMappingFileId resultSink, String str, String str2, JoinOptions joinOptions) {
         super(resultSink);
         this.packageName = str;
         this.token = str2;
+        this.joinOptions = joinOptions;
     }
 
     @Override // o.ConnectionOptions.RemoteCall
