@@ -8,7 +8,6 @@ import android.graphics.drawable.Drawable;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.provider.ContactsContract;
-import android.util.Log;
 import android.widget.ImageView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -44,14 +43,14 @@ public class ContactsActivity
         this.searchView = this.findViewById(2131362283);
         this.emptyView = this.findViewById(2131362216);
         DividerItemDecoration rippledrawable =
-                new DividerItemDecoration(this, 0);
+                new DividerItemDecoration(this, 1);
         // onCreate fails outright when the divider drawable cannot be loaded.
         final Drawable drawable = androidx.core.content.ContextCompat.getDrawable(this, 2131230971);
         if (drawable == null) {
             throw new IllegalArgumentException("Drawable cannot be null.");
           }
         rippledrawable.setDrawable(drawable);
-        this.recyclerView.addItemDecoration(new DividerItemDecoration(this, 1));
+        this.recyclerView.addItemDecoration(rippledrawable);
         this.intent = this.getIntent();
         searchView.addTextChangedListener(new SearchTextWatcher(this));
         setUpToolbar();
@@ -146,7 +145,6 @@ public class ContactsActivity
                             // must not be empty, because nextInt(0) throws.
                             contactItem.randomBakcgroundColor = colors[new Random()
                                     .nextInt(colors.length)];
-                            Log.i("&&&&&&&",phoneNumber);
                             contactItems.add(contactItem);
                         }
                     }
