@@ -119,7 +119,7 @@ public class CrashlyticsController5 {
                 // "|ID|7|:bad" splits into "", "ID", "7", ":bad", so index 2 is the request id and
                 // index 3 the message.
                 String str = split[2];
-                stringExtra2 = split[3];
+                stringExtra2 = split.length > 3 ? split[3] : "";
                 if (stringExtra2.startsWith(":")) {
                     stringExtra2 = stringExtra2.substring(1);
                 }
@@ -129,7 +129,7 @@ public class CrashlyticsController5 {
             }
             // An unstructured error fails every pending request
             synchronized (crashlyticsController5.setIpadBundleId) {
-                for (int i = 0; i < crashlyticsController5.setIpadBundleId.size(); i++) {
+                for (int i = crashlyticsController5.setIpadBundleId.size() - 1; i >= 0; i--) {
                     // Reads each entry's key from the backing array at index i << 1.
                     crashlyticsController5.completeRequest((String) crashlyticsController5.setIpadBundleId.array[i << 1], response.getExtras());
                 }
