@@ -32,6 +32,10 @@ public final class CurrencySearchFragment extends SheetDialogFragment implements
         void onSymbolSelected(CurrencySymbol symbol);
     }
 
+    public CurrencySearchFragment() {
+        this(new ArrayList<CurrencySymbol>());
+    }
+
     public CurrencySearchFragment(List<CurrencySymbol> symbols) {
         this.symbols = symbols;
         // filteredSymbols is a separate list, so the search filter can clear and refill it without
