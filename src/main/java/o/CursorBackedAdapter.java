@@ -33,9 +33,16 @@ public abstract class CursorBackedAdapter extends BaseAdapter implements Filtera
 
     public CursorBackedAdapter(Context context, Cursor cursor, boolean autoRequery) {
         this.context = context;
-        this.idColumn = -1;
+        this.autoRequery = autoRequery;
+        this.cursor = cursor;
+        this.dataValid = cursor != null;
+        this.idColumn = cursor != null ? cursor.getColumnIndexOrThrow("_id") : -1;
         this.changeObserver = new ChangeObserver();
         this.dataSetObserver = new CursorDataSetObserver();
+        if (cursor != null) {
+            cursor.registerContentObserver(this.changeObserver);
+            cursor.registerDataSetObserver(this.dataSetObserver);
+        }
     }
 
     @Override
