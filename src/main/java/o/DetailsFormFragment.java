@@ -93,6 +93,10 @@ public final class DetailsFormFragment extends SheetDialogFragment implements Te
         MainApplication.setCustomerName(customerName);
     }
 
+    /** Used by the fragment manager when recreating; fields are restored in onCreate. */
+    public DetailsFormFragment() {
+    }
+
     @Override
     public final void afterTextChanged(Editable editable) {
         // Only a single-character "0" is cleared, so typing a leading zero has no effect. A pasted
@@ -119,6 +123,53 @@ public final class DetailsFormFragment extends SheetDialogFragment implements Te
     @Override
     public final void onCreate(Bundle paramBundle) {
         super.onCreate(paramBundle);
+        if (paramBundle != null && paramBundle.containsKey("alternateLayout")) {
+            this.activity = getActivity();
+            this.amount = paramBundle.getString("amount");
+            this.totalAmount = paramBundle.getString("totalAmount");
+            this.chargesAmount = paramBundle.getString("chargesAmount");
+            this.accountName = paramBundle.getString("accountName");
+            this.title = paramBundle.getString("title");
+            this.accountNumber = paramBundle.getString("accountNumber");
+            this.presetAmount = paramBundle.getString("presetAmount");
+            this.reference = paramBundle.getString("reference");
+            this.summary = paramBundle.getString("summary");
+            this.customerName = paramBundle.getString("customerName");
+            this.flowType = paramBundle.getInt("flowType");
+            this.timestamp = paramBundle.getLong("timestamp");
+            this.amountEditable = paramBundle.getBoolean("amountEditable");
+            this.alternateLayout = paramBundle.getBoolean("alternateLayout");
+            this.contactNo = paramBundle.getString("contactNo");
+            this.purpose = paramBundle.getString("purpose");
+            this.occupation = paramBundle.getString("occupation");
+            this.relationship = paramBundle.getString("relationship");
+            this.incomeSource = paramBundle.getString("incomeSource");
+            MainApplication.setCustomerName(this.customerName);
+        }
+    }
+
+    @Override
+    public final void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("amount", this.amount);
+        outState.putString("totalAmount", this.totalAmount);
+        outState.putString("chargesAmount", this.chargesAmount);
+        outState.putString("accountName", this.accountName);
+        outState.putString("title", this.title);
+        outState.putString("accountNumber", this.accountNumber);
+        outState.putString("presetAmount", this.presetAmount);
+        outState.putString("reference", this.reference);
+        outState.putString("summary", this.summary);
+        outState.putString("customerName", this.customerName);
+        outState.putInt("flowType", this.flowType);
+        outState.putLong("timestamp", this.timestamp);
+        outState.putBoolean("amountEditable", this.amountEditable);
+        outState.putBoolean("alternateLayout", this.alternateLayout);
+        outState.putString("contactNo", this.contactNo);
+        outState.putString("purpose", this.purpose);
+        outState.putString("occupation", this.occupation);
+        outState.putString("relationship", this.relationship);
+        outState.putString("incomeSource", this.incomeSource);
     }
 
     @Override

@@ -68,6 +68,20 @@ public class PaymentsJobsTest {
         assertFalse(alternate.proceedButton.isEnabled());
     }
 
+    /** Job 29: the alternate bill sheet comes back with its values when the screen turns. */
+    @Test
+    public void billDetailsSheetComesBackWhenTheScreenTurns() {
+        ActivityController<FragmentActivity> controller = Robolectric.buildActivity(FragmentActivity.class);
+        controller.get().setTheme(R.style.AppTheme);
+        new DetailsFormFragment(null, "100", "110", "120", "2026-12-31", "K-Electric", "Dec", "INV-1", "100",
+                "Electricity", "03001234567", 7, 55L, false, Boolean.TRUE, "Acme", "42", "BILL", "T1", null)
+                .showNow(controller.setup().get().getSupportFragmentManager(), "sheet");
+
+        controller.recreate();
+        DetailsFormFragment sheet = (DetailsFormFragment) controller.get().getSupportFragmentManager().findFragmentByTag("sheet");
+        assertEquals("Electricity", ((TextView) sheet.getView().findViewById(R.id.amountValue)).getText().toString());
+    }
+
     /** Jobs 30 and 49: a refused top-up invoice or ATM PIN gives the submit button back for another try. */
     @Test
     public void aRefusedTopUpOrPinGivesSubmitBack() {
