@@ -141,8 +141,8 @@ public class DormancyMpinActivity extends BaseActivity implements TextWatcher {
             submitButton.setOnClickListener(this::handleSubmitDormancy);
 
 
-            // Submit starts grey and disabled. Only the confirm branch of onTextChanged re-enables
-            // it, and only on a 4-character match.
+            // Submit starts grey and disabled. onTextChanged re-enables it only on a 4-character
+            // match.
             submitButton.setBackgroundColor(0xFFD3D3D3);
             submitButton.setEnabled(false);
             submitButton.setClickable(false);
@@ -170,7 +170,7 @@ public class DormancyMpinActivity extends BaseActivity implements TextWatcher {
         if(mpinField.getText().hashCode() == charSequence.hashCode() ){
 
             // Any edit to the first field clears an earlier mismatch message.
-            errorField.setError("");
+            errorField.setError(null);
 
             int topMarginInDp = 8;
 
@@ -223,8 +223,13 @@ public class DormancyMpinActivity extends BaseActivity implements TextWatcher {
                     errorField.setError("MPIN didn't match");
                 }
                 else {
-                    errorField.setError("");
+                    errorField.setError(null);
                     confirmField.setClickable(true);
+                    if (enteredMpin.equals(confirmMpin)) {
+                        submitButton.setBackgroundColor(0xFF232323);
+                        submitButton.setEnabled(true);
+                        submitButton.setClickable(true);
+                    }
                 }
             }
             else {
@@ -241,7 +246,7 @@ public class DormancyMpinActivity extends BaseActivity implements TextWatcher {
             // field changed.
             confirmMpin = confirmField.getText().toString();
             if(confirmMpin.length() == 4){
-                errorField.setError("");
+                errorField.setError(null);
 
                 confirmMpin = confirmField.getText().toString();
                 if(confirmMpin!=null || enteredMpin!=null){
