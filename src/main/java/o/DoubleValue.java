@@ -47,7 +47,7 @@ public class DoubleValue implements Value {
                 // 5, giving 1.2345E2.
                 decimalFormat.setMinimumFractionDigits(decimal.precision() - 1);
             } else {
-                decimalFormat.setMinimumFractionDigits(decimal.scale() - 1);
+                decimalFormat.setMinimumFractionDigits(decimal.precision() - 1);
             }
             formatted = decimalFormat.format(decimal);
             int indexOf = formatted.indexOf("E");
