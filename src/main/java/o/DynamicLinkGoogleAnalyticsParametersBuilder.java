@@ -244,6 +244,9 @@ public class DynamicLinkGoogleAnalyticsParametersBuilder extends LinearLayout {
      * existing dots stay as they were.
      */
     public void setViewPager(onInitFailed viewPager, int count) {
+        if (this.viewPager != null && this.viewPager != viewPager && this.viewPager.getDrawableState != null) {
+            this.viewPager.getDrawableState.remove(this.pageChangeListener);
+        }
         this.pageCount = count;
         this.viewPager = viewPager;
         if (viewPager == null || viewPager.dispatchDisplayHint == null) {
