@@ -186,6 +186,7 @@ public abstract class ExecutorFactory implements ProtoMessage {
                 }
             }
         }
+        copy.unknownFields = this.unknownFields;
         return copy;
     }
 
