@@ -22,7 +22,7 @@ public final class FavouriteFieldsClickListener implements View.OnClickListener 
     @Override
     public final void onClick(View view) {
         FavouriteFragment fragment = this.target;
-        BaseActivity baseActivity = (DashboardActivity) fragment.getActivity();
+        BaseActivity baseActivity = (BaseActivity) fragment.getActivity();
         // The last-click time is stored on the activity, so all listeners on that activity share
         // one throttle window. elapsedRealtime keeps counting through sleep and ignores wall-clock
         // changes.

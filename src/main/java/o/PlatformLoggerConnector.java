@@ -15,7 +15,7 @@ public final class PlatformLoggerConnector implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         FavouriteFormFragment fragment = this.owner;
-        BaseActivity activity = (DashboardActivity) fragment.getActivity();
+        BaseActivity activity = (BaseActivity) fragment.getActivity();
         // Ignore repeated clicks within 500 ms
         if (android.os.SystemClock.elapsedRealtime() - activity.lastEventTime < 500) {
             return;

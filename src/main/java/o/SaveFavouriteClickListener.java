@@ -17,7 +17,7 @@ public final class SaveFavouriteClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         FavouriteFragment fragment = this.fragment;
-        BaseActivity activity = (DashboardActivity) fragment.getActivity();
+        BaseActivity activity = (BaseActivity) fragment.getActivity();
         // Ignores a click that comes within 500 ms of the previous one
         if (SystemClock.elapsedRealtime() - activity.lastEventTime >= 500) {
             // The time is stamped before saving, so a quick second tap is measured from this

@@ -13,7 +13,7 @@ public final class SubmitClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         AddFavouriteFragment fragment = this.owner;
-        BaseActivity baseActivity = (DashboardActivity) fragment.getActivity();
+        BaseActivity baseActivity = (BaseActivity) fragment.getActivity();
         // Ignores clicks that come within 500 ms of the last one.
         if (SystemClock.elapsedRealtime() - baseActivity.lastEventTime >= 500) {
             // The timestamp is recorded before submitting, so repeated taps during the request are
