@@ -19,7 +19,7 @@ public final class FavouriteReserveClickListener implements View.OnClickListener
 
     @Override
     public void onClick(View view) {
-        BaseActivity activity = (DashboardActivity) host.getActivity();
+        BaseActivity activity = (BaseActivity) host.getActivity();
 
         // Taps within 500 ms of the previous one are ignored.
         if (android.os.SystemClock.elapsedRealtime() - activity.lastEventTime < 500) {
