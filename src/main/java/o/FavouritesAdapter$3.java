@@ -12,17 +12,19 @@ import java.lang.reflect.Method;
 import pk.ixrorix.com.ui.common.BaseActivity;
 
 /**
- * Callback for a request tied to one list position. On success, the row at that position is
- * removed.
+ * Callback for a request tied to one list position. On success, the row that was at that
+ * position when the request was made is removed.
  */
 final class FavouritesAdapter$3 extends ApiResponseObserver {
     private int position;
     private FavouritesAdapter adapter;
+    private Object item;
 
     FavouritesAdapter$3(FavouritesAdapter adapter, Activity activity, int position) {
         super(activity);
         this.adapter = adapter;
         this.position = position;
+        this.item = adapter.items.get(position);
     }
 
     @Override
@@ -53,9 +55,12 @@ final class FavouritesAdapter$3 extends ApiResponseObserver {
                 throw th;
             }
             BaseActivity.showMessageDialog(dialogTitle, message, this.adapter.context, null);
-            // Removal is by index, so position must still refer to the same row when the response
-            // arrives.
-            this.adapter.items.remove(this.position);
+            // The row captured at request time is looked up again, since its index may have
+            // changed or it may already be gone when the response arrives.
+            int index = this.adapter.items.indexOf(this.item);
+            if (index >= 0) {
+                this.adapter.items.remove(index);
+            }
             this.adapter.notifyDataSetChanged();
         } catch (Throwable th2) {
             // Anything thrown, checked or not, propagates unchanged.
