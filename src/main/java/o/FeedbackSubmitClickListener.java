@@ -12,7 +12,7 @@ public final class FeedbackSubmitClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         FeedbackFragment feedbackFragment = form;
-        BaseActivity activity = (DashboardActivity) feedbackFragment.getActivity();
+        BaseActivity activity = (BaseActivity) feedbackFragment.getActivity();
         // Ignore clicks that follow the previous one within 500 ms.
         if (android.os.SystemClock.elapsedRealtime() - activity.lastEventTime >= 500L) {
             // Stamp the time before submitting so a second tap within 500 ms is dropped.
