@@ -22,7 +22,7 @@ final class FieldCountWatcher implements TextWatcher {
             // when other char entered before value will be 0 and start will be 1 respective to word length(1,2,3,4)
             if (s.length() <= 1 && before == 0) {
                 form.filledCount++;
-            } else if (s.length() > 1 && start == 0) {
+            } else if (s.length() > 1 && start == 0 && s.length() - count + before == 0) {
                 form.filledCount++;
             }
 
@@ -38,7 +38,7 @@ final class FieldCountWatcher implements TextWatcher {
             }
         } else {
             form.allFieldsFilled =false;
-            if (form.filledCount >= 0) {
+            if (form.filledCount > 0) {
                 form.filledCount--;
             }
         }

@@ -15,6 +15,8 @@ import android.os.Looper;
 import android.view.View;
 import android.view.WindowManager;
 import android.webkit.WebView;
+import android.widget.Button;
+import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.PopupWindow;
@@ -182,6 +184,22 @@ public class HelpBackgroundJobsTest {
 
         new app.SubmitComplaintClickListener(form).onClick(form.submitButton);
         assertTrue(org.robolectric.shadows.ShadowDialog.getShownDialogs().isEmpty());
+    }
+
+    /** Job 61: a character typed in front of a filled complaint field leaves submit closed while another field is empty. */
+    @Test
+    public void complaintSubmitWaitsForEveryField() {
+        ComplaintFormActivity form = complaintForm();
+        form.filteredFields = Arrays.asList(new ComplaintField(), new ComplaintField());
+        form.descriptionField = new TextView(form);
+        form.descriptionField.setText("Amount not received");
+        form.submitButton = new Button(form);
+        EditText first = new EditText(form);
+        first.addTextChangedListener(new FieldCountWatcher(form));
+
+        first.setText("5");
+        first.getText().insert(0, "1");
+        assertFalse(form.submitButton.isEnabled());
     }
 
     /** Job 62: a complaint row shows its ticket, and its reply opens the detail with the status. */
