@@ -85,7 +85,7 @@ public class FingerSelectActivity extends BaseActivity {
             emptyView = (ImageView) findViewById(2131362216);
             backButton = (Button) findViewById(2131362561);
             recyclerView =  findViewById(com.drateria.sdk.fourf.ui.R.id.parent);
-            DividerItemDecoration recyclerConfig = new DividerItemDecoration(this, 0);
+            DividerItemDecoration recyclerConfig = new DividerItemDecoration(this, 1);
             Drawable divider = ContextCompat.getDrawable(this, 2131230971);
             // A missing divider drawable aborts onCreate instead of showing the list without
             // dividers.
@@ -93,7 +93,7 @@ public class FingerSelectActivity extends BaseActivity {
                 throw new IllegalArgumentException("Drawable cannot be null.");
             }
             recyclerConfig.setDrawable(divider);
-            recyclerView.addItemDecoration(new DividerItemDecoration(this, 1));
+            recyclerView.addItemDecoration(recyclerConfig);
 
             searchField =  findViewById(2131362283);
             recyclerView.setLayoutManager(new LinearLayoutManager(this));
@@ -191,8 +191,10 @@ public class FingerSelectActivity extends BaseActivity {
                                               count) {
                 // user has changed the text
                 screen.searchText = screen.searchField.getText().toString();
-                if (screen.searchField.getText().equals("")) {
+                if (screen.searchText.equals("")) {
                     // search field empty, revert back to full data set
+                    screen.emptyView.setVisibility(View.GONE);
+                    screen.recyclerView.setVisibility(View.VISIBLE);
                     screen.adapter = new MenuCategoryAdapter(screen, categories, false);
                 } else {
                     // we need to filter the data set based on user input, and provide that
@@ -260,7 +262,8 @@ public class FingerSelectActivity extends BaseActivity {
                     verifyFinger(String.valueOf(wsqList.get(0).getFingerPositionCode()), wsqList.get(0).getBinaryBase64ObjectWSQ());
 
                 } else {
-                    String nfiqscore = fingerprintResponse.getResponse().getResponseMessage();
+                    String nfiqscore = fingerprintResponse != null
+                            ? fingerprintResponse.getResponse().getResponseMessage() : "";
                     Toast.makeText(FingerSelectActivity.this, "Error Occur: " +
                             nfiqscore, Toast.LENGTH_SHORT).show();
                 }

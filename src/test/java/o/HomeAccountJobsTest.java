@@ -50,6 +50,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSystemClock;
+import org.robolectric.shadows.ShadowToast;
 
 import pk.ixrorix.com.R;
 
@@ -199,6 +200,14 @@ public class HomeAccountJobsTest {
         screen.onActivityResult(100, com.zenvonix.faceoff.fingerprint.FingerprintResponse.Response.SUCCESS_WSQ_EXPORT.getResponseCode(),
                 new Intent().putExtra("fingerprint_response_code", 100000));
         assertEquals("Error Occur: ", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Job 22: a scan result whose response the scanner no longer holds is reported as an error on the screen. */
+    @Test
+    public void aScanResultWithoutItsResponseIsReportedAsAnError() {
+        FingerSelectActivity screen = Robolectric.buildActivity(FingerSelectActivity.class).get();
+        screen.onActivityResult(100, Activity.RESULT_OK, new Intent().putExtra("fingerprint_response_code", 100000));
+        assertEquals("Error Occur: ", ShadowToast.getTextOfLatestToast());
     }
 
     /** Job 22: a verified finger keeps the answer's finger list and drops menu 1550 from both menu lists. */
