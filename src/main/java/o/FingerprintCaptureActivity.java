@@ -152,7 +152,7 @@ public class FingerprintCaptureActivity extends BaseActivity implements CountryP
             }
             verifyFingerprint(String.valueOf(this.wsqList.get(0).getFingerPositionCode()), this.wsqList.get(0).getBinaryBase64ObjectWSQ());
         } else {
-            String responseMessage = fingerprintResponse.getResponse().getResponseMessage();
+            String responseMessage = fingerprintResponse != null ? fingerprintResponse.getResponse().getResponseMessage() : "";
             Toast.makeText(this, "Error Occur: " + responseMessage, Toast.LENGTH_SHORT).show();
         }
     }
@@ -237,7 +237,7 @@ public class FingerprintCaptureActivity extends BaseActivity implements CountryP
                 if (result.mobileAppUserBiometricVerificationResponseBean.fingers != null
                         && result.mobileAppUserBiometricVerificationResponseBean.fingers.size() != 0) {
                     // Retry with the next captured finger while attempts remain.
-                    if (activity.currentFingerIndex < 8) {
+                    if (activity.currentFingerIndex < 8 && activity.currentFingerIndex < activity.wsqList.size()) {
                         activity.verifyFingerprint(String.valueOf(activity.wsqList.get(activity.currentFingerIndex).getFingerPositionCode()),
                                 activity.wsqList.get(activity.currentFingerIndex).getBinaryBase64ObjectWSQ());
                         // The index is read when the call above is built, and the increment only
