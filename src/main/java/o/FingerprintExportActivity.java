@@ -186,7 +186,8 @@ public class FingerprintExportActivity extends BaseActivity {
                                     .subscribe(new ErrorHandler(this, this)));
 
                         } else {
-                            String errorMessage = responseModel.getResponse().getResponseMessage();
+                            String errorMessage = responseModel != null
+                                    ? responseModel.getResponse().getResponseMessage() : "Error Occur: ";
 
                             MainApplication.onError();
                             showErrorDialog("Error", errorMessage, this);
