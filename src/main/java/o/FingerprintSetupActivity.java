@@ -160,7 +160,7 @@ public class FingerprintSetupActivity extends BaseActivity implements View.OnCli
 
                     // Each code reads its StorageOption at index minus a fixed offset. With the
                     // full sequence 100, 200, 300, 400, 600, each followed by a label, the codes
-                    // sit at indexes 0, 2, 4, 6 and 8. They read options 0, 1, 2, 3 and 5. A
+                    // sit at indexes 0, 2, 4, 6 and 8. They read options 0, 1, 2, 3 and 4. A
                     // shorter options list makes get() throw.
                     switch(optionIndex) {
                     case 0: {
@@ -284,7 +284,7 @@ public class FingerprintSetupActivity extends BaseActivity implements View.OnCli
                     case 4: {
                         String id = parts[index];
                         String label = parts[index + 1];
-                        String menuImagePath = ((MenuCategory)options.get(index - 3)).menuImagePath;
+                        String menuImagePath = ((MenuCategory)options.get(index - 4)).menuImagePath;
                         String imagePath;
                         try {
                             Object[] args = {menuImagePath};
