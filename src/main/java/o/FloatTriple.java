@@ -37,9 +37,9 @@ public final class FloatTriple extends ParcelableBase {
             return false;
         }
         FloatTriple floatTriple = (FloatTriple) obj;
-        // Compares with ==, so a NaN field never matches, even against itself, and 0.0 matches
+        // Compares as Float.equals does, so a NaN field matches NaN, and 0.0 does not match
         // -0.0.
-        return this.first == floatTriple.first && this.second == floatTriple.second && this.third == floatTriple.third;
+        return Float.compare(this.first, floatTriple.first) == 0 && Float.compare(this.second, floatTriple.second) == 0 && Float.compare(this.third, floatTriple.third) == 0;
     }
 
     @Override
