@@ -23,7 +23,7 @@ final class BundleListCallback extends ApiResponseObserver {
         this.outer.bundlesResponseList = responseBody.bundlesResponseBean;
         this.outer.bundleCategories = responseBody.bundleCategoryBean;
         List<BundleCategory> categoriesDisplayList = new ArrayList<BundleCategory>();
-        categoriesDisplayList.add(this.outer.bundleCategories.get(0));
+        if (!this.outer.bundleCategories.isEmpty()) categoriesDisplayList.add(this.outer.bundleCategories.get(0));
         if (this.outer.bundlesResponseList != null && this.outer.bundlesResponseList.size() > 0) {
             for (int i = 1; i < this.outer.bundleCategories.size(); i++) {
                 if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.N) {
@@ -38,7 +38,7 @@ final class BundleListCallback extends ApiResponseObserver {
             this.outer.bundleRecyclerView.setAdapter(this.outer.bundleAdapter);
             this.outer.categoryAdapter = new ItemListAdapter(this.outer, this.outer.bundlesResponseList, this.outer.statusId, this.outer.telcoName, this.outer.scheduleCheck);
             this.outer.categoryRecyclerView.setAdapter(this.outer.categoryAdapter);
-            this.outer.showBundlesForCategory(this.outer.bundleCategories.get(0).categoryId);
+            this.outer.showBundlesForCategory(this.outer.bundleCategories.isEmpty() ? 0 : this.outer.bundleCategories.get(0).categoryId);
         } else {
             this.outer.emptyView.setVisibility(View.VISIBLE);
         }

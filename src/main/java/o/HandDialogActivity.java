@@ -50,7 +50,7 @@ public class HandDialogActivity extends BaseActivity {
             Intent intent = getIntent();
             // scheduleCheck stays null when there is no intent, and it is passed on to
             // BundleAdapter.
-            if(intent != null)
+            if(intent != null && intent.getExtras() != null)
                 scheduleCheck= intent.getExtras().getBoolean(("Schedulecheck"));
             setupViews();
             RequestFactory requestFactory=new RequestFactory();
@@ -102,16 +102,16 @@ public class HandDialogActivity extends BaseActivity {
             disposables.add((AndroidExecutorsUIThreadExecutor) new SubscribeOnSource<>(request, scheduler).observeOn(GifImageView.setSplashScreenMessageColor()).subscribe(new ResponseCallback(this) {
                         @Override
                         public final void onResponse(Object result, String s) {
-                            loader.setVisibility(View.VISIBLE);
-                            content.setVisibility(View.GONE);
+                            loader.setVisibility(View.GONE);
+                            content.setVisibility(View.VISIBLE);
                             BundleListResponse bundleListResponse = (BundleListResponse) result;
                             bundles=bundleListResponse.bundlesResponseBean;
                             bundleCategories=bundleListResponse.bundleCategoryBean;
                             List<BundleCategory> newList=new ArrayList<>();
                             int i=0;
-                            // The first category is always kept; the others are kept only when at
+                            // The first category is kept when present; the others are kept only when at
                             // least one bundle carries their id.
-                            newList.add(bundleCategories.get(i));
+                            if (!bundleCategories.isEmpty()) newList.add(bundleCategories.get(i));
                             if(bundles!=null && bundles.size()>0) {
 
                                 for(int j=1;j<bundleCategories.size();j++){

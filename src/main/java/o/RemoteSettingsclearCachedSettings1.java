@@ -46,7 +46,7 @@ public class RemoteSettingsclearCachedSettings1 extends CategoryPaymentActivity 
             this.emptyView = findViewById(R.id.layout_bundle_empty);
             this.categoryRecyclerView = findViewById(R.id.rv_bundle_categories);
             Intent intent = getIntent();
-            if (intent != null) {
+            if (intent != null && intent.getExtras() != null) {
                 this.scheduleCheck = intent.getExtras().getBoolean("Schedulecheck");
                 this.checkingStatus = intent.getExtras().getBoolean("checkingStatus");
                 this.statusId = intent.getExtras().getLong("statusId");

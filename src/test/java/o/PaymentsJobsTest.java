@@ -204,6 +204,20 @@ public class PaymentsJobsTest {
         assertEquals(View.VISIBLE, screen.emptyView.getVisibility());
     }
 
+    /** Job 31: an operator with neither bundles nor categories gets the empty view. */
+    @Test
+    public void bundleAnswerWithoutCategoriesShowsTheEmptyView() {
+        RemoteSettingsclearCachedSettings1 screen = Robolectric.buildActivity(RemoteSettingsclearCachedSettings1.class).get();
+        screen.emptyView = new ImageView(screen);
+        screen.emptyView.setVisibility(View.GONE);
+        BundlesResponse answer = new BundlesResponse();
+        answer.bundleCategoryBean = new ArrayList<>();
+        answer.bundlesResponseBean = new ArrayList<>();
+
+        new BundleListCallback(screen, screen).onSuccess(answer, "");
+        assertEquals(View.VISIBLE, screen.emptyView.getVisibility());
+    }
+
     /** Job 33, Raast QR payment form: the decoded purpose code picks its row of the cached purpose codes, after the hint row. */
     @Test
     public void decodedPurposeSelectsItsRowAfterTheHint() {
