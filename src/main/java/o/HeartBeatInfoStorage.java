@@ -104,9 +104,9 @@ public final class HeartBeatInfoStorage extends RecyclerView.Adapter {
         textView2.setText(charSequence);
         // Only DEBIT and CREDIT, compared case-insensitively, set a color. Any other nature leaves
         // the view's current color unchanged.
-        if (nature.equalsIgnoreCase("DEBIT")) {
+        if ("DEBIT".equalsIgnoreCase(nature)) {
             itemViewHolder.amountView.setTextColor(-2029817);
-        } else if (nature.equalsIgnoreCase("CREDIT")) {
+        } else if ("CREDIT".equalsIgnoreCase(nature)) {
             itemViewHolder.amountView.setTextColor(-12076493);
         }
     }
