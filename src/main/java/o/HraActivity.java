@@ -184,7 +184,7 @@ public class HraActivity extends BaseActivity {
                     // fingerIndex 1.
                     sendFingerTemplate(String.valueOf(wsqList.get(0).getFingerPositionCode()), wsqList.get(0).getBinaryBase64ObjectWSQ());
                 } else {
-                    String errorMsg = fingerprintResponse.getResponse().getResponseMessage();
+                    String errorMsg = fingerprintResponse != null ? fingerprintResponse.getResponse().getResponseMessage() : "";
                     Toast.makeText(this, "Error Occur: " + errorMsg, Toast.LENGTH_SHORT).show();
                 }
             } else {
@@ -308,14 +308,15 @@ public class HraActivity extends BaseActivity {
                         throw sneakyThrow(e);
                     }
                     BaseActivity.showMessageDialog(title, flowType, hraActivity, DashboardActivity.class);
-                } else if (hraActivity.fingerIndex < 8) {
+                } else if (hraActivity.fingerIndex < 8 && hraActivity.fingerIndex < hraActivity.wsqList.size()) {
                     hraActivity.sendFingerTemplate(String.valueOf(hraActivity.wsqList.get(hraActivity.fingerIndex).getFingerPositionCode()), hraActivity.wsqList.get(hraActivity.fingerIndex).getBinaryBase64ObjectWSQ());
                     // The call above only subscribes, so this increment happens before the next
                     // response arrives.
                     hraActivity.fingerIndex++;
                 } else {
                     MainApplication.getInstance();
-                    // After eight non-empty responses the chain gives up with an error dialog.
+                    // After eight non-empty responses, or once the captured templates run out, the
+                    // chain gives up with an error dialog.
                     BaseActivity.showMessageDialog("Error", flowType, hraActivity, null);
                     hraActivity.fingerIndex = 1;
                 }

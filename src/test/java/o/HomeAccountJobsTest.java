@@ -33,8 +33,11 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.zenvonix.faceoff.fingerprint.FingerprintConfig;
 import com.zenvonix.faceoff.fingerprint.FingerprintScannerActivity;
+import com.zenvonix.faceoff.fingerprint.FingerprintHelpers.Wsq;
 
 import java.io.IOException;
+import java.lang.reflect.Constructor;
+import java.lang.reflect.Method;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -465,6 +468,28 @@ public class HomeAccountJobsTest {
         form.nameText.setText("Ali");
         form.emailText.setText("ali@example.com");
         return form;
+    }
+
+    /**
+     * Job 28: a refused finger when the capture gave no further template ends the sequence with
+     * the server's message and starts it again from entry 1.
+     */
+    @Test
+    public void hraRefusedFingerWithNoTemplateLeftEndsTheSequence() throws Exception {
+        HraActivity screen = Robolectric.buildActivity(HraActivity.class).get();
+        screen.wsqList = new ArrayList<>(Arrays.asList(new Wsq(), new Wsq()));
+        screen.fingerIndex = 2;
+        BiometricsEngineState answer = new BiometricsEngineState();
+        answer.mobileAppUserBiometricVerificationResponseBean = new setStatusBarForegroundResource();
+        answer.mobileAppUserBiometricVerificationResponseBean.fingers = Arrays.asList("2");
+        Class<?> reply = Class.forName("o.HraActivity$1");
+        Constructor<?> k = reply.getDeclaredConstructor(HraActivity.class, Activity.class, HraActivity.class);
+        k.setAccessible(true);
+        Method onSuccess = reply.getDeclaredMethod("onSuccess", Object.class, String.class);
+
+        onSuccess.invoke(k.newInstance(screen, screen, screen), answer, "Fingerprint not matched");
+        assertEquals(1, screen.fingerIndex);
+        assertEquals("Fingerprint not matched", ShadowToast.getTextOfLatestToast());
     }
 
     private static TransactionItem item(String type, String id, String date, String nature) {
