@@ -63,10 +63,11 @@ final class HraNavigationCallback extends ApiResponseObserver {
     }
 
     /**
-     * Failures do nothing here, and the current screen stays.
+     * Failures dismiss the progress dialog (ApiResponseObserver has shown the error), and the
+     * current screen stays.
      */
     @Override
     public void onError(ResponseMeta networkError) {
-
+        BaseActivity.dismissProgressDialog();
     }
 }
