@@ -44,6 +44,7 @@ final class HraRetryCallback extends ApiResponseObserver {
                 if (((MenuCategory) MainApplication.getMenuCategories().get(i)).menuCategoryId == 1550) {
                     // Removes matching entries one by one instead of clearing the whole list.
                     MainApplication.getMenuCategories().remove(i);
+                    i--;
                 }
             }
         }
