@@ -291,9 +291,9 @@ public final class IBiometricsValidator
         final boolean textIsRtl = heuristic.matchesRange(charSequence, 0, charSequence.length());
         final SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
         String string = "";
-        // Flag bit 0x2 adds a mark before the text so it cannot take its direction from preceding
-        // text.
-        if ((this.flags & 0x2) != 0x0) {
+        // Flag bit 0x2, with b set, adds a mark before the text so it cannot take its direction
+        // from preceding text.
+        if ((this.flags & 0x2) != 0x0 && b) {
             final boolean startCheck = (textIsRtl ? DynamiteModuleDynamiteLoaderClassLoader.checkTaskCompleted
                     : DynamiteModuleDynamiteLoaderClassLoader.cancel).matchesRange(charSequence, 0, charSequence.length());
             String startMark;
@@ -326,8 +326,8 @@ public final class IBiometricsValidator
         }
         final boolean endCheck = (textIsRtl ? DynamiteModuleDynamiteLoaderClassLoader.checkTaskCompleted
                 : DynamiteModuleDynamiteLoaderClassLoader.cancel).matchesRange(charSequence, 0, charSequence.length());
-        // The closing mark keeps following text from taking the wrapped text's direction; it is
-        // added whatever the flags.
+        // The closing mark keeps following text from taking the wrapped text's direction; when b
+        // is set it is added whatever the flags.
         String endMark = string;
         if (!this.isRtl && (endCheck || getEntryDirectionality(charSequence) == 1)) {
             endMark = IBiometricsValidator.LRM_STRING;
@@ -335,7 +335,9 @@ public final class IBiometricsValidator
         else if (this.isRtl && (!endCheck || getEntryDirectionality(charSequence) == -1)) {
             endMark = IBiometricsValidator.RLM_STRING;
         }
-        spannableStringBuilder.append((CharSequence)endMark);
+        if (b) {
+            spannableStringBuilder.append((CharSequence)endMark);
+        }
         return spannableStringBuilder;
     }
 	
