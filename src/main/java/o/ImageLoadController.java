@@ -51,7 +51,7 @@ public final class ImageLoadController extends LifecycleHolder {
             if (info == null) {
                 uri = null;
             } else if (this.imageSource != null) {
-                ImageSelection selection = this.imageSource.selectImage(info.getObbDir(), this.parcel);
+                ImageSelection selection = this.imageSource.selectImage(info.getMetadata(), this.parcel);
                 if (selection == null || selection.getUri() == null) {
                     uri = MediaImages.getImageUri(info, 0);
                 } else {
