@@ -549,6 +549,12 @@ public final class InputFormFragment extends SheetDialogFragment implements Text
                 // Returns from the whole method, so nothing after this point runs for an emptied
                 // CNIC.
                 if (this.cnicValue.length() <= 0) {
+                    this.cnicValid = false;
+                    this.cnicLayout.setErrorEnabled(false);
+                    getResources();
+                    this.submitButton.setBackgroundColor(-2894893);
+                    this.submitButton.setEnabled(false);
+                    this.submitButton.setClickable(false);
                     return;
                 }
                 if (this.cnicValue.length() == 5) {
@@ -852,6 +858,7 @@ public final class InputFormFragment extends SheetDialogFragment implements Text
             this.currentText = this.codeField.getText().toString();
             this.codeText = this.voucherField.getText().toString();
             if (this.codeText.isEmpty()) {
+                this.mobileValid = false;
                 getResources();
                 this.submitButton.setBackgroundColor(-2894893);
                 this.submitButton.setEnabled(false);

@@ -336,8 +336,8 @@ public class PaymentsJobsTest {
 
     /**
      * Job 37: the add-favourite CNIC form puts the CNIC's dashes in while it is typed, opens submit
-     * with a name, a mobile number and a whole CNIC, and a backspace over a dash takes the digit
-     * before it too.
+     * with a name, a mobile number and a whole CNIC, a backspace over a dash takes the digit
+     * before it too, and erasing the whole CNIC closes submit.
      */
     @Test
     public void favouriteCnicFormDashesTheCnicAndNeedsAllThree() {
@@ -362,6 +362,12 @@ public class PaymentsJobsTest {
         assertFalse(submit.isEnabled());
         cnic.getText().delete(13, 14);
         assertEquals("35201-123456", cnic.getText().toString());
+
+        // Erasing a whole CNIC at once closes submit too.
+        cnic.setText("35201-1234567-1");
+        assertTrue(submit.isEnabled());
+        cnic.getText().clear();
+        assertFalse(submit.isEnabled());
     }
 
     /**
