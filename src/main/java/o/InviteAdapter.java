@@ -41,11 +41,11 @@ public final class InviteAdapter extends androidx.recyclerview.widget.RecyclerVi
     @Override
     public final int getItemViewType(int i) {
 
-        if(type == "3")
+        if("3".equals(type))
             return firstViewType;
-        if(type == "2")
+        if("2".equals(type))
             return secondViewType;
-        if(type == "1")
+        if("1".equals(type))
             return thirdViewType;
         else
             return 0;
@@ -109,7 +109,7 @@ public final class InviteAdapter extends androidx.recyclerview.widget.RecyclerVi
     public final void onBindViewHolder(androidx.recyclerview.widget.RecyclerView.ViewHolder holder, int position) {
         try {
             CashbackInvite viewItem = items.get(position);
-            if (type == "3") {
+            if ("3".equals(type)) {
                 ThreeTextViewHolder holder1 = (ThreeTextViewHolder) holder;
                 holder1.mobileNumber.setText(viewItem.inviteeMobileNumber);
                 holder1.name.setText(viewItem.inviteeName);
@@ -141,7 +141,7 @@ public final class InviteAdapter extends androidx.recyclerview.widget.RecyclerVi
                 }
                 amountView.setText(formattedAmount);
 
-            } else if (type == "2") {
+            } else if ("2".equals(type)) {
                 TwoTextViewHolder holder1 = (TwoTextViewHolder) holder;
                 holder1.mobileNumber.setText(viewItem.inviteeMobileNumber);
                 holder1.name.setText(viewItem.inviteeName);
