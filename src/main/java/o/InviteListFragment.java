@@ -104,6 +104,9 @@ public class InviteListFragment extends Fragment {
                 .subscribe(new ApiResponseObserver(getActivity()) {
                     @Override
                     public final void onSuccess(Object result, String message) {
+                        if (InviteListFragment.this.getActivity() == null) {
+                            return;
+                        }
                         List items = (List) result;
 
                         // A null or empty list shows only the empty image, and the RecyclerView is
@@ -125,6 +128,9 @@ public class InviteListFragment extends Fragment {
                     // is shown.
                     @Override
                     public final void onError(ResponseMeta error) {
+                        if (InviteListFragment.this.getActivity() == null) {
+                            return;
+                        }
                         ((BaseActivity) InviteListFragment.this.getActivity()).hideProgressShimmer(root);
                     }
                 }));
