@@ -120,6 +120,7 @@ public final class ItemListAdapter extends RecyclerView.Adapter {
         holder.firstValue.setText("");
         holder.discountView.setText("");
         holder.textLabel.setText("");
+        holder.textLabel.setVisibility(View.GONE);
 
         // The tag label is the last path segment, cut at its first dot, with the first letter
         // capitalised. For example, "icons/hot.png" becomes "Hot".
@@ -185,6 +186,8 @@ public final class ItemListAdapter extends RecyclerView.Adapter {
                     }
                     holder.discountView.setText(discountText);
                     holder.firstValue.setPaintFlags(holder.firstValue.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
+                } else {
+                    holder.firstValue.setPaintFlags(holder.firstValue.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
                 }
 
                 // The raw price text is stored under this tag key so the click callback can read
@@ -193,9 +196,9 @@ public final class ItemListAdapter extends RecyclerView.Adapter {
             } else if (i == 1) {
                 holder.subtitle.setText(lines[i]);
             } else if (i == 2) {
-                // From index 2 on, each entry must contain ":". Without one, parts[1] throws. A
+                // From index 2 on, each entry is split on ":". Without one, the value is empty. A
                 // value with more colons is cut at the second one: "Time:10:30" shows "10".
-                parts = lines[i].split("\\:");
+                parts = splitEntry(lines[i]);
                 String title = parts[0];
                 // A key of exactly "Text" sends the value to the pack message label, and that row
                 // is left empty.
@@ -207,7 +210,7 @@ public final class ItemListAdapter extends RecyclerView.Adapter {
                     holder.row2Value.setText(parts[1]);
                 }
             } else if (i == 3) {
-                parts = lines[i].split("\\:");
+                parts = splitEntry(lines[i]);
                 String title = parts[0];
                 if (title == "Text" || title.equals("Text")) {
                     holder.textLabel.setVisibility(View.VISIBLE);
@@ -217,7 +220,7 @@ public final class ItemListAdapter extends RecyclerView.Adapter {
                     holder.row3Value.setText(parts[1]);
                 }
             } else if (i == 4) {
-                parts = lines[i].split("\\:");
+                parts = splitEntry(lines[i]);
                 String title = parts[0];
                 if (title == "Text" || title.equals("Text")) {
                     holder.textLabel.setVisibility(View.VISIBLE);
@@ -227,7 +230,7 @@ public final class ItemListAdapter extends RecyclerView.Adapter {
                     holder.row4Value.setText(parts[1]);
                 }
             } else if (i == 5) {
-                parts = lines[i].split("\\:");
+                parts = splitEntry(lines[i]);
                 String title = parts[0];
                 if (title == "Text" || title.equals("Text")) {
                     holder.textLabel.setVisibility(View.VISIBLE);
@@ -237,7 +240,7 @@ public final class ItemListAdapter extends RecyclerView.Adapter {
                     holder.row5Value.setText(parts[1]);
                 }
             } else if (i == 6) {
-                parts = lines[i].split("\\:");
+                parts = splitEntry(lines[i]);
                 String title = parts[0];
                 if (title == "Text" || title.equals("Text")) {
                     holder.textLabel.setVisibility(View.VISIBLE);
@@ -277,6 +280,14 @@ public final class ItemListAdapter extends RecyclerView.Adapter {
      */
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    private static String[] splitEntry(String entry) {
+        String[] result = entry.split("\\:");
+        if (result.length < 2) {
+            return new String[] {result.length > 0 ? result[0] : "", ""};
+        }
+        return result;
     }
 
 
