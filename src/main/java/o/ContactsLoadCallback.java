@@ -29,6 +29,9 @@ final class ContactsLoadCallback
 
     @Override
     public final void onSuccess(Object e, String str) {
+        if (this.fragment.getActivity() == null) {
+            return;
+        }
         // Unchecked cast; a response of any other type fails here with ClassCastException.
         List<QuestionSection> list = (List<QuestionSection>) e;
         List<QuestionAnswer> data = new ArrayList<>();
@@ -59,6 +62,9 @@ final class ContactsLoadCallback
      */
     @Override
     public final void onError(ResponseMeta error) {
+        if (this.fragment.getActivity() == null) {
+            return;
+        }
         ((BaseActivity) this.fragment.getActivity()).hideProgressShimmer(this.rootView);
     }
 }

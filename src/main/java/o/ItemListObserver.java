@@ -22,7 +22,11 @@ final class ItemListObserver extends ApiResponseObserver {
      */
     @Override
     public final void onSuccess(Object obj, String str) {
-        ((BaseActivity) this.focus.getActivity()).hideProgressShimmer(this.view);
+        Activity activity = this.focus.getActivity();
+        if (activity == null) {
+            return;
+        }
+        ((BaseActivity) activity).hideProgressShimmer(this.view);
         ItemListFragment.showItems(this.focus, (List) obj, this.view);
     }
 
@@ -31,6 +35,10 @@ final class ItemListObserver extends ApiResponseObserver {
      */
     @Override
     public final void onError(ResponseMeta error) {
-        ((BaseActivity) this.focus.getActivity()).hideProgressShimmer(this.view);
+        Activity activity = this.focus.getActivity();
+        if (activity == null) {
+            return;
+        }
+        ((BaseActivity) activity).hideProgressShimmer(this.view);
     }
 }

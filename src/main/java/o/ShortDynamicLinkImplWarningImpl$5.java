@@ -22,6 +22,9 @@ final class ShortDynamicLinkImplWarningImpl$5 extends ApiResponseObserver {
      */
     @Override
     public final void onSuccess(Object obj, String str) {
+        if (this.owner.getActivity() == null) {
+            return;
+        }
         List list = (List) obj;
         ShortDynamicLinkImplWarningImpl.showVideoLinks(this.owner, list, this.rootView);
         ((BaseActivity) this.owner.getActivity()).hideProgressShimmer(this.rootView);
@@ -32,6 +35,9 @@ final class ShortDynamicLinkImplWarningImpl$5 extends ApiResponseObserver {
      */
     @Override
     public final void onError(ResponseMeta errorInfo) {
+        if (this.owner.getActivity() == null) {
+            return;
+        }
         ((BaseActivity) this.owner.getActivity()).hideProgressShimmer(this.rootView);
     }
 }
