@@ -53,6 +53,20 @@ public final class JsonEquality {
         } catch (JSONException e) {
             return false;
         }
+        if (first instanceof Number && second instanceof Number) {
+            return first.equals(second) || sameNumber((Number) first, (Number) second);
+        }
         return first.equals(second);
+    }
+
+    private static boolean sameNumber(Number a, Number b) {
+        if (isIntegral(a) && isIntegral(b)) {
+            return a.longValue() == b.longValue();
+        }
+        return Double.compare(a.doubleValue(), b.doubleValue()) == 0;
+    }
+
+    private static boolean isIntegral(Number n) {
+        return n instanceof Integer || n instanceof Long || n instanceof Short || n instanceof Byte;
     }
 }
