@@ -50,6 +50,13 @@ final class LibraryVersion extends AsyncTask {
     }
 
     @Override
+    protected final void onCancelled() {
+        // onPostExecute is skipped after a cancel, so the wake lock and bar are handled here.
+        this.wakeLock.release();
+        this.progressBar.setVisibility(8);
+    }
+
+    @Override
     protected final void onProgressUpdate(Object[] values) {
         Integer[] progress = (Integer[]) values;
         super.onProgressUpdate(progress);
@@ -86,8 +93,8 @@ final class LibraryVersion extends AsyncTask {
             File downloadsDirectory = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
             inputStream = connection.getInputStream();
             // The timestamp (day, month, year, hour, minute, second) makes the name unique per
-            // second. hh is the 12-hour clock.
-            File file = new File(downloadsDirectory, "ScheduleOfCharges_" + new SimpleDateFormat("ddMMyyyyhhmmss").format(new Date()) + ".pdf");
+            // second. HH is the 24-hour clock.
+            File file = new File(downloadsDirectory, "ScheduleOfCharges_" + new SimpleDateFormat("ddMMyyyyHHmmss").format(new Date()) + ".pdf");
             outputStream = new FileOutputStream(file);
             // Set only once the output file is open, so a failure before this point leaves no file
             // to open.
