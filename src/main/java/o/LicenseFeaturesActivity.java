@@ -147,8 +147,10 @@ public class LicenseFeaturesActivity extends BaseActivity {
                                 throw e;
                             }
                             if (!valid) {
-                                emailValid = true;
-                                submitState();
+                                emailValid = false;
+                                submitButton.setBackgroundColor((int) 4292072403L);
+                                submitButton.setEnabled(false);
+                                submitButton.setClickable(false);
                             } else {
                                 emailValid = true;
                                 submitState();
@@ -222,6 +224,7 @@ public class LicenseFeaturesActivity extends BaseActivity {
                 this.toLayout.setError("From Date should be smaller than To Date");
                 return;
             }
+            this.toLayout.setError(null);
             submitState();
         }
     }
