@@ -385,6 +385,9 @@ public final class LimitsFragment extends Fragment {
         }
     }
 
+    public LimitsFragment() {
+    }
+
     /**
      * The list is kept by reference, so entries changed before onViewCreated runs are the ones
      * shown.
