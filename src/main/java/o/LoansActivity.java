@@ -48,14 +48,15 @@ public class LoansActivity extends BaseActivity {
         }
         // A lien disables only the enter-amount button; the same colour value marks every disabled
         // button here.
-        if (this.customerData.lienStatus != null && this.customerData.lienStatus.booleanValue()) {
+        if (this.customerData != null && this.customerData.lienStatus != null && this.customerData.lienStatus.booleanValue()) {
             this.firstButton.setBackgroundColor(-2894893);
             this.firstButton.setEnabled(false);
             this.firstButton.setClickable(false);
         }
         // Any loan with an expiry message disables both buttons; the loop doesn't stop at the
         // first match, but the result is the same.
-        for (int i = 0; i < this.customerData.customerLoansBean.size(); i++) {
+        for (int i = 0; this.customerData != null && this.customerData.customerLoansBean != null
+                && i < this.customerData.customerLoansBean.size(); i++) {
             if (this.customerData.customerLoansBean.get(i).expiryMessage != null) {
                 this.firstButton.setBackgroundColor(-2894893);
                 this.firstButton.setEnabled(false);
@@ -67,7 +68,7 @@ public class LoansActivity extends BaseActivity {
         }
         // With no loans the confirm button is hidden (4 is INVISIBLE, so it keeps its space) and
         // the empty image is shown (0 is VISIBLE).
-        if (this.customerData.customerLoansBean != null && this.customerData.customerLoansBean.size() <= 0) {
+        if (this.customerData != null && this.customerData.customerLoansBean != null && this.customerData.customerLoansBean.size() <= 0) {
             this.secondButton.setVisibility(4);
             this.emptyImage.setVisibility(0);
         }
