@@ -15,7 +15,7 @@ public final class Locks {
     }
 
     public static final LockHandle create(boolean locked) {
-        return new LockHandleImpl(true);
+        return new LockHandleImpl(locked);
     }
 
     /**
