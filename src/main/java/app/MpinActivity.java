@@ -1065,7 +1065,7 @@ public class MpinActivity extends BaseActivity implements TextWatcher {
                         public final void onSuccess(Object response, String message) {
                             try {
                                 GifInfoHandle loginResponse = (GifInfoHandle) response;
-                                // A null response is ignored completely.
+                                // A null response only hides the progress dialog.
                                 if (loginResponse != null) {
                                     // A cool-off value greater than 0 sends the user to
                                     // LoginCoolOffActivity and ends this screen. A value that is
@@ -1139,6 +1139,8 @@ public class MpinActivity extends BaseActivity implements TextWatcher {
                                     String savedMobile = MpinActivity.this.mobileNumber;
                                     MainApplication.onMobileNumberSaved();
                                     // The dialog is hidden only after both commits have finished.
+                                    BaseActivity.dismissProgressDialog();
+                                } else {
                                     BaseActivity.dismissProgressDialog();
                                 }
                             } catch (Throwable throwable) {

@@ -197,6 +197,8 @@ final class LoginCallback extends ApiResponseObserver {
                 // The progress dialog opened at submit is closed only after all values have been
                 // committed.
                 BaseActivity.dismissProgressDialog();
+            } else {
+                BaseActivity.dismissProgressDialog();
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

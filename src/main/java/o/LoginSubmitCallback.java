@@ -210,6 +210,8 @@ public final class LoginSubmitCallback extends ApiResponseObserver {
                     BaseActivity.dismissProgressDialog();
                     this.loginActivity.finish();
                 }
+            } else {
+                BaseActivity.dismissProgressDialog();
             }
         } catch (Throwable thrown) {
             // Every throwable, checked or not, leaves onSuccess unchanged.

@@ -50,6 +50,17 @@ public class OnboardingLoginJobsTest {
         assertTrue(activity.isFinishing());
     }
 
+    /** Job 4: a login answer that carries no data closes the progress dialog that the login opened. */
+    @Test
+    public void emptyLoginAnswerClosesTheProgress() {
+        LoginActivity activity = loginScreen();
+        pk.ixrorix.com.ui.common.BaseActivity.showProgressDialog(activity);
+        assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
+
+        new LoginSubmitCallback(activity, activity, "42", false, "03001234567", null).onSuccess(null, "");
+        assertFalse(org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
+    }
+
     /** Job 4: an answer without cool-off keeps the session and opens the dashboard in place of the login screen. */
     @Test
     public void plainAnswerOpensTheDashboard() {
