@@ -229,7 +229,7 @@ public class MapActivity extends BaseActivity implements MapReadyListener, MapHa
                     MapHandle googleMap = stream.map;
                     CircleSpec options = new CircleSpec();
                     options.center = new com.google.android.gms.maps.model.LatLng(activity.latitude, activity.longitude);
-                    options.radius = activity.rangeKm;
+                    options.radius = activity.rangeKm * 1000;
                     options.strokeWidth = 2f;
                     options.strokeColor = -820953;
                     options.fillColor = 1391687975;
