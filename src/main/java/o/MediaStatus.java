@@ -69,9 +69,9 @@ public final class MediaStatus extends ParcelableBase {
 		return this.streamPosition;
 	}
 
-	// Only command bit 2 is checked; the argument is not used.
+	// Checks the given command bits against the supported commands.
 	public final boolean isMediaCommandSupported(long command) {
-		return (2L & this.supportedMediaCommands) != 0L;
+		return (command & this.supportedMediaCommands) != 0L;
 	}
 
 	public final int getCurrentItemId() {
