@@ -107,7 +107,7 @@ public final class MenuCategoryListAdapter extends RecyclerView.Adapter<MenuCate
             SpecialCategory.setDescription(item.menuCategoryDesc);
         }
 
-        holder.container.setOnClickListener(new MenuCategoryClickListener(this, holder));
+        holder.container.setOnClickListener(new MenuCategoryClickListener(this, holder, item));
 
         // The icon is hidden when there is no tag, so a recycled row does not keep an earlier
         // item's icon visible.
