@@ -89,6 +89,7 @@ public final class MenuItemAdapter extends RecyclerView.Adapter {
                 menuViewHolder.itemView.setVisibility(8);
                 return;
             }
+            menuViewHolder.itemView.setVisibility(0);
             menuViewHolder.titleView.setText(item.menuCategoryName);
             ImageRequestManager requestManager = Glide.with(this.activity);
             String imagePath = item.menuImagePath;
