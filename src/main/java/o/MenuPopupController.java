@@ -48,7 +48,7 @@ public class MenuPopupController {
     }
 
     public MenuPopupController(Context context, PopupSettings settings, View anchorView, boolean allowOverlap, int popupStyleAttr) {
-        this(context, settings, anchorView, allowOverlap, com.drateria.sdk.fourf.R.attr.actionOverflowMenuStyle, 0);
+        this(context, settings, anchorView, allowOverlap, popupStyleAttr, 0);
     }
 
     /**
