@@ -74,9 +74,9 @@ public class MiniControllerFragment extends Fragment {
          this.playTint = attributes.getResourceId(11, 0);
          this.pauseTint = attributes.getResourceId(10, 0);
          this.stopTint = attributes.getResourceId(17, 0);
-         this.playTintAlt = attributes.getResourceId(11, 0);
-         this.pauseTintAlt = attributes.getResourceId(10, 0);
-         this.stopTintAlt = attributes.getResourceId(17, 0);
+         this.playTintAlt = attributes.getResourceId(6, 0);
+         this.pauseTintAlt = attributes.getResourceId(5, 0);
+         this.stopTintAlt = attributes.getResourceId(7, 0);
          this.rewindIcon = attributes.getResourceId(16, 0);
          this.forwardIcon = attributes.getResourceId(15, 0);
          this.disconnectIcon = attributes.getResourceId(13, 0);
@@ -133,7 +133,7 @@ public class MiniControllerFragment extends Fragment {
    @Override
    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
       this.imageHandler = new ImageHandler(this.getActivity());
-      View view = inflater.inflate(2131558566, container);
+      View view = inflater.inflate(2131558566, container, false);
       // The bar starts hidden (GONE) until the bound controllers change it.
       view.setVisibility(8);
       ImageHandler handler = this.imageHandler;
