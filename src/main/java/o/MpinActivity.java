@@ -64,6 +64,7 @@ public class MpinActivity extends BaseActivity implements TextWatcher {
         if (pinField3.getText().hashCode() == s.hashCode() || pinField1.getText().hashCode() == s.hashCode()
                 || pinField2.getText().hashCode() == s.hashCode()) {
             if (pin2Text.equals(pin3Text)) {
+                pinLayout.setError("");
                 if (pin1Text.length() == 4 && pin2Text.length() == 4 && pin3Text.length() == 4) {
                     submitButton.setBackgroundColor(0xff232323);
                     submitButton.setEnabled(true);
