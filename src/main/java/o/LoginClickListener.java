@@ -6,6 +6,8 @@ import android.view.View;
 import java.io.IOException;
 import java.security.GeneralSecurityException;
 
+import pk.ixrorix.com.ui.common.BaseActivity;
+
 /**
  * Login on MpinLoginActivity: sends the entered MPIN. Taps within 500 ms of the last accepted one
  * are ignored.
@@ -27,6 +29,8 @@ final class LoginClickListener implements View.OnClickListener {
             MpinLoginActivity.processLoginService(activity);
         } catch (GeneralSecurityException | javax.security.cert.CertificateException | IOException e) {
             e.printStackTrace();
+            BaseActivity.dismissProgressDialog();
+            BaseActivity.showLinkDialog("Error", "We are unable to connect you with Paywise app, please try again later", activity);
         }
     }
 }

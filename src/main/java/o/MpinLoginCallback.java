@@ -51,6 +51,9 @@ final class MpinLoginCallback extends ApiResponseObserver {
                     e.printStackTrace();
                     Log.e(AppLifecycleObserver.TAG,
                             new StringBuilder("Error in processLoginService: ").append(e.getMessage()).toString());
+                    // processLoginService may already have shown its progress dialog.
+                    BaseActivity.dismissProgressDialog();
+                    BaseActivity.showLinkDialog("Error", "We are unable to connect you with Paywise app, please try again later", this.activity);
                     return;
                 }
             }
