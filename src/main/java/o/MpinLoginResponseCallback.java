@@ -26,8 +26,8 @@ import javax.crypto.NoSuchPaddingException;
 import pk.ixrorix.com.ui.common.BaseActivity;
 
 /**
- * Handles the login response: an OTP hand-off, a cool-off screen, or a completed login. It then
- * stores the derived key and the mobile number.
+ * Handles the login response: an OTP hand-off, a cool-off screen, or a completed login. After a
+ * completed login it stores the derived key and the mobile number.
  */
 final class MpinLoginResponseCallback extends ApiResponseObserver {
     private MpinLoginActivity activity;
@@ -53,6 +53,8 @@ final class MpinLoginResponseCallback extends ApiResponseObserver {
                 // isAllowOtp is a Boolean, and null counts as false.
                 if (response.isAllowOtp != null && response.isAllowOtp) {
                     MpinLoginActivity.openOtpLogin(this.activity, response);
+                    BaseActivity.dismissProgressDialog();
+                    return;
                 } else {
                     // A cool-off above zero sends the user to the countdown screen. "0" or null
                     // falls through to a normal login, and a non-numeric value throws
@@ -63,8 +65,9 @@ final class MpinLoginResponseCallback extends ApiResponseObserver {
                         intent.putExtra("mobileNo", this.activity.mobileNumber);
                         this.activity.startActivity(intent);
                         this.activity.finish();
+                        BaseActivity.dismissProgressDialog();
+                        return;
                     } else {
-                        MainApplication.onLoginSucceeded();
                         AppPreferences preferences;
                         try {
                             Object[] args = {this.activity};
@@ -95,9 +98,11 @@ final class MpinLoginResponseCallback extends ApiResponseObserver {
                     }
                     BaseActivity.dismissProgressDialog();
                 }
+            } else {
+                BaseActivity.dismissProgressDialog();
+                return;
             }
-            // This block and the one after it run after every branch above, including a null
-            // response.
+            // This block and the one after it run only after a completed login.
             try {
                 AppPreferences preferences;
                 try {
