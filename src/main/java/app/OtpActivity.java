@@ -581,8 +581,8 @@ public class OtpActivity extends BaseActivity {
     }
 
     /**
-     * Starts the SMS request for the given sender. Both callbacks are empty, so a failure here
-     * shows nothing: the countdown still runs and resend becomes available when it ends.
+     * Starts the SMS request for the given sender. A failure ends the countdown at once, so resend
+     * becomes available.
      */
     private void requestOtp(String sender){
         SmsRetriever.getClient(this).startSmsUserConsent(sender)
@@ -595,7 +595,8 @@ public class OtpActivity extends BaseActivity {
                 .addOnFailureListener(new OnFailureListener() {
                     @Override
                     public void onFailure(@NonNull Exception e) {
-                        // Fail to start API
+                        // onFinish stops the countdown and offers resend.
+                        otpTimer.onFinish();
                     }
                 });
     }

@@ -256,7 +256,9 @@ public class BreadcrumbAnalyticsEventReceiver extends BaseActivity {
                 .addOnFailureListener(new OnFailureListener() {
                     @Override
                     public void onFailure(Exception e) {
-                        // A failed consent request is ignored
+                        resendTimer.cancel();
+                        timerText.setVisibility(View.GONE);
+                        resendText.setVisibility(View.VISIBLE);
                     }
                 });
     }

@@ -159,8 +159,8 @@ public class FcmExecutors extends BaseActivity
             // From here on the text watcher alone decides the submit button's state.
             setFingerprintResponse.addTextChangedListener(new FcmExecutors$2(this));
             setIconSize.setOnClickListener(new setEventInterceptor(this));
-            // Starts the SMS consent task with the sender value. Its success and failure listeners
-            // do nothing.
+            // Starts the SMS consent task with the sender value. A failure ends the countdown and
+            // offers resend.
             setIconSize();
             // The countdown starts at once, so the waiting text shows until the timer ends or an
             // SMS result arrives.
@@ -386,7 +386,7 @@ public class FcmExecutors extends BaseActivity
     }
 
     /**
-     * Its result is ignored. Any completion, success or failure, leaves the screen unchanged.
+     * Success leaves the screen unchanged; a failure ends the countdown and offers resend.
      */
     public final void setIconSize()
     {
@@ -402,6 +402,8 @@ public class FcmExecutors extends BaseActivity
             @Override
             public final void onFailure(Exception exception)
             {
+                // onFinish stops the countdown and offers resend.
+                checkTaskCompleted.onFinish();
             }
         });
     }

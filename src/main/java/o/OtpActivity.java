@@ -198,8 +198,9 @@ public class OtpActivity extends BaseActivity {
   }
 
   /**
-   * Starts listening for one consent SMS from the sender named in the extras. Both results are
-   * ignored here; the consent intent arrives through the receiver.
+   * Starts listening for one consent SMS from the sender named in the extras. Success needs no
+   * action here, since the consent intent arrives through the receiver. On failure the countdown
+   * stops and the resend link is offered.
    */
   final void requestOtp () {
     SmsRetriever.getClient(this).startSmsUserConsent(ufoneSender)
@@ -211,6 +212,9 @@ public class OtpActivity extends BaseActivity {
           .addOnFailureListener(new OnFailureListener() {
               @Override
               public final void onFailure(Exception exception) {
+                cTimer.cancel();
+                timerText.setVisibility(View.GONE);
+                resendText.setVisibility(View.VISIBLE);
               }
           });
 

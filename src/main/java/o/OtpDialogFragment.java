@@ -382,8 +382,8 @@ public class OtpDialogFragment extends withAuthToken {
     }
 
     /**
-     * Requests an OTP for ufoneSender. The success value is discarded and failures are ignored, so
-     * the timer is not touched here.
+     * Requests an OTP for ufoneSender. The success value is discarded; on failure the countdown
+     * stops and resend is offered.
      */
     final void requestOtp() {
         final OtpDialogFragment owner = this;
@@ -396,7 +396,9 @@ public class OtpDialogFragment extends withAuthToken {
                 }).addOnFailureListener(new OnFailureListener() {
                     @Override
                     public final void onFailure(Exception e) {
-                        // failures are ignored
+                        countDownTimer.cancel();
+                        timerView.setVisibility(View.GONE);
+                        resendView.setVisibility(View.VISIBLE);
                     }
                 });
     }

@@ -244,8 +244,8 @@ public class OtpVerificationActivity extends BaseActivity {
     }
 
     /**
-     * Starts one SMS user consent request for the sender taken from the extras. Both listeners are
-     * empty, so a failed start is silent and only the countdown running out offers resend.
+     * Starts one SMS user consent request for the sender taken from the extras. On failure the
+     * countdown stops and resend is offered straight away.
      */
     final void requestOtp() {
         SmsRetriever.getClient(this).startSmsUserConsent(this.ufoneSender).addOnSuccessListener(new SuccessListener() {
@@ -256,6 +256,9 @@ public class OtpVerificationActivity extends BaseActivity {
         }).addOnFailureListener(new OnFailureListener() {
             @Override
             public final void onFailure(Exception exc) {
+                countDownTimer.cancel();
+                timerView.setVisibility(View.GONE);
+                resendView.setVisibility(View.VISIBLE);
             }
         });
     }

@@ -217,7 +217,9 @@ public class ResendOtpActivity extends BaseActivity {
         }).addOnFailureListener(new OnFailureListener() {
             @Override
             public void onFailure(Exception e) {
-                // nothing to do
+                countDownTimer.cancel(); // cancel timer
+                timerText.setVisibility(View.GONE);
+                resendText.setVisibility(View.VISIBLE);
             }
         });
     }
