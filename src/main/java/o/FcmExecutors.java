@@ -467,8 +467,16 @@ public class FcmExecutors extends BaseActivity
                 return;
             }
             lastEventTime = android.os.SystemClock.elapsedRealtime();
-            // The receiver is registered again because a consent callback or onStop may have
-            // removed it.
+            // The receiver is released first, unless a consent callback already removed it, so
+            // registering it again leaves exactly one registration.
+            try
+            {
+                unregisterReceiver(LocalBiometricMatcher);
+            }
+            catch (Exception exception)
+            {
+                exception.printStackTrace();
+            }
             setIpadBundleId();
             showProgressDialog(this);
             setFingerprintResponse.getText().clear();

@@ -584,8 +584,13 @@ public class OtpVerificationActivity extends BaseActivity {
                 return;
             }
             lastEventTime = android.os.SystemClock.elapsedRealtime();
-            // The receiver may have been unregistered in onStop, so it is registered again before
-            // the new SMS can arrive.
+            // The receiver registered in onStart is released first, so registering it again
+            // before the new SMS can arrive leaves exactly one registration.
+            try {
+                unregisterReceiver(this.smsReceiver);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
             registerSmsReceiver();
             // Clearing the old code disables submit until a new one arrives.
             otpInput.getText().clear();
