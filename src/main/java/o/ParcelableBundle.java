@@ -29,7 +29,7 @@ public final class ParcelableBundle extends ParcelableBase implements Iterable<S
     }
 
     final Long getLong(String key) {
-        return this.bundle.getLong("value");
+        return this.bundle.getLong(key);
     }
 
     final String getString(String key) {
@@ -37,7 +37,7 @@ public final class ParcelableBundle extends ParcelableBase implements Iterable<S
     }
 
     final Double getDouble(String key) {
-        return this.bundle.getDouble("value");
+        return this.bundle.getDouble(key);
     }
 
     public final Iterator<String> iterator() {
