@@ -27,7 +27,7 @@ public final class PatternSplitter {
             image.getObbDir = image.dispatchDisplayHint.dispatchDisplayHint();
         }
         onRestoreInstanceState matrix = image.getObbDir;
-        List<setOrgId[]> patterns = findPatterns(false, matrix);
+        List<setOrgId[]> patterns = findPatterns(multiple, matrix);
         if (patterns.isEmpty()) {
             // Nothing found: retry on a copy with the rows mirrored top to bottom
             matrix = matrix.dispatchDisplayHint();
@@ -54,7 +54,7 @@ public final class PatternSplitter {
                 int rowSize1 = matrix.getDrawableState;
                 System.arraycopy(topBits, 0, bits1, mirroredRow * rowSize1, rowSize1);
             }
-            patterns = findPatterns(false, matrix);
+            patterns = findPatterns(multiple, matrix);
         }
         // After a retry this is the flipped copy, so the vertices refer to it.
         return new split(matrix, patterns);
