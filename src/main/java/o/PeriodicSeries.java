@@ -38,6 +38,7 @@ public final class PeriodicSeries {
         // Shifts the tail right by one: positions [0.1, 0.5] with 0.3 inserted at index 1 give
         // [0.1, 0.3, 0.5].
         System.arraycopy(values, binarySearch, values, binarySearch + 1, (length - binarySearch) - 1);
+        System.arraycopy(this.period, binarySearch, this.period, binarySearch + 1, (length - binarySearch) - 1);
         this.positions[binarySearch] = d;
         this.period[binarySearch] = f;
         this.mDirty = false;
