@@ -16,7 +16,7 @@ public final class PurposeSelector implements Consumer {
         PaymentActivity screen = this.holder;
         FirebaseNoSignedInUserException option = (FirebaseNoSignedInUserException) obj;
         // Selects the option whose key matches the current purpose, its position offset by one
-        if (option.strKey.contains(String.valueOf(screen.payment.purposeOfPayment))) {
+        if (option.strKey.equals(String.valueOf(screen.payment.purposeOfPayment))) {
             screen.purposeSpinner.setSelection(MainApplication.getUnsignedUsers().indexOf(option) + 1);
         }
     }

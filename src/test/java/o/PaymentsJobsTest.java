@@ -218,7 +218,7 @@ public class PaymentsJobsTest {
         assertEquals(View.VISIBLE, screen.emptyView.getVisibility());
     }
 
-    /** Job 33, Raast QR payment form: the decoded purpose code picks its row of the cached purpose codes, after the hint row. */
+    /** Job 33, Raast QR payment form: the decoded purpose code picks its own row of the cached purpose codes, after the hint row. */
     @Test
     public void decodedPurposeSelectsItsRowAfterTheHint() {
         PaymentActivity screen = Robolectric.buildActivity(PaymentActivity.class).get();
@@ -241,6 +241,14 @@ public class PaymentsJobsTest {
             screen.purposeSpinner = spinner(screen);
             purposes.forEach(new PurposeSelector(screen));
             assertEquals(0, screen.purposeSpinner.getSelectedItemPosition());
+
+            // A short code picks its own row, not a later code that holds its digits.
+            purposes.get(0).strKey = "1";
+            purposes.get(1).strKey = "11";
+            screen.payment.purposeOfPayment = "1";
+            screen.purposeSpinner = spinner(screen);
+            purposes.forEach(new PurposeSelector(screen));
+            assertEquals(1, screen.purposeSpinner.getSelectedItemPosition());
         } finally {
             purposes.clear();
         }
