@@ -15,7 +15,7 @@ public abstract class QueuedTask {
     public QueuedTask(String name, boolean enabled) {
         NullChecks.checkNotNull((Object) name, "");
         this.name = name;
-        this.enabled = true;
+        this.enabled = enabled;
         this.order = -1;
     }
 
