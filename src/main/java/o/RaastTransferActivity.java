@@ -240,8 +240,8 @@ public class RaastTransferActivity extends BaseActivity implements AdapterView.O
         // Error texts are loaded through a reflectively resolved helper whose method is cached under this key
         Integer messageMethodKey = 1902832224;
 
-        // Only a non-empty mobile field enters this branch.
-        if (mobileEditText.getText().hashCode() == charSequence.hashCode() && mobileEditText.getText().length() > 0) {
+        // An empty mobile field enters this branch only when it is the field that changed.
+        if (mobileEditText.getText() == charSequence || (mobileEditText.getText().hashCode() == charSequence.hashCode() && mobileEditText.getText().length() > 0)) {
             mobileText = mobileEditText.getText().toString();
             if (mobileText.isEmpty()) {
                 mobileValid = false;
@@ -295,7 +295,7 @@ public class RaastTransferActivity extends BaseActivity implements AdapterView.O
                     updateContinueButton();
                 }
             }
-        } else if ((ibanEditText.getText().hashCode() == charSequence.hashCode()) && ibanEditText.getText().length() > 0) {
+        } else if (ibanEditText.getText() == charSequence || ((ibanEditText.getText().hashCode() == charSequence.hashCode()) && ibanEditText.getText().length() > 0)) {
             ibanText = ibanEditText.getText().toString();
             if (ibanText.isEmpty()) {
                 ibanValid = false;
@@ -367,11 +367,11 @@ public class RaastTransferActivity extends BaseActivity implements AdapterView.O
             }
         }
 
-        // Uppercased text always goes into the IBAN field, whichever field changed. setText
+        // Only text of the IBAN field is uppercased back into the IBAN field. setText
         // re-enters this watcher, and that second pass stops because the text is then already
         // uppercase.
         final String str = editable.toString();
-        if (!str.equals(str.toUpperCase())) {
+        if (ibanEditText.getText() == editable && !str.equals(str.toUpperCase())) {
             String capsString = str.toUpperCase();
             ibanEditText.setText(capsString);
             ibanEditText.setSelection(ibanEditText.length());

@@ -191,8 +191,9 @@ public class TransferJobsTest {
     }
 
     /**
-     * Job 43: Raast continue opens with a valid Raast ID, an amount and a bank; switching the type
-     * to IBAN shows the IBAN field, clears the entries and asks for the bank again.
+     * Job 43: Raast continue opens with a valid Raast ID, an amount and a bank, and closes when the
+     * ID is cleared; switching the type to IBAN shows the IBAN field, clears the entries and asks
+     * for the bank again.
      */
     @Test
     public void raastContinueNeedsIdAmountAndBank() throws Exception {
@@ -225,6 +226,12 @@ public class TransferJobsTest {
         amount.setText("500");
         assertFalse(next.isEnabled());
         screen.onItemSelected(banks, null, 0, 0);
+        assertTrue(next.isEnabled());
+
+        // Clearing the ID in one step (select all, delete) disables continue again.
+        mobile.setText("");
+        assertFalse(next.isEnabled());
+        mobile.setText("03121234567");
         assertTrue(next.isEnabled());
 
         screen.onItemSelected(types, null, 2, 2);
