@@ -9,7 +9,7 @@ import java.security.GeneralSecurityException;
 import app.LoginActivity;
 
 /**
- * The fingerprint icon of LoginActivity: every click calls offerBiometricSetup(true);
+ * The fingerprint icon of LoginActivity: only a recorded click calls offerBiometricSetup(true);
  * lastClickTime only moves forward once at least 500 ms have passed since the last recorded click.
  */
 public final class RefreshClickListener implements View.OnClickListener {
@@ -24,6 +24,8 @@ public final class RefreshClickListener implements View.OnClickListener {
         LoginActivity refreshHost = this.target;
         if (SystemClock.elapsedRealtime() - refreshHost.lastEventTime >= 500) {
             refreshHost.lastEventTime = SystemClock.elapsedRealtime();
+        } else {
+            return;
         }
         // Security and I/O failures from refresh are printed and swallowed, so the click handler
         // never throws them.

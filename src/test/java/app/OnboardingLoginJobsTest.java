@@ -26,6 +26,7 @@ import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.LegacyY
 
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Method;
+import java.time.Duration;
 import java.util.Calendar;
 
 import o.CnicDetailsActivity;
@@ -45,6 +46,7 @@ import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowBiometricManager;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowSystemClock;
 
 import pk.ixrorix.com.R;
 
@@ -139,6 +141,8 @@ public class OnboardingLoginJobsTest {
         ShadowBiometricManager biometrics = Shadow.extract(screen.getSystemService(BiometricManager.class));
         biometrics.setCanAuthenticate(false);
 
+        // The icon's click counts only half a second after the last one.
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
         new o.RefreshClickListener(screen).onClick(icon);
         assertEquals(View.GONE, icon.getVisibility());
         biometrics.setCanAuthenticate(true);
