@@ -266,11 +266,12 @@ public class ComponentExternalSyntheticLambda1 extends BaseActivity implements A
 
     }
 
-    // Enables the submit button once every field is filled and every selection is made.
+    // Enables the submit button once every field is filled, the mobile number valid, and every
+    // selection is made.
     final void updateSubmitState() {
         // This method only ever enables submit, never disables it. Callers must grey out and
         // disable the button themselves when a check fails.
-        if ((addressText.getText() != null && addressText.getText().length() != 0 && addressText.getText().toString().matches("[#.0-9a-zA-Z\\s,-/ ]+")) && (nameText.getText() != null && nameText.getText().length() != 0) && (emailText.getText() != null && emailText.getText().length() != 0) && (mobileText.getText() != null && mobileText.getText().length() != 0)) {
+        if ((addressText.getText() != null && addressText.getText().length() != 0 && addressText.getText().toString().matches("[#.0-9a-zA-Z\\s,-/ ]+")) && (nameText.getText() != null && nameText.getText().length() != 0) && (emailText.getText() != null && emailText.getText().length() != 0) && (mobileText.getText() != null && mobileText.getText().toString().matches("^(0)((3[0-9][0-9]))(\\d{7})$"))) {
             if (cnicValid) {
                 if (genderSelected) {
                     if (relationSelected) {

@@ -212,7 +212,7 @@ public class RegistrationActivity extends BaseActivity implements AdapterView.On
                         cnicDashState = 1;
 
                         if (formattedCnic.length() <= 0)
-                            return;
+                            cnicValid = false;
                         // if on the dash position, leave box, and remove dash further
                         if (formattedCnic.length() == 5) {
                             // The dash was just removed, so the digit before it goes too:
@@ -391,7 +391,7 @@ public class RegistrationActivity extends BaseActivity implements AdapterView.On
         if ((addressText.getText() != null && addressText.getText().length() != 0)
                 && (nameText.getText() != null && nameText.getText().length() != 0)
                 && (fatherNameText.getText() != null && fatherNameText.getText().length() != 0)
-                && (mobileText.getText() != null && mobileText.getText().length() != 0)
+                && (mobileText.getText() != null && mobileText.getText().toString().matches("^(0)((3[0-9][0-9]))(\\d{7})$"))
                 && cnicValid
                 && genderSelected
                 && relationshipSelected

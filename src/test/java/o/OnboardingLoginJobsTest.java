@@ -124,6 +124,32 @@ public class OnboardingLoginJobsTest {
         assertEquals("false", next.getStringExtra("HraFlag"));
     }
 
+    /** Job 8, the KYC form: with every other entry given, a spinner choice leaves submit off while the mobile number is invalid. */
+    @Test
+    public void kycSubmitStaysOffWithAnInvalidMobile() throws Exception {
+        RegistrationActivity form = Robolectric.buildActivity(RegistrationActivity.class).get();
+        form.submitButton = new Button(form);
+        form.submitButton.setEnabled(false);
+        form.nameText = new TextView(form);
+        form.nameText.setText("Ali");
+        form.fatherNameText = new TextView(form);
+        form.fatherNameText.setText("Ahmed");
+        form.addressText = new TextView(form);
+        form.addressText.setText("Lahore");
+        form.mobileText = new TextView(form);
+        form.mobileText.setText("0300123");
+        form.cnicValid = true;
+        for (String chosen : new String[]{"relationshipSelected", "occupationSelected", "purposeSelected", "incomeSelected"}) {
+            JobTestSupport.set(form, chosen, true);
+        }
+        Gender gender = new Gender();
+        gender.genderId = "1";
+        android.widget.Spinner genders = new android.widget.Spinner(form);
+        genders.setAdapter(new android.widget.ArrayAdapter<>(form, android.R.layout.simple_list_item_1, java.util.Arrays.asList(gender)));
+        form.onItemSelected(genders, null, 0, 0);
+        assertFalse(form.submitButton.isEnabled());
+    }
+
     /** Job 8 with an operator request: the accepted code opens the CNIC details screen and forwards the CNIC. */
     @Test
     public void operatorAcceptedCodeForwardsTheCnic() throws Exception {
