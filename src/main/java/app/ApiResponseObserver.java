@@ -209,6 +209,7 @@ public abstract class ApiResponseObserver<T extends ApiResponse>
                 MainApplication.getInstance();
                 BaseActivity.showMessageDialog("Error", ErrorMessage,
                         activity, null);
+                onError(null);
             }
         } catch (Throwable thrown) {
             // Passes checked exceptions from onSuccess (for example NoSuchFieldException) out
@@ -222,7 +223,7 @@ public abstract class ApiResponseObserver<T extends ApiResponse>
             throws IllegalAccessException, NoSuchFieldException;
 
     /**
-     * meta may be null. onFailure always ends with onError(null).
+     * meta may be null. onFailure and a result without meta always end with onError(null).
      */
     protected abstract void onError(ResponseMeta meta);
 

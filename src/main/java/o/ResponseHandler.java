@@ -53,7 +53,11 @@ public abstract class ResponseHandler<T extends ApiResponse> extends BaseObserve
             app.MainApplication.analytics.logEvent("NETWORK_CALL_EVENT", bundle);
             return;
         }
-        // With a null meta, neither branch runs, so the response is neither handled nor cancelled.
+        // With a null meta, neither branch below runs, so the request is cancelled here.
+        if (response.meta == null) {
+            cancelRequest();
+            return;
+        }
         if (response.data == null && response.meta != null) {
             if (response.meta.code == 10000) {
                 String message = response.meta.message;

@@ -158,6 +158,16 @@ public class HomeAccountJobsTest {
         assertEquals(View.GONE, screen.shimmerView.getVisibility());
     }
 
+    /** Job 20: a notifications answer without its meta block still swaps the progress for the content. */
+    @Test
+    public void notificationsAnswerWithoutMetaShowsTheContent() {
+        NotificationListActivity screen = Robolectric.buildActivity(NotificationListActivity.class).get();
+        showLoading(screen);
+        new skip(screen, screen).onSuccess(new ApiResponse());
+        assertEquals(View.VISIBLE, screen.parentView.getVisibility());
+        assertEquals(View.GONE, screen.shimmerView.getVisibility());
+    }
+
     /**
      * Job 21: fetched promotions fill the list and are kept for the next opening; an empty answer
      * shows the empty image and keeps the promotions already kept.
