@@ -51,7 +51,7 @@ public class ResultsActivity extends BaseActivity {
                 View tabViewChild = vgTab.getChildAt(i);
                 if (tabViewChild instanceof TextView) {
                     Typeface medium = ResourcesCompat.getFont(this,R.font.ve_bold);
-                    ((TextView) tabViewChild).setTextSize(getResources().getDimension(R.dimen.sp_14));
+                    ((TextView) tabViewChild).setTextSize(android.util.TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.sp_14));
                     ((TextView) tabViewChild).setTypeface(medium, Typeface.NORMAL);
                     ((TextView) tabViewChild).setAllCaps(false);
                 }
