@@ -48,7 +48,6 @@ public class RotatedTextView extends AppCompatTextView {
 
     @Override // android.widget.TextView, android.view.View
     protected void onDraw(Canvas canvas) {
-        super.onDraw(canvas);
         TextPaint paint = getPaint();
         paint.setColor(getCurrentTextColor());
         paint.drawableState = getDrawableState();
