@@ -76,7 +76,7 @@ final class SaveCredentialsTask extends ApiResponseObserver {
                 encryptionHelper = null;
             }
 
-            try {
+            if (encryptionHelper != null) try {
                 AppPreferences sharedPreferenceManager;
                 // Obtain the preference manager from its reflectively loaded static factory.
                 try {
