@@ -98,7 +98,7 @@ public abstract class SessionClient {
      */
     public final IObjectWrapper getWrappedObject() {
         try {
-            return this.sessionCallbacks.setSplashScreenMessageColor();
+            return this.sessionCallbacks.getWrappedApp();
         } catch (RemoteException e) {
             logger.getDrawableState(e, "Unable to call %s on %s.", "getWrappedObject", "zzt");
             return null;
