@@ -37,7 +37,7 @@ public final class SignInClient extends ApiClientBase<GoogleSignInOptions> {
                 int cancel = availabilityChecker.checkAvailability(applicationContext, 12451000);
                 if (cancel == 0) {
                     serviceState = 4;
-                } else if (availabilityChecker.getErrorResolutionIntent(applicationContext, cancel, null) != null || DynamiteModule.getRemoteVersion(applicationContext, "com.google.android.gms.auth.api.fallback") == 0) {
+                } else if (availabilityChecker.getErrorResolutionIntent(applicationContext, cancel, null) != null || DynamiteModule.getLocalVersion(applicationContext, "com.google.android.gms.auth.api.fallback") == 0) {
                     serviceState = 2;
                 } else {
                     serviceState = 3;
