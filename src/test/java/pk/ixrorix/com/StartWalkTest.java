@@ -82,7 +82,7 @@ public class StartWalkTest {
         root.layout(0, 0, 360, 740);
         draw(root, name);
         List<View> controls = new ArrayList<>();
-        collect(root, controls, name, "");
+        collect(root, controls, "");
         for (View control : controls) {
             Rect place = place(control);
             String label = name + " " + describe(control) + " " + place.toShortString();
@@ -107,7 +107,7 @@ public class StartWalkTest {
         }
     }
 
-    private void collect(View view, List<View> controls, String name, String indent) {
+    private void collect(View view, List<View> controls, String indent) {
         if (view.getVisibility() != View.VISIBLE) {
             return;
         }
@@ -117,7 +117,7 @@ public class StartWalkTest {
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), controls, name, indent + "  ");
+                collect(((ViewGroup) view).getChildAt(i), controls, indent + "  ");
             }
         }
     }
