@@ -57,7 +57,7 @@ public final class SignupFormFragment extends Fragment implements TextWatcher, A
     private Boolean spinnerSelected = false;
     private Boolean emailValid = false;
     String emailText;
-    Boolean hasEmailField;
+    Boolean hasEmailField = false;
     private View optionalView;
 
 
@@ -102,6 +102,51 @@ public final class SignupFormFragment extends Fragment implements TextWatcher, A
 
     @Override
     public final void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    }
+
+    /** Used by the fragment manager when recreating; fields are restored in onCreate. */
+    public SignupFormFragment() {
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        if (bundle != null && bundle.containsKey("hasEmailField")) {
+            this.activity = getActivity();
+            this.title = bundle.getString("title");
+            this.baseUrl = bundle.getString("baseUrl");
+            this.count = bundle.getLong("count");
+            this.region = bundle.getString("region");
+            this.label = bundle.getString("label");
+            this.code = bundle.getString("code");
+            this.phone = bundle.getString("phone");
+            this.id = bundle.getString("id");
+            this.dobIso = bundle.getString("dobIso");
+            this.expiryIso = bundle.getString("expiryIso");
+            this.selectedCode = bundle.getString("selectedCode");
+            this.emailText = bundle.getString("emailText");
+            this.hasEmailField = bundle.getBoolean("hasEmailField");
+            this.prefillPhone = bundle.getBoolean("prefillPhone");
+        }
+    }
+
+    @Override
+    public final void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("title", this.title);
+        outState.putString("baseUrl", this.baseUrl);
+        outState.putLong("count", this.count);
+        outState.putString("region", this.region);
+        outState.putString("label", this.label);
+        outState.putString("code", this.code);
+        outState.putString("phone", this.phone);
+        outState.putString("id", this.id);
+        outState.putString("dobIso", this.dobIso);
+        outState.putString("expiryIso", this.expiryIso);
+        outState.putString("selectedCode", this.selectedCode);
+        outState.putString("emailText", this.emailText);
+        outState.putBoolean("hasEmailField", Boolean.TRUE.equals(this.hasEmailField));
+        outState.putBoolean("prefillPhone", Boolean.TRUE.equals(this.prefillPhone));
     }
 
     /**
@@ -254,6 +299,7 @@ public final class SignupFormFragment extends Fragment implements TextWatcher, A
         // Edit mode. Stored ISO dates are shown in display form, then read back from the inputs
         // and converted again, so dobIso and expiryIso end up in the form the converter produces.
         if (id != null) {
+            if (hasEmailField) {
             // The email watcher was added above, so this setText runs the email branch of
             // onTextChanged.
             emailInput.setText(emailText);
@@ -342,10 +388,12 @@ public final class SignupFormFragment extends Fragment implements TextWatcher, A
                 throw e;
             }
             expiryIso = convertedExpiry;
+            }
             // The phone watcher is attached only after this point, so this setText does not run
             // phone validation.
             phoneInput.setText(phone);
 
+            if (hasEmailField) {
             try {
                 Object[] args = {countrySpinner, selectedCode};
                 Object method = ReflectionSupport.methodCache.get(-171280540);
@@ -362,6 +410,7 @@ public final class SignupFormFragment extends Fragment implements TextWatcher, A
                     throw cause;
                 }
                 throw e;
+            }
             }
             // The loaded values are treated as already valid, so every flag is set without
             // checking the inputs.

@@ -343,6 +343,51 @@ public class PaymentsJobsTest {
     }
 
     /**
+     * Job 36: the schedule form card opens without its optional fields when built with a title
+     * only, and when a saved schedule without them is opened for editing.
+     */
+    @Test
+    public void scheduleFormOpensWithoutItsOptionalFields() {
+        ActivityController<FragmentActivity> controller = Robolectric.buildActivity(FragmentActivity.class);
+        controller.get().setTheme(R.style.AppTheme);
+        FragmentActivity activity = controller.setup().get();
+        SignupFormFragment form = new SignupFormFragment(activity, "500", "Mobile Top-up", "Karachi", 7L);
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, form, "form").commitNow();
+        assertEquals(View.GONE, form.getView().findViewById(R.id.optLayout).getVisibility());
+        form.phoneInput.setText("03001234567");
+        assertTrue(form.getView().findViewById(R.id.btnSubmit).isEnabled());
+
+        PersonDataa saved = new PersonDataa();
+        saved.id = "12";
+        saved.amount = "500";
+        saved.reserveField1 = "03001234567";
+        saved.reserveField2 = "7";
+        saved.reserveField4 = "Mobile Top-up";
+        saved.reserveField6 = "Karachi";
+        SignupFormFragment edit = new SignupFormFragment(activity, saved, Boolean.FALSE);
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, edit, "edit").commitNow();
+        assertEquals("03001234567", edit.phoneInput.getText().toString());
+        assertEquals(View.GONE, edit.getView().findViewById(R.id.optLayout).getVisibility());
+    }
+
+    /** Job 36: the schedule form card comes back with its title and host when the screen turns. */
+    @Test
+    public void scheduleFormComesBackWhenTheScreenTurns() {
+        ActivityController<FragmentActivity> controller = Robolectric.buildActivity(FragmentActivity.class);
+        controller.get().setTheme(R.style.AppTheme);
+        FragmentActivity activity = controller.setup().get();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content,
+                new SignupFormFragment(activity, "500", "Mobile Top-up", "Karachi", 7L, "Jazz", "101",
+                        Boolean.FALSE, Boolean.FALSE), "form").commitNow();
+
+        controller.recreate();
+        SignupFormFragment form = (SignupFormFragment) controller.get().getSupportFragmentManager().findFragmentByTag("form");
+        assertEquals("Mobile Top-up", ((TextView) form.getView()
+                .findViewById(R.id.framelayout_monthcal_imagebutton_next)).getText().toString());
+        assertSame(controller.get(), form.activity);
+    }
+
+    /**
      * Job 37: the add-favourite CNIC form puts the CNIC's dashes in while it is typed, opens submit
      * with a name, a mobile number and a whole CNIC, a backspace over a dash takes the digit
      * before it too, and erasing the whole CNIC closes submit.
