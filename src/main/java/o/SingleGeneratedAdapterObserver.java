@@ -62,7 +62,7 @@ public abstract class SingleGeneratedAdapterObserver {
     abstract public void getDerivative(double t, double[] v);
 
     /**
-     * @return the values that this curve is built upon
+     * @return the time points that this curve is built upon
      */
     public abstract double[] getValues();
 
