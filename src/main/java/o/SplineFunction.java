@@ -25,7 +25,7 @@ public abstract class SplineFunction {
         String out = this.name;
         Format d = new DecimalFormat("##.##");
         for (int i = 0; i < this.pointCount; i++) {
-            out = out + "[" + this.positions[i] + " , " + d.format(this.values[i]) + "] ";
+            out = out + "[" + this.positions[i] + " , " + d.format(this.values[i][0]) + ", " + d.format(this.values[i][1]) + ", " + d.format(this.values[i][2]) + "] ";
         }
         return out;
     }
@@ -136,9 +136,9 @@ public abstract class SplineFunction {
             top = slot;
         }
         int k = 1;
-        int unique = 0;
+        int unique = 1;
         while (true) {
-            if (k >= array.length) {
+            if (k >= this.pointCount) {
                 break;
             } else if (array[k] != array[k - 1]) {
                 unique++;
