@@ -26,14 +26,14 @@ public final class StyledListView extends ListView implements MenuModel.ItemInvo
         setOnItemClickListener(this);
         StyledAttributes helper = new StyledAttributes(context, context.obtainStyledAttributes(attrs, ATTRS, i, 0));
         // Indices 0 and 1 follow the ATTRS order: background, then divider.
-        if (helper.array.hasValue(0)) {
+        if (helper.typedArray.hasValue(0)) {
             setBackgroundDrawable(helper.getDrawable(0));
         }
-        if (helper.array.hasValue(1)) {
+        if (helper.typedArray.hasValue(1)) {
             setDivider(helper.getDrawable(1));
         }
         // Recycled after both reads; the array cannot be used afterwards.
-        helper.array.recycle();
+        helper.typedArray.recycle();
     }
 
     @Override
