@@ -19,6 +19,7 @@ public final class TaskRunnable extends Task {
             this.runnable.run();
         } finally {
             TaskContext context = this.taskContext;
+            context.afterTask();
         }
     }
 
