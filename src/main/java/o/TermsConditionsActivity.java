@@ -40,7 +40,9 @@ public class TermsConditionsActivity extends BaseActivity {
         // TermsNavigationCallback reads menuItems.get(0) for its category extras. This Glide load
         // into the same view supersedes the earlier request.
         menuItems = MenuRepository.getMenuListById(2200);
-        Glide.with(this).load((String) resolveImagePath(menuItems.get(0).menuImagePath)).into(logoView);
+        if (menuItems != null && menuItems.size() > 0) {
+            Glide.with(this).load((String) resolveImagePath(menuItems.get(0).menuImagePath)).into(logoView);
+        }
         // Html.fromHtml renders the link words orange and underlined.
         termsHtml = "I agree to <font color=#f37927><u>Terms and Conditions</u></font>";
         termsLabel.setText(Html.fromHtml(termsHtml));

@@ -34,9 +34,9 @@ final class TermsNavigationCallback extends ApiResponseObserver {
         EligibilityStore.save(response);
         if (response.isEligible) {
             Intent intent = new Intent(transform, app.LoanAmountActivity.class);
-            // The category extras are added only when menuItems is set and its first entry has a
-            // category name. Otherwise the activity starts without them.
-            if (transform.menuItems != null) {
+            // The category extras are added only when menuItems is set and non-empty and its first
+            // entry has a category name. Otherwise the activity starts without them.
+            if (transform.menuItems != null && !transform.menuItems.isEmpty()) {
 
                 if (transform.menuItems.get(0).menuCategoryName != null &&
                         Integer.valueOf(transform.menuItems.get(0).menuCategory) != null) {

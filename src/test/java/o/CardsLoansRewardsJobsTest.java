@@ -190,7 +190,10 @@ public class CardsLoansRewardsJobsTest {
         assertTrue(screen.submitButton.isEnabled());
     }
 
-    /** Job 52: an eligible customer goes on to the loan amount with the loan menu; others get the notice. */
+    /**
+     * Job 52: an eligible customer goes on to the loan amount, with the loan menu when the session
+     * has one; others get the notice.
+     */
     @Test
     public void loanEligibilityOpensTheAmountOrTheNotice() {
         TermsConditionsActivity terms = Robolectric.buildActivity(TermsConditionsActivity.class).get();
@@ -212,6 +215,13 @@ public class CardsLoansRewardsJobsTest {
         new TermsNavigationCallback(terms, terms).onSuccess(new LoanEligibilityResponse(), "");
         assertNull(shadowOf(terms).getNextStartedActivity());
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
+
+        // With no loan menu entry in the session, the amount screen opens without the category.
+        terms.menuItems = new ArrayList<>();
+        new TermsNavigationCallback(terms, terms).onSuccess(offer, "");
+        next = shadowOf(terms).getNextStartedActivity();
+        assertEquals(LoanAmountActivity.class.getName(), next.getComponent().getClassName());
+        assertFalse(next.hasExtra("category_name"));
     }
 
     /** Job 53: a repayment above the amount due is cut to it, and a zero amount is refused. */
