@@ -232,7 +232,7 @@ final class ToolbarActionBarImpl extends ActionBar {
         // Action 1 is KeyEvent.ACTION_UP. The method always returns true, so every key-up is
         // reported as handled.
         if (keyEvent.getAction() == 1) {
-            this.decorToolbar.hasExpandedActionView();
+            this.decorToolbar.showOverflowMenu();
         }
         return true;
     }
@@ -284,9 +284,9 @@ final class ToolbarActionBarImpl extends ActionBar {
     @Override
     public final void setHomeAsUpEnabled(boolean z) {
         int displayOptions = this.decorToolbar.getDisplayOptions();
-        // Clears, then sets, bit 4, so the result always has it set whatever the argument. For
-        // example 0b1011 becomes 0b1111.
-        this.decorToolbar.setDisplayOptions(((displayOptions & -5) | 4) | 0);
+        // Clears bit 4, then sets it only when the argument is true. For example, with true
+        // 0b1011 becomes 0b1111.
+        this.decorToolbar.setDisplayOptions((displayOptions & -5) | (z ? 4 : 0));
     }
 
     @Override
