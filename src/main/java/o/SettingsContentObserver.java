@@ -5,8 +5,8 @@ import android.os.Handler;
 
 final class SettingsContentObserver extends ContentObserver {
     SettingsContentObserver(AnalyticsEventLogger logger, Handler handler) {
-        // Neither logger nor handler is kept. Passing null gives no handler to run onChange on.
-        super(null);
+        // The logger is not kept; onChange runs on the given handler's thread.
+        super(handler);
     }
 
     @Override // android.database.ContentObserver

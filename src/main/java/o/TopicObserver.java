@@ -7,8 +7,9 @@ final class TopicObserver extends ContentObserver {
     final TopicOperation operation;
 
     TopicObserver(TopicOperation topicOperation, Handler handler) {
-        // With a null handler, onChange runs on whichever thread delivers the notification.
-        super(null);
+        // onChange runs on the given handler's thread; with a null handler, on whichever thread
+        // delivers the notification.
+        super(handler);
         this.operation = topicOperation;
     }
 
