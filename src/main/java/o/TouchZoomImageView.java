@@ -83,6 +83,13 @@ public class TouchZoomImageView extends BaseImageView implements android.view.Ge
         }
     }
 
+    @Override
+    public void setImageDrawable(Drawable drawable) {
+        super.setImageDrawable(drawable);
+        // Forget the fitted size, so the next measure fits the new drawable.
+        this.prevWidth = 0;
+    }
+
     public void setMaxZoom(float x) {
         maxScale = x;
     }
@@ -253,7 +260,7 @@ public class TouchZoomImageView extends BaseImageView implements android.view.Ge
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         this.viewWidth = MeasureSpec.getSize(widthMeasureSpec);
         this.viewHeight = MeasureSpec.getSize(heightMeasureSpec);
-        if (this.prevHeight != this.viewWidth || this.prevHeight != this.viewHeight) {
+        if (this.prevWidth != this.viewWidth || this.prevHeight != this.viewHeight) {
             if (this.viewWidth != 0 && this.viewHeight != 0) {
                 this.prevHeight = this.viewHeight;
                 this.prevWidth = this.viewWidth;
@@ -262,6 +269,8 @@ public class TouchZoomImageView extends BaseImageView implements android.view.Ge
                 if (this.currentScale == 1.0f) {
                     Drawable drawable = getDrawable();
                     if (drawable == null || drawable.getIntrinsicWidth() == 0 || drawable.getIntrinsicHeight() == 0) {
+                        // Nothing fitted yet, so a drawable set later is fitted at the next measure.
+                        this.prevWidth = 0;
                         return;
                     }
                     int bmWidth = drawable.getIntrinsicWidth();
