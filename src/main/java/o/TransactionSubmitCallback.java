@@ -39,6 +39,7 @@ final class TransactionSubmitCallback extends ApiResponseObserver {
     @Override
     public final void onError(ResponseMeta error) {
         PaymentActivity.dismissProgressDialog();
+        this.owner.loadingView.hide();
         // The action button is made usable again so the user can resubmit after a failure.
         Button button = this.interaction.actionButton;
         button.setClickable(true);
