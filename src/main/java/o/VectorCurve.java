@@ -32,7 +32,7 @@ final class VectorCurve extends SingleGeneratedAdapterObserver {
                     double a = tangents[i][j] / slopes[i][j];
                     double b = tangents[i + 1][j] / slopes[i][j];
                     double length = Math.hypot(a, b);
-                    if (length > 9.0) {
+                    if (length > 3.0) {
                         double scale = 3.0 / length;
                         tangents[i][j] = scale * a * slopes[i][j];
                         tangents[i + 1][j] = scale * b * slopes[i][j];
