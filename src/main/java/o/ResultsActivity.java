@@ -22,6 +22,7 @@ public class ResultsActivity extends BaseActivity {
     private setVerbosity tabLayout;
     private onInitFailed viewPager;
     private TabFragmentAdapter pagerAdapter;
+    private ResultsTabListener tabListener;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -169,7 +170,7 @@ public class ResultsActivity extends BaseActivity {
                 setVerbosity.setIconSize tabRemove = (setVerbosity.setIconSize) MainApplication.getModeTabs().get(String.valueOf(currentTabIndex));
                 tabLayout.getDrawableState(tabRemove, true);
 
-                ResultsTabListener tabListener = new ResultsTabListener(this);
+                if (tabListener == null) tabListener = new ResultsTabListener(this);
                 if (!tabLayout.getDrawableState.contains(tabListener)) {
                     tabLayout.getDrawableState.add(tabListener);
                 }

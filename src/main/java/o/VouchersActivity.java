@@ -36,6 +36,7 @@ public class VouchersActivity extends BaseActivity {
     private final String voucherHistoryTitle = "Voucher History";
 
     public SimpleAndroidKeyStoreImpl.CrashlyticsBackgroundWorker3 tooltip;
+    private setVerbosity.dispatchDisplayHint tooltipDismisser;
 
     /** A request of this screen that a claim's outcome calls off. */
     public interface PendingCall {
@@ -154,7 +155,7 @@ public class VouchersActivity extends BaseActivity {
 
             // Any selection change on the side tabs closes an open info tooltip and clears the
             // reference, so the next info click opens a new one.
-            setVerbosity.dispatchDisplayHint tooltipDismisser = new setVerbosity.dispatchDisplayHint() {
+            if (tooltipDismisser == null) tooltipDismisser = new setVerbosity.dispatchDisplayHint() {
                 @Override
                 public final void getObbDir(setVerbosity.setIconSize tab) {
                     if (tooltip != null) {
