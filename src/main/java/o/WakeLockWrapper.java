@@ -265,7 +265,7 @@ public class WakeLockWrapper {
 
    public final void setReferenceCounted(boolean referenceCounted) {
       synchronized (this.lock) {
-         this.referenceCounted = false;
+         this.referenceCounted = referenceCounted;
       }
    }
 
