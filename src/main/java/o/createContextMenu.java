@@ -22,6 +22,7 @@ public abstract class createContextMenu extends PagerAdapter {
         @Override
         public void notifyChanged() {
             notifyDataSetChanged();
+            super.notifyChanged();
         }
     };
 
