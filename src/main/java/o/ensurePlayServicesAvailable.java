@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 public final class ensurePlayServicesAvailable<T> extends AnalyticsDeferredProxyExternalSyntheticLambda1 implements sessionRestartTimeout<T> {
     public ensurePlayServicesAvailable(getCropToPadding getcroptopadding) {
         super(true);
-        getDrawableState((getCropToPadding) null);
+        getDrawableState(getcroptopadding);
     }
 
     @Override
