@@ -136,9 +136,10 @@ public final class generateEventFilename extends onReceive {
     }
 
     @Override
-    public final void getDrawableState(openOrCreateDatabase buffer, int i, int end) {
+    public final void getDrawableState(openOrCreateDatabase buffer, int i, int byteCount) {
         NullChecks.checkNotNullParameter(buffer, "");
-        int segmentIndex = onDraw.dispatchDisplayHint(this, 0);
+        int end = i + byteCount;
+        int segmentIndex = onDraw.dispatchDisplayHint(this, i);
         while (i < end) {
             int segmentStart = segmentIndex == 0 ? 0 : getDrawableState[segmentIndex - 1];
             int[] directory = getDrawableState;
@@ -167,7 +168,7 @@ public final class generateEventFilename extends onReceive {
             i += count;
             segmentIndex++;
         }
-        buffer.getDrawableState += end;
+        buffer.getDrawableState += byteCount;
     }
 
     @Override
@@ -177,7 +178,7 @@ public final class generateEventFilename extends onReceive {
         if (dispatchDisplayHint() - end < 0) {
             return false;
         }
-        int segmentIndex = onDraw.dispatchDisplayHint(this, 0);
+        int segmentIndex = onDraw.dispatchDisplayHint(this, i);
         int otherOffset = 0;
         while (i < end) {
             int segmentStart = segmentIndex == 0 ? 0 : getDrawableState[segmentIndex - 1];
