@@ -51,7 +51,7 @@ public class DisclaimerActivity extends BaseActivity  {
             // If the extra is absent, the field keeps its current value, which is false on a fresh
             // activity.
             openBottomSheetOrActivity=intent.getBooleanExtra("OpenBottomSheetOrActivity",openBottomSheetOrActivity);
-            Schedulecheck=intent.getExtras().getBoolean("Schedulecheck");
+            Schedulecheck=intent.getBooleanExtra("Schedulecheck", false);
         }
         // The adapter is built only when the provider returns a list. A null list shows the
         // empty-state image instead.

@@ -157,8 +157,8 @@ public class TransferFormActivity extends BaseActivity implements AdapterView.On
         // stays null and unboxing it later throws.
         Intent i = getIntent();
         if (i != null) {
-            hasBankAccount = i.getExtras().getBoolean("bankAccountLink");
-            hasSchedule = i.getExtras().getBoolean("Schedulecheck");
+            hasBankAccount = i.getBooleanExtra("bankAccountLink", false);
+            hasSchedule = i.getBooleanExtra("Schedulecheck", false);
         }
 
         if (hasBankAccount) {

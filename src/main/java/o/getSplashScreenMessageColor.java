@@ -38,7 +38,7 @@ public class getSplashScreenMessageColor extends BaseActivity {
                         (Boolean) ((Class) ReflectionSupport.resolveClass((char) (TextUtils.getCapsMode("", 0, 0) + 13075),
                         10 - Color.blue(0), TextUtils.indexOf("", "", 0, 0) + 117)).getField("getDrawableState")
                         .get(null));
-                scheduleCheck = intent.getExtras().getBoolean("Schedulecheck");
+                scheduleCheck = intent.getBooleanExtra("Schedulecheck", false);
             }
             List<MenuCategory> list = MenuListStore.getItems(100);
             // With Schedulecheck set, category 106 entries are dropped before the general filter
