@@ -12,7 +12,7 @@ final class isDefaultApp {
         // The list is copied, so later changes to the caller's list do not affect this object.
         this.dispatchDisplayHint = new ArrayList<>(list);
         this.getObbDir = count;
-        this.flag = false;
+        this.flag = z;
     }
 
     @Override
