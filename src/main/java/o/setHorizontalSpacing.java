@@ -195,7 +195,7 @@ public final class setHorizontalSpacing extends setContentCaptureSession {
 
     public final setHorizontalSpacing CrashlyticsBackgroundWorker4(String str) {
         FourFUIInterfaceUserAction();
-        onActionModeStarted.access$6100((onActionModeStarted) this.getObbDir, "android");
+        onActionModeStarted.access$6100((onActionModeStarted) this.getObbDir, str);
         return this;
     }
 
@@ -333,7 +333,7 @@ public final class setHorizontalSpacing extends setContentCaptureSession {
 
     public final setHorizontalSpacing getDrawableState(int i) {
         FourFUIInterfaceUserAction();
-        onActionModeStarted.access$7300((onActionModeStarted) this.getObbDir, 1);
+        onActionModeStarted.access$7300((onActionModeStarted) this.getObbDir, i);
         return this;
     }
 
@@ -456,7 +456,7 @@ public final class setHorizontalSpacing extends setContentCaptureSession {
 
     public final setHorizontalSpacing setMaxEms(long j) {
         FourFUIInterfaceUserAction();
-        onActionModeStarted.access$8400((onActionModeStarted) this.getObbDir, 79000L);
+        onActionModeStarted.access$8400((onActionModeStarted) this.getObbDir, j);
         return this;
     }
 
