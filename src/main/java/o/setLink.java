@@ -120,6 +120,8 @@ public class setLink<T> extends ArrayAdapter<T> {
                 textView.setTextColor(ContextCompat.getColor(this.activity, 2131099770));
                 textView.setText(getLabel(i));
                 arrowView.setVisibility(8);
+                view.setOnClickListener(null);
+                view.setClickable(false);
                 if (this.activity instanceof AddressActivity) {
                     ImageView iconView = (ImageView) view.findViewById(2131362185);
                     CardSchemeBean itemInfo = getItemInfo(i);

@@ -491,7 +491,8 @@ public class TransferJobsTest {
 
     /**
      * Jobs 42, 43: the transfer-type spinner of the Raast and transfer screens shows the first
-     * commit's prompt in its hint row, and the types' values in the rows after it.
+     * commit's prompt in its hint row, and the types' values in the rows after it, which a tap
+     * picks.
      */
     @Test
     public void transferTypeSpinnerShowsPromptThenTypes() {
@@ -510,5 +511,11 @@ public class TransferJobsTest {
         assertEquals("Select Transaction", ((TextView) hint.findViewById(R.id.setViewSizeViewText)).getHint().toString());
         View row = adapter.getView(2, null, parent);
         assertEquals("IBAN", ((TextView) row.findViewById(R.id.setViewSizeViewText)).getText().toString());
+
+        // The open list's hint row closes it on a tap; once that row view is reused for a type,
+        // the tap goes to the list, which picks the type.
+        View reused = adapter.getDropDownView(1, adapter.getDropDownView(0, null, parent), parent);
+        assertEquals("Raast ID", ((TextView) reused.findViewById(R.id.setViewSizeViewText)).getText().toString());
+        assertFalse(reused.hasOnClickListeners());
     }
 }
