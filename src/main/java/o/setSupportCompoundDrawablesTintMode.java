@@ -100,7 +100,7 @@ public class setSupportCompoundDrawablesTintMode extends MediaSessionCompatQueue
 
     public static final int setSplashScreenMessageColor(CharSequence text, char c, int startIndex, boolean ignoreCase) {
         NullChecks.checkNotNullParameter(text, "");
-        return text instanceof String ? ((String) text).indexOf(c, startIndex) : CrashlyticsReportSessionDevice.getDrawableState(text, new char[]{c}, startIndex, false);
+        return (!ignoreCase && text instanceof String) ? ((String) text).indexOf(c, startIndex) : CrashlyticsReportSessionDevice.getDrawableState(text, new char[]{c}, startIndex, ignoreCase);
     }
 
     public static final int getObbDir(CharSequence text, String str, int startIndex, boolean ignoreCase) {
