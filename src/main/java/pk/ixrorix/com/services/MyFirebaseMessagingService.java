@@ -61,7 +61,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 }
                 throw e;
             }
-            if (appPreferences.preferences.getString("prefFcmToken", "") == "") {
+            if (!s.equals(appPreferences.preferences.getString("prefFcmToken", ""))) {
                 AppPreferences appPreferences2;
                 try {
                     Object getter = ReflectionSupport.methodCache.get(1458385675);
@@ -164,23 +164,24 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
         NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this, CHANNEL_ID);
 
-        if (message.getNotification().getBody() != null) {
+        String text = message.getNotification() != null ? message.getNotification().getBody() : message.getData().get("message");
+        if (text != null) {
 
             notificationBuilder.setAutoCancel(true)
                     .setColor(ContextCompat.getColor(this, R.color.colorAccent))
                     .setContentTitle("Walletly")
                     .setContentIntent(pendingIntent)
-                    .setContentText(message.getNotification().getBody())
+                    .setContentText(text)
                     .setDefaults(Color.WHITE)
                     .setPriority(1)
                     .setWhen(System.currentTimeMillis())
                     .setSmallIcon(R.drawable.firebase_ic_notification_24dp)
                     .setAutoCancel(true);
-        }
 
-        // The fixed id 1000 makes each new message replace the previous notification instead of
-        // stacking.
-        notificationManager.notify(1000, notificationBuilder.build());
+            // The fixed id 1000 makes each new message replace the previous notification instead of
+            // stacking.
+            notificationManager.notify(1000, notificationBuilder.build());
+        }
 
     }
 

@@ -43,5 +43,13 @@ public class HelpBackgroundJobsTest {
         assertEquals("pk.ixrorix.com.ui.view.main.SplashActivity", tap.getComponent().getClassName());
         assertEquals("yes", tap.getStringExtra("pushnotification"));
         assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TOP, tap.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP);
+
+        // A push with only a data part shows its message in the same place.
+        Bundle data = new Bundle();
+        data.putString("title", "Money received");
+        data.putString("message", "Rs. 500 received");
+        service.onMessageReceived(new RemoteMessage(data));
+        shown = shadowOf(manager).getNotification(1000);
+        assertEquals("Rs. 500 received", shown.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
     }
 }
