@@ -488,7 +488,7 @@ public class LoginActivity extends BaseActivity implements TextWatcher {
 
     @Override
     public void onDestroy() {
-        if (errorDialog != null) {
+        if (errorDialog != null && isDialogOf(errorDialog, this)) {
             if (errorDialog.isShowing()) {
                 errorDialog.dismiss();
             }

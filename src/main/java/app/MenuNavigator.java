@@ -194,7 +194,7 @@ public final class MenuNavigator {
                 targetIntent = new Intent(activity, InviteFriendActivity.class);
                 break;
             case 2300:
-                // SessionInfo reads category_id as a String, as BaseActivity's 2300 deep link sends it.
+                // SessionInfo reads category_id as a String, as BaseActivity's deep link sends it.
                 targetIntent = new Intent(activity, SessionInfo.class);
                 targetIntent.putExtra("category_name", categoryName);
                 targetIntent.putExtra("category_id", String.valueOf(categoryId));

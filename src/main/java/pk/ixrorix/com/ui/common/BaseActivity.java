@@ -372,7 +372,7 @@ public class BaseActivity extends FragmentActivity {
                             // The last matching entry wins, and entries without a name are
                             // skipped.
                             for (int i = 0; i < MainApplication.getMenuCategories().size(); i++) {
-                                if (MainApplication.getMenuCategories().get(i).menuCategory == 2300
+                                if (String.valueOf(MainApplication.getMenuCategories().get(i).menuCategory).equals(MainApplication.getDeepLinkCategoryId())
                                         && MainApplication.getMenuCategories().get(i).menuCategoryName != null) {
                                     name = MainApplication.getMenuCategories().get(i).menuCategoryName;
                                     id = String.valueOf(MainApplication.getMenuCategories().get(i).menuCategory);
@@ -383,7 +383,7 @@ public class BaseActivity extends FragmentActivity {
                             // name.
                             if (name == null && MainApplication.getOtherMenuCategories() != null && MainApplication.getOtherMenuCategories().size() != 0) {
                                 for (int i = 0; i < MainApplication.getOtherMenuCategories().size(); i++) {
-                                    if (MainApplication.getOtherMenuCategories().get(i).menuCategory == 2300
+                                    if (String.valueOf(MainApplication.getOtherMenuCategories().get(i).menuCategory).equals(MainApplication.getDeepLinkCategoryId())
                                             && MainApplication.getOtherMenuCategories().get(i).menuCategoryName != null) {
                                         name = MainApplication.getOtherMenuCategories().get(i).menuCategoryName;
                                         id = String.valueOf(MainApplication.getOtherMenuCategories().get(i).menuCategory);
@@ -417,6 +417,10 @@ public class BaseActivity extends FragmentActivity {
     public static void showProgressDialog(final Activity activity) {
         if (activity != null) {
             if (!activity.isFinishing() && !activity.isDestroyed()) {
+                // A HUD whose screen is already destroyed has lost its window; dismissing it throws.
+                if (progressDialog != null && !((Activity) progressDialog.context).isDestroyed()) {
+                    dismissProgressDialog();
+                }
                 progressDialog = new ProgressHud(activity);
                 ProgressHud hud = progressDialog.setStyle(ProgressHud.Style.SPIN_INDETERMINATE);
                 hud.dialog.setLabel("Processing...", 0xff5b5b5b);
@@ -572,7 +576,7 @@ public class BaseActivity extends FragmentActivity {
         Context context = popupWindow.getContentView().getContext();
         WindowManager wm = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
         WindowManager.LayoutParams p = (WindowManager.LayoutParams) container.getLayoutParams();
-        p.flags = WindowManager.LayoutParams.FLAG_DIM_BEHIND;
+        p.flags |= WindowManager.LayoutParams.FLAG_DIM_BEHIND;
         // 0.0 means no dim and 1.0 fully opaque, so 0.6 darkens the rest of the screen by 60%.
         p.dimAmount = 0.6f;
         wm.updateViewLayout(container, p);
@@ -1137,11 +1141,19 @@ public class BaseActivity extends FragmentActivity {
             popupWindow.dismiss();
         }
 
-        // alertDialog is static, so destroying any BaseActivity dismisses whichever shared dialog
-        // is showing, even one shown for another activity.
-        if (alertDialog != null && alertDialog.isShowing()) {
+        // alertDialog is static, so only a shared dialog shown for this activity is dismissed
+        // here; one shown for another activity is left alone.
+        if (alertDialog != null && alertDialog.isShowing() && isDialogOf(alertDialog, this)) {
             alertDialog.dismiss();
         }
+    }
+
+    protected static boolean isDialogOf(AppAlertDialog dialog, Activity activity) {
+        Context c = dialog.getContext();
+        while (c != activity && c instanceof android.content.ContextWrapper) {
+            c = ((android.content.ContextWrapper) c).getBaseContext();
+        }
+        return c == activity;
     }
 
     /**

@@ -14,11 +14,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 
-/** The progress HUD that every screen shows while a request runs. */
+/** The progress HUD that every screen shows while a request runs, and the shared dialog. */
 @RunWith(RobolectricTestRunner.class)
 public class ScreenFrameTest {
 
@@ -39,5 +40,59 @@ public class ScreenFrameTest {
         screen.finish();
         BaseActivity.showProgressDialog(screen);
         assertSame(hud, ShadowDialog.getLatestDialog());
+    }
+
+    /**
+     * A second request's HUD replaces the first, so one dismiss clears the screen; a HUD left by a
+     * destroyed screen, whose window is gone, does not stop the next screen's HUD.
+     */
+    @Test
+    public void aSecondHudReplacesTheFirst() {
+        Activity screen = Robolectric.buildActivity(Activity.class).setup().get();
+        BaseActivity.showProgressDialog(screen);
+        Dialog first = ShadowDialog.getLatestDialog();
+        BaseActivity.showProgressDialog(screen);
+        Dialog second = ShadowDialog.getLatestDialog();
+        BaseActivity.dismissProgressDialog();
+        assertFalse(first.isShowing());
+        assertFalse(second.isShowing());
+
+        ActivityController<Activity> old = Robolectric.buildActivity(Activity.class).setup();
+        BaseActivity.showProgressDialog(old.get());
+        old.pause().stop().destroy();
+        // As the system does at an activity's destroy, the window of a dialog still showing there
+        // is removed, while the dialog still says it is showing.
+        Dialog leaked = ShadowDialog.getLatestDialog();
+        old.get().getWindowManager().removeViewImmediate(leaked.getWindow().getDecorView());
+        Activity next = Robolectric.buildActivity(Activity.class).setup().get();
+        BaseActivity.showProgressDialog(next);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        BaseActivity.dismissProgressDialog();
+    }
+
+    /** A screen that finishes after starting the next leaves the shared dialog the next one shows. */
+    @Test
+    public void destroyingAnOldScreenLeavesTheNewScreensDialog() {
+        ActivityController<PlainScreen> old = Robolectric.buildActivity(PlainScreen.class).create();
+        Activity screen = Robolectric.buildActivity(Activity.class).setup().get();
+        BaseActivity.showConfirmDialog(screen);
+        Dialog shown = BaseActivity.alertDialog;
+        assertTrue(shown.isShowing());
+
+        old.destroy();
+        assertTrue(shown.isShowing());
+        shown.dismiss();
+        BaseActivity.alertDialog = null;
+    }
+
+    /** A plain screen; its create stops at the first hidden lookup, after the framework's create. */
+    public static class PlainScreen extends BaseActivity {
+        @Override
+        public void onCreate(android.os.Bundle savedInstanceState) {
+            try {
+                super.onCreate(savedInstanceState);
+            } catch (Throwable stoppedAtAHiddenLookup) {
+            }
+        }
     }
 }
