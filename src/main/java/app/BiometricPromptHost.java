@@ -1,11 +1,11 @@
 package app;
 
-import o.SimpleAndroidKeyStoreImpl;
+import o.ViewTooltip;
 
 /**
  * A screen that keeps its shown tooltip in prompt, so that a click (DismissPromptClickListener)
  * closes it.
  */
 public abstract class BiometricPromptHost {
-    public SimpleAndroidKeyStoreImpl.Prompt prompt;
+    public ViewTooltip.Prompt prompt;
 }

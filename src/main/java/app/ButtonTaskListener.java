@@ -1,6 +1,6 @@
 package app;
 
-import o.SimpleAndroidKeyStoreImpl;
+import o.ViewTooltip;
 import android.view.View;
 
 public final class ButtonTaskListener implements android.view.View.OnClickListener {
@@ -9,7 +9,7 @@ public final class ButtonTaskListener implements android.view.View.OnClickListen
    @Override
    public final void onClick(View view) {
       ClickTaskHost host = this.target;
-      SimpleAndroidKeyStoreImpl.PendingTask task = host.pendingTask;
+      ViewTooltip.PendingTask task = host.pendingTask;
       // The task runs once and is then cleared, so a repeated click does nothing.
       if (task != null) {
          task.run();

@@ -2,7 +2,7 @@ package app;
 
 import android.view.View;
 
-import o.SimpleAndroidKeyStoreImpl;
+import o.ViewTooltip;
 
 public final class DismissPromptClickListener implements View.OnClickListener {
     private BiometricPromptHost parser;
@@ -15,7 +15,7 @@ public final class DismissPromptClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // A null host makes the click throw.
         BiometricPromptHost parser = this.parser;
-        SimpleAndroidKeyStoreImpl.Prompt prompt = parser.prompt;
+        ViewTooltip.Prompt prompt = parser.prompt;
         if (prompt != null) {
             prompt.dismiss();
             // Cleared after dismissing, so a second click does nothing.

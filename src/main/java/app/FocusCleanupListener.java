@@ -1,7 +1,7 @@
 package app;
 
 import android.view.View;
-import o.SimpleAndroidKeyStoreImpl;
+import o.ViewTooltip;
 
 public final class FocusCleanupListener implements View.OnFocusChangeListener {
     private InputController host;
@@ -15,7 +15,7 @@ public final class FocusCleanupListener implements View.OnFocusChangeListener {
         // Runs on both gaining and losing focus, dismissing a pending handle once and then
         // clearing it.
         InputController controller = this.host;
-        SimpleAndroidKeyStoreImpl.Handle pendingHandle = controller.pendingHandle;
+        ViewTooltip.Handle pendingHandle = controller.pendingHandle;
         if (pendingHandle != null) {
             pendingHandle.dismiss();
             controller.pendingHandle = null;

@@ -1,10 +1,10 @@
 package app;
 
-import o.SimpleAndroidKeyStoreImpl;
+import o.ViewTooltip;
 
 /**
  * A screen that keeps its shown tooltip in pendingTask, so that a focus elsewhere closes it.
  */
 public abstract class FocusTaskHost {
-    public SimpleAndroidKeyStoreImpl.PendingTask pendingTask;
+    public ViewTooltip.PendingTask pendingTask;
 }

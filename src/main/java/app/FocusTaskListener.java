@@ -1,6 +1,6 @@
 package app;
 
-import o.SimpleAndroidKeyStoreImpl;
+import o.ViewTooltip;
 import android.view.View;
 
 public final class FocusTaskListener implements android.view.View.OnFocusChangeListener {
@@ -9,7 +9,7 @@ public final class FocusTaskListener implements android.view.View.OnFocusChangeL
    @Override
    public final void onFocusChange(View view, boolean hasFocus) {
       FocusTaskHost host = this.target;
-      SimpleAndroidKeyStoreImpl.PendingTask task = host.pendingTask;
+      ViewTooltip.PendingTask task = host.pendingTask;
       // Fires on both gaining and losing focus; the task is cleared after one run.
       if (task != null) {
          task.run();

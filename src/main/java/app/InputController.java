@@ -1,11 +1,11 @@
 package app;
 
-import o.SimpleAndroidKeyStoreImpl;
+import o.ViewTooltip;
 
 /**
  * A screen that keeps its shown tooltip in pendingHandle, so that a focus change elsewhere
  * dismisses it.
  */
 public abstract class InputController {
-    public SimpleAndroidKeyStoreImpl.Handle pendingHandle;
+    public ViewTooltip.Handle pendingHandle;
 }

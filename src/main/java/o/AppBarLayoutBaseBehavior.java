@@ -13,7 +13,7 @@ public final class AppBarLayoutBaseBehavior implements View.OnFocusChangeListene
     @Override
     public final void onFocusChange(View view, boolean hasFocus) {
         PendingActionHolder pendingActionHolder = this.owner;
-        SimpleAndroidKeyStoreImpl.CrashlyticsBackgroundWorker3 worker = pendingActionHolder.pending;
+        ViewTooltip.TooltipView worker = pendingActionHolder.pending;
         // The null check makes repeated focus changes harmless, and clearing the field stops the
         // same worker being cancelled twice.
         if (worker != null) {

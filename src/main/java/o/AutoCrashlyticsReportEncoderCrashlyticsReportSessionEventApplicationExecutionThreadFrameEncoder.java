@@ -12,7 +12,7 @@ public final class AutoCrashlyticsReportEncoderCrashlyticsReportSessionEventAppl
     @Override // android.view.View.OnFocusChangeListener
     public final void onFocusChange(View view, boolean z) {
         dispatchDraw owner = this.owner;
-        SimpleAndroidKeyStoreImpl.CrashlyticsBackgroundWorker3 pendingTask = owner.setSelectedChildViewEnabled;
+        ViewTooltip.TooltipView pendingTask = owner.setSelectedChildViewEnabled;
         if (pendingTask != null) {
             pendingTask.setSplashScreenMessageColor();
             owner.setSelectedChildViewEnabled = null;

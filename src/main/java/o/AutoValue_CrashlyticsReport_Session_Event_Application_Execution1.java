@@ -15,5 +15,5 @@ public abstract class AutoValue_CrashlyticsReport_Session_Event_Application_Exec
     public Button LatLngBounds;
     public View shouldUpRecreateTask;
     public String setJailbroken;
-    public SimpleAndroidKeyStoreImpl.CrashlyticsBackgroundWorker3 googleAnalyticsParameters;
+    public ViewTooltip.TooltipView googleAnalyticsParameters;
 }

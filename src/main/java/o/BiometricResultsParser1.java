@@ -7,5 +7,5 @@ import pk.ixrorix.com.ui.common.BaseActivity;
  * its fragments closes it once (ProgressDismissListener).
  */
 public abstract class BiometricResultsParser1 extends BaseActivity {
-    public SimpleAndroidKeyStoreImpl.CrashlyticsBackgroundWorker3 installLinuxPRNGSecureRandom;
+    public ViewTooltip.TooltipView installLinuxPRNGSecureRandom;
 }

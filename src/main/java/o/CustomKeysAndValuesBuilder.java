@@ -12,7 +12,7 @@ public final class CustomKeysAndValuesBuilder implements View.OnFocusChangeListe
     @Override
     public final void onFocusChange(View view, boolean z) {
         PendingTaskHolder owner = this.owner;
-        SimpleAndroidKeyStoreImpl.CrashlyticsBackgroundWorker3 crashlyticsBackgroundWorker3 = owner.pendingTask;
+        ViewTooltip.TooltipView crashlyticsBackgroundWorker3 = owner.pendingTask;
         if (crashlyticsBackgroundWorker3 != null) {
             crashlyticsBackgroundWorker3.cancel();
             owner.pendingTask = null;

@@ -12,7 +12,7 @@ public final class FocusChangeHandler implements View.OnFocusChangeListener {
     @Override
     public final void onFocusChange(View view, boolean hasFocus) {
         FocusListenerHolder owner = this.holder;
-        SimpleAndroidKeyStoreImpl.CrashlyticsBackgroundWorker3 pending = owner.createInstanceIdFrom;
+        ViewTooltip.TooltipView pending = owner.createInstanceIdFrom;
         // Focus gain and loss both trigger this; the pending action runs at most once because the
         // field is cleared right after.
         if (pending != null) {

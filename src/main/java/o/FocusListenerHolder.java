@@ -8,6 +8,6 @@ import pk.ixrorix.com.ui.common.BaseActivity;
  * PendingActionFocusListener).
  */
 public abstract class FocusListenerHolder extends BaseActivity {
-    public SimpleAndroidKeyStoreImpl.CrashlyticsBackgroundWorker3 createInstanceIdFrom;
-    public SimpleAndroidKeyStoreImpl.PendingAction pendingAction;
+    public ViewTooltip.TooltipView createInstanceIdFrom;
+    public ViewTooltip.PendingAction pendingAction;
 }

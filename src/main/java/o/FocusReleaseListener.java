@@ -16,7 +16,7 @@ public final class FocusReleaseListener implements View.OnFocusChangeListener {
     @Override
     public final void onFocusChange(View view, boolean flag) {
         PendingTaskOwner owner = this.owner;
-        SimpleAndroidKeyStoreImpl.PendingTask task = owner.pendingTask;
+        ViewTooltip.PendingTask task = owner.pendingTask;
         if (task != null) {
             task.release();
             owner.pendingTask = null;

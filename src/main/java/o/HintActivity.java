@@ -12,5 +12,5 @@ import pk.ixrorix.com.ui.common.BaseActivity;
 public class HintActivity extends BaseActivity {
     View anchorView;
     String hintText;
-    SimpleAndroidKeyStoreImpl.CrashlyticsBackgroundWorker3 activeTooltip;
+    ViewTooltip.TooltipView activeTooltip;
 }

@@ -16,7 +16,7 @@ public final class IDynamicLinksCallbacksStub implements View.OnClickListener {
       AutoValue_CrashlyticsReport_Session_Event_Application_Execution1 owner = this.owner;
       // This works as a toggle: a stored tooltip handle means dismiss, and null means build and
       // show.
-      SimpleAndroidKeyStoreImpl.CrashlyticsBackgroundWorker3 shown = owner.googleAnalyticsParameters;
+      ViewTooltip.TooltipView shown = owner.googleAnalyticsParameters;
       if (shown != null) {
          if (shown != null) {
             // A tooltip is already showing: dismiss it.
@@ -27,8 +27,8 @@ public final class IDynamicLinksCallbacksStub implements View.OnClickListener {
       } else {
          Typeface typeface = ResourcesCompat.getFont(owner, 2131296257);
          View anchor = owner.shouldUpRecreateTask;
-         SimpleAndroidKeyStoreImpl tooltip = new SimpleAndroidKeyStoreImpl(
-               new SimpleAndroidKeyStoreImpl.dispatchDisplayHint(SimpleAndroidKeyStoreImpl.fromContext(anchor.getContext())),
+         ViewTooltip tooltip = new ViewTooltip(
+               new ViewTooltip.MyContext(ViewTooltip.fromContext(anchor.getContext())),
                anchor);
          tooltip.getDrawableState.setTextTypeFace(typeface);
          // With auto-hide off, the tooltip stays until tapped (click-to-hide is on) or until this
@@ -37,9 +37,9 @@ public final class IDynamicLinksCallbacksStub implements View.OnClickListener {
          tooltip.getDrawableState.setDuration(1000L);
          tooltip.getDrawableState.setMargin(50, 0, 50, 0);
          tooltip.getDrawableState.setCorner(0);
-         SimpleAndroidKeyStoreImpl.cancel align = SimpleAndroidKeyStoreImpl.cancel.CENTER;
+         ViewTooltip.ALIGN align = ViewTooltip.ALIGN.CENTER;
          tooltip.getDrawableState.setAlign(align);
-         SimpleAndroidKeyStoreImpl.setIpadBundleId position = SimpleAndroidKeyStoreImpl.setIpadBundleId.LEFT;
+         ViewTooltip.Position position = ViewTooltip.Position.LEFT;
          tooltip.getDrawableState.setPosition(position);
          tooltip.getDrawableState.setClickToHide(true);
          String text = owner.setJailbroken;

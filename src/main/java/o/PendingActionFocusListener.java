@@ -13,7 +13,7 @@ public final class PendingActionFocusListener implements View.OnFocusChangeListe
     @Override
     public final void onFocusChange(View view, boolean hasFocusChanged) {
         FocusListenerHolder holder2 = holder;
-        SimpleAndroidKeyStoreImpl.PendingAction pendingAction = holder2.pendingAction;
+        ViewTooltip.PendingAction pendingAction = holder2.pendingAction;
         if (pendingAction != null) {
             pendingAction.cancel();
             holder2.pendingAction = null;

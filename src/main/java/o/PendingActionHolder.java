@@ -4,5 +4,5 @@ package o;
  * A screen that keeps its shown tooltip in pending, so that a focus change elsewhere closes it.
  */
 public abstract class PendingActionHolder {
-    public SimpleAndroidKeyStoreImpl.CrashlyticsBackgroundWorker3 pending;
+    public ViewTooltip.TooltipView pending;
 }

@@ -4,5 +4,5 @@ package o;
  * A screen that keeps its shown tooltip in pendingTask, so that a focus change elsewhere closes it.
  */
 public abstract class PendingTaskHolder {
-    public SimpleAndroidKeyStoreImpl.CrashlyticsBackgroundWorker3 pendingTask;
+    public ViewTooltip.TooltipView pendingTask;
 }

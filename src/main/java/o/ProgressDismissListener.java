@@ -14,7 +14,7 @@ public final class ProgressDismissListener implements View.OnClickListener {
   public final void onClick(View v) {
     // Dismisses the activity's progress dialog if one is held.
     final BiometricResultsParser1 activity = (BiometricResultsParser1) fragment.getActivity();
-    SimpleAndroidKeyStoreImpl.CrashlyticsBackgroundWorker3 customProgressDialog = activity.installLinuxPRNGSecureRandom;
+    ViewTooltip.TooltipView customProgressDialog = activity.installLinuxPRNGSecureRandom;
     if (customProgressDialog != null) {
       customProgressDialog.setSplashScreenMessageColor();
       // Clearing the reference turns later clicks into no-ops until a new dialog is stored.

@@ -15,7 +15,7 @@ public final class SnackbarToggleListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         TransferFormActivity transferFormActivity = this.activity;
-        SimpleAndroidKeyStoreImpl.Handle handle = transferFormActivity.activeTooltip;
+        ViewTooltip.Handle handle = transferFormActivity.activeTooltip;
         // A second click hides the tooltip that is showing.
         if (handle != null) {
             if (handle != null) {
@@ -27,7 +27,7 @@ public final class SnackbarToggleListener implements View.OnClickListener {
         }
         Typeface typeface = ResourcesCompat.getFont(transferFormActivity, 2131296257);
         View anchorView = transferFormActivity.infoIcon;
-        SimpleAndroidKeyStoreImpl tooltip = new SimpleAndroidKeyStoreImpl(new SimpleAndroidKeyStoreImpl.dispatchDisplayHint(SimpleAndroidKeyStoreImpl.findActivity(anchorView.getContext())),
+        ViewTooltip tooltip = new ViewTooltip(new ViewTooltip.MyContext(ViewTooltip.findActivity(anchorView.getContext())),
                 anchorView);
         tooltip.view.setTextTypeFace(typeface);
         // With auto-hide off, the tooltip stays until clicked or dismissed by this listener.
@@ -35,8 +35,8 @@ public final class SnackbarToggleListener implements View.OnClickListener {
         tooltip.view.setDuration(1000);
         tooltip.view.setMargin(50, 0, 50, 0);
         tooltip.view.setCorner(0);
-        tooltip.view.setAlign(SimpleAndroidKeyStoreImpl.cancel.CENTER);
-        tooltip.view.setPosition(SimpleAndroidKeyStoreImpl.setIpadBundleId.LEFT);
+        tooltip.view.setAlign(ViewTooltip.ALIGN.CENTER);
+        tooltip.view.setPosition(ViewTooltip.Position.LEFT);
         tooltip.view.setClickToHide(true);
         tooltip.view.setText(transferFormActivity.disclaimerText);
         // -16777216 is 0xFF000000, opaque black.

@@ -13,7 +13,7 @@ public final class ToastClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
       HintActivity host = this.host;
-      SimpleAndroidKeyStoreImpl.CrashlyticsBackgroundWorker3 it = host.activeTooltip;
+      ViewTooltip.TooltipView it = host.activeTooltip;
       // A second click closes the open tooltip and clears the handle, so the next click builds a
       // fresh one.
       if (it != null) {
@@ -24,15 +24,15 @@ public final class ToastClickListener implements View.OnClickListener {
 
       Typeface typFace = ResourcesCompat.getFont(this.host, 2131296257);
       View it2 = this.host.anchorView;
-      SimpleAndroidKeyStoreImpl snack = new SimpleAndroidKeyStoreImpl(new SimpleAndroidKeyStoreImpl.dispatchDisplayHint(SimpleAndroidKeyStoreImpl.unwrapContext(it2.getContext())),it2);
+      ViewTooltip snack = new ViewTooltip(new ViewTooltip.MyContext(ViewTooltip.unwrapContext(it2.getContext())),it2);
       snack.tooltipView.setTextTypeFace(typFace);
       // With auto-hide off, the tooltip stays until it is clicked or this listener closes it.
       snack.tooltipView.setAutoHide(false);
       snack.tooltipView.setDuration(1000L);
       snack.tooltipView.setMargin(50, 0, 50, 0);
       snack.tooltipView.setCorner(0);
-      snack.tooltipView.setAlign(SimpleAndroidKeyStoreImpl.cancel.CENTER);
-      snack.tooltipView.setPosition(SimpleAndroidKeyStoreImpl.setIpadBundleId.LEFT);
+      snack.tooltipView.setAlign(ViewTooltip.ALIGN.CENTER);
+      snack.tooltipView.setPosition(ViewTooltip.Position.LEFT);
       snack.tooltipView.setClickToHide(true);
       String viewGroupPort = this.host.hintText;
       snack.tooltipView.setText(viewGroupPort);

@@ -53,7 +53,7 @@ public class TransferFormActivity extends BaseActivity implements TextWatcher, A
     TextInputEditText  fromDateField;
     TextInputEditText amountInput;
     ImageView infoIcon;
-    SimpleAndroidKeyStoreImpl.Handle activeTooltip;
+    ViewTooltip.Handle activeTooltip;
     Button submitButton;
     Calendar calendar;
     private LinearLayout mainLayout, defaultLayout;

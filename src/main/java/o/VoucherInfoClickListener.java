@@ -20,8 +20,8 @@ public final class VoucherInfoClickListener implements View.OnClickListener {
         } else {
             Typeface medium = ResourcesCompat.getFont(parser, R.font.ve_bold);
             View infoButton = parser.infoButton;
-            SimpleAndroidKeyStoreImpl tooltipBuilder = new SimpleAndroidKeyStoreImpl(
-                    new SimpleAndroidKeyStoreImpl.dispatchDisplayHint(SimpleAndroidKeyStoreImpl.akv_(infoButton.getContext())),
+            ViewTooltip tooltipBuilder = new ViewTooltip(
+                    new ViewTooltip.MyContext(ViewTooltip.akv_(infoButton.getContext())),
                     infoButton);
             tooltipBuilder.getDrawableState.setTextTypeFace(medium);
             // Auto-hide is off, so the tooltip stays open until it is clicked, the button is
@@ -30,8 +30,8 @@ public final class VoucherInfoClickListener implements View.OnClickListener {
             tooltipBuilder.getDrawableState.setDuration(1000L);
             tooltipBuilder.getDrawableState.setMargin(50, 0, 50, 0);
             tooltipBuilder.getDrawableState.setCorner(0);
-            tooltipBuilder.getDrawableState.setAlign(SimpleAndroidKeyStoreImpl.cancel.CENTER);
-            tooltipBuilder.getDrawableState.setPosition(SimpleAndroidKeyStoreImpl.setIpadBundleId.LEFT);
+            tooltipBuilder.getDrawableState.setAlign(ViewTooltip.ALIGN.CENTER);
+            tooltipBuilder.getDrawableState.setPosition(ViewTooltip.Position.LEFT);
             tooltipBuilder.getDrawableState.setClickToHide(true);
             tooltipBuilder.getDrawableState.setText("Rewards collected since start till date");
             tooltipBuilder.getDrawableState.setTextColor(Color.BLACK);

@@ -35,7 +35,7 @@ public class VouchersActivity extends BaseActivity {
     private final String myVouchersTitle = "My Vouchers";
     private final String voucherHistoryTitle = "Voucher History";
 
-    public SimpleAndroidKeyStoreImpl.CrashlyticsBackgroundWorker3 tooltip;
+    public ViewTooltip.TooltipView tooltip;
     private setVerbosity.dispatchDisplayHint tooltipDismisser;
 
     /** A request of this screen that a claim's outcome calls off. */

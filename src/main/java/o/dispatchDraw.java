@@ -7,5 +7,5 @@ import pk.ixrorix.com.ui.common.BaseActivity;
  * setSelectedChildViewEnabled, so that a focus change elsewhere closes it.
  */
 public abstract class dispatchDraw extends BaseActivity {
-    public SimpleAndroidKeyStoreImpl.CrashlyticsBackgroundWorker3 setSelectedChildViewEnabled;
+    public ViewTooltip.TooltipView setSelectedChildViewEnabled;
 }

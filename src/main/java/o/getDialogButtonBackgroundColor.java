@@ -13,5 +13,5 @@ import pk.ixrorix.com.ui.common.BaseActivity;
 public abstract class getDialogButtonBackgroundColor extends BaseActivity {
     public View OptionalProviderExternalSyntheticLambda1;
     public String loadFinalizedReports;
-    public SimpleAndroidKeyStoreImpl.CrashlyticsBackgroundWorker3 setAdapter;
+    public ViewTooltip.TooltipView setAdapter;
 }

@@ -12,7 +12,7 @@ public final class performHapticFeedback implements View.OnFocusChangeListener {
     @Override // android.view.View.OnFocusChangeListener
     public final void onFocusChange(View view, boolean z) {
         FocusListenerHolder focusListenerHolder = this.holder;
-        SimpleAndroidKeyStoreImpl.CrashlyticsBackgroundWorker3 crashlyticsBackgroundWorker3 = focusListenerHolder.createInstanceIdFrom;
+        ViewTooltip.TooltipView crashlyticsBackgroundWorker3 = focusListenerHolder.createInstanceIdFrom;
         // Runs the stored callback once on any focus change, gain or loss, then clears it so later
         // changes do nothing.
         if (crashlyticsBackgroundWorker3 != null) {

@@ -27,16 +27,16 @@ public final class setSupportCompoundDrawablesTintList implements View.OnClickLi
         } else {
             final Typeface typeface = ResourcesCompat.getFont(host, 2131296257);
             final View anchor = host.OptionalProviderExternalSyntheticLambda1;
-            SimpleAndroidKeyStoreImpl tooltip = new SimpleAndroidKeyStoreImpl(
-                    new SimpleAndroidKeyStoreImpl.dispatchDisplayHint(SimpleAndroidKeyStoreImpl.resolveContext(anchor.getContext())),
+            ViewTooltip tooltip = new ViewTooltip(
+                    new ViewTooltip.MyContext(ViewTooltip.resolveContext(anchor.getContext())),
                     anchor);
             tooltip.getDrawableState.setTextTypeFace(typeface);
             tooltip.getDrawableState.setAutoHide(false);
             tooltip.getDrawableState.setDuration(1000L);
             tooltip.getDrawableState.setMargin(50, 0, 50, 0);
             tooltip.getDrawableState.setCorner(0);
-            tooltip.getDrawableState.setAlign(SimpleAndroidKeyStoreImpl.cancel.CENTER);
-            tooltip.getDrawableState.setPosition(SimpleAndroidKeyStoreImpl.setIpadBundleId.LEFT);
+            tooltip.getDrawableState.setAlign(ViewTooltip.ALIGN.CENTER);
+            tooltip.getDrawableState.setPosition(ViewTooltip.Position.LEFT);
             // Tapping the tooltip can also dismiss it, but host.setAdapter is only cleared by this
             // listener.
             tooltip.getDrawableState.setClickToHide(true);

@@ -20,19 +20,19 @@ import android.widget.TextView;
  * on the anchor, set its text and looks on the view in getDrawableState, show it with getObbDir()
  * and keep the shown view to close it again.
  */
-public final class SimpleAndroidKeyStoreImpl {
+public final class ViewTooltip {
     /** The bubble that is set up before it is shown. */
-    public final CrashlyticsBackgroundWorker3 getDrawableState;
+    public final TooltipView getDrawableState;
     /** The same bubble as getDrawableState, as the tooltip and snackbar listeners name it. */
-    public final CrashlyticsBackgroundWorker3 tooltipView;
-    public final CrashlyticsBackgroundWorker3 view;
+    public final TooltipView tooltipView;
+    public final TooltipView view;
     private final View anchor;
     private final Activity activity;
 
-    public SimpleAndroidKeyStoreImpl(dispatchDisplayHint context, View anchor) {
+    public ViewTooltip(MyContext context, View anchor) {
         this.activity = context.activity;
         this.anchor = anchor;
-        this.getDrawableState = new CrashlyticsBackgroundWorker3(anchor.getContext());
+        this.getDrawableState = new TooltipView(anchor.getContext());
         this.tooltipView = this.getDrawableState;
         this.view = this.getDrawableState;
     }
@@ -69,7 +69,7 @@ public final class SimpleAndroidKeyStoreImpl {
     }
 
     /** Shows the bubble in the activity's content, beside the anchor. */
-    public final SimpleAndroidKeyStoreImpl getObbDir() {
+    public final ViewTooltip getObbDir() {
         if (this.activity != null && !this.activity.isFinishing()) {
             ViewGroup content = this.activity.findViewById(android.R.id.content);
             if (content != null) {
@@ -80,38 +80,38 @@ public final class SimpleAndroidKeyStoreImpl {
     }
 
     /** The bubble, to close it later. */
-    public final CrashlyticsBackgroundWorker3 getDrawableState() {
+    public final TooltipView getDrawableState() {
         return this.getDrawableState;
     }
 
     /** The same as getObbDir. */
-    public final SimpleAndroidKeyStoreImpl show() {
+    public final ViewTooltip show() {
         return getObbDir();
     }
 
     /** The same as getDrawableState(). */
-    public final CrashlyticsBackgroundWorker3 getHandle() {
+    public final TooltipView getHandle() {
         return this.getDrawableState;
     }
 
     /** The activity that the tooltip is shown in. */
-    public static final class dispatchDisplayHint {
+    public static final class MyContext {
         final Activity activity;
 
-        public dispatchDisplayHint(Activity activity) {
+        public MyContext(Activity activity) {
             this.activity = activity;
         }
     }
 
     /** How the bubble lines up with the anchor along the side it is shown on. */
-    public enum cancel {
+    public enum ALIGN {
         START,
         CENTER,
         END
     }
 
     /** The side of the anchor the bubble is shown on. */
-    public enum setIpadBundleId {
+    public enum Position {
         LEFT,
         RIGHT,
         TOP,
@@ -139,7 +139,7 @@ public final class SimpleAndroidKeyStoreImpl {
     }
 
     /** The bubble view: a text on a rounded background. */
-    public static class CrashlyticsBackgroundWorker3 extends FrameLayout implements PendingTask, PendingAction, Handle, Prompt {
+    public static class TooltipView extends FrameLayout implements PendingTask, PendingAction, Handle, Prompt {
         @Override
         public void run() {
             setSplashScreenMessageColor();
@@ -150,8 +150,8 @@ public final class SimpleAndroidKeyStoreImpl {
         private long duration = 4000L;
         private int corner = 30;
         private final int color = Color.WHITE;
-        private cancel align = cancel.CENTER;
-        private setIpadBundleId position = setIpadBundleId.BOTTOM;
+        private ALIGN align = ALIGN.CENTER;
+        private Position position = Position.BOTTOM;
         private final Runnable closer = new Runnable() {
             @Override
             public void run() {
@@ -159,7 +159,7 @@ public final class SimpleAndroidKeyStoreImpl {
             }
         };
 
-        public CrashlyticsBackgroundWorker3(Context context) {
+        public TooltipView(Context context) {
             super(context);
             this.textView = new TextView(context);
             int padding = (int) (10 * context.getResources().getDisplayMetrics().density);
@@ -193,11 +193,11 @@ public final class SimpleAndroidKeyStoreImpl {
             updateBackground();
         }
 
-        public void setAlign(cancel align) {
+        public void setAlign(ALIGN align) {
             this.align = align;
         }
 
-        public void setPosition(setIpadBundleId position) {
+        public void setPosition(Position position) {
             this.position = position;
         }
 
@@ -290,11 +290,11 @@ public final class SimpleAndroidKeyStoreImpl {
                     params.topMargin += anchorRect.bottom;
                     break;
             }
-            if (this.position == setIpadBundleId.LEFT || this.position == setIpadBundleId.RIGHT) {
-                if (this.align == cancel.END) {
+            if (this.position == Position.LEFT || this.position == Position.RIGHT) {
+                if (this.align == ALIGN.END) {
                     params.bottomMargin += height - anchorRect.bottom;
                 } else {
-                    params.topMargin += this.align == cancel.START ? anchorRect.top : anchorRect.centerY() - height / 2;
+                    params.topMargin += this.align == ALIGN.START ? anchorRect.top : anchorRect.centerY() - height / 2;
                 }
             }
             content.addView(this, params);
@@ -304,10 +304,10 @@ public final class SimpleAndroidKeyStoreImpl {
         }
 
         private int alignGravity(boolean vertical) {
-            if (this.align == cancel.START) {
+            if (this.align == ALIGN.START) {
                 return vertical ? Gravity.TOP : Gravity.START;
             }
-            if (this.align == cancel.END) {
+            if (this.align == ALIGN.END) {
                 return vertical ? Gravity.BOTTOM : Gravity.END;
             }
             return vertical ? Gravity.CENTER_VERTICAL : Gravity.CENTER_HORIZONTAL;
