@@ -15,7 +15,7 @@ abstract class ApiCall extends BasePendingResult<Status> {
         super(connection);
     }
 
-    public abstract void doExecute(WindowInsetsCompatImpl30 client) throws RemoteException;
+    public abstract void doExecute(CastClientImpl client) throws RemoteException;
 
     public abstract void execute(ApiSpec.Client client) throws RemoteException;
 

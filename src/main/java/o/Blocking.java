@@ -14,11 +14,11 @@ final class Blocking extends setDrawTopInsetForeground {
 
     @Override // o.onActivityPostStarted
     public final void cancel(onActivityPostStarted.setSplashScreenMessageColor service) throws RemoteException {
-        getObbDir((WindowInsetsCompatImpl30) service);
+        getObbDir((CastClientImpl) service);
     }
 
     @Override // o.setDrawTopInsetForeground
-    public final void getObbDir(WindowInsetsCompatImpl30 service) throws RemoteException {
+    public final void getObbDir(CastClientImpl service) throws RemoteException {
         try {
             // Passes this object along so the service can reply through it.
             service.dispatchDisplayHint(this.key, this.value, this);

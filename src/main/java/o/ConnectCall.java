@@ -18,7 +18,7 @@ final class ConnectCall extends ConnectionOptions.RemoteCall {
     }
 
     @Override // o.ConnectionOptions.RemoteCall
-    public final void execute(WindowInsetsCompatImpl30 connectionService) throws RemoteException {
+    public final void execute(CastClientImpl connectionService) throws RemoteException {
         try {
             connectionService.connect(this.packageName, this.token, this.joinOptions, this);
         } catch (IllegalStateException unused) {
@@ -28,8 +28,8 @@ final class ConnectCall extends ConnectionOptions.RemoteCall {
 
     @Override // o.ConnectionOptions.RemoteCall
     public final void execute(ApiSpec.Client binding) throws RemoteException {
-        // Casts the binding to WindowInsetsCompatImpl30; any other binding type throws
+        // Casts the binding to CastClientImpl; any other binding type throws
         // ClassCastException.
-        execute((WindowInsetsCompatImpl30) binding);
+        execute((CastClientImpl) binding);
     }
 }

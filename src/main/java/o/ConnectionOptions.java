@@ -18,12 +18,12 @@ final class ConnectionOptions {
             super(mappingFileId);
         }
 
-        public abstract void cancel(WindowInsetsCompatImpl30 client) throws RemoteException;
+        public abstract void cancel(CastClientImpl client) throws RemoteException;
 
         public abstract void cancel(onActivityPostStarted.setSplashScreenMessageColor client) throws RemoteException;
 
         @Override
-        public final void doExecute(WindowInsetsCompatImpl30 client) throws RemoteException {
+        public final void doExecute(CastClientImpl client) throws RemoteException {
             cancel(client);
         }
 
@@ -44,10 +44,10 @@ final class ConnectionOptions {
             super(resultSink);
         }
 
-        public abstract void execute(WindowInsetsCompatImpl30 client) throws RemoteException;
+        public abstract void execute(CastClientImpl client) throws RemoteException;
 
         @Override
-        public final void doExecute(WindowInsetsCompatImpl30 client) throws RemoteException {
+        public final void doExecute(CastClientImpl client) throws RemoteException {
             execute(client);
         }
 

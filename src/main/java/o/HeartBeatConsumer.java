@@ -19,7 +19,7 @@ final class HeartBeatConsumer extends ApiCall {
     }
 
     @Override
-    public final void doExecute(WindowInsetsCompatImpl30 client) throws RemoteException {
+    public final void doExecute(CastClientImpl client) throws RemoteException {
         // A null or empty id is rejected here and the client is never called.
         if (TextUtils.isEmpty(sessionId)) {
             setResult(createFailedResult(new Status(2001, "IllegalArgument: sessionId cannot be null or empty", null)));
@@ -35,7 +35,7 @@ final class HeartBeatConsumer extends ApiCall {
 
     @Override
     public final void execute(ApiSpec.Client client) throws RemoteException {
-        // The client must be a WindowInsetsCompatImpl30, or the cast throws ClassCastException.
-        doExecute((WindowInsetsCompatImpl30) client);
+        // The client must be a CastClientImpl, or the cast throws ClassCastException.
+        doExecute((CastClientImpl) client);
     }
 }

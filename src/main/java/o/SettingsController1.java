@@ -4,10 +4,10 @@ package o;
  * Runs by handing the stored index to the owner's callback.
  */
 final class SettingsController1 implements Runnable {
-    private final WindowInsetsCompatImpl30 owner;
+    private final CastClientImpl owner;
     private final int index;
 
-    SettingsController1(CallbackDispatcher scheduler, WindowInsetsCompatImpl30 services, int index) {
+    SettingsController1(CallbackDispatcher scheduler, CastClientImpl services, int index) {
         super();
         this.owner = services;
         this.index = index;

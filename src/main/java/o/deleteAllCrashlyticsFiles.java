@@ -13,11 +13,11 @@ final class deleteAllCrashlyticsFiles extends ConnectionOptions.setIpadBundleId 
     }
 
     @Override
-    public final void cancel(WindowInsetsCompatImpl30 windowInsetsCompatImpl30) throws RemoteException {
+    public final void cancel(CastClientImpl castClient) throws RemoteException {
         // An IllegalStateException from the client is reported through getObbDir(2001) rather than
         // thrown; a RemoteException still propagates.
         try {
-            windowInsetsCompatImpl30.getObbDir(this.name, this.callback, this);
+            castClient.getObbDir(this.name, this.callback, this);
         } catch (IllegalStateException unused) {
             getObbDir(2001);
         }
@@ -25,8 +25,8 @@ final class deleteAllCrashlyticsFiles extends ConnectionOptions.setIpadBundleId 
 
     @Override
     public final void cancel(onActivityPostStarted.setSplashScreenMessageColor client) throws RemoteException {
-        // Delegates by cast, so a client that isn't a WindowInsetsCompatImpl30 fails with
+        // Delegates by cast, so a client that isn't a CastClientImpl fails with
         // ClassCastException.
-        cancel((WindowInsetsCompatImpl30) client);
+        cancel((CastClientImpl) client);
     }
 }

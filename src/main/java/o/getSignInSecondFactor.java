@@ -2,7 +2,7 @@ package o;
 
 import com.google.android.gms.common.api.Status;
 
-public abstract class getSignInSecondFactor<R extends setNetworkAvailable> extends addComponent.getDrawableState<R, WindowInsetsCompatImpl30> {
+public abstract class getSignInSecondFactor<R extends setNetworkAvailable> extends addComponent.getDrawableState<R, CastClientImpl> {
     public getSignInSecondFactor(getMappingFileId mappingFileId) {
         super(ConnectionOptions.getDrawableState, mappingFileId);
     }

@@ -10,12 +10,12 @@ abstract class setDrawTopInsetForeground extends ApiCall {
         super(mappingFileId);
     }
 
-    public abstract void getObbDir(WindowInsetsCompatImpl30 service) throws RemoteException;
+    public abstract void getObbDir(CastClientImpl service) throws RemoteException;
 
     public abstract void cancel(onActivityPostStarted.setSplashScreenMessageColor service) throws RemoteException;
 
     @Override
-    public final void doExecute(WindowInsetsCompatImpl30 client) throws RemoteException {
+    public final void doExecute(CastClientImpl client) throws RemoteException {
         getObbDir(client);
     }
 
