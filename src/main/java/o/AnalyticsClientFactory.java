@@ -12,7 +12,7 @@ final class AnalyticsClientFactory extends onActivityPostStarted.dispatchDisplay
         // Any object that is not a ClientOptions throws ClassCastException here; null passes the
         // cast unchanged into the client.
         ClientOptions typedObject = (ClientOptions) object;
-        return new EventGDTLoggerExternalSyntheticLambda0(
+        return new CredentialsApiClient(
                 context, looper, settings,
                 typedObject, connectionCallbacks, failedListener);
     }
