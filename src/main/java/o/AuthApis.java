@@ -11,11 +11,11 @@ public final class AuthApis {
     static {
         ApiSpec.Key credentialsKey = new ApiSpec.Key<>();
         ApiSpec.Key signInKey = new ApiSpec.Key<>();
-        AnalyticsClientFactory analyticsClientFactory = new AnalyticsClientFactory();
+        CredentialsClientFactory credentialsClientFactory = new CredentialsClientFactory();
         SignInClientFactory signInClientBuilder = new SignInClientFactory();
         // The credentials spec and the SignInUtils instance are built but not stored. Each spec
         // gets its own key.
-        new ApiSpec<>("Auth.CREDENTIALS_API", analyticsClientFactory, credentialsKey);
+        new ApiSpec<>("Auth.CREDENTIALS_API", credentialsClientFactory, credentialsKey);
         GOOGLE_SIGN_IN_API = new ApiSpec<>("Auth.GOOGLE_SIGN_IN_API", signInClientBuilder, signInKey);
         new SignInUtils();
     }

@@ -3,7 +3,7 @@ package o;
 import android.content.Context;
 import android.os.Looper;
 
-final class AnalyticsClientFactory extends onActivityPostStarted.dispatchDisplayHint {
+final class CredentialsClientFactory extends onActivityPostStarted.dispatchDisplayHint {
     @Override
     public final onActivityPostStarted.setIpadBundleId buildClient(Context context, Looper looper,
                                                                     setStartIconDrawable settings, Object object,
