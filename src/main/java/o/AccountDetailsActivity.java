@@ -420,10 +420,10 @@ public class AccountDetailsActivity extends BaseActivity implements View.OnClick
             if (i != 0) {
                 if (i != 1) {
                     if (i == 203) {
-                        getTrimPathStart.getObbDir cropResult = intent != null
-                                ? (query.cancel) intent.getParcelableExtra("CROP_IMAGE_EXTRA_RESULT") : null;
+                        CropImageView.CropResult cropResult = intent != null
+                                ? (CropImage.ActivityResult) intent.getParcelableExtra("CROP_IMAGE_EXTRA_RESULT") : null;
                         try {
-                            Uri uri = cropResult.getDrawableState;
+                            Uri uri = cropResult.uri;
                             // This first pass reads only the dimensions, so no pixel memory is
                             // allocated.
                             BitmapFactory.Options options = new BitmapFactory.Options();
@@ -473,18 +473,18 @@ public class AccountDetailsActivity extends BaseActivity implements View.OnClick
                     // The picked image is passed to the cropper with these options, and its result
                     // comes back under request code 203.
                     Uri data = intent.getData();
-                    query.setSplashScreenMessageColor cropBuilder = new query.setSplashScreenMessageColor(data, (byte) 0);
-                    cropBuilder.getObbDir.getObbDir = false;
-                    cropBuilder.getObbDir.checkTaskCompleted_2 = 200;
-                    cropBuilder.getObbDir.CrashlyticsBackgroundWorker3 = 200;
-                    cropBuilder.getObbDir.setChipIconTintResource = true;
-                    cropBuilder.getObbDir.getObbDir();
-                    cropBuilder.getObbDir.getObbDir();
+                    CropImage.ActivityBuilder cropBuilder = new CropImage.ActivityBuilder(data, (byte) 0);
+                    cropBuilder.options.getObbDir = false;
+                    cropBuilder.options.aspectRatioX = 200;
+                    cropBuilder.options.aspectRatioY = 200;
+                    cropBuilder.options.fixAspectRatio = true;
+                    cropBuilder.options.validate();
+                    cropBuilder.options.validate();
                     Intent intent2 = new Intent();
                     intent2.setClass(this, CrashlyticsReportSessionEventApplicationBuilder.class);
                     Bundle bundle = new Bundle();
-                    bundle.putParcelable("CROP_IMAGE_EXTRA_SOURCE", cropBuilder.getDrawableState);
-                    bundle.putParcelable("CROP_IMAGE_EXTRA_OPTIONS", cropBuilder.getObbDir);
+                    bundle.putParcelable("CROP_IMAGE_EXTRA_SOURCE", cropBuilder.source);
+                    bundle.putParcelable("CROP_IMAGE_EXTRA_OPTIONS", cropBuilder.options);
                     intent2.putExtra("CROP_IMAGE_EXTRA_BUNDLE", bundle);
                     startActivityForResult(intent2, 203);
                 }

@@ -23,19 +23,19 @@ public class CrashlyticsReportSessionEventApplicationBuilder extends Activity {
         super.onCreate(savedInstanceState);
         Bundle bundle = getIntent().getBundleExtra("CROP_IMAGE_EXTRA_BUNDLE");
         Uri source = bundle != null ? (Uri) bundle.getParcelable("CROP_IMAGE_EXTRA_SOURCE") : null;
-        query.Options options = bundle != null ? (query.Options) bundle.getParcelable("CROP_IMAGE_EXTRA_OPTIONS") : null;
+        CropImage.Options options = bundle != null ? (CropImage.Options) bundle.getParcelable("CROP_IMAGE_EXTRA_OPTIONS") : null;
         if (source == null) {
             setResult(RESULT_CANCELED);
             finish();
             return;
         }
         if (options == null) {
-            options = new query.Options();
+            options = new CropImage.Options();
         }
         try {
             Uri cropped = crop(source, options);
             Intent result = new Intent();
-            result.putExtra("CROP_IMAGE_EXTRA_RESULT", new query.cancel(cropped));
+            result.putExtra("CROP_IMAGE_EXTRA_RESULT", new CropImage.ActivityResult(cropped));
             setResult(RESULT_OK, result);
         } catch (IOException e) {
             setResult(RESULT_CANCELED);
@@ -44,7 +44,7 @@ public class CrashlyticsReportSessionEventApplicationBuilder extends Activity {
     }
 
     /** Crops the image to a fixed ratio around its centre and saves it as a PNG in the cache. */
-    private Uri crop(Uri source, query.Options options) throws IOException {
+    private Uri crop(Uri source, CropImage.Options options) throws IOException {
         Bitmap bitmap;
         try (InputStream in = getContentResolver().openInputStream(source)) {
             bitmap = BitmapFactory.decodeStream(in);
@@ -52,15 +52,15 @@ public class CrashlyticsReportSessionEventApplicationBuilder extends Activity {
         if (bitmap == null) {
             throw new IOException("Cannot decode " + source);
         }
-        if (options.setChipIconTintResource) {
+        if (options.fixAspectRatio) {
             int width = bitmap.getWidth();
             int height = bitmap.getHeight();
             // The widest box of ratio x:y that fits in the image.
             int cropWidth = width;
-            int cropHeight = (int) ((long) width * options.CrashlyticsBackgroundWorker3 / options.checkTaskCompleted_2);
+            int cropHeight = (int) ((long) width * options.aspectRatioY / options.aspectRatioX);
             if (cropHeight > height) {
                 cropHeight = height;
-                cropWidth = (int) ((long) height * options.checkTaskCompleted_2 / options.CrashlyticsBackgroundWorker3);
+                cropWidth = (int) ((long) height * options.aspectRatioX / options.aspectRatioY);
             }
             bitmap = Bitmap.createBitmap(bitmap, (width - cropWidth) / 2, (height - cropHeight) / 2,
                     Math.max(1, cropWidth), Math.max(1, cropHeight));

@@ -11,25 +11,25 @@ import android.os.Parcelable;
  * sets its options, and starts CrashlyticsReportSessionEventApplicationBuilder with both under
  * CROP_IMAGE_EXTRA_BUNDLE; the cropped image comes back under CROP_IMAGE_EXTRA_RESULT.
  */
-public final class query {
-    private query() {
+public final class CropImage {
+    private CropImage() {
     }
 
     /** The crop result that travels back in the result intent. */
-    public static final class cancel extends getTrimPathStart.getObbDir implements Parcelable {
-        public static final Creator<cancel> CREATOR = new Creator<cancel>() {
+    public static final class ActivityResult extends CropImageView.CropResult implements Parcelable {
+        public static final Creator<ActivityResult> CREATOR = new Creator<ActivityResult>() {
             @Override
-            public cancel createFromParcel(Parcel in) {
-                return new cancel((Uri) in.readParcelable(Uri.class.getClassLoader()));
+            public ActivityResult createFromParcel(Parcel in) {
+                return new ActivityResult((Uri) in.readParcelable(Uri.class.getClassLoader()));
             }
 
             @Override
-            public cancel[] newArray(int size) {
-                return new cancel[size];
+            public ActivityResult[] newArray(int size) {
+                return new ActivityResult[size];
             }
         };
 
-        public cancel(Uri uri) {
+        public ActivityResult(Uri uri) {
             super(uri);
         }
 
@@ -40,17 +40,17 @@ public final class query {
 
         @Override
         public void writeToParcel(Parcel dest, int flags) {
-            dest.writeParcelable(this.getDrawableState, flags);
+            dest.writeParcelable(this.uri, flags);
         }
     }
 
     /** The request: the image to crop and the crop's options. */
-    public static final class setSplashScreenMessageColor {
-        public final Uri getDrawableState;
-        public final Options getObbDir = new Options();
+    public static final class ActivityBuilder {
+        public final Uri source;
+        public final Options options = new Options();
 
-        public setSplashScreenMessageColor(Uri source, byte unused) {
-            this.getDrawableState = source;
+        public ActivityBuilder(Uri source, byte unused) {
+            this.source = source;
         }
     }
 
@@ -60,18 +60,18 @@ public final class query {
      */
     public static final class Options implements Parcelable {
         public boolean getObbDir = true;
-        public int checkTaskCompleted_2 = 1;
-        public int CrashlyticsBackgroundWorker3 = 1;
-        public boolean setChipIconTintResource;
+        public int aspectRatioX = 1;
+        public int aspectRatioY = 1;
+        public boolean fixAspectRatio;
 
         public static final Creator<Options> CREATOR = new Creator<Options>() {
             @Override
             public Options createFromParcel(Parcel in) {
                 Options options = new Options();
                 options.getObbDir = in.readInt() != 0;
-                options.checkTaskCompleted_2 = in.readInt();
-                options.CrashlyticsBackgroundWorker3 = in.readInt();
-                options.setChipIconTintResource = in.readInt() != 0;
+                options.aspectRatioX = in.readInt();
+                options.aspectRatioY = in.readInt();
+                options.fixAspectRatio = in.readInt() != 0;
                 return options;
             }
 
@@ -82,8 +82,8 @@ public final class query {
         };
 
         /** Checks the options before the crop screen starts: the ratio must be positive. */
-        public void getObbDir() {
-            if (this.checkTaskCompleted_2 <= 0 || this.CrashlyticsBackgroundWorker3 <= 0) {
+        public void validate() {
+            if (this.aspectRatioX <= 0 || this.aspectRatioY <= 0) {
                 throw new IllegalArgumentException("Cannot set aspect ratio value to a number less than or equal to 0.");
             }
         }
@@ -96,9 +96,9 @@ public final class query {
         @Override
         public void writeToParcel(Parcel dest, int flags) {
             dest.writeInt(this.getObbDir ? 1 : 0);
-            dest.writeInt(this.checkTaskCompleted_2);
-            dest.writeInt(this.CrashlyticsBackgroundWorker3);
-            dest.writeInt(this.setChipIconTintResource ? 1 : 0);
+            dest.writeInt(this.aspectRatioX);
+            dest.writeInt(this.aspectRatioY);
+            dest.writeInt(this.fixAspectRatio ? 1 : 0);
         }
     }
 }

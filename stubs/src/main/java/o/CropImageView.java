@@ -6,16 +6,16 @@ import android.net.Uri;
 /**
  * The image crop view's types: the result of a crop.
  */
-public final class getTrimPathStart {
-    private getTrimPathStart() {
+public final class CropImageView {
+    private CropImageView() {
     }
 
     /** A crop's result: the uri of the cropped image, null when the crop failed. */
-    public static class getObbDir {
-        public final Uri getDrawableState;
+    public static class CropResult {
+        public final Uri uri;
 
-        public getObbDir(Uri uri) {
-            this.getDrawableState = uri;
+        public CropResult(Uri uri) {
+            this.uri = uri;
         }
     }
 }
