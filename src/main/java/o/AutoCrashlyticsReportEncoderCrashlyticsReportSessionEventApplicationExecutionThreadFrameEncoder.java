@@ -14,7 +14,7 @@ public final class AutoCrashlyticsReportEncoderCrashlyticsReportSessionEventAppl
         dispatchDraw owner = this.owner;
         ViewTooltip.TooltipView pendingTask = owner.setSelectedChildViewEnabled;
         if (pendingTask != null) {
-            pendingTask.setSplashScreenMessageColor();
+            pendingTask.close();
             owner.setSelectedChildViewEnabled = null;
         }
     }

@@ -15,7 +15,7 @@ public final class ClearOnFocusLossListener implements View.OnFocusChangeListene
         // The focus flag is ignored, so this runs on both gain and loss. Clearing the field makes
         // repeat calls do nothing.
         if (owner.setSelectedChildViewEnabled != null) {
-            owner.setSelectedChildViewEnabled.setSplashScreenMessageColor();
+            owner.setSelectedChildViewEnabled.close();
             owner.setSelectedChildViewEnabled = null;
         }
     }

@@ -16,7 +16,7 @@ public final class FocusChangeHandler implements View.OnFocusChangeListener {
         // Focus gain and loss both trigger this; the pending action runs at most once because the
         // field is cleared right after.
         if (pending != null) {
-            pending.setSplashScreenMessageColor();
+            pending.close();
             owner.createInstanceIdFrom = null;
         }
     }

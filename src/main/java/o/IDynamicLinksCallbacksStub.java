@@ -20,7 +20,7 @@ public final class IDynamicLinksCallbacksStub implements View.OnClickListener {
       if (shown != null) {
          if (shown != null) {
             // A tooltip is already showing: dismiss it.
-            shown.setSplashScreenMessageColor();
+            shown.close();
             owner.googleAnalyticsParameters = null;
             return;
          }
@@ -30,26 +30,26 @@ public final class IDynamicLinksCallbacksStub implements View.OnClickListener {
          ViewTooltip tooltip = new ViewTooltip(
                new ViewTooltip.MyContext(ViewTooltip.fromContext(anchor.getContext())),
                anchor);
-         tooltip.getDrawableState.setTextTypeFace(typeface);
+         tooltip.tooltipView.setTextTypeFace(typeface);
          // With auto-hide off, the tooltip stays until tapped (click-to-hide is on) or until this
          // listener runs again.
-         tooltip.getDrawableState.setAutoHide(false);
-         tooltip.getDrawableState.setDuration(1000L);
-         tooltip.getDrawableState.setMargin(50, 0, 50, 0);
-         tooltip.getDrawableState.setCorner(0);
+         tooltip.tooltipView.setAutoHide(false);
+         tooltip.tooltipView.setDuration(1000L);
+         tooltip.tooltipView.setMargin(50, 0, 50, 0);
+         tooltip.tooltipView.setCorner(0);
          ViewTooltip.ALIGN align = ViewTooltip.ALIGN.CENTER;
-         tooltip.getDrawableState.setAlign(align);
+         tooltip.tooltipView.setAlign(align);
          ViewTooltip.Position position = ViewTooltip.Position.LEFT;
-         tooltip.getDrawableState.setPosition(position);
-         tooltip.getDrawableState.setClickToHide(true);
+         tooltip.tooltipView.setPosition(position);
+         tooltip.tooltipView.setClickToHide(true);
          String text = owner.setJailbroken;
-         tooltip.getDrawableState.setText(text);
+         tooltip.tooltipView.setText(text);
          // -16777216 is 0xFF000000, opaque black.
-         tooltip.getDrawableState.setTextColor(-16777216);
-         tooltip.getDrawableState.setTextSize(2, 17.0F);
+         tooltip.tooltipView.setTextColor(-16777216);
+         tooltip.tooltipView.setTextSize(2, 17.0F);
          // The handle is stored so the next click dismisses this tooltip instead of stacking a
          // second one.
-         owner.googleAnalyticsParameters = tooltip.getObbDir().getDrawableState();
+         owner.googleAnalyticsParameters = tooltip.show().getHandle();
       }
    }
 }

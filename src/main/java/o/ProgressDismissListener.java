@@ -16,7 +16,7 @@ public final class ProgressDismissListener implements View.OnClickListener {
     final BiometricResultsParser1 activity = (BiometricResultsParser1) fragment.getActivity();
     ViewTooltip.TooltipView customProgressDialog = activity.installLinuxPRNGSecureRandom;
     if (customProgressDialog != null) {
-      customProgressDialog.setSplashScreenMessageColor();
+      customProgressDialog.close();
       // Clearing the reference turns later clicks into no-ops until a new dialog is stored.
       activity.installLinuxPRNGSecureRandom = null;
     }

@@ -15,7 +15,7 @@ public final class ReportOnFocusChangeListener implements View.OnFocusChangeList
         // The focus flag is ignored, so this fires on both gain and loss. Nulling the field makes
         // later calls skip the notification.
         if (event.googleAnalyticsParameters != null) {
-            event.googleAnalyticsParameters.setSplashScreenMessageColor();
+            event.googleAnalyticsParameters.close();
             event.googleAnalyticsParameters = null;
         }
     }

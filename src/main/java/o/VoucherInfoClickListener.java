@@ -15,29 +15,29 @@ public final class VoucherInfoClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         if (parser.tooltip != null) {
-            parser.tooltip.setSplashScreenMessageColor();
+            parser.tooltip.close();
             parser.tooltip = null;
         } else {
             Typeface medium = ResourcesCompat.getFont(parser, R.font.ve_bold);
             View infoButton = parser.infoButton;
             ViewTooltip tooltipBuilder = new ViewTooltip(
-                    new ViewTooltip.MyContext(ViewTooltip.akv_(infoButton.getContext())),
+                    new ViewTooltip.MyContext(ViewTooltip.getActivityContext(infoButton.getContext())),
                     infoButton);
-            tooltipBuilder.getDrawableState.setTextTypeFace(medium);
+            tooltipBuilder.tooltipView.setTextTypeFace(medium);
             // Auto-hide is off, so the tooltip stays open until it is clicked, the button is
             // clicked again, or a tab changes.
-            tooltipBuilder.getDrawableState.setAutoHide(false);
-            tooltipBuilder.getDrawableState.setDuration(1000L);
-            tooltipBuilder.getDrawableState.setMargin(50, 0, 50, 0);
-            tooltipBuilder.getDrawableState.setCorner(0);
-            tooltipBuilder.getDrawableState.setAlign(ViewTooltip.ALIGN.CENTER);
-            tooltipBuilder.getDrawableState.setPosition(ViewTooltip.Position.LEFT);
-            tooltipBuilder.getDrawableState.setClickToHide(true);
-            tooltipBuilder.getDrawableState.setText("Rewards collected since start till date");
-            tooltipBuilder.getDrawableState.setTextColor(Color.BLACK);
-            tooltipBuilder.getDrawableState.setTextSize(2, 17f);
+            tooltipBuilder.tooltipView.setAutoHide(false);
+            tooltipBuilder.tooltipView.setDuration(1000L);
+            tooltipBuilder.tooltipView.setMargin(50, 0, 50, 0);
+            tooltipBuilder.tooltipView.setCorner(0);
+            tooltipBuilder.tooltipView.setAlign(ViewTooltip.ALIGN.CENTER);
+            tooltipBuilder.tooltipView.setPosition(ViewTooltip.Position.LEFT);
+            tooltipBuilder.tooltipView.setClickToHide(true);
+            tooltipBuilder.tooltipView.setText("Rewards collected since start till date");
+            tooltipBuilder.tooltipView.setTextColor(Color.BLACK);
+            tooltipBuilder.tooltipView.setTextSize(2, 17f);
             // The reference is kept on the activity so the tab listeners can close it.
-            parser.tooltip = tooltipBuilder.getObbDir().getDrawableState();
+            parser.tooltip = tooltipBuilder.show().getHandle();
         }
     }
 

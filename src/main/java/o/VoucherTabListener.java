@@ -13,7 +13,7 @@ final class VoucherTabListener implements setVerbosity.dispatchDisplayHint {
     @Override
     public final void getObbDir(setVerbosity.setIconSize tab) {
         if (parser.tooltip != null) {
-            parser.tooltip.setSplashScreenMessageColor();
+            parser.tooltip.close();
             parser.tooltip = null;
         }
         // The tab is chosen by its text, so this literal must match the title set in
@@ -27,7 +27,7 @@ final class VoucherTabListener implements setVerbosity.dispatchDisplayHint {
     @Override
     public final void dispatchDisplayHint() {
         if (parser.tooltip != null) {
-            parser.tooltip.setSplashScreenMessageColor();
+            parser.tooltip.close();
             parser.tooltip = null;
         }
     }
@@ -35,7 +35,7 @@ final class VoucherTabListener implements setVerbosity.dispatchDisplayHint {
     @Override
     public final void getObbDir() {
         if (parser.tooltip != null) {
-            parser.tooltip.setSplashScreenMessageColor();
+            parser.tooltip.close();
             parser.tooltip = null;
         }
     }

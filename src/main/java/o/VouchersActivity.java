@@ -159,7 +159,7 @@ public class VouchersActivity extends BaseActivity {
                 @Override
                 public final void getObbDir(setVerbosity.setIconSize tab) {
                     if (tooltip != null) {
-                        tooltip.setSplashScreenMessageColor();
+                        tooltip.close();
                         tooltip = null;
                     }
                 }
@@ -167,7 +167,7 @@ public class VouchersActivity extends BaseActivity {
                 @Override
                 public final void dispatchDisplayHint() {
                     if (tooltip != null) {
-                        tooltip.setSplashScreenMessageColor();
+                        tooltip.close();
                         tooltip = null;
                     }
                 }
@@ -175,7 +175,7 @@ public class VouchersActivity extends BaseActivity {
                 @Override
                 public final void getObbDir() {
                     if (tooltip != null) {
-                        tooltip.setSplashScreenMessageColor();
+                        tooltip.close();
                         tooltip = null;
                     }
                 }

@@ -16,7 +16,7 @@ public final class performHapticFeedback implements View.OnFocusChangeListener {
         // Runs the stored callback once on any focus change, gain or loss, then clears it so later
         // changes do nothing.
         if (crashlyticsBackgroundWorker3 != null) {
-            crashlyticsBackgroundWorker3.setSplashScreenMessageColor();
+            crashlyticsBackgroundWorker3.close();
             focusListenerHolder.createInstanceIdFrom = null;
         }
     }

@@ -20,7 +20,7 @@ public final class setSupportCompoundDrawablesTintList implements View.OnClickLi
         final getDialogButtonBackgroundColor host = this.host;
         // A second click hides the tooltip that is currently shown
         if (host.setAdapter != null) {
-            host.setAdapter.setSplashScreenMessageColor();
+            host.setAdapter.close();
             // Clearing the field makes the next click build a new tooltip instead of trying to
             // dismiss one again.
             host.setAdapter = null;
@@ -30,22 +30,22 @@ public final class setSupportCompoundDrawablesTintList implements View.OnClickLi
             ViewTooltip tooltip = new ViewTooltip(
                     new ViewTooltip.MyContext(ViewTooltip.resolveContext(anchor.getContext())),
                     anchor);
-            tooltip.getDrawableState.setTextTypeFace(typeface);
-            tooltip.getDrawableState.setAutoHide(false);
-            tooltip.getDrawableState.setDuration(1000L);
-            tooltip.getDrawableState.setMargin(50, 0, 50, 0);
-            tooltip.getDrawableState.setCorner(0);
-            tooltip.getDrawableState.setAlign(ViewTooltip.ALIGN.CENTER);
-            tooltip.getDrawableState.setPosition(ViewTooltip.Position.LEFT);
+            tooltip.tooltipView.setTextTypeFace(typeface);
+            tooltip.tooltipView.setAutoHide(false);
+            tooltip.tooltipView.setDuration(1000L);
+            tooltip.tooltipView.setMargin(50, 0, 50, 0);
+            tooltip.tooltipView.setCorner(0);
+            tooltip.tooltipView.setAlign(ViewTooltip.ALIGN.CENTER);
+            tooltip.tooltipView.setPosition(ViewTooltip.Position.LEFT);
             // Tapping the tooltip can also dismiss it, but host.setAdapter is only cleared by this
             // listener.
-            tooltip.getDrawableState.setClickToHide(true);
+            tooltip.tooltipView.setClickToHide(true);
             String text = host.loadFinalizedReports;
-            tooltip.getDrawableState.setText(text);
-            tooltip.getDrawableState.setTextColor(-16777216);
-            tooltip.getDrawableState.setTextSize(2, 17.0f);
+            tooltip.tooltipView.setText(text);
+            tooltip.tooltipView.setTextColor(-16777216);
+            tooltip.tooltipView.setTextSize(2, 17.0f);
             // The stored result is what the first branch checks on the next click.
-            host.setAdapter = tooltip.getObbDir().getDrawableState();
+            host.setAdapter = tooltip.show().getHandle();
         }
     }
 }

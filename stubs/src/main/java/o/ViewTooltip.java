@@ -17,14 +17,13 @@ import android.widget.TextView;
 
 /**
  * A tooltip bubble shown beside an anchor view, over the activity's content. The screens build it
- * on the anchor, set its text and looks on the view in getDrawableState, show it with getObbDir()
- * and keep the shown view to close it again.
+ * on the anchor, set its text and looks on the view in tooltipView, show it with show() and keep
+ * the shown view from getHandle() to close it again.
  */
 public final class ViewTooltip {
     /** The bubble that is set up before it is shown. */
-    public final TooltipView getDrawableState;
-    /** The same bubble as getDrawableState, as the tooltip and snackbar listeners name it. */
     public final TooltipView tooltipView;
+    /** The same bubble as tooltipView, as the snackbar listener names it. */
     public final TooltipView view;
     private final View anchor;
     private final Activity activity;
@@ -32,13 +31,12 @@ public final class ViewTooltip {
     public ViewTooltip(MyContext context, View anchor) {
         this.activity = context.activity;
         this.anchor = anchor;
-        this.getDrawableState = new TooltipView(anchor.getContext());
-        this.tooltipView = this.getDrawableState;
-        this.view = this.getDrawableState;
+        this.tooltipView = new TooltipView(anchor.getContext());
+        this.view = this.tooltipView;
     }
 
     /** The activity a context belongs to, unwrapping context wrappers; null when there is none. */
-    public static Activity akv_(Context context) {
+    public static Activity getActivityContext(Context context) {
         while (context instanceof ContextWrapper) {
             if (context instanceof Activity) {
                 return (Activity) context;
@@ -48,50 +46,40 @@ public final class ViewTooltip {
         return null;
     }
 
-    /** The same lookup as akv_. */
+    /** The same lookup as getActivityContext. */
     public static Activity resolveContext(Context context) {
-        return akv_(context);
+        return getActivityContext(context);
     }
 
-    /** The same lookup as akv_. */
+    /** The same lookup as getActivityContext. */
     public static Activity fromContext(Context context) {
-        return akv_(context);
+        return getActivityContext(context);
     }
 
-    /** The same lookup as akv_. */
+    /** The same lookup as getActivityContext. */
     public static Activity unwrapContext(Context context) {
-        return akv_(context);
+        return getActivityContext(context);
     }
 
-    /** The same lookup as akv_. */
+    /** The same lookup as getActivityContext. */
     public static Activity findActivity(Context context) {
-        return akv_(context);
+        return getActivityContext(context);
     }
 
     /** Shows the bubble in the activity's content, beside the anchor. */
-    public final ViewTooltip getObbDir() {
+    public final ViewTooltip show() {
         if (this.activity != null && !this.activity.isFinishing()) {
             ViewGroup content = this.activity.findViewById(android.R.id.content);
             if (content != null) {
-                this.getDrawableState.showBeside(content, this.anchor);
+                this.tooltipView.showBeside(content, this.anchor);
             }
         }
         return this;
     }
 
     /** The bubble, to close it later. */
-    public final TooltipView getDrawableState() {
-        return this.getDrawableState;
-    }
-
-    /** The same as getObbDir. */
-    public final ViewTooltip show() {
-        return getObbDir();
-    }
-
-    /** The same as getDrawableState(). */
     public final TooltipView getHandle() {
-        return this.getDrawableState;
+        return this.tooltipView;
     }
 
     /** The activity that the tooltip is shown in. */
@@ -142,7 +130,7 @@ public final class ViewTooltip {
     public static class TooltipView extends FrameLayout implements PendingTask, PendingAction, Handle, Prompt {
         @Override
         public void run() {
-            setSplashScreenMessageColor();
+            close();
         }
 
         private final TextView textView;
@@ -155,7 +143,7 @@ public final class ViewTooltip {
         private final Runnable closer = new Runnable() {
             @Override
             public void run() {
-                setSplashScreenMessageColor();
+                close();
             }
         };
 
@@ -207,7 +195,7 @@ public final class ViewTooltip {
                 setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        setSplashScreenMessageColor();
+                        close();
                     }
                 });
             } else {
@@ -228,27 +216,22 @@ public final class ViewTooltip {
         }
 
         /** Closes the bubble: it leaves the screen. Closing a closed bubble does nothing. */
-        public void setSplashScreenMessageColor() {
+        public void close() {
             removeCallbacks(this.closer);
             if (getParent() instanceof ViewGroup) {
                 ((ViewGroup) getParent()).removeView(this);
             }
         }
 
-        /** The same as setSplashScreenMessageColor. */
+        /** The same as close. */
         public void cancel() {
-            setSplashScreenMessageColor();
+            close();
         }
 
-        /** The same as setSplashScreenMessageColor. */
+        /** The same as close. */
         @Override
         public void dismiss() {
-            setSplashScreenMessageColor();
-        }
-
-        /** The same as setSplashScreenMessageColor. */
-        public void close() {
-            setSplashScreenMessageColor();
+            close();
         }
 
         private void updateBackground() {
@@ -263,7 +246,7 @@ public final class ViewTooltip {
          * touches the anchor; along that side it lines up by align.
          */
         void showBeside(ViewGroup content, View anchor) {
-            setSplashScreenMessageColor();
+            close();
             Rect anchorRect = new Rect();
             anchor.getGlobalVisibleRect(anchorRect);
             Rect contentRect = new Rect();
