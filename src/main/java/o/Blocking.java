@@ -21,7 +21,7 @@ final class Blocking extends setDrawTopInsetForeground {
     public final void getObbDir(CastClientImpl service) throws RemoteException {
         try {
             // Passes this object along so the service can reply through it.
-            service.dispatchDisplayHint(this.key, this.value, this);
+            service.sendMessage(this.key, this.value, this);
         } catch (IllegalArgumentException | IllegalStateException e) {
             // An IllegalArgumentException or IllegalStateException from the service is reported as
             // code 2001 instead of propagating.

@@ -17,7 +17,7 @@ final class deleteAllCrashlyticsFiles extends ConnectionOptions.setIpadBundleId 
         // An IllegalStateException from the client is reported through getObbDir(2001) rather than
         // thrown; a RemoteException still propagates.
         try {
-            castClient.getObbDir(this.name, this.callback, this);
+            castClient.setMessageReceivedCallbacks(this.name, this.callback, this);
         } catch (IllegalStateException unused) {
             getObbDir(2001);
         }

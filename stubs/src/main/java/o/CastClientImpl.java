@@ -11,12 +11,12 @@ import java.util.Set;
  */
 class CastClientImpl implements ApiSpec.ClientInstance, onActivityPostStarted.setSplashScreenMessageColor {
     /** Sends a message on the given namespace to the receiver application; the call gets the result. */
-    final void dispatchDisplayHint(String namespace, String message, ApiCall call) {
+    final void sendMessage(String namespace, String message, ApiCall call) {
         throw new IllegalStateException("Not connected to a device");
     }
 
     /** Sets the callback for the messages of the given namespace; the call gets the result. */
-    final void getObbDir(String namespace, CallbackHandle callback, ApiCall call) {
+    final void setMessageReceivedCallbacks(String namespace, CallbackHandle callback, ApiCall call) {
         throw new IllegalStateException("Not connected to a device");
     }
 
