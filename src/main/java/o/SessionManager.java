@@ -9,7 +9,7 @@ public final class SessionManager implements Provider {
     private final Provider provider = Providers.synchronizedProvider(Providers.checkedProvider(new SessionImpl()));
 
     /**
-     * Ignores the result of SessionState.clear and always returns true.
+     * Ignores the result of SessionFlags.clear and always returns true.
      */
     public static boolean clear() {
         INSTANCE.getState().clear();
@@ -24,8 +24,8 @@ public final class SessionManager implements Provider {
         return INSTANCE.getState().isValid();
     }
 
-    public final SessionState getState() {
-        return (SessionState) this.provider.get();
+    public final SessionFlags getState() {
+        return (SessionFlags) this.provider.get();
     }
 
     @Override

@@ -3,7 +3,7 @@ package o;
 /**
  * Session state that SessionManager's static methods delegate to.
  */
-public interface SessionState {
+public interface SessionFlags {
     boolean clear();
 
     boolean isActive();
