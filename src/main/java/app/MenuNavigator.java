@@ -115,12 +115,12 @@ public final class MenuNavigator {
         BaseActivity.showMessageDialog(title, message, activity, null);
     }
 
-    /** An L0 account fetches the HRA lookup lists; MenuNavigator$1 then opens HraActivity. */
+    /** An L0 account fetches the HRA lookup lists; HraDataCallback then opens HraActivity. */
     static void handleHraL0(String categoryName, int categoryId, BiometricStatusResponse status) {
         hraFlag = "true";
         BaseActivity.showProgressDialog(context);
         subscribe(service(context).getHraData(new BaseRequest()),
-                new MenuNavigator$1(context, categoryName, categoryId, status));
+                new HraDataCallback(context, categoryName, categoryId, status));
     }
 
     static Activity getHraContext() {

@@ -60,7 +60,7 @@ public class HomeAccountJobsTest {
         answer.hraData.occupations.add(new StoreKey());
         answer.hraData.purposeOfAccounts.add(new Purpose());
 
-        new MenuNavigator$1(activity, "Upgrade", 1500, status).onSuccess(answer, "");
+        new HraDataCallback(activity, "Upgrade", 1500, status).onSuccess(answer, "");
 
         assertSame(answer.hraData.relationships, MainApplication.getDrawList());
         assertSame(answer.hraData.sourceOfIncomes, MainApplication.getAnnotations());
@@ -86,7 +86,7 @@ public class HomeAccountJobsTest {
         refused.meta.code = 10001;
         refused.meta.message = "HRA data is not available";
 
-        new MenuNavigator$1(screen, "Upgrade", 1500, new BiometricStatusResponse()).onSuccess(refused);
+        new HraDataCallback(screen, "Upgrade", 1500, new BiometricStatusResponse()).onSuccess(refused);
         assertFalse(hud.isShowing());
     }
 

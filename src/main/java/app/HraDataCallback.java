@@ -13,13 +13,13 @@ import pk.ixrorix.com.ui.common.BaseActivity;
  * Callback for the HRA data request. It keeps the category and the biometric status from when the
  * request was made, because the response carries neither.
  */
-final class MenuNavigator$1 extends ApiResponseObserver {
+final class HraDataCallback extends ApiResponseObserver {
 
     private String categoryName;
     private int categoryId;
     private BiometricStatusResponse hraState;
 
-    MenuNavigator$1(Activity cls, String name, int id, BiometricStatusResponse hraState_data) {
+    HraDataCallback(Activity cls, String name, int id, BiometricStatusResponse hraState_data) {
         super(cls);
         this.categoryName = name;
         this.categoryId = id;
