@@ -119,7 +119,7 @@ public class PaymentsJobsTest {
         TelcoListResponse response = new TelcoListResponse();
         response.telcoResponseBean = java.util.Collections.singletonList(other);
 
-        new MenuNavigator$3(activity, 7, activity, "Mobile Load", 102).onSuccess(response, null);
+        new TelcoListCallback(activity, 7, activity, "Mobile Load", 102).onSuccess(response, null);
         assertFalse(hud.isShowing());
         assertNull(shadowOf(activity).getNextStartedActivity());
     }

@@ -16,14 +16,14 @@ import pk.ixrorix.com.ui.common.BaseActivity;
 /**
  * Opens RemoteSettingsclearCachedSettings1 for the first telco that matches telcoFilterId.
  */
-final class MenuNavigator$3 extends ApiResponseObserver {
+final class TelcoListCallback extends ApiResponseObserver {
 
     private int telcoFilterId;
     private Activity activity;
     private String categoryName;
     private int categoryId;
 
-    MenuNavigator$3(Activity cls, int telcoFilterId, Activity activity, String categoryName, int categoryId) {
+    TelcoListCallback(Activity cls, int telcoFilterId, Activity activity, String categoryName, int categoryId) {
         super(cls);
         this.telcoFilterId = telcoFilterId;
         this.activity = activity;
