@@ -86,7 +86,7 @@ public class PaymentsJobsTest {
         o.CompanyListResponse response = new o.CompanyListResponse();
         response.companieslist = java.util.Collections.singletonList(company);
 
-        new MenuNavigator$4(activity, 7, activity, 101, "Bills").onSuccess(response, null);
+        new CompanyBillFormCallback(activity, 7, activity, 101, "Bills").onSuccess(response, null);
 
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(BillPaymentFormActivity.class.getName(), next.getComponent().getClassName());
@@ -104,7 +104,7 @@ public class PaymentsJobsTest {
         refused.meta.code = 10001;
         refused.meta.message = "Company list is not available";
 
-        new MenuNavigator$4(activity, 7, activity, 101, "Bills").onSuccess(refused);
+        new CompanyBillFormCallback(activity, 7, activity, 101, "Bills").onSuccess(refused);
         assertFalse(hud.isShowing());
     }
 

@@ -13,14 +13,14 @@ import pk.ixrorix.com.ui.common.BaseActivity;
 /**
  * Opens BillPaymentFormActivity for the first company that matches filterId.
  */
-final class MenuNavigator$4 extends ApiResponseObserver {
+final class CompanyBillFormCallback extends ApiResponseObserver {
 
     private int filterId;
     private Activity activity;
     private int categoryId;
     private String categoryName;
 
-    MenuNavigator$4(Activity cls, int filterId, Activity activity, int categoryId, String categoryName) {
+    CompanyBillFormCallback(Activity cls, int filterId, Activity activity, int categoryId, String categoryName) {
         super(cls);
         this.filterId = filterId;
         this.activity = activity;
