@@ -44,7 +44,7 @@ import shared.MenuCategoryActivity;
  * menu's description in 2131363277 (handed on as menu_description), as DashboardActivity sets
  * them, and the schedule flag in 2131363287 (handed on as Schedulecheck, as o/MenuItemAdapter and
  * o/FingerprintSetupActivity set it). Cards (500) and loans (2200) are fetched first; the callbacks
- * MenuNavigator$5/$6 (tiles) and $15/$10 (drawer) then choose the screen. The callbacks share the
+ * CardsCallback/$6 (tiles) and $15/$10 (drawer) then choose the screen. The callbacks share the
  * static fields below.
  */
 public final class MenuNavigator {
@@ -214,7 +214,7 @@ public final class MenuNavigator {
                 BaseActivity.showProgressDialog(activity);
                 subscribe(service(activity).getCardList(new CardListRequest()), drawer
                         ? new MenuNavigator$15(activity, activity, categoryName)
-                        : new MenuNavigator$5(activity, activity, categoryName));
+                        : new CardsCallback(activity, activity, categoryName));
                 return;
             case 2200: {
                 List<MenuCategory> categories = new ArrayList<>();

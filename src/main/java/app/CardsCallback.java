@@ -15,12 +15,12 @@ import com.google.gson.JsonNull;
  * No cards, meaning a null or empty list, leads to CardTypeActivity. Otherwise CardListActivity
  * receives the whole response serialized as JSON.
  */
-final class MenuNavigator$5 extends ApiResponseObserver {
+final class CardsCallback extends ApiResponseObserver {
 
     private Activity activity;
     private String categoryName;
 
-    MenuNavigator$5(Activity cls, Activity activity, String categoryName) {
+    CardsCallback(Activity cls, Activity activity, String categoryName) {
         super(cls);
         this.activity = activity;
         this.categoryName = categoryName;
