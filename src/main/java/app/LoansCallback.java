@@ -16,12 +16,12 @@ import pk.ixrorix.com.ui.common.BaseActivity;
  * Routes the loans menu: LoansActivity when loans exist, TermsConditionsActivity when the list is empty.
  * A null list opens nothing.
  */
-final class MenuNavigator$6 extends ApiResponseObserver {
+final class LoansCallback extends ApiResponseObserver {
 
     private Activity activity;
     private List categories;
 
-    MenuNavigator$6(Activity cls, Activity activity, List categories) {
+    LoansCallback(Activity cls, Activity activity, List categories) {
         super(cls);
         this.activity = activity;
         this.categories = categories;
