@@ -11,12 +11,12 @@ import pk.ixrorix.com.ui.common.BaseActivity;
 /**
  * Opens cash pickup only for biometric-verified users. Everyone else gets an error dialog.
  */
-final class MenuNavigator$7 extends ApiResponseObserver {
+final class CashPickupStatusCallback extends ApiResponseObserver {
 
     private Activity activity;
     private String categoryName;
 
-    MenuNavigator$7(Activity cls, Activity activity, String categoryName) {
+    CashPickupStatusCallback(Activity cls, Activity activity, String categoryName) {
         super(cls);
         this.activity = activity;
         this.categoryName = categoryName;
