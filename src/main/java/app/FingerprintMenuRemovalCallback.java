@@ -14,12 +14,12 @@ import pk.ixrorix.com.ui.common.BaseActivity;
  * After a status change, removes menu category 1550 from the allowed menus and the shortcuts, then
  * shows a message dialog.
  */
-final class MenuNavigator$8 extends ApiResponseObserver {
+final class FingerprintMenuRemovalCallback extends ApiResponseObserver {
 
     private MenuNavigator navigator;
     private Activity activity;
 
-    MenuNavigator$8(MenuNavigator navigator, Activity cls, Activity activity) {
+    FingerprintMenuRemovalCallback(MenuNavigator navigator, Activity cls, Activity activity) {
         super(cls);
         this.navigator = navigator;
         this.activity = activity;
