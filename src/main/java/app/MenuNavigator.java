@@ -224,7 +224,7 @@ public final class MenuNavigator {
                 }
                 BaseActivity.showProgressDialog(activity);
                 subscribe(service(activity).getCustomerLoans(new CustomerLoansRequest()), drawer
-                        ? new MenuNavigator$10(activity, activity, categories)
+                        ? new DrawerLoansCallback(activity, activity, categories)
                         : new LoansCallback(activity, activity, categories));
                 return;
             }

@@ -16,12 +16,12 @@ import pk.ixrorix.com.ui.common.BaseActivity;
  * Routes the loans menu. Users with at least one loan go to LoansActivity, and users with none go
  * to TermsConditionsActivity.
  */
-final class MenuNavigator$10 extends ApiResponseObserver {
+final class DrawerLoansCallback extends ApiResponseObserver {
 
     private Activity context;
     private List categories;
 
-    MenuNavigator$10(Activity cls, Activity context, List categories) {
+    DrawerLoansCallback(Activity cls, Activity context, List categories) {
         super(cls);
         this.context = context;
         this.categories = categories;
