@@ -12,12 +12,12 @@ import pk.ixrorix.com.ui.common.BaseActivity;
  * Opens cash pickup only for biometric-verified users. Everyone else gets an error dialog with the
  * server's message.
  */
-final class MenuNavigator$11 extends ApiResponseObserver {
+final class DrawerCashPickupStatusCallback extends ApiResponseObserver {
 
     private Activity activity;
     private String categoryName;
 
-    MenuNavigator$11(Activity cls, Activity activity, String categoryName) {
+    DrawerCashPickupStatusCallback(Activity cls, Activity activity, String categoryName) {
         super(cls);
         this.activity = activity;
         this.categoryName = categoryName;
