@@ -13,7 +13,7 @@ import pk.ixrorix.com.ui.common.BaseActivity;
 /**
  * Routes a bill category by how many companies came back and by the openBottomSheet flag.
  */
-final class MenuNavigator$12 extends ApiResponseObserver {
+final class DrawerBillCompaniesCallback extends ApiResponseObserver {
 
     private Activity activity;
     private int categoryId;
@@ -22,7 +22,7 @@ final class MenuNavigator$12 extends ApiResponseObserver {
     private Boolean openBottomSheet;
     private String categoryName;
 
-    MenuNavigator$12(Activity cls, Boolean openBottomSheet, Activity activity, int categoryId, String disclaimerText, Boolean scheduleCheck, String categoryName) {
+    DrawerBillCompaniesCallback(Activity cls, Boolean openBottomSheet, Activity activity, int categoryId, String disclaimerText, Boolean scheduleCheck, String categoryName) {
         super(cls);
         this.openBottomSheet = openBottomSheet;
         this.activity = activity;
