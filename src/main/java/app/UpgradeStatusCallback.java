@@ -12,13 +12,13 @@ import pk.ixrorix.com.ui.common.BaseActivity;
  * Handles biometric status before an upgrade. With an HRA message it branches on risk level;
  * without one it opens HraActivity.
  */
-final class MenuNavigator$13 extends ApiResponseObserver {
+final class UpgradeStatusCallback extends ApiResponseObserver {
 
     private Activity activity;
     private int categoryId;
     private String categoryName;
 
-    MenuNavigator$13(Activity cls, int id, String name, Activity activity) {
+    UpgradeStatusCallback(Activity cls, int id, String name, Activity activity) {
         super(cls);
         this.categoryId = id;
         this.categoryName = name;
