@@ -9,14 +9,14 @@ import pk.ixrorix.com.ui.common.BaseActivity;
 /**
  * Opens bill subscription and passes whether a bank account is already linked.
  */
-final class MenuNavigator$14 extends ApiResponseObserver {
+final class BillSubscriptionCallback extends ApiResponseObserver {
 
     private Activity activity;
     private String categoryName;
     private int categoryId;
     private Boolean scheduleCheck;
 
-    MenuNavigator$14(Activity cls, Activity activity, String categoryName, int categoryId, Boolean scheduleCheck) {
+    BillSubscriptionCallback(Activity cls, Activity activity, String categoryName, int categoryId, Boolean scheduleCheck) {
         super(cls);
         this.activity = activity;
         this.categoryName = categoryName;
