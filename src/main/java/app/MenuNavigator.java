@@ -213,7 +213,7 @@ public final class MenuNavigator {
             case 500:
                 BaseActivity.showProgressDialog(activity);
                 subscribe(service(activity).getCardList(new CardListRequest()), drawer
-                        ? new MenuNavigator$15(activity, activity, categoryName)
+                        ? new DrawerCardsCallback(activity, activity, categoryName)
                         : new CardsCallback(activity, activity, categoryName));
                 return;
             case 2200: {

@@ -15,12 +15,12 @@ import com.google.gson.JsonNull;
  * No cards, meaning a null or empty list, leads to CardTypeActivity. Otherwise CardListActivity
  * receives the whole response serialized as JSON.
  */
-final class MenuNavigator$15 extends ApiResponseObserver {
+final class DrawerCardsCallback extends ApiResponseObserver {
 
     private Activity activity;
     private String categoryName;
 
-    MenuNavigator$15(Activity cls, Activity activity, String categoryName) {
+    DrawerCardsCallback(Activity cls, Activity activity, String categoryName) {
         super(cls);
         this.activity = activity;
         this.categoryName = categoryName;
