@@ -44,8 +44,8 @@ import shared.MenuCategoryActivity;
  * menu's description in 2131363277 (handed on as menu_description), as DashboardActivity sets
  * them, and the schedule flag in 2131363287 (handed on as Schedulecheck, as o/MenuItemAdapter and
  * o/FingerprintSetupActivity set it). Cards (500) and loans (2200) are fetched first; the callbacks
- * CardsCallback/$6 (tiles) and $15/$10 (drawer) then choose the screen. The callbacks share the
- * static fields below.
+ * CardsCallback/LoansCallback (tiles) and DrawerCardsCallback/DrawerLoansCallback (drawer) then
+ * choose the screen. The callbacks share the static fields below.
  */
 public final class MenuNavigator {
 
