@@ -13,7 +13,7 @@ import pk.ixrorix.com.ui.common.BaseActivity;
 /**
  * The confirm button of ConfirmPaymentFragment on a StandardPaymentActivity, at most once per 500 ms. A schedule
  * sheet sends its schedule (a change when it carries an id); otherwise the purchase is placed and
- * ConfirmPaymentFragment$1 reports it.
+ * StandardPurchaseCallback reports it.
  */
 public final class ConfirmClickListener implements View.OnClickListener {
     private final ConfirmPaymentFragment fragment;
@@ -51,6 +51,6 @@ public final class ConfirmClickListener implements View.OnClickListener {
         host.disposables.add((AndroidExecutorsUIThreadExecutor) new SubscribeOnSource<>(
                 MenuNavigator.service(host).bundlesTransaction(request), SchedulerProvider.background())
                 .observeOn(GifImageView.setSplashScreenMessageColor())
-                .subscribe(new ConfirmPaymentFragment$1(fragment, host, host)));
+                .subscribe(new StandardPurchaseCallback(fragment, host, host)));
     }
 }

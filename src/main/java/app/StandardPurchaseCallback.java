@@ -11,12 +11,12 @@ import pk.ixrorix.com.ui.common.BaseActivity;
  * Result handler for the standard payment path. On success it shows the message, closes the sheet
  * and opens a receipt. On failure it re-arms the button.
  */
-final class ConfirmPaymentFragment$1 extends ApiResponseObserver {
+final class StandardPurchaseCallback extends ApiResponseObserver {
 
     private ConfirmPaymentFragment resources;
     private StandardPaymentActivity dialog;
 
-    ConfirmPaymentFragment$1(final ConfirmPaymentFragment fragment, Activity activity, StandardPaymentActivity bottomSheetDialogFragment) {
+    StandardPurchaseCallback(final ConfirmPaymentFragment fragment, Activity activity, StandardPaymentActivity bottomSheetDialogFragment) {
         super(activity);
         this.resources = fragment;
         this.dialog = bottomSheetDialogFragment;
