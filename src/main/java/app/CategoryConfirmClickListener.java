@@ -13,7 +13,7 @@ import pk.ixrorix.com.ui.common.BaseActivity;
 /**
  * The confirm button of ConfirmPaymentFragment on a CategoryPaymentActivity, at most once per 500 ms. A schedule
  * sheet sends its schedule (a change when it carries an id); otherwise the purchase is placed and
- * ConfirmPaymentFragment$2 reports it.
+ * CategoryPurchaseCallback reports it.
  */
 public final class CategoryConfirmClickListener implements View.OnClickListener {
     private final ConfirmPaymentFragment fragment;
@@ -51,6 +51,6 @@ public final class CategoryConfirmClickListener implements View.OnClickListener 
         host.disposables.add((AndroidExecutorsUIThreadExecutor) new SubscribeOnSource<>(
                 MenuNavigator.service(host).bundlesTransaction(request), SchedulerProvider.background())
                 .observeOn(GifImageView.setSplashScreenMessageColor())
-                .subscribe(new ConfirmPaymentFragment$2(fragment, host, host)));
+                .subscribe(new CategoryPurchaseCallback(fragment, host, host)));
     }
 }

@@ -11,12 +11,12 @@ import pk.ixrorix.com.ui.common.BaseActivity;
  * Result handler for the category payment path. It mirrors the standard path except for the
  * validity value.
  */
-final class ConfirmPaymentFragment$2 extends ApiResponseObserver {
+final class CategoryPurchaseCallback extends ApiResponseObserver {
 
     private ConfirmPaymentFragment resources;
     private CategoryPaymentActivity settings;
 
-    ConfirmPaymentFragment$2(ConfirmPaymentFragment fragment, Activity activity, CategoryPaymentActivity remoteSettings) {
+    CategoryPurchaseCallback(ConfirmPaymentFragment fragment, Activity activity, CategoryPaymentActivity remoteSettings) {
         super(activity);
         this.resources = fragment;
         this.settings = remoteSettings;
