@@ -70,7 +70,7 @@ public final class CoroutineContexts {
         // Copyable elements left over from the added context are always copied before being
         // joined.
         if (addedHasCopyable) {
-            remaining.value = ((ElementContext) remaining.value).fold(EmptyElementContext.INSTANCE, (TwoArgFunction) CoroutineContexts$CopyAllElements.INSTANCE);
+            remaining.value = ((ElementContext) remaining.value).fold(EmptyElementContext.INSTANCE, (TwoArgFunction) CopyAllElements.INSTANCE);
         }
         return folded.plus((ElementContext) remaining.value);
     }

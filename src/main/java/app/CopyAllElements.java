@@ -7,8 +7,8 @@ import o.TwoArgFunction;
  * Fold step that rebuilds a context, replacing every copyable element with its copy() and keeping
  * all others unchanged.
  */
-final class CoroutineContexts$CopyAllElements extends GetTokenResult implements TwoArgFunction {
-    public static final CoroutineContexts$CopyAllElements INSTANCE = new CoroutineContexts$CopyAllElements();
+final class CopyAllElements extends GetTokenResult implements TwoArgFunction {
+    public static final CopyAllElements INSTANCE = new CopyAllElements();
 
     @Override
     public final Object invoke(Object accumulated, Object item) {
@@ -20,7 +20,7 @@ final class CoroutineContexts$CopyAllElements extends GetTokenResult implements 
         return result.plus((ElementContext) element);
     }
 
-    CoroutineContexts$CopyAllElements() {
+    CopyAllElements() {
         super(2);
     }
 }
