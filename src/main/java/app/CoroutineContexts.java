@@ -25,8 +25,8 @@ public final class CoroutineContexts {
      * Fast path: with no copyable element on either side, contexts are joined with plain plus.
      */
     static final ElementContext combine(ElementContext context, ElementContext added, boolean copyOnAdd) {
-        boolean hasCopyable = ((Boolean) context.fold(Boolean.FALSE, (TwoArgFunction) CoroutineContexts$HasCopyableElement.INSTANCE)).booleanValue();
-        boolean addedHasCopyable = ((Boolean) added.fold(Boolean.FALSE, (TwoArgFunction) CoroutineContexts$HasCopyableElement.INSTANCE)).booleanValue();
+        boolean hasCopyable = ((Boolean) context.fold(Boolean.FALSE, (TwoArgFunction) HasCopyableElement.INSTANCE)).booleanValue();
+        boolean addedHasCopyable = ((Boolean) added.fold(Boolean.FALSE, (TwoArgFunction) HasCopyableElement.INSTANCE)).booleanValue();
         if (!hasCopyable && !addedHasCopyable) {
             return context.plus(added);
         }

@@ -6,8 +6,8 @@ import o.TwoArgFunction;
 /**
  * Fold step that turns true at the first copyable element and stays true; folds start from FALSE.
  */
-final class CoroutineContexts$HasCopyableElement extends GetTokenResult implements TwoArgFunction {
-    public static final CoroutineContexts$HasCopyableElement INSTANCE = new CoroutineContexts$HasCopyableElement();
+final class HasCopyableElement extends GetTokenResult implements TwoArgFunction {
+    public static final HasCopyableElement INSTANCE = new HasCopyableElement();
 
     @Override
     public final Object invoke(Object found, Object item) {
@@ -15,7 +15,7 @@ final class CoroutineContexts$HasCopyableElement extends GetTokenResult implemen
         return Boolean.valueOf(booleanValue || ((ElementContext.Element) item) instanceof CopyableElement);
     }
 
-    CoroutineContexts$HasCopyableElement() {
+    HasCopyableElement() {
         super(2);
     }
 }
