@@ -586,7 +586,7 @@ public class DashboardActivity extends BaseActivity implements NavigationView.On
                 }
             }
             // The click listener is set after the items are in place.
-            viewPagerAdapter.clickListener = new DashboardActivity$1(this);
+            viewPagerAdapter.clickListener = new PromotionBannerClickListener(this);
         }
 
         List<MenuCategory> menuServiceList = MainApplication.getServiceMenus();

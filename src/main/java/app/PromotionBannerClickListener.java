@@ -16,10 +16,10 @@ import pk.ixrorix.com.ui.common.BaseActivity;
 /**
  * Click handler for promotion items; it opens PromotionDetailActivity with the item's fields.
  */
-final class DashboardActivity$1 implements BannerPagerAdapter.OnItemClickListener {
+final class PromotionBannerClickListener implements BannerPagerAdapter.OnItemClickListener {
     private DashboardActivity owner;
 
-    DashboardActivity$1(DashboardActivity activity) {
+    PromotionBannerClickListener(DashboardActivity activity) {
         this.owner = activity;
     }
 
