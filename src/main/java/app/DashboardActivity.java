@@ -1229,7 +1229,7 @@ public class DashboardActivity extends BaseActivity implements NavigationView.On
             }
             disposableBag.add((AndroidExecutorsUIThreadExecutor) new SubscribeOnSource<>(drawerCall, scheduler)
                     .observeOn(GifImageView.setSplashScreenMessageColor())
-                    .subscribe(new DashboardActivity$2(this, DashboardActivity.this)));
+                    .subscribe(new DrawerDataCallback(this, DashboardActivity.this)));
         } else {
             try {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {

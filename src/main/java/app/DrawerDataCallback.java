@@ -10,10 +10,10 @@ import android.app.Activity;
 import java.io.IOException;
 import java.security.GeneralSecurityException;
 
-final class DashboardActivity$2 extends ApiResponseObserver {
+final class DrawerDataCallback extends ApiResponseObserver {
     private DashboardActivity owner;
 
-    DashboardActivity$2(DashboardActivity owner, Activity activity) {
+    DrawerDataCallback(DashboardActivity owner, Activity activity) {
         super(activity);
         this.owner = owner;
     }
