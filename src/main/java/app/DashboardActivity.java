@@ -549,7 +549,7 @@ public class DashboardActivity extends BaseActivity implements NavigationView.On
                         .diskCache(CachePolicy.DEFAULT);
                 // The icon is set asynchronously. The target receives the menu and slot index i so
                 // the bitmap lands on the item at that position.
-                cachedRequest.intoTarget(new DashboardActivity$3(this, menu, i), null, cachedRequest,
+                cachedRequest.intoTarget(new MenuIconTarget(this, menu, i), null, cachedRequest,
                         CallbackExecutors.main());
             }
         }

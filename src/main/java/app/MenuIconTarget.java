@@ -5,12 +5,12 @@ import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.view.Menu;
 
-final class DashboardActivity$3 extends ImageTarget {
+final class MenuIconTarget extends ImageTarget {
     private Menu menu;
     private int position;
     private DashboardActivity owner;
 
-    DashboardActivity$3(DashboardActivity activity, Menu menu, int position) {
+    MenuIconTarget(DashboardActivity activity, Menu menu, int position) {
         super();
         this.owner = activity;
         this.menu = menu;
