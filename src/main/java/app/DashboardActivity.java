@@ -1101,7 +1101,7 @@ public class DashboardActivity extends BaseActivity implements NavigationView.On
                 }
                 disposableBag.add((AndroidExecutorsUIThreadExecutor) new SubscribeOnSource<>(accountCall, scheduler)
                         .observeOn(GifImageView.setSplashScreenMessageColor())
-                        .subscribe(new DashboardActivity$4(this, DashboardActivity.this)));
+                        .subscribe(new BalanceCallback(this, DashboardActivity.this)));
                 break;
             }
 

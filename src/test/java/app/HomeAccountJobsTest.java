@@ -122,7 +122,7 @@ public class HomeAccountJobsTest {
         refused.meta.code = 10001;
         refused.meta.message = "Balance inquiry is not available";
 
-        new DashboardActivity$4(Robolectric.buildActivity(DashboardActivity.class).get(), screen).onSuccess(refused);
+        new BalanceCallback(Robolectric.buildActivity(DashboardActivity.class).get(), screen).onSuccess(refused);
         assertFalse(hud.isShowing());
     }
 

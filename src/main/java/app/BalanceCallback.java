@@ -7,10 +7,10 @@ import android.app.Activity;
 import app.ApiResponseObserver;
 import pk.ixrorix.com.ui.common.BaseActivity;
 
-final class DashboardActivity$4 extends ApiResponseObserver {
+final class BalanceCallback extends ApiResponseObserver {
     private DashboardActivity owner;
 
-    DashboardActivity$4(DashboardActivity owner, Activity activity) {
+    BalanceCallback(DashboardActivity owner, Activity activity) {
         super(activity);
         this.owner = owner;
     }
