@@ -185,7 +185,7 @@ public class DashboardActivity extends BaseActivity implements NavigationView.On
         // activity's other requests.
         disposableBag.add((AndroidExecutorsUIThreadExecutor) new SubscribeOnSource<>(dashboardCall, scheduler)
                 .observeOn(GifImageView.setSplashScreenMessageColor())
-                .subscribe(new DashboardActivity$7(this, this)));
+                .subscribe(new RecentNotificationsCallback(this, this)));
 
         // The dashboard request is started before the layout is inflated. Its callback is
         // delivered through the main-thread scheduler rather than inside this method.

@@ -13,10 +13,10 @@ import java.lang.reflect.Method;
 /**
  * Stores the number of recent notifications, publishes the list and rebuilds the options menu.
  */
-final class DashboardActivity$7 extends RequestCallback {
+final class RecentNotificationsCallback extends RequestCallback {
     private DashboardActivity owner;
 
-    DashboardActivity$7(DashboardActivity owner, Context context) {
+    RecentNotificationsCallback(DashboardActivity owner, Context context) {
         super(context);
         this.owner = owner;
     }
