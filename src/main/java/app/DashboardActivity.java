@@ -706,7 +706,7 @@ public class DashboardActivity extends BaseActivity implements NavigationView.On
                 }
                 ImageRequest cachedRequest = (ImageRequest) imageRequest.load(imageUrl)
                         .diskCache(CachePolicy.DEFAULT);
-                cachedRequest.intoTarget(new DashboardActivity$9(this, mServiceImage), null, cachedRequest,
+                cachedRequest.intoTarget(new BottomNavBackgroundTarget(this, mServiceImage), null, cachedRequest,
                         CallbackExecutors.main());
                 ImageButton close = (ImageButton) layout.findViewById(pk.ixrorix.com.R.id.btnClose);
                 PopupWindow popupWindow = new PopupWindow(layout, ViewGroup.LayoutParams.MATCH_PARENT,

@@ -7,11 +7,11 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 
-final class DashboardActivity$9 extends ImageTarget {
+final class BottomNavBackgroundTarget extends ImageTarget {
     private ImageView bottomNav;
     private DashboardActivity owner;
 
-    DashboardActivity$9(DashboardActivity activity, ImageView bottomNav) {
+    BottomNavBackgroundTarget(DashboardActivity activity, ImageView bottomNav) {
         super();
         this.owner = activity;
         this.bottomNav = bottomNav;
