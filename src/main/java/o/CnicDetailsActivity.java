@@ -3,7 +3,7 @@ package o;
 import app.RegistrationRequest;
 import app.SetMpinActivity;
 import app.MainApplication;
-import app.PlaceOfBirthActivity$1;
+import app.VerifyCustomerCallback;
 import app.PlaceOfBirthActivity$2;
 import app.PlaceOfBirthActivity$3;
 import app.PlaceOfBirthActivity$4;
@@ -1508,7 +1508,7 @@ public class CnicDetailsActivity extends BaseActivity implements AdapterView.OnI
                     }
                     disposables.add((AndroidExecutorsUIThreadExecutor) new SubscribeOnSource<>(response, scheduler)
                             .observeOn(GifImageView.setSplashScreenMessageColor())
-                            .subscribe(new PlaceOfBirthActivity$1(cnicDetailsActivity, cnicDetailsActivity,
+                            .subscribe(new VerifyCustomerCallback(cnicDetailsActivity, cnicDetailsActivity,
                             stringExtra, stringExtra2, str, stringExtra3)));
                     return;
                 }

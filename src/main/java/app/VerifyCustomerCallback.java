@@ -14,7 +14,7 @@ import pk.ixrorix.com.ui.common.BaseActivity;
  * Callback for the registration OTP request. On success it passes the entered identity fields and
  * the response's sender to BreadcrumbAnalyticsEventReceiver, then closes this screen.
  */
-public final class PlaceOfBirthActivity$1 extends ApiResponseObserver {
+public final class VerifyCustomerCallback extends ApiResponseObserver {
 
     private String cnicIssuance;
 
@@ -57,9 +57,9 @@ public final class PlaceOfBirthActivity$1 extends ApiResponseObserver {
     }
 
     /**
-     * Constructs a new {@code PlaceOfBirthActivity$1} instance.
+     * Constructs a new {@code VerifyCustomerCallback} instance.
      */
-    public PlaceOfBirthActivity$1(CnicDetailsActivity owner, Activity context, String cnic, String cnicIssuance, String nadraPlaceOfBirth, String phoneNumber) {
+    public VerifyCustomerCallback(CnicDetailsActivity owner, Activity context, String cnic, String cnicIssuance, String nadraPlaceOfBirth, String phoneNumber) {
         super(context);
         this.owner = owner;
         this.cnic = cnic;
