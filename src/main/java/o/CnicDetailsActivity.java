@@ -4,7 +4,7 @@ import app.RegistrationRequest;
 import app.SetMpinActivity;
 import app.MainApplication;
 import app.VerifyCustomerCallback;
-import app.PlaceOfBirthActivity$2;
+import app.LevelUpdateCallback;
 import app.PlaceOfBirthActivity$3;
 import app.PlaceOfBirthActivity$4;
 import app.PlaceOfBirthActivity$5;
@@ -795,7 +795,7 @@ public class CnicDetailsActivity extends BaseActivity implements AdapterView.OnI
                 // main thread. The callback can therefore touch views and start activities.
                 disposables.add((AndroidExecutorsUIThreadExecutor) new SubscribeOnSource<>(response, scheduler)
                         .observeOn(GifImageView.setSplashScreenMessageColor())
-                        .subscribe(new PlaceOfBirthActivity$2(cnicDetailsActivity, cnicDetailsActivity)));
+                        .subscribe(new LevelUpdateCallback(cnicDetailsActivity, cnicDetailsActivity)));
                 // Returning here skips the error handling after the labeled block, which runs only
                 // when a step used break call.
                 return;

@@ -11,7 +11,7 @@ import pk.ixrorix.com.ui.common.BaseActivity;
  * Callback for the level-update OTP request. The response is passed on to the owner through
  * access$3200 once the loader is hidden.
  */
-public final class PlaceOfBirthActivity$2 extends ApiResponseObserver {
+public final class LevelUpdateCallback extends ApiResponseObserver {
 
     private CnicDetailsActivity owner;
 
@@ -28,9 +28,9 @@ public final class PlaceOfBirthActivity$2 extends ApiResponseObserver {
     }
 
     /**
-     * Constructs a new {@code PlaceOfBirthActivity$2} instance.
+     * Constructs a new {@code LevelUpdateCallback} instance.
      */
-    public PlaceOfBirthActivity$2(CnicDetailsActivity owner, Activity context) {
+    public LevelUpdateCallback(CnicDetailsActivity owner, Activity context) {
         super(context);
         this.owner = owner;
     }
