@@ -5,7 +5,7 @@ import app.SetMpinActivity;
 import app.MainApplication;
 import app.VerifyCustomerCallback;
 import app.LevelUpdateCallback;
-import app.PlaceOfBirthActivity$3;
+import app.CnicTermsCheckListener;
 import app.PlaceOfBirthActivity$4;
 import app.PlaceOfBirthActivity$5;
 import android.content.Context;
@@ -210,7 +210,7 @@ public class CnicDetailsActivity extends BaseActivity implements AdapterView.OnI
             this.submitButton.setEnabled(false);
             this.submitButton.setClickable(false);
             // The checkbox listener is a separate class and gets this activity as its argument.
-            this.termsCheckBox.setOnCheckedChangeListener(new PlaceOfBirthActivity$3(this));
+            this.termsCheckBox.setOnCheckedChangeListener(new CnicTermsCheckListener(this));
             // Assigned after the spinner listener is attached. Setting the adapter below can
             // therefore report the first city through onItemSelected.
             this.cityList = MainApplication.getCities();

@@ -6,7 +6,7 @@ import android.widget.CompoundButton;
 /**
  * Checking the box calls updateSubmitButton. Unchecking it goes through disableSubmitButton on the owner.
  */
-public final class PlaceOfBirthActivity$3 implements CompoundButton.OnCheckedChangeListener {
+public final class CnicTermsCheckListener implements CompoundButton.OnCheckedChangeListener {
 
     private CnicDetailsActivity owner;
 
@@ -20,9 +20,9 @@ public final class PlaceOfBirthActivity$3 implements CompoundButton.OnCheckedCha
     }
 
     /**
-     * Constructs a new {@code PlaceOfBirthActivity$3} instance.
+     * Constructs a new {@code CnicTermsCheckListener} instance.
      */
-    public PlaceOfBirthActivity$3(CnicDetailsActivity owner) {
+    public CnicTermsCheckListener(CnicDetailsActivity owner) {
         super();
         this.owner = owner;
     }
