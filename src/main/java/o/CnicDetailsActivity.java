@@ -6,7 +6,7 @@ import app.MainApplication;
 import app.VerifyCustomerCallback;
 import app.LevelUpdateCallback;
 import app.CnicTermsCheckListener;
-import app.PlaceOfBirthActivity$4;
+import app.PlaceOfBirthUpdateCallback;
 import app.PlaceOfBirthActivity$5;
 import android.content.Context;
 import android.content.Intent;
@@ -1160,7 +1160,7 @@ public class CnicDetailsActivity extends BaseActivity implements AdapterView.OnI
                     }
                     disposables.add((AndroidExecutorsUIThreadExecutor) new SubscribeOnSource<>(response, scheduler)
                             .observeOn(GifImageView.setSplashScreenMessageColor())
-                            .subscribe(new PlaceOfBirthActivity$4(cnicDetailsActivity, cnicDetailsActivity,
+                            .subscribe(new PlaceOfBirthUpdateCallback(cnicDetailsActivity, cnicDetailsActivity,
                             customerId, stringExtra, stringExtra2, str)));
                     return;
                 }

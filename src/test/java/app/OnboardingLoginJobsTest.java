@@ -276,7 +276,7 @@ public class OnboardingLoginJobsTest {
         RegistrationResponse answer = new RegistrationResponse();
         answer.otpTimeOut = 120;
 
-        new PlaceOfBirthActivity$4(screen, screen, "42", "3520112345671", "01-01-2015", "Lahore").onSuccess(answer, "");
+        new PlaceOfBirthUpdateCallback(screen, screen, "42", "3520112345671", "01-01-2015", "Lahore").onSuccess(answer, "");
         Intent next = shadowOf(screen).getNextStartedActivity();
         assertEquals(ResendOtpActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("LEVEL_UPDATE_2", next.getStringExtra("registrationLevel"));

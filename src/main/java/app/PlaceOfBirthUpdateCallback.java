@@ -15,7 +15,7 @@ import pk.ixrorix.com.ui.common.BaseActivity;
  * Callback for the level-update OTP request made from this screen. On success it opens
  * ResendOtpActivity with the id, the identity fields and the fixed level LEVEL_UPDATE_2.
  */
-public final class PlaceOfBirthActivity$4 extends ApiResponseObserver {
+public final class PlaceOfBirthUpdateCallback extends ApiResponseObserver {
 
     private String cnicIssuance;
 
@@ -60,9 +60,9 @@ public final class PlaceOfBirthActivity$4 extends ApiResponseObserver {
     }
 
     /**
-     * Constructs a new {@code PlaceOfBirthActivity$4} instance.
+     * Constructs a new {@code PlaceOfBirthUpdateCallback} instance.
      */
-    public PlaceOfBirthActivity$4(CnicDetailsActivity owner, Activity context, String id, String cnic, String cnicIssuance, String nadraPlaceOfBirth) {
+    public PlaceOfBirthUpdateCallback(CnicDetailsActivity owner, Activity context, String id, String cnic, String cnicIssuance, String nadraPlaceOfBirth) {
         super(context);
         this.owner = owner;
         this.id = id;
