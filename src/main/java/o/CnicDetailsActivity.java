@@ -7,7 +7,7 @@ import app.VerifyCustomerCallback;
 import app.LevelUpdateCallback;
 import app.CnicTermsCheckListener;
 import app.PlaceOfBirthUpdateCallback;
-import app.PlaceOfBirthActivity$5;
+import app.CnicDetailsSubmitCallback;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -1340,7 +1340,7 @@ public class CnicDetailsActivity extends BaseActivity implements AdapterView.OnI
                     // birth, mobile number. That order differs from the signature array.
                     disposables.add((AndroidExecutorsUIThreadExecutor) new SubscribeOnSource<>(response, scheduler)
                             .observeOn(GifImageView.setSplashScreenMessageColor())
-                            .subscribe(new PlaceOfBirthActivity$5(cnicDetailsActivity, cnicDetailsActivity,
+                            .subscribe(new CnicDetailsSubmitCallback(cnicDetailsActivity, cnicDetailsActivity,
                             stringExtra, stringExtra3, str, stringExtra2)));
                     return;
                 }

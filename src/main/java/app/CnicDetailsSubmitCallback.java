@@ -15,7 +15,7 @@ import pk.ixrorix.com.ui.common.BaseActivity;
  * Callback for the forgot-MPIN OTP request. On success it opens ResendOtpActivity and also stores
  * the response's customer id in SessionStore.
  */
-public final class PlaceOfBirthActivity$5 extends ApiResponseObserver {
+public final class CnicDetailsSubmitCallback extends ApiResponseObserver {
 
     private String cnicIssuance;
 
@@ -62,9 +62,9 @@ public final class PlaceOfBirthActivity$5 extends ApiResponseObserver {
     }
 
     /**
-     * Constructs a new {@code PlaceOfBirthActivity$5} instance.
+     * Constructs a new {@code CnicDetailsSubmitCallback} instance.
      */
-    public PlaceOfBirthActivity$5(CnicDetailsActivity owner, Activity context, String cnic, String cnicIssuance, String nadraPlaceOfBirth, String mobileNumber) {
+    public CnicDetailsSubmitCallback(CnicDetailsActivity owner, Activity context, String cnic, String cnicIssuance, String nadraPlaceOfBirth, String mobileNumber) {
         super(context);
         this.owner = owner;
         this.cnic = cnic;
