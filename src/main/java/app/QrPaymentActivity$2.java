@@ -42,7 +42,7 @@ final class QrPaymentActivity$2 extends ApiResponseObserver {
         SmsRetriever.getClient(qrActivity)
                 .startSmsUserConsent(qrActivity.sender)
                 .addOnSuccessListener(new QrPaymentActivity$5(qrActivity))
-                .addOnFailureListener(new QrPaymentActivity$1(qrActivity));
+                .addOnFailureListener(new SmsConsentFailureListener(qrActivity));
 
         View dView = LayoutInflater.from(qrActivity).inflate(2131558614, null);
 
