@@ -12,7 +12,7 @@ import pk.ixrorix.com.ui.common.BaseActivity;
 
 /**
  * The pay button of the QR payment screen: it asks the server for the payment's SMS OTP;
- * QrPaymentActivity$2 then listens for the SMS and shows the OTP dialog, whose code goes out with
+ * CupOtpCallback then listens for the SMS and shows the OTP dialog, whose code goes out with
  * the payment. Taps within 500 ms of the last one are ignored.
  */
 final class PayButtonClickListener implements View.OnClickListener {
@@ -33,6 +33,6 @@ final class PayButtonClickListener implements View.OnClickListener {
         activity.disposables.add((AndroidExecutorsUIThreadExecutor) new SubscribeOnSource<>(
                 MenuNavigator.service(activity).cupOtp(new BaseRequest()), SchedulerProvider.background())
                 .observeOn(GifImageView.setSplashScreenMessageColor())
-                .subscribe(new QrPaymentActivity$2(activity, activity)));
+                .subscribe(new CupOtpCallback(activity, activity)));
     }
 }

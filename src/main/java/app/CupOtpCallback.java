@@ -21,9 +21,9 @@ import shared.AppAlertDialog;
  * On success, this keeps the sender, listens for that sender's SMS and shows the OTP dialog. On
  * error, it only hides the progress.
  */
-final class QrPaymentActivity$2 extends ApiResponseObserver {
+final class CupOtpCallback extends ApiResponseObserver {
     private QrPaymentActivity qrActivity;
-    QrPaymentActivity$2(QrPaymentActivity resource, Activity activity) {
+    CupOtpCallback(QrPaymentActivity resource, Activity activity) {
         super(activity);
         qrActivity = resource;
     }
