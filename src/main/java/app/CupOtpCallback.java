@@ -60,7 +60,7 @@ final class CupOtpCallback extends ApiResponseObserver {
         builder.params.cancelable = true;
         qrActivity.otpDialog = builder.create();
 
-        qrActivity.otpView.addTextChangedListener(new QrPaymentActivity$3(qrActivity, otpLayout));
+        qrActivity.otpView.addTextChangedListener(new OtpErrorClearWatcher(qrActivity, otpLayout));
         qrActivity.otpView.setInputType(InputType.TYPE_CLASS_NUMBER);
 
         qrActivity.otpDialog.getWindow().setBackgroundDrawable(

@@ -8,10 +8,10 @@ import android.text.TextWatcher;
  * Clears the OTP error on every edit, so a rejected code's message goes away as soon as the user
  * types.
  */
-final class QrPaymentActivity$3 implements TextWatcher {
+final class OtpErrorClearWatcher implements TextWatcher {
     private TextInputLayout otpLayout;
     private QrPaymentActivity qrActivity;
-    QrPaymentActivity$3(QrPaymentActivity resource, TextInputLayout layout) {
+    OtpErrorClearWatcher(QrPaymentActivity resource, TextInputLayout layout) {
         qrActivity = resource;
         otpLayout = layout;
     }
