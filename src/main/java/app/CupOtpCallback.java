@@ -41,7 +41,7 @@ final class CupOtpCallback extends ApiResponseObserver {
 
         SmsRetriever.getClient(qrActivity)
                 .startSmsUserConsent(qrActivity.sender)
-                .addOnSuccessListener(new QrPaymentActivity$5(qrActivity))
+                .addOnSuccessListener(new SmsConsentSuccessListener(qrActivity))
                 .addOnFailureListener(new SmsConsentFailureListener(qrActivity));
 
         View dView = LayoutInflater.from(qrActivity).inflate(2131558614, null);

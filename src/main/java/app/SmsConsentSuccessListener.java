@@ -5,9 +5,9 @@ import o.SuccessListener;
 /**
  * A successful consent start needs no action here, because the SMS arrives through the receiver.
  */
-final class QrPaymentActivity$5 implements SuccessListener {
+final class SmsConsentSuccessListener implements SuccessListener {
     private QrPaymentActivity qrActivity;
-    QrPaymentActivity$5(QrPaymentActivity resource) {
+    SmsConsentSuccessListener(QrPaymentActivity resource) {
         qrActivity = resource;
     }
     @Override
