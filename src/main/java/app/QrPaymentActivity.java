@@ -397,7 +397,7 @@ public class QrPaymentActivity extends BaseActivity implements TextWatcher {
                 // $8 handles the result, and the subscription is kept in requests.
                 disposables.add((AndroidExecutorsUIThreadExecutor) new SubscribeOnSource<>(call, scheduler)
                         .observeOn(GifImageView.setSplashScreenMessageColor())
-                        .subscribe(new QrPaymentActivity$8(QrPaymentActivity.this, QrPaymentActivity.this)));
+                        .subscribe(new CupPaymentCallback(QrPaymentActivity.this, QrPaymentActivity.this)));
             }
         }
     }

@@ -133,7 +133,7 @@ public class PaymentsJobsTest {
         QrPaymentActivity screen = qrScreen();
         Button pay = (Button) field(screen, "payButton");
 
-        new QrPaymentActivity$8(screen, screen).onSuccess(reply(cupPayment(77L)));
+        new CupPaymentCallback(screen, screen).onSuccess(reply(cupPayment(77L)));
         assertFalse(screen.otpDialog.isShowing());
         assertFalse(pay.isEnabled());
         assertEquals("CUP", text(R.id.txtMerchantId));
@@ -147,7 +147,7 @@ public class PaymentsJobsTest {
     @Test
     public void aReplyWhilePausedWaitsForResumeAndOnlyTheLatestShows() throws Exception {
         QrPaymentActivity screen = qrScreen();
-        QrPaymentActivity$8 observer = new QrPaymentActivity$8(screen, screen);
+        CupPaymentCallback observer = new CupPaymentCallback(screen, screen);
 
         observer.onActivityPaused(screen);
         observer.onSuccess(reply(cupPayment(1L)));

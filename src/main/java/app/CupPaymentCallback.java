@@ -10,10 +10,10 @@ import pk.ixrorix.com.ui.common.BaseActivity;
 /**
  * Finishes the payment: logs it, closes both dialogs, refreshes and shows a receipt.
  */
-final class QrPaymentActivity$8 extends ApiResponseObserver {
+final class CupPaymentCallback extends ApiResponseObserver {
     private QrPaymentActivity qrActivity;
 
-    QrPaymentActivity$8(QrPaymentActivity resource, Activity activity) {
+    CupPaymentCallback(QrPaymentActivity resource, Activity activity) {
         super(activity);
         qrActivity = resource;
     }
