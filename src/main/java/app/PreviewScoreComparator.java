@@ -2,11 +2,11 @@ package app;
 
 import java.util.Comparator;
 
-final class ScalingStrategy$2 implements Comparator {
+final class PreviewScoreComparator implements Comparator {
     private ScalingStrategy strategy;
     private FrameSize previewSize;
 
-    ScalingStrategy$2(ScalingStrategy strategy, FrameSize previewSize) {
+    PreviewScoreComparator(ScalingStrategy strategy, FrameSize previewSize) {
         this.strategy = strategy;
         this.previewSize = previewSize;
     }
