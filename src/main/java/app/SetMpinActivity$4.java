@@ -27,7 +27,7 @@ import o.TaskScheduler;
 
 /**
  * Handles the setMpin result. The response body and message are ignored. It shows progress again,
- * asks checkFlow how to continue, and passes that result to SetMpinActivity$1.
+ * asks checkFlow how to continue, and passes that result to CheckFlowCallback.
  */
 final class SetMpinActivity$4 extends ApiResponseObserver {
     private SetMpinActivity owner;
@@ -41,7 +41,7 @@ final class SetMpinActivity$4 extends ApiResponseObserver {
     public final void onSuccess(Object result, String message) {
         try {
             SetMpinActivity activity = this.owner;
-            // Progress is shown again here, and SetMpinActivity$1 hides it when checkFlow answers.
+            // Progress is shown again here, and CheckFlowCallback hides it when checkFlow answers.
             SetMpinActivity.showProgressDialog(activity);
             MobileRequest flowRequest = new MobileRequest();
 
@@ -155,7 +155,7 @@ final class SetMpinActivity$4 extends ApiResponseObserver {
             }
             disposables.add((AndroidExecutorsUIThreadExecutor) new SubscribeOnSource<>(call, scheduler)
                     .observeOn(GifImageView.setSplashScreenMessageColor())
-                    .subscribe(new SetMpinActivity$1(activity, activity)));
+                    .subscribe(new CheckFlowCallback(activity, activity)));
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }

@@ -38,7 +38,7 @@ import o.TaskScheduler;
 /**
  * Screen where the user sets a 4-digit MPIN and confirms it. The activity is its own TextWatcher
  * for both fields. A submit chains three calls: setMpin, then checkFlow in SetMpinActivity$4, then
- * login through performLogin, which SetMpinActivity$1 calls.
+ * login through performLogin, which CheckFlowCallback calls.
  */
 public class SetMpinActivity extends BaseActivity implements TextWatcher {
 
@@ -326,7 +326,7 @@ public class SetMpinActivity extends BaseActivity implements TextWatcher {
     }
 
     /**
-     * Logs in right after the MPIN is set. SetMpinActivity$1 calls this when checkFlow returns
+     * Logs in right after the MPIN is set. CheckFlowCallback calls this when checkFlow returns
      * flow "0". activity.mpin, mobileNumber and uniqueId must already be set. The response goes to
      * SetMpinActivity$2.
      */

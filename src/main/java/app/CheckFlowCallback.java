@@ -17,10 +17,10 @@ import pk.ixrorix.com.ui.common.BaseActivity;
  * Handles the checkFlow response. Flow "0", in any letter case, goes on to login. Any other flow
  * removes the stored mobile number, clears the session and shows the server message.
  */
-final class SetMpinActivity$1 extends ApiResponseObserver {
+final class CheckFlowCallback extends ApiResponseObserver {
     private SetMpinActivity owner;
 
-    SetMpinActivity$1(SetMpinActivity owner, Activity activity) {
+    CheckFlowCallback(SetMpinActivity owner, Activity activity) {
         super(activity);
         this.owner = owner;
     }
