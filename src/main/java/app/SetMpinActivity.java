@@ -328,7 +328,7 @@ public class SetMpinActivity extends BaseActivity implements TextWatcher {
     /**
      * Logs in right after the MPIN is set. CheckFlowCallback calls this when checkFlow returns
      * flow "0". activity.mpin, mobileNumber and uniqueId must already be set. The response goes to
-     * SetMpinActivity$2.
+     * SetMpinLoginCallback.
      */
     static void performLogin(SetMpinActivity activity) {
         try {
@@ -584,10 +584,10 @@ public class SetMpinActivity extends BaseActivity implements TextWatcher {
             if (scheduler == null) {
                 throw new NullPointerException("scheduler is null");
             }
-            // Login results go to SetMpinActivity$2.
+            // Login results go to SetMpinLoginCallback.
             disposables.add((AndroidExecutorsUIThreadExecutor) new SubscribeOnSource<>(call, scheduler)
                     .observeOn(GifImageView.setSplashScreenMessageColor())
-                    .subscribe(new SetMpinActivity$2(activity, activity)));
+                    .subscribe(new SetMpinLoginCallback(activity, activity)));
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }

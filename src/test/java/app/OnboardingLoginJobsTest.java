@@ -240,7 +240,7 @@ public class OnboardingLoginJobsTest {
         pk.ixrorix.com.ui.common.BaseActivity.showProgressDialog(screen);
         Dialog hud = ShadowDialog.getLatestDialog();
 
-        new SetMpinActivity$2(Robolectric.buildActivity(SetMpinActivity.class).get(), screen).onSuccess(JobTestSupport.reply(null));
+        new SetMpinLoginCallback(Robolectric.buildActivity(SetMpinActivity.class).get(), screen).onSuccess(JobTestSupport.reply(null));
         assertFalse(hud.isShowing());
     }
 

@@ -34,10 +34,10 @@ import pk.ixrorix.com.ui.common.BaseActivity;
  * LoginCoolOffActivity. Otherwise the session is saved, and the mobile number, base customer id and
  * encrypted MPIN are stored.
  */
-final class SetMpinActivity$2 extends ApiResponseObserver {
+final class SetMpinLoginCallback extends ApiResponseObserver {
     private SetMpinActivity owner;
 
-    SetMpinActivity$2(SetMpinActivity owner, Activity activity) {
+    SetMpinLoginCallback(SetMpinActivity owner, Activity activity) {
         super(activity);
         this.owner = owner;
     }
