@@ -37,7 +37,7 @@ import o.TaskScheduler;
 
 /**
  * Screen where the user sets a 4-digit MPIN and confirms it. The activity is its own TextWatcher
- * for both fields. A submit chains three calls: setMpin, then checkFlow in SetMpinActivity$4, then
+ * for both fields. A submit chains three calls: setMpin, then checkFlow in SetMpinCallback, then
  * login through performLogin, which CheckFlowCallback calls.
  */
 public class SetMpinActivity extends BaseActivity implements TextWatcher {
@@ -133,7 +133,7 @@ public class SetMpinActivity extends BaseActivity implements TextWatcher {
 
     /**
      * Sends the new MPIN. Each value goes through the same cached static method before it is set
-     * on SetMpinRequest. The response goes to SetMpinActivity$4.
+     * on SetMpinRequest. The response goes to SetMpinCallback.
      */
     public void handleSubmit(View view) {
         try {
@@ -162,7 +162,7 @@ public class SetMpinActivity extends BaseActivity implements TextWatcher {
             String encodedUniqueId;
             try {
                 Object[] args = {uniqueId};
-                // Key 1721664117 is shared by these four encodings and by SetMpinActivity$4, so
+                // Key 1721664117 is shared by these four encodings and by SetMpinCallback, so
                 // whichever site misses first resolves the method for all of them.
                 Object method = ReflectionSupport.methodCache.get(1721664117);
                 if (method == null) {
@@ -252,7 +252,7 @@ public class SetMpinActivity extends BaseActivity implements TextWatcher {
             String signature;
             try {
                 Object[] args = {signatureFields};
-                // Key -941101221 is shared with the checkFlow signature in SetMpinActivity$4.
+                // Key -941101221 is shared with the checkFlow signature in SetMpinCallback.
                 Object method = ReflectionSupport.methodCache.get(-941101221);
                 if (method == null) {
                     method = ((Class) ReflectionSupport.resolveClass((char) (ViewConfiguration.getKeyRepeatDelay() >> 16),
@@ -276,7 +276,7 @@ public class SetMpinActivity extends BaseActivity implements TextWatcher {
                 // Getting the ApiService takes two steps. A static method turns this context into
                 // a client, then a no-argument getter on that client returns the service. Each
                 // step has its own cache key, and both keys are reused in performLogin and
-                // SetMpinActivity$4.
+                // SetMpinCallback.
                 Object[] args = {this};
                 Object method = ReflectionSupport.methodCache.get(1512912866);
                 if (method == null) {
@@ -315,11 +315,11 @@ public class SetMpinActivity extends BaseActivity implements TextWatcher {
             if (scheduler == null) {
                 throw new NullPointerException("scheduler is null");
             }
-            // The subscription goes into this activity's disposables, and SetMpinActivity$4
+            // The subscription goes into this activity's disposables, and SetMpinCallback
             // receives the result.
             disposables.add((AndroidExecutorsUIThreadExecutor) new SubscribeOnSource<>(call, scheduler)
                     .observeOn(GifImageView.setSplashScreenMessageColor())
-                    .subscribe(new SetMpinActivity$4(this, this)));
+                    .subscribe(new SetMpinCallback(this, this)));
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }

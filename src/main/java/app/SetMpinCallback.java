@@ -29,10 +29,10 @@ import o.TaskScheduler;
  * Handles the setMpin result. The response body and message are ignored. It shows progress again,
  * asks checkFlow how to continue, and passes that result to CheckFlowCallback.
  */
-final class SetMpinActivity$4 extends ApiResponseObserver {
+final class SetMpinCallback extends ApiResponseObserver {
     private SetMpinActivity owner;
 
-    SetMpinActivity$4(SetMpinActivity owner, Activity activity) {
+    SetMpinCallback(SetMpinActivity owner, Activity activity) {
         super(activity);
         this.owner = owner;
     }
