@@ -6,7 +6,7 @@ import java.util.Random;
  * Gives each thread its own Random instead of one shared instance.
  */
 public final class ThreadLocalRandomSource extends RandomSource {
-    private final ThreadLocalRandomSource$PerThreadRandom store = new ThreadLocalRandomSource$PerThreadRandom();
+    private final PerThreadRandom store = new PerThreadRandom();
 
     @Override // app.RandomSource
     public final Random getRandom() {

@@ -5,8 +5,8 @@ import java.util.Random;
 /**
  * initialValue runs once per thread, on that thread's first get.
  */
-public final class ThreadLocalRandomSource$PerThreadRandom extends ThreadLocal {
-    ThreadLocalRandomSource$PerThreadRandom() {
+public final class PerThreadRandom extends ThreadLocal {
+    PerThreadRandom() {
     }
 
     @Override // java.lang.ThreadLocal
