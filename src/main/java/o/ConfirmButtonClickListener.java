@@ -29,6 +29,6 @@ final class ConfirmButtonClickListener implements View.OnClickListener {
         activity.disposables.add((AndroidExecutorsUIThreadExecutor) new SubscribeOnSource<>(
                 MenuNavigator.service(activity).createCustomerLoan(request), SchedulerProvider.background())
                 .observeOn(GifImageView.setSplashScreenMessageColor())
-                .subscribe(new CreditScoreConsentFragment$3(fragment, activity, new ProgressLoader(fragment.getDialog()))));
+                .subscribe(new LoanAppliedCallback(fragment, activity, new ProgressLoader(fragment.getDialog()))));
     }
 }

@@ -23,11 +23,11 @@ import pk.ixrorix.com.ui.common.BaseActivity;
  * Callback for the loan request. On success it builds a non-cancelable popup with the loan id,
  * applied date and total, then wires its buttons.
  */
-final class CreditScoreConsentFragment$3 extends ApiResponseObserver {
+final class LoanAppliedCallback extends ApiResponseObserver {
     private CreditScoreConsentFragment consentFragment;
     private ProgressLoader loader;
 
-    CreditScoreConsentFragment$3(CreditScoreConsentFragment creditscoreconsentfragment, Activity activity, ProgressLoader progressLoader) {
+    LoanAppliedCallback(CreditScoreConsentFragment creditscoreconsentfragment, Activity activity, ProgressLoader progressLoader) {
         super(activity);
         consentFragment = creditscoreconsentfragment;
         loader = progressLoader;
