@@ -23,6 +23,6 @@ final class MyLoanClickListener implements View.OnClickListener {
         activity.disposables.add((AndroidExecutorsUIThreadExecutor) new SubscribeOnSource<>(
                 MenuNavigator.service(activity).getCustomerLoans(new CustomerLoansRequest()), SchedulerProvider.background())
                 .observeOn(GifImageView.setSplashScreenMessageColor())
-                .subscribe(new CreditScoreConsentFragment$4(fragment, activity, dialog)));
+                .subscribe(new MyLoansCallback(fragment, activity, dialog)));
     }
 }

@@ -10,11 +10,11 @@ import pk.ixrorix.com.ui.common.BaseActivity;
  * Callback for a request made from an open popup. On success it closes the popup and opens
  * CategoryActivity with this fragment's category id and name.
  */
-final class CreditScoreConsentFragment$4 extends ApiResponseObserver {
+final class MyLoansCallback extends ApiResponseObserver {
     private CreditScoreConsentFragment consentFragment;
     private PopupDialog dialog;
 
-    CreditScoreConsentFragment$4(CreditScoreConsentFragment creditscoreconsentfragment, Activity activity, PopupDialog popupDialog) {
+    MyLoansCallback(CreditScoreConsentFragment creditscoreconsentfragment, Activity activity, PopupDialog popupDialog) {
         super(activity);
         consentFragment = creditscoreconsentfragment;
         dialog = popupDialog;
