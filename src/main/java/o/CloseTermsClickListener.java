@@ -5,13 +5,13 @@ import android.view.View;
 /** Closes the terms popup that TermsDialogCallback (or the credit-score consent's terms callback) showed. */
 final class CloseTermsClickListener implements View.OnClickListener {
     private TermsDialogCallback callback;
-    private CreditScoreConsentFragment$5 consentCallback;
+    private LoanTermsCallback consentCallback;
 
     CloseTermsClickListener(TermsDialogCallback callback) {
         this.callback = callback;
     }
 
-    CloseTermsClickListener(CreditScoreConsentFragment$5 consentCallback) {
+    CloseTermsClickListener(LoanTermsCallback consentCallback) {
         this.consentCallback = consentCallback;
     }
 

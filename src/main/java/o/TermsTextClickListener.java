@@ -38,6 +38,6 @@ final class TermsTextClickListener implements View.OnClickListener {
         activity.disposables.add((AndroidExecutorsUIThreadExecutor) new SubscribeOnSource<>(
                 MenuNavigator.service(activity).getTermsAndConditions(request), SchedulerProvider.background())
                 .observeOn(GifImageView.setSplashScreenMessageColor())
-                .subscribe(new CreditScoreConsentFragment$5(fragment, activity, webView, textView, closeView)));
+                .subscribe(new LoanTermsCallback(fragment, activity, webView, textView, closeView)));
     }
 }

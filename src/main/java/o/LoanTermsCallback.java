@@ -17,13 +17,13 @@ import pk.ixrorix.com.ui.common.BaseActivity;
 /**
  * Callback that fills the terms views and shows the fragment's terms popup.
  */
-final class CreditScoreConsentFragment$5 extends ApiResponseObserver {
+final class LoanTermsCallback extends ApiResponseObserver {
     final CreditScoreConsentFragment consentFragment;
     private WebView webView;
     private TextView textView;
     private ImageView closeView;
 
-    CreditScoreConsentFragment$5(CreditScoreConsentFragment creditscoreconsentfragment, Activity activity, WebView webView, TextView textView, ImageView imageView) {
+    LoanTermsCallback(CreditScoreConsentFragment creditscoreconsentfragment, Activity activity, WebView webView, TextView textView, ImageView imageView) {
         super(activity);
         consentFragment = creditscoreconsentfragment;
         this.webView = webView;
