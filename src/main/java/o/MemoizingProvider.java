@@ -4,12 +4,12 @@ package o;
  * Caches the delegate's result. The volatile field and double-checked lock mean a successful
  * delegate.get() runs at most once across threads.
  */
-public final class EventGDTLoggerInterface$1 implements EventGDTLoggerInterface.Provider {
+public final class MemoizingProvider implements EventGDTLoggerInterface.Provider {
     private EventGDTLoggerInterface.Provider delegate;
     
     private volatile Object value;
 
-    public EventGDTLoggerInterface$1(EventGDTLoggerInterface.Provider delegate) {
+    public MemoizingProvider(EventGDTLoggerInterface.Provider delegate) {
         this.delegate = delegate;
     }
 
