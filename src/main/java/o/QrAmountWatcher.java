@@ -3,7 +3,7 @@ package o;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-final class EventHandler$3 implements TextWatcher {
+final class QrAmountWatcher implements TextWatcher {
     private EventHandler handler;
 
     @Override
@@ -38,7 +38,7 @@ final class EventHandler$3 implements TextWatcher {
     public final void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
     }
 
-    EventHandler$3(EventHandler handler) {
+    QrAmountWatcher(EventHandler handler) {
         this.handler = handler;
     }
 }
