@@ -114,10 +114,10 @@ public final class ConfirmPaymentListener implements View.OnClickListener {
         throw new NullPointerException("scheduler is null");
       }
 
-      // The result is handled by EventHandler$4, built with this fragment and its activity.
+      // The result is handled by DynamicQrCallback, built with this fragment and its activity.
       disposables.add((AndroidExecutorsUIThreadExecutor) new SubscribeOnSource<>(call, scheduler)
           .observeOn(GifImageView.setSplashScreenMessageColor())
-          .subscribe(new EventHandler$4(fragment, fragment.getActivity())));
+          .subscribe(new DynamicQrCallback(fragment, fragment.getActivity())));
     } catch (Throwable thrown) {
       // Lets any throwable, checked ones included, leave onClick unwrapped.
       throw sneakyThrow(thrown);

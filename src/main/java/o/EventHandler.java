@@ -29,7 +29,7 @@ import pk.ixrorix.com.R;
  * The Generate QR form: an amount, an expiry date picked from a calendar within the allowed
  * expiry window, and a confirm button that requests a dynamic QR code. Its listeners are
  * ConfirmPaymentListener (confirm), IBiometricTemplatePackager (the date picker), QrAmountWatcher
- * (the amount watcher) and EventHandler$4 (the request's result).
+ * (the amount watcher) and DynamicQrCallback (the request's result).
  */
 public class EventHandler extends Fragment {
     /** Amount input. */

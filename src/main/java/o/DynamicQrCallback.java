@@ -4,8 +4,8 @@ import app.ApiResponseObserver;
 import pk.ixrorix.com.ui.common.BaseActivity;
 import android.app.Activity;
 
-final class EventHandler$4 extends ApiResponseObserver {
-    EventHandler$4(EventHandler handler, Activity activity) {
+final class DynamicQrCallback extends ApiResponseObserver {
+    DynamicQrCallback(EventHandler handler, Activity activity) {
         super(activity);
         this.handler = handler;
     }
