@@ -74,7 +74,7 @@ public final class FavouriteClickListener implements View.OnClickListener
       // subscription.
       observer.add((AndroidExecutorsUIThreadExecutor) new SubscribeOnSource<>(response, scheduler)
           .observeOn(GifImageView.setSplashScreenMessageColor())
-          .subscribe(new FavouritesAdapter$3(holder, holder.context, position)));
+          .subscribe(new FavouriteDeleteCallback(holder, holder.context, position)));
     } catch (Throwable error) {
       // onClick cannot declare checked exceptions, so they pass through unchanged.
       throw sneakyThrow(error);

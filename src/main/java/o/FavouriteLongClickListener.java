@@ -5,7 +5,7 @@ import android.view.View;
 
 /**
  * A long press on a favourite: a short buzz, then its row shows the delete badge, which every bind
- * hides again. A tap on the badge deletes the favourite (FavouriteClickListener); FavouritesAdapter$3
+ * hides again. A tap on the badge deletes the favourite (FavouriteClickListener); FavouriteDeleteCallback
  * removes the row when the server agrees.
  */
 final class FavouriteLongClickListener implements View.OnLongClickListener {

@@ -15,12 +15,12 @@ import pk.ixrorix.com.ui.common.BaseActivity;
  * Callback for a request tied to one list position. On success, the row that was at that
  * position when the request was made is removed.
  */
-final class FavouritesAdapter$3 extends ApiResponseObserver {
+final class FavouriteDeleteCallback extends ApiResponseObserver {
     private int position;
     private FavouritesAdapter adapter;
     private Object item;
 
-    FavouritesAdapter$3(FavouritesAdapter adapter, Activity activity, int position) {
+    FavouriteDeleteCallback(FavouritesAdapter adapter, Activity activity, int position) {
         super(activity);
         this.adapter = adapter;
         this.position = position;
