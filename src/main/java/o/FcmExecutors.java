@@ -133,7 +133,7 @@ public class FcmExecutors extends BaseActivity
             resendOtpView.setText(Html.fromHtml("<font color=#f37927><u>Resend OTP</u></font>"));
             // The countdown length is getMaxRetries() × 1000 ms and it ticks every second. For
             // example, a value of 60 gives a 60-second wait before the resend link appears.
-            checkTaskCompleted = new FcmExecutors$1(this, MainApplication.getMaxRetries() * 1000L);
+            checkTaskCompleted = new OtpWaitCountdown(this, MainApplication.getMaxRetries() * 1000L);
             setIconSize.setBackgroundColor(0xffd3d3d3);
             setIconSize.setEnabled(false);
             setIconSize.setClickable(false);

@@ -104,7 +104,7 @@ public class OnboardingLoginJobsTest {
         otpScreen.loadFinalizedReports = new TextView(otpScreen);
         otpScreen.resendOtpView = new TextView(otpScreen);
         otpScreen.resendOtpView.setVisibility(View.GONE);
-        otpScreen.checkTaskCompleted = new FcmExecutors$1(otpScreen, MainApplication.getMaxRetries() * 1000L);
+        otpScreen.checkTaskCompleted = new OtpWaitCountdown(otpScreen, MainApplication.getMaxRetries() * 1000L);
         otpScreen.checkTaskCompleted.onTick(65000);
         assertEquals("Waiting for OTP: 1 : 5 ", otpScreen.loadFinalizedReports.getText().toString());
         otpScreen.checkTaskCompleted.onFinish();

@@ -8,7 +8,7 @@ import java.util.concurrent.TimeUnit;
  * Countdown driving the "Waiting for OTP" text. It ticks every 1000 ms for the length given by
  * FcmExecutors.
  */
-final class FcmExecutors$1 extends CountDownTimer
+final class OtpWaitCountdown extends CountDownTimer
 {
 
     private FcmExecutors dispatchDisplayHint;
@@ -32,7 +32,7 @@ final class FcmExecutors$1 extends CountDownTimer
         dispatchDisplayHint.resendOtpView.setVisibility(0);
     }
 
-    FcmExecutors$1(FcmExecutors fcmexecutors, long l)
+    OtpWaitCountdown(FcmExecutors fcmexecutors, long l)
     {
         super(l, 1000L);
         dispatchDisplayHint = fcmexecutors;
