@@ -157,7 +157,7 @@ public class FcmExecutors extends BaseActivity
                 setMaxEms.setFocusable(false);
             }
             // From here on the text watcher alone decides the submit button's state.
-            setFingerprintResponse.addTextChangedListener(new FcmExecutors$2(this));
+            setFingerprintResponse.addTextChangedListener(new OtpInputWatcher(this));
             setIconSize.setOnClickListener(new setEventInterceptor(this));
             // Starts the SMS consent task with the sender value. A failure ends the countdown and
             // offers resend.

@@ -6,7 +6,7 @@ import android.text.TextWatcher;
 /**
  * Enables the submit button whenever the OTP field holds any text.
  */
-final class FcmExecutors$2
+final class OtpInputWatcher
     implements TextWatcher
 {
 
@@ -42,7 +42,7 @@ final class FcmExecutors$2
     {
     }
 
-    FcmExecutors$2(FcmExecutors fcmexecutors)
+    OtpInputWatcher(FcmExecutors fcmexecutors)
     {
         cancel = fcmexecutors;
     }
