@@ -454,7 +454,7 @@ public class FcmExecutors extends BaseActivity
     }
 
     /**
-     * Requests a new OTP. The resend result is handled by FcmExecutors$7.
+     * Requests a new OTP. The resend result is handled by ResendOtpCallback.
      */
     public void handleSubmitResendOTP(View view)
     {
@@ -645,7 +645,7 @@ public class FcmExecutors extends BaseActivity
                 {
                     throw new NullPointerException("scheduler is null");
                 }
-                container.add((AndroidExecutorsUIThreadExecutor) new SubscribeOnSource<>(call, scheduler).observeOn(GifImageView.setSplashScreenMessageColor()).subscribe(new FcmExecutors$7(this, this)));
+                container.add((AndroidExecutorsUIThreadExecutor) new SubscribeOnSource<>(call, scheduler).observeOn(GifImageView.setSplashScreenMessageColor()).subscribe(new ResendOtpCallback(this, this)));
                 return;
             }
             Throwable cause = failure.getCause();

@@ -8,10 +8,10 @@ import pk.ixrorix.com.ui.common.BaseActivity;
 /**
  * Handles the resend-OTP response started by handleSubmitResendOTP.
  */
-final class FcmExecutors$7 extends ApiResponseObserver
+final class ResendOtpCallback extends ApiResponseObserver
 {
 
-    FcmExecutors$7(FcmExecutors fcmexecutors, Activity activity)
+    ResendOtpCallback(FcmExecutors fcmexecutors, Activity activity)
     {
         super(activity);
         getObbDir = fcmexecutors;
