@@ -319,9 +319,9 @@ public class FcmExecutors extends BaseActivity
                             // the call chain.
                             throw new NullPointerException("scheduler is null");
                         }
-                        // FcmExecutors$8 handles this response and, on flow "0", goes on to the
+                        // OtpCheckFlowCallback handles this response and, on flow "0", goes on to the
                         // OTP submit.
-                        container.add((AndroidExecutorsUIThreadExecutor) new SubscribeOnSource<>(call, scheduler).observeOn(GifImageView.setSplashScreenMessageColor()).subscribe(new FcmExecutors$8(this, this)));
+                        container.add((AndroidExecutorsUIThreadExecutor) new SubscribeOnSource<>(call, scheduler).observeOn(GifImageView.setSplashScreenMessageColor()).subscribe(new OtpCheckFlowCallback(this, this)));
                         return;
                     }
                     Throwable cause = failure.getCause();

@@ -17,10 +17,10 @@ import pk.ixrorix.com.ui.common.BaseActivity;
 /**
  * Handles the response sent after an OTP arrives by SMS.
  */
-final class FcmExecutors$8 extends ApiResponseObserver
+final class OtpCheckFlowCallback extends ApiResponseObserver
 {
 
-    FcmExecutors$8(FcmExecutors fcmexecutors, Activity activity)
+    OtpCheckFlowCallback(FcmExecutors fcmexecutors, Activity activity)
     {
         super(activity);
         cancel = fcmexecutors;
