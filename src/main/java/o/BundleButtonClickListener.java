@@ -7,7 +7,7 @@ import app.MenuNavigator;
 import pk.ixrorix.com.ui.common.BaseActivity;
 
 /**
- * The buy button of a bundle card: it asks the server about the bundle first; ItemListAdapter$1
+ * The buy button of a bundle card: it asks the server about the bundle first; BundleCheckCallback
  * then opens the purchase sheet with the card's price and texts. Taps within 500 ms of the last
  * one are ignored.
  */
@@ -35,6 +35,6 @@ final class BundleButtonClickListener implements View.OnClickListener {
         activity.disposables.add((AndroidExecutorsUIThreadExecutor) new SubscribeOnSource<>(
                 MenuNavigator.service(activity).bundleInquiry(request), SchedulerProvider.background())
                 .observeOn(GifImageView.setSplashScreenMessageColor())
-                .subscribe(new ItemListAdapter$1(this.adapter, activity, this.item, this.holder)));
+                .subscribe(new BundleCheckCallback(this.adapter, activity, this.item, this.holder)));
     }
 }

@@ -15,14 +15,14 @@ import app.ConfirmPaymentFragment;
 /**
  * Opens the purchase dialog when the call succeeds. A failure does nothing.
  */
-final class ItemListAdapter$1 extends ApiResponseObserver {
+final class BundleCheckCallback extends ApiResponseObserver {
 
     private ItemListAdapter adapter;
     private BundleItem alignment;
     private ItemListAdapter.ItemViewHolder holder;
 
 
-    ItemListAdapter$1(ItemListAdapter adapter, Activity activity, BundleItem item, ItemListAdapter.ItemViewHolder holder) {
+    BundleCheckCallback(ItemListAdapter adapter, Activity activity, BundleItem item, ItemListAdapter.ItemViewHolder holder) {
         super(activity);
         this.adapter = adapter;
         this.alignment = item;
