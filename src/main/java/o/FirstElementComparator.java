@@ -2,11 +2,11 @@ package o;
 
 import java.util.Comparator;
 
-final class LayoutTransitionHelper$1
+final class FirstElementComparator
 implements Comparator<int[]> {
 	final LayoutTransitionHelper helper;
 
-	LayoutTransitionHelper$1(LayoutTransitionHelper helper) {
+	FirstElementComparator(LayoutTransitionHelper helper) {
 		super();
 		this.helper = helper;
 	}
