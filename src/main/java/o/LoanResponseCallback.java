@@ -7,10 +7,10 @@ import app.ApiResponseObserver;
 /**
  * Callback for the loan request; the host's request state is ended first on both outcomes.
  */
-final class LoanPaymentFragment$1 extends ApiResponseObserver {
+final class LoanResponseCallback extends ApiResponseObserver {
     private LoanPaymentFragment licenses;
 
-    LoanPaymentFragment$1(LoanPaymentFragment fragment, Activity activity) {
+    LoanResponseCallback(LoanPaymentFragment fragment, Activity activity) {
         super(activity);
         this.licenses = fragment;
     }
