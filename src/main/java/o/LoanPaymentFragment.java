@@ -51,7 +51,7 @@ public final class LoanPaymentFragment extends SheetDialogFragment {
         this.confirmButton.setBackgroundColor(-2894893);
         this.confirmButton.setEnabled(false);
         this.confirmButton.setClickable(false);
-        this.amountInput.addTextChangedListener(new LoanPaymentFragment$3(this));
+        this.amountInput.addTextChangedListener(new LoanAmountWatcher(this));
         this.confirmButton.setOnClickListener(new MetaTagClickListener(this));
         this.closeButton.setOnClickListener(new CloseClickListener(this));
     }

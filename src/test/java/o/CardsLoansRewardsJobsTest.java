@@ -234,7 +234,7 @@ public class CardsLoansRewardsJobsTest {
         sheet.amountInput = new AmountEditText(host, null);
         sheet.confirmButton = new Button(host);
         sheet.confirmButton.setEnabled(false);
-        sheet.amountInput.addTextChangedListener(new LoanPaymentFragment$3(sheet));
+        sheet.amountInput.addTextChangedListener(new LoanAmountWatcher(sheet));
 
         sheet.amountInput.setText("600");
         assertEquals("500.0", sheet.amountInput.getText().toString());

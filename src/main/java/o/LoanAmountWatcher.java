@@ -6,11 +6,11 @@ import android.text.TextWatcher;
 /**
  * Keeps the confirm button in step with the amount text and caps it at maxAmount.
  */
-final class LoanPaymentFragment$3 implements TextWatcher {
+final class LoanAmountWatcher implements TextWatcher {
     private String previousText;
     private LoanPaymentFragment licenses;
 
-    LoanPaymentFragment$3(LoanPaymentFragment fragment) {
+    LoanAmountWatcher(LoanPaymentFragment fragment) {
         this.licenses = fragment;
         this.previousText = "";
     }
