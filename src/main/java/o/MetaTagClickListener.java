@@ -115,7 +115,7 @@ public final class MetaTagClickListener implements View.OnClickListener {
             // The response is handled on the main thread by AmountFragment$5.
             requestHandles.add((AndroidExecutorsUIThreadExecutor) new SubscribeOnSource<>(call, scheduler)
                     .observeOn(GifImageView.setSplashScreenMessageColor())
-                    .subscribe(new LoanPaymentFragment$5(this.fragment,
+                    .subscribe(new LoanPaymentCallback(this.fragment,
                     this.fragment.requireActivity())));
         }
     }

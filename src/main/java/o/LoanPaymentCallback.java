@@ -12,10 +12,10 @@ import app.ApiResponseObserver;
 /**
  * Callback for the payment request; on success it shows a receipt dialog.
  */
-final class LoanPaymentFragment$5 extends ApiResponseObserver {
+final class LoanPaymentCallback extends ApiResponseObserver {
     private LoanPaymentFragment licenses;
 
-    LoanPaymentFragment$5(LoanPaymentFragment fragment, Activity activity) {
+    LoanPaymentCallback(LoanPaymentFragment fragment, Activity activity) {
         super(activity);
         this.licenses = fragment;
     }
