@@ -49,7 +49,7 @@ public abstract class AnalyticsConnectorImpl implements CoroutineContext.Element
         // Adding the empty context returns this unchanged. Otherwise the other context is folded
         // onto this one.
         return context != isFullWidthButtons.getObbDir
-                ? context.fold(self, (Function2) LoggerFakeLogger$cancel$getObbDir.setSplashScreenMessageColor)
+                ? context.fold(self, (Function2) ContextPlusFold.setSplashScreenMessageColor)
                 : self;
     }
 

@@ -11,10 +11,10 @@ import kotlin.jvm.functions.Function2;
  * replaces the element of the same key, and the continuation interceptor is kept last so that it
  * is found fast.
  */
-final class LoggerFakeLogger$cancel$getObbDir implements Function2<CoroutineContext, CoroutineContext.Element, CoroutineContext> {
-    static final LoggerFakeLogger$cancel$getObbDir setSplashScreenMessageColor = new LoggerFakeLogger$cancel$getObbDir();
+final class ContextPlusFold implements Function2<CoroutineContext, CoroutineContext.Element, CoroutineContext> {
+    static final ContextPlusFold setSplashScreenMessageColor = new ContextPlusFold();
 
-    private LoggerFakeLogger$cancel$getObbDir() {
+    private ContextPlusFold() {
     }
 
     @Override
