@@ -31,7 +31,7 @@ public class OtpVerifiedActivity extends BaseActivity {
         layout.addView(checkBox);
         layout.addView(submitButton);
         setContentView(layout);
-        checkBox.setOnCheckedChangeListener(new OtpVerifiedActivity$1(this));
+        checkBox.setOnCheckedChangeListener(new OtpVerifiedTermsListener(this));
         submitButton.setOnClickListener(new OtpVerifiedActivity$5(this));
     }
 

@@ -2,10 +2,10 @@ package o;
 
 import android.widget.CompoundButton;
 
-final class OtpVerifiedActivity$1 implements CompoundButton.OnCheckedChangeListener {
+final class OtpVerifiedTermsListener implements CompoundButton.OnCheckedChangeListener {
     private OtpVerifiedActivity activity;
 
-    OtpVerifiedActivity$1(final OtpVerifiedActivity activity) {
+    OtpVerifiedTermsListener(final OtpVerifiedActivity activity) {
         this.activity = activity;
     }
 
