@@ -32,7 +32,7 @@ public class OtpVerifiedActivity extends BaseActivity {
         layout.addView(submitButton);
         setContentView(layout);
         checkBox.setOnCheckedChangeListener(new OtpVerifiedTermsListener(this));
-        submitButton.setOnClickListener(new OtpVerifiedActivity$5(this));
+        submitButton.setOnClickListener(new OtpVerifiedSubmitListener(this));
     }
 
     /**

@@ -2,10 +2,10 @@ package o;
 
 import android.view.View;
 
-final class OtpVerifiedActivity$5 implements View.OnClickListener {
+final class OtpVerifiedSubmitListener implements View.OnClickListener {
     private OtpVerifiedActivity activity;
 
-    OtpVerifiedActivity$5(final OtpVerifiedActivity activity) {
+    OtpVerifiedSubmitListener(final OtpVerifiedActivity activity) {
         this.activity = activity;
     }
 
