@@ -87,10 +87,10 @@ public class ParcelImpl extends BaseActivity {
                 throw new NullPointerException("scheduler is null");
             }
             // The subscription is added to the activity's disposables. Results and errors are
-            // delivered to ParcelImpl$3.
+            // delivered to TransactionListCallback.
             disposables.add((AndroidExecutorsUIThreadExecutor) new SubscribeOnSource<>(response, scheduler)
                     .observeOn(GifImageView.setSplashScreenMessageColor())
-                    .subscribe(new ParcelImpl$3(this, this)));
+                    .subscribe(new TransactionListCallback(this, this)));
         } catch (Throwable thrown) {
             // Checked throwables leave onCreate unchanged, so its signature needs no throws
             // clause.

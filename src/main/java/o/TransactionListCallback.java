@@ -7,10 +7,10 @@ import java.util.List;
 
 import pk.ixrorix.com.ui.common.BaseActivity;
 
-final class ParcelImpl$3 extends ApiResponseObserver {
+final class TransactionListCallback extends ApiResponseObserver {
     private ParcelImpl activity;
 
-    ParcelImpl$3(ParcelImpl activity, Activity context) {
+    TransactionListCallback(ParcelImpl activity, Activity context) {
         super(context);
         this.activity = activity;
     }
