@@ -1,6 +1,6 @@
 package o;
 
-public final class PersistedInstallationEntry$ArgIgnoringLambda extends GetTokenResult implements SingleArgFunction {
+public final class ArgIgnoringLambda extends GetTokenResult implements SingleArgFunction {
     private isValidIcon producer;
 
     // The argument is ignored; only the wrapped function's result is returned.
@@ -9,7 +9,7 @@ public final class PersistedInstallationEntry$ArgIgnoringLambda extends GetToken
         return this.producer.invoke();
     }
 
-    public PersistedInstallationEntry$ArgIgnoringLambda(isValidIcon producer) {
+    public ArgIgnoringLambda(isValidIcon producer) {
         // Arity 1 matches the single argument that invoke takes, even though it ignores it.
         super(1);
         this.producer = producer;
