@@ -9,7 +9,7 @@ import pk.ixrorix.com.ui.common.BaseActivity;
 /**
  * Continue on the Raast transfer screen (enabled by updateContinueButton): fetches the
  * beneficiary's title (p2ptitleFetchRaast) for the Raast ID or the IBAN typed, and
- * RaastTransferActivity$4 then opens the payment sheet.
+ * RaastLookupCallback then opens the payment sheet.
  */
 final class RaastContinueClickListener implements View.OnClickListener {
     private final RaastTransferActivity activity;
@@ -40,6 +40,6 @@ final class RaastContinueClickListener implements View.OnClickListener {
         activity.disposables.add((AndroidExecutorsUIThreadExecutor) new SubscribeOnSource<>(
                 MenuNavigator.service(activity).p2ptitleFetchRaast(request), SchedulerProvider.background())
                 .observeOn(GifImageView.setSplashScreenMessageColor())
-                .subscribe(new RaastTransferActivity$4(activity, activity)));
+                .subscribe(new RaastLookupCallback(activity, activity)));
     }
 }

@@ -9,10 +9,10 @@ import pk.ixrorix.com.ui.common.BaseActivity;
  * This is the lookup request callback. On success it opens the payment dialog, and on error it
  * only dismisses the loader.
  */
-final class RaastTransferActivity$4 extends ApiResponseObserver {
+final class RaastLookupCallback extends ApiResponseObserver {
     private RaastTransferActivity transferActivity;
 
-    RaastTransferActivity$4(RaastTransferActivity raastTransferActivity, Activity activity) {
+    RaastLookupCallback(RaastTransferActivity raastTransferActivity, Activity activity) {
         super(activity);
         transferActivity = raastTransferActivity;
     }
