@@ -119,7 +119,7 @@ public final class RaastTransferClickListener implements View.OnClickListener {
                     // given scheduler. The subscription is added to the activity's disposables.
                     disposables.add((AndroidExecutorsUIThreadExecutor) new SubscribeOnSource<>(call,
                             scheduler).observeOn(GifImageView.setSplashScreenMessageColor())
-                            .subscribe(new RaastTransferFragment$5(fragment,
+                            .subscribe(new RaastPaymentCallback(fragment,
                             fragment.activity)));
                     // Returning here skips the failure handling below, which runs only when a
                     // reflective step broke out.

@@ -9,10 +9,10 @@ import pk.ixrorix.com.ui.common.BaseActivity;
  * Result of the Raast payment sent from the sheet: on success the sheet closes and the server's
  * message is shown; on error the loader goes and the confirm button can be pressed again.
  */
-final class RaastTransferFragment$5 extends ApiResponseObserver {
+final class RaastPaymentCallback extends ApiResponseObserver {
     private final RaastTransferFragment fragment;
 
-    RaastTransferFragment$5(RaastTransferFragment fragment, Activity activity) {
+    RaastPaymentCallback(RaastTransferFragment fragment, Activity activity) {
         super(activity);
         this.fragment = fragment;
     }
