@@ -1,6 +1,6 @@
 package o;
 
-public final class ShortDynamicLinkImplWarningImpl$4 extends Callback {
+public final class CategoryIdTextCallback extends Callback {
     private String menuCategoryId;
     private ShortDynamicLinkImplWarningImpl owner;
 
@@ -10,7 +10,7 @@ public final class ShortDynamicLinkImplWarningImpl$4 extends Callback {
         appearance.setText(this.menuCategoryId, 0.0f);
     }
 
-    public ShortDynamicLinkImplWarningImpl$4(ShortDynamicLinkImplWarningImpl shortDynamicLinkImplWarningImpl, String str) {
+    public CategoryIdTextCallback(ShortDynamicLinkImplWarningImpl shortDynamicLinkImplWarningImpl, String str) {
         super();
         this.owner = shortDynamicLinkImplWarningImpl;
         this.menuCategoryId = str;
