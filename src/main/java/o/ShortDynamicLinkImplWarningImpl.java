@@ -83,7 +83,7 @@ public final class ShortDynamicLinkImplWarningImpl extends Fragment {
             // thread, where the callback fills the list inside the root view.
             disposables.add((AndroidExecutorsUIThreadExecutor) new SubscribeOnSource<>(request, scheduler)
                     .observeOn(GifImageView.setSplashScreenMessageColor())
-                    .subscribe(new ShortDynamicLinkImplWarningImpl$5(this, getActivity(), view)));
+                    .subscribe(new VideoLinksCallback(this, getActivity(), view)));
             return this.rootView;
         } catch (Throwable throwable) {
             // Rethrows checked throwables unchanged without declaring them, since onCreateView

@@ -7,11 +7,11 @@ import android.view.View;
 
 import java.util.List;
 
-final class ShortDynamicLinkImplWarningImpl$5 extends ApiResponseObserver {
+final class VideoLinksCallback extends ApiResponseObserver {
     private ShortDynamicLinkImplWarningImpl owner;
     private View rootView;
 
-    ShortDynamicLinkImplWarningImpl$5(ShortDynamicLinkImplWarningImpl shortDynamicLinkImplWarningImpl, Activity activity, View view) {
+    VideoLinksCallback(ShortDynamicLinkImplWarningImpl shortDynamicLinkImplWarningImpl, Activity activity, View view) {
         super(activity);
         this.owner = shortDynamicLinkImplWarningImpl;
         this.rootView = view;
