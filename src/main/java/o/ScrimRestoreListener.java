@@ -4,11 +4,11 @@ import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.view.View;
 
-final class ShortDynamicLinkSuffix$3 extends AnimatorListenerAdapter {
+final class ScrimRestoreListener extends AnimatorListenerAdapter {
     private ScrimController controller;
     private View child;
 
-    ShortDynamicLinkSuffix$3(ScrimController scrimController, View view) {
+    ScrimRestoreListener(ScrimController scrimController, View view) {
         super();
         this.controller = scrimController;
         this.child = view;
