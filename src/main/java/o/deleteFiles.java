@@ -129,10 +129,10 @@ public class deleteFiles extends BaseActivity {
                     // rethrows it unchanged.
                     throw new NullPointerException("scheduler is null");
                 }
-                // Results are delivered to deleteFiles$5.
+                // Results are delivered to QuestionSectionsCallback.
                 subscriptions.add((AndroidExecutorsUIThreadExecutor) new SubscribeOnSource<>(notification, scheduler)
                         .observeOn(GifImageView.setSplashScreenMessageColor())
-                        .subscribe(new deleteFiles$5(this, this)));
+                        .subscribe(new QuestionSectionsCallback(this, this)));
                 return;
             }
             // Reflection wraps the target's exception in InvocationTargetException, so the cause

@@ -64,7 +64,7 @@ public class HelpBackgroundJobsTest {
         QuestionSection second = new QuestionSection();
         second.questionAnswerList = Arrays.asList(new QuestionAnswer());
 
-        new deleteFiles$5(screen, screen).onSuccess(Arrays.asList(first, second), "");
+        new QuestionSectionsCallback(screen, screen).onSuccess(Arrays.asList(first, second), "");
         RecyclerView list = screen.findViewById(pk.ixrorix.com.R.id.parent);
         assertSame(screen.setIconSize, list.getAdapter());
         assertEquals(2, list.getAdapter().getItemCount());

@@ -11,10 +11,10 @@ import pk.ixrorix.com.ui.common.BaseActivity;
  * Response callback for the list request; both the success and the error path switch the same two
  * views.
  */
-final class deleteFiles$5 extends ApiResponseObserver {
+final class QuestionSectionsCallback extends ApiResponseObserver {
     private deleteFiles activity;
 
-    deleteFiles$5(deleteFiles files, Activity activity) {
+    QuestionSectionsCallback(deleteFiles files, Activity activity) {
         super(activity);
         this.activity = files;
     }
