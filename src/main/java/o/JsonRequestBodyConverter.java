@@ -19,7 +19,7 @@ final class JsonRequestBodyConverter<T> implements HttpResponse {
     public final Object getObbDir(Object obj) throws IOException {
         openOrCreateDatabase buffer = new openOrCreateDatabase();
         // Output is encoded as UTF-8 to match the charset declared in the media type.
-        JsonOutput jsonWriter = this.gson.newJsonWriter(new OutputStreamWriter(new openOrCreateDatabase$getDrawableState(buffer), UTF_8));
+        JsonOutput jsonWriter = this.gson.newJsonWriter(new OutputStreamWriter(new BufferOutputStream(buffer), UTF_8));
         this.adapter.write(jsonWriter, (T) obj);
         // Closing flushes the writer into the buffer; reading the buffer before this could miss
         // buffered output.

@@ -5,10 +5,10 @@ import java.io.OutputStream;
 /**
  * An output stream that appends to a buffer; flushing and closing it do nothing.
  */
-public final class openOrCreateDatabase$getDrawableState extends OutputStream {
+public final class BufferOutputStream extends OutputStream {
     private final openOrCreateDatabase buffer;
 
-    public openOrCreateDatabase$getDrawableState(openOrCreateDatabase buffer) {
+    public BufferOutputStream(openOrCreateDatabase buffer) {
         this.buffer = buffer;
     }
 
