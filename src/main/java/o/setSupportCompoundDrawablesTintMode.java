@@ -170,7 +170,7 @@ public class setSupportCompoundDrawablesTintMode extends MediaSessionCompatQueue
         NullChecks.checkNotNullExpressionValue(lineBreakList, "");
         isQueueAvailable ranges = (isQueueAvailable) new directExecutor(text, 0, 0,
                 (Function2) new setSupportCompoundDrawablesTintMode$getObbDir(lineBreakList, false));
-        Function1 toLine = (Function1) new setSupportCompoundDrawablesTintMode$getDrawableState(text);
+        Function1 toLine = (Function1) new RangeSubstring(text);
         NullChecks.checkNotNullParameter(ranges, "");
         NullChecks.checkNotNullParameter(toLine, "");
         return (isQueueAvailable) new showErrorDialogFragment(ranges, toLine);

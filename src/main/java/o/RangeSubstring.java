@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Maps a range to the text it covers.
  */
-final class setSupportCompoundDrawablesTintMode$getDrawableState extends GetTokenResult implements Function1 {
+final class RangeSubstring extends GetTokenResult implements Function1 {
     private CharSequence dispatchDisplayHint;
 
     @Override
@@ -20,7 +20,7 @@ final class setSupportCompoundDrawablesTintMode$getDrawableState extends GetToke
         return charSequence.subSequence(range.getObbDir, range.dispatchDisplayHint + 1).toString();
     }
 
-    setSupportCompoundDrawablesTintMode$getDrawableState(CharSequence charSequence) {
+    RangeSubstring(CharSequence charSequence) {
         super(1);
         this.dispatchDisplayHint = charSequence;
     }
