@@ -169,7 +169,7 @@ public class setSupportCompoundDrawablesTintMode extends MediaSessionCompatQueue
         List lineBreakList = Arrays.asList(lineBreaks);
         NullChecks.checkNotNullExpressionValue(lineBreakList, "");
         isQueueAvailable ranges = (isQueueAvailable) new directExecutor(text, 0, 0,
-                (Function2) new setSupportCompoundDrawablesTintMode$getObbDir(lineBreakList, false));
+                (Function2) new DelimiterFinder(lineBreakList, false));
         Function1 toLine = (Function1) new RangeSubstring(text);
         NullChecks.checkNotNullParameter(ranges, "");
         NullChecks.checkNotNullParameter(toLine, "");

@@ -12,11 +12,11 @@ import kotlin.jvm.functions.Function2;
  * Finds the first delimiter at or after startIndex. It returns a pair of the match index and the
  * delimiter's length, or null when nothing matches.
  */
-final class setSupportCompoundDrawablesTintMode$getObbDir extends GetTokenResult implements Function2 {
+final class DelimiterFinder extends GetTokenResult implements Function2 {
     private List<String> getDrawableState;
     private boolean getObbDir;
 
-    setSupportCompoundDrawablesTintMode$getObbDir(List<String> list, boolean ignoreCase) {
+    DelimiterFinder(List<String> list, boolean ignoreCase) {
         super(2);
         this.getDrawableState = list;
         this.getObbDir = false;
