@@ -43,7 +43,7 @@ public final class PhotoSourceClickListener implements View.OnClickListener {
             // Transparent window background leaves only the inflated layout visible.
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             dialog.show();
-            imageButton.setOnClickListener(new setKeys(dialog));
+            imageButton.setOnClickListener(new PhotoSourceCloseClickListener(dialog));
         }
     }
 

@@ -3,10 +3,10 @@ package o;
 import android.view.View;
 
 /** The close button of the profile photo source dialog. */
-public final class setKeys implements View.OnClickListener {
+public final class PhotoSourceCloseClickListener implements View.OnClickListener {
     private final connect dialog;
 
-    public setKeys(connect dialog) {
+    public PhotoSourceCloseClickListener(connect dialog) {
         this.dialog = dialog;
     }
 
