@@ -39,7 +39,7 @@ public final class PhotoSourceClickListener implements View.OnClickListener {
             dialogBuilder.getObbDir.LicensingManager1 = false;
             dialogBuilder.getObbDir.setSplashScreenMessageColor = false;
             connect dialog = dialogBuilder.getObbDir();
-            listView.setOnItemClickListener(new JsonDataEncoderBuilderExternalSyntheticLambda1(currentActivity, dialog));
+            listView.setOnItemClickListener(new PhotoSourceItemClickListener(currentActivity, dialog));
             // Transparent window background leaves only the inflated layout visible.
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             dialog.show();

@@ -17,11 +17,11 @@ import java.util.Collections;
  * the camera permission (request 7, see AccountDetailsActivity.onPermissionsGranted); "Choose from
  * Gallery" (position 1) picks an image under request code 1.
  */
-public final class JsonDataEncoderBuilderExternalSyntheticLambda1 implements AdapterView.OnItemClickListener {
+public final class PhotoSourceItemClickListener implements AdapterView.OnItemClickListener {
     private final AccountDetailsActivity activity;
     private final connect dialog;
 
-    public JsonDataEncoderBuilderExternalSyntheticLambda1(AccountDetailsActivity activity, connect dialog) {
+    public PhotoSourceItemClickListener(AccountDetailsActivity activity, connect dialog) {
         this.activity = activity;
         this.dialog = dialog;
     }
