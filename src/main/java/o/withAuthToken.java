@@ -41,7 +41,7 @@ public class withAuthToken extends com.google.android.material.bottomsheet.Botto
     public void onViewCreated(View view, Bundle bundle) {
         View ordinal = view.findViewById(com.drateria.sdk.fourf.ui.R.id.parent);
         if (ordinal != null) {
-            ordinal.setOnClickListener(new setSupportButtonTintList(view));
+            ordinal.setOnClickListener(new HideKeyboardClickListener(view));
         }
     }
 

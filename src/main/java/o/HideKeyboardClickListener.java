@@ -3,10 +3,10 @@ package o;
 import android.view.View;
 
 /** Taps on the picker fragment's root close the soft keyboard that its view holds. */
-public final class setSupportButtonTintList implements View.OnClickListener {
+public final class HideKeyboardClickListener implements View.OnClickListener {
     private final View view;
 
-    public setSupportButtonTintList(View view) {
+    public HideKeyboardClickListener(View view) {
         this.view = view;
     }
 
