@@ -114,7 +114,7 @@ public class setLink<T> extends ArrayAdapter<T> {
                 // View.GONE, on every other row.
                 arrowView.setVisibility(0);
                 arrowView.setImageResource(2131231022);
-                view.setOnClickListener(new getDeepLink(viewGroup));
+                view.setOnClickListener(new SpinnerHintClickListener(viewGroup));
             } else {
                 textView.setTypeface(textView.getTypeface(), 0);
                 textView.setTextColor(ContextCompat.getColor(this.activity, 2131099770));

@@ -8,10 +8,10 @@ import android.view.ViewGroup;
  * Tap on a spinner list's hint row (setLink): the row cannot be chosen, so the tap closes the
  * open list the way the back key does.
  */
-public final class getDeepLink implements View.OnClickListener {
+public final class SpinnerHintClickListener implements View.OnClickListener {
     private final ViewGroup parent;
 
-    public getDeepLink(ViewGroup parent) {
+    public SpinnerHintClickListener(ViewGroup parent) {
         this.parent = parent;
     }
 
