@@ -87,7 +87,7 @@ public class AudioAttributesCompatParcelizer extends BaseActivity implements Ada
             MainApplication.getCities();
             confirmTextView.setVisibility(View.GONE);
             confirmCheckBox.setVisibility(View.GONE);
-            submitButton.setOnClickListener(new postInvalidate(this));
+            submitButton.setOnClickListener(new CitySubmitClickListener(this));
             // Submit starts grey, disabled and not clickable. onItemSelected is the only place
             // here that turns it on.
             submitButton.setBackgroundColor(0xffd3d3d3);

@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Submit on AudioAttributesCompatParcelizer: sends the confirmed city.
  */
-final class postInvalidate implements View.OnClickListener {
+final class CitySubmitClickListener implements View.OnClickListener {
     private final AudioAttributesCompatParcelizer activity;
 
-    postInvalidate(AudioAttributesCompatParcelizer activity) {
+    CitySubmitClickListener(AudioAttributesCompatParcelizer activity) {
         this.activity = activity;
     }
 
