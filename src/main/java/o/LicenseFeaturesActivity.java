@@ -48,7 +48,7 @@ public class LicenseFeaturesActivity extends BaseActivity {
             this.emailField = (TextInputEditText) findViewById(R.id.et18keyboard);
             this.emailLayout = (TextInputLayout) findViewById(R.id.gEP);
             this.submitButton = (Button) findViewById(R.id.btn05ver);
-            this.submitButton.setOnClickListener(new setFingerprints(this));
+            this.submitButton.setOnClickListener(new StatementSubmitClickListener(this));
             // Both calendars start at the current time. They must exist before updateDate formats
             // them.
             this.fromCalendar = Calendar.getInstance();

@@ -11,10 +11,10 @@ import pk.ixrorix.com.ui.common.BaseActivity;
  * e-mailed (getAccountStatementDetails), at most once per 500 ms. Submit stays disabled while the
  * request runs; LicenseFeaturesCallback handles the reply.
  */
-final class setFingerprints implements View.OnClickListener {
+final class StatementSubmitClickListener implements View.OnClickListener {
     private final LicenseFeaturesActivity activity;
 
-    setFingerprints(LicenseFeaturesActivity activity) {
+    StatementSubmitClickListener(LicenseFeaturesActivity activity) {
         this.activity = activity;
     }
 
