@@ -100,7 +100,7 @@ public class LicenseFeaturesActivity extends BaseActivity {
             this.fromDateListener = new FromDateSetListener(this);
             this.toDateField.setOnClickListener(new setPlatformVersion(this));
             this.toDateListener = new ToDateSetListener(this);
-            this.fromDateField.setOnClickListener(new setFramingRectSize(this));
+            this.fromDateField.setOnClickListener(new StatementFromDateClickListener(this));
             this.emailField.addTextChangedListener(new TextWatcher() {
                 @Override
                 public final void afterTextChanged(Editable editable) {

@@ -7,10 +7,10 @@ import android.view.View;
  * Tap on the from-date field of LicenseFeaturesActivity: opens a date picker on the from calendar
  * that reports to the screen's from-date listener.
  */
-final class setFramingRectSize implements View.OnClickListener {
+final class StatementFromDateClickListener implements View.OnClickListener {
     private final LicenseFeaturesActivity activity;
 
-    setFramingRectSize(LicenseFeaturesActivity activity) {
+    StatementFromDateClickListener(LicenseFeaturesActivity activity) {
         this.activity = activity;
     }
 
