@@ -98,7 +98,7 @@ public class LicenseFeaturesActivity extends BaseActivity {
             this.submitButton.setEnabled(false);
             this.submitButton.setClickable(false);
             this.fromDateListener = new FromDateSetListener(this);
-            this.toDateField.setOnClickListener(new setPlatformVersion(this));
+            this.toDateField.setOnClickListener(new StatementToDateClickListener(this));
             this.toDateListener = new ToDateSetListener(this);
             this.fromDateField.setOnClickListener(new StatementFromDateClickListener(this));
             this.emailField.addTextChangedListener(new TextWatcher() {

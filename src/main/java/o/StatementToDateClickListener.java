@@ -7,10 +7,10 @@ import android.view.View;
  * Tap on the to-date field of LicenseFeaturesActivity: opens a date picker on the to calendar that
  * reports to the screen's to-date listener.
  */
-final class setPlatformVersion implements View.OnClickListener {
+final class StatementToDateClickListener implements View.OnClickListener {
     private final LicenseFeaturesActivity activity;
 
-    setPlatformVersion(LicenseFeaturesActivity activity) {
+    StatementToDateClickListener(LicenseFeaturesActivity activity) {
         this.activity = activity;
     }
 
