@@ -158,7 +158,7 @@ public class FcmExecutors extends BaseActivity
             }
             // From here on the text watcher alone decides the submit button's state.
             setFingerprintResponse.addTextChangedListener(new OtpInputWatcher(this));
-            setIconSize.setOnClickListener(new setEventInterceptor(this));
+            setIconSize.setOnClickListener(new OtpLoginSubmitClickListener(this));
             // Starts the SMS consent task with the sender value. A failure ends the countdown and
             // offers resend.
             setIconSize();

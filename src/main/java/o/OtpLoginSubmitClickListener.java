@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Submit on the OTP login screen FcmExecutors: sends the login with the entered OTP.
  */
-final class setEventInterceptor implements View.OnClickListener {
+final class OtpLoginSubmitClickListener implements View.OnClickListener {
     private final FcmExecutors activity;
 
-    setEventInterceptor(FcmExecutors activity) {
+    OtpLoginSubmitClickListener(FcmExecutors activity) {
         this.activity = activity;
     }
 
