@@ -92,7 +92,7 @@ public class InviteFriendActivity extends BaseActivity implements applyFingerCol
             loadInviteData();
 
             inviteButton.setOnClickListener(new setSupportProgress(this));
-            secondButton.setOnClickListener(new isSet(this));
+            secondButton.setOnClickListener(new InviteShareClickListener(this));
             thirdButton.setOnClickListener(new ShowMenuClickListener(this));
         } catch(Throwable undeclared){
             throw sneakyThrow(undeclared);

@@ -8,10 +8,10 @@ import pk.ixrorix.com.ui.common.BaseActivity;
 /**
  * Share invitation: fetches the invite message, which InviteShareHandler hands to the share sheet.
  */
-final class isSet implements View.OnClickListener {
+final class InviteShareClickListener implements View.OnClickListener {
     private final InviteFriendActivity activity;
 
-    isSet(InviteFriendActivity activity) {
+    InviteShareClickListener(InviteFriendActivity activity) {
         this.activity = activity;
     }
 
