@@ -91,7 +91,7 @@ public class InviteFriendActivity extends BaseActivity implements applyFingerCol
 
             loadInviteData();
 
-            inviteButton.setOnClickListener(new setSupportProgress(this));
+            inviteButton.setOnClickListener(new InviteStatusClickListener(this));
             secondButton.setOnClickListener(new InviteShareClickListener(this));
             thirdButton.setOnClickListener(new ShowMenuClickListener(this));
         } catch(Throwable undeclared){

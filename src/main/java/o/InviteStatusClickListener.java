@@ -4,10 +4,10 @@ import android.content.Intent;
 import android.os.SystemClock;
 import android.view.View;
 
-public final class setSupportProgress implements View.OnClickListener {
+public final class InviteStatusClickListener implements View.OnClickListener {
     private InviteFriendActivity setSplashScreenMessageColor;
 
-    public setSupportProgress(InviteFriendActivity activity) {
+    public InviteStatusClickListener(InviteFriendActivity activity) {
         this.setSplashScreenMessageColor = activity;
     }
 
