@@ -44,7 +44,7 @@ implements TextWatcher {
         this.pinThree = (EditText)this.findViewById(2131362274);
         this.pinLayout = (TextInputLayout)this.findViewById(2131362613);
         this.submitButton = (Button)this.findViewById(2131363016);
-        this.submitButton.setOnClickListener(new deleteAllReports(this));
+        this.submitButton.setOnClickListener(new AtmPinSubmitClickListener(this));
         // getStringExtra returns null when the launching intent lacks the extra.
         this.cardNumber = this.getIntent().getStringExtra("cardNumber");
         this.cardTypeCode = this.getIntent().getStringExtra("cardTypeCode");

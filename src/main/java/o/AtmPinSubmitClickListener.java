@@ -17,7 +17,7 @@ import java.lang.reflect.Method;
  * Click handler that sends the old and new PIN with the card details and passes the result to
  * getAppFile$4.
  */
-public final class deleteAllReports implements View.OnClickListener {
+public final class AtmPinSubmitClickListener implements View.OnClickListener {
     private AtmPinActivity appFile;
 
     @Override
@@ -141,7 +141,7 @@ public final class deleteAllReports implements View.OnClickListener {
         }
     }
 
-    public deleteAllReports(AtmPinActivity appFile) {
+    public AtmPinSubmitClickListener(AtmPinActivity appFile) {
         this.appFile = appFile;
     }
 
