@@ -25,7 +25,7 @@ import java.lang.reflect.Method;
 
 import app.MainApplication;
 import o.AccountsService;
-import o.AnalyticsConnectorImpl1;
+import o.InviteLinkSuccessListener;
 import o.AppPreferences;
 import pk.ixrorix.com.ui.common.BaseActivity;
 
@@ -213,7 +213,7 @@ public class SplashActivity extends BaseActivity {
                     // it stops and a late result is then not delivered to a stopped screen.
                     FirebaseDynamicLinks.getInstance()
                             .getDynamicLink(getIntent())
-                            .addOnSuccessListener(this, new AnalyticsConnectorImpl1(SplashActivity.this))
+                            .addOnSuccessListener(this, new InviteLinkSuccessListener(SplashActivity.this))
                             .addOnFailureListener(this, new SplashActivity.LinksOnFailureListener(SplashActivity.this));
                 }
 

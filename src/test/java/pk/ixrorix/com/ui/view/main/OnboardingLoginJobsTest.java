@@ -10,7 +10,7 @@ import android.os.Looper;
 import com.google.firebase.dynamiclinks.PendingDynamicLinkData;
 
 import app.MainApplication;
-import o.AnalyticsConnectorImpl1;
+import o.InviteLinkSuccessListener;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,7 +35,7 @@ public class OnboardingLoginJobsTest {
         assertEquals("2300", MainApplication.getDeepLinkCategoryId());
 
         try {
-            new AnalyticsConnectorImpl1(splash).onSuccess(
+            new InviteLinkSuccessListener(splash).onSuccess(
                     new PendingDynamicLinkData(Uri.parse("https://link.example/?utm_source=app&invitedBy=9041")));
         } catch (Throwable stoppedAtALookupAfterSavingTheInvite) {
         }

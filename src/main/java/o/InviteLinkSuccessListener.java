@@ -16,10 +16,10 @@ import java.lang.reflect.Method;
 
 import pk.ixrorix.com.ui.view.main.SplashActivity;
 
-public final class AnalyticsConnectorImpl1 implements SuccessListener {
+public final class InviteLinkSuccessListener implements SuccessListener {
     private SplashActivity activity;
 
-    public AnalyticsConnectorImpl1(SplashActivity splashActivity) {
+    public InviteLinkSuccessListener(SplashActivity splashActivity) {
         this.activity = splashActivity;
     }
 
