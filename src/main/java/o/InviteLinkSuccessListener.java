@@ -87,7 +87,7 @@ public final class InviteLinkSuccessListener implements SuccessListener {
             Log.d("InviteCustomerID", MainApplication.getInviteId());
             // The next step runs 2000 ms later on a Handler tied to the calling thread's Looper,
             // which must exist.
-            new Handler().postDelayed(new setHideMotionSpecResource(activity), 2000L);
+            new Handler().postDelayed(new OpenOnboardingRunnable(activity), 2000L);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

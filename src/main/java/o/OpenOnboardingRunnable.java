@@ -9,10 +9,10 @@ import pk.ixrorix.com.ui.view.main.SplashActivity;
  * The step after the splash, posted 2 s after the dynamic link is handled: opens onboarding and
  * closes the splash.
  */
-final class setHideMotionSpecResource implements Runnable {
+final class OpenOnboardingRunnable implements Runnable {
     private final SplashActivity activity;
 
-    setHideMotionSpecResource(SplashActivity activity) {
+    OpenOnboardingRunnable(SplashActivity activity) {
         this.activity = activity;
     }
 
