@@ -3,12 +3,12 @@ package o;
 import android.view.View;
 
 /**
- * The OK button of the DataStorage popup: closes it.
+ * The OK button of the AgentMarkerDialog popup: closes it.
  */
 public final class FourFCamera1121 implements View.OnClickListener {
-    private final DataStorage dialog;
+    private final AgentMarkerDialog dialog;
 
-    public FourFCamera1121(DataStorage dialog) {
+    public FourFCamera1121(AgentMarkerDialog dialog) {
         this.dialog = dialog;
     }
 

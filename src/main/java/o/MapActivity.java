@@ -400,9 +400,9 @@ public class MapActivity extends BaseActivity implements MapReadyListener, MapHa
         Log.d("map***", "clicked");
         // The tag is the address string set in updateMarkers.
         String agentMarkerId = marker.getTag().toString();
-        DataStorage dataStorageFragment = new DataStorage(this,agentMarkerId,marker.getPosition().latitude,marker.getPosition().longitude);
-        dataStorageFragment.setDismissible(false);
-        dataStorageFragment.display(getSupportFragmentManager(), dataStorageFragment.getTag());
+        AgentMarkerDialog markerDialog = new AgentMarkerDialog(this,agentMarkerId,marker.getPosition().latitude,marker.getPosition().longitude);
+        markerDialog.setDismissible(false);
+        markerDialog.display(getSupportFragmentManager(), markerDialog.getTag());
         // 4 is STATE_COLLAPSED, so the sheet collapses while the dialog is shown.
         bottomSheetBehavior.setState(4);
         // Returning false lets the map's default marker-click behavior run as well.

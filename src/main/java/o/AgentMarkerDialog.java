@@ -15,7 +15,7 @@ import com.drateria.sdk.fourf.R;
 /**
  * Popup dialog showing a title message with close and OK buttons.
  */
-public final class DataStorage extends DialogFragment {
+public final class AgentMarkerDialog extends DialogFragment {
     Activity activity;
     private Button actionButton;
     private ImageButton closeButton;
@@ -25,7 +25,7 @@ public final class DataStorage extends DialogFragment {
     Double valueA;
     Double valueB;
 
-    public DataStorage(Activity activity, String str, Double d, Double d2) {
+    public AgentMarkerDialog(Activity activity, String str, Double d, Double d2) {
         this.activity = activity;
         this.message = str;
         this.valueA = d;
