@@ -50,6 +50,6 @@ public final class AgentMarkerDialog extends DialogFragment {
         this.closeButton.setOnClickListener(new CloseClickListener(this));
         // The constructor's message becomes the dialog title.
         this.titleText.setText(this.message);
-        this.actionButton.setOnClickListener(new FourFCamera1121(this));
+        this.actionButton.setOnClickListener(new AgentMarkerOkClickListener(this));
     }
 }

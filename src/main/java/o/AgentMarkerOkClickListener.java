@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * The OK button of the AgentMarkerDialog popup: closes it.
  */
-public final class FourFCamera1121 implements View.OnClickListener {
+public final class AgentMarkerOkClickListener implements View.OnClickListener {
     private final AgentMarkerDialog dialog;
 
-    public FourFCamera1121(AgentMarkerDialog dialog) {
+    public AgentMarkerOkClickListener(AgentMarkerDialog dialog) {
         this.dialog = dialog;
     }
 
