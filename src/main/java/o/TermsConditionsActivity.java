@@ -50,7 +50,7 @@ public class TermsConditionsActivity extends BaseActivity {
         agreeButton.setEnabled(false);
         agreeButton.setClickable(false);
         termsCheckBox.setOnCheckedChangeListener(new TermsCheckedChangeListener(this));
-        termsLabel.setOnClickListener(new ComponentRuntimeExternalSyntheticLambda4(this));
+        termsLabel.setOnClickListener(new TermsPopupClickListener(this));
         agreeButton.setOnClickListener(new DynamicLinkData(this));
     }
 

@@ -22,10 +22,10 @@ import java.lang.reflect.Method;
  * Click listener that opens a full-screen popup and then fetches its content in the background,
  * showing the result through TermsWebViewCallback.
  */
-public final class ComponentRuntimeExternalSyntheticLambda4 implements View.OnClickListener {
+public final class TermsPopupClickListener implements View.OnClickListener {
     private TermsConditionsActivity activity;
 
-    public ComponentRuntimeExternalSyntheticLambda4(TermsConditionsActivity activity) {
+    public TermsPopupClickListener(TermsConditionsActivity activity) {
         this.activity = activity;
     }
 
