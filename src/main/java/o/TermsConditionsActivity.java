@@ -51,7 +51,7 @@ public class TermsConditionsActivity extends BaseActivity {
         agreeButton.setClickable(false);
         termsCheckBox.setOnCheckedChangeListener(new TermsCheckedChangeListener(this));
         termsLabel.setOnClickListener(new TermsPopupClickListener(this));
-        agreeButton.setOnClickListener(new DynamicLinkData(this));
+        agreeButton.setOnClickListener(new TermsAgreeClickListener(this));
     }
 
     // Passes the image path through a method looked up at runtime by reflection; the lookup is cached.

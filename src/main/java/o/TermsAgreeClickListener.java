@@ -16,10 +16,10 @@ import java.lang.reflect.Method;
  * Click handler for the host screen. It drops taps that arrive within 500 ms of the last accepted
  * tap, then builds and submits a chain on the host's executor.
  */
-public final class DynamicLinkData implements View.OnClickListener {
+public final class TermsAgreeClickListener implements View.OnClickListener {
     private TermsConditionsActivity target;
 
-    public DynamicLinkData(TermsConditionsActivity target) {
+    public TermsAgreeClickListener(TermsConditionsActivity target) {
         this.target = target;
     }
 
