@@ -84,7 +84,7 @@ public class NotificationListActivity extends BaseActivity {
             // because the observer touches views.
             disposables.add((AndroidExecutorsUIThreadExecutor) new SubscribeOnSource<>(notifications, scheduler)
                     .observeOn(GifImageView.setSplashScreenMessageColor())
-                    .subscribe(new skip(this, this)));
+                    .subscribe(new NotificationListCallback(this, this)));
         } catch (Throwable thrown) {
             // This lets checked throwables escape onCreate without declaring them.
             throw sneakyThrow(thrown);

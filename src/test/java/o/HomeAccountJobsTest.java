@@ -148,12 +148,12 @@ public class HomeAccountJobsTest {
         refused.meta.code = 10001;
         refused.meta.message = "Service unavailable";
 
-        new skip(screen, screen).onSuccess(refused);
+        new NotificationListCallback(screen, screen).onSuccess(refused);
         assertEquals(View.VISIBLE, screen.parentView.getVisibility());
         assertEquals(View.GONE, screen.shimmerView.getVisibility());
 
         showLoading(screen);
-        new skip(screen, screen).onFailure(new IOException("timeout"));
+        new NotificationListCallback(screen, screen).onFailure(new IOException("timeout"));
         assertEquals(View.VISIBLE, screen.parentView.getVisibility());
         assertEquals(View.GONE, screen.shimmerView.getVisibility());
     }
@@ -163,7 +163,7 @@ public class HomeAccountJobsTest {
     public void notificationsAnswerWithoutMetaShowsTheContent() {
         NotificationListActivity screen = Robolectric.buildActivity(NotificationListActivity.class).get();
         showLoading(screen);
-        new skip(screen, screen).onSuccess(new ApiResponse());
+        new NotificationListCallback(screen, screen).onSuccess(new ApiResponse());
         assertEquals(View.VISIBLE, screen.parentView.getVisibility());
         assertEquals(View.GONE, screen.shimmerView.getVisibility());
     }

@@ -15,10 +15,10 @@ import pk.ixrorix.com.ui.common.BaseActivity;
  * Observer for the notification request. It hides the progress view, stores the received count and
  * passes the list to the activity.
  */
-final class skip extends ResponseHandler {
+final class NotificationListCallback extends ResponseHandler {
     private NotificationListActivity listener;
 
-    skip(NotificationListActivity notificationsActivity, Context context) {
+    NotificationListCallback(NotificationListActivity notificationsActivity, Context context) {
         super(context);
         this.listener = notificationsActivity;
     }
