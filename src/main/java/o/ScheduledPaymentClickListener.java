@@ -8,7 +8,7 @@ import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
 
-public final class DecentralizedBiometricsEngineImpl911 implements View.OnClickListener {
+public final class ScheduledPaymentClickListener implements View.OnClickListener {
     private performLowMemory target;
 
     @Override
@@ -73,7 +73,7 @@ public final class DecentralizedBiometricsEngineImpl911 implements View.OnClickL
         }
     }
 
-    public DecentralizedBiometricsEngineImpl911(performLowMemory data) {
+    public ScheduledPaymentClickListener(performLowMemory data) {
         this.target = data;
     }
 
