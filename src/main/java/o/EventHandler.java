@@ -28,7 +28,7 @@ import pk.ixrorix.com.R;
 /**
  * The Generate QR form: an amount, an expiry date picked from a calendar within the allowed
  * expiry window, and a confirm button that requests a dynamic QR code. Its listeners are
- * ConfirmPaymentListener (confirm), IBiometricTemplatePackager (the date picker), QrAmountWatcher
+ * ConfirmPaymentListener (confirm), QrExpiryDateClickListener (the date picker), QrAmountWatcher
  * (the amount watcher) and DynamicQrCallback (the request's result).
  */
 public class EventHandler extends Fragment {
@@ -79,7 +79,7 @@ public class EventHandler extends Fragment {
         CrashlyticsBackgroundWorker4.setBackgroundColor(-2894893);
         CrashlyticsBackgroundWorker4.setEnabled(false);
         cancel.addTextChangedListener(new QrAmountWatcher(this));
-        getDrawableState.setOnClickListener(new IBiometricTemplatePackager(this));
+        getDrawableState.setOnClickListener(new QrExpiryDateClickListener(this));
         CrashlyticsBackgroundWorker4.setOnClickListener(new ConfirmPaymentListener(this));
     }
 

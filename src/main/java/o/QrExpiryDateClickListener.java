@@ -7,7 +7,7 @@ import android.widget.DatePicker;
 
 import java.util.Calendar;
 
-public final class IBiometricTemplatePackager
+public final class QrExpiryDateClickListener
     implements View.OnClickListener
 {
 
@@ -38,7 +38,7 @@ public final class IBiometricTemplatePackager
     private EventHandler fragment;
 
 
-    public IBiometricTemplatePackager (EventHandler eventHandler)
+    public QrExpiryDateClickListener (EventHandler eventHandler)
     {
         fragment = eventHandler;
     }
