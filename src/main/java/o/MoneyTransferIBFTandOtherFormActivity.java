@@ -99,9 +99,9 @@ public class MoneyTransferIBFTandOtherFormActivity extends BaseActivity implemen
     String disclaimerText;
 
     android.widget.PopupWindow clickCallback;
-    /** The screen's pending task, which DataEncoder cancels before its picker opens; none is started here. */
+    /** The screen's pending task, which TransferExpiryDateClickListener cancels before its picker opens; none is started here. */
     android.os.CancellationSignal pendingTask;
-    /** Days after today before which DataEncoder offers no expiry date; null (never set here) means tomorrow. */
+    /** Days after today before which TransferExpiryDateClickListener offers no expiry date; null (never set here) means tomorrow. */
     String dayOffsetText;
     Boolean scheduleCheck;
     String schedule;
@@ -214,7 +214,7 @@ public class MoneyTransferIBFTandOtherFormActivity extends BaseActivity implemen
             expiryDateEdit = view_scheduleSub.findViewById(2131362557);
             accountSpinner = view_scheduleSub.findViewById(2131363216);
             startDateEdit.setOnClickListener(new DatePickerClickListener(this));
-            expiryDateEdit.setOnClickListener(new DataEncoder(this));
+            expiryDateEdit.setOnClickListener(new TransferExpiryDateClickListener(this));
 
             editSchedule = findViewById(2131363557);
 

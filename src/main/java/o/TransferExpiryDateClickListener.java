@@ -10,10 +10,10 @@ import core.ReflectionSupport;
 import java.lang.reflect.Method;
 import java.util.Calendar;
 
-public final class DataEncoder implements View.OnClickListener {
+public final class TransferExpiryDateClickListener implements View.OnClickListener {
     private MoneyTransferIBFTandOtherFormActivity activity;
 
-    public DataEncoder(MoneyTransferIBFTandOtherFormActivity activity) {
+    public TransferExpiryDateClickListener(MoneyTransferIBFTandOtherFormActivity activity) {
         this.activity = activity;
     }
 
