@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment;
 import java.util.Calendar;
 
 /**
- * The form fragment whose date field DatePickerOnClickListener and CrashlyticsController21 open a
+ * The form fragment whose date field DatePickerOnClickListener and FormStartDateClickListener open a
  * date picker for: its activity, the picked-date listener, the calendar that gives the picker's
  * first year, month and day, the optional day offset text, the text of the date already picked and
  * the field that shows it, the submit button and the flags that the clicks set.

@@ -7,7 +7,7 @@ import android.widget.DatePicker;
 
 import java.util.Calendar;
 
-public final class CrashlyticsController21 implements View.OnClickListener {
+public final class FormStartDateClickListener implements View.OnClickListener {
    private getMiddlewareResponseCode state;
 
    @Override
@@ -45,7 +45,7 @@ public final class CrashlyticsController21 implements View.OnClickListener {
 
    }
 
-   public CrashlyticsController21(getMiddlewareResponseCode state) {
+   public FormStartDateClickListener(getMiddlewareResponseCode state) {
       this.state = state;
    }
 }
