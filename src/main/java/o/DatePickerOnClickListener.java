@@ -11,12 +11,12 @@ import java.lang.reflect.Method;
 import java.util.Calendar;
 
 public final class DatePickerOnClickListener implements View.OnClickListener {
-    private getMiddlewareResponseCode owner;
+    private DateFormFragment owner;
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         try {
-            getMiddlewareResponseCode owner = this.owner;
+            DateFormFragment owner = this.owner;
             owner.setSplashScreenMessageColor = false;
             Activity activity = owner.getObbDir;
             DatePickerDialog.OnDateSetListener onDateSetListener = owner.dispatchDisplayHint;
@@ -77,7 +77,7 @@ public final class DatePickerOnClickListener implements View.OnClickListener {
         }
     }
 
-    public DatePickerOnClickListener(getMiddlewareResponseCode owner) {
+    public DatePickerOnClickListener(DateFormFragment owner) {
         this.owner = owner;
     }
 

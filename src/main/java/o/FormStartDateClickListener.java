@@ -8,11 +8,11 @@ import android.widget.DatePicker;
 import java.util.Calendar;
 
 public final class FormStartDateClickListener implements View.OnClickListener {
-   private getMiddlewareResponseCode state;
+   private DateFormFragment state;
 
    @Override
    public final void onClick(View view) {
-      getMiddlewareResponseCode state = this.state;
+      DateFormFragment state = this.state;
       state.setSplashScreenMessageColor = true;
       if (state.setIconSize == null || state.CrashlyticsBackgroundWorker3 != null) {
          Activity activity = state.getObbDir;
@@ -45,7 +45,7 @@ public final class FormStartDateClickListener implements View.OnClickListener {
 
    }
 
-   public FormStartDateClickListener(getMiddlewareResponseCode state) {
+   public FormStartDateClickListener(DateFormFragment state) {
       this.state = state;
    }
 }

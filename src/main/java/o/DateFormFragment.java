@@ -15,7 +15,7 @@ import java.util.Calendar;
  * first year, month and day, the optional day offset text, the text of the date already picked and
  * the field that shows it, the submit button and the flags that the clicks set.
  */
-public class getMiddlewareResponseCode extends Fragment {
+public class DateFormFragment extends Fragment {
     public boolean setSplashScreenMessageColor;
     public boolean cancel;
     public Activity getObbDir;
