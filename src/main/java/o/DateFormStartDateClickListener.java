@@ -5,10 +5,10 @@ import android.view.View;
 
 import java.util.Calendar;
 
-public final class setItemBackground implements View.OnClickListener {
+public final class DateFormStartDateClickListener implements View.OnClickListener {
     private addListener listener;
 
-    public setItemBackground(addListener listener) {
+    public DateFormStartDateClickListener(addListener listener) {
         this.listener = listener;
     }
 
