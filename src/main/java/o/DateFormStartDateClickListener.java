@@ -6,15 +6,15 @@ import android.view.View;
 import java.util.Calendar;
 
 public final class DateFormStartDateClickListener implements View.OnClickListener {
-    private addListener listener;
+    private DateForm listener;
 
-    public DateFormStartDateClickListener(addListener listener) {
+    public DateFormStartDateClickListener(DateForm listener) {
         this.listener = listener;
     }
 
     @Override
     public final void onClick(View view) {
-        addListener target = this.listener;
+        DateForm target = this.listener;
         // Set before the guard, so it holds even on an early return.
         target.cancel = true;
         if (target.indexOfChild != null && target.checkTaskCompleted == null) {

@@ -10,7 +10,7 @@ import java.util.Calendar;
  * A form that picks a date: its context, the listener and the stored date that the picker opens
  * on, and the field that shows the choice.
  */
-public abstract class addListener {
+public abstract class DateForm {
     public boolean cancel;
     public String indexOfChild;
     public TextView checkTaskCompleted;
