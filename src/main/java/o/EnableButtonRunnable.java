@@ -3,9 +3,9 @@ package o;
 import android.widget.Button;
 
 public final class EnableButtonRunnable implements Runnable {
-    private AutoValue_CrashlyticsReport_Session_Event_Application_Execution1 holder;
+    private TooltipFormActivity holder;
 
-    public EnableButtonRunnable(AutoValue_CrashlyticsReport_Session_Event_Application_Execution1 holder) {
+    public EnableButtonRunnable(TooltipFormActivity holder) {
         this.holder = holder;
     }
 

@@ -5,15 +5,15 @@ import android.graphics.Typeface;
 import android.view.View;
 
 public final class IDynamicLinksCallbacksStub implements View.OnClickListener {
-   private AutoValue_CrashlyticsReport_Session_Event_Application_Execution1 owner;
+   private TooltipFormActivity owner;
 
-   public IDynamicLinksCallbacksStub(AutoValue_CrashlyticsReport_Session_Event_Application_Execution1 owner) {
+   public IDynamicLinksCallbacksStub(TooltipFormActivity owner) {
       this.owner = owner;
    }
 
    @Override
    public final void onClick(View view) {
-      AutoValue_CrashlyticsReport_Session_Event_Application_Execution1 owner = this.owner;
+      TooltipFormActivity owner = this.owner;
       // This works as a toggle: a stored tooltip handle means dismiss, and null means build and
       // show.
       ViewTooltip.TooltipView shown = owner.googleAnalyticsParameters;

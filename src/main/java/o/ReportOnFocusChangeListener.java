@@ -3,15 +3,15 @@ package o;
 import android.view.View;
 
 public final class ReportOnFocusChangeListener implements View.OnFocusChangeListener {
-    private AutoValue_CrashlyticsReport_Session_Event_Application_Execution1 event;
+    private TooltipFormActivity event;
 
-    public ReportOnFocusChangeListener(AutoValue_CrashlyticsReport_Session_Event_Application_Execution1 event) {
+    public ReportOnFocusChangeListener(TooltipFormActivity event) {
         this.event = event;
     }
 
     @Override // android.view.View.OnFocusChangeListener
     public final void onFocusChange(View view, boolean z) {
-        AutoValue_CrashlyticsReport_Session_Event_Application_Execution1 event = this.event;
+        TooltipFormActivity event = this.event;
         // The focus flag is ignored, so this fires on both gain and loss. Nulling the field makes
         // later calls skip the notification.
         if (event.googleAnalyticsParameters != null) {

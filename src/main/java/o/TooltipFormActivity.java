@@ -11,7 +11,7 @@ import pk.ixrorix.com.ui.common.BaseActivity;
  * tooltip's text and googleAnalyticsParameters the tooltip shown now, null when none is
  * (IDynamicLinksCallbacksStub toggles it, ReportOnFocusChangeListener dismisses it).
  */
-public abstract class AutoValue_CrashlyticsReport_Session_Event_Application_Execution1 extends BaseActivity {
+public abstract class TooltipFormActivity extends BaseActivity {
     public Button LatLngBounds;
     public View shouldUpRecreateTask;
     public String setJailbroken;
