@@ -4,10 +4,10 @@ import androidx.core.content.res.ResourcesCompat;
 import android.graphics.Typeface;
 import android.view.View;
 
-public final class IDynamicLinksCallbacksStub implements View.OnClickListener {
+public final class FormTooltipClickListener implements View.OnClickListener {
    private TooltipFormActivity owner;
 
-   public IDynamicLinksCallbacksStub(TooltipFormActivity owner) {
+   public FormTooltipClickListener(TooltipFormActivity owner) {
       this.owner = owner;
    }
 
