@@ -2,10 +2,10 @@ package o;
 
 import android.view.View;
 
-public final class ReportOnFocusChangeListener implements View.OnFocusChangeListener {
+public final class FormTooltipFocusListener implements View.OnFocusChangeListener {
     private TooltipFormActivity event;
 
-    public ReportOnFocusChangeListener(TooltipFormActivity event) {
+    public FormTooltipFocusListener(TooltipFormActivity event) {
         this.event = event;
     }
 
