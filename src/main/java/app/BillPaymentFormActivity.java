@@ -43,9 +43,9 @@ import o.ContactPermissionClickListener;
 import o.DisclaimerClickListener;
 import o.LayoutClickListener;
 import o.MobileFocusListener;
-import o.dispatchDraw;
+import o.BillTooltipActivity;
 
-public class BillPaymentFormActivity extends dispatchDraw implements TextWatcher, AdapterView.OnItemSelectedListener, View.OnClickListener {
+public class BillPaymentFormActivity extends BillTooltipActivity implements TextWatcher, AdapterView.OnItemSelectedListener, View.OnClickListener {
     private boolean codeValid;
     private String categoryName;
     private View menuButton, backButton;

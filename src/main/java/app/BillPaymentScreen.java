@@ -4,7 +4,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import o.dispatchDraw;
+import o.BillTooltipActivity;
 import pk.ixrorix.com.ui.common.BaseActivity;
 
 /**
@@ -12,7 +12,7 @@ import pk.ixrorix.com.ui.common.BaseActivity;
  * chosen biller and company, the consumer's number and mobile number, the texts the bill dialog
  * shows, and whether the payment skips the transfer.
  */
-public abstract class BillPaymentScreen extends dispatchDraw {
+public abstract class BillPaymentScreen extends BillTooltipActivity {
     public TextView billerView;
     public TextView companyNameView;
     public EditText msisdnInput;

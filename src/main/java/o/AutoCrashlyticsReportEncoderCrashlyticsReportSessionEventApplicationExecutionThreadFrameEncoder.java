@@ -3,15 +3,15 @@ package o;
 import android.view.View;
 
 public final class AutoCrashlyticsReportEncoderCrashlyticsReportSessionEventApplicationExecutionThreadFrameEncoder implements View.OnFocusChangeListener {
-    private dispatchDraw owner;
+    private BillTooltipActivity owner;
 
-    public AutoCrashlyticsReportEncoderCrashlyticsReportSessionEventApplicationExecutionThreadFrameEncoder(dispatchDraw owner) {
+    public AutoCrashlyticsReportEncoderCrashlyticsReportSessionEventApplicationExecutionThreadFrameEncoder(BillTooltipActivity owner) {
         this.owner = owner;
     }
 
     @Override // android.view.View.OnFocusChangeListener
     public final void onFocusChange(View view, boolean z) {
-        dispatchDraw owner = this.owner;
+        BillTooltipActivity owner = this.owner;
         ViewTooltip.TooltipView pendingTask = owner.setSelectedChildViewEnabled;
         if (pendingTask != null) {
             pendingTask.close();

@@ -43,7 +43,7 @@ public final class BillPaymentCallback extends ApiResponseObserver {
         BillPaymentDetails billInfo = (BillPaymentDetails) response;
         // The dialog appears only when targetActivity is a dispatchDraw. Otherwise the response is
         // dropped and the button is left as it is.
-        if (this.activity instanceof dispatchDraw) {
+        if (this.activity instanceof BillTooltipActivity) {
             BaseActivity.dismissProgressDialog();
             DetailsFormFragment dialog = new DetailsFormFragment(this.activity, billInfo.feeAmount, billInfo.amountBeforeDueDate, billInfo.amountAfterDueDate, billInfo.dueDate, billInfo.consumerNumber, billInfo.billMonth, billInfo.invoiceId, billInfo.billAmountToBePaid, this.data.compName, this.data.consumerMsisdn, this.data.menuCategoryId, this.data.billerId, this.isPartial, this.addFavourite, this.companyName, this.companyId, this.trxType, this.trxId, null);
             dialog.setCancelable(false);

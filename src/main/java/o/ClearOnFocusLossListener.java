@@ -3,15 +3,15 @@ package o;
 import android.view.View;
 
 public final class ClearOnFocusLossListener implements View.OnFocusChangeListener {
-    private dispatchDraw owner;
+    private BillTooltipActivity owner;
 
-    public ClearOnFocusLossListener(dispatchDraw owner) {
+    public ClearOnFocusLossListener(BillTooltipActivity owner) {
         this.owner = owner;
     }
 
     @Override // android.view.View.OnFocusChangeListener
     public final void onFocusChange(View view, boolean z) {
-        dispatchDraw owner = this.owner;
+        BillTooltipActivity owner = this.owner;
         // The focus flag is ignored, so this runs on both gain and loss. Clearing the field makes
         // repeat calls do nothing.
         if (owner.setSelectedChildViewEnabled != null) {

@@ -67,7 +67,7 @@ final class ReceiptCallback extends ApiResponseObserver {
         receipt.company = ((BaseActivity) this.parent).setChipIconTintResource;
         // These checks are independent, not else-if. Three types copy consumerId;
         // getDialogButtonBackgroundColor sets mobileNo instead.
-        if (this.activity instanceof dispatchDraw) {
+        if (this.activity instanceof BillTooltipActivity) {
             receipt.consumerId = this.consumerId;
         }
         if (this.activity instanceof getWindowManager) {

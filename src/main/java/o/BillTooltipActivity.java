@@ -6,6 +6,6 @@ import pk.ixrorix.com.ui.common.BaseActivity;
  * The bill payment screen as the bill callbacks see it: it keeps its shown tooltip in
  * setSelectedChildViewEnabled, so that a focus change elsewhere closes it.
  */
-public abstract class dispatchDraw extends BaseActivity {
+public abstract class BillTooltipActivity extends BaseActivity {
     public ViewTooltip.TooltipView setSelectedChildViewEnabled;
 }
