@@ -2,10 +2,10 @@ package o;
 
 import android.view.View;
 
-public final class AutoCrashlyticsReportEncoderCrashlyticsReportSessionEventApplicationExecutionThreadFrameEncoder implements View.OnFocusChangeListener {
+public final class BillTooltipFocusListener implements View.OnFocusChangeListener {
     private BillTooltipActivity owner;
 
-    public AutoCrashlyticsReportEncoderCrashlyticsReportSessionEventApplicationExecutionThreadFrameEncoder(BillTooltipActivity owner) {
+    public BillTooltipFocusListener(BillTooltipActivity owner) {
         this.owner = owner;
     }
 
