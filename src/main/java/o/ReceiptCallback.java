@@ -66,7 +66,7 @@ final class ReceiptCallback extends ApiResponseObserver {
         // id on every success, so entries accumulate.
         receipt.company = ((BaseActivity) this.parent).setChipIconTintResource;
         // These checks are independent, not else-if. Three types copy consumerId;
-        // getDialogButtonBackgroundColor sets mobileNo instead.
+        // MobileTooltipActivity sets mobileNo instead.
         if (this.activity instanceof BillTooltipActivity) {
             receipt.consumerId = this.consumerId;
         }
@@ -76,7 +76,7 @@ final class ReceiptCallback extends ApiResponseObserver {
         if (this.activity instanceof getSplashScreenMessageColor) {
             receipt.consumerId = this.consumerId;
         }
-        if (this.activity instanceof getDialogButtonBackgroundColor) {
+        if (this.activity instanceof MobileTooltipActivity) {
             receipt.mobileNo = this.data.consumerMsisdn;
         }
         // fee is assigned only when feeAmount is non-null.

@@ -9,15 +9,15 @@ import android.view.View;
  * host.setAdapter, so the next click can find it and dismiss it.
  */
 public final class setSupportCompoundDrawablesTintList implements View.OnClickListener {
-    private getDialogButtonBackgroundColor host;
+    private MobileTooltipActivity host;
 
-    public setSupportCompoundDrawablesTintList(getDialogButtonBackgroundColor host) {
+    public setSupportCompoundDrawablesTintList(MobileTooltipActivity host) {
         this.host = host;
     }
 
     @Override
     public final void onClick(View view) {
-        final getDialogButtonBackgroundColor host = this.host;
+        final MobileTooltipActivity host = this.host;
         // A second click hides the tooltip that is currently shown
         if (host.setAdapter != null) {
             host.setAdapter.close();

@@ -10,7 +10,7 @@ import pk.ixrorix.com.ui.common.BaseActivity;
  * loadFinalizedReports the tooltip's text and setAdapter the tooltip shown now, null when none is
  * (setSupportCompoundDrawablesTintList toggles it).
  */
-public abstract class getDialogButtonBackgroundColor extends BaseActivity {
+public abstract class MobileTooltipActivity extends BaseActivity {
     public View OptionalProviderExternalSyntheticLambda1;
     public String loadFinalizedReports;
     public ViewTooltip.TooltipView setAdapter;
