@@ -8,10 +8,10 @@ import android.view.View;
  * Toggles a tooltip anchored on the host's view. The tooltip being shown is kept in
  * host.setAdapter, so the next click can find it and dismiss it.
  */
-public final class setSupportCompoundDrawablesTintList implements View.OnClickListener {
+public final class MobileTooltipClickListener implements View.OnClickListener {
     private MobileTooltipActivity host;
 
-    public setSupportCompoundDrawablesTintList(MobileTooltipActivity host) {
+    public MobileTooltipClickListener(MobileTooltipActivity host) {
         this.host = host;
     }
 
