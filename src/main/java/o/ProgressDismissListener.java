@@ -13,7 +13,7 @@ public final class ProgressDismissListener implements View.OnClickListener {
   @Override
   public final void onClick(View v) {
     // Dismisses the activity's progress dialog if one is held.
-    final BiometricResultsParser1 activity = (BiometricResultsParser1) fragment.getActivity();
+    final FragmentTooltipActivity activity = (FragmentTooltipActivity) fragment.getActivity();
     ViewTooltip.TooltipView customProgressDialog = activity.installLinuxPRNGSecureRandom;
     if (customProgressDialog != null) {
       customProgressDialog.close();

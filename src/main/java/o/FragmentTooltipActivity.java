@@ -6,6 +6,6 @@ import pk.ixrorix.com.ui.common.BaseActivity;
  * A screen that keeps its shown tooltip in installLinuxPRNGSecureRandom, so that a tap in one of
  * its fragments closes it once (ProgressDismissListener).
  */
-public abstract class BiometricResultsParser1 extends BaseActivity {
+public abstract class FragmentTooltipActivity extends BaseActivity {
     public ViewTooltip.TooltipView installLinuxPRNGSecureRandom;
 }
