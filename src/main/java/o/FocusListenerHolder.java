@@ -4,7 +4,7 @@ import pk.ixrorix.com.ui.common.BaseActivity;
 
 /**
  * A screen that keeps its shown tooltip in createInstanceIdFrom (or as pendingAction), so that the
- * next focus change closes it once (FocusChangeHandler, performHapticFeedback,
+ * next focus change closes it once (FocusChangeHandler, TooltipFocusListener,
  * PendingActionFocusListener).
  */
 public abstract class FocusListenerHolder extends BaseActivity {

@@ -2,10 +2,10 @@ package o;
 
 import android.view.View;
 
-public final class performHapticFeedback implements View.OnFocusChangeListener {
+public final class TooltipFocusListener implements View.OnFocusChangeListener {
     private FocusListenerHolder holder;
 
-    public performHapticFeedback(FocusListenerHolder focusListenerHolder) {
+    public TooltipFocusListener(FocusListenerHolder focusListenerHolder) {
         this.holder = focusListenerHolder;
     }
 
