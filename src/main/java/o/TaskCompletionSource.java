@@ -4,18 +4,18 @@ import android.os.Handler;
 import android.view.View;
 
 public final class TaskCompletionSource implements View.OnClickListener {
-    private setDate host;
+    private DialogHolderActivity host;
 
     @Override
     public final void onClick(View view) {
         // Dismisses first, then runs the follow-up task on the main looper 100 ms later rather
         // than inside this click.
-        setDate hostActivity = this.host;
+        DialogHolderActivity hostActivity = this.host;
         hostActivity.checkTaskCompleted.dismiss();
         new Handler(hostActivity.getMainLooper()).postDelayed(new AutoValue_CrashlyticsReport_Session_Event_Application_Execution_ExceptionBuilder(hostActivity), 100);
     }
 
-    public TaskCompletionSource(setDate hostActivity) {
+    public TaskCompletionSource(DialogHolderActivity hostActivity) {
         this.host = hostActivity;
     }
 }

@@ -3,9 +3,9 @@ package o;
 import android.view.View;
 
 public final class isChildrenDrawingOrderEnabled implements View.OnClickListener {
-    private setDate dialog;
+    private DialogHolderActivity dialog;
 
-    public isChildrenDrawingOrderEnabled(setDate dialog) {
+    public isChildrenDrawingOrderEnabled(DialogHolderActivity dialog) {
         this.dialog = dialog;
     }
 
