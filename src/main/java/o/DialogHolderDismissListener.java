@@ -2,10 +2,10 @@ package o;
 
 import android.view.View;
 
-public final class isChildrenDrawingOrderEnabled implements View.OnClickListener {
+public final class DialogHolderDismissListener implements View.OnClickListener {
     private DialogHolderActivity dialog;
 
-    public isChildrenDrawingOrderEnabled(DialogHolderActivity dialog) {
+    public DialogHolderDismissListener(DialogHolderActivity dialog) {
         this.dialog = dialog;
     }
 
