@@ -3,7 +3,7 @@ package o;
 import android.os.Handler;
 import android.view.View;
 
-public final class TaskCompletionSource implements View.OnClickListener {
+public final class DialogHolderFollowUpListener implements View.OnClickListener {
     private DialogHolderActivity host;
 
     @Override
@@ -15,7 +15,7 @@ public final class TaskCompletionSource implements View.OnClickListener {
         new Handler(hostActivity.getMainLooper()).postDelayed(new AutoValue_CrashlyticsReport_Session_Event_Application_Execution_ExceptionBuilder(hostActivity), 100);
     }
 
-    public TaskCompletionSource(DialogHolderActivity hostActivity) {
+    public DialogHolderFollowUpListener(DialogHolderActivity hostActivity) {
         this.host = hostActivity;
     }
 }
