@@ -3,7 +3,7 @@ package o;
 import android.app.Dialog;
 
 /**
- * Reaches the dialog that AnalyticsGoogle dismisses: through its parent, which holds the dialog.
+ * Reaches the dialog that ParentDialogDismissListener dismisses: through its parent, which holds the dialog.
  */
 public class DialogHostCallback {
     public Parent parent;

@@ -2,11 +2,11 @@ package o;
 
 import android.view.View;
 
-public final class AnalyticsGoogle implements View.OnClickListener {
+public final class ParentDialogDismissListener implements View.OnClickListener {
 
     private DialogHostCallback host;
 
-    public AnalyticsGoogle(DialogHostCallback parent) {
+    public ParentDialogDismissListener(DialogHostCallback parent) {
         this.host = parent;
     }
 
