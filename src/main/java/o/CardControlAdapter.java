@@ -41,7 +41,7 @@ public final class CardControlAdapter extends RecyclerView.Adapter {
         final Button actionButton = itemViewHolder.actionButton;
         // The listener captures the position at bind time; if items change without a rebind, a
         // click reports the old position.
-        actionButton.setOnClickListener(new AnalyticsComp(this, n));
+        actionButton.setOnClickListener(new ControlItemRemoveClickListener(this, n));
     }
 
 

@@ -34,7 +34,7 @@ final class ContinueClickListener implements View.OnClickListener {
         activity.eddFormData.idLocationName = activity.locationNames;
         activity.cardControlAdapter.items.add(location);
         activity.cardControlAdapter.notifyItemInserted(activity.cardControlAdapter.items.size() - 1);
-        // A location is chosen now; removing the last one (AnalyticsComp) clears this again.
+        // A location is chosen now; removing the last one (ControlItemRemoveClickListener) clears this again.
         activity.controlsSelected = true;
         activity.descriptionInput.setText("");
         activity.validateForm();

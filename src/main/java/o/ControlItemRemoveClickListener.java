@@ -2,11 +2,11 @@ package o;
 
 import android.view.View;
 
-public final class AnalyticsComp implements View.OnClickListener {
+public final class ControlItemRemoveClickListener implements View.OnClickListener {
     private CardControlAdapter owner;
     private int position;
 
-    public AnalyticsComp(CardControlAdapter owner, int position) {
+    public ControlItemRemoveClickListener(CardControlAdapter owner, int position) {
         this.owner = owner;
         this.position = position;
     }
