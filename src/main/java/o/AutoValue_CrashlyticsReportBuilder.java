@@ -47,7 +47,7 @@ public class AutoValue_CrashlyticsReportBuilder extends lambdaclearTransportFact
     @Override
     public final void getObbDir() {
         super.getObbDir();
-        executor.execute(new CrashlyticsAnalyticsListener(this));
+        executor.execute(new PdfCloseTask(this));
         if (executor instanceof ExecutorService) {
             ((ExecutorService) executor).shutdown();
         }

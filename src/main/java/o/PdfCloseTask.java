@@ -4,7 +4,7 @@ import android.util.Log;
 
 import java.io.IOException;
 
-public final class CrashlyticsAnalyticsListener implements Runnable {
+public final class PdfCloseTask implements Runnable {
    private AutoValue_CrashlyticsReportBuilder report;
 
    @Override
@@ -22,7 +22,7 @@ public final class CrashlyticsAnalyticsListener implements Runnable {
 
    }
 
-   public CrashlyticsAnalyticsListener(AutoValue_CrashlyticsReportBuilder report) {
+   public PdfCloseTask(AutoValue_CrashlyticsReportBuilder report) {
       this.report = report;
    }
 }
