@@ -12,18 +12,18 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.URL;
 
-import o.AutoValue_CrashlyticsReportBuilder;
+import o.PdfRendererViewModel;
 
 public final class PdfDownloadTask implements Runnable {
-    private AutoValue_CrashlyticsReportBuilder viewer;
+    private PdfRendererViewModel viewer;
 
-    public PdfDownloadTask(AutoValue_CrashlyticsReportBuilder viewer) {
+    public PdfDownloadTask(PdfRendererViewModel viewer) {
         this.viewer = viewer;
     }
 
     @Override
     public final void run() {
-        AutoValue_CrashlyticsReportBuilder viewer = this.viewer;
+        PdfRendererViewModel viewer = this.viewer;
         try {
             try {
                 URL url = new URL("https://app.bank.example/staticData/scheduleCharges/Schedule_of_Charges.pdf");

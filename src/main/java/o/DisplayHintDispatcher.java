@@ -10,7 +10,7 @@ public final class DisplayHintDispatcher implements AutoValue_TokenResult {
     @Override
     public final void accept(Object obj) {
         // The cast only checks the argument type; the value itself is not used.
-        AutoValue_CrashlyticsReportBuilder.Entry entry = (AutoValue_CrashlyticsReportBuilder.Entry) obj;
+        PdfRendererViewModel.Entry entry = (PdfRendererViewModel.Entry) obj;
         ImageDownload.refresh();
     }
 }

@@ -5,11 +5,11 @@ import android.util.Log;
 import java.io.IOException;
 
 public final class PdfCloseTask implements Runnable {
-   private AutoValue_CrashlyticsReportBuilder report;
+   private PdfRendererViewModel report;
 
    @Override
    public final void run() {
-      AutoValue_CrashlyticsReportBuilder report = this.report;
+      PdfRendererViewModel report = this.report;
 
       try {
          report.close();
@@ -22,7 +22,7 @@ public final class PdfCloseTask implements Runnable {
 
    }
 
-   public PdfCloseTask(AutoValue_CrashlyticsReportBuilder report) {
+   public PdfCloseTask(PdfRendererViewModel report) {
       this.report = report;
    }
 }

@@ -12,7 +12,7 @@ import java.util.concurrent.Executors;
 
 import app.PdfDownloadTask;
 
-public class AutoValue_CrashlyticsReportBuilder extends lambdaclearTransportFactoryForTest12 {
+public class PdfRendererViewModel extends lambdaclearTransportFactoryForTest12 {
     final ComponentDiscoveryService<Bitmap> bitmaps;
     final Executor executor;
     final ComponentDiscoveryService<PageInfo> pageInfos;
@@ -23,11 +23,11 @@ public class AutoValue_CrashlyticsReportBuilder extends lambdaclearTransportFact
     private final ComponentDiscoveryService<Boolean> hasNext;
     private final ComponentDiscoveryService<Boolean> hasPrevious;
 
-    public AutoValue_CrashlyticsReportBuilder(Application application) {
+    public PdfRendererViewModel(Application application) {
         this(application, false);
     }
 
-    AutoValue_CrashlyticsReportBuilder(Application application, boolean z) {
+    PdfRendererViewModel(Application application, boolean z) {
         super(application);
 
         this.pageInfos = new ComponentDiscoveryService();
