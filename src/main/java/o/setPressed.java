@@ -22,7 +22,7 @@ public class setPressed extends BaseActivity {
       // All three pages are added before the size is read for the offscreen limit. With three
       // pages, the limit is 2.
       TabFragmentAdapter adapter = new TabFragmentAdapter(this.getSupportFragmentManager());
-      adapter.addFragment(new QueueFileLogStore1(), "Earning", null);
+      adapter.addFragment(new InviteEarningFragment(), "Earning", null);
       adapter.addFragment(new InviteListFragment(), "Accepted", null);
       adapter.addFragment(new ItemListFragment(), "Pending", null);
       // Keeping the limit one below the page count means every page stays loaded.

@@ -7,5 +7,5 @@ import androidx.fragment.app.Fragment;
  * this page, so it stays empty; InviteAdapter's row type "3" (invitee with cashback) is the row
  * such a list would use.
  */
-public class QueueFileLogStore1 extends Fragment {
+public class InviteEarningFragment extends Fragment {
 }
