@@ -9,7 +9,7 @@ import pk.ixrorix.com.ui.common.BaseActivity;
 /**
  * The listener keeps a reference to the activity for as long as it lives.
  */
-public final class SettingsJsonParser implements View.OnClickListener {
+public final class DismissAndOpenClickListener implements View.OnClickListener {
     private Activity activity;
     private Intent intent;
 
@@ -19,7 +19,7 @@ public final class SettingsJsonParser implements View.OnClickListener {
         BaseActivity.dismissAndOpenIntent(this.intent, this.activity);
     }
 
-    public SettingsJsonParser(Intent intent, Activity activity) {
+    public DismissAndOpenClickListener(Intent intent, Activity activity) {
         this.intent = intent;
         this.activity = activity;
     }
