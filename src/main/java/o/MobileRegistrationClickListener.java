@@ -16,10 +16,10 @@ import java.lang.reflect.Method;
 /**
  * Submit handler for the mobile-number registration screen.
  */
-public final class CycleDetectorComponentNode implements View.OnClickListener {
+public final class MobileRegistrationClickListener implements View.OnClickListener {
     private RegistrationActivity target;
 
-    public CycleDetectorComponentNode(RegistrationActivity activity) {
+    public MobileRegistrationClickListener(RegistrationActivity activity) {
         this.target = activity;
     }
 
