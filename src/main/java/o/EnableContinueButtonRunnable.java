@@ -2,10 +2,10 @@ package o;
 
 import android.widget.Button;
 
-public final class FirebaseOptions implements Runnable {
+public final class EnableContinueButtonRunnable implements Runnable {
     private ButtonOwner holder;
 
-    public FirebaseOptions(ButtonOwner buttonOwner) {
+    public EnableContinueButtonRunnable(ButtonOwner buttonOwner) {
         this.holder = buttonOwner;
     }
 
