@@ -12,6 +12,6 @@ public final class HideKeyboardClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View clicked) {
-        withAuthToken.hideKeyboard(this.view);
+        BaseBottomSheetFragment.hideKeyboard(this.view);
     }
 }

@@ -12,6 +12,6 @@ public final class LicenseRuntimeEnvironment implements DialogInterface.OnShowLi
 
     @Override
     public final void onShow(DialogInterface dialogInterface) {
-        withAuthToken.pinToBottom(this.dialog);
+        BaseBottomSheetFragment.pinToBottom(this.dialog);
     }
 }

@@ -28,7 +28,7 @@ import java.lang.reflect.Method;
 
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.material.textfield.TextInputEditText;
-import o.withAuthToken;
+import o.BaseBottomSheetFragment;
 import com.google.android.gms.auth.api.phone.SmsRetriever;
 import pk.ixrorix.com.R;
 import pk.ixrorix.com.receiver.SmsBroadcastReceiver;
@@ -37,7 +37,7 @@ import pk.ixrorix.com.receiver.SmsBroadcastReceiver;
  * OTP confirmation dialog for one transaction. The action button stays disabled until an OTP is
  * typed or no OTP is configured.
  */
-public class OtpDialogFragment extends withAuthToken {
+public class OtpDialogFragment extends BaseBottomSheetFragment {
     boolean enabled;
     Activity activity;
     String trxType;

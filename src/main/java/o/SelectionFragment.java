@@ -26,7 +26,7 @@ import java.util.List;
  * Collects a message, a relationship choice and a country choice. Submit stays grey and disabled
  * until updateSubmitButton finds all three present.
  */
-public final class SelectionFragment extends withAuthToken implements AdapterView.OnItemSelectedListener, onConnectionSuspended.getObbDir {
+public final class SelectionFragment extends BaseBottomSheetFragment implements AdapterView.OnItemSelectedListener, onConnectionSuspended.getObbDir {
     String countryName;
     OnDataPassListener listener;
     setPaddingRelative viewModel;

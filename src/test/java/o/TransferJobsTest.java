@@ -430,7 +430,7 @@ public class TransferJobsTest {
     public void contactPickAsksFirstThenOpensContacts() {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         activity.setTheme(R.style.AppTheme);
-        withAuthToken picker = new withAuthToken();
+        BaseBottomSheetFragment picker = new BaseBottomSheetFragment();
         picker.setShowsDialog(false);
         activity.getSupportFragmentManager().beginTransaction().add(picker, "picker").commitNow();
         ShadowActivity shadow = shadowOf(activity);

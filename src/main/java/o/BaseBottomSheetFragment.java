@@ -15,7 +15,7 @@ import java.util.List;
  * Lets the user pick a contact for a category, asking for READ_CONTACTS first when the check below
  * does not pass.
  */
-public class withAuthToken extends com.google.android.material.bottomsheet.BottomSheetDialogFragment implements applyFingerColorMask.getDrawableState {
+public class BaseBottomSheetFragment extends com.google.android.material.bottomsheet.BottomSheetDialogFragment implements applyFingerColorMask.getDrawableState {
     /**
      * Request code that tells the picker's result apart from other activity results.
      */
