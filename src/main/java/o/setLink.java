@@ -89,7 +89,7 @@ public class setLink<T> extends ArrayAdapter<T> {
     @Override // android.widget.ArrayAdapter, android.widget.BaseAdapter, android.widget.SpinnerAdapter
     public View getDropDownView(final int i, View view, final ViewGroup viewGroup) {
         try {
-            if ((this.activity instanceof setCropWindowChangeListener) || (this.activity instanceof TransferFormActivity) || (this.activity instanceof TooltipFormActivity)) {
+            if ((this.activity instanceof DropdownFormActivity) || (this.activity instanceof TransferFormActivity) || (this.activity instanceof TooltipFormActivity)) {
                 viewGroup.setBackgroundResource(2131231483);
             }
             if (view == null) {

@@ -6,5 +6,5 @@ import pk.ixrorix.com.ui.common.BaseActivity;
  * A form screen whose spinner lists get the dropdown background that setLink gives the
  * transfer forms.
  */
-public abstract class setCropWindowChangeListener extends BaseActivity {
+public abstract class DropdownFormActivity extends BaseActivity {
 }
