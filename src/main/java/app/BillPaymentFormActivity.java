@@ -258,7 +258,7 @@ public class BillPaymentFormActivity extends BillTooltipActivity implements Text
             categorySpinner = dateContainer.findViewById(R.id.frequency_spinner);
 
             startDateField.setOnClickListener(new BillStartDateClickListener(this));
-            endDateField.setOnClickListener(new AnalyticsDeferredProxy(this));
+            endDateField.setOnClickListener(new BillEndDateClickListener(this));
 
 
 

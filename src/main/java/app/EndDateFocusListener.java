@@ -13,7 +13,7 @@ final class EndDateFocusListener implements View.OnFocusChangeListener {
     @Override
     public final void onFocusChange(View view, boolean hasFocus) {
         if (hasFocus) {
-            new AnalyticsDeferredProxy(activity).onClick(view);
+            new BillEndDateClickListener(activity).onClick(view);
         }
     }
 }

@@ -232,7 +232,7 @@ public class PaymentsJobsTest {
         screen.calendar.add(Calendar.MONTH, 2);
         screen.isStartDate = true;
 
-        new AnalyticsDeferredProxy(screen).onClick(new View(screen));
+        new BillEndDateClickListener(screen).onClick(new View(screen));
 
         DatePickerDialog dialog = (DatePickerDialog) ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());

@@ -10,10 +10,10 @@ import core.ReflectionSupport;
 import java.lang.reflect.Method;
 import java.util.Calendar;
 
-public final class AnalyticsDeferredProxy implements View.OnClickListener {
+public final class BillEndDateClickListener implements View.OnClickListener {
     private BillPaymentFormActivity activity;
 
-    public AnalyticsDeferredProxy(BillPaymentFormActivity activity) {
+    public BillEndDateClickListener(BillPaymentFormActivity activity) {
         this.activity = activity;
     }
 
