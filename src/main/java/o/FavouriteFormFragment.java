@@ -2,7 +2,7 @@ package o;
 
 import android.widget.EditText;
 
-/** The add-favourite form with five reserve fields, saved through PlatformLoggerConnector. */
+/** The add-favourite form with five reserve fields, saved through FavouriteFormSaveClickListener. */
 public class FavouriteFormFragment extends FavouriteFragment {
     int reserveField1Value;
     EditText reserveField2Input;

@@ -9,7 +9,7 @@ import app.MainApplication;
 /**
  * Builds a favourite from the form inputs and saves it through the owning fragment.
  */
-public final class PlatformLoggerConnector implements View.OnClickListener {
+public final class FavouriteFormSaveClickListener implements View.OnClickListener {
     private FavouriteFormFragment owner;
 
     @Override
@@ -41,7 +41,7 @@ public final class PlatformLoggerConnector implements View.OnClickListener {
         fragment.saveFavourite(cctBackendFactory);
     }
 
-    public PlatformLoggerConnector(FavouriteFormFragment owner) {
+    public FavouriteFormSaveClickListener(FavouriteFormFragment owner) {
         this.owner = owner;
     }
 }
