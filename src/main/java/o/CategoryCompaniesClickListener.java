@@ -5,7 +5,7 @@ import android.os.SystemClock;
 import android.view.View;
 import app.CategoryCompaniesActivity;
 
-public final class ProxyNotificationPreferences implements View.OnClickListener {
+public final class CategoryCompaniesClickListener implements View.OnClickListener {
     private CategoryMenuActivity activity;
 
     public void onClick(View view) {
@@ -20,7 +20,7 @@ public final class ProxyNotificationPreferences implements View.OnClickListener 
         }
     }
 
-    public ProxyNotificationPreferences(CategoryMenuActivity categoryMenuActivity) {
+    public CategoryCompaniesClickListener(CategoryMenuActivity categoryMenuActivity) {
         this.activity = categoryMenuActivity;
     }
 }
