@@ -136,7 +136,7 @@ public class ResendOtpActivity extends BaseActivity {
         // Consent listening starts before the timer, so an SMS that arrives early is still caught.
         requestOtp();
         countDownTimer.start(); // start timer
-        submitButton.setOnClickListener(new RandomUtilKt(this));
+        submitButton.setOnClickListener(new ResendOtpSubmitClickListener(this));
         submitButton.setVisibility(View.GONE);
 
     }

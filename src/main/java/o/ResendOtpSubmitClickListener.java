@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Submit on ResendOtpActivity: sends the entered OTP.
  */
-final class RandomUtilKt implements View.OnClickListener {
+final class ResendOtpSubmitClickListener implements View.OnClickListener {
     private final ResendOtpActivity activity;
 
-    RandomUtilKt(ResendOtpActivity activity) {
+    ResendOtpSubmitClickListener(ResendOtpActivity activity) {
         this.activity = activity;
     }
 
