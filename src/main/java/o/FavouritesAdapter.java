@@ -34,7 +34,7 @@ public final class FavouritesAdapter extends androidx.recyclerview.widget.Recycl
             }
             // 8 is View.GONE. Every bound row hides the badge, including recycled ones.
             viewHolder.badge.setVisibility(8);
-            viewHolder.primary.setOnClickListener(new SessionInitiator(this, item));
+            viewHolder.primary.setOnClickListener(new FavouriteMenuClickListener(this, item));
             viewHolder.primary.setOnLongClickListener(new FavouriteLongClickListener(this, vibrator, viewHolder, position));
             // A null name becomes an empty string.
             viewHolder.title.setText(item.favouriteName == null ? "" : item.favouriteName);

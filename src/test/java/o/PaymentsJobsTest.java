@@ -435,7 +435,7 @@ public class PaymentsJobsTest {
         favourite.menuCategoryId = 101;
         favourite.menuName = "Wallet Transfer";
         FavouritesAdapter adapter = new FavouritesAdapter(screen, Arrays.asList(new MenuItemEntity(), favourite));
-        SessionInitiator tap = new SessionInitiator(adapter, favourite);
+        FavouriteMenuClickListener tap = new FavouriteMenuClickListener(adapter, favourite);
 
         tap.onClick(null);
         assertSame(favourite, MainApplication.getFavourite());

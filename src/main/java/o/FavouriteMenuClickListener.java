@@ -7,7 +7,7 @@ import android.view.View;
 
 import pk.ixrorix.com.ui.common.BaseActivity;
 
-public final class SessionInitiator implements View.OnClickListener {
+public final class FavouriteMenuClickListener implements View.OnClickListener {
     private FavouritesAdapter holder;
     private MenuItemEntity item;
 
@@ -27,7 +27,7 @@ public final class SessionInitiator implements View.OnClickListener {
         }
     }
 
-    public SessionInitiator(FavouritesAdapter holder, MenuItemEntity item) {
+    public FavouriteMenuClickListener(FavouritesAdapter holder, MenuItemEntity item) {
         this.holder = holder;
         this.item = item;
     }
