@@ -119,7 +119,7 @@ public class BaseBottomSheetFragment extends com.google.android.material.bottoms
     public Dialog onCreateDialog(Bundle bundle) {
         Dialog onCreateDialog = super.onCreateDialog(bundle);
         // The listener is attached before the dialog is returned, so it runs on the first show.
-        onCreateDialog.setOnShowListener(new LicenseRuntimeEnvironment(onCreateDialog));
+        onCreateDialog.setOnShowListener(new PinToBottomShowListener(onCreateDialog));
         return onCreateDialog;
     }
 

@@ -3,10 +3,10 @@ package o;
 import android.app.Dialog;
 import android.content.DialogInterface;
 
-public final class LicenseRuntimeEnvironment implements DialogInterface.OnShowListener {
+public final class PinToBottomShowListener implements DialogInterface.OnShowListener {
     private Dialog dialog;
 
-    public LicenseRuntimeEnvironment(Dialog dialog) {
+    public PinToBottomShowListener(Dialog dialog) {
         this.dialog = dialog;
     }
 
