@@ -54,14 +54,14 @@ public class AccountsService extends Service implements Poster, Toggleable {
     public int onStartCommand(Intent intent, int flags, int startId) {
         sendPayload(400);
         new Handler().postDelayed(new DelayedRefreshTask(this), 2000);
-        new Handler().postDelayed(new TransactionSigningHelperKeyPurpse(this), 2000);
+        new Handler().postDelayed(new CategoryCompaniesLoadTask(this), 2000);
         new Handler().postDelayed(new DelayedLoadTask(this), 2000);
         new Handler().postDelayed(new ToggleRunnable(this), 2000);
 
         return START_STICKY;
     }
 
-    /** The companies of categories 301 and 302, posted by TransactionSigningHelperKeyPurpse. */
+    /** The companies of categories 301 and 302, posted by CategoryCompaniesLoadTask. */
     @Override
     public final void post(int what) {
         sendPayload(what);

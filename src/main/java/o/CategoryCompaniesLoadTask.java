@@ -1,6 +1,6 @@
 package o;
 
-public final class TransactionSigningHelperKeyPurpse
+public final class CategoryCompaniesLoadTask
   implements Runnable
 {
   private Poster poster;
@@ -14,7 +14,7 @@ public final class TransactionSigningHelperKeyPurpse
     target.post(302);
   }
   
-  public TransactionSigningHelperKeyPurpse(Poster target)
+  public CategoryCompaniesLoadTask(Poster target)
   {
     poster = target;
   }
