@@ -2,7 +2,7 @@ package o;
 
 import android.view.View;
 
-public final class CustomKeysAndValuesBuilder implements View.OnFocusChangeListener {
+public final class PendingTaskFocusListener implements View.OnFocusChangeListener {
     private PendingTaskHolder owner;
 
     /**
@@ -19,7 +19,7 @@ public final class CustomKeysAndValuesBuilder implements View.OnFocusChangeListe
         }
     }
 
-    public CustomKeysAndValuesBuilder(PendingTaskHolder owner) {
+    public PendingTaskFocusListener(PendingTaskHolder owner) {
         this.owner = owner;
     }
 }
