@@ -1,9 +1,9 @@
 package o;
 
 public final class DisconnectRunnable implements Runnable {
-    public final SessionCallback callback;
+    public final TransferFeeCallback callback;
 
-    public DisconnectRunnable(SessionCallback sessionCallback) {
+    public DisconnectRunnable(TransferFeeCallback sessionCallback) {
         this.callback = sessionCallback;
     }
 

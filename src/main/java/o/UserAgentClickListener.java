@@ -126,8 +126,8 @@ public final class UserAgentClickListener implements View.OnClickListener {
                     getNotification call = service.getTransactionsFee(result);
                     TaskScheduler scheduler = SchedulerProvider.background();
                     if (scheduler != null) {
-                        // SessionCallback also receives the customer id used in the request.
-                        subscriptions.add((AndroidExecutorsUIThreadExecutor) new SubscribeOnSource<>(call, scheduler).observeOn(GifImageView.setSplashScreenMessageColor()).subscribe(new SessionCallback(activity, activity, string)));
+                        // TransferFeeCallback also receives the customer id used in the request.
+                        subscriptions.add((AndroidExecutorsUIThreadExecutor) new SubscribeOnSource<>(call, scheduler).observeOn(GifImageView.setSplashScreenMessageColor()).subscribe(new TransferFeeCallback(activity, activity, string)));
                         return;
                     }
                     throw new NullPointerException("scheduler is null");

@@ -20,11 +20,11 @@ import pk.ixrorix.com.ui.common.BaseActivity;
  * Handles the fee response for a transfer from MoneyTransferIBFTandOtherFormActivity, then shows
  * the confirmation dialog with the owner's current values.
  */
-final class SessionCallback extends ApiResponseObserver {
+final class TransferFeeCallback extends ApiResponseObserver {
     private String mobile;
     private MoneyTransferIBFTandOtherFormActivity owner;
 
-    SessionCallback(MoneyTransferIBFTandOtherFormActivity owner, Activity mContext, String mobile) {
+    TransferFeeCallback(MoneyTransferIBFTandOtherFormActivity owner, Activity mContext, String mobile) {
         super(mContext);
         this.owner = owner;
         this.mobile = mobile;
