@@ -9,7 +9,7 @@ import pk.ixrorix.com.ui.common.BaseActivity;
 /**
  * Submit of LicenseFeaturesActivity: asks for the account statement of the chosen date range to be
  * e-mailed (getAccountStatementDetails), at most once per 500 ms. Submit stays disabled while the
- * request runs; LicenseFeaturesCallback handles the reply.
+ * request runs; StatementRequestCallback handles the reply.
  */
 final class StatementSubmitClickListener implements View.OnClickListener {
     private final LicenseFeaturesActivity activity;
@@ -36,6 +36,6 @@ final class StatementSubmitClickListener implements View.OnClickListener {
         activity.disposables.add((AndroidExecutorsUIThreadExecutor) new SubscribeOnSource<>(
                 MenuNavigator.service(activity).getAccountStatementDetails(request), SchedulerProvider.background())
                 .observeOn(GifImageView.setSplashScreenMessageColor())
-                .subscribe(new LicenseFeaturesCallback(activity, activity)));
+                .subscribe(new StatementRequestCallback(activity, activity)));
     }
 }

@@ -10,10 +10,10 @@ import pk.ixrorix.com.ui.common.BaseActivity;
  * Handles the result of the request sent from LicenseFeaturesActivity. Success shows a message
  * dialog; failure re-enables submit so it can be retried.
  */
-final class LicenseFeaturesCallback extends ApiResponseObserver {
+final class StatementRequestCallback extends ApiResponseObserver {
     private LicenseFeaturesActivity screen;
 
-    LicenseFeaturesCallback(LicenseFeaturesActivity licenseFeaturesActivity, Activity activity) {
+    StatementRequestCallback(LicenseFeaturesActivity licenseFeaturesActivity, Activity activity) {
         super(activity);
         this.screen = licenseFeaturesActivity;
     }
