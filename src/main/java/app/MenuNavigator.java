@@ -27,7 +27,7 @@ import o.GifImageView;
 import o.HraActivity;
 import o.InviteFriendActivity;
 import o.MenuCategory;
-import o.RemoteSettings;
+import o.MenuCategoryFilter;
 import o.SchedulerProvider;
 import o.SessionInfo;
 import o.SubscribeOnSource;
@@ -220,7 +220,7 @@ public final class MenuNavigator {
                 List<MenuCategory> categories = new ArrayList<>();
                 List allowed = MainApplication.getAllowedMenus();
                 if (allowed != null) {
-                    allowed.stream().filter(new RemoteSettings(2200)).forEach(menu -> categories.add((MenuCategory) menu));
+                    allowed.stream().filter(new MenuCategoryFilter(2200)).forEach(menu -> categories.add((MenuCategory) menu));
                 }
                 BaseActivity.showProgressDialog(activity);
                 subscribe(service(activity).getCustomerLoans(new CustomerLoansRequest()), drawer

@@ -3,11 +3,11 @@ package o;
 import app.MenuNavigator;
 import java.util.function.Predicate;
 
-public final class RemoteSettings implements Predicate {
+public final class MenuCategoryFilter implements Predicate {
 
     private int limit = 2200;
 
-    public RemoteSettings(int i) {
+    public MenuCategoryFilter(int i) {
     }
 
     @Override
