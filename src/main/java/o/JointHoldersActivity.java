@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import java.util.ArrayList;
 import java.util.List;
 
-public class parseKey extends BaseActivity implements synthesizeNativeReportFile.dispatchDisplayHint, onConnectionSuspended.getObbDir {
+public class JointHoldersActivity extends BaseActivity implements synthesizeNativeReportFile.dispatchDisplayHint, onConnectionSuspended.getObbDir {
     String nextOfKinAddress;
     private Button btnCancelJointAccHolder;
     private Button btnSubmitJointAccHolder;
