@@ -50,7 +50,7 @@ public final class TransferConfirmClickListener implements View.OnClickListener 
             request.amount = fragment.amount;
             request.mobileAccountNumber = fragment.accountNumber;
             call = service.payCustomerTransaction(request);
-            task = new ExecutionClickTask(fragment, host, (CustomerTransferActivity) host);
+            task = new CustomerTransactionCallback(fragment, host, (CustomerTransferActivity) host);
         } else if (host instanceof o.TransferFormActivity) {
             SettingsRequest request = new SettingsRequest();
             request.amount = fragment.amount;

@@ -484,12 +484,12 @@ public final class ClickHandler implements View.OnClickListener {
                             throw new NullPointerException("scheduler is null");
                         }
                         // The service result is combined with the scheduler and routed to
-                        // ExecutionClickTask with the fragment, the host and the typed activity.
+                        // CustomerTransactionCallback with the fragment, the host and the typed activity.
                         // The handle returned by that chain is passed to the activity's
                         // disposables.
                         disposables.add((AndroidExecutorsUIThreadExecutor) new SubscribeOnSource<>(single,
                                 scheduler).observeOn(GifImageView.setSplashScreenMessageColor())
-                                .subscribe(new ExecutionClickTask(task, task.hostActivity, walletActivity)));
+                                .subscribe(new CustomerTransactionCallback(task, task.hostActivity, walletActivity)));
                         return;
                     }
                     // The money-transfer branch also sends the receiver CNIC. The otp, callerId

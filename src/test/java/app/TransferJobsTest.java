@@ -67,7 +67,7 @@ public class TransferJobsTest {
         answer.customerToCustomerBean.transactionId = 55L;
         answer.customerToCustomerBean.requestDate = "2026-12-15";
 
-        new ExecutionClickTask(sheet, screen, screen).onSuccess(reply(answer));
+        new CustomerTransactionCallback(sheet, screen, screen).onSuccess(reply(answer));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.VISIBLE, screen.parentView.getVisibility());
         assertFalse(sheet.isAdded());

@@ -8,11 +8,11 @@ import o.ResponseMeta;
 /**
  * Completion callback for the CustomerTransferActivity flow; it shows the receipt under code 101.
  */
-final class ExecutionClickTask extends ApiResponseObserver {
+final class CustomerTransactionCallback extends ApiResponseObserver {
     private ConfirmationFragment owner;
     private CustomerTransferActivity execution;
 
-    ExecutionClickTask(ConfirmationFragment owner, Activity v, CustomerTransferActivity execution) {
+    CustomerTransactionCallback(ConfirmationFragment owner, Activity v, CustomerTransferActivity execution) {
         super(v);
         this.owner = owner;
         this.execution = execution;
