@@ -58,7 +58,7 @@ public final class TransferConfirmClickListener implements View.OnClickListener 
             request.receiverCNIC = fragment.cnic;
             request.transChannel = "20";
             call = service.walletToCnicTransaction(request);
-            task = new RequestClickTask(fragment, host, (o.TransferFormActivity) host);
+            task = new WalletToCnicCallback(fragment, host, (o.TransferFormActivity) host);
         } else if (host instanceof TransferFormActivity) {
             call = service.transferInAndOutTransaction(new TransferInOutTransactionRequest());
             task = new OverlapClickTask(fragment, host, (TransferFormActivity) host);

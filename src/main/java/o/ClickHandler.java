@@ -567,7 +567,7 @@ public final class ClickHandler implements View.OnClickListener {
                         }
                         disposables.add((AndroidExecutorsUIThreadExecutor) new SubscribeOnSource<>(single,
                                 scheduler).observeOn(GifImageView.setSplashScreenMessageColor())
-                                .subscribe(new RequestClickTask(task, task.hostActivity, transferActivity)));
+                                .subscribe(new WalletToCnicCallback(task, task.hostActivity, transferActivity)));
                         return;
                     }
                     // Agent payments use the customer id as agentId, not as a payer field.

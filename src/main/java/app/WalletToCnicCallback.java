@@ -13,10 +13,10 @@ import o.TransferFormActivity;
  * Completion callback for the confirm request from a TransferFormActivity; it shows the receipt
  * under code 103.
  */
-final class RequestClickTask  extends ApiResponseObserver {
+final class WalletToCnicCallback  extends ApiResponseObserver {
 private TransferFormActivity transferActivity;
 private ConfirmationFragment owner;
-  RequestClickTask(ConfirmationFragment owner,Activity activity1, TransferFormActivity transferActivity) {
+  WalletToCnicCallback(ConfirmationFragment owner,Activity activity1, TransferFormActivity transferActivity) {
     super(activity1);
     this.owner = owner;
     this.transferActivity = transferActivity;
