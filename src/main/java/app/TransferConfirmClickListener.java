@@ -61,7 +61,7 @@ public final class TransferConfirmClickListener implements View.OnClickListener 
             task = new WalletToCnicCallback(fragment, host, (o.TransferFormActivity) host);
         } else if (host instanceof TransferFormActivity) {
             call = service.transferInAndOutTransaction(new TransferInOutTransactionRequest());
-            task = new OverlapClickTask(fragment, host, (TransferFormActivity) host);
+            task = new TransferInOutCallback(fragment, host, (TransferFormActivity) host);
         } else if ("2000".equals(fragment.transactionCode)) {
             call = service.interBankFundTransferTransaction(new InterBankFundTransferRequest());
             task = new QrClickTask(fragment, host, (BankTransferActivity) host);

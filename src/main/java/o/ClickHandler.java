@@ -634,7 +634,7 @@ public final class ClickHandler implements View.OnClickListener {
                         }
                         disposables.add((AndroidExecutorsUIThreadExecutor) new SubscribeOnSource<>(single,
                                 scheduler).observeOn(GifImageView.setSplashScreenMessageColor())
-                                .subscribe(new OverlapClickTask(task, task.hostActivity, agentActivity)));
+                                .subscribe(new TransferInOutCallback(task, task.hostActivity, agentActivity)));
                         return;
                     }
                     // In the immediate flow referenceId is only compared with "2000", and that

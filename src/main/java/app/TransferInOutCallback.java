@@ -7,10 +7,10 @@ import o.ResponseMeta;
 /**
  * Completion callback for the TransferFormActivity flow; it shows the receipt under code 105.
  */
-final class OverlapClickTask extends ApiResponseObserver {
+final class TransferInOutCallback extends ApiResponseObserver {
     private ConfirmationFragment owner;
     private TransferFormActivity overlapHolder;
-    OverlapClickTask(ConfirmationFragment owner, Activity activity1,TransferFormActivity overlapHolder) {
+    TransferInOutCallback(ConfirmationFragment owner, Activity activity1,TransferFormActivity overlapHolder) {
         super(activity1);
         this.owner = owner;
         this.overlapHolder = overlapHolder;
