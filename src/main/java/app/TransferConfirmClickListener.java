@@ -64,7 +64,7 @@ public final class TransferConfirmClickListener implements View.OnClickListener 
             task = new TransferInOutCallback(fragment, host, (TransferFormActivity) host);
         } else if ("2000".equals(fragment.transactionCode)) {
             call = service.interBankFundTransferTransaction(new InterBankFundTransferRequest());
-            task = new QrClickTask(fragment, host, (BankTransferActivity) host);
+            task = new QrBankTransferCallback(fragment, host, (BankTransferActivity) host);
         } else {
             call = service.interBankFundTransferTransaction(new InterBankFundTransferRequest());
             task = new PlainClickTask(fragment, host, (BankTransferActivity) host);

@@ -717,7 +717,7 @@ public final class ClickHandler implements View.OnClickListener {
                         }
                         disposables.add((AndroidExecutorsUIThreadExecutor) new SubscribeOnSource<>(single,
                                 scheduler).observeOn(GifImageView.setSplashScreenMessageColor())
-                                .subscribe(new QrClickTask(task, task.hostActivity, paymentActivity)));
+                                .subscribe(new QrBankTransferCallback(task, task.hostActivity, paymentActivity)));
                         return;
                     }
                     // This is reached by every host that is not a wallet, FocusListenerHolder or

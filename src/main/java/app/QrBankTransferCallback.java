@@ -9,11 +9,11 @@ import o.Status;
  * Completion callback for QR payments from a BankTransferActivity. It uses receipt code 2000, with
  * no favourite button and no bank list.
  */
-final class QrClickTask extends ApiResponseObserver {
+final class QrBankTransferCallback extends ApiResponseObserver {
     private ConfirmationFragment owner;
     private BankTransferActivity eventHolder;
 
-    QrClickTask(ConfirmationFragment owner, Activity v, BankTransferActivity eventHolder) {
+    QrBankTransferCallback(ConfirmationFragment owner, Activity v, BankTransferActivity eventHolder) {
         super(v);
         this.owner = owner;
         this.eventHolder = eventHolder;
