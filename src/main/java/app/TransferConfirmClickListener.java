@@ -67,7 +67,7 @@ public final class TransferConfirmClickListener implements View.OnClickListener 
             task = new QrBankTransferCallback(fragment, host, (BankTransferActivity) host);
         } else {
             call = service.interBankFundTransferTransaction(new InterBankFundTransferRequest());
-            task = new PlainClickTask(fragment, host, (BankTransferActivity) host);
+            task = new InterBankTransferCallback(fragment, host, (BankTransferActivity) host);
         }
         host.disposables.add((AndroidExecutorsUIThreadExecutor) new SubscribeOnSource<>(call,
                 SchedulerProvider.background()).observeOn(GifImageView.setSplashScreenMessageColor())

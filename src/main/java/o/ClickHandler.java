@@ -797,7 +797,7 @@ public final class ClickHandler implements View.OnClickListener {
                     }
                     disposables.add((AndroidExecutorsUIThreadExecutor) new SubscribeOnSource<>(single,
                             scheduler).observeOn(GifImageView.setSplashScreenMessageColor())
-                            .subscribe(new PlainClickTask(task, task.hostActivity, paymentActivity)));
+                            .subscribe(new InterBankTransferCallback(task, task.hostActivity, paymentActivity)));
                     return;
                 }
                 // Surface the original failure of a reflective call

@@ -9,11 +9,11 @@ import o.Status;
  * Completion callback for bank transfers from a BankTransferActivity. transferType must be
  * non-null, because the category test and the receipt code both call methods on it.
  */
-final class PlainClickTask extends ApiResponseObserver {
+final class InterBankTransferCallback extends ApiResponseObserver {
     private ConfirmationFragment owner;
     private BankTransferActivity eventHolder;
 
-    PlainClickTask(ConfirmationFragment owner,Activity v, BankTransferActivity eventHolder) {
+    InterBankTransferCallback(ConfirmationFragment owner,Activity v, BankTransferActivity eventHolder) {
         super(v);
         this.owner = owner;
         this.eventHolder = eventHolder;
