@@ -7,7 +7,7 @@ import o.FrequencyAdapter;
 import o.FrequencyItem;
 import o.KeyValueItem;
 import o.PersonDataa;
-import o.StoreClickListener;
+import o.InitiateTransferClickListener;
 import o.TransferTypeAdapter;
 import pk.ixrorix.com.ui.common.BaseActivity;
 import android.app.DatePickerDialog;
@@ -65,7 +65,7 @@ public class TransferFormActivity extends BaseActivity implements AdapterView.On
     private ImageView logoView;
     Boolean hasSchedule;
     public String transferKey, amountText, reference, frequencyValue;
-    /** Read by o.StoreClickListener: the request's transferFlag is its inverse. Nothing on this screen sets it. */
+    /** Read by o.InitiateTransferClickListener: the request's transferFlag is its inverse. Nothing on this screen sets it. */
     public boolean disableTransfer;
     private List<KeyValueItem> transfers = new ArrayList<>();
     Button submitButton;
@@ -212,7 +212,7 @@ public class TransferFormActivity extends BaseActivity implements AdapterView.On
             transferSpinner.setAdapter(transferAdapter);
             amountField.addTextChangedListener(this);
             transferSpinner.setOnItemSelectedListener(this);
-            submitButton.setOnClickListener(new StoreClickListener(this));
+            submitButton.setOnClickListener(new InitiateTransferClickListener(this));
             // A saved schedule was selected, so every field is prefilled from it before
             // validation.
             if (initialData != null) {

@@ -533,7 +533,7 @@ public interface ApiService {
     getNotification<ApiResponse<BankAccount>> transferInAndOutValidation(@RequestPayload TransferInOutValidationRequest request);
 
     /**
-     * Own-account transfer from o.StoreClickListener; its reply goes to app.TransferCallback, which
+     * Own-account transfer from o.InitiateTransferClickListener; its reply goes to app.TransferCallback, which
      * reads the linked BankAccount as for transferInAndOutValidation. No endpoint string survives for it.
      */
     getNotification<ApiResponse<BankAccount>> initiateTransfer(@RequestPayload AccountTransferRequest request);

@@ -21,10 +21,10 @@ import app.TransferFormActivity;
  * Handles a tap by sending a transfer for the activity's amount. The stored customer id is used as
  * both payer and payee.
  */
-public final class StoreClickListener implements View.OnClickListener {
+public final class InitiateTransferClickListener implements View.OnClickListener {
     private TransferFormActivity activity;
 
-    public StoreClickListener(TransferFormActivity activity) {
+    public InitiateTransferClickListener(TransferFormActivity activity) {
         this.activity = activity;
     }
 
