@@ -83,7 +83,7 @@ public class MoneyTransferIBFTandOtherFormActivity extends BaseActivity implemen
     Calendar myCalendar;
     DatePickerDialog.OnDateSetListener date;
     String amount;
-    /** Read by UserAgentClickListener: the request's transferFlag is its inverse. Nothing on this screen sets it. */
+    /** Read by TransferFeeClickListener: the request's transferFlag is its inverse. Nothing on this screen sets it. */
     boolean disableTransfer;
     TextInputEditText amountEdit;
     /**
@@ -149,7 +149,7 @@ public class MoneyTransferIBFTandOtherFormActivity extends BaseActivity implemen
         mobileNumberLayout = findViewById(2131362684);
         spinnerPrimary = findViewById(2131363206);
         btnSubmit = findViewById(2131361963);
-        btnSubmit.setOnClickListener(new UserAgentClickListener(this));
+        btnSubmit.setOnClickListener(new TransferFeeClickListener(this));
 
         recyclerView = findViewById(com.drateria.sdk.fourf.ui.R.id.parent);
 

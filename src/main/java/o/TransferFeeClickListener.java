@@ -16,10 +16,10 @@ import java.lang.reflect.Method;
  * Handles a tap by sending an account transfer for the activity's amount and mobile account
  * number, with the stored customer id as payer and payee.
  */
-public final class UserAgentClickListener implements View.OnClickListener {
+public final class TransferFeeClickListener implements View.OnClickListener {
     private MoneyTransferIBFTandOtherFormActivity activity;
 
-    public UserAgentClickListener(MoneyTransferIBFTandOtherFormActivity activity) {
+    public TransferFeeClickListener(MoneyTransferIBFTandOtherFormActivity activity) {
         this.activity = activity;
     }
 
