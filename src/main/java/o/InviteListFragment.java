@@ -61,7 +61,7 @@ public class InviteListFragment extends Fragment {
         try {
             Object[] args = {context};
             // The method is resolved only on first use and cached under this key.
-            // MetaTagClickListener uses the same key, so both must store the same method.
+            // LoanDebitClickListener uses the same key, so both must store the same method.
             Object factoryMethod = ReflectionSupport.methodCache.get(1512912866);
             if (factoryMethod == null) {
                 factoryMethod = ((Class) ReflectionSupport.resolveClass((char) (-1 - TextUtils.indexOf("", '0', 0, 0)),

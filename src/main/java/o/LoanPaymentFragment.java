@@ -52,7 +52,7 @@ public final class LoanPaymentFragment extends SheetDialogFragment {
         this.confirmButton.setEnabled(false);
         this.confirmButton.setClickable(false);
         this.amountInput.addTextChangedListener(new LoanAmountWatcher(this));
-        this.confirmButton.setOnClickListener(new MetaTagClickListener(this));
+        this.confirmButton.setOnClickListener(new LoanDebitClickListener(this));
         this.closeButton.setOnClickListener(new CloseClickListener(this));
     }
 

@@ -16,7 +16,7 @@ import pk.ixrorix.com.ui.common.BaseActivity;
 /**
  * Submits the amount typed in the fragment when clicked.
  */
-public final class MetaTagClickListener implements View.OnClickListener {
+public final class LoanDebitClickListener implements View.OnClickListener {
     private LoanPaymentFragment fragment;
 
     @Override // android.view.View.OnClickListener
@@ -120,7 +120,7 @@ public final class MetaTagClickListener implements View.OnClickListener {
         }
     }
 
-    public MetaTagClickListener(LoanPaymentFragment fragment) {
+    public LoanDebitClickListener(LoanPaymentFragment fragment) {
         this.fragment = fragment;
     }
 
