@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.core.content.res.ResourcesCompat;
 
-public final class ToastClickListener implements View.OnClickListener {
+public final class HintTooltipClickListener implements View.OnClickListener {
     private HintActivity host;
 
     // Closes the open tooltip, or opens a new one next to the anchor view.
@@ -42,7 +42,7 @@ public final class ToastClickListener implements View.OnClickListener {
       this.host.activeTooltip = snack.show().getHandle();
    }
 
-    public ToastClickListener(HintActivity host) {
+    public HintTooltipClickListener(HintActivity host) {
       super();
 
       this.host = host;
