@@ -447,7 +447,7 @@ public class TransferFormActivity extends BaseActivity implements TextWatcher, A
             // The info icon appears only when the intent supplied a disclaimer.
             if(disclaimerText != null){
                 infoIcon.setVisibility(View.VISIBLE);
-                infoIcon.setOnClickListener(new SnackbarToggleListener(this));
+                infoIcon.setOnClickListener(new TransferTooltipClickListener(this));
             }
         } catch (Throwable t) {
             throw sneakyThrow(t);

@@ -5,10 +5,10 @@ import android.view.View;
 
 import androidx.core.content.res.ResourcesCompat;
 
-public final class SnackbarToggleListener implements View.OnClickListener {
+public final class TransferTooltipClickListener implements View.OnClickListener {
     private TransferFormActivity activity;
 
-    public SnackbarToggleListener(TransferFormActivity transferFormActivity) {
+    public TransferTooltipClickListener(TransferFormActivity transferFormActivity) {
         this.activity = transferFormActivity;
     }
 
