@@ -2,7 +2,7 @@ package o;
 
 import android.widget.Button;
 
-public final class ICallback
+public final class EnableButtonLaterRunnable
     implements Runnable
 {
 
@@ -18,7 +18,7 @@ public final class ICallback
         button.setBackgroundColor(0xff232323);
     }
 
-    public ICallback (getWindowManagerCallback windowManagerCallback)
+    public EnableButtonLaterRunnable (getWindowManagerCallback windowManagerCallback)
     {
         owner = windowManagerCallback;
     }
