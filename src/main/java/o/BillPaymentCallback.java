@@ -41,7 +41,7 @@ public final class BillPaymentCallback extends ApiResponseObserver {
     @Override // o.getContextMenuInfo
     public final void onSuccess(Object response, String message) {
         BillPaymentDetails billInfo = (BillPaymentDetails) response;
-        // The dialog appears only when targetActivity is a dispatchDraw. Otherwise the response is
+        // The dialog appears only when targetActivity is a BillTooltipActivity. Otherwise the response is
         // dropped and the button is left as it is.
         if (this.activity instanceof BillTooltipActivity) {
             BaseActivity.dismissProgressDialog();
