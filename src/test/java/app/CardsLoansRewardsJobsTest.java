@@ -26,7 +26,7 @@ import shared.MenuCategoryActivity;
 public class CardsLoansRewardsJobsTest {
 
     /**
-     * Debit cards (issue 16), the Debit Card entry of a category screen: it opens the Debit Card menu
+     * Debit cards, the Debit Card entry of a category screen: it opens the Debit Card menu
      * category under the category id the screen was started with; a second tap within half a second
      * opens nothing.
      */
@@ -48,7 +48,7 @@ public class CardsLoansRewardsJobsTest {
         assertNull(shadowOf(screen).getNextStartedActivity());
     }
 
-    /** Job 54: the invite item of the drawer opens the invite screen with the menu's description. */
+    /** The invite item of the drawer opens the invite screen with the menu's description. */
     @Test
     public void drawerInviteItemHandsOnItsMenuDescription() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();

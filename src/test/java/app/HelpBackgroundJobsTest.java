@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 public class HelpBackgroundJobsTest {
 
     /**
-     * Job 58: a row with a title is a section heading, spaced out letter by letter; a row without
+     * A row with a title is a section heading, spaced out letter by letter; a row without
      * one is a video row.
      */
     @Test

@@ -38,7 +38,7 @@ import pk.ixrorix.com.ui.common.BaseActivity;
 public class HomeAccountJobsTest {
 
     /**
-     * Job 28: the HRA lookup lists that an L0 upgrade fetches are the ones the KYC and HRA forms
+     * The HRA lookup lists that an L0 upgrade fetches are the ones the KYC and HRA forms
      * read, whichever of their names a form asks for; then the upgrade screen opens with the
      * category, the HRA flag and both monthly limits.
      */
@@ -76,7 +76,7 @@ public class HomeAccountJobsTest {
         assertEquals("500000", next.getStringExtra("upgradeAccountLimit"));
     }
 
-    /** Job 28: a refused HRA lookup-list request takes away the progress that the upgrade showed. */
+    /** A refused HRA lookup-list request takes away the progress that the upgrade showed. */
     @Test
     public void refusedHraListsEndTheProgress() {
         Activity screen = Robolectric.buildActivity(Activity.class).setup().get();
@@ -91,7 +91,7 @@ public class HomeAccountJobsTest {
     }
 
     /**
-     * Job 18: a schedule row of a menu list (tag 2131363287, as the lists set it) keeps
+     * A schedule row of a menu list (tag 2131363287, as the lists set it) keeps
      * Schedulecheck on its sub-menu, and the credit facility item (700), handed to the router
      * directly, opens its companies list.
      */
@@ -111,7 +111,7 @@ public class HomeAccountJobsTest {
         assertEquals(700, credit.getExtras().getInt("category_id"));
     }
 
-    /** Job 16: a refused balance check takes away the progress that the refresh tap showed. */
+    /** A refused balance check takes away the progress that the refresh tap showed. */
     @Test
     public void refusedBalanceCheckEndsTheProgress() {
         Activity screen = Robolectric.buildActivity(Activity.class).setup().get();
@@ -127,7 +127,7 @@ public class HomeAccountJobsTest {
     }
 
     /**
-     * Job 22: a scanner result under request 100 whose result code is not SUCCESS_WSQ_EXPORT is
+     * A scanner result under request 100 whose result code is not SUCCESS_WSQ_EXPORT is
      * reported with the scanner's reason; a result without a response id, with none.
      */
     @Test

@@ -57,7 +57,7 @@ public class OnboardingLoginJobsTest {
     private final LegacyYouTubePlayerView player = new LegacyYouTubePlayerView(activity);
     private final YouTubePlayerControls controls = (YouTubePlayerControls) player.getPlayerUiController();
 
-    /** Job 2: buffering shows the spinner over the video, playing hides it again. */
+    /** Buffering shows the spinner over the video, playing hides it again. */
     @Test
     public void controlsFollowThePlayerState() {
         ProgressBar spinner = player.findViewById(2131363020);
@@ -67,7 +67,7 @@ public class OnboardingLoginJobsTest {
         assertEquals(View.GONE, spinner.getVisibility());
     }
 
-    /** Job 2: the YouTube button opens the loaded video on YouTube at the seek bar's position. */
+    /** The YouTube button opens the loaded video on YouTube at the seek bar's position. */
     @Test
     public void youTubeButtonOpensTheVideoWhereItStands() {
         player.youTubePlayer.loadVideo("intro", 0f);
@@ -78,7 +78,7 @@ public class OnboardingLoginJobsTest {
     }
 
     /**
-     * Job 5: the biometric lockout's error dialog shows its title and message, and its OK closes
+     * The biometric lockout's error dialog shows its title and message, and its OK closes
      * it.
      */
     @Test
@@ -98,7 +98,7 @@ public class OnboardingLoginJobsTest {
     }
 
     /**
-     * Jobs 4 and 5: login opens only with an 03 mobile number and a four-digit MPIN, and closes
+     * Login opens only with an 03 mobile number and a four-digit MPIN, and closes
      * when either falls short; with a saved number four MPIN digits alone are enough.
      */
     @Test
@@ -132,7 +132,7 @@ public class OnboardingLoginJobsTest {
         assertTrue(login.isEnabled());
     }
 
-    /** Job 5: on a device without biometric hardware a tap on the fingerprint icon hides it. */
+    /** On a device without biometric hardware a tap on the fingerprint icon hides it. */
     @Test
     public void fingerprintIconHidesWithoutBiometricHardware() throws Exception {
         LoginActivity screen = Robolectric.buildActivity(LoginActivity.class).get();
@@ -148,7 +148,7 @@ public class OnboardingLoginJobsTest {
         biometrics.setCanAuthenticate(true);
     }
 
-    /** Job 6: cancelling biometric login offers the login option again and says it is disabled. */
+    /** Cancelling biometric login offers the login option again and says it is disabled. */
     @Test
     public void cancellingBiometricLoginOffersItAgain() {
         // The message dialog is one static slot; an earlier test's dialog must not stand in it.
@@ -176,7 +176,7 @@ public class OnboardingLoginJobsTest {
     }
 
     /**
-     * Job 8, registration: a customer answer opens the OTP screen that reads what it sends (the
+     * Registration: a customer answer opens the OTP screen that reads what it sends (the
      * RegisterInputPhoneActivity sender, the number, LEVEL_2, the CNIC and the SMS sender), and closes
      * the phone screen.
      */
@@ -202,7 +202,7 @@ public class OnboardingLoginJobsTest {
     }
 
     /**
-     * Job 8: submit opens only when the MPIN and its confirmation are the same four digits; a
+     * Submit opens only when the MPIN and its confirmation are the same four digits; a
      * different confirmation clears both fields and says they did not match.
      */
     @Test
@@ -233,7 +233,7 @@ public class OnboardingLoginJobsTest {
         assertEquals("MPIN didn't match", error.getError().toString());
     }
 
-    /** Job 8: a set-MPIN answer without a body takes away the progress that submit showed. */
+    /** A set-MPIN answer without a body takes away the progress that submit showed. */
     @Test
     public void emptySetMpinAnswerEndsTheProgress() {
         Activity screen = Robolectric.buildActivity(Activity.class).setup().get();
@@ -245,7 +245,7 @@ public class OnboardingLoginJobsTest {
     }
 
     /**
-     * Job 10: the dormant account's issue-date picker opens at the screen's date; the pick goes to
+     * The dormant account's issue-date picker opens at the screen's date; the pick goes to
      * the request as dd-MMM-yy in English and shows as dd/MM/yy.
      */
     @Test
@@ -267,7 +267,7 @@ public class OnboardingLoginJobsTest {
     }
 
     /**
-     * Job 12: the level-update answer of the place-of-birth screen opens the OTP step at
+     * The level-update answer of the place-of-birth screen opens the OTP step at
      * LEVEL_UPDATE_2 with the customer's details, keeps the OTP timeout, and closes the screen.
      */
     @Test
@@ -295,7 +295,7 @@ public class OnboardingLoginJobsTest {
     }
 
     /**
-     * Job 3: flow "0" opens login with the entered number and closes the phone screen; flow "3"
+     * Flow "0" opens login with the entered number and closes the phone screen; flow "3"
      * (blocked) asks first and its OK opens the unblock screen with the number and request id.
      */
     @Test

@@ -50,7 +50,7 @@ import shared.AppAlertDialog;
 public class PaymentsJobsTest {
 
     /**
-     * Job 30: the company bill form opens submit only with an 03 mobile number and an
+     * The company bill form opens submit only with an 03 mobile number and an
      * alphanumeric payment code together, and closes it again when the number is cut short.
      */
     @Test
@@ -76,7 +76,7 @@ public class PaymentsJobsTest {
         assertFalse(screen.submitButton.isEnabled());
     }
 
-    /** Job 30: a company tile's reply opens the company bill form with the company's id and name as Strings. */
+    /** A company tile's reply opens the company bill form with the company's id and name as Strings. */
     @Test
     public void companyTileOpensTheBillFormThatReadsItsExtras() {
         android.app.Activity activity = Robolectric.buildActivity(android.app.Activity.class).setup().get();
@@ -94,7 +94,7 @@ public class PaymentsJobsTest {
         assertEquals("Water", next.getStringExtra("companyName"));
     }
 
-    /** Job 30: a refused company list takes away the progress that the tile showed. */
+    /** A refused company list takes away the progress that the tile showed. */
     @Test
     public void refusedCompanyListEndsTheProgress() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
@@ -108,7 +108,7 @@ public class PaymentsJobsTest {
         assertFalse(hud.isShowing());
     }
 
-    /** Job 30: a telco list without the tile's telco takes away the progress and opens nothing. */
+    /** A telco list without the tile's telco takes away the progress and opens nothing. */
     @Test
     public void telcoListWithoutTheTelcoEndsTheProgress() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
@@ -125,7 +125,7 @@ public class PaymentsJobsTest {
     }
 
     /**
-     * Job 32: the CUP payment's reply closes the OTP dialog, locks the pay button against a second
+     * The CUP payment's reply closes the OTP dialog, locks the pay button against a second
      * payment and shows the receipt, its fee the merchant's percentage of the amount.
      */
     @Test
@@ -162,7 +162,7 @@ public class PaymentsJobsTest {
     }
 
     /**
-     * Job 35: the donation's reply closes the payment sheet and shows the receipt (no fee shows as
+     * The donation's reply closes the payment sheet and shows the receipt (no fee shows as
      * 0), with the charity's title and subtitle as its company lines.
      */
     @Test
@@ -187,7 +187,7 @@ public class PaymentsJobsTest {
         assertEquals("Transaction ID: 31\nAmount: 250.0\nFee: 0\nDate: 2026-12-15", text(R.id.txtInformation));
     }
 
-    /** Job 35: a screen re-created while the payment sheet shows gets the sheet back with its amount. */
+    /** A screen re-created while the payment sheet shows gets the sheet back with its amount. */
     @Test
     public void paymentSheetComesBackWhenTheScreenIsRecreated() throws Exception {
         ActivityController<FragmentActivity> host = Robolectric.buildActivity(FragmentActivity.class).create();
@@ -202,7 +202,7 @@ public class PaymentsJobsTest {
         assertEquals(Boolean.FALSE, field(sheet, "requiresAuth"));
     }
 
-    /** Job 36: a long press on a schedule card selects the schedule at its position and shows its delete image. */
+    /** A long press on a schedule card selects the schedule at its position and shows its delete image. */
     @Test
     public void longPressSelectsThatSchedule() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
@@ -221,7 +221,7 @@ public class PaymentsJobsTest {
     }
 
     /**
-     * Job 36: the bill form's end date field opens the picker on the form's calendar for the end
+     * The bill form's end date field opens the picker on the form's calendar for the end
      * field (isStartDate false), no earlier than tomorrow while no start date is picked.
      */
     @Test

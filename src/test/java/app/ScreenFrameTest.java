@@ -30,8 +30,8 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowSystemClock;
 
 /**
- * The frame: session and screen tracking of the Application (job 66), and the dashboard's
- * service tiles: the invite tile 1600 (job 54) and the biometric verification tile 1550 (job 22).
+ * The frame: session and screen tracking of the Application, and the dashboard's
+ * service tiles: the invite tile 1600 and the biometric verification tile 1550.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ScreenFrameTest {

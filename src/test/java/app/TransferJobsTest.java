@@ -30,7 +30,7 @@ import pk.ixrorix.com.receiver.SmsBroadcastReceiver;
 public class TransferJobsTest {
 
     /**
-     * Job 44: the Raast OTP dialog counts down while it waits for the SMS, then hides the countdown
+     * The Raast OTP dialog counts down while it waits for the SMS, then hides the countdown
      * and offers "Resend OTP".
      */
     @Test
@@ -49,7 +49,7 @@ public class TransferJobsTest {
     }
 
     /**
-     * Job 39: the wallet transfer's reply shows the screen's content again, closes the
+     * The wallet transfer's reply shows the screen's content again, closes the
      * confirmation sheet, stops the spinner and shows the receipt.
      */
     @Test

@@ -53,7 +53,7 @@ public class CardsLoansRewardsJobsTest {
 
     private final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
 
-    /** Job 47: a scheme answer without a scheme list still ends the progress. */
+    /** A scheme answer without a scheme list still ends the progress. */
     @Test
     public void aSchemeAnswerWithoutAListEndsTheProgress() {
         CardHolderActivity screen = Robolectric.buildActivity(CardHolderActivity.class).get();
@@ -68,7 +68,7 @@ public class CardsLoansRewardsJobsTest {
     }
 
     /**
-     * Job 47: the address answer fills the scheme spinner below its hint row; submit opens only
+     * The address answer fills the scheme spinner below its hint row; submit opens only
      * with a scheme, an address and a city, closes on an empty address, and an address with other
      * signs is refused.
      */
@@ -108,7 +108,7 @@ public class CardsLoansRewardsJobsTest {
         assertEquals("Mailing Address is invalid", form.addressInput.getError().toString());
     }
 
-    /** My cards (job 48): tapping the card-number row of the card details copies the full number. */
+    /** My cards: tapping the card-number row of the card details copies the full number. */
     @Test
     public void tappingTheCardNumberRowCopiesTheFullNumber() {
         CardInfo card = new CardInfo();
@@ -126,7 +126,7 @@ public class CardsLoansRewardsJobsTest {
         assertEquals("4123450000001234", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
 
-    /** Job 49: the generated ATM PIN opens submit only when both entries are alike; a mismatch in either shows its error. */
+    /** The generated ATM PIN opens submit only when both entries are alike; a mismatch in either shows its error. */
     @Test
     public void generateAtmPinNeedsThePinTypedTwiceAlike() throws Exception {
         AndroidExceptionPreHandler screen = Robolectric.buildActivity(AndroidExceptionPreHandler.class).get();
@@ -153,7 +153,7 @@ public class CardsLoansRewardsJobsTest {
         assertEquals("ATM PIN didn't match", layout.getError().toString());
     }
 
-    /** Job 50: the new ATM PIN must be four digits and typed twice alike; a mismatch shows its error. */
+    /** The new ATM PIN must be four digits and typed twice alike; a mismatch shows its error. */
     @Test
     public void changeAtmPinNeedsFourDigitsTypedTwiceAlike() throws Exception {
         AtmPinActivity screen = pinScreen();
@@ -172,8 +172,8 @@ public class CardsLoansRewardsJobsTest {
     }
 
     /**
-     * Every job's replies go through this observer: a reply with an error code, or a failed call,
-     * reaches the screen's error step (here job 50's ATM PIN submit comes back).
+     * Every screen's replies go through this observer: a reply with an error code, or a failed call,
+     * reaches the screen's error step (here the ATM PIN change's submit comes back).
      */
     @Test
     public void errorRepliesAndFailedCallsReachTheErrorStep() throws Exception {
@@ -191,7 +191,7 @@ public class CardsLoansRewardsJobsTest {
     }
 
     /**
-     * Job 52: an eligible customer goes on to the loan amount, with the loan menu when the session
+     * An eligible customer goes on to the loan amount, with the loan menu when the session
      * has one; others get the notice.
      */
     @Test
@@ -224,7 +224,7 @@ public class CardsLoansRewardsJobsTest {
         assertFalse(next.hasExtra("category_name"));
     }
 
-    /** Job 53: a repayment above the amount due is cut to it, and a zero amount is refused. */
+    /** A repayment above the amount due is cut to it, and a zero amount is refused. */
     @Test
     public void loanRepaymentIsCappedAndMustNotBeZero() {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
@@ -244,14 +244,14 @@ public class CardsLoansRewardsJobsTest {
         assertFalse(sheet.confirmButton.isEnabled());
     }
 
-    /** Job 53: the repayment sheet's amount field is the layout's amount input. */
+    /** The repayment sheet's amount field is the layout's amount input. */
     @Test
     public void loanRepaymentSheetBindsItsAmountField() {
         LoanPaymentFragment sheet = shown(new LoanPaymentFragment(null, 500.0, "2200", "Nano Loan"));
         assertSame(sheet.getView().findViewById(R.id.inputField), sheet.amountInput);
     }
 
-    /** Job 54: accepted invitees ("2") show name and number; pending ones ("1") get the row with a resend button. */
+    /** Accepted invitees ("2") show name and number; pending ones ("1") get the row with a resend button. */
     @Test
     public void inviteRowsFollowTheListType() {
         CashbackInvite friend = new CashbackInvite();
@@ -270,7 +270,7 @@ public class CardsLoansRewardsJobsTest {
         assertTrue(pendingRow.resendButton.hasOnClickListeners());
     }
 
-    /** Job 55: with no voucher answer the screen still gets both tabs and shows its empty view. */
+    /** With no voucher answer the screen still gets both tabs and shows its empty view. */
     @Test
     public void failedVoucherFetchShowsBothTabsAndTheEmptyView() throws Exception {
         VouchersActivity screen = Robolectric.buildActivity(VouchersActivity.class).get();
@@ -290,7 +290,7 @@ public class CardsLoansRewardsJobsTest {
     }
 
     /**
-     * Job 55: a claim page of the vouchers screen lists its coupons in the voucher rows, each with
+     * A claim page of the vouchers screen lists its coupons in the voucher rows, each with
      * its claim button; a tap on the page outside them calls off the screen's pending request.
      */
     @Test
@@ -319,7 +319,7 @@ public class CardsLoansRewardsJobsTest {
     }
 
     /**
-     * Job 56: menu 2300 opens the campaign screen with its id as text; a campaign answer fills
+     * Menu 2300 opens the campaign screen with its id as text; a campaign answer fills
      * its two-column grid, the winners row after the campaigns spans both columns, and an answer
      * without campaigns shows the empty picture instead.
      */
@@ -355,7 +355,7 @@ public class CardsLoansRewardsJobsTest {
         assertEquals(View.VISIBLE, screen.emptyImageView.getVisibility());
     }
 
-    /** Job 56: a screen re-created while the vote sheet shows gets the sheet back with its price. */
+    /** A screen re-created while the vote sheet shows gets the sheet back with its price. */
     @Test
     public void voteSheetComesBackWithItsPriceWhenTheScreenIsRecreated() throws Exception {
         org.robolectric.android.controller.ActivityController<FragmentActivity> host =

@@ -50,7 +50,7 @@ import org.robolectric.shadows.ShadowSystemClock;
 @RunWith(RobolectricTestRunner.class)
 public class HelpBackgroundJobsTest {
 
-    /** Job 57: the FAQ screen lists the questions of the answer's first category. */
+    /** The FAQ screen lists the questions of the answer's first category. */
     @Test
     public void faqScreenListsTheFirstCategorysQuestions() {
         deleteFiles screen = Robolectric.buildActivity(deleteFiles.class).get();
@@ -72,7 +72,7 @@ public class HelpBackgroundJobsTest {
         assertEquals(View.GONE, screen.shimmerView.getVisibility());
     }
 
-    /** Job 59: each helpline button dials its own number; a second tap within 500 ms is dropped. */
+    /** Each helpline button dials its own number; a second tap within 500 ms is dropped. */
     @Test
     public void helplineButtonsDialTheirNumbers() throws Exception {
         DialActivity screen = Robolectric.buildActivity(DialActivity.class).get();
@@ -91,7 +91,7 @@ public class HelpBackgroundJobsTest {
     }
 
     /**
-     * Agents near me (job 60): a fresh fix that arrives on the screen's own location callback
+     * Agents near me: a fresh fix that arrives on the screen's own location callback
      * opens the map around the first location; an empty or missing result opens nothing.
      */
     @Test
@@ -112,7 +112,7 @@ public class HelpBackgroundJobsTest {
     }
 
     /**
-     * Agents near me (job 60): without a last known fix the screen asks its client for fresh
+     * Agents near me: without a last known fix the screen asks its client for fresh
      * updates on its own callback; with one, the map opens around it.
      */
     @Test
@@ -143,7 +143,7 @@ public class HelpBackgroundJobsTest {
     }
 
     /**
-     * Job 61: the template answer is kept for the next opening and fills the spinners, each led by
+     * The template answer is kept for the next opening and fills the spinners, each led by
      * its hint row; an empty category list leaves the category spinner without an adapter.
      */
     @Test
@@ -171,7 +171,7 @@ public class HelpBackgroundJobsTest {
         assertEquals(1, empty.tempCategorySpinner.getAdapter().getCount());
     }
 
-    /** Job 61: submit tapped while the spinners still show their hint rows sends nothing. */
+    /** Submit tapped while the spinners still show their hint rows sends nothing. */
     @Test
     public void submitOnHintRowsSendsNothing() {
         ComplaintFormActivity form = complaintForm();
@@ -186,7 +186,7 @@ public class HelpBackgroundJobsTest {
         assertTrue(org.robolectric.shadows.ShadowDialog.getShownDialogs().isEmpty());
     }
 
-    /** Job 61: a character typed in front of a filled complaint field leaves submit closed while another field is empty. */
+    /** A character typed in front of a filled complaint field leaves submit closed while another field is empty. */
     @Test
     public void complaintSubmitWaitsForEveryField() {
         ComplaintFormActivity form = complaintForm();
@@ -202,7 +202,7 @@ public class HelpBackgroundJobsTest {
         assertFalse(form.submitButton.isEnabled());
     }
 
-    /** Job 62: a complaint row shows its ticket, and its reply opens the detail with the status. */
+    /** A complaint row shows its ticket, and its reply opens the detail with the status. */
     @Test
     public void aComplaintRowShowsItsTicketAndItsReplyOpensTheDetailWithTheStatus() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
@@ -234,7 +234,7 @@ public class HelpBackgroundJobsTest {
         assertEquals("Closed", detail.getStringExtra("Status"));
     }
 
-    /** Job 63: the fetched terms load as HTML into the dimmed popup, which its close button dismisses. */
+    /** The fetched terms load as HTML into the dimmed popup, which its close button dismisses. */
     @Test
     public void fetchedTermsShowInADimmedPopupThatCloses() {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
@@ -261,7 +261,7 @@ public class HelpBackgroundJobsTest {
         assertFalse(screen.popupWindow.isShowing());
     }
 
-    /** Job 65: the prefetched item list is replaced by a non-empty result and kept otherwise. */
+    /** The prefetched item list is replaced by a non-empty result and kept otherwise. */
     @Test
     public void prefetchedItemsAreReplacedOnlyByANonEmptyResult() {
         AccountsService service = Robolectric.setupService(AccountsService.class);

@@ -74,7 +74,7 @@ public class HomeAccountJobsTest {
         Locale.setDefault(saved);
     }
 
-    /** Job 15: the drawer shows the server's last login and last MPIN reset in a short form. */
+    /** The drawer shows the server's last login and last MPIN reset in a short form. */
     @Test
     public void drawerDatesDropTheZoneAndKeepUnparseableTextAsItCame() {
         assertEquals("02 Jan 2023 02:05 PM", DateFormatter.format("Mon Jan 02 14:05:09 PKT 2023"));
@@ -82,7 +82,7 @@ public class HomeAccountJobsTest {
     }
 
     /**
-     * Job 17: the fetched categories fill the list and the session's menu list; the search keeps
+     * The fetched categories fill the list and the session's menu list; the search keeps
      * the names that hold the text in any case, and with no match shows the empty image.
      */
     @Test
@@ -113,7 +113,7 @@ public class HomeAccountJobsTest {
     }
 
     /**
-     * Job 18: the drawer's category 700 entry opens that category's company list under the name the
+     * The drawer's category 700 entry opens that category's company list under the name the
      * dashboard stored for it; a second tap within 500 ms opens nothing.
      */
     @Test
@@ -138,7 +138,7 @@ public class HomeAccountJobsTest {
         assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
-    /** Job 20: a refused or failed notifications call still swaps the progress for the content. */
+    /** A refused or failed notifications call still swaps the progress for the content. */
     @Test
     public void refusedOrFailedNotificationsCallShowsTheContent() {
         NotificationListActivity screen = Robolectric.buildActivity(NotificationListActivity.class).get();
@@ -158,7 +158,7 @@ public class HomeAccountJobsTest {
         assertEquals(View.GONE, screen.shimmerView.getVisibility());
     }
 
-    /** Job 20: a notifications answer without its meta block still swaps the progress for the content. */
+    /** A notifications answer without its meta block still swaps the progress for the content. */
     @Test
     public void notificationsAnswerWithoutMetaShowsTheContent() {
         NotificationListActivity screen = Robolectric.buildActivity(NotificationListActivity.class).get();
@@ -169,7 +169,7 @@ public class HomeAccountJobsTest {
     }
 
     /**
-     * Job 21: fetched promotions fill the list and are kept for the next opening; an empty answer
+     * Fetched promotions fill the list and are kept for the next opening; an empty answer
      * shows the empty image and keeps the promotions already kept.
      */
     @Test
@@ -196,7 +196,7 @@ public class HomeAccountJobsTest {
         MainApplication.shouldUpRecreateTask().clear();
     }
 
-    /** Job 22: a refused finger verification starts the eight-finger sequence again from entry 1. */
+    /** A refused finger verification starts the eight-finger sequence again from entry 1. */
     @Test
     public void aRefusedFingerRestartsTheSequence() {
         AccountDetailsActivity screen = Robolectric.buildActivity(AccountDetailsActivity.class).get();
@@ -205,7 +205,7 @@ public class HomeAccountJobsTest {
         assertEquals(1, screen.fingerIndex);
     }
 
-    /** Job 22: a scanner result whose response id the result store no longer holds is reported, not dereferenced. */
+    /** A scanner result whose response id the result store no longer holds is reported, not dereferenced. */
     @Test
     public void aScanResultWithoutAStoredResponseIsReported() {
         AccountDetailsActivity screen = Robolectric.buildActivity(AccountDetailsActivity.class).get();
@@ -215,7 +215,7 @@ public class HomeAccountJobsTest {
         assertEquals("Error Occur: ", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
     }
 
-    /** Job 22: a scan result whose response the scanner no longer holds is reported as an error on the screen. */
+    /** A scan result whose response the scanner no longer holds is reported as an error on the screen. */
     @Test
     public void aScanResultWithoutItsResponseIsReportedAsAnError() {
         FingerSelectActivity screen = Robolectric.buildActivity(FingerSelectActivity.class).get();
@@ -223,7 +223,7 @@ public class HomeAccountJobsTest {
         assertEquals("Error Occur: ", ShadowToast.getTextOfLatestToast());
     }
 
-    /** Job 22: a verified finger keeps the answer's finger list and drops menu 1550 from both menu lists. */
+    /** A verified finger keeps the answer's finger list and drops menu 1550 from both menu lists. */
     @Test
     public void aVerifiedFingerDropsMenu1550FromBothMenuLists() {
         AccountDetailsActivity screen = Robolectric.buildActivity(AccountDetailsActivity.class).get();
@@ -256,7 +256,7 @@ public class HomeAccountJobsTest {
     }
 
     /**
-     * Job 23: the account answer reveals the content, keeps the biometric flag, and shows the
+     * The account answer reveals the content, keeps the biometric flag, and shows the
      * history button only to a customer whose menus hold the history entry.
      */
     @Test
@@ -284,7 +284,7 @@ public class HomeAccountJobsTest {
     }
 
     /**
-     * Job 24: the photo source dialog offers the camera and the gallery; the gallery row picks an
+     * The photo source dialog offers the camera and the gallery; the gallery row picks an
      * image under code 1, the camera row first asks for the camera under code 7.
      */
     @Test
@@ -309,7 +309,7 @@ public class HomeAccountJobsTest {
     }
 
     /**
-     * Job 25: a tap on the e-mail field enters edit mode: the end icon turns to "Save email", the
+     * A tap on the e-mail field enters edit mode: the end icon turns to "Save email", the
      * cursor goes to the end, and the field stops taking the tap as a request to edit.
      */
     @Test
@@ -330,7 +330,7 @@ public class HomeAccountJobsTest {
     }
 
     /**
-     * Job 26: each row of today's history shows the type, the date and the transaction id under a bold label;
+     * Each row of today's history shows the type, the date and the transaction id under a bold label;
      * debits and credits colour the amount, and a missing type or amount shows as blank.
      */
     @Test
@@ -361,7 +361,7 @@ public class HomeAccountJobsTest {
     }
 
     /**
-     * Job 27: the statement's dates show as dd/MM/yy; a from date before the to date opens submit,
+     * The statement's dates show as dd/MM/yy; a from date before the to date opens submit,
      * and moving either date so that the from date comes after the to date closes it with an error.
      */
     @Test
@@ -397,7 +397,7 @@ public class HomeAccountJobsTest {
     }
 
     /**
-     * Job 28: continuing from the HRA message as a customer who is not biometric-verified, or who
+     * Continuing from the HRA message as a customer who is not biometric-verified, or who
      * is verified at L1, opens the eight-finger scanner under the screen's request code, sends the
      * flag as "false" and closes the message.
      */
@@ -432,7 +432,7 @@ public class HomeAccountJobsTest {
                 shadowOf(screen).getNextStartedActivityForResult().intent.getComponent().getClassName());
     }
 
-    /** Job 28: the HRA form's submit closes again when its whole CNIC is cleared in one edit. */
+    /** The HRA form's submit closes again when its whole CNIC is cleared in one edit. */
     @Test
     public void hraFormSubmitClosesWhenTheCnicIsCleared() throws Exception {
         ComponentExternalSyntheticLambda1 form = hraForm();
@@ -444,7 +444,7 @@ public class HomeAccountJobsTest {
         assertFalse(form.submitButton.isEnabled());
     }
 
-    /** Job 28: an address with a character the HRA form refuses keeps submit closed when the mobile number completes. */
+    /** An address with a character the HRA form refuses keeps submit closed when the mobile number completes. */
     @Test
     public void hraFormSubmitStaysClosedForARefusedAddress() throws Exception {
         ComponentExternalSyntheticLambda1 form = hraForm();
@@ -481,7 +481,7 @@ public class HomeAccountJobsTest {
     }
 
     /**
-     * Job 28: a refused finger when the capture gave no further template ends the sequence with
+     * A refused finger when the capture gave no further template ends the sequence with
      * the server's message and starts it again from entry 1.
      */
     @Test

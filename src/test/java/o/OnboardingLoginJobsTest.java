@@ -35,7 +35,7 @@ public class OnboardingLoginJobsTest {
         return activity;
     }
 
-    /** Job 4: a login answer with a cool-off period opens the cool-off screen with its countdown. */
+    /** A login answer with a cool-off period opens the cool-off screen with its countdown. */
     @Test
     public void coolOffAnswerOpensTheCoolOffScreen() {
         LoginActivity activity = loginScreen();
@@ -50,7 +50,7 @@ public class OnboardingLoginJobsTest {
         assertTrue(activity.isFinishing());
     }
 
-    /** Job 4: a login answer that carries no data closes the progress dialog that the login opened. */
+    /** A login answer that carries no data closes the progress dialog that the login opened. */
     @Test
     public void emptyLoginAnswerClosesTheProgress() {
         LoginActivity activity = loginScreen();
@@ -61,7 +61,7 @@ public class OnboardingLoginJobsTest {
         assertFalse(org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
     }
 
-    /** Job 4: an answer without cool-off keeps the session and opens the dashboard in place of the login screen. */
+    /** An answer without cool-off keeps the session and opens the dashboard in place of the login screen. */
     @Test
     public void plainAnswerOpensTheDashboard() {
         LoginActivity activity = loginScreen();
@@ -82,7 +82,7 @@ public class OnboardingLoginJobsTest {
     }
 
     /**
-     * Job 7: an answer that asks for an OTP opens the OTP screen, whose countdown runs for the
+     * An answer that asks for an OTP opens the OTP screen, whose countdown runs for the
      * answer's timeout and then offers a resend.
      */
     @Test
@@ -113,7 +113,7 @@ public class OnboardingLoginJobsTest {
     }
 
     /**
-     * Registration (job 8): without an operator request the accepted code opens the KYC form, the screen that reads the
+     * Registration: without an operator request the accepted code opens the KYC form, the screen that reads the
      * MobileNo and HraFlag extras sent and that nothing else opens.
      */
     @Test
@@ -124,7 +124,7 @@ public class OnboardingLoginJobsTest {
         assertEquals("false", next.getStringExtra("HraFlag"));
     }
 
-    /** Job 8, the KYC form: with every other entry given, a spinner choice leaves submit off while the mobile number is invalid. */
+    /** The KYC form: with every other entry given, a spinner choice leaves submit off while the mobile number is invalid. */
     @Test
     public void kycSubmitStaysOffWithAnInvalidMobile() throws Exception {
         RegistrationActivity form = Robolectric.buildActivity(RegistrationActivity.class).get();
@@ -150,7 +150,7 @@ public class OnboardingLoginJobsTest {
         assertFalse(form.submitButton.isEnabled());
     }
 
-    /** Job 8 with an operator request: the accepted code opens the CNIC details screen and forwards the CNIC. */
+    /** Registration with an operator request: the accepted code opens the CNIC details screen and forwards the CNIC. */
     @Test
     public void operatorAcceptedCodeForwardsTheCnic() throws Exception {
         Intent next = acceptedCodeReply(true, "3520212345671");
@@ -198,7 +198,7 @@ public class OnboardingLoginJobsTest {
         return shadowOf(otp).getNextStartedActivity();
     }
 
-    /** Job 9: the forgot-MPIN issue date goes to the request as dd-MMM-yy in English and shows as dd/MM/yy. */
+    /** The forgot-MPIN issue date goes to the request as dd-MMM-yy in English and shows as dd/MM/yy. */
     @Test
     public void forgotMpinIssueDateIsKeptInBothForms() {
         CnicEntryActivity screen = Robolectric.buildActivity(CnicEntryActivity.class).get();
@@ -211,7 +211,7 @@ public class OnboardingLoginJobsTest {
         assertTrue(screen.ready);
     }
 
-    /** Job 9: a whole valid CNIC cleared in one edit closes the forgot-MPIN submit again. */
+    /** A whole valid CNIC cleared in one edit closes the forgot-MPIN submit again. */
     @Test
     public void forgotMpinSubmitClosesWhenTheCnicIsCleared() throws Exception {
         CnicEntryActivity screen = Robolectric.buildActivity(CnicEntryActivity.class).get();
@@ -230,7 +230,7 @@ public class OnboardingLoginJobsTest {
         assertFalse(submit.isEnabled());
     }
 
-    /** Job 10: the OTP screen's submit button is live only while the field holds text. */
+    /** The OTP screen's submit button is live only while the field holds text. */
     @Test
     public void otpSubmitFollowsTheField() {
         OtpVerificationActivity otpScreen = Robolectric.buildActivity(OtpVerificationActivity.class).get();
@@ -244,7 +244,7 @@ public class OnboardingLoginJobsTest {
     }
 
     /**
-     * Job 11: the unblock request's answer opens the OTP screen with the submitted values (the city
+     * The unblock request's answer opens the OTP screen with the submitted values (the city
      * under "nadraPlaceOfBirth"), takes the server's OTP timeout, and closes the city screen; a
      * missing timeout still opens it.
      */
@@ -277,7 +277,7 @@ public class OnboardingLoginJobsTest {
         assertEquals(90, MainApplication.getMaxRetries());
     }
 
-    /** Job 13: a refused MPIN change gives the submit button back. */
+    /** A refused MPIN change gives the submit button back. */
     @Test
     public void refusedMpinChangeReenablesSubmit() {
         MpinActivity screen = Robolectric.buildActivity(MpinActivity.class).get();

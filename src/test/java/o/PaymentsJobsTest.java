@@ -48,7 +48,7 @@ import shared.MenuCategoryActivity;
 public class PaymentsJobsTest {
 
     /**
-     * Job 29: the bill details sheet has its proceed button, disabled, in both layouts; the
+     * The bill details sheet has its proceed button, disabled, in both layouts; the
      * alternate one shows the summary and customer name it was given.
      */
     @Test
@@ -68,7 +68,7 @@ public class PaymentsJobsTest {
         assertFalse(alternate.proceedButton.isEnabled());
     }
 
-    /** Job 29: the alternate bill sheet comes back with its values when the screen turns. */
+    /** The alternate bill sheet comes back with its values when the screen turns. */
     @Test
     public void billDetailsSheetComesBackWhenTheScreenTurns() {
         ActivityController<FragmentActivity> controller = Robolectric.buildActivity(FragmentActivity.class);
@@ -82,7 +82,7 @@ public class PaymentsJobsTest {
         assertEquals("Electricity", ((TextView) sheet.getView().findViewById(R.id.amountValue)).getText().toString());
     }
 
-    /** Jobs 30 and 49: a refused top-up invoice or ATM PIN gives the submit button back for another try. */
+    /** A refused top-up invoice or ATM PIN gives the submit button back for another try. */
     @Test
     public void aRefusedTopUpOrPinGivesSubmitBack() {
         BillPaymentActivity topUp = Robolectric.buildActivity(BillPaymentActivity.class).get();
@@ -99,7 +99,7 @@ public class PaymentsJobsTest {
     }
 
     /**
-     * Job 30: a scheduled company payment opens submit only once the schedule has a frequency and
+     * A scheduled company payment opens submit only once the schedule has a frequency and
      * a name, and an emptied name closes it again.
      */
     @Test
@@ -130,7 +130,7 @@ public class PaymentsJobsTest {
     }
 
     /**
-     * Job 30: a new scheduled bill payment keeps submit closed while the amount is missing, though
+     * A new scheduled bill payment keeps submit closed while the amount is missing, though
      * the name, the frequency and both dates are in; the amount then opens it.
      */
     @Test
@@ -168,7 +168,7 @@ public class PaymentsJobsTest {
     }
 
     /**
-     * Job 31: the bundle answer keeps the "all" category and those categories that hold a bundle;
+     * The bundle answer keeps the "all" category and those categories that hold a bundle;
      * "all" lists every bundle grouped by category, a category only its own; no bundles shows the
      * empty view.
      */
@@ -204,7 +204,7 @@ public class PaymentsJobsTest {
         assertEquals(View.VISIBLE, screen.emptyView.getVisibility());
     }
 
-    /** Job 31: an operator with neither bundles nor categories gets the empty view. */
+    /** An operator with neither bundles nor categories gets the empty view. */
     @Test
     public void bundleAnswerWithoutCategoriesShowsTheEmptyView() {
         RemoteSettingsclearCachedSettings1 screen = Robolectric.buildActivity(RemoteSettingsclearCachedSettings1.class).get();
@@ -218,7 +218,7 @@ public class PaymentsJobsTest {
         assertEquals(View.VISIBLE, screen.emptyView.getVisibility());
     }
 
-    /** Job 33, Raast QR payment form: the decoded purpose code picks its own row of the cached purpose codes, after the hint row. */
+    /** Raast QR payment form: the decoded purpose code picks its own row of the cached purpose codes, after the hint row. */
     @Test
     public void decodedPurposeSelectsItsRowAfterTheHint() {
         PaymentActivity screen = Robolectric.buildActivity(PaymentActivity.class).get();
@@ -255,7 +255,7 @@ public class PaymentsJobsTest {
     }
 
     /**
-     * Job 34, the Generate QR page of the QR screen, its amount rules: an amount enables confirm, a
+     * The Generate QR page of the QR screen, its amount rules: an amount enables confirm, a
      * leading zero clears the field, and an empty field disables it again.
      */
     @Test
@@ -271,7 +271,7 @@ public class PaymentsJobsTest {
     }
 
     /**
-     * Job 34, the Generate QR page's expiry window: the calendar opens no earlier than today and, with
+     * The Generate QR page's expiry window: the calendar opens no earlier than today and, with
      * a 30-day window, no later than 29 days ahead.
      */
     @Test
@@ -290,7 +290,7 @@ public class PaymentsJobsTest {
         assertTrue(Math.abs(dialog.getDatePicker().getMinDate() - System.currentTimeMillis()) < 60000);
     }
 
-    /** Job 36: the schedules arrive unselected in the list; a failure still swaps loading for content. */
+    /** The schedules arrive unselected in the list; a failure still swaps loading for content. */
     @Test
     public void schedulesArriveUnselectedAndAFailureStillShowsTheContent() {
         ScheduleActivity screen = Robolectric.buildActivity(ScheduleActivity.class).get();
@@ -318,7 +318,7 @@ public class PaymentsJobsTest {
     }
 
     /**
-     * The schedule form card (job 36): without the optional fields, its submit follows the mobile
+     * The schedule form card: without the optional fields, its submit follows the mobile
      * number rule (0 3xx and seven more digits) as the number is typed.
      */
     @Test
@@ -343,7 +343,7 @@ public class PaymentsJobsTest {
     }
 
     /**
-     * Job 36: the schedule form card opens without its optional fields when built with a title
+     * The schedule form card opens without its optional fields when built with a title
      * only, and when a saved schedule without them is opened for editing.
      */
     @Test
@@ -370,7 +370,7 @@ public class PaymentsJobsTest {
         assertEquals(View.GONE, edit.getView().findViewById(R.id.optLayout).getVisibility());
     }
 
-    /** Job 36: the schedule form card comes back with its title and host when the screen turns. */
+    /** The schedule form card comes back with its title and host when the screen turns. */
     @Test
     public void scheduleFormComesBackWhenTheScreenTurns() {
         ActivityController<FragmentActivity> controller = Robolectric.buildActivity(FragmentActivity.class);
@@ -388,7 +388,7 @@ public class PaymentsJobsTest {
     }
 
     /**
-     * Job 37: the add-favourite CNIC form puts the CNIC's dashes in while it is typed, opens submit
+     * The add-favourite CNIC form puts the CNIC's dashes in while it is typed, opens submit
      * with a name, a mobile number and a whole CNIC, a backspace over a dash takes the digit
      * before it too, and erasing the whole CNIC closes submit.
      */
@@ -424,7 +424,7 @@ public class PaymentsJobsTest {
     }
 
     /**
-     * Job 37: a tap on a saved favourite makes it the session's favourite and opens its menu entry
+     * A tap on a saved favourite makes it the session's favourite and opens its menu entry
      * like its service tile; a second tap within 500 ms is dropped.
      */
     @Test

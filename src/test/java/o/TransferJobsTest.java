@@ -52,7 +52,7 @@ import pk.ixrorix.com.ui.common.BaseActivity;
 public class TransferJobsTest {
 
     /**
-     * Job 38, the send-money hub's Raast form: submit opens only with a plain name and a valid Raast
+     * The send-money hub's Raast form: submit opens only with a plain name and a valid Raast
      * ID together, closes again when the ID is emptied, and a number picked from the contacts lands in
      * the Raast ID field.
      */
@@ -81,7 +81,7 @@ public class TransferJobsTest {
     }
 
     /**
-     * Job 40 (scheduled send to a CNIC), the schedule's date fields: the from-date picker clears its
+     * Scheduled send to a CNIC, the schedule's date fields: the from-date picker clears its
      * field and blocks submit; a to-date pick lands in the to-date field only.
      */
     @Test
@@ -115,7 +115,7 @@ public class TransferJobsTest {
     }
 
     /**
-     * Job 41: fetched banks fill the list and the account-bank cache (an empty answer neither), and
+     * Fetched banks fill the list and the account-bank cache (an empty answer neither), and
      * the search keeps the banks whose name holds the text in any case, else shows the empty image.
      */
     @Test
@@ -148,7 +148,7 @@ public class TransferJobsTest {
     }
 
     /**
-     * Job 42: submit needs both a payee and an amount; picking a payee clears the amount, and a
+     * Submit needs both a payee and an amount; picking a payee clears the amount, and a
      * lone leading zero is removed.
      */
     @Test
@@ -176,7 +176,7 @@ public class TransferJobsTest {
         assertTrue(screen.submitButton.isEnabled());
     }
 
-    /** Job 43: a saved Raast entry without a type fills the IBAN field when tapped. */
+    /** A saved Raast entry without a type fills the IBAN field when tapped. */
     @Test
     public void aSavedRaastEntryWithoutATypeFillsTheIban() {
         RaastTransferActivity screen = Robolectric.buildActivity(RaastTransferActivity.class).get();
@@ -191,7 +191,7 @@ public class TransferJobsTest {
     }
 
     /**
-     * Job 43: Raast continue opens with a valid Raast ID, an amount and a bank, and closes when the
+     * Raast continue opens with a valid Raast ID, an amount and a bank, and closes when the
      * ID is cleared; switching the type to IBAN shows the IBAN field, clears the entries and asks
      * for the bank again.
      */
@@ -242,7 +242,7 @@ public class TransferJobsTest {
     }
 
     /**
-     * Job 45, EDD form: tapping a chosen location's row drops it from the list and from the form's
+     * EDD form: tapping a chosen location's row drops it from the list and from the form's
      * joined locations; with none left apply is disabled, and a stale tap on the gone row is ignored.
      */
     @Test
@@ -271,7 +271,7 @@ public class TransferJobsTest {
     }
 
     /**
-     * Job 45, EDD form: the description watcher keeps the text as typed (untrimmed) and opens
+     * EDD form: the description watcher keeps the text as typed (untrimmed) and opens
      * continue; apply stays disabled until a location is chosen, then enables with the other fields
      * valid and "no" picked.
      */
@@ -305,7 +305,7 @@ public class TransferJobsTest {
         assertTrue(form.applyButton.isEnabled());
     }
 
-    /** Job 45, the currency search sheet: typing filters the symbols by the start of their country's name. */
+    /** The currency search sheet: typing filters the symbols by the start of their country's name. */
     @Test
     public void searchTextKeepsSymbolsWhoseCountryStartsWithItAndEmptyTextRestoresAll() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
@@ -330,7 +330,7 @@ public class TransferJobsTest {
     }
 
     /**
-     * Job 45, the cash-pickup OTP dialog: with an OTP configured its action button follows the OTP
+     * The cash-pickup OTP dialog: with an OTP configured its action button follows the OTP
      * input; without one the input is hidden and the button ready.
      */
     @Test
@@ -348,7 +348,7 @@ public class TransferJobsTest {
     }
 
     /**
-     * Job 45, the cash-pickup OTP dialog: resend OTP restarts the countdown: the timer shows and the
+     * The cash-pickup OTP dialog: resend OTP restarts the countdown: the timer shows and the
      * resend link hides, as on the other OTP screens.
      */
     @Test
@@ -369,7 +369,7 @@ public class TransferJobsTest {
     }
 
     /**
-     * Job 46: a picked contact's number goes back to the form under "phone_no" in local form
+     * A picked contact's number goes back to the form under "phone_no" in local form
      * (+92, spaces and dashes removed), and the picker closes; for the invite screen the rows show
      * "resend" instead.
      */
@@ -398,7 +398,7 @@ public class TransferJobsTest {
     }
 
     /**
-     * Job 46: typing in the picker's search box keeps the contacts whose name holds the text, in
+     * Typing in the picker's search box keeps the contacts whose name holds the text, in
      * any case; with no match the list is hidden and the empty image shown.
      */
     @Test
@@ -423,7 +423,7 @@ public class TransferJobsTest {
     }
 
     /**
-     * Job 46, the contact pick of the bottom-sheet fragment: without READ_CONTACTS the pick asks for
+     * The contact pick of the bottom-sheet fragment: without READ_CONTACTS the pick asks for
      * it; once granted, the contacts screen opens for the category.
      */
     @Test
@@ -490,7 +490,7 @@ public class TransferJobsTest {
     }
 
     /**
-     * Jobs 42, 43: the transfer-type spinner of the Raast and transfer screens shows the first
+     * The transfer-type spinner of the Raast and transfer screens shows the first
      * commit's prompt in its hint row, and the types' values in the rows after it, which a tap
      * picks.
      */

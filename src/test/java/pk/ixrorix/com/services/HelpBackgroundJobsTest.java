@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** A push message becomes the app's notification (job 64). */
+/** A push message becomes the app's notification. */
 @RunWith(RobolectricTestRunner.class)
 public class HelpBackgroundJobsTest {
 

@@ -18,7 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 1, cold start: what a launch's link leaves behind before the first hidden lookup. */
+/** Cold start: what a launch's link leaves behind before the first hidden lookup. */
 @RunWith(RobolectricTestRunner.class)
 public class OnboardingLoginJobsTest {
 
