@@ -63,7 +63,7 @@ public final class AppTaskExecutor extends TaskExecutor {
     // Before API 28 the async Handler constructor is only reachable by reflection.
     private static Handler createAsyncHandler(Looper looper) {
         // From API 28 the public factory creates the async handler directly.
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             return Api28Impl.createAsync(looper);
         }
         try {

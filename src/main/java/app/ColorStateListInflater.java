@@ -104,7 +104,7 @@ public final class ColorStateListInflater {
                     }
                     // The L* attribute defaults to -1. modulateColor treats any value outside
                     // 0..100 as absent.
-                    float lStar = Build.VERSION.SDK_INT >= 31 ? obtainAttributes.hasValue(2) ? obtainAttributes.getFloat(Styleables.ColorStateListItem.lStar, -1.0f) : obtainAttributes.getFloat(Styleables.ColorStateListItem.lStarFallback, -1.0f) : obtainAttributes.getFloat(Styleables.ColorStateListItem.lStarFallback, -1.0f);
+                    float lStar = Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? obtainAttributes.hasValue(2) ? obtainAttributes.getFloat(Styleables.ColorStateListItem.lStar, -1.0f) : obtainAttributes.getFloat(Styleables.ColorStateListItem.lStarFallback, -1.0f) : obtainAttributes.getFloat(Styleables.ColorStateListItem.lStarFallback, -1.0f);
                     obtainAttributes.recycle();
                     int attributeCount = attributeSet.getAttributeCount();
                     int[] stateSet = new int[attributeCount];

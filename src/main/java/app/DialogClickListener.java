@@ -52,7 +52,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
             if (host instanceof Fragment) {
                 Fragment fragment = (Fragment) host;
                 // Below API 23 the legacy requester is used
-                (Build.VERSION.SDK_INT < 23 ? new LegacyPermissionHelper<>(fragment)
+                (Build.VERSION.SDK_INT < Build.VERSION_CODES.M ? new LegacyPermissionHelper<>(fragment)
                         : new FragmentPermissionDelegate(fragment)).requestPermissions(requestCode, permissions);
                 return;
             }

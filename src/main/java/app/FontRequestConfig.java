@@ -96,7 +96,7 @@ public class FontRequestConfig extends EmojiManager.Config {
         private void observeAndPostDelayed(Uri uri, long delayMs) {
             synchronized (this.lock) {
                 if (this.handler == null) {
-                    this.handler = Build.VERSION.SDK_INT >= 28 ? ExecutorHelper.AsyncHandler.create(Looper.getMainLooper()) : new Handler(Looper.getMainLooper());
+                    this.handler = Build.VERSION.SDK_INT >= Build.VERSION_CODES.P ? ExecutorHelper.AsyncHandler.create(Looper.getMainLooper()) : new Handler(Looper.getMainLooper());
                 }
                 if (this.observer == null) {
                     ContentObserver contentObserver = new ContentObserver(this.handler) {

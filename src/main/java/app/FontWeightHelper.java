@@ -6,7 +6,7 @@ import android.os.Build;
 
 public final class FontWeightHelper {
     public static Typeface adjustTypefaceWeight(Configuration configuration, Typeface typeface) {
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             // Integer.MAX_VALUE means the adjustment is undefined and 0 means no change. Both
             // yield null, as do platforms below API 31.
             if (configuration.fontWeightAdjustment != Integer.MAX_VALUE && configuration.fontWeightAdjustment != 0) {

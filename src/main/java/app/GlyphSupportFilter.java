@@ -15,7 +15,7 @@ final class GlyphSupportFilter implements androidx.emoji2.text.EmojiCompat.Glyph
     @Override
     public final boolean hasGlyph(final CharSequence charSequence, int start, int end, final int sdkAdded) {
         // below API 23, characters added after the running platform count as missing
-        if (Build.VERSION.SDK_INT < 23 && sdkAdded > Build.VERSION.SDK_INT) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M && sdkAdded > Build.VERSION.SDK_INT) {
             return false;
         }
         ThreadLocal<StringBuilder> threadLocal;

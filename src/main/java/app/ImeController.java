@@ -26,7 +26,7 @@ final class ImeController {
     }
 
     void show() {
-        if (controller != null && Build.VERSION.SDK_INT >= 30) {
+        if (controller != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             controller.show(WindowInsets.Type.ime());
             return;
         }
@@ -41,7 +41,7 @@ final class ImeController {
     }
 
     void hide() {
-        if (controller != null && Build.VERSION.SDK_INT >= 30) {
+        if (controller != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             controller.hide(WindowInsets.Type.ime());
             return;
         }

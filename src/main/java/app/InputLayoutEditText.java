@@ -34,7 +34,7 @@ public class InputLayoutEditText extends CompatEditText {
         InputLayout findWrapper = this.findWrapper();
         // Below API 23 the node text is built by hand. Text "abc" and hint "Name" give "abc,
         // Name". Hint alone gives "Name", text alone gives "abc", and neither gives "".
-        if (Build.VERSION.SDK_INT < 23 && findWrapper != null) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M && findWrapper != null) {
             Editable text = this.getText();
             if (findWrapper.hintEnabled) {
                 hint = findWrapper.hint;

@@ -11,7 +11,7 @@ public final class LocaleConfigHelper {
     * configuration.locale.
     */
    public static LocaleListCompat fromConfiguration(Configuration configuration) {
-      if (Build.VERSION.SDK_INT >= 24) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
          return LocaleListCompat.wrap(LocaleConfigHelper.Api24Locales.getLocaleList(configuration));
       } else {
          return LocaleListCompat.create(configuration.locale);

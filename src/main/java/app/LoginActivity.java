@@ -174,12 +174,12 @@ public class LoginActivity extends BaseActivity implements TextWatcher {
                     // From API 29 this is always ANDROID_ID. Below that, the telephony identifier
                     // is used only when the service exists and READ_PHONE_STATE is granted;
                     // otherwise ANDROID_ID is used.
-                    if (Build.VERSION.SDK_INT >= 29) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                         deviceId = Settings.Secure.getString(getContentResolver(), Settings.Secure.ANDROID_ID);
                     } else {
                         TelephonyManager telephonyManager = ((TelephonyManager) getSystemService(Context.TELEPHONY_SERVICE));
                         if (telephonyManager != null && AppOpPermissionCheck.checkPermission(this, android.Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED)
-                            if (Build.VERSION.SDK_INT >= 26) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                                 deviceId = telephonyManager.getImei();
                             } else {
                                 deviceId = telephonyManager.getDeviceId();
@@ -1316,7 +1316,7 @@ public class LoginActivity extends BaseActivity implements TextWatcher {
      */
     public final void offerBiometricSetup(boolean isCalledFrom) throws GeneralSecurityException, IOException
     {
-        if(Build.VERSION.SDK_INT >= 29)
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q)
         {
             // From API 29, availability comes from BiometricChecker. Results other than 0, 1, 11
             // and 12 change nothing.
@@ -1338,7 +1338,7 @@ public class LoginActivity extends BaseActivity implements TextWatcher {
                     break;
             }
         }
-        else if (Build.VERSION.SDK_INT <= 29 && Build.VERSION.SDK_INT > 23)
+        else if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.Q && Build.VERSION.SDK_INT > Build.VERSION_CODES.M)
         {
             // Reached only on API 24 to 28, since API 29 and up took the branch above.
             if (!fingerprintChecker.isHardwareDetected())
@@ -1347,7 +1347,7 @@ public class LoginActivity extends BaseActivity implements TextWatcher {
             }
             else
             {
-                if (Build.VERSION.SDK_INT >= 23 && Build.VERSION.SDK_INT <= 29)
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && Build.VERSION.SDK_INT <= Build.VERSION_CODES.Q)
                 {
                     // fingerprintManager was set in loadViews for API 23 and up.
                     if(fingerprintManager.hasEnrolledFingerprints())

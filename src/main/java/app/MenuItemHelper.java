@@ -24,7 +24,7 @@ public final class MenuItemHelper {
         // old value and nothing is reported.
         if (menuItem instanceof CompatMenuItem) {
             ((CompatMenuItem) menuItem).setCompatContentDescription(charSequence);
-        } else if (Build.VERSION.SDK_INT >= 26) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             Api.setContentDescriptionApi(menuItem, charSequence);
         }
     }
@@ -32,7 +32,7 @@ public final class MenuItemHelper {
     public static void setTooltipText(MenuItem menuItem, CharSequence charSequence) {
         if (menuItem instanceof CompatMenuItem) {
             ((CompatMenuItem) menuItem).setCompatTooltipText(charSequence);
-        } else if (Build.VERSION.SDK_INT >= 26) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             Api.setTooltipTextApi(menuItem, charSequence);
         }
     }
@@ -44,7 +44,7 @@ public final class MenuItemHelper {
     public static void setNumericShortcut2(MenuItem menuItem, char c, int i) {
         if (menuItem instanceof CompatMenuItem) {
             ((CompatMenuItem) menuItem).setNumericShortcut(c, i);
-        } else if (Build.VERSION.SDK_INT >= 26) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             Api.setNumericShortcutApi(menuItem, c, i);
         }
     }
@@ -52,7 +52,7 @@ public final class MenuItemHelper {
     public static void setAlphabeticShortcut2(MenuItem menuItem, char c, int i) {
         if (menuItem instanceof CompatMenuItem) {
             ((CompatMenuItem) menuItem).setAlphabeticShortcut(c, i);
-        } else if (Build.VERSION.SDK_INT >= 26) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             Api.setAlphabeticShortcutApi(menuItem, c, i);
         }
     }
@@ -64,7 +64,7 @@ public final class MenuItemHelper {
     public static void setIconTintList2(MenuItem menuItem, ColorStateList colorStateList) {
         if (menuItem instanceof CompatMenuItem) {
             ((CompatMenuItem) menuItem).setIconTintList(colorStateList);
-        } else if (Build.VERSION.SDK_INT >= 26) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             Api.setIconTintListApi(menuItem, colorStateList);
         }
     }
@@ -72,7 +72,7 @@ public final class MenuItemHelper {
     public static void setIconTintMode2(MenuItem menuItem, PorterDuff.Mode mode) {
         if (menuItem instanceof CompatMenuItem) {
             ((CompatMenuItem) menuItem).setIconTintMode(mode);
-        } else if (Build.VERSION.SDK_INT >= 26) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             Api.setIconTintModeApi(menuItem, mode);
         }
     }

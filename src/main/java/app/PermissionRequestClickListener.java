@@ -25,7 +25,7 @@ public final class PermissionRequestClickListener implements View.OnClickListene
         // The time is read again after the check, so only accepted clicks restart the 500 ms
         // window.
         permissionHost.lastEventTime = SystemClock.elapsedRealtime();
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             permissionHost.requestMediaPermissions(permissionHost, 1);
         } else {
             permissionHost.requestPermissions(permissionHost, 1, "android.permission.WRITE_EXTERNAL_STORAGE");

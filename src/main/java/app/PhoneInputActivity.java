@@ -204,7 +204,7 @@ public class PhoneInputActivity extends BaseActivity{
                 }
             }); // Runtime Permission code Starts
             // POST_NOTIFICATIONS is a runtime permission only from API 33.
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
 
                 requestRuntimePermission(PhoneInputActivity.this, Manifest.permission.POST_NOTIFICATIONS);
             }

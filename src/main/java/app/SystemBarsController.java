@@ -32,11 +32,11 @@ public final class SystemBarsController {
      */
     public SystemBarsController(Window window, View view) {
         ImeController compat = new ImeController(view);
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             impl = new Api30ControllerImpl(window, this, compat);
-        } else if (Build.VERSION.SDK_INT >= 26) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             impl = new Api26ControllerImpl(window, compat);
-        } else if (Build.VERSION.SDK_INT >= 23) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             impl = new Api23ControllerImpl(window, compat);
         } else {
             impl = new LegacyControllerImpl(window, compat);

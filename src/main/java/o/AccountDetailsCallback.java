@@ -32,7 +32,7 @@ final class AccountDetailsCallback extends ApiResponseObserver {
         try {
             // Streams need API 24. On older devices the history button keeps the visibility set by
             // its layout.
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 if (MainApplication.drawerData.allowedMenusList.stream().anyMatch(new HistoryMenuPredicate())) {
                     this.accountActivity.historyButton.setVisibility(0);
                 } else {

@@ -344,7 +344,7 @@ public final class AnalyticsUtils extends AnalyticsComponent {
    */
   static boolean isMeasurementServiceEnabled(Context context, boolean flag) {
     NullChecks.requireNonNull(context);
-    if (Build.VERSION.SDK_INT >= 24) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
       return isComponentEnabled(context, "com.google.android.gms.measurement.AppMeasurementJobService");
     }
     return isComponentEnabled(context, "com.google.android.gms.measurement.AppMeasurementService");

@@ -157,8 +157,8 @@ public class ApiAvailabilityHelper extends AvailabilityBase
         }
         // From API 26 a notification needs a channel. The channel is created once and is
         // registered again only when the localized name no longer matches. Importance is 4.
-        if (Build.VERSION.SDK_INT >= 26) {
-            if (Build.VERSION.SDK_INT < 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
                 throw new IllegalStateException();
             }
             final Object lock = ApiAvailabilityHelper.LOCK;

@@ -127,7 +127,7 @@ public class ApiManager implements Handler.Callback {
         // The automotive flag is computed once per process and then reused. The feature is only
         // queried on API 26 or later.
         if (AutomotiveCheck.isAutomotive == null) {
-            if (Build.VERSION.SDK_INT >= 26 && packageManager.hasSystemFeature("android.hardware.type.automotive")) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && packageManager.hasSystemFeature("android.hardware.type.automotive")) {
                 AutomotiveCheck.isAutomotive = true;
             } else {
                 AutomotiveCheck.isAutomotive = false;

@@ -5,7 +5,7 @@ import android.os.Build;
 
 /** PendingIntent flags: cancel is the immutable flag where the platform has one (API 23 on). */
 public final class AutoCrashlyticsReportEncoderCrashlyticsReportSessionEncoder {
-    public static final int cancel = Build.VERSION.SDK_INT >= 23 ? PendingIntent.FLAG_IMMUTABLE : 0;
+    public static final int cancel = Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? PendingIntent.FLAG_IMMUTABLE : 0;
 
     private AutoCrashlyticsReportEncoderCrashlyticsReportSessionEncoder() {
     }

@@ -19,7 +19,7 @@ final class AutoValue_CrashlyticsReport_Session1 extends BaseAdapter {
     /**
      * 4 is Calendar.NARROW_FORMAT, which needs API 26. Older versions use 1, SHORT.
      */
-    private static final int displayStyle = Build.VERSION.SDK_INT >= 26 ? 4 : 1;
+    private static final int displayStyle = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ? 4 : 1;
 
     public AutoValue_CrashlyticsReport_Session1() {
         Calendar instance = Calendar.getInstance(TimeZone.getTimeZone("UTC"));

@@ -4,11 +4,11 @@ import android.os.Build;
 
 public final class BiometricAuthenticatorAuthenticationResult {
     public static boolean cancel() {
-        return Build.VERSION.SDK_INT >= 26;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.O;
     }
 
     public static boolean dispatchDisplayHint() {
-        return Build.VERSION.SDK_INT >= 31;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.S;
     }
 
     public static boolean getDrawableState() {

@@ -38,7 +38,7 @@ public final class BiometricBaseActivity {
             if (byteBuffer != null) {
                 imageType = HeaderParsers.getTypeWith(list, new ByteBufferTypeParser(byteBuffer));
             }
-            return imageType == ImageHeaderParser.ImageType.ANIMATED_WEBP || (Build.VERSION.SDK_INT >= 31 && imageType == ImageHeaderParser.ImageType.ANIMATED_AVIF);
+            return imageType == ImageHeaderParser.ImageType.ANIMATED_WEBP || (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && imageType == ImageHeaderParser.ImageType.ANIMATED_AVIF);
         }
 
         @Override
@@ -96,7 +96,7 @@ public final class BiometricBaseActivity {
         public final boolean getObbDir(Object obj, getUserDataFileForSession decodeOptions) throws IOException {
             BiometricBaseActivity biometricBaseActivity = this.baseActivity;
             ImageHeaderParser.ImageType type = HeaderParsers.getType(biometricBaseActivity.parsers, (InputStream) obj, biometricBaseActivity.arrayPool);
-            return type == ImageHeaderParser.ImageType.ANIMATED_WEBP || (Build.VERSION.SDK_INT >= 31 && type == ImageHeaderParser.ImageType.ANIMATED_AVIF);
+            return type == ImageHeaderParser.ImageType.ANIMATED_WEBP || (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && type == ImageHeaderParser.ImageType.ANIMATED_AVIF);
         }
 
         @Override

@@ -231,7 +231,7 @@ public class BreadcrumbAnalyticsEventReceiver extends BaseActivity {
         // The flag argument exists only from API 33. The broadcast comes from Google Play services
         // in another process, so it must be registered as exported. The permission limits senders
         // to holders of it.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             // SDK is 33 or above
             registerReceiver(smsReceiver, intentFilter, "com.google.android.gms.auth.api.phone.permission.SEND",
                     null, Context.RECEIVER_EXPORTED);

@@ -5,6 +5,6 @@ import android.os.Build;
 final class BuildChecks {
     static boolean isApi33OrHigher() {
         // True on Android 13 (API level 33) and later.
-        return Build.VERSION.SDK_INT >= 33;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU;
     }
 }

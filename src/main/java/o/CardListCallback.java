@@ -21,7 +21,7 @@ final class CardListCallback extends ApiResponseObserver {
         BaseActivity.dismissProgressDialog();
         // Entries reach the consumer only for a non-empty list on API 24 or later, where
         // List.forEach exists.
-        if (response.cardResponseBeanList != null && response.cardResponseBeanList.size() > 0 && Build.VERSION.SDK_INT >= 24) {
+        if (response.cardResponseBeanList != null && response.cardResponseBeanList.size() > 0 && Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             response.cardResponseBeanList.forEach(new CardEntryConsumer(this));
         }
     }

@@ -41,7 +41,7 @@ public final class CategorySortListener implements View.OnClickListener {
         // A nonzero id filters the items; id 0 shows all items ordered by ItemSortKey.
         if (categoryId != 0) {
             // Below API 24 the filter is skipped, so the adapter receives an empty list.
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 listScreen.items.stream()
                         .filter(item -> ItemListScreen.matchesCategory(categoryId, item))
                         .forEach(item -> ItemListScreen.addItem(matching, item));
@@ -55,7 +55,7 @@ public final class CategorySortListener implements View.OnClickListener {
         // Sorting a copy leaves the order of listScreen.items untouched.
         allItems.addAll(listScreen.items);
         // Below API 24 the items stay in source order.
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             Collections.sort(allItems, Comparator.comparingInt(new ItemSortKey()));
         }
         ItemAdapter adapter = listScreen.itemAdapter;

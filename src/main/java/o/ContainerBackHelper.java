@@ -200,7 +200,7 @@ public final class ContainerBackHelper extends ShortDynamicLinkImplCreator<View>
    * older versions or without root insets.
    */
   private int getCornerRadius() {
-    if (Build.VERSION.SDK_INT >= 31) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
       WindowInsets rootWindowInsets = animatedView.getRootWindowInsets();
       if (rootWindowInsets != null) {
         int topLeftRadius =

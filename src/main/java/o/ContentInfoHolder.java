@@ -12,7 +12,7 @@ public final class ContentInfoHolder {
     private final Impl impl;
     public ContentInfoHolder(Uri uri, ClipDescription clipDescription, Uri uri2) {
 
-        if (Build.VERSION.SDK_INT >= 25) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
             this.impl = new Api25Impl(uri, clipDescription, uri2);
         } else {
             this.impl = new LegacyImpl(uri, clipDescription, uri2);
@@ -111,7 +111,7 @@ public final class ContentInfoHolder {
         if (obj == null) {
             return null;
         }
-        if (Build.VERSION.SDK_INT >= 25) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
             return new ContentInfoHolder(new Api25Impl(obj));
         }
         return null;

@@ -42,7 +42,7 @@ public final class ContextPermissionHelper extends PermissionHelper<Activity> {
         }
         ErrorDialogFragment fragment = new ErrorDialogFragment();
         fragment.setArguments(DialogArguments.toBundle(positiveButton, negativeButton, rationale, theme, requestCode, perms));
-        if (Build.VERSION.SDK_INT < 26 || !manager.isStateSaved()) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O || !manager.isStateSaved()) {
             fragment.show(manager, TAG);
         }
     }

@@ -40,7 +40,7 @@ public final class CrashlyticsController4 {
             this.implementation = 1;
             return 1;
         }
-        this.implementation = Build.VERSION.SDK_INT >= 26 ? 2 : 1;
+        this.implementation = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ? 2 : 1;
         return this.implementation;
     }
 }

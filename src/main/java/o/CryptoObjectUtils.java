@@ -91,7 +91,7 @@ public final class CryptoObjectUtils {
         }
         // The identity credential field is read only on API 30 and above, where the platform type
         // exists.
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             IdentityCredential identityCredential = cryptoObject.getIdentityCredential();
             if (identityCredential != null) {
                 return IdentityCredentialHelper.ofCredential(identityCredential);

@@ -12,7 +12,7 @@ class DecentralizedBiometricsEngineImpl12 extends DecentralizedBiometricsEngineI
     @Override
     public void getObbDir(View view, int visibility) {
         // On SDK 28 the parent's handling is used instead of the guarded direct call.
-        if (Build.VERSION.SDK_INT == 28) {
+        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.P) {
             super.getObbDir(view, visibility);
             return;
         }

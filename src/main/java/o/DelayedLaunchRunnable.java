@@ -23,7 +23,7 @@ public final class DelayedLaunchRunnable implements Runnable {
         Context context = this.context;
         // On API 28 and later the handler comes from the factory call. Either way it posts to the
         // main looper.
-        Handler handler = Build.VERSION.SDK_INT >= 28
+        Handler handler = Build.VERSION.SDK_INT >= Build.VERSION_CODES.P
                 ? ProfileInstallerInitializer.getDrawableState.GG_(Looper.getMainLooper())
                 : new Handler(Looper.getMainLooper());
         // Five second delay plus up to one second of random jitter

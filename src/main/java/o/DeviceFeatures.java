@@ -27,7 +27,7 @@ public final class DeviceFeatures
      * above.
      */
     public static boolean isRestrictedDevice(final Context context) {
-        return (isWatch(context.getPackageManager()) && Build.VERSION.SDK_INT < 24) || (hasCnGoogle(context) && (Build.VERSION.SDK_INT < 26 || Build.VERSION.SDK_INT >= 30));
+        return (isWatch(context.getPackageManager()) && Build.VERSION.SDK_INT < Build.VERSION_CODES.N) || (hasCnGoogle(context) && (Build.VERSION.SDK_INT < Build.VERSION_CODES.O || Build.VERSION.SDK_INT >= Build.VERSION_CODES.R));
     }
 
     /**

@@ -19,7 +19,7 @@ public final class DrawableBoundsCompat {
     public static Rect getOpticalBounds(Drawable drawable) {
         // From API 29 the insets are read directly; lower levels use reflection, which gives
         // EMPTY_RECT when it is unavailable.
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             Insets opticalInsets = InsetsApi29.getOpticalInsets(drawable);
             return new Rect(opticalInsets.left, opticalInsets.top, opticalInsets.right, opticalInsets.bottom);
         }
@@ -32,9 +32,9 @@ public final class DrawableBoundsCompat {
      */
     static void fixVectorDrawableState(Drawable drawable) {
         String name = drawable.getClass().getName();
-        if (Build.VERSION.SDK_INT == 21 && "android.graphics.drawable.VectorDrawable".equals(name)) {
+        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.LOLLIPOP && "android.graphics.drawable.VectorDrawable".equals(name)) {
             resetDrawableState(drawable);
-        } else if (Build.VERSION.SDK_INT >= 29 && Build.VERSION.SDK_INT < 31 && "android.graphics.drawable.ColorStateListDrawable".equals(name)) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && Build.VERSION.SDK_INT < Build.VERSION_CODES.S && "android.graphics.drawable.ColorStateListDrawable".equals(name)) {
             resetDrawableState(drawable);
         }
     }
@@ -112,7 +112,7 @@ public final class DrawableBoundsCompat {
         static Rect getOpticalBoundsReflected(Drawable drawable) {
             // Reflection is used only below API 29; invoke failures and null insets fall through
             // to EMPTY_RECT.
-            if (Build.VERSION.SDK_INT < 29 && available) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q && available) {
                 try {
                     Object insets = getOpticalInsetsMethod.invoke(drawable);
                     if (insets != null) {

@@ -27,7 +27,7 @@ public final class DrawableUtils {
         boolean hasTint = tintColor != 0;
         // API 21 uses a SRC_IN color filter in place of tinting; a color of 0 clears the filter or
         // the tint.
-        if (Build.VERSION.SDK_INT == 21) {
+        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.LOLLIPOP) {
             if (hasTint) {
                 drawable.setColorFilter(tintColor, PorterDuff.Mode.SRC_IN);
             } else {
@@ -117,7 +117,7 @@ public final class DrawableUtils {
             }
         }
         LayerDrawable drawable;
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             drawable = new LayerDrawable(new Drawable[]{back, layer});
             drawable.setLayerSize(1, layerWidth, layerHeight);
             // Gravity 17 centers the layer over the back drawable.
@@ -152,9 +152,9 @@ public final class DrawableUtils {
     }
 
     public static void setOutlinePath(Outline outline, Path path) {
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             Api30Outline.setPath(outline, path);
-        } else if (Build.VERSION.SDK_INT >= 29) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             // A path the API 29 call rejects with IllegalArgumentException is ignored, so the
             // outline is not set.
             try {
@@ -186,7 +186,7 @@ public final class DrawableUtils {
         if (drawable instanceof ColorDrawable) {
             return ColorStateList.valueOf(((ColorDrawable) drawable).getColor());
         }
-        if (Build.VERSION.SDK_INT >= 29 && (drawable instanceof ColorStateListDrawable)) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && (drawable instanceof ColorStateListDrawable)) {
             return ((ColorStateListDrawable) drawable).getColorStateList();
         }
         return null;

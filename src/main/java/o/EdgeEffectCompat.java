@@ -7,18 +7,18 @@ import android.widget.EdgeEffect;
 
 public final class EdgeEffectCompat {
     public static EdgeEffect createEdgeEffect(Context context, AttributeSet attributeSet) {
-        return Build.VERSION.SDK_INT >= 31 ? Api31Impl.create(context, attributeSet) : new EdgeEffect(context);
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? Api31Impl.create(context, attributeSet) : new EdgeEffect(context);
     }
 
     public static float getDistance(EdgeEffect edgeEffect) {
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             return Api31Impl.getDistance(edgeEffect);
         }
         return 0.0F;
     }
 
     public static float onPullDistance(EdgeEffect edgeEffect, float f, float f2) {
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             return Api31Impl.onPullDistance(edgeEffect, f, f2);
         }
         onPull(edgeEffect, f, f2);

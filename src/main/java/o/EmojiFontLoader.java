@@ -37,7 +37,7 @@ public final class EmojiFontLoader {
         private static PackageSource createPackageSource() {
             // API 28 and up use Api28PackageSource, older levels LegacyPackageSource; both query
             // content providers.
-            if (Build.VERSION.SDK_INT >= 28) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 return new Api28PackageSource();
             }
             return new LegacyPackageSource();

@@ -374,7 +374,7 @@ public class FcmExecutors extends BaseActivity
         // The flags overload of registerReceiver exists from API 33. The flag value 2 is
         // Context.RECEIVER_EXPORTED, so the Play services broadcast can reach the receiver. The
         // permission argument limits senders to holders of the SEND permission.
-        if (Build.VERSION.SDK_INT >= 33)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
         {
             registerReceiver(LocalBiometricMatcher, intentfilter, "com.google.android.gms.auth.api.phone.permission.SEND", null, 2);
             return;

@@ -29,7 +29,7 @@ public final class FingerprintClickListener implements View.OnClickListener {
             }
             // API 29 and above use the biometric status check. APIs 24 to 28 use the fingerprint
             // hardware check. Older versions only refresh the views.
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 Context context = fragment.getContext();
                 int status = androidx.biometric.BiometricManager.from(context).canAuthenticate(15);
                 // 0 is ready, 11 asks to enable the login, 12 is unsupported.
@@ -45,9 +45,9 @@ public final class FingerprintClickListener implements View.OnClickListener {
                 } else {
                     fragment.showBiometricPrompt();
                 }
-            } else if (Build.VERSION.SDK_INT <= 29 && Build.VERSION.SDK_INT > 23
+            } else if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.Q && Build.VERSION.SDK_INT > Build.VERSION_CODES.M
                     && fragment.biometricHelper.isHardwareDetected()
-                    && Build.VERSION.SDK_INT >= 23 && Build.VERSION.SDK_INT <= 29) {
+                    && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && Build.VERSION.SDK_INT <= Build.VERSION_CODES.Q) {
                 // Hardware is present but no fingerprint is enrolled, so the user is asked to
                 // enable login.
                 if (fragment.fingerprintManager.hasEnrolledFingerprints()) {

@@ -12,7 +12,7 @@ public final class GlyphChecker {
     private static final ThreadLocal<ValuePair<Rect, Rect>> rectPairCache = new ThreadLocal<>();
 
     public static boolean hasGlyph(Paint paint, String text) {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             return PaintCompatApi23.hasGlyph(paint, text);
         }
         int length = text.length();

@@ -34,7 +34,7 @@ public class HostActivity extends Activity {
         super.onResume();
         HostController controller = this.helper;
         // Runtime permissions only exist from API 23 on.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             controller.resumeWithPermissionCheck();
         } else {
             controller.view.container.resume();

@@ -16,7 +16,7 @@ public class ImageTintHelper {
         ImageViewCompatImpl.setImageTintList(imageView, colorStateList);
         // The extra refresh runs only on API 21, and only when the view has both a drawable and a
         // tint list. Setting a mode while the tint list is null skips it.
-        if (Build.VERSION.SDK_INT == 21) {
+        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.LOLLIPOP) {
             Drawable drawable = imageView.getDrawable();
             boolean hasTint = ImageViewCompatImpl.getImageTintList(imageView) != null;
             // On API 21, refresh the drawable state and set the drawable again after changing the tint
@@ -43,7 +43,7 @@ public class ImageTintHelper {
     public static void setImageTintMode(ImageView imageView, PorterDuff.Mode mode) {
         ImageViewCompatImpl.setImageTintMode(imageView, mode);
 
-        if (Build.VERSION.SDK_INT == 21) {
+        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.LOLLIPOP) {
             Drawable drawable = imageView.getDrawable();
             boolean hasTint = ImageViewCompatImpl.getImageTintList(imageView) != null;
             // On API 21, refresh the drawable state and set the drawable again after changing the tint

@@ -35,7 +35,7 @@ public final class KeyDispatchHelper {
         }
         // From API 28 the dispatcher's own super dispatch is used and the manual path below is
         // skipped.
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             return dispatcher.superDispatchKeyEvent(event);
         }
         if (callback instanceof Activity) {

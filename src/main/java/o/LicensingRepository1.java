@@ -23,7 +23,7 @@ public final class LicensingRepository1 extends Platform {
      */
     private static final boolean dalvikSupported =
             NullChecks.areEqual("Dalvik", System.getProperty("java.vm.name"))
-                    && Build.VERSION.SDK_INT >= 29;
+                    && Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q;
 
     private final List<SocketAdapter> candidates;
 
@@ -104,7 +104,7 @@ public final class LicensingRepository1 extends Platform {
     public LicensingRepository1() {
         SocketAdapter[] adapters = new SocketAdapter[4];
         Api29SocketAdapter.Companion api29Companion = Api29SocketAdapter.COMPANION;
-        adapters[0] = NullChecks.areEqual("Dalvik", System.getProperty("java.vm.name")) && Build.VERSION.SDK_INT >= 29 ? new Api29SocketAdapter() : null;
+        adapters[0] = NullChecks.areEqual("Dalvik", System.getProperty("java.vm.name")) && Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q ? new Api29SocketAdapter() : null;
         StandardSocketAdapter.Companion standardCompanion = StandardSocketAdapter.COMPANION;
         adapters[1] = new LazySocketAdapter(StandardSocketAdapter.factory());
         ProviderSocketAdapter.Companion providerCompanion = ProviderSocketAdapter.COMPANION;

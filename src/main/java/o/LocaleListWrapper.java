@@ -44,7 +44,7 @@ public final class LocaleListWrapper {
     }
 
     public static LocaleListWrapper of(Locale... localeArr) {
-        return Build.VERSION.SDK_INT >= 24 ? wrap(Api24Helper.create(localeArr)) : new LocaleListWrapper(new ArrayLocaleList(localeArr));
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? wrap(Api24Helper.create(localeArr)) : new LocaleListWrapper(new ArrayLocaleList(localeArr));
     }
 
     public final Locale get(int i) {

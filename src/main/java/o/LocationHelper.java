@@ -35,7 +35,7 @@ public final class LocationHelper {
     public static boolean hasVerticalAccuracy(Location location) {
         // Below API 26, presence only means the key exists in the extras, whatever type its value
         // has.
-        return Build.VERSION.SDK_INT >= 26?Api26Methods.hasVerticalAccuracy(location):hasExtra(location, "verticalAccuracy");
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.O?Api26Methods.hasVerticalAccuracy(location):hasExtra(location, "verticalAccuracy");
     }
 
     /**
@@ -43,7 +43,7 @@ public final class LocationHelper {
      * is the same as a real 0, so check hasVerticalAccuracy first.
      */
     public static float getVerticalAccuracyMeters(Location location) {
-        if(Build.VERSION.SDK_INT >= 26) {
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             return Api26Methods.getVerticalAccuracyMeters(location);
         } else {
             Bundle bundle = location.getExtras();
@@ -52,11 +52,11 @@ public final class LocationHelper {
     }
 
     public static boolean hasSpeedAccuracy(Location location) {
-        return Build.VERSION.SDK_INT >= 26?Api26Methods.hasSpeedAccuracy(location):hasExtra(location, "speedAccuracy");
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.O?Api26Methods.hasSpeedAccuracy(location):hasExtra(location, "speedAccuracy");
     }
 
     public static float getSpeedAccuracyMetersPerSecond(Location location) {
-        if(Build.VERSION.SDK_INT >= 26) {
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             return Api26Methods.getSpeedAccuracyMetersPerSecond(location);
         } else {
             Bundle bundle = location.getExtras();
@@ -65,11 +65,11 @@ public final class LocationHelper {
     }
 
     public static boolean hasBearingAccuracy(Location location) {
-        return Build.VERSION.SDK_INT >= 26?Api26Methods.hasBearingAccuracy(location):hasExtra(location, "bearingAccuracy");
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.O?Api26Methods.hasBearingAccuracy(location):hasExtra(location, "bearingAccuracy");
     }
 
     public static float getBearingAccuracyDegrees(Location location) {
-        if(Build.VERSION.SDK_INT >= 26) {
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             return Api26Methods.getBearingAccuracyDegrees(location);
         } else {
             Bundle bundle = location.getExtras();

@@ -359,7 +359,7 @@ public class OtpDialogFragment extends BaseBottomSheetFragment {
         IntentFilter intentFilter = new IntentFilter("com.google.android.gms.auth.api.phone.SMS_RETRIEVED");
 
         // SDK 33 and higher: register with an explicit export flag
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
 
             // The broadcast comes from Google Play services, so the receiver is exported. The
             // permission limits senders to holders of the SEND permission.

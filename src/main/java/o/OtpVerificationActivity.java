@@ -234,7 +234,7 @@ public class OtpVerificationActivity extends BaseActivity {
         IntentFilter intentFilter = new IntentFilter("com.google.android.gms.auth.api.phone.SMS_RETRIEVED");
         // The flags overload exists only from API 33. The receiver is exported because the
         // broadcast comes from another app, and the permission limits senders to apps holding it.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             registerReceiver(smsReceiver, intentFilter, "com.google.android.gms.auth.api.phone.permission.SEND",
                     null, Context.RECEIVER_EXPORTED);
         } else {

@@ -7,7 +7,7 @@ import android.os.Build;
  */
 public final class PendingIntentFlags {
     // PendingIntent.FLAG_MUTABLE on Android 12 and later, no flag before.
-    public static final int pendingIntentFlags = (Build.VERSION.SDK_INT >= 31 ? 33554432 : 0);
+    public static final int pendingIntentFlags = (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? 33554432 : 0);
 
     /**
      * The literal is 0x02000000. Older versions get 0, so OR-ing this in changes nothing there.
@@ -21,5 +21,5 @@ public final class PendingIntentFlags {
      * 33554432 is PendingIntent.FLAG_MUTABLE, added in API 31. Older versions get 0, meaning no
      * extra flag.
      */
-    public static final int FLAG_MUTABLE_IF_SUPPORTED = (Build.VERSION.SDK_INT >= 31 ? 33554432 : 0);
+    public static final int FLAG_MUTABLE_IF_SUPPORTED = (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? 33554432 : 0);
 }

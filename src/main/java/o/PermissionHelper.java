@@ -16,7 +16,7 @@ public abstract class PermissionHelper<T> {
 
     public static PermissionHelper<? extends Activity> forActivity(Activity activity) {
         // Runtime permissions only exist from API 23 on.
-        if (Build.VERSION.SDK_INT < 23) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             return new LegacyPermissionHelper<>(activity);
         }
         // Activities implementing PermissionActivity get their own helper; any other activity gets

@@ -23,7 +23,7 @@ public final class PopupWindowHelper {
     }
 
     public static void setOverlapAnchor(PopupWindow popupWindow, boolean overlapAnchor) {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             PopupWindowApi23.setOverlapAnchor(popupWindow, overlapAnchor);
             return;
         }
@@ -51,7 +51,7 @@ public final class PopupWindowHelper {
     }
 
     public static void setWindowLayoutType(PopupWindow popupWindow, int layoutType) {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             PopupWindowApi23.setWindowLayoutType(popupWindow, layoutType);
             return;
         }

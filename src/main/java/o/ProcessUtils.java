@@ -23,7 +23,7 @@ public final class ProcessUtils {
      */
     public static String getProcessName() {
         if (ProcessUtils.processName == null) {
-            if (Build.VERSION.SDK_INT >= 28) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 ProcessUtils.processName = Application.getProcessName();
             } else {
                 int pid = ProcessUtils.processId;

@@ -41,12 +41,12 @@ public final class RemoteInputSpec {
         public static RemoteInput buildRemoteInput(RemoteInputSpec remoteInputSpec) {
             RemoteInput.Builder builder = new RemoteInput.Builder(remoteInputSpec.resultKey).setLabel(remoteInputSpec.label).setChoices(remoteInputSpec.choices).setAllowFreeFormInput(remoteInputSpec.allowFreeFormInput).addExtras(remoteInputSpec.extras);
             // A null allowedDataTypes means no data types are registered.
-            if (Build.VERSION.SDK_INT >= 26 && remoteInputSpec.allowedDataTypes != null) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && remoteInputSpec.allowedDataTypes != null) {
                 for (String name : remoteInputSpec.allowedDataTypes) {
                     DataResultsApi.setAllowDataType(builder, name, true);
                 }
             }
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 EditChoicesApi.setEditChoicesBeforeSending(builder, remoteInputSpec.editChoicesBeforeSending);
             }
             return builder.build();

@@ -8,7 +8,7 @@ final class ServiceStarter {
    static KeyguardManager getKeyguardManager(Context context) {
       // getSystemService(Class) needs API 23. Older releases look up by name, and return null
       // unless the service is a KeyguardManager.
-      if(Build.VERSION.SDK_INT >= 23) {
+      if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
          return ServiceStarter.KeyguardApi23.getKeyguardService(context);
       } else {
          Object service = context.getSystemService("keyguard");

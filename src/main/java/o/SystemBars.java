@@ -9,7 +9,7 @@ public final class SystemBars {
     public static void setSystemBarsVisible(Window window, boolean decorFitsSystemWindows) {
         // Window.setDecorFitsSystemWindows exists only from API 30; older releases use system UI
         // visibility flags instead.
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             DecorFitsHelper.applyDecorFitsSystemWindows(window, decorFitsSystemWindows);
         } else {
             LegacyHelper.applyLegacyVisibility(window, decorFitsSystemWindows);

@@ -32,7 +32,7 @@ final class TermsDialogCallback extends ApiResponseObserver {
         BaseActivity.dismissProgressDialog();
         if (obj != null) {
             EncryptionUtils termsResponse = (EncryptionUtils) obj;
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 this.webView.setBackgroundColor(0);
                 this.webView.setBackgroundResource(android.R.color.transparent);
                 this.termsTextView.setVisibility(8);

@@ -40,7 +40,7 @@ final class TermsWebViewCallback extends ApiResponseObserver {
         if (response != null) {
             // From API 24 the HTML renders in the WebView with JavaScript on. Older versions use
             // Html.fromHtml in the TextView instead, which drops scripts.
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 webView.setBackgroundColor(Color.TRANSPARENT);
                 webView.setBackgroundResource(android.R.color.transparent);
                 textView.setVisibility(View.GONE);

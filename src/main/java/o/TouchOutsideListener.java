@@ -38,7 +38,7 @@ public final class TouchOutsideListener implements View.OnTouchListener {
         }
         // Below API 28 the event is rewritten as a down just past the window touch slop, so the
         // dialog treats it as outside. For example, slop 8 gives (-9, -9).
-        if (Build.VERSION.SDK_INT < 28) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
             int e = (-this.touchSlop) - 1;
             event.setAction(0);
             event.setLocation((float) e, (float) e);

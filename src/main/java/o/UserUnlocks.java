@@ -12,7 +12,7 @@ public class UserUnlocks {
      * @return true if the user is unlocked, false otherwise.
      */
     public static boolean isUnlocked(Context context) {
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             return Api24Impl.isUserUnlocked(context);
         } else {
             return true;

@@ -116,7 +116,7 @@ final class ViewSnapshots {
 
     static {
         boolean z = false;
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             z = true;
         }
         PICTURE_SUPPORTED = z;

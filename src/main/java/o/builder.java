@@ -17,7 +17,7 @@ public final class builder {
             NoSuchMethodException, InvocationTargetException {
         // API 28 and later expose Handler.createAsync publicly. It is static, hence the null
         // receiver.
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Object invoke = Handler.class.getDeclaredMethod("createAsync", Looper.class).invoke(null, looper);
             NullChecks.checkNotNull(invoke, "");
             return (Handler) invoke;

@@ -11,6 +11,6 @@ public final class computeReflected {
     }
 
     static boolean dispatchDisplayHint() {
-        return Build.VERSION.SDK_INT >= 24;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.N;
     }
 }

@@ -16,7 +16,7 @@ public final class getSignInIntent {
     public static void setContentMimeTypes(EditorInfo editorInfo, String[] contentMimeTypes) {
         // API 25 and up has a real field. Older versions store the types under both the androidx
         // key and the legacy support key, so either reader finds them.
-        if (Build.VERSION.SDK_INT >= 25) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
             editorInfo.contentMimeTypes = contentMimeTypes;
             return;
         }
@@ -32,7 +32,7 @@ public final class getSignInIntent {
      */
     public static String[] getContentMimeTypes(EditorInfo editorInfo) {
         String[] mimeTypes;
-        if (Build.VERSION.SDK_INT >= 25) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
             String[] contentMimeTypes = editorInfo.contentMimeTypes;
             return contentMimeTypes == null ? EMPTY_STRING_ARRAY : contentMimeTypes;
         } else if (editorInfo.extras == null) {
@@ -49,7 +49,7 @@ public final class getSignInIntent {
     }
 
     public static void setSurroundingText(EditorInfo editorInfo, CharSequence charSequence) {
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             getObbDir.setSurroundingSubText(editorInfo, charSequence, 0);
         } else {
             setSurroundingTextWithOffset(editorInfo, charSequence, 0);
@@ -57,7 +57,7 @@ public final class getSignInIntent {
     }
 
     public static void setSurroundingTextWithOffset(EditorInfo editorInfo, CharSequence charSequence, int i) {
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             getObbDir.setSurroundingSubText(editorInfo, charSequence, i);
             return;
         }

@@ -16,7 +16,7 @@ public final class getSplashScreenLoaderColor {
     public static <T> T getParcelable(Bundle bundle, String key, Class<T> clazz) {
         // The typed Bundle calls live in Api34, so on older devices they are only reached after
         // this SDK check.
-        if (Build.VERSION.SDK_INT >= 34) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             return Api34.getParcelable(bundle, key, clazz);
         }
 

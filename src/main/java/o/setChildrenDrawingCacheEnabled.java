@@ -71,7 +71,7 @@ public class setChildrenDrawingCacheEnabled extends Dialog implements setSelecte
         super.onCreate(bundle);
         // Android 13 and later route back gestures through the window's OnBackInvokedDispatcher,
         // so it is handed to the dispatcher here.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             OnBackPressedDispatcher onBackPressedDispatcher = this.onBackPressedDispatcher;
             OnBackInvokedDispatcher onBackInvokedDispatcher = getOnBackInvokedDispatcher();
             NullChecks.checkNotNullExpressionValue(onBackInvokedDispatcher, "");

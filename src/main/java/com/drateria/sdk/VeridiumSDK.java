@@ -341,7 +341,7 @@ public class VeridiumSDK {
     private static void migrateOnlineLicenses(Context context) {
         try {
             SimpleAndroidKeyStore keyStore;
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 keyStore = SimpleAndroidKeyStore.Impl.newInstance();
             } else {
                 keyStore = SimpleAndroidKeyStore.Impl.newInstance(context);
@@ -368,7 +368,7 @@ public class VeridiumSDK {
 
             // The master key must exist under this alias before SecurePreferences.create opens the
             // new store with it.
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 MasterKeys.getOrCreate(MasterKeys.createAESGCMSpec("com.drateria.sdk.online-license__prefs_master_key__"));
             } else {
                 MasterKeys.getOrCreate(MasterKeys.createRSAMasterKeySpec(context, "com.drateria.sdk.online-license__prefs_master_key__"));

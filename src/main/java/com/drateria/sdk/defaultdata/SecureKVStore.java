@@ -21,7 +21,7 @@ public class SecureKVStore implements IKVStore {
     public SecureKVStore(Context context, String name) {
         String alias = name + "__prefs_master_key__";
         try {
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 MasterKeys.getOrCreate(MasterKeys.createAESGCMSpec(alias));
             } else {
                 MasterKeys.getOrCreate(MasterKeys.createRSAMasterKeySpec(context, alias));

@@ -72,7 +72,7 @@ public interface SimpleAndroidKeyStore {
         public boolean isKeyInsideHardware(PrivateKey key) {
             try {
                 KeyFactory factory = KeyFactory.getInstance(key.getAlgorithm(), "AndroidKeyStore");
-                return Build.VERSION.SDK_INT >= 23 && factory.getKeySpec(key, KeyInfo.class).isInsideSecureHardware();
+                return Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && factory.getKeySpec(key, KeyInfo.class).isInsideSecureHardware();
             } catch (NoSuchAlgorithmException | NoSuchProviderException | InvalidKeySpecException e) {
                 return false;
             }
@@ -82,7 +82,7 @@ public interface SimpleAndroidKeyStore {
         public boolean isKeyInsideHardware(SecretKey key) {
             try {
                 SecretKeyFactory factory = SecretKeyFactory.getInstance(key.getAlgorithm(), "AndroidKeyStore");
-                return Build.VERSION.SDK_INT >= 23 && ((KeyInfo) factory.getKeySpec(key, KeyInfo.class)).isInsideSecureHardware();
+                return Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && ((KeyInfo) factory.getKeySpec(key, KeyInfo.class)).isInsideSecureHardware();
             } catch (NoSuchAlgorithmException | NoSuchProviderException | InvalidKeySpecException e) {
                 return false;
             }

@@ -618,7 +618,7 @@ public class FingerprintScannerActivity extends Activity {
     private void checkCameraPermission() {
         // Below API 23 the camera permission is granted at install time, so only newer versions
         // ask at runtime.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (ContextCompat.checkSelfPermission(this, "android.permission.CAMERA") != PackageManager.PERMISSION_GRANTED) {
                 // Request code 10 must match the check in onRequestPermissionsResult.
                 markState.oJ_(this, new String[]{"android.permission.CAMERA"}, 10);

@@ -420,7 +420,7 @@ public class FaceoffCustomization {
      * Sets the font resource on the view; fonts from resources need API 26.
      */
     public static void changeTextFont(TextView view, Context context, int font) {
-        if (view != null && context != null && font != 0 && Build.VERSION.SDK_INT >= 26) {
+        if (view != null && context != null && font != 0 && Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             Typeface typeface = context.getResources().getFont(font);
             view.setTypeface(typeface);
         }
