@@ -106,7 +106,7 @@ public class CompanyListAdapter extends RecyclerView.Adapter {
                 // Rows are recycled, so tag visibility is set on both branches; a null tag hides
                 // the view.
                 if (company.tag != null) {
-                    holder.tagView.setVisibility(0);
+                    holder.tagView.setVisibility(View.VISIBLE);
                     // Tag images load as bitmaps, unlike the logo request.
                     ImageRequest<Bitmap> bitmapRequest = (ImageRequest) Glide.with(this.activity).asBitmap().withDefaults();
                     String tag = company.tag;
@@ -130,7 +130,7 @@ public class CompanyListAdapter extends RecyclerView.Adapter {
                     }
                     bitmapRequest.load(resolvedTag).into(holder.tagView);
                 } else {
-                    holder.tagView.setVisibility(8);
+                    holder.tagView.setVisibility(View.GONE);
                 }
                 // The listener is replaced on every bind, so clicks carry the company and position
                 // bound here.

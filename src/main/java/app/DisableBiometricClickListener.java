@@ -30,10 +30,10 @@ public final class DisableBiometricClickListener implements View.OnClickListener
             BiometricSettingsFragment.showAlert("Success", "Your Finger Print/Face Login has been disabled", fragment.hostContext);
             // 0 is View.VISIBLE and 8 is View.GONE, so the enable option shows and the disable
             // option hides.
-            fragment.enableLayout.setVisibility(0);
-            fragment.disableLayout.setVisibility(8);
-            fragment.biometricLayout.setVisibility(8);
-            fragment.biometricLayout.setVisibility(0);
+            fragment.enableLayout.setVisibility(View.VISIBLE);
+            fragment.disableLayout.setVisibility(View.GONE);
+            fragment.biometricLayout.setVisibility(View.GONE);
+            fragment.biometricLayout.setVisibility(View.VISIBLE);
             FragmentActivity activity = fragment.getActivity();
             AppPreferences store;
             try {

@@ -1,5 +1,6 @@
 package app;
 
+import android.view.View;
 import o.MenuListStore;
 import o.MenuCategory;
 import o.MenuItemAdapter;
@@ -43,7 +44,7 @@ public class EntryListActivity extends BaseActivity {
             this.recyclerView.setAdapter(new MenuItemAdapter(this, entries, this.openBottomSheet, this.disclaimerText, this.scheduleCheck));
         } else {
             // 0 is View.VISIBLE.
-            this.imageView.setVisibility(0);
+            this.imageView.setVisibility(View.VISIBLE);
         }
     }
 }

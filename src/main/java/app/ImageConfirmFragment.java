@@ -53,7 +53,7 @@ public class ImageConfirmFragment extends Fragment {
             ((ImageRequest) Glide.with(requireContext()).load(decode).withDefaults()).into(imageView);
             return BitmapFactory.decodeByteArray(decode, 0, decode.length);
         } catch (Exception e) {
-            imageView.setVisibility(8);
+            imageView.setVisibility(View.GONE);
             return null;
         }
     }

@@ -85,8 +85,8 @@ public final class InviteSender {
                     public final void onSuccess(Object result, String message) {
                         BaseActivity.dismissProgressDialog();
                         // 8 is View.GONE and 0 is View.VISIBLE.
-                        inviteView.setVisibility(8);
-                        sentView.setVisibility(0);
+                        inviteView.setVisibility(View.GONE);
+                        sentView.setVisibility(View.VISIBLE);
                     }
                 }));
             }

@@ -277,10 +277,10 @@ public final class PaymentConfirmFragment extends SheetDialogFragment implements
         // Donation flow: the amount is fixed, the detail panels are hidden (8 is GONE) and paying
         // is allowed at once.
         if (this.activity instanceof DonationActivity) {
-            this.infoLayout.setVisibility(8);
-            this.feeLayout.setVisibility(8);
-            this.detailsLayout.setVisibility(8);
-            this.payLayout.setVisibility(8);
+            this.infoLayout.setVisibility(View.GONE);
+            this.feeLayout.setVisibility(View.GONE);
+            this.detailsLayout.setVisibility(View.GONE);
+            this.payLayout.setVisibility(View.GONE);
             this.amountLabel.setText("Amount: ");
             // Amounts are formatted through a reflectively resolved method, cached by key
             CharSequence formattedAmount;
@@ -361,7 +361,7 @@ public final class PaymentConfirmFragment extends SheetDialogFragment implements
             // A non-partial bill is paid in full: amount takes defaultAmount and the button is
             // enabled without any input.
             if (!this.isPartial) {
-                this.amountLayout.setVisibility(0);
+                this.amountLayout.setVisibility(View.VISIBLE);
                 Object formattedStatus;
                 try {
                     Object method = ReflectionSupport.methodCache.get(1172804327);
@@ -382,7 +382,7 @@ public final class PaymentConfirmFragment extends SheetDialogFragment implements
                 this.statusView.setText(String.valueOf(formattedStatus));
                 // Hidden (8 is GONE) only for full payments; partial payments keep the info panel
                 // shown.
-                this.infoLayout.setVisibility(8);
+                this.infoLayout.setVisibility(View.GONE);
                 this.amount = this.defaultAmount;
                 getResources();
                 this.payButton.setBackgroundColor(-14474461);

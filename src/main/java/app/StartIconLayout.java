@@ -35,7 +35,7 @@ final class StartIconLayout extends LinearLayout
         super(inputLayout.getContext());
         owner = inputLayout;
         // Starts GONE; updateVisibility decides the real state once the attributes are read.
-        setVisibility(8);
+        setVisibility(View.GONE);
         setOrientation(0);
         // WRAP_CONTENT width, MATCH_PARENT height, Gravity.START.
         setLayoutParams(new FrameLayout.LayoutParams(-2, -1, 8388611));
@@ -86,7 +86,7 @@ final class StartIconLayout extends LinearLayout
         {
             iconView.setScaleType(scaleType = IconButtonHelper.toScaleType(attributes.typedArray.getInt(68, -1)));
         }
-        labelView.setVisibility(8);
+        labelView.setVisibility(View.GONE);
         labelView.setId(2131363337);
         labelView.setLayoutParams(new LinearLayout.LayoutParams(-2, -2));
         ViewSupport.setLiveRegion(labelView, 1);
@@ -153,10 +153,10 @@ final class StartIconLayout extends LinearLayout
      */
     final void setIconVisible(boolean flag)
     {
-        boolean visible = iconView.getVisibility() == 0;
+        boolean visible = iconView.getVisibility() == View.VISIBLE;
         if (visible != flag)
         {
-            iconView.setVisibility(flag ? 0 : 8);
+            iconView.setVisibility(flag ? View.VISIBLE : View.GONE);
             updateLabelPadding();
             updateVisibility();
         }
@@ -194,7 +194,7 @@ final class StartIconLayout extends LinearLayout
             return;
         }
         int i;
-        if (iconView.getVisibility() == 0)
+        if (iconView.getVisibility() == View.VISIBLE)
         {
             i = 0;
         } else
@@ -211,7 +211,7 @@ final class StartIconLayout extends LinearLayout
     final int getContentWidth()
     {
         int i = 0;
-        if (iconView.getVisibility() == 0)
+        if (iconView.getVisibility() == View.VISIBLE)
         {
             i = iconView.getMeasuredWidth() + MarginCompat.getMarginEnd((ViewGroup.MarginLayoutParams)iconView.getLayoutParams());
         }
@@ -227,12 +227,12 @@ final class StartIconLayout extends LinearLayout
         int labelVisibility;
         if (labelText != null && !cancelled)
         {
-            labelVisibility = 0;
+            labelVisibility = View.VISIBLE;
         } else
         {
-            labelVisibility = 8;
+            labelVisibility = View.GONE;
         }
-        setVisibility(iconView.getVisibility() != 0 && labelVisibility != 0 ? 8 : 0);
+        setVisibility(iconView.getVisibility() != View.VISIBLE && labelVisibility != View.VISIBLE ? View.GONE : View.VISIBLE);
         labelView.setVisibility(labelVisibility);
         owner.refreshStartLayout();
     }

@@ -173,39 +173,39 @@ public final class YouTubePlayerControls implements PlayerControls, PlayerListen
     public final PlayerControls showLiveIndicator(final boolean show) {
         // While live, the seek bar is INVISIBLE (4) rather than GONE (8), so it still takes up its
         // layout space.
-        this.playerSeekBar.setVisibility(show ? 4 : 0);
-        this.liveVideoIndicator.setVisibility(show ? 0 : 8);
+        this.playerSeekBar.setVisibility(show ? View.INVISIBLE : View.VISIBLE);
+        this.liveVideoIndicator.setVisibility(show ? View.VISIBLE : View.GONE);
         return this;
     }
 
     @Override
     public final PlayerControls showCurrentTime(final boolean b) {
-        this.playerSeekBar.currentTimeView.setVisibility(b ? 0 : 8);
+        this.playerSeekBar.currentTimeView.setVisibility(b ? View.VISIBLE : View.GONE);
         return this;
     }
 
     @Override
     public final PlayerControls showDuration(final boolean show) {
-        this.playerSeekBar.durationView.setVisibility(show ? 0 : 8);
+        this.playerSeekBar.durationView.setVisibility(show ? View.VISIBLE : View.GONE);
         return this;
     }
 
     @Override
     public final PlayerControls showSeekBar(final boolean show) {
         // A hidden seek bar stays INVISIBLE, so the time views beside it keep their positions.
-        this.playerSeekBar.seekBar.setVisibility(show ? 0 : 4);
+        this.playerSeekBar.seekBar.setVisibility(show ? View.VISIBLE : View.INVISIBLE);
         return this;
     }
 
     @Override
     public final PlayerControls showYouTubeButton(final boolean show) {
-        this.youTubeButton.setVisibility(show ? 0 : 8);
+        this.youTubeButton.setVisibility(show ? View.VISIBLE : View.GONE);
         return this;
     }
 
     @Override
     public final PlayerControls showFullscreenButton(final boolean b) {
-        this.fullscreenButton.setVisibility(b ? 0 : 8);
+        this.fullscreenButton.setVisibility(b ? View.VISIBLE : View.GONE);
         return this;
     }
 
@@ -276,34 +276,34 @@ public final class YouTubePlayerControls implements PlayerControls, PlayerListen
                 && state != PlayerEnums.State.VIDEO_CUED) {
             this.playPauseButton.setImageResource(2131230859);
             if (state == PlayerEnums.State.BUFFERING) {
-                this.progressBar.setVisibility(0);
+                this.progressBar.setVisibility(View.VISIBLE);
                 final View panel = this.panel;
                 panel.setBackgroundColor(ColorCompat.getColor(panel.getContext(), 17170445));
                 if (this.showPlayPauseButton) {
                     // INVISIBLE rather than GONE keeps the button's space, so the layout doesn't
                     // shift while the progress bar shows.
-                    this.playPauseButton.setVisibility(4);
+                    this.playPauseButton.setVisibility(View.INVISIBLE);
                 }
-                this.firstActionButton.setVisibility(8);
-                this.secondActionButton.setVisibility(8);
+                this.firstActionButton.setVisibility(View.GONE);
+                this.secondActionButton.setVisibility(View.GONE);
             }
             // UNSTARTED swaps the progress bar back for the play/pause button. The action buttons
             // hidden during buffering are left as they are.
             if (state == PlayerEnums.State.UNSTARTED) {
-                this.progressBar.setVisibility(8);
+                this.progressBar.setVisibility(View.GONE);
                 if (this.showPlayPauseButton) {
-                    this.playPauseButton.setVisibility(0);
+                    this.playPauseButton.setVisibility(View.VISIBLE);
                 }
             }
             return;
         }
         final View panel = this.panel;
         panel.setBackgroundColor(ColorCompat.getColor(panel.getContext(), 17170445));
-        this.progressBar.setVisibility(8);
+        this.progressBar.setVisibility(View.GONE);
         // showPlayPauseButton gates every re-show of the button, so a caller can keep it hidden
         // across state changes.
         if (this.showPlayPauseButton) {
-            this.playPauseButton.setVisibility(0);
+            this.playPauseButton.setVisibility(View.VISIBLE);
         }
         final ImageView playPauseButton = this.playPauseButton;
         int imageResource;

@@ -833,7 +833,7 @@ public class AccountDetailsActivity extends BaseActivity implements View.OnClick
             if (accountDetails.remainingLimits != null) {
                 // There is a single "Main Account" page, so the tab strip is hidden.
                 this.pagerAdapter.addPage(new LimitsFragment(accountDetails.remainingLimits), "Main Account", Integer.valueOf(0));
-                this.tabLayout.setVisibility(8);
+                this.tabLayout.setVisibility(View.GONE);
                 this.viewPager.setAdapter(this.pagerAdapter);
                 this.tabLayout.setupWithViewPager(this.viewPager);
             }

@@ -1,5 +1,6 @@
 package o;
 
+import android.view.View;
 import app.ApiResponseObserver;
 import app.MainApplication;
 import android.app.Activity;
@@ -22,8 +23,8 @@ final class AccountDetailsCallback extends ApiResponseObserver {
     @Override // o.ApiCallback
     public final void onSuccess(Object obj, String str) {
         BaseActivity baseActivity = this.accountActivity;
-        baseActivity.parentView.setVisibility(0);
-        baseActivity.shimmerView.setVisibility(8);
+        baseActivity.parentView.setVisibility(View.VISIBLE);
+        baseActivity.shimmerView.setVisibility(View.GONE);
         // accountInfo must be assigned before showAccountInfo, which reads this field rather than
         // its argument.
         this.accountActivity.accountInfo = (UiThread) obj;
@@ -34,9 +35,9 @@ final class AccountDetailsCallback extends ApiResponseObserver {
             // its layout.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 if (MainApplication.drawerData.allowedMenusList.stream().anyMatch(new HistoryMenuPredicate())) {
-                    this.accountActivity.historyButton.setVisibility(0);
+                    this.accountActivity.historyButton.setVisibility(View.VISIBLE);
                 } else {
-                    this.accountActivity.historyButton.setVisibility(8);
+                    this.accountActivity.historyButton.setVisibility(View.GONE);
                 }
             }
             this.accountActivity.showAccountInfo((UiThread) obj);

@@ -1,5 +1,6 @@
 package o;
 
+import android.view.View;
 import pk.ixrorix.com.ui.common.BaseActivity;
 import android.app.Activity;
 import android.app.AlertDialog;
@@ -106,7 +107,7 @@ public class ApiAvailabilityHelper extends AvailabilityBase
     public final Dialog createProgressDialog(final Activity activity, final DialogInterface.OnCancelListener cancelListener) {
         final ProgressBar progressBar = new ProgressBar(activity, null, android.R.attr.progressBarStyleLarge);
         progressBar.setIndeterminate(true);
-        progressBar.setVisibility(0);
+        progressBar.setVisibility(View.VISIBLE);
         final AlertDialog.Builder builder = new AlertDialog.Builder(activity);
         builder.setView(progressBar);
         builder.setMessage(ErrorStrings.getErrorMessage(activity, 18));

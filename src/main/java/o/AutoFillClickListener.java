@@ -63,16 +63,16 @@ public final class AutoFillClickListener implements View.OnClickListener {
                 if ("Raast ID".equalsIgnoreCase(values.reserveField1)) {
                     // 4 is View.INVISIBLE and 0 is View.VISIBLE, so the hidden layout still keeps
                     // its space.
-                    iban.setVisibility(4);
-                    raastId.setVisibility(0);
+                    iban.setVisibility(View.INVISIBLE);
+                    raastId.setVisibility(View.VISIBLE);
                     spinner.setSelection(1);
                     // reserveField2 is written as-is here, without the empty-string fallback.
                     raastIdField.setText(values.reserveField2);
                     // The return keeps the IBAN setup below from running.
                     return;
                 }
-                iban.setVisibility(0);
-                raastId.setVisibility(4);
+                iban.setVisibility(View.VISIBLE);
+                raastId.setVisibility(View.INVISIBLE);
                 spinner.setSelection(2);
                 ibanField.setText(values.reserveField2);
             } else if (host.activity instanceof ContactActivity) {

@@ -105,7 +105,7 @@ public final class BankListAdapter extends RecyclerView.Adapter {
             // hides it.
             if (item.tag != null) {
                 // 0 is View.VISIBLE.
-                itemViewHolder.indicatorView.setVisibility(0);
+                itemViewHolder.indicatorView.setVisibility(View.VISIBLE);
                 ImageRequest<Bitmap> bitmapRequest = (ImageRequest) Glide.with(this.activity).asBitmap().withDefaults();
                 String tagPath;
                 try {
@@ -126,7 +126,7 @@ public final class BankListAdapter extends RecyclerView.Adapter {
                 bitmapRequest.load(tagPath).into(itemViewHolder.indicatorView);
             } else {
                 // 8 is View.GONE, so the hidden indicator takes no space.
-                itemViewHolder.indicatorView.setVisibility(8);
+                itemViewHolder.indicatorView.setVisibility(View.GONE);
             }
         } catch (Throwable th) {
             // Checked throwables from the reflective calls escape unchanged, although this method

@@ -106,8 +106,8 @@ public class CardHolderActivity extends BaseActivity {
                 return;
             }
             // 0 is View.VISIBLE and 8 is View.GONE.
-            this.emptyView.setVisibility(0);
-            this.contentLayout.setVisibility(8);
+            this.emptyView.setVisibility(View.VISIBLE);
+            this.contentLayout.setVisibility(View.GONE);
         } catch (Throwable thrown) {
             // Any throwable, checked ones included, escapes unchanged.
             throw rethrow(thrown);

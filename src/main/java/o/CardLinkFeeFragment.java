@@ -78,7 +78,7 @@ public final class CardLinkFeeFragment extends SheetDialogFragment {
         // A non-empty override replaces the default fee. The default stays visible but struck
         // through (flag 16), and the subtitle shows the override; otherwise the subtitle is GONE.
         if (override == null || override.equals("")) {
-            this.subtitleView.setVisibility(8);
+            this.subtitleView.setVisibility(View.GONE);
         } else {
             TextView textView = this.labelView;
             textView.setPaintFlags(textView.getPaintFlags() | 16);
@@ -87,8 +87,8 @@ public final class CardLinkFeeFragment extends SheetDialogFragment {
         // Hiding details removes both sections, so spendingLimit is parsed only when shown. It
         // must then be a decimal long, or parseLong throws NumberFormatException.
         if (this.hideDetails.booleanValue()) {
-            this.primaryLayout.setVisibility(8);
-            this.secondaryLayout.setVisibility(8);
+            this.primaryLayout.setVisibility(View.GONE);
+            this.secondaryLayout.setVisibility(View.GONE);
         } else {
             this.valueView.setText(this.valueText);
             this.amountView.setText(formatLimit(Long.parseLong(this.details.spendingLimit)));

@@ -1,5 +1,6 @@
 package o;
 
+import android.view.View;
 import app.MainApplication;
 import android.app.Activity;
 
@@ -20,8 +21,8 @@ final class CategoryListCallback extends ApiResponseObserver
     {
         BaseActivity activity = listener;
         // 0 is View.VISIBLE and 8 is View.GONE.
-        activity.parentView.setVisibility(0);
-        activity.shimmerView.setVisibility(8);
+        activity.parentView.setVisibility(View.VISIBLE);
+        activity.shimmerView.setVisibility(View.GONE);
     }
 
     private IBiometricsEngineListener listener;
@@ -36,8 +37,8 @@ final class CategoryListCallback extends ApiResponseObserver
     public final void onSuccess (Object obj, String s)
     {
         BaseActivity activity = listener;
-        activity.parentView.setVisibility(0);
-        activity.shimmerView.setVisibility(8);
+        activity.parentView.setVisibility(View.VISIBLE);
+        activity.shimmerView.setVisibility(View.GONE);
         List list = (List)obj;
         // cache the loaded categories once they are shown
         if(listener.showCategories(list))

@@ -1,5 +1,6 @@
 package o;
 
+import android.view.View;
 import android.widget.RadioGroup;
 
 import pk.ixrorix.com.R;
@@ -16,13 +17,13 @@ final class ChoiceCheckListener implements RadioGroup.OnCheckedChangeListener {
 
     public final void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
         if (checkedId == R.id.rb_yes) {
-            this.formActivity.remarksLabel.setVisibility(0);
-            this.formActivity.thirdPartyInput.setVisibility(0);
+            this.formActivity.remarksLabel.setVisibility(View.VISIBLE);
+            this.formActivity.thirdPartyInput.setVisibility(View.VISIBLE);
             this.formActivity.noThirdParty = false;
             this.formActivity.validateForm();
         } else if (checkedId == R.id.rb_no) {
-            this.formActivity.remarksLabel.setVisibility(8);
-            this.formActivity.thirdPartyInput.setVisibility(8);
+            this.formActivity.remarksLabel.setVisibility(View.GONE);
+            this.formActivity.thirdPartyInput.setVisibility(View.GONE);
             // Clearing fires ThirdPartyTextWatcher, which disables apply. validateForm must run
             // afterwards so the "no" path decides the final state.
             this.formActivity.thirdPartyInput.setText("");

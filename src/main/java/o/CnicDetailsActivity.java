@@ -194,7 +194,7 @@ public class CnicDetailsActivity extends BaseActivity implements AdapterView.OnI
                 this.submitButton.setOnClickListener(new CnicDetailsClickListener(this));
                 // Only the RegisterInputCnicDetailsActivity flow makes this view visible. The
                 // value 0 is View.VISIBLE.
-                findViewById(2131363242).setVisibility(0);
+                findViewById(2131363242).setVisibility(View.VISIBLE);
             }
 
             // Tapping the terms text opens the terms dialog. It does not toggle the checkbox.

@@ -114,7 +114,7 @@ public class CnicVerificationActivity extends BaseActivity {
         this.progressLayout = relativeLayout;
 
         // 8 is View.GONE, so the progress layout starts hidden.
-        relativeLayout.setVisibility(8);
+        relativeLayout.setVisibility(View.GONE);
 
         this.submitButton = (Button) findViewById(2131363016);
 

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.util.Log;
+import android.view.View;
 import android.view.ViewGroup;
 
 /**
@@ -23,19 +24,19 @@ public final class ConstraintsGroup extends ViewGroup {
     public ConstraintsGroup(Context context) {
         super(context);
         // 8 is View.GONE, so the group neither draws nor takes space.
-        super.setVisibility(8);
+        super.setVisibility(View.GONE);
     }
 
     public ConstraintsGroup(Context context, AttributeSet attributeSet, int defStyleAttr) {
         super(context, attributeSet, defStyleAttr);
         Log.v("Constraints", " ################# init");
-        super.setVisibility(8);
+        super.setVisibility(View.GONE);
     }
 
     public ConstraintsGroup(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
         Log.v("Constraints", " ################# init");
-        super.setVisibility(8);
+        super.setVisibility(View.GONE);
     }
 
     @Override

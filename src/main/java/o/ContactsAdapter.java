@@ -49,15 +49,15 @@ extends androidx.recyclerview.widget.RecyclerView.Adapter {
         ContactItem contact = this.contacts.get(position);
         if (contact.contactImage != null) {
             if (contact.contactImage != null) {
-                contactViewHolder.contactImage.setVisibility(0);
-                contactViewHolder.initialsView.setVisibility(8);
+                contactViewHolder.contactImage.setVisibility(View.VISIBLE);
+                contactViewHolder.initialsView.setVisibility(View.GONE);
                 ImageView imageView = contactViewHolder.contactImage;
                 String imageUri = contact.contactImage;
                 imageView.setImageBitmap(this.loadBitmap(imageUri));
             }
         } else {
-            contactViewHolder.contactImage.setVisibility(8);
-            contactViewHolder.initialsView.setVisibility(0);
+            contactViewHolder.contactImage.setVisibility(View.GONE);
+            contactViewHolder.initialsView.setVisibility(View.VISIBLE);
             TextView textView = contactViewHolder.initialsView;
             // Takes the first character of the upper-cased name; an empty displayName throws
             // StringIndexOutOfBoundsException here.
@@ -75,10 +75,10 @@ extends androidx.recyclerview.widget.RecyclerView.Adapter {
         // Case-insensitive match on the source screen name chooses between a resend button and a
         // row-wide click listener.
         if (screen != null && screen.equalsIgnoreCase("InviteFriendActivity")) {
-            contactViewHolder.resendButton.setVisibility(0);
+            contactViewHolder.resendButton.setVisibility(View.VISIBLE);
             contactViewHolder.resendButton.setOnClickListener(new ResendClickListener(this, contactViewHolder, contact));
         } else {
-            contactViewHolder.resendButton.setVisibility(8);
+            contactViewHolder.resendButton.setVisibility(View.GONE);
             contactViewHolder.contactLayout.setOnClickListener(new ContactClickListener(this, contactViewHolder));
         }
     }

@@ -1,5 +1,6 @@
 package o;
 
+import android.view.View;
 import app.ApiResponseObserver;
 import pk.ixrorix.com.ui.common.BaseActivity;
 import android.app.Activity;
@@ -16,8 +17,8 @@ final class DynamicQrCallback extends ApiResponseObserver {
      */
     @Override
     public final void onSuccess(Object obj, String str) throws IllegalAccessException, NoSuchFieldException {
-        this.handler.setJailbroken.setVisibility(0);
-        this.handler.setMaxEms.setVisibility(8);
+        this.handler.setJailbroken.setVisibility(View.VISIBLE);
+        this.handler.setMaxEms.setVisibility(View.GONE);
         BaseActivity activity = (BaseActivity) this.handler.getActivity();
         BaseActivity.dismissProgressDialog();
         EventHandler.access$3400(this.handler, (app.QrResponse) obj);

@@ -21,15 +21,15 @@ public final class ExpandToggleListener implements View.OnClickListener {
         boolean nowExpanded = !parent.expanded;
         parent.expanded = nowExpanded;
         if (nowExpanded) {
-            parent.contentOne.setVisibility(8);
-            parent.contentTwo.setVisibility(8);
-            parent.contentThree.setVisibility(8);
+            parent.contentOne.setVisibility(View.GONE);
+            parent.contentTwo.setVisibility(View.GONE);
+            parent.contentThree.setVisibility(View.GONE);
             parent.arrow.setRotation(180.0f);
             return;
         }
-        parent.contentOne.setVisibility(0);
-        parent.contentTwo.setVisibility(0);
-        parent.contentThree.setVisibility(0);
+        parent.contentOne.setVisibility(View.VISIBLE);
+        parent.contentTwo.setVisibility(View.VISIBLE);
+        parent.contentThree.setVisibility(View.VISIBLE);
         parent.arrow.setRotation(270.0f);
     }
 }

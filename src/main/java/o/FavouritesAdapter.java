@@ -33,7 +33,7 @@ public final class FavouritesAdapter extends androidx.recyclerview.widget.Recycl
                 return;
             }
             // 8 is View.GONE. Every bound row hides the badge, including recycled ones.
-            viewHolder.badge.setVisibility(8);
+            viewHolder.badge.setVisibility(View.GONE);
             viewHolder.primary.setOnClickListener(new FavouriteMenuClickListener(this, item));
             viewHolder.primary.setOnLongClickListener(new FavouriteLongClickListener(this, vibrator, viewHolder, position));
             // A null name becomes an empty string.

@@ -139,7 +139,7 @@ public class FcmExecutors extends BaseActivity
             setIconSize.setClickable(false);
             if (setJailbroken)
             {
-                setIconSize.setVisibility(0);
+                setIconSize.setVisibility(View.VISIBLE);
                 setFingerprintResponse.setEnabled(true);
                 setFingerprintResponse.setClickable(true);
                 setFingerprintResponse.setFocusable(true);
@@ -148,7 +148,7 @@ public class FcmExecutors extends BaseActivity
                 setMaxEms.setFocusable(true);
             } else
             {
-                setIconSize.setVisibility(8);
+                setIconSize.setVisibility(View.GONE);
                 setFingerprintResponse.setEnabled(false);
                 setFingerprintResponse.setClickable(false);
                 setFingerprintResponse.setFocusable(false);
@@ -334,8 +334,8 @@ public class FcmExecutors extends BaseActivity
                 // Without a usable SMS result, the countdown stops and the resend link replaces
                 // the waiting text.
                 checkTaskCompleted.cancel();
-                loadFinalizedReports.setVisibility(8);
-                resendOtpView.setVisibility(0);
+                loadFinalizedReports.setVisibility(View.GONE);
+                resendOtpView.setVisibility(View.VISIBLE);
             }
         }
         catch (Throwable thrown)
@@ -483,8 +483,8 @@ public class FcmExecutors extends BaseActivity
             // The countdown restarts from its full length, and the resend link stays hidden until
             // it finishes.
             checkTaskCompleted.start();
-            loadFinalizedReports.setVisibility(0);
-            resendOtpView.setVisibility(8);
+            loadFinalizedReports.setVisibility(View.VISIBLE);
+            resendOtpView.setVisibility(View.GONE);
             LoginRequest request = new LoginRequest();
             String pin = CrashlyticsBackgroundWorker4;
             Throwable failure;
@@ -892,8 +892,8 @@ public class FcmExecutors extends BaseActivity
                         BaseActivity.dismissProgressDialog();
                         FcmExecutors.dismissProgressDialog();
                         FcmExecutors.this.checkTaskCompleted.cancel();
-                        FcmExecutors.this.resendOtpView.setVisibility(0);
-                        FcmExecutors.this.loadFinalizedReports.setVisibility(8);
+                        FcmExecutors.this.resendOtpView.setVisibility(View.VISIBLE);
+                        FcmExecutors.this.loadFinalizedReports.setVisibility(View.GONE);
                     }
 
                     @Override

@@ -1,5 +1,6 @@
 package o;
 
+import android.view.View;
 import app.MainApplication;
 import core.ReflectionSupport;
 import pk.ixrorix.com.ui.common.BaseActivity;
@@ -35,7 +36,7 @@ public class IBiometricsEngineListener extends BaseActivity
         } else
         {
             // 0 is View.VISIBLE.
-            emptyView.setVisibility(0);
+            emptyView.setVisibility(View.VISIBLE);
             return false;
         }
     }

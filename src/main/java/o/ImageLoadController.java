@@ -78,8 +78,8 @@ public final class ImageLoadController extends LifecycleHolder {
         if (view != null) {
             // VISIBLE for the placeholder and INVISIBLE for the image, so the image view keeps its
             // layout space.
-            view.setVisibility(0);
-            this.imageView.setVisibility(4);
+            view.setVisibility(View.VISIBLE);
+            this.imageView.setVisibility(View.INVISIBLE);
         }
         Bitmap bitmap = this.placeholderBitmap;
         // Also set on the image view, so it shows the placeholder when no placeholder view exists.

@@ -99,7 +99,7 @@ public class ItemListFragment extends Fragment {
         // Null and empty lists only reveal the empty image. The recycler view is left
         // unconfigured.
         if (list == null || list.size() <= 0) {
-            fragment.emptyImageView.setVisibility(0);
+            fragment.emptyImageView.setVisibility(View.VISIBLE);
             return;
         }
         fragment.recyclerView = (RecyclerView) view.findViewById(com.drateria.sdk.fourf.ui.R.id.parent);

@@ -1,5 +1,6 @@
 package o;
 
+import android.view.View;
 import pk.ixrorix.com.ui.common.BaseActivity;
 import android.app.Activity;
 import android.os.AsyncTask;
@@ -38,7 +39,7 @@ final class LibraryVersion extends AsyncTask {
         // Releases the wake lock acquired in onPreExecute. 8 is View.GONE, which hides the bar
         // whatever the result.
         this.wakeLock.release();
-        this.progressBar.setVisibility(8);
+        this.progressBar.setVisibility(View.GONE);
         // Null from downloadFile means success. Any other value is a readable error message.
         if (error != null) {
             Activity activity = this.activity;
@@ -53,7 +54,7 @@ final class LibraryVersion extends AsyncTask {
     protected final void onCancelled() {
         // onPostExecute is skipped after a cancel, so the wake lock and bar are handled here.
         this.wakeLock.release();
-        this.progressBar.setVisibility(8);
+        this.progressBar.setVisibility(View.GONE);
     }
 
     @Override
@@ -144,6 +145,6 @@ final class LibraryVersion extends AsyncTask {
         // screen may turn off. 0 is View.VISIBLE.
         this.wakeLock = ((PowerManager) this.activity.getSystemService("power")).newWakeLock(1, getClass().getName());
         this.wakeLock.acquire();
-        this.progressBar.setVisibility(0);
+        this.progressBar.setVisibility(View.VISIBLE);
     }
 }

@@ -69,8 +69,8 @@ public class LoansActivity extends BaseActivity {
         // With no loans the confirm button is hidden (4 is INVISIBLE, so it keeps its space) and
         // the empty image is shown (0 is VISIBLE).
         if (this.customerData != null && this.customerData.customerLoansBean != null && this.customerData.customerLoansBean.size() <= 0) {
-            this.secondButton.setVisibility(4);
-            this.emptyImage.setVisibility(0);
+            this.secondButton.setVisibility(View.INVISIBLE);
+            this.emptyImage.setVisibility(View.VISIBLE);
         }
         if (MainApplication.customer != null) {
             this.adapter = new LoanAdapter(MainApplication.getLoanItems());

@@ -102,7 +102,7 @@ public final class MenuCategoryAdapter extends RecyclerView.Adapter<RecyclerView
         // A non-null tag shows the arrow with its image. Otherwise the arrow is GONE, not merely
         // hidden, and takes no space.
         if (menumodelresponse.tag != null) {
-            categoryViewHolder.arrowView.setVisibility(0);
+            categoryViewHolder.arrowView.setVisibility(View.VISIBLE);
             ImageRequest<Bitmap> bitmapRequest = (ImageRequest) Glide.with(this.activity).asBitmap().withDefaults();
             String tagSource;
             try {
@@ -124,7 +124,7 @@ public final class MenuCategoryAdapter extends RecyclerView.Adapter<RecyclerView
             }
             bitmapRequest.load(tagSource).into(categoryViewHolder.arrowView);
         } else {
-            categoryViewHolder.arrowView.setVisibility(8);
+            categoryViewHolder.arrowView.setVisibility(View.GONE);
         }
         // The listener is rebound on every bind, so a recycled row never keeps a previous item's
         // click target.

@@ -86,10 +86,10 @@ public final class MenuItemAdapter extends RecyclerView.Adapter {
             // Categories 105 and 303 are hidden only while flag is true; flag must be non-null,
             // since unboxing a null throws.
             if ((item.menuCategory == 105 && this.flag.booleanValue()) || (item.menuCategory == 303 && this.flag.booleanValue())) {
-                menuViewHolder.itemView.setVisibility(8);
+                menuViewHolder.itemView.setVisibility(View.GONE);
                 return;
             }
-            menuViewHolder.itemView.setVisibility(0);
+            menuViewHolder.itemView.setVisibility(View.VISIBLE);
             menuViewHolder.titleView.setText(item.menuCategoryName);
             ImageRequestManager requestManager = Glide.with(this.activity);
             String imagePath = item.menuImagePath;
@@ -135,7 +135,7 @@ public final class MenuItemAdapter extends RecyclerView.Adapter {
             // A tagged item shows and loads its tag icon; an untagged one hides it so a recycled
             // view leaves no stale icon.
             if (item.tag != null) {
-                menuViewHolder.tagIcon.setVisibility(0);
+                menuViewHolder.tagIcon.setVisibility(View.VISIBLE);
                 ImageRequest<Bitmap> bitmapRequest = (ImageRequest) Glide.with(this.activity).asBitmap().withDefaults();
                 String tag = item.tag;
                 String tagUrl;
@@ -159,7 +159,7 @@ public final class MenuItemAdapter extends RecyclerView.Adapter {
                 bitmapRequest.load(tagUrl).into(menuViewHolder.tagIcon);
                 return;
             }
-            menuViewHolder.tagIcon.setVisibility(8);
+            menuViewHolder.tagIcon.setVisibility(View.GONE);
         } catch (Throwable th) {
             // onBindViewHolder cannot declare checked exceptions, so any throwable is rethrown
             // unchanged and unwrapped.

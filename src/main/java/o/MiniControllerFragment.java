@@ -135,7 +135,7 @@ public class MiniControllerFragment extends Fragment {
       this.imageHandler = new ImageHandler(this.getActivity());
       View view = inflater.inflate(2131558566, container, false);
       // The bar starts hidden (GONE) until the bound controllers change it.
-      view.setVisibility(8);
+      view.setVisibility(View.GONE);
       ImageHandler handler = this.imageHandler;
       if (!NullChecks.isMainThread()) {
          throw new IllegalStateException("Must be called from the main thread.");
@@ -203,7 +203,7 @@ public class MiniControllerFragment extends Fragment {
 
                         thumbnailHandler.bind(thumbnailView, new Task7(thumbnailView, thumbnailHandler.mediaListener, imageHints, 2131230879, null));
                      } else {
-                        thumbnailView.setVisibility(8);
+                        thumbnailView.setVisibility(View.GONE);
                      }
 
                      // The array order matches slots 0 to 2 of buttonResIds, which bindButton
@@ -269,7 +269,7 @@ public class MiniControllerFragment extends Fragment {
       if (buttonType == 2131362084) {
          // INVISIBLE rather than GONE, so the empty slot keeps its space and the other buttons do
          // not shift.
-         button.setVisibility(4);
+         button.setVisibility(View.INVISIBLE);
       } else if (buttonType != 2131362083) {
          ImageHandler handler;
          if (buttonType == 2131362087) {
@@ -300,7 +300,7 @@ public class MiniControllerFragment extends Fragment {
             loadingBar.setLayoutParams(params);
             // Added hidden. The EncodingException controller below receives this bar along with
             // the three drawables.
-            loadingBar.setVisibility(8);
+            loadingBar.setVisibility(View.GONE);
             Drawable indeterminateDrawable = loadingBar.getIndeterminateDrawable();
             int tint = this.indeterminateTint;
             // Tint 0 means no tint; some themes give no indeterminate drawable.

@@ -73,7 +73,7 @@ final class MotionViewState implements Comparable {
      */
     public final void setState(View view) {
         this.visibility = view.getVisibility();
-        this.alpha = view.getVisibility() != 0 ? 0.0f : view.getAlpha();
+        this.alpha = view.getVisibility() != View.VISIBLE ? 0.0f : view.getAlpha();
         // Elevation is always recorded here, but the flag is cleared.
         this.applyElevation = false;
         this.elevation = view.getElevation();

@@ -1,5 +1,6 @@
 package o;
 
+import android.view.View;
 import app.MainApplication;
 import android.content.Context;
 import android.graphics.Color;
@@ -28,8 +29,8 @@ final class NotificationListCallback extends ResponseHandler {
         // 0 and 8 are View.VISIBLE and View.GONE. Content is shown and progress hidden before any
         // other work.
         try {
-            ((BaseActivity) listener).parentView.setVisibility(0);
-            ((BaseActivity) listener).shimmerView.setVisibility(8);
+            ((BaseActivity) listener).parentView.setVisibility(View.VISIBLE);
+            ((BaseActivity) listener).shimmerView.setVisibility(View.GONE);
             DynamicLinkIosParameters notificationResp = (DynamicLinkIosParameters) response;
 
             MainApplication app = MainApplication.getInstance();
@@ -73,8 +74,8 @@ final class NotificationListCallback extends ResponseHandler {
      */
     @Override
     public final void cancelRequest() {
-        ((BaseActivity) listener).parentView.setVisibility(0);
-        ((BaseActivity) listener).shimmerView.setVisibility(8);
+        ((BaseActivity) listener).parentView.setVisibility(View.VISIBLE);
+        ((BaseActivity) listener).shimmerView.setVisibility(View.GONE);
     }
 
     // Rethrows checked throwables without declaring them.

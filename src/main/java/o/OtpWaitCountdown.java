@@ -2,6 +2,7 @@ package o;
 
 import android.os.CountDownTimer;
 
+import android.view.View;
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -28,8 +29,8 @@ final class OtpWaitCountdown extends CountDownTimer
     {
         // When the countdown ends, the waiting text is hidden and the resend link is shown.
         dispatchDisplayHint.checkTaskCompleted.cancel();
-        dispatchDisplayHint.loadFinalizedReports.setVisibility(8);
-        dispatchDisplayHint.resendOtpView.setVisibility(0);
+        dispatchDisplayHint.loadFinalizedReports.setVisibility(View.GONE);
+        dispatchDisplayHint.resendOtpView.setVisibility(View.VISIBLE);
     }
 
     OtpWaitCountdown(FcmExecutors fcmexecutors, long l)

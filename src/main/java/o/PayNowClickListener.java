@@ -32,8 +32,8 @@ public final class PayNowClickListener implements View.OnClickListener {
             // screen.amountText, not from this input.
             screen.amountInput.getText().clear();
             screen.progressAnimation.start();
-            screen.loadingView.setVisibility(0);
-            screen.submitView.setVisibility(8);
+            screen.loadingView.setVisibility(View.VISIBLE);
+            screen.submitView.setVisibility(View.GONE);
             RaastTransactionBean cancelled0ServerRaastTransactionBean = new RaastTransactionBean();
             int i = screen.transferMode;
             // Mode 2 sends to the IBAN from the title fetch result, so titleFetchResult must be

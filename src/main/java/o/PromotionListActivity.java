@@ -83,21 +83,21 @@ public class PromotionListActivity extends BaseActivity {
                     List<Complaint> list = ((ComplaintsResponse) data).getComplaintResponseBean;
                     // A null or empty list shows the placeholder and leaves the adapter unset.
                     if (list == null || list.size() == 0) {
-                        PromotionListActivity.this.placeholder.setVisibility(0);
+                        PromotionListActivity.this.placeholder.setVisibility(View.VISIBLE);
                     } else {
                         PromotionListActivity.this.recyclerView.setAdapter(new ComplaintAdapter(PromotionListActivity.this, list));
                     }
                     // Visibility 0 is VISIBLE and 8 is GONE. Both outcomes swap the loading view
                     // for the content.
-                    PromotionListActivity.this.parentView.setVisibility(0);
-                    PromotionListActivity.this.shimmerView.setVisibility(8);
+                    PromotionListActivity.this.parentView.setVisibility(View.VISIBLE);
+                    PromotionListActivity.this.shimmerView.setVisibility(View.GONE);
                 }
 
                 @Override
                 public final void onError(ResponseMeta error) {
                     // On error neither the placeholder nor a list is shown.
-                    PromotionListActivity.this.parentView.setVisibility(0);
-                    PromotionListActivity.this.shimmerView.setVisibility(8);
+                    PromotionListActivity.this.parentView.setVisibility(View.VISIBLE);
+                    PromotionListActivity.this.shimmerView.setVisibility(View.GONE);
                 }
             }));
             this.recyclerView.setLayoutManager(new LinearLayoutManager(this));

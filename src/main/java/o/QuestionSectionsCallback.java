@@ -2,6 +2,7 @@ package o;
 
 import android.app.Activity;
 
+import android.view.View;
 import app.ApiResponseObserver;
 import java.util.List;
 
@@ -28,15 +29,15 @@ final class QuestionSectionsCallback extends ApiResponseObserver {
             deleteFiles.access$3000(this.activity, questionAnswerList);
             BaseActivity baseActivity = this.activity;
             // 0 is View.VISIBLE and 8 is View.GONE.
-            baseActivity.parentView.setVisibility(0);
-            baseActivity.shimmerView.setVisibility(8);
+            baseActivity.parentView.setVisibility(View.VISIBLE);
+            baseActivity.shimmerView.setVisibility(View.GONE);
         }
     }
 
     @Override
     public final void onError(ResponseMeta sampling) {
         BaseActivity baseActivity = this.activity;
-        baseActivity.parentView.setVisibility(0);
-        baseActivity.shimmerView.setVisibility(8);
+        baseActivity.parentView.setVisibility(View.VISIBLE);
+        baseActivity.shimmerView.setVisibility(View.GONE);
     }
 }

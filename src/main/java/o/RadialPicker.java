@@ -207,7 +207,7 @@ class RadialPicker extends BaseRadialView implements ClockHandView.OnValueChange
 
         for(int index = 0; index < this.labelViews.size(); ++index) {
             TextView label = this.labelViews.get(index);
-            label.setVisibility(0);
+            label.setVisibility(View.VISIBLE);
         }
 
     }

@@ -2,6 +2,7 @@ package o;
 
 import android.app.Activity;
 
+import android.view.View;
 import app.ApiResponseObserver;
 import pk.ixrorix.com.ui.common.BaseActivity;
 
@@ -34,8 +35,8 @@ final class ResendOtpCallback extends ApiResponseObserver
         getObbDir.setFingerprintResponse.getText().clear();
         FcmExecutors.dismissProgressDialog();
         getObbDir.checkTaskCompleted.cancel();
-        getObbDir.resendOtpView.setVisibility(0);
-        getObbDir.loadFinalizedReports.setVisibility(8);
+        getObbDir.resendOtpView.setVisibility(View.VISIBLE);
+        getObbDir.loadFinalizedReports.setVisibility(View.GONE);
     }
 
     private FcmExecutors getObbDir;

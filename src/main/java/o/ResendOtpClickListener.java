@@ -40,8 +40,8 @@ public final class ResendOtpClickListener implements View.OnClickListener
             // The countdown restarts only when a timer exists. 0 is VISIBLE and 8 is GONE.
             if (presenter.timeoutSeconds != null) {
                 presenter.countDownTimer.start();
-                presenter.timerView.setVisibility(0);
-                presenter.resendView.setVisibility(8);
+                presenter.timerView.setVisibility(View.VISIBLE);
+                presenter.resendView.setVisibility(View.GONE);
             }
             final OtpRequest otpRequest = new OtpRequest();
             otpRequest.referenceNo = presenter.transactionDetails.referenceNo;

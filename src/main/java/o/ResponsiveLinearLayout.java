@@ -72,7 +72,7 @@ public class ResponsiveLinearLayout extends LinearLayout {
         while (true) {
             if (i >= length) {
                 break;
-            } else if (getChildAt(i).getVisibility() == 0) {
+            } else if (getChildAt(i).getVisibility() == View.VISIBLE) {
                 total = i;
                 break;
             } else {
@@ -93,7 +93,7 @@ public class ResponsiveLinearLayout extends LinearLayout {
                 while (true) {
                     if (k >= l) {
                         break;
-                    } else if (getChildAt(k).getVisibility() == 0) {
+                    } else if (getChildAt(k).getVisibility() == View.VISIBLE) {
                         second = k;
                         break;
                     } else {

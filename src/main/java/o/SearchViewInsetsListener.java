@@ -21,7 +21,7 @@ public final class SearchViewInsetsListener implements InsetsListener {
         if (!searchView.setChipIconTintResource) {
             // When setChipIconTintResource is false, setFingerprintResponse is VISIBLE only for a
             // positive indexOfChild value and GONE for zero or below.
-            searchView.setFingerprintResponse.setVisibility(indexOfChild > 0 ? 0 : 8);
+            searchView.setFingerprintResponse.setVisibility(indexOfChild > 0 ? View.VISIBLE : View.GONE);
         }
         // The insets are returned unchanged, so nothing is consumed here.
         return windowInsetsCompat;

@@ -2,6 +2,7 @@ package o;
 
 import android.app.Activity;
 
+import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -34,7 +35,7 @@ final class SessionListCallback extends ApiResponseObserver {
         // Only a null result shows the empty-state image; 0 is View.VISIBLE. An empty list still
         // gets an adapter, shows no rows, and leaves the image as it was.
         if (sesData == null) {
-            this.outer.emptyStateImage.setVisibility(0);
+            this.outer.emptyStateImage.setVisibility(View.VISIBLE);
         } else {
             this.recyclerView.setAdapter(new SessionListAdapter(this.context, sesData));
             this.recyclerView.setLayoutManager(new LinearLayoutManager(this.outer.getApplicationContext()));

@@ -119,7 +119,7 @@ public final class ShortDynamicLinkImplWarningImpl extends Fragment {
             adapterTarget.setAdapter(new VideoListAdapter(items, fragment));
             return;
         }
-        fragment.imageView.setVisibility(0);
+        fragment.imageView.setVisibility(View.VISIBLE);
     }
 
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {

@@ -230,7 +230,7 @@ public final class SignupFormFragment extends Fragment implements TextWatcher, A
         // and wired only in this branch.
         if (hasEmailField) {
             List<FrequencyItem> list = new ArrayList<FrequencyItem>();
-            optionalView.setVisibility(0);
+            optionalView.setVisibility(View.VISIBLE);
             dobInput = inflate.findViewById(R.id.dob);
             expiryInput = inflate.findViewById(R.id.expiryDate);
             countrySpinner = inflate.findViewById(R.id.spinnerRepeat);
@@ -239,7 +239,7 @@ public final class SignupFormFragment extends Fragment implements TextWatcher, A
             expiryInput.setOnClickListener(new ExpiryPickerClick(this));
             emailInput = inflate.findViewById(R.id.key);
             emailLayout = inflate.findViewById(R.id.frequencyLayout);
-            emailLayout.setVisibility(0);
+            emailLayout.setVisibility(View.VISIBLE);
             emailInput.addTextChangedListener(this);
             // the spinner items are loaded through a reflectively resolved method, cached by key
             List spinnerItems;
@@ -269,7 +269,7 @@ public final class SignupFormFragment extends Fragment implements TextWatcher, A
             // With prefillPhone, the phone row is hidden and counted as valid. The number comes
             // from the "prefMobile" preference, with "" when it is unset.
             if (prefillPhone) {
-                mainLayout.setVisibility(8);
+                mainLayout.setVisibility(View.GONE);
                 formValid = true;
                 TextInputEditText editText = phoneInput;
                 MainApplication appSettings = MainApplication.getInstance();
@@ -294,7 +294,7 @@ public final class SignupFormFragment extends Fragment implements TextWatcher, A
                 editText.setText(preferenceHelper.preferences.getString("prefMobile", ""));
             }
         } else {
-            optionalView.setVisibility(8);
+            optionalView.setVisibility(View.GONE);
         }
         // Edit mode. Stored ISO dates are shown in display form, then read back from the inputs
         // and converted again, so dobIso and expiryIso end up in the form the converter produces.

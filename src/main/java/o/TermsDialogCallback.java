@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.os.Build;
 import android.text.Html;
 import android.text.method.ScrollingMovementMethod;
+import android.view.View;
 import android.webkit.WebView;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -35,13 +36,13 @@ final class TermsDialogCallback extends ApiResponseObserver {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 this.webView.setBackgroundColor(0);
                 this.webView.setBackgroundResource(android.R.color.transparent);
-                this.termsTextView.setVisibility(8);
-                this.webView.setVisibility(0);
+                this.termsTextView.setVisibility(View.GONE);
+                this.webView.setVisibility(View.VISIBLE);
                 this.webView.getSettings().setJavaScriptEnabled(true);
                 this.webView.loadDataWithBaseURL(null, termsResponse.detail, "text/html", "UTF-8", null);
             } else {
-                this.termsTextView.setVisibility(0);
-                this.webView.setVisibility(8);
+                this.termsTextView.setVisibility(View.VISIBLE);
+                this.webView.setVisibility(View.GONE);
                 this.termsTextView.setText(Html.fromHtml(termsResponse.detail));
             }
         }

@@ -195,7 +195,7 @@ final class ToolbarActionBarImpl extends ActionBar {
     @Override
     public final void hide() {
         // 8 is View.GONE, so the toolbar takes no layout space while hidden.
-        this.decorToolbar.setVisibility(8);
+        this.decorToolbar.setVisibility(View.GONE);
     }
 
     @Override

@@ -2,6 +2,7 @@ package o;
 
 import android.app.Activity;
 
+import android.view.View;
 import app.ApiResponseObserver;
 import java.util.List;
 
@@ -26,7 +27,7 @@ final class TransactionListCallback extends ApiResponseObserver {
             return;
         }
 
-        this.activity.imageView.setVisibility(0);
+        this.activity.imageView.setVisibility(View.VISIBLE);
     }
 
     /**
@@ -34,7 +35,7 @@ final class TransactionListCallback extends ApiResponseObserver {
      */
     @Override
     public final void onError(ResponseMeta error) {
-        ((BaseActivity)this.activity).parentView.setVisibility(0);
-        ((BaseActivity)this.activity).shimmerView.setVisibility(8);
+        ((BaseActivity)this.activity).parentView.setVisibility(View.VISIBLE);
+        ((BaseActivity)this.activity).shimmerView.setVisibility(View.GONE);
     }
 }

@@ -41,7 +41,7 @@ public final class VisibilityUpdater extends SessionUiController {
             active = false;
         }
         if (active) {
-            this.view.setVisibility(0);
+            this.view.setVisibility(View.VISIBLE);
         } else {
             this.view.setVisibility(this.visibility);
         }

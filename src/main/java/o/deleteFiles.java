@@ -44,7 +44,7 @@ public class deleteFiles extends BaseActivity {
             TextView textView = (TextView) findViewById(2131363581);
             this.setIpadBundleId = textView;
             // The view starts hidden (8 is View.GONE).
-            textView.setVisibility(8);
+            textView.setVisibility(View.GONE);
             showShimmer();
             NativeSessionFile nativeSessionFile = new NativeSessionFile();
             Throwable failure;

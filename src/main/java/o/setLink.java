@@ -112,14 +112,14 @@ public class setLink<T> extends ArrayAdapter<T> {
                 textView.setText(this.emptyHint);
                 // 0 is View.VISIBLE; the arrow shows only on the hint row and is hidden with 8,
                 // View.GONE, on every other row.
-                arrowView.setVisibility(0);
+                arrowView.setVisibility(View.VISIBLE);
                 arrowView.setImageResource(2131231022);
                 view.setOnClickListener(new SpinnerHintClickListener(viewGroup));
             } else {
                 textView.setTypeface(textView.getTypeface(), 0);
                 textView.setTextColor(ContextCompat.getColor(this.activity, 2131099770));
                 textView.setText(getLabel(i));
-                arrowView.setVisibility(8);
+                arrowView.setVisibility(View.GONE);
                 view.setOnClickListener(null);
                 view.setClickable(false);
                 if (this.activity instanceof AddressActivity) {
