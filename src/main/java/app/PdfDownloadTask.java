@@ -45,7 +45,7 @@ public final class PdfDownloadTask implements Runnable {
                 }
                 fileOutputStream.close();
                 openStream.close();
-                viewer.fileDescriptor = ParcelFileDescriptor.open(file, 268435456);
+                viewer.fileDescriptor = ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY);
                 // The renderer is created only when a descriptor was obtained.
                 if (viewer.fileDescriptor != null) {
                     viewer.pdfRenderer = new PdfRenderer(viewer.fileDescriptor);

@@ -180,9 +180,9 @@ public class AccountDetailsActivity extends BaseActivity implements View.OnClick
                     ClipData newPlainText = ClipData.newPlainText("Copied Text", replace);
                     if (clipboardManager != null) {
                         clipboardManager.setPrimaryClip(newPlainText);
-                        Toast.makeText(AccountDetailsActivity.this, "Text copied to clipboard", 0).show();
+                        Toast.makeText(AccountDetailsActivity.this, "Text copied to clipboard", Toast.LENGTH_SHORT).show();
                     } else {
-                        Toast.makeText(AccountDetailsActivity.this, "Clipboard not available", 0).show();
+                        Toast.makeText(AccountDetailsActivity.this, "Clipboard not available", Toast.LENGTH_SHORT).show();
                     }
                 }
             });
@@ -303,7 +303,7 @@ public class AccountDetailsActivity extends BaseActivity implements View.OnClick
         this.emailLayout.setEndIconOnClickListener(new EmailEndIconClickListener(this));
         EditText editText = this.emailEditText;
         editText.setSelection(editText.getText().length());
-        ((InputMethodManager) getSystemService("input_method")).showSoftInput(this.emailEditText, 2);
+        ((InputMethodManager) getSystemService("input_method")).showSoftInput(this.emailEditText, InputMethodManager.SHOW_FORCED);
         this.editingEmail = true;
         this.emailEditText.setFocusable(true);
         this.emailEditText.setOnClickListener(null);
@@ -416,7 +416,7 @@ public class AccountDetailsActivity extends BaseActivity implements View.OnClick
         super.onActivityResult(i, i2, intent);
         // Result code 0 (cancelled) skips all image handling, but the fingerprint check after this
         // block still runs.
-        if (i2 != 0) {
+        if (i2 != RESULT_CANCELED) {
             if (i != 0) {
                 if (i != 1) {
                     if (i == 203) {
@@ -514,12 +514,12 @@ public class AccountDetailsActivity extends BaseActivity implements View.OnClick
                     sendFingerprintTemplate(String.valueOf(this.wsqList.get(0).getFingerPositionCode()), this.wsqList.get(0).getBinaryBase64ObjectWSQ());
                     return;
                 }
-                Toast.makeText(this, "Error Occur: " + (fingerprintResponse != null ? fingerprintResponse.getResponse().getResponseMessage() : ""), 0).show();
+                Toast.makeText(this, "Error Occur: " + (fingerprintResponse != null ? fingerprintResponse.getResponse().getResponseMessage() : ""), Toast.LENGTH_SHORT).show();
                 return;
             }
             // A missing or non-positive key leaves the screen before the toast is shown.
             onBackPressed();
-            Toast.makeText(this, "Error Occur: ", 0).show();
+            Toast.makeText(this, "Error Occur: ", Toast.LENGTH_SHORT).show();
         }
     }
 

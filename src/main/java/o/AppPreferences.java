@@ -7,6 +7,6 @@ public final class AppPreferences {
     public SharedPreferences preferences;
 
     public AppPreferences(Context context) {
-        this.preferences = context.getSharedPreferences("ixrorixPrefs", 0);
+        this.preferences = context.getSharedPreferences("ixrorixPrefs", Context.MODE_PRIVATE);
     }
 }

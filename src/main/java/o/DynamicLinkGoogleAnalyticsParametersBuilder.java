@@ -4,6 +4,7 @@ import android.animation.Animator;
 import android.animation.AnimatorInflater;
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.Interpolator;
@@ -223,8 +224,8 @@ public class DynamicLinkGoogleAnalyticsParametersBuilder extends LinearLayout {
         this.dotWidth = (int) context.getResources().getDimension(2131166116);
         this.dotHeight = (int) context.getResources().getDimension(2131166116);
         this.dotMargin = (int) context.getResources().getDimension(2131166115);
-        setOrientation(0);
-        setGravity(17);
+        setOrientation(LinearLayout.HORIZONTAL);
+        setGravity(Gravity.CENTER);
         // Four separate instances from one resource, because an Animator holds a single target.
         // The instant variants have zero duration, so the initial dots show their end state at
         // once.

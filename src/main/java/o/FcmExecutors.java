@@ -1,5 +1,6 @@
 package o;
 
+import android.app.Activity;
 import app.LoginRequest;
 import com.google.android.material.textfield.TextInputEditText;
 import app.MainApplication;
@@ -186,7 +187,7 @@ public class FcmExecutors extends BaseActivity
             {
                 // -1 is Activity.RESULT_OK. A declined consent or missing data falls through to
                 // the resend state below.
-                if (j == -1 && intent != null)
+                if (j == Activity.RESULT_OK && intent != null)
                 {
                     String message = intent.getStringExtra("com.google.android.gms.auth.api.phone.EXTRA_SMS_MESSAGE");
                     TextInputEditText otpField = setFingerprintResponse;

@@ -636,7 +636,7 @@ public final class FirebaseAnalyticsEvent implements AnalyticsHost {
                         if (!TextUtils.isEmpty(deepLink)) {
                             boolean z = false;
                             try {
-                                SharedPreferences.Editor edit = utils2.owner.context.getSharedPreferences("google.analytics.deferred.deeplink.prefs", 0).edit();
+                                SharedPreferences.Editor edit = utils2.owner.context.getSharedPreferences("google.analytics.deferred.deeplink.prefs", Context.MODE_PRIVATE).edit();
                                 edit.putString("deeplink", deepLink);
                                 // The double is stored as its raw bits in a long. Readers must
                                 // convert it back with Double.longBitsToDouble.

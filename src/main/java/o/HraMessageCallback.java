@@ -91,7 +91,7 @@ final class HraMessageCallback extends ApiResponseObserver {
             } catch (Exception e) {
                 // If the dialog cannot be built or shown, the message appears as a long toast
                 // instead.
-                Toast.makeText(accountDetailsActivity, hraMessage, 1).show();
+                Toast.makeText(accountDetailsActivity, hraMessage, Toast.LENGTH_LONG).show();
             }
         }
     }

@@ -43,10 +43,10 @@ final class LibraryVersion extends AsyncTask {
         // Null from downloadFile means success. Any other value is a readable error message.
         if (error != null) {
             Activity activity = this.activity;
-            Toast.makeText(activity, "Download error: " + error, 1).show();
+            Toast.makeText(activity, "Download error: " + error, Toast.LENGTH_LONG).show();
             return;
         }
-        Toast.makeText(this.activity, "File downloaded successfully", 0).show();
+        Toast.makeText(this.activity, "File downloaded successfully", Toast.LENGTH_SHORT).show();
         ((BaseActivity) this.activity).showFileNotification(this.activity, "Tap to open", "File has been downloaded successfully", this.outputFile, "pdf");
     }
 
@@ -143,7 +143,7 @@ final class LibraryVersion extends AsyncTask {
         super.onPreExecute();
         // Level 1 is PARTIAL_WAKE_LOCK, which keeps the CPU running during the download while the
         // screen may turn off. 0 is View.VISIBLE.
-        this.wakeLock = ((PowerManager) this.activity.getSystemService("power")).newWakeLock(1, getClass().getName());
+        this.wakeLock = ((PowerManager) this.activity.getSystemService("power")).newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, getClass().getName());
         this.wakeLock.acquire();
         this.progressBar.setVisibility(View.VISIBLE);
     }

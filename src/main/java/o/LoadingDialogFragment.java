@@ -2,6 +2,7 @@ package o;
 
 import android.app.Dialog;
 import android.os.Bundle;
+import android.view.WindowManager;
 
 public class LoadingDialogFragment extends DialogFragmentBase
 {
@@ -22,7 +23,7 @@ public class LoadingDialogFragment extends DialogFragmentBase
                     return;
                 }
                 // FLAG_NOT_FOCUSABLE | FLAG_NOT_TOUCHABLE
-                dialog.getWindow().addFlags(24);
+                dialog.getWindow().addFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
             }
             loadingDialog.setMode(1);
             return;

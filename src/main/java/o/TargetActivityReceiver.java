@@ -23,8 +23,8 @@ final class TargetActivityReceiver extends BroadcastReceiver {
         if (this.host.settings.launchesDirectly()) {
             // Uses FLAG_ACTIVITY_CLEAR_TOP with SINGLE_TOP, and FLAG_UPDATE_CURRENT for the
             // PendingIntent.
-            launchIntent.setFlags(603979776);
-            activity = PendingIntent.getActivity(context, 1, launchIntent, 134217728);
+            launchIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
+            activity = PendingIntent.getActivity(context, 1, launchIntent, PendingIntent.FLAG_UPDATE_CURRENT);
         } else {
             // Otherwise the target's parent activities are stacked first, so back navigation
             // passes through them.
@@ -36,7 +36,7 @@ final class TargetActivityReceiver extends BroadcastReceiver {
         try {
             // Adds FLAG_ACTIVITY_NEW_TASK because a receiver context has no task. A canceled
             // PendingIntent is logged, not rethrown.
-            activity.send(context, 1, new Intent().setFlags(268435456));
+            activity.send(context, 1, new Intent().setFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         } catch (PendingIntent.CanceledException e) {
             LauncherHost.logger.error((Throwable) e, "Sending PendingIntent failed");
         }

@@ -21,7 +21,7 @@ public final class ViewUtils {
          }
       }
 
-      androidx.core.content.ContextCompat.getSystemService(view.getContext(), InputMethodManager.class).showSoftInput(view, 1);
+      androidx.core.content.ContextCompat.getSystemService(view.getContext(), InputMethodManager.class).showSoftInput(view, InputMethodManager.SHOW_IMPLICIT);
    }
 
    public static void hideKeyboard(View view, boolean useInsetsController) {

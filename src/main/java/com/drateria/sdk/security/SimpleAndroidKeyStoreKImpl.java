@@ -53,7 +53,7 @@ class SimpleAndroidKeyStoreKImpl implements SimpleAndroidKeyStore {
         mKeyStore.load(null);
         mContext = context;
         // Entries are keyed by the hashed alias, not the alias itself (see hashPreferenceKey).
-        mPreferences = context.getSharedPreferences(SECRET_KEYS_STORE_FILENAME, 0);
+        mPreferences = context.getSharedPreferences(SECRET_KEYS_STORE_FILENAME, Context.MODE_PRIVATE);
     }
 
     @Override

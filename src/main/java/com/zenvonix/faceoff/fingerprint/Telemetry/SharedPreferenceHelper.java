@@ -16,7 +16,7 @@ public class SharedPreferenceHelper {
      */
     static void setSharedPreferenceTelemetryRequest(Context context, TelemetryRequest telemetryRequest) {
         SharedPreferences.Editor editor = context
-                .getSharedPreferences("PREF", 0)
+                .getSharedPreferences("PREF", Context.MODE_PRIVATE)
                 .edit();
         JsonConverter converter = new JsonConverter();
         String json;
@@ -33,7 +33,7 @@ public class SharedPreferenceHelper {
 
     static void removeSharedPreferenceTelemetryRequest(Context context) {
         SharedPreferences.Editor editor = context
-                .getSharedPreferences("PREF", 0)
+                .getSharedPreferences("PREF", Context.MODE_PRIVATE)
                 .edit();
         editor.remove("Telemetries");
         editor.apply();
@@ -42,7 +42,7 @@ public class SharedPreferenceHelper {
     static TelemetryRequest getSharedPreferenceTelemetryRequest(Context context) {
         // If nothing is stored, the empty default is passed to the converter. getTelemetryRequest
         // treats a null result as no pending batch.
-        String json = context.getSharedPreferences("PREF", 0).getString("Telemetries", "");
+        String json = context.getSharedPreferences("PREF", Context.MODE_PRIVATE).getString("Telemetries", "");
         JsonConverter obj = new JsonConverter();
         return obj.fromJson(json, TelemetryRequest.class);
     }
