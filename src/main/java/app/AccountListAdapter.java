@@ -13,7 +13,7 @@ public final class AccountListAdapter extends setLink {
     private List<AccountItem> items;
 
     public AccountListAdapter(Activity activity, List<AccountItem> items) {
-        super(activity, 2131558780, items);
+        super(activity, R.layout.item_spinner_item, items);
         this.activity = activity;
         this.items = items;
         this.emptyHint = "Select Account";

@@ -60,7 +60,7 @@ public final class BiometricLoginFragment extends Fragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // attachToRoot is false because the fragment manager attaches the returned view itself.
-        return inflater.inflate(2131558535, container, false);
+        return inflater.inflate(R.layout.fragment_biometric_login, container, false);
     }
 
     @Override
@@ -216,7 +216,7 @@ public final class BiometricLoginFragment extends Fragment {
                 dismissMessageDialog();
             }
             // Null parent, because the dialog supplies its own window.
-            View dialogView = LayoutInflater.from(context).inflate(2131558609, null);
+            View dialogView = LayoutInflater.from(context).inflate(R.layout.view_base_activity_3, null);
             TextView txtTitle = dialogView.findViewById(pk.ixrorix.com.R.id.txtMerchantId);
             TextView txtMessage = dialogView.findViewById(R.id.txt_dialog_message);
             Button dialogButton = dialogView.findViewById(R.id.btn_dialog_ok);

@@ -18,7 +18,7 @@ public final class ButtonListAdapter extends RecyclerView.Adapter {
    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
       LayoutInflater inflater = LayoutInflater.from(parent.getContext());
       // attachToRoot is false because the RecyclerView adds the row view itself.
-      View view = inflater.inflate(2131558782, parent, false);
+      View view = inflater.inflate(R.layout.item_button_list, parent, false);
       return new ButtonViewHolder(view);
    }
 

@@ -30,7 +30,7 @@ public class CategoryCompaniesActivity extends BaseRequestHandler {
     public void onCreate(Bundle bundle) {
         try {
             super.onCreate(bundle);
-            setContentView(2131558493);
+            setContentView(R.layout.activity_category_companies);
             Intent intent = getIntent();
 
             if (intent != null) {

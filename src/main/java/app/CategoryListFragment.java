@@ -18,7 +18,7 @@ public class CategoryListFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        view = inflater.inflate(2131558633, container, false);
+        view = inflater.inflate(R.layout.fragment_category_list, container, false);
         MenuListRequest menuCategoryParams = new MenuListRequest();
 
         // Fixed category id selects the entries the activity loads into the list; the host must be

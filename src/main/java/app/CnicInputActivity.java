@@ -102,7 +102,7 @@ public class CnicInputActivity extends BaseActivity {
                     finish();
                 }
             }
-            setContentView(2131558451);
+            setContentView(R.layout.activity_cnic_input);
             rootLayout = (RelativeLayout) findViewById(R.id.lyt_root);
 
             dateText = (TextInputEditText) findViewById(R.id.tv_date);

@@ -50,9 +50,9 @@ public class CompanyListAdapter extends RecyclerView.Adapter {
         public CompanyViewHolder(View view) {
             super(view);
             this.nameView = (TextView) view.findViewById(2131363652);
-            this.logoView = (ImageView) view.findViewById(2131362571);
-            this.itemContainer = (View) view.findViewById(2131362076);
-            this.tagView = (ImageView) view.findViewById(2131363110);
+            this.logoView = (ImageView) view.findViewById(R.id.logoView);
+            this.itemContainer = (View) view.findViewById(R.id.itemContainer);
+            this.tagView = (ImageView) view.findViewById(R.id.indicatorView);
         }
     }
 
@@ -65,7 +65,7 @@ public class CompanyListAdapter extends RecyclerView.Adapter {
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         // The row is inflated unattached, because RecyclerView attaches it itself.
-        return new CompanyViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(2131558650, viewGroup, false));
+        return new CompanyViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_bank_list, viewGroup, false));
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter

@@ -146,31 +146,31 @@ public final class ConfirmationFragment extends SheetDialogFragment{
      */
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         if (activity instanceof TransferFormActivity) {
-            this.inflatedView = layoutInflater.inflate(2131558545, viewGroup, false);
+            this.inflatedView = layoutInflater.inflate(R.layout.fragment_confirmation_3, viewGroup, false);
 
         } else {
-            this.inflatedView = layoutInflater.inflate(2131558544, viewGroup, false);
+            this.inflatedView = layoutInflater.inflate(R.layout.fragment_confirmation_2, viewGroup, false);
         }
         return this.inflatedView;
     }
     public final void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
-        this.backButton = (ImageButton) view.findViewById(2131361993);
-        this.confirmButton = (Button) view.findViewById(2131361963);
-        this.primaryLabel = view.findViewById(2131363625);
-        this.headerLabel = view.findViewById(2131363662);
-        this.nameValue = view.findViewById(2131363615);
-        this.detailValue = view.findViewById(2131363642);
-        this.nameLabel = view.findViewById(2131363610);
+        this.backButton = (ImageButton) view.findViewById(R.id.infoButton);
+        this.confirmButton = (Button) view.findViewById(R.id.proceedButton);
+        this.primaryLabel = view.findViewById(R.id.primaryLabel);
+        this.headerLabel = view.findViewById(R.id.headerLabel);
+        this.nameValue = view.findViewById(R.id.nameValue);
+        this.detailValue = view.findViewById(R.id.detailValue);
+        this.nameLabel = view.findViewById(R.id.nameLabel);
         this.titleLabel = view.findViewById(2131363608);
-        this.amountValue = view.findViewById(2131363626);
-        this.recipientValue = view.findViewById(2131363666);
-        this.row1 = view.findViewById(2131362610);
-        this.row2 = view.findViewById(2131362650);
-        this.row3 = view.findViewById(2131362601);
-        this.row4 = view.findViewById(2131362602);
-        this.row5 = view.findViewById(2131362612);
-        this.row6 = view.findViewById(2131362656);
+        this.amountValue = view.findViewById(R.id.amountValue);
+        this.recipientValue = view.findViewById(R.id.recipientValue);
+        this.row1 = view.findViewById(R.id.row1);
+        this.row2 = view.findViewById(R.id.row2);
+        this.row3 = view.findViewById(R.id.row3);
+        this.row4 = view.findViewById(R.id.row4);
+        this.row5 = view.findViewById(R.id.row5);
+        this.row6 = view.findViewById(R.id.row6);
 
         // useLookup is a Boolean that is unboxed here, so it must not be null.
         if(useLookup) {

@@ -44,7 +44,7 @@ final class CupOtpCallback extends ApiResponseObserver {
                 .addOnSuccessListener(new SmsConsentSuccessListener(qrActivity))
                 .addOnFailureListener(new SmsConsentFailureListener(qrActivity));
 
-        View dView = LayoutInflater.from(qrActivity).inflate(2131558614, null);
+        View dView = LayoutInflater.from(qrActivity).inflate(R.layout.view_qr_payment_activity, null);
 
         // otpView exists only once this dialog has been inflated, and both onActivityResult and
         // the payment request read it.

@@ -189,7 +189,7 @@ public class DashboardActivity extends BaseActivity implements NavigationView.On
 
         // The dashboard request is started before the layout is inflated. Its callback is
         // delivered through the main-thread scheduler rather than inside this method.
-        setContentView(2131558461);
+        setContentView(R.layout.activity_dashboard);
 
         // FingerprintManager exists only from API 23. Below that the field stays null.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
@@ -201,7 +201,7 @@ public class DashboardActivity extends BaseActivity implements NavigationView.On
         this.customerBalance = getIntent().getLongExtra("KEY_CUSTOMER_BALANCE", 0L);
 
         androidx.appcompat.widget.Toolbar toolbar = (androidx.appcompat.widget.Toolbar) findViewById(2131363348);
-        this.drawerLayout = (AppDrawerLayout) findViewById(2131362228);
+        this.drawerLayout = (AppDrawerLayout) findViewById(R.id.drawerLayout);
         setSupportActionBar(toolbar);
         getSupportActionBar().checkTaskCompleted();
 
@@ -241,9 +241,9 @@ public class DashboardActivity extends BaseActivity implements NavigationView.On
 
         getSupportActionBar();
         getSupportActionBar().getObbDir(true);
-        getSupportActionBar().getDrawableState(2131231092);
+        getSupportActionBar().getDrawableState(R.drawable.ic_menu);
 
-        navigationView = (NavigationView) findViewById(2131362927);
+        navigationView = (NavigationView) findViewById(R.id.navigationView);
 
         // Child 0 of the header layout holds the last-login, last-reset, photo and name views
         // looked up below.
@@ -251,77 +251,77 @@ public class DashboardActivity extends BaseActivity implements NavigationView.On
 
         navigationView.setNavigationItemSelectedListener(this);
 
-        serviceIcon1 = (ImageView) findViewById(2131362522);
-        serviceIcon2 = (ImageView) findViewById(2131362508);
-        serviceIcon3 = (ImageView) findViewById(2131362521);
-        serviceIcon4 = (ImageView) findViewById(2131362526);
-        serviceIcon5 = (ImageView) findViewById(2131362514);
-        serviceIcon6 = (ImageView) findViewById(2131362524);
-        serviceIcon7 = (ImageView) findViewById(2131362509);
-        serviceIcon8 = (ImageView) findViewById(2131362510);
-        serviceIcon9 = (ImageView) findViewById(2131362511);
+        serviceIcon1 = (ImageView) findViewById(R.id.serviceIcon1);
+        serviceIcon2 = (ImageView) findViewById(R.id.serviceIcon2);
+        serviceIcon3 = (ImageView) findViewById(R.id.serviceIcon3);
+        serviceIcon4 = (ImageView) findViewById(R.id.serviceIcon4);
+        serviceIcon5 = (ImageView) findViewById(R.id.serviceIcon5);
+        serviceIcon6 = (ImageView) findViewById(R.id.serviceIcon6);
+        serviceIcon7 = (ImageView) findViewById(R.id.serviceIcon7);
+        serviceIcon8 = (ImageView) findViewById(R.id.serviceIcon8);
+        serviceIcon9 = (ImageView) findViewById(R.id.serviceIcon9);
 
-        serviceTitle1 = (TextView) findViewById(2131363311);
-        serviceTitle2 = (TextView) findViewById(2131363433);
-        serviceTitle3 = (TextView) findViewById(2131363512);
-        serviceTitle4 = (TextView) findViewById(2131363567);
-        serviceTitle5 = (TextView) findViewById(2131363450);
-        serviceTitle6 = (TextView) findViewById(2131363540);
-        serviceTitle7 = (TextView) findViewById(2131363436);
-        serviceTitle8 = (TextView) findViewById(2131363437);
-        serviceTitle9 = (TextView) findViewById(2131363438);
+        serviceTitle1 = (TextView) findViewById(R.id.serviceTitle1);
+        serviceTitle2 = (TextView) findViewById(R.id.serviceTitle2);
+        serviceTitle3 = (TextView) findViewById(R.id.serviceTitle3);
+        serviceTitle4 = (TextView) findViewById(R.id.serviceTitle4);
+        serviceTitle5 = (TextView) findViewById(R.id.serviceTitle5);
+        serviceTitle6 = (TextView) findViewById(R.id.serviceTitle6);
+        serviceTitle7 = (TextView) findViewById(R.id.serviceTitle7);
+        serviceTitle8 = (TextView) findViewById(R.id.serviceTitle8);
+        serviceTitle9 = (TextView) findViewById(R.id.serviceTitle9);
 
-        this.balanceText = (TextView) findViewById(2131363305);
+        this.balanceText = (TextView) findViewById(R.id.balanceText);
 
-        topUpButton = (ImageView) findViewById(2131362507);
+        topUpButton = (ImageView) findViewById(R.id.topUpButton);
 
-        displayNameText = (TextView) findViewById(2131363446);
-        lastLoginText = (TextView) navigationHeaderLayout.findViewById(2131363507);
-        lastPinResetText = (TextView) navigationHeaderLayout.findViewById(2131363509);
+        displayNameText = (TextView) findViewById(R.id.displayNameText);
+        lastLoginText = (TextView) navigationHeaderLayout.findViewById(R.id.lastLoginText);
+        lastPinResetText = (TextView) navigationHeaderLayout.findViewById(R.id.lastPinResetText);
 
-        headerImage = (ImageView) navigationHeaderLayout.findViewById(2131362227);
+        headerImage = (ImageView) navigationHeaderLayout.findViewById(R.id.headerImage);
 
-        inviteImage = (ImageView) findViewById(2131363177);
-        inviteText = (TextView) findViewById(2131363367);
+        inviteImage = (ImageView) findViewById(R.id.inviteImage);
+        inviteText = (TextView) findViewById(R.id.inviteText);
 
-        bottomBadge1 = (ImageView) findViewById(2131363119);
-        bottomBadge2 = (ImageView) findViewById(2131363120);
-        bottomBadge3 = (ImageView) findViewById(2131363121);
-        bottomBadge4 = (ImageView) findViewById(2131363122);
+        bottomBadge1 = (ImageView) findViewById(R.id.bottomBadge1);
+        bottomBadge2 = (ImageView) findViewById(R.id.bottomBadge2);
+        bottomBadge3 = (ImageView) findViewById(R.id.bottomBadge3);
+        bottomBadge4 = (ImageView) findViewById(R.id.bottomBadge4);
 
-        profileImage = (ImageView) navigationHeaderLayout.findViewById(2131362515);
+        profileImage = (ImageView) navigationHeaderLayout.findViewById(R.id.profileImage);
         profileImage.setOnClickListener(new ProfileImageClickListener(this));
 
         // This replaces the lookup made just after the tile titles. From here on displayNameText
         // refers to the header's view, and setupDrawerMenu writes to that one.
-        displayNameText = (TextView) navigationHeaderLayout.findViewById(2131363446);
+        displayNameText = (TextView) navigationHeaderLayout.findViewById(R.id.displayNameText);
 
         coordinatorLayout = (CoordinatorLayout) findViewById(com.drateria.sdk.fourf.ui.R.id.parent);
 
-        versionText = (TextView) findViewById(2131363427);
-        rewardsLayout = (LinearLayout) findViewById(2131363368);
+        versionText = (TextView) findViewById(R.id.versionText);
+        rewardsLayout = (LinearLayout) findViewById(R.id.rewardsLayout);
 
-        serviceTile1 = (View) findViewById(2131362037);
-        serviceTile2 = (View) findViewById(2131362038);
-        serviceTile3 = (View) findViewById(2131362039);
-        serviceTile4 = (View) findViewById(2131362040);
-        serviceTile5 = (View) findViewById(2131362041);
-        serviceTile6 = (View) findViewById(2131362042);
-        serviceTile7 = (View) findViewById(2131362043);
-        serviceTile8 = (View) findViewById(2131362044);
-        serviceTile9 = (View) findViewById(2131362045);
+        serviceTile1 = (View) findViewById(R.id.serviceTile1);
+        serviceTile2 = (View) findViewById(R.id.serviceTile2);
+        serviceTile3 = (View) findViewById(R.id.serviceTile3);
+        serviceTile4 = (View) findViewById(R.id.serviceTile4);
+        serviceTile5 = (View) findViewById(R.id.serviceTile5);
+        serviceTile6 = (View) findViewById(R.id.serviceTile6);
+        serviceTile7 = (View) findViewById(R.id.serviceTile7);
+        serviceTile8 = (View) findViewById(R.id.serviceTile8);
+        serviceTile9 = (View) findViewById(R.id.serviceTile9);
 
-        serviceBadge1 = (ImageView) findViewById(2131363110);
-        serviceBadge2 = (ImageView) findViewById(2131363111);
-        serviceBadge3 = (ImageView) findViewById(2131363112);
-        serviceBadge4 = (ImageView) findViewById(2131363113);
-        serviceBadge5 = (ImageView) findViewById(2131363114);
-        serviceBadge6 = (ImageView) findViewById(2131363115);
-        serviceBadge7 = (ImageView) findViewById(2131363116);
-        serviceBadge8 = (ImageView) findViewById(2131363117);
-        serviceBadge9 = (ImageView) findViewById(2131363118);
+        serviceBadge1 = (ImageView) findViewById(R.id.indicatorView);
+        serviceBadge2 = (ImageView) findViewById(R.id.serviceBadge2);
+        serviceBadge3 = (ImageView) findViewById(R.id.serviceBadge3);
+        serviceBadge4 = (ImageView) findViewById(R.id.serviceBadge4);
+        serviceBadge5 = (ImageView) findViewById(R.id.serviceBadge5);
+        serviceBadge6 = (ImageView) findViewById(R.id.serviceBadge6);
+        serviceBadge7 = (ImageView) findViewById(R.id.serviceBadge7);
+        serviceBadge8 = (ImageView) findViewById(R.id.serviceBadge8);
+        serviceBadge9 = (ImageView) findViewById(R.id.serviceBadge9);
 
-        categoryButton = (ImageView) findViewById(2131363029);
+        categoryButton = (ImageView) findViewById(R.id.categoryButton);
 
         // All nine tiles share this activity as listener. onClick sends every tile id to
         // MenuNavigator.openServiceItem together with the tile view.
@@ -370,7 +370,7 @@ public class DashboardActivity extends BaseActivity implements NavigationView.On
             profileImage.setImageBitmap(bmp);
         }
 
-        bottomNavigation = (BottomNavigationView) findViewById(2131361950);
+        bottomNavigation = (BottomNavigationView) findViewById(R.id.bottomNavigation);
 
         bottomNavigation.setItemIconTintList(null);
         bottomNavigation.setOnNavigationItemSelectedListener(this);
@@ -558,7 +558,7 @@ public class DashboardActivity extends BaseActivity implements NavigationView.On
         // The slider is looked up only when banners exist, so bannerSlider stays null when there
         // are none.
         if (telcoList != null && telcoList.size() > 0) {
-            bannerSlider = (BannerView) findViewById(2131361920);
+            bannerSlider = (BannerView) findViewById(R.id.bannerSlider);
             BannerPagerAdapter viewPagerAdapter = new BannerPagerAdapter(this);
             bannerSlider.setAdapter(viewPagerAdapter);
             if (telcoList != null) {
@@ -684,8 +684,8 @@ public class DashboardActivity extends BaseActivity implements NavigationView.On
         if (mServicesList != null && mServicesList.size() != 0) {
             for (int i = 0; i < mServicesList.size(); i++) {
                 LayoutInflater inflater = (LayoutInflater) getSystemService(LAYOUT_INFLATER_SERVICE);
-                View layout = inflater.inflate(2131558665, null);
-                ImageView mServiceImage = (ImageView) layout.findViewById(2131363217);
+                View layout = inflater.inflate(R.layout.view_dashboard_activity, null);
+                ImageView mServiceImage = (ImageView) layout.findViewById(R.id.mServiceImage);
                 ImageRequest<Bitmap> imageRequest = (ImageRequest) Glide.with(MainApplication.getInstance())
                         .asBitmap().withDefaults();
                 String imagePath = mServicesList.get(i).imagePath;
@@ -859,7 +859,7 @@ public class DashboardActivity extends BaseActivity implements NavigationView.On
      * reloads every icon and refreshes the header texts.
      */
     public final void setupDrawerMenu(UserProfile drawerItemModel) throws GeneralSecurityException, IOException {
-        NavigationView navigationView = (NavigationView) findViewById(2131362927);
+        NavigationView navigationView = (NavigationView) findViewById(R.id.navigationView);
         List<MenuCategory> menuList = drawerItemModel.allowedMenusList;
         // The navigator is reset before the new allowed menus are stored and filtered.
         MenuNavigator.reset();
@@ -883,7 +883,7 @@ public class DashboardActivity extends BaseActivity implements NavigationView.On
         // dividers.
         navigationMenuView.removeItemDecoration(menuDivider);
         DividerItemDecoration divider = menuDivider = new DividerItemDecoration(this.getApplicationContext(), 1);
-        Drawable mDrawable = this.getApplicationContext().getResources().getDrawable(2131230970);
+        Drawable mDrawable = this.getApplicationContext().getResources().getDrawable(R.drawable.menu_divider);
         // A null divider drawable aborts the rebuild before the new divider is attached.
         if (mDrawable == null) {
             throw new IllegalArgumentException("Drawable cannot be null.");
@@ -898,9 +898,9 @@ public class DashboardActivity extends BaseActivity implements NavigationView.On
             MenuCategory menuModel = allowedMenusList.get(i);
             // category 690 is only listed when the device check allows it
             if (isBankTransferSupported() || menuModel.menuCategory != 690) {
-                View itemView = View.inflate(DashboardActivity.this, 2131558772, null);
+                View itemView = View.inflate(DashboardActivity.this, R.layout.view_dashboard_activity_2, null);
 
-                ImageView imageView = (ImageView) itemView.findViewById(2131363110);
+                ImageView imageView = (ImageView) itemView.findViewById(R.id.indicatorView);
 
                 itemView.setTag(2131363279, menuModel.menuCategoryName);
                 itemView.setTag(2131363278, menuModel.menuCategory);
@@ -1063,7 +1063,7 @@ public class DashboardActivity extends BaseActivity implements NavigationView.On
         if (SystemClock.elapsedRealtime() - lastEventTime < 500L) return;
         lastEventTime = SystemClock.elapsedRealtime();
         switch (view.getId()) {
-            case 2131362507: {
+            case R.id.topUpButton: {
                 showProgressDialog(this);
                 // The top-up check asks about the wallet only and sets bankAccount to false. A
                 // progress dialog is shown before the request starts.
@@ -1107,7 +1107,7 @@ public class DashboardActivity extends BaseActivity implements NavigationView.On
 
             // The category button always opens parent category 2000, child 1404. Its title comes
             // from a string resource.
-            case 2131363029: {
+            case R.id.categoryButton: {
                 Intent i = new Intent(this, FingerSelectActivity.class);
                 String categoryName;
                 try {
@@ -1133,19 +1133,19 @@ public class DashboardActivity extends BaseActivity implements NavigationView.On
                 break;
             }
 
-            case 2131362037:
-            case 2131362038:
-            case 2131362039:
-            case 2131362040:
-            case 2131362041:
-            case 2131362042:
-            case 2131362043:
-            case 2131362044:
-            case 2131362045:
+            case R.id.serviceTile1:
+            case R.id.serviceTile2:
+            case R.id.serviceTile3:
+            case R.id.serviceTile4:
+            case R.id.serviceTile5:
+            case R.id.serviceTile6:
+            case R.id.serviceTile7:
+            case R.id.serviceTile8:
+            case R.id.serviceTile9:
                 MenuNavigator.openServiceItem(this, view);
                 break;
 
-            case 2131363368: {
+            case R.id.rewardsLayout: {
                 Intent i = new Intent(this, VouchersActivity.class);
                 i.putExtra("category_name", "My Rewards");
                 i.putExtra("category_id", 1406);
@@ -1155,8 +1155,8 @@ public class DashboardActivity extends BaseActivity implements NavigationView.On
 
             // The invite image and the invite text run the same action. Both open InviteFriendActivity
             // with a title taken from a string resource.
-            case 2131363177:
-            case 2131363367:
+            case R.id.inviteImage:
+            case R.id.inviteText:
                 try {
                     Object[] args = {2131952054};
                     Object stringMethod = ReflectionSupport.methodCache.get(1902832224);
@@ -1294,12 +1294,12 @@ public class DashboardActivity extends BaseActivity implements NavigationView.On
 
         // Equal counts inflate one menu resource and different counts inflate the other.
         if (previousNotificationCount == currentStore.preferences.getInt("notificationcurrentcount", 0)) {
-            inflater.inflate(2131689473, menu);
+            inflater.inflate(R.menu.menu_dashboard, menu);
         } else {
-            inflater.inflate(2131689474, menu);
+            inflater.inflate(R.menu.menu_dashboard_new_notifications, menu);
         }
 
-        MenuItem helpMenuItem = menu.findItem(2131362569);
+        MenuItem helpMenuItem = menu.findItem(R.id.action_help);
         // The help item carries the category id of the intent that launched this activity, or 0
         // when it has none.
         final int cid = getIntent().getIntExtra("category_id", 0);
@@ -1314,7 +1314,7 @@ public class DashboardActivity extends BaseActivity implements NavigationView.On
         int id = item.getItemId();
 
         switch (id) {
-            case 2131362569:
+            case R.id.action_help:
                 if (item.getIntent() != null) {
                     // A null or empty help title falls back to "Help".
                     String title = MainApplication.getHelpTitle() != null && !MainApplication.getHelpTitle().isEmpty() ?

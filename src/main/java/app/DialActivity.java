@@ -33,7 +33,7 @@ public class DialActivity extends BaseActivity{
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131558439);
+        setContentView(R.layout.activity_dial);
         initToolbar();
 
         firstNameView = findViewById(R.id.ufone_name_textview);

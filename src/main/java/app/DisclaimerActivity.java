@@ -34,7 +34,7 @@ public class DisclaimerActivity extends BaseActivity  {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131558432);
+        setContentView(R.layout.activity_disclaimer);
         setUpScreen();
         //Initialize Views
 

@@ -23,9 +23,9 @@ public class EntryListActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setContentView(2131558468);
+        setContentView(R.layout.activity_entry_list);
         this.recyclerView = (androidx.recyclerview.widget.RecyclerView) findViewById(2131362790);
-        this.imageView = (ImageView) findViewById(2131362216);
+        this.imageView = (ImageView) findViewById(R.id.trailingImage);
         // The layout manager is set before any adapter is attached.
         this.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         initViews();

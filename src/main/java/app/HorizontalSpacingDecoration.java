@@ -13,9 +13,9 @@ public final class HorizontalSpacingDecoration extends RecyclerView.ItemDecorati
 
    public HorizontalSpacingDecoration(Context context) {
       this.context = context;
-      this.spacingResId = 2131166128;
+      this.spacingResId = R.dimen.spacing_res_id;
       // Read once here; later resource changes are not picked up.
-      this.spacing = (int)context.getResources().getDimension(2131166128);
+      this.spacing = (int)context.getResources().getDimension(R.dimen.spacing_res_id);
    }
 
    @Override

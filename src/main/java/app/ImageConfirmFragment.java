@@ -20,7 +20,7 @@ public class ImageConfirmFragment extends Fragment {
     protected ImageView previewView;
 
     protected final void bindViews(View view) {
-        this.previewView = (ImageView) view.findViewById(2131362498);
+        this.previewView = (ImageView) view.findViewById(R.id.previewView);
         this.imageView = (ImageView) view.findViewById(2131363748);
         this.iconView = (ImageView) view.findViewById(2131362851);
         this.primaryButton = (PrimaryButtonView) view.findViewById(2131363125);

@@ -17,7 +17,7 @@ public class ItemListActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The layout must be set before findViewById, or the lookup returns null.
-        setContentView(2131558502);
+        setContentView(R.layout.activity_item_list);
         initLayout();
         recyclerView = findViewById(com.drateria.sdk.fourf.ui.R.id.parent);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);

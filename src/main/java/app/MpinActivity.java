@@ -99,7 +99,7 @@ public class MpinActivity extends BaseActivity implements TextWatcher {
                 }
             }
 
-            setContentView(2131558496);
+            setContentView(R.layout.activity_mpin_2);
             Intent intent = getIntent();
 
             // Extras are read only when present. Otherwise senderActivity, otp and levelUpdateFlow
@@ -110,10 +110,10 @@ public class MpinActivity extends BaseActivity implements TextWatcher {
                 levelUpdateFlow = intent.getStringExtra("level_update_flow");
             }
 
-            mpinField = findViewById(2131362281);
-            confirmMpinField = findViewById(2131362274);
-            mpinInputLayout = findViewById(2131362686);
-            submitButton = findViewById(2131363016);
+            mpinField = findViewById(R.id.pinTwo);
+            confirmMpinField = findViewById(R.id.confirmMpinField);
+            mpinInputLayout = findViewById(R.id.mpinInputLayout);
+            submitButton = findViewById(R.id.nextButton);
             // Every tap goes to handleSubmit, which ignores repeat taps itself.
             submitButton.setOnClickListener(this::handleSubmit);
 

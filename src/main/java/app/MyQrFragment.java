@@ -26,9 +26,9 @@ public class MyQrFragment extends ImageConfirmFragment {
         super.onViewCreated(view, bundle);
         rootView.findViewById(2131361894).setVisibility(View.GONE);
         rootView.findViewById(2131362317).setVisibility(View.GONE);
-        previewView = rootView.findViewById(2131362498);
-        ibanLabel = rootView.findViewById(2131362487);
-        captionLabel = rootView.findViewById(2131363719);
+        previewView = rootView.findViewById(R.id.previewView);
+        ibanLabel = rootView.findViewById(R.id.ibanLabel);
+        captionLabel = rootView.findViewById(R.id.captionLabel);
         primaryButton = rootView.findViewById(2131363125);
         iconView = rootView.findViewById(2131362851);
         bindViews(rootView);

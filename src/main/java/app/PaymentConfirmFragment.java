@@ -227,7 +227,7 @@ public final class PaymentConfirmFragment extends SheetDialogFragment implements
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        View inflate = layoutInflater.inflate(2131558549, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.fragment_payment_confirm, viewGroup, false);
         // 16 is SOFT_INPUT_ADJUST_RESIZE, so the sheet resizes rather than being covered when the
         // keyboard opens on the amount field.
         requireDialog().getWindow().setSoftInputMode(16);
@@ -242,8 +242,8 @@ public final class PaymentConfirmFragment extends SheetDialogFragment implements
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
-        this.infoButton = (ImageButton) view.findViewById(2131361993);
-        this.payButton = (Button) view.findViewById(2131361963);
+        this.infoButton = (ImageButton) view.findViewById(R.id.infoButton);
+        this.payButton = (Button) view.findViewById(R.id.proceedButton);
         getResources();
         this.payButton.setBackgroundColor(-2894893);
         // The pay button starts disabled; each branch below, or a non-empty amount typed later, is
@@ -253,19 +253,19 @@ public final class PaymentConfirmFragment extends SheetDialogFragment implements
         // This one list is handed to the click listener, and the receipt callbacks append the
         // company lines to it.
         final ArrayList companyList = new ArrayList();
-        this.valueView = (TextView) view.findViewById(2131363615);
-        this.amountLabel = (TextView) view.findViewById(2131363324);
-        this.statusView = (TextView) view.findViewById(2131363642);
-        this.titleView = (TextView) view.findViewById(2131363626);
-        this.consumerView = (TextView) view.findViewById(2131363673);
-        this.refView = (TextView) view.findViewById(2131363638);
+        this.valueView = (TextView) view.findViewById(R.id.nameValue);
+        this.amountLabel = (TextView) view.findViewById(R.id.amountLabel);
+        this.statusView = (TextView) view.findViewById(R.id.detailValue);
+        this.titleView = (TextView) view.findViewById(R.id.amountValue);
+        this.consumerView = (TextView) view.findViewById(R.id.consumerView);
+        this.refView = (TextView) view.findViewById(R.id.refView);
         this.dateView = (TextView) view.findViewById(2131363660);
-        this.infoLayout = (InfoPanelView) view.findViewById(2131362624);
-        this.amountInput = (AmountEditText) view.findViewById(2131363482);
+        this.infoLayout = (InfoPanelView) view.findViewById(R.id.infoLayout);
+        this.amountInput = (AmountEditText) view.findViewById(R.id.inputField);
         this.feeLayout = (LinearLayout) view.findViewById(2131362657);
-        this.detailsLayout = (LinearLayout) view.findViewById(2131362617);
-        this.payLayout = (LinearLayout) view.findViewById(2131362648);
-        this.amountLayout = (LinearLayout) view.findViewById(2131362621);
+        this.detailsLayout = (LinearLayout) view.findViewById(R.id.detailsLayout);
+        this.payLayout = (LinearLayout) view.findViewById(R.id.payLayout);
+        this.amountLayout = (LinearLayout) view.findViewById(R.id.amountLayout);
         // requiresAuth is a Boolean, so a null value throws a NullPointerException on unboxing
         // here and again at the click-listener choice.
         if (this.requiresAuth) {

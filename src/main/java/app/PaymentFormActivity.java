@@ -98,14 +98,14 @@ public class PaymentFormActivity extends BaseActivity implements TextWatcher, Ad
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131558495);
+        setContentView(R.layout.activity_payment_form);
 
-        backButton = findViewById(2131362552);
-        helpButton = findViewById(2131362136);
+        backButton = findViewById(R.id.contactButton);
+        helpButton = findViewById(R.id.helpButton);
         infoImage = findViewById(com.zenvonix.faceoff.fingerprint.R.id.imageView);
-        accountNumberInput = findViewById(2131363480);
-        mobileNumberInput = findViewById(2131363460);
-        accountNumberLayout = findViewById(2131362623);
+        accountNumberInput = findViewById(R.id.accountNumberInput);
+        mobileNumberInput = findViewById(R.id.mobileNumberInput);
+        accountNumberLayout = findViewById(R.id.accountNumberLayout);
         paymentInfo = MainApplication.getSelectedSchedule();
         List<String> categoryNames = new ArrayList<>();
         Intent intent = getIntent();
@@ -113,13 +113,13 @@ public class PaymentFormActivity extends BaseActivity implements TextWatcher, Ad
         // missing key reads as false.
         fromFavourite = intent.getExtras().getBoolean("from_favourite");
         scheduleCheck = intent.getExtras().getBoolean("Schedulecheck");
-        accountNumberInput = findViewById(2131363480);
-        mobileNumberInput = findViewById(2131363460);
-        detailsContainer = findViewById(2131362543);
-        startDateInput = detailsContainer.findViewById(2131362558);
-        expiryDateInput = detailsContainer.findViewById(2131362557);
-        scheduleNameInput = findViewById(2131363557);
-        simpleLayout = findViewById(2131362677);
+        accountNumberInput = findViewById(R.id.accountNumberInput);
+        mobileNumberInput = findViewById(R.id.mobileNumberInput);
+        detailsContainer = findViewById(R.id.detailsContainer);
+        startDateInput = detailsContainer.findViewById(R.id.startDateInput);
+        expiryDateInput = detailsContainer.findViewById(R.id.expiryDateInput);
+        scheduleNameInput = findViewById(R.id.scheduleNameInput);
+        simpleLayout = findViewById(R.id.simpleLayout);
         calendar = Calendar.getInstance();
         dateSetListener = new ScheduleDateSetListener(this);
 
@@ -127,8 +127,8 @@ public class PaymentFormActivity extends BaseActivity implements TextWatcher, Ad
         mobileNumberInput.addTextChangedListener(this);
         mobileLayout = findViewById(2131362620);
 
-        submitButton = (Button) findViewById(2131361963);
-        nameInput = (TextInputEditText) findViewById(2131363441);
+        submitButton = (Button) findViewById(R.id.proceedButton);
+        nameInput = (TextInputEditText) findViewById(R.id.nameInput);
 
         if (mobileNumberInput.getText() != null) {
             if (mobileNumberInput.getText().toString().isEmpty()) {
@@ -211,12 +211,12 @@ public class PaymentFormActivity extends BaseActivity implements TextWatcher, Ad
         if (scheduleCheck) {
             simpleLayout.setVisibility(View.GONE);
             detailsContainer.setVisibility(View.VISIBLE);
-            categorySpinner = detailsContainer.findViewById(2131363216);
-            scheduleNameInput = detailsContainer.findViewById(2131363557);
+            categorySpinner = detailsContainer.findViewById(R.id.categorySpinner);
+            scheduleNameInput = detailsContainer.findViewById(R.id.scheduleNameInput);
             startDateInput.setOnClickListener(new StartDatePickerClickListener(this));
             expiryDateInput.setOnClickListener(new DatePickerClickListener(this));
-            scheduleNameInput = findViewById(2131363557);
-            scheduleNameLayout = findViewById(2131362660);
+            scheduleNameInput = findViewById(R.id.scheduleNameInput);
+            scheduleNameLayout = findViewById(R.id.formView);
             scheduleNameLayout.setVisibility(View.VISIBLE);
             scheduleNameInput.addTextChangedListener(this);
 
@@ -426,7 +426,7 @@ public class PaymentFormActivity extends BaseActivity implements TextWatcher, Ad
                 submitButton.setBackgroundColor(0xFFD3D3D3);
                 submitButton.setEnabled(false);
                 submitButton.setClickable(false);
-                accountNumberLayout.setError(resolveString(2131951798));
+                accountNumberLayout.setError(resolveString(R.string.invalid_account_number));
             } else {
                 accountValid = true;
                 accountNumberLayout.setErrorEnabled(false);
@@ -450,7 +450,7 @@ public class PaymentFormActivity extends BaseActivity implements TextWatcher, Ad
                 // A full 11-character entry that still fails the pattern shows an error; a shorter
                 // one is treated as unfinished and only gets the hint.
                 if (mobileText.length() == 11) {
-                    mobileLayout.setError(resolveString(2131951796));
+                    mobileLayout.setError(resolveString(R.string.invalid_mobile_number));
                 } else {
                     mobileLayout.setHelperText("03xxxxxxxxx");
                     mobileLayout.setHelperTextEnabled(true);

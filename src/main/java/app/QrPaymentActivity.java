@@ -78,7 +78,7 @@ public class QrPaymentActivity extends BaseActivity implements TextWatcher {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        setContentView(2131558513);
+        setContentView(R.layout.activity_qr_payment);
 
         setupToolbar();
 
@@ -123,11 +123,11 @@ public class QrPaymentActivity extends BaseActivity implements TextWatcher {
             convenienceFee = extras.getString("convenienceFee");
 
             merchantNameView.setText(merchantName);
-            merchantNameView.setBackgroundResource(2131231464);
+            merchantNameView.setBackgroundResource(R.drawable.bg_field_readonly);
 
             if (merchantCity != null) {
                 merchantCityView.setText(merchantCity);
-                merchantCityView.setBackgroundResource(2131231464);
+                merchantCityView.setBackgroundResource(R.drawable.bg_field_readonly);
             } else {
                 merchantCityLayout.setVisibility(View.GONE);
             }
@@ -176,7 +176,7 @@ public class QrPaymentActivity extends BaseActivity implements TextWatcher {
             // Only the value "1" locks the amount. Null or any other value leaves it editable.
             if (dynamic != null && dynamic.equals("1")) {
                 amountView.setEnabled(false);
-                amountView.setBackgroundResource(2131231464);
+                amountView.setBackgroundResource(R.drawable.bg_field_readonly);
             } else amountView.setEnabled(true);
 
             // Null or "0" hides the tip and "1" shows it. Any other value leaves the layout's
@@ -220,7 +220,7 @@ public class QrPaymentActivity extends BaseActivity implements TextWatcher {
                 feeView.setText(feeText);
             }
 
-            feeView.setBackgroundResource(2131231464);
+            feeView.setBackgroundResource(R.drawable.bg_field_readonly);
 
         }
     }

@@ -62,7 +62,7 @@ public final class ScheduleAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         // Every row inflates the same layout. attachToRoot is false because RecyclerView attaches
         // the row view itself.
-        return new ScheduleViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(2131558775, viewGroup, false));
+        return new ScheduleViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_schedule, viewGroup, false));
     }
 
     @Override
@@ -193,18 +193,18 @@ public final class ScheduleAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         public ScheduleViewHolder(View view) {
             super(view);
             this.adapter = ScheduleAdapter.this;
-            this.scheduleNameText = (TextView) view.findViewById(2131363584);
-            this.menuNameText = (TextView) view.findViewById(2131363432);
-            this.reserveFieldText = (TextView) view.findViewById(2131363552);
-            this.frequencyText = (TextView) view.findViewById(2131363602);
-            this.nextScheduleDateText = (TextView) view.findViewById(2131363564);
-            this.expiryDateText = (TextView) view.findViewById(2131363459);
-            this.menuImage = (ImageView) view.findViewById(2131362526);
-            this.unselectedImage = (ImageView) view.findViewById(2131362517);
+            this.scheduleNameText = (TextView) view.findViewById(R.id.scheduleNameText);
+            this.menuNameText = (TextView) view.findViewById(R.id.menuNameText);
+            this.reserveFieldText = (TextView) view.findViewById(R.id.reserveFieldText);
+            this.frequencyText = (TextView) view.findViewById(R.id.frequencyText);
+            this.nextScheduleDateText = (TextView) view.findViewById(R.id.nextScheduleDateText);
+            this.expiryDateText = (TextView) view.findViewById(R.id.expiryDateText);
+            this.menuImage = (ImageView) view.findViewById(R.id.serviceIcon4);
+            this.unselectedImage = (ImageView) view.findViewById(R.id.unselectedImage);
             this.contentLayout = (View) view.findViewById(2131362133);
-            this.cardLayout = (View) view.findViewById(2131362071);
-            this.selectedImage = (ImageView) view.findViewById(2131362512);
-            this.trailingImage = (ImageView) view.findViewById(2131362216);
+            this.cardLayout = (View) view.findViewById(R.id.cardLayout);
+            this.selectedImage = (ImageView) view.findViewById(R.id.selectedImage);
+            this.trailingImage = (ImageView) view.findViewById(R.id.trailingImage);
         }
     }
 
@@ -273,7 +273,7 @@ public final class ScheduleAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                                 List<Schedule> list = ScheduleAdapter.this.schedules;
                                 // The same title resource id and cache key serve both dialog
                                 // branches.
-                                Integer titleId = 2131952053;
+                                Integer titleId = R.string.message_title;
                                 Integer titleKey = 1902832224;
                                 // If schedules remain, the message is shown in a plain alert and
                                 // the view stays on this screen.
@@ -362,7 +362,7 @@ public final class ScheduleAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 if (BaseActivity.alertDialog != null && BaseActivity.alertDialog.isShowing()) {
                     BaseActivity.alertDialog.dismiss();
                 }
-                View inflate = LayoutInflater.from(activity).inflate(2131558574, (ViewGroup) null);
+                View inflate = LayoutInflater.from(activity).inflate(R.layout.view_base_activity, (ViewGroup) null);
                 View contentLayout = (View) inflate.findViewById(com.drateria.sdk.fourf.ui.R.id.parent);
                 View closeButton = (ImageButton) inflate.findViewById(pk.ixrorix.com.R.id.btnClose);
                 try {
@@ -383,7 +383,7 @@ public final class ScheduleAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                     throw throwable;
                 }
                 TextView textView = (TextView) inflate.findViewById(pk.ixrorix.com.R.id.txtMerchantId);
-                TextView textView2 = (TextView) inflate.findViewById(2131363461);
+                TextView textView2 = (TextView) inflate.findViewById(R.id.textView2);
                 textView.setText(title);
                 textView2.setText(message);
                 AppAlertDialog.Builder builder = new AppAlertDialog.Builder(activity);

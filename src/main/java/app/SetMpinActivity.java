@@ -95,11 +95,11 @@ public class SetMpinActivity extends BaseActivity implements TextWatcher {
                 }
             }
 
-            setContentView(2131558496);
-            mpinField = findViewById(2131362281);
-            confirmMpinField = findViewById(2131362274);
-            errorLayout = findViewById(2131362673);
-            submitButton = findViewById(2131363016);
+            setContentView(R.layout.activity_mpin_2);
+            mpinField = findViewById(R.id.pinTwo);
+            confirmMpinField = findViewById(R.id.confirmMpinField);
+            errorLayout = findViewById(R.id.errorLayout);
+            submitButton = findViewById(R.id.nextButton);
             Intent intent = getIntent();
             // Extras are read only when present. Without them otp, mobileNumber and hraFlag stay
             // null, and the view keeps the visibility set in the layout.

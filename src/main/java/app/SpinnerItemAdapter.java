@@ -21,7 +21,7 @@ public final class SpinnerItemAdapter extends setLink {
     }
 
     public SpinnerItemAdapter(Activity activity, ArrayList<FrequencyItem> items) {
-        super(activity, 2131558780, items, Boolean.TRUE);
+        super(activity, R.layout.item_spinner_item, items, Boolean.TRUE);
         this.activity = activity;
         this.items = items;
         this.emptyHint = "Please Select";

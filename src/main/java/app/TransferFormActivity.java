@@ -176,7 +176,7 @@ public class TransferFormActivity extends BaseActivity implements AdapterView.On
             startField.setOnClickListener(new StartDateClickListener(this));
             nameField = findViewById(R.id.schedulename);
 
-            formView = findViewById(2131362660);
+            formView = findViewById(R.id.formView);
             formView.setVisibility(View.VISIBLE);
             nameField.addTextChangedListener(this);
 

@@ -127,7 +127,7 @@ public final class VoucherAdapter extends RecyclerView.Adapter {
                 holder.claimLabel.setVisibility(View.GONE);
                 holder.claimDateView.setVisibility(View.GONE);
                 holder.cancelButton.setVisibility(View.VISIBLE);
-                holder.statusIcon.setBackgroundResource(2131231557);
+                holder.statusIcon.setBackgroundResource(R.drawable.ic_status_pending);
             }
             // Listeners are replaced on every bind because holders are recycled and must refer to
             // the current item.

@@ -49,22 +49,22 @@ public final class YouTubePlayerControls implements PlayerControls, PlayerListen
         this.showPlayPauseButton = true;
         // The layout is inflated straight into the player view, so every findViewById below must
         // run on this returned root.
-        final View inflate = View.inflate(playerView.getContext(), 2131558527, (ViewGroup) playerView);
+        final View inflate = View.inflate(playerView.getContext(), R.layout.view_you_tube_player_controls, (ViewGroup) playerView);
         final Context context = playerView.getContext();
         this.menu = new PopupPlayerMenu(context);
-        this.panel = inflate.findViewById(2131362985);
-        this.controlsContainer = inflate.findViewById(2131362148);
-        this.actionsContainer = (LinearLayout) inflate.findViewById(2131362321);
+        this.panel = inflate.findViewById(R.id.panel);
+        this.controlsContainer = inflate.findViewById(R.id.controlsContainer);
+        this.actionsContainer = (LinearLayout) inflate.findViewById(R.id.actionsContainer);
         this.titleView = (TextView) inflate.findViewById(2131363723);
-        this.liveVideoIndicator = (TextView) inflate.findViewById(2131362780);
-        this.progressBar = (ProgressBar) inflate.findViewById(2131363020);
-        this.menuButton = (ImageView) inflate.findViewById(2131362832);
-        this.playPauseButton = (ImageView) inflate.findViewById(2131363006);
-        this.youTubeButton = (ImageView) inflate.findViewById(2131363762);
-        this.fullscreenButton = (ImageView) inflate.findViewById(2131362365);
-        this.firstActionButton = (ImageView) inflate.findViewById(2131362170);
-        this.secondActionButton = (ImageView) inflate.findViewById(2131362171);
-        this.playerSeekBar = (PlayerSeekBar) inflate.findViewById(2131363763);
+        this.liveVideoIndicator = (TextView) inflate.findViewById(R.id.liveVideoIndicator);
+        this.progressBar = (ProgressBar) inflate.findViewById(R.id.progressBar);
+        this.menuButton = (ImageView) inflate.findViewById(R.id.menuButton);
+        this.playPauseButton = (ImageView) inflate.findViewById(R.id.playPauseButton);
+        this.youTubeButton = (ImageView) inflate.findViewById(R.id.youTubeButton);
+        this.fullscreenButton = (ImageView) inflate.findViewById(R.id.fullscreenButton);
+        this.firstActionButton = (ImageView) inflate.findViewById(R.id.firstActionButton);
+        this.secondActionButton = (ImageView) inflate.findViewById(R.id.secondActionButton);
+        this.playerSeekBar = (PlayerSeekBar) inflate.findViewById(R.id.playerSeekBar);
         // Fading acts on the controls container only, not the whole panel, so the panel stays
         // clickable while the controls are hidden.
         this.fadeViewHelper = new FadeViewHelper(this.controlsContainer);
@@ -211,12 +211,12 @@ public final class YouTubePlayerControls implements PlayerControls, PlayerListen
 
     @Override
     public final void onEnterFullscreen() {
-        this.fullscreenButton.setImageResource(2131230856);
+        this.fullscreenButton.setImageResource(R.drawable.ic_fullscreen);
     }
 
     @Override
     public final void onExitFullscreen() {
-        this.fullscreenButton.setImageResource(2131230855);
+        this.fullscreenButton.setImageResource(R.drawable.ic_fullscreen_exit);
     }
 
     @Override
@@ -269,12 +269,12 @@ public final class YouTubePlayerControls implements PlayerControls, PlayerListen
                 break;
         }
         final boolean isPlaying = this.isPlaying;
-        this.playPauseButton.setImageResource(!isPlaying ? 2131230858 : 2131230859);
+        this.playPauseButton.setImageResource(!isPlaying ? R.drawable.ic_play : R.drawable.ic_pause);
         // Any state other than PLAYING, PAUSED or VIDEO_CUED takes this branch and returns early.
         // The icon is forced to the same image whatever isPlaying is.
         if (state != PlayerEnums.State.PLAYING && state != PlayerEnums.State.PAUSED
                 && state != PlayerEnums.State.VIDEO_CUED) {
-            this.playPauseButton.setImageResource(2131230859);
+            this.playPauseButton.setImageResource(R.drawable.ic_pause);
             if (state == PlayerEnums.State.BUFFERING) {
                 this.progressBar.setVisibility(View.VISIBLE);
                 final View panel = this.panel;
@@ -310,10 +310,10 @@ public final class YouTubePlayerControls implements PlayerControls, PlayerListen
         // The final icon here depends on the state alone and replaces the one set from isPlaying
         // above.
         if (state == PlayerEnums.State.PLAYING) {
-            imageResource = 2131230858;
+            imageResource = R.drawable.ic_play;
         }
         else {
-            imageResource = 2131230859;
+            imageResource = R.drawable.ic_pause;
         }
         playPauseButton.setImageResource(imageResource);
     }
