@@ -140,34 +140,34 @@ public class AccountDetailsActivity extends BaseActivity implements View.OnClick
         // through rethrow.
         try {
             super.onCreate(bundle);
-            setContentView(2131558487);
+            setContentView(R.layout.activity_account_details);
             initToolbar();
             this.backButton = (ImageView) findViewById(2131361964);
-            this.tabLayout = (setVerbosity) findViewById(2131363266);
-            this.viewPager = (onInitFailed) findViewById(2131363730);
+            this.tabLayout = (setVerbosity) findViewById(R.id.tabLayout);
+            this.viewPager = (onInitFailed) findViewById(R.id.viewPager);
             this.nameView = (TextView) findViewById(2131363655);
-            this.accountNumberView = (TextView) findViewById(2131363609);
-            this.accountTypeView = (TextView) findViewById(2131363612);
-            this.ibanView = (TextView) findViewById(2131363607);
-            this.historyButton = (TextView) findViewById(2131363613);
-            this.textView1 = (TextView) findViewById(2131363703);
-            this.textView2 = (TextView) findViewById(2131363702);
-            this.textView3 = (TextView) findViewById(2131363705);
-            this.textView4 = (TextView) findViewById(2131363704);
-            this.holderNameView = (TextView) findViewById(2131363707);
-            this.balanceView = (TextView) findViewById(2131363706);
-            this.textView5 = (TextView) findViewById(2131363697);
-            this.textView6 = (TextView) findViewById(2131363696);
-            this.textView7 = (TextView) findViewById(2131363699);
-            this.textView8 = (TextView) findViewById(2131363698);
-            this.textView8 = (TextView) findViewById(2131363698);
-            this.textView9 = (TextView) findViewById(2131363701);
-            this.textView10 = (TextView) findViewById(2131363700);
-            this.emailLayout = (TextInputLayout) findViewById(2131362618);
-            this.emailEditText = (TextInputEditText) findViewById(2131362245);
-            this.profileImageView = (ImageView) findViewById(2131362506);
+            this.accountNumberView = (TextView) findViewById(R.id.accountNumberView);
+            this.accountTypeView = (TextView) findViewById(R.id.accountTypeView);
+            this.ibanView = (TextView) findViewById(R.id.ibanView);
+            this.historyButton = (TextView) findViewById(R.id.historyButton);
+            this.textView1 = (TextView) findViewById(R.id.dailyAvailableDebitView);
+            this.textView2 = (TextView) findViewById(R.id.allowedDailyDebitView);
+            this.textView3 = (TextView) findViewById(R.id.monthlyAvailableDebitView);
+            this.textView4 = (TextView) findViewById(R.id.allowedMonthlyDebitView);
+            this.holderNameView = (TextView) findViewById(R.id.yearlyAvailableDebitView);
+            this.balanceView = (TextView) findViewById(R.id.allowedAbsoluteDebitView);
+            this.textView5 = (TextView) findViewById(R.id.dailyAvailableCreditView);
+            this.textView6 = (TextView) findViewById(R.id.allowedDailyCreditView);
+            this.textView7 = (TextView) findViewById(R.id.monthlyAvailableCreditView);
+            this.textView8 = (TextView) findViewById(R.id.allowedMonthlyCreditView);
+            this.textView8 = (TextView) findViewById(R.id.allowedMonthlyCreditView);
+            this.textView9 = (TextView) findViewById(R.id.yearlyAvailableCreditView);
+            this.textView10 = (TextView) findViewById(R.id.allowedAbsoluteCreditView);
+            this.emailLayout = (TextInputLayout) findViewById(R.id.emailLayout);
+            this.emailEditText = (TextInputEditText) findViewById(R.id.emailEditText);
+            this.profileImageView = (ImageView) findViewById(R.id.contactImage);
             this.pagerAdapter = new TabPagerAdapter(getSupportFragmentManager());
-            this.hraDescriptionView = (TextView) findViewById(2131363384);
+            this.hraDescriptionView = (TextView) findViewById(R.id.hraDescriptionView);
             this.emailEditText.setOnClickListener(this);
             this.emailLayout.setEndIconOnClickListener(new EmailEndIconClickListener(this));
             // Copies the IBAN text to the clipboard without the "IBAN: " prefix that
@@ -297,8 +297,8 @@ public class AccountDetailsActivity extends BaseActivity implements View.OnClick
     final void focusEmailField() {
         this.emailEditText.setFocusableInTouchMode(true);
         this.emailEditText.requestFocus();
-        this.emailLayout.setEndIconDrawable(2131231041);
-        this.emailLayout.setEndIconContentDescription(2131952010);
+        this.emailLayout.setEndIconDrawable(R.drawable.ic_save);
+        this.emailLayout.setEndIconContentDescription(R.string.save_email);
         // A fresh end-icon listener is set each time the icon and its description change.
         this.emailLayout.setEndIconOnClickListener(new EmailEndIconClickListener(this));
         EditText editText = this.emailEditText;
@@ -538,7 +538,7 @@ public class AccountDetailsActivity extends BaseActivity implements View.OnClick
     public void onClick(View view) {
         // Tapping the field while it is not being edited enters edit mode. focusEmailField then
         // detaches this listener.
-        if (view.getId() == 2131362245) {
+        if (view.getId() == R.id.emailEditText) {
             InputMethodManager inputMethodManager = (InputMethodManager) getSystemService("input_method");
             if (inputMethodManager != null) {
                 inputMethodManager.showSoftInput(this.emailEditText, 1);
@@ -876,8 +876,8 @@ public class AccountDetailsActivity extends BaseActivity implements View.OnClick
         this.emailEditText.setFocusable(false);
         this.editingEmail = false;
         this.emailEditText.setOnClickListener(this);
-        this.emailLayout.setEndIconDrawable(2131231055);
-        this.emailLayout.setEndIconContentDescription(2131952011);
+        this.emailLayout.setEndIconDrawable(R.drawable.ic_edit);
+        this.emailLayout.setEndIconContentDescription(R.string.edit_email);
     }
 
     private static void closeQuietly(InputStream stream) {

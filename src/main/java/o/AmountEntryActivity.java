@@ -39,7 +39,7 @@ public class AmountEntryActivity extends BaseActivity implements AdapterView.OnI
     public void onCreate(Bundle savedInstanceState) {
         try {
             super.onCreate(savedInstanceState);
-            setContentView(2131558453);
+            setContentView(R.layout.activity_amount_entry);
             setupLayout();
             // Initialize UI elements
             amountInput = findViewById(R.id.txtAmount);

@@ -25,10 +25,10 @@ public class AndroidExceptionPreHandler extends BaseActivity implements TextWatc
         super.onCreate(savedInstanceState);
         setContentView(2131558443);
         setIconSize();
-        pinInput = (TextInputEditText) findViewById(2131362281);
-        confirmPinInput = (TextInputEditText) findViewById(2131362274);
-        confirmPinLayout = (TextInputLayout) findViewById(2131362673);
-        submitButton = (Button) findViewById(2131363016);
+        pinInput = (TextInputEditText) findViewById(R.id.pinTwo);
+        confirmPinInput = (TextInputEditText) findViewById(R.id.confirmMpinField);
+        confirmPinLayout = (TextInputLayout) findViewById(R.id.errorLayout);
+        submitButton = (Button) findViewById(R.id.nextButton);
         // This activity watches both fields, so onTextChanged must tell them apart.
         submitButton.setOnClickListener(new PinSubmitClickListener(this));
         pinInput.addTextChangedListener(this);

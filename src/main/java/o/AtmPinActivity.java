@@ -37,13 +37,13 @@ implements TextWatcher {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        this.setContentView(2131558442);
+        this.setContentView(R.layout.activity_atm_pin);
         this.setUpToolbar();
-        this.pinOne = (EditText)this.findViewById(2131362275);
-        this.pinTwo = (EditText)this.findViewById(2131362281);
-        this.pinThree = (EditText)this.findViewById(2131362274);
-        this.pinLayout = (TextInputLayout)this.findViewById(2131362613);
-        this.submitButton = (Button)this.findViewById(2131363016);
+        this.pinOne = (EditText)this.findViewById(R.id.pinOne);
+        this.pinTwo = (EditText)this.findViewById(R.id.pinTwo);
+        this.pinThree = (EditText)this.findViewById(R.id.confirmMpinField);
+        this.pinLayout = (TextInputLayout)this.findViewById(R.id.pinLayout);
+        this.submitButton = (Button)this.findViewById(R.id.nextButton);
         this.submitButton.setOnClickListener(new AtmPinSubmitClickListener(this));
         // getStringExtra returns null when the launching intent lacks the extra.
         this.cardNumber = this.getIntent().getStringExtra("cardNumber");

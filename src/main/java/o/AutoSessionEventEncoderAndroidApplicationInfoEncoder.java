@@ -26,8 +26,8 @@ class AutoSessionEventEncoderAndroidApplicationInfoEncoder extends ImageButton {
 	
 	public  AutoSessionEventEncoderAndroidApplicationInfoEncoder(Context context,AttributeSet attr,int defStyle){
 		super(context,attr,defStyle);
-		toggledDrawable  = (AnimationDrawable)ContextCompat.getDrawable(context, 2131231334);
-		untoggledDrawable  = (AnimationDrawable)ContextCompat.getDrawable(context, 2131231333);
+		toggledDrawable  = (AnimationDrawable)ContextCompat.getDrawable(context, R.drawable.ic_toggle_on_anim);
+		untoggledDrawable  = (AnimationDrawable)ContextCompat.getDrawable(context, R.drawable.ic_toggle_off_anim);
 		// white tint when it contrasts enough with the primary color, a dark tint otherwise
 		PorterDuffColorFilter filter = new PorterDuffColorFilter(
 				setDynamicLinkDomain.getObbDir(Color.WHITE, setBoxStrokeColor.dispatchDisplayHint(context, defStyle, com.drateria.sdk.fourf.R.attr.colorPrimary))
@@ -37,8 +37,8 @@ class AutoSessionEventEncoderAndroidApplicationInfoEncoder extends ImageButton {
 				PorterDuff.Mode.SRC_IN);
 		toggledDrawable.setColorFilter(filter);
 		untoggledDrawable.setColorFilter(filter); 
-		untoggledDescription  = context.getString(2131951918);
-		toggledDescription  = context.getString(2131951916); 
+		untoggledDescription  = context.getString(R.string.untoggled_description);
+		toggledDescription  = context.getString(R.string.toggled_description); 
 		// The button starts untoggled but shows frame 0 of the toggled animation, which is where a
 		// first click starts playing.
 		setImageDrawable(toggledDrawable.getFrame(0));

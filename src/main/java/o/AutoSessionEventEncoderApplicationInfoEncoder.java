@@ -105,9 +105,9 @@ public final class AutoSessionEventEncoderApplicationInfoEncoder extends Recycle
         public ResponseViewHolder(View view) {
             super(view);
             this.outer = AutoSessionEventEncoderApplicationInfoEncoder.this;
-            this.titleView = view.findViewById(2131362925);
+            this.titleView = view.findViewById(R.id.titleView);
             this.imageView = view.findViewById(2131362501);
-            this.actionView = view.findViewById(2131362060);
+            this.actionView = view.findViewById(R.id.actionView);
         }
     }
 

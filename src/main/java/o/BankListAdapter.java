@@ -48,9 +48,9 @@ public final class BankListAdapter extends RecyclerView.Adapter {
             super(view);
             this.outer = BankListAdapter.this;
             this.textView = (TextView) view.findViewById(2131363652);
-            this.imageView = (ImageView) view.findViewById(2131362571);
-            this.actionButton = (View) view.findViewById(2131362076);
-            this.indicatorView = (ImageView) view.findViewById(2131363110);
+            this.imageView = (ImageView) view.findViewById(R.id.logoView);
+            this.actionButton = (View) view.findViewById(R.id.itemContainer);
+            this.indicatorView = (ImageView) view.findViewById(R.id.indicatorView);
         }
     }
 
@@ -138,7 +138,7 @@ public final class BankListAdapter extends RecyclerView.Adapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         // attachToRoot is false because RecyclerView adds the row itself.
-        View view = LayoutInflater.from(viewGroup.getContext()).inflate(2131558650, viewGroup, false);
+        View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_bank_list, viewGroup, false);
         return new ItemViewHolder(view);
     }
 

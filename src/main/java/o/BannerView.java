@@ -89,9 +89,9 @@ public class BannerView extends FrameLayout {
         startOnAttach = typedArray.getBoolean(2, startOnAttach);
         typedArray.recycle();
 
-        rootView = LayoutInflater.from(getContext()).inflate(2131558531, this);
-        viewPager = rootView.findViewById(2131363730);
-        indicator = rootView.findViewById(2131362546);
+        rootView = LayoutInflater.from(getContext()).inflate(R.layout.view_banner_view, this);
+        viewPager = rootView.findViewById(R.id.viewPager);
+        indicator = rootView.findViewById(R.id.indicator);
 
         //计算中间图转换宽度
         FrameLayout.LayoutParams vlp = (FrameLayout.LayoutParams) viewPager.getLayoutParams();
@@ -128,7 +128,7 @@ public class BannerView extends FrameLayout {
             }
         });
 
-        View vv = rootView.findViewById(2131363732);
+        View vv = rootView.findViewById(R.id.vv);
         // Touches on this view are forwarded to the pager, so swipes here move the pages too.
         vv.setOnTouchListener((v3, event) -> self.viewPager.dispatchTouchEvent(event));
     }

@@ -124,7 +124,7 @@ public class BaseBottomSheetFragment extends com.google.android.material.bottoms
     }
 
     static void pinToBottom(Dialog dialog) {
-        View view = dialog.getWindow().findViewById(2131362197);
+        View view = dialog.getWindow().findViewById(R.id.design_bottom_sheet);
         // The casts on the following lines depend on the params set here being of this type.
         view.setLayoutParams(new androidx.coordinatorlayout.widget.CoordinatorLayout.LayoutParams(-1, -2));
         // 80 is Gravity.BOTTOM

@@ -103,28 +103,28 @@ public class BillPaymentActivity extends BaseActivity implements TextWatcher, Ad
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
 
-        setContentView(2131558469);
-        this.homeButton = (Button) findViewById(2131362552);
-        this.backButton = (Button) findViewById(2131362136);
+        setContentView(R.layout.activity_bill_payment);
+        this.homeButton = (Button) findViewById(R.id.contactButton);
+        this.backButton = (Button) findViewById(R.id.helpButton);
         this.disclaimerIcon = (ImageView) findViewById(com.zenvonix.faceoff.fingerprint.R.id.imageView);
         // Non-null only when an existing schedule is opened for editing; onDestroy clears it so
         // the next opening of this screen doesn't see a stale bill.
         this.billDetails = app.MainApplication.getSelectedSchedule();
         ArrayList arrayList = new ArrayList();
 
-        this.companyNameField = (TextInputEditText) findViewById(2131362248);
-        this.amountField = (TextInputEditText) findViewById(2131362272);
-        this.consumerNumberField = (TextInputEditText) findViewById(2131362282);
-        this.consumerNumberLayout = (TextInputLayout) findViewById(2131362684);
-        this.submitButton = (Button) findViewById(2131361963);
-        this.formLayout = (LinearLayout) findViewById(2131362677);
+        this.companyNameField = (TextInputEditText) findViewById(R.id.companyNameField);
+        this.amountField = (TextInputEditText) findViewById(R.id.amountInput);
+        this.consumerNumberField = (TextInputEditText) findViewById(R.id.mobileEditText);
+        this.consumerNumberLayout = (TextInputLayout) findViewById(R.id.raastId);
+        this.submitButton = (Button) findViewById(R.id.proceedButton);
+        this.formLayout = (LinearLayout) findViewById(R.id.simpleLayout);
         this.calendar = Calendar.getInstance();
 
-        this.scheduleLayout = (View) findViewById(2131362543);
-        this.startDateField = (TextInputEditText) this.scheduleLayout.findViewById(2131362558);
+        this.scheduleLayout = (View) findViewById(R.id.detailsContainer);
+        this.startDateField = (TextInputEditText) this.scheduleLayout.findViewById(R.id.startDateInput);
 
-        this.expiryDateField = (TextInputEditText) this.scheduleLayout.findViewById(2131362557);
-        this.scheduleNameField = (TextInputEditText) findViewById(2131363557);
+        this.expiryDateField = (TextInputEditText) this.scheduleLayout.findViewById(R.id.expiryDateInput);
+        this.scheduleNameField = (TextInputEditText) findViewById(R.id.scheduleNameInput);
 
         this.dateSetListener = new DateSetListener(this);
 
@@ -136,8 +136,8 @@ public class BillPaymentActivity extends BaseActivity implements TextWatcher, Ad
         // getExtras() must be non-null: every launch of this screen is expected to carry extras. A
         // missing boolean extra reads as false.
         this.fromFavourite = i.getExtras().getBoolean("from_favourite");
-        this.scheduleLayout = (View) findViewById(2131362543);
-        this.errorLayout = (LinearLayout) findViewById(2131362677);
+        this.scheduleLayout = (View) findViewById(R.id.detailsContainer);
+        this.errorLayout = (LinearLayout) findViewById(R.id.simpleLayout);
         this.isScheduled = i.getExtras().getBoolean("Schedulecheck");
 
         // A favourite supplies the company and consumer number itself, so the intent is nulled to
@@ -182,17 +182,17 @@ public class BillPaymentActivity extends BaseActivity implements TextWatcher, Ad
         if (this.isScheduled) {
             this.formLayout.setVisibility(View.GONE);
             this.scheduleLayout.setVisibility(View.VISIBLE);
-            this.startDateField = (TextInputEditText) this.scheduleLayout.findViewById(2131362558);
-            this.expiryDateField = (TextInputEditText) this.scheduleLayout.findViewById(2131362557);
-            this.scheduleNameField = (TextInputEditText) findViewById(2131363557);
+            this.startDateField = (TextInputEditText) this.scheduleLayout.findViewById(R.id.startDateInput);
+            this.expiryDateField = (TextInputEditText) this.scheduleLayout.findViewById(R.id.expiryDateInput);
+            this.scheduleNameField = (TextInputEditText) findViewById(R.id.scheduleNameInput);
 
-            this.categorySpinner = (Spinner) this.scheduleLayout.findViewById(2131363216);
-            this.scheduleNameField = (TextInputEditText) this.scheduleLayout.findViewById(2131363557);
-            this.scheduleNameField = (TextInputEditText) findViewById(2131363557);
+            this.categorySpinner = (Spinner) this.scheduleLayout.findViewById(R.id.categorySpinner);
+            this.scheduleNameField = (TextInputEditText) this.scheduleLayout.findViewById(R.id.scheduleNameInput);
+            this.scheduleNameField = (TextInputEditText) findViewById(R.id.scheduleNameInput);
 
             this.startDateField.setOnClickListener(new StartDateClickListener(this));
             this.expiryDateField.setOnClickListener(new ExpiryDateClickListener(this));
-            this.dateLayout = (TextInputLayout) findViewById(2131362660);
+            this.dateLayout = (TextInputLayout) findViewById(R.id.formView);
             this.dateLayout.setVisibility(View.VISIBLE);
             this.scheduleNameField.addTextChangedListener(this);
 

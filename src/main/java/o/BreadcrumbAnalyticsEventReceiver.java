@@ -91,9 +91,9 @@ public class BreadcrumbAnalyticsEventReceiver extends BaseActivity {
         }
         setContentView(2131558511);
         otpInput = findViewById(2131362271);
-        resendText = findViewById(2131363675);
+        resendText = findViewById(R.id.resendOtpView);
         timerText = findViewById(2131363708);
-        resendButton = findViewById(2131363247);
+        resendButton = findViewById(R.id.resendButton);
         mpinInput = findViewById(2131362644);
         resendButton.setBackgroundColor(0xFFD3D3D3);
         resendButton.setEnabled(false);

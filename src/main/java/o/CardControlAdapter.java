@@ -30,7 +30,7 @@ public final class CardControlAdapter extends RecyclerView.Adapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup parent, final int viewType) {
         // attachToRoot is false because RecyclerView attaches the row view itself.
-        return new ItemViewHolder(LayoutInflater.from(parent.getContext()).inflate(2131558659, parent, false));
+        return new ItemViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_menu, parent, false));
     }
 
     @Override

@@ -42,7 +42,7 @@ public class CardDetailsFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        rootView = inflater.inflate(2131558769, container, false);
+        rootView = inflater.inflate(R.layout.fragment_card_details, container, false);
         return rootView;
     }
 
@@ -52,18 +52,18 @@ public class CardDetailsFragment extends Fragment {
         try {
             super.onViewCreated(view, savedInstanceState);
 
-            titleText = rootView.findViewById(2131362056);
-            nameText = rootView.findViewById(2131362058);
+            titleText = rootView.findViewById(R.id.titleText);
+            nameText = rootView.findViewById(R.id.nameText);
             detailsLayout = rootView.findViewById(2131363173);
-            chipImage = rootView.findViewById(2131362322);
-            numberText = rootView.findViewById(2131363178);
-            copyButton = rootView.findViewById(2131362150);
-            copyLayout = rootView.findViewById(2131363445);
-            cvvText = rootView.findViewById(2131362048);
+            chipImage = rootView.findViewById(R.id.chipImage);
+            numberText = rootView.findViewById(R.id.numberText);
+            copyButton = rootView.findViewById(R.id.copyButton);
+            copyLayout = rootView.findViewById(R.id.copyLayout);
+            cvvText = rootView.findViewById(R.id.cvvText);
             expiryText = rootView.findViewById(2131362053);
-            cardBackground = rootView.findViewById(2131362054);
-            typeText = rootView.findViewById(2131363179);
-            iconImage = rootView.findViewById(2131362061);
+            cardBackground = rootView.findViewById(R.id.cardBackground);
+            typeText = rootView.findViewById(R.id.typeText);
+            iconImage = rootView.findViewById(R.id.iconImage);
 
 
             if (card != null) {
@@ -111,7 +111,7 @@ public class CardDetailsFragment extends Fragment {
                     request.load(imageSource).into(cardBackground);
                 }
 
-                cardBackground.setBackgroundColor(ContextCompat.getColor(requireActivity(), 2131099694));
+                cardBackground.setBackgroundColor(ContextCompat.getColor(requireActivity(), R.color.button_enabled));
 
                 if (card.cardTypeName.equalsIgnoreCase("Physical"))
                     typeText.setText("Physical");

@@ -38,16 +38,16 @@ public class CardHolderActivity extends BaseActivity {
     public void onCreate(Bundle bundle) {
         try {
             super.onCreate(bundle);
-            setContentView(2131558448);
+            setContentView(R.layout.activity_card_holder);
             setupToolbar();
-            this.continueButton = (Button) findViewById(2131361963);
-            this.nameRadioGroup = (RadioGroup) findViewById(2131363041);
-            this.firstNameOption = (RadioButton) findViewById(2131363036);
-            this.lastNameOption = (RadioButton) findViewById(2131363040);
-            this.selectedNameText = (TextView) findViewById(2131362056);
-            this.emptyView = (InactiveNoticeView) findViewById(2131362292);
+            this.continueButton = (Button) findViewById(R.id.proceedButton);
+            this.nameRadioGroup = (RadioGroup) findViewById(R.id.nameRadioGroup);
+            this.firstNameOption = (RadioButton) findViewById(R.id.firstNameOption);
+            this.lastNameOption = (RadioButton) findViewById(R.id.lastNameOption);
+            this.selectedNameText = (TextView) findViewById(R.id.titleText);
+            this.emptyView = (InactiveNoticeView) findViewById(R.id.emptyView);
             this.contentLayout = (CardContentView) findViewById(2131362640);
-            this.cardImage = (ImageView) findViewById(2131362054);
+            this.cardImage = (ImageView) findViewById(R.id.cardBackground);
             this.continueButton.setOnClickListener(new CardHolderContinueClickListener(this));
             this.idCardType = getIntent().getStringExtra("IdCardType");
             // A missing IsActive extra counts as inactive, which skips the request and shows the

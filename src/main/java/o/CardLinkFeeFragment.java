@@ -55,7 +55,7 @@ public final class CardLinkFeeFragment extends SheetDialogFragment {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        return layoutInflater.inflate(2131558537, viewGroup, false);
+        return layoutInflater.inflate(R.layout.fragment_card_link_fee, viewGroup, false);
     }
 
     @Override
@@ -63,17 +63,17 @@ public final class CardLinkFeeFragment extends SheetDialogFragment {
         // Every field used here must be set by the constructor: the hideDetails unboxing and the
         // details read both throw when null.
         super.onViewCreated(view, bundle);
-        this.closeButton = (ImageButton) view.findViewById(2131361993);
+        this.closeButton = (ImageButton) view.findViewById(R.id.infoButton);
         this.closeButton.setOnClickListener(new CloseClickListener(this));
-        this.actionButton = (Button) view.findViewById(2131361963);
-        this.subtitleView = (TextView) view.findViewById(2131363452);
+        this.actionButton = (Button) view.findViewById(R.id.proceedButton);
+        this.subtitleView = (TextView) view.findViewById(R.id.subtitleView);
         this.primaryLayout = (LinearLayout) view.findViewById(2131363193);
-        this.secondaryLayout = (LinearLayout) view.findViewById(2131362318);
-        this.labelView = (TextView) view.findViewById(2131363642);
-        this.valueView = (TextView) view.findViewById(2131363462);
+        this.secondaryLayout = (LinearLayout) view.findViewById(R.id.secondaryLayout);
+        this.labelView = (TextView) view.findViewById(R.id.detailValue);
+        this.valueView = (TextView) view.findViewById(R.id.valueView);
         this.amountView = (TextView) view.findViewById(2131363562);
         this.labelView.setText(formatText(this.defaultFee));
-        this.cardNameView = (TextView) view.findViewById(2131363537);
+        this.cardNameView = (TextView) view.findViewById(R.id.cardNameView);
         String override = this.feeOverride;
         // A non-empty override replaces the default fee. The default stays visible but struck
         // through (flag 16), and the subtitle shows the override; otherwise the subtitle is GONE.

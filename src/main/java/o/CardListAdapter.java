@@ -8,7 +8,7 @@ public final class CardListAdapter extends setLink {
     private List<CardSchemeBean> cards;
 
     public CardListAdapter(Activity _context, List<CardSchemeBean> list) {
-        super(_context, 2131558778, list, true);
+        super(_context, R.layout.item_card_list, list, true);
         this.activity = _context;
         this.cards = list;
         // The same list is passed to the superclass and kept here, so both see later changes to

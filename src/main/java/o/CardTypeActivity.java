@@ -26,11 +26,11 @@ public class CardTypeActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131558445);
+        setContentView(R.layout.activity_card_type);
         initViews();
 
-        otherCardTypeButton = findViewById(2131362974);
-        cardType20Button = findViewById(2131362973);
+        otherCardTypeButton = findViewById(R.id.otherCardTypeButton);
+        cardType20Button = findViewById(R.id.cardType20Button);
         cardType20Button.setOnClickListener(new CardType20ClickListener(this));
         otherCardTypeButton.setOnClickListener(new OtherCardTypeClickListener(this));
 

@@ -15,7 +15,7 @@ public final class CategoryAdapter extends setLink {
     }
 
     public CategoryAdapter(Activity activity, List<ComplaintCategory> list) {
-        super(activity, 2131558780, list, Boolean.TRUE);
+        super(activity, R.layout.item_spinner_item, list, Boolean.TRUE);
         this.activity = activity;
         this.categories = list;
         this.emptyHint = "Select Category";

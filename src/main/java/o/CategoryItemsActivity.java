@@ -32,7 +32,7 @@ public class CategoryItemsActivity extends BaseActivity {
     public void onCreate(Bundle bundle) {
         try {
             super.onCreate(bundle);
-            setContentView(2131558430);
+            setContentView(R.layout.activity_category_items_2);
             initLayout();
             Intent intent = getIntent();
             if (intent != null) {

@@ -27,7 +27,7 @@ final class CheckBoxToggleListener implements CompoundButton.OnCheckedChangeList
 
             activity.nameField.setEnabled(false);
             activity.nameField.setClickable(false);
-            activity.nameField.setBackgroundResource(2131230968);
+            activity.nameField.setBackgroundResource(R.drawable.bg_field_normal);
             activity.nameField.setHintTextColor(0xFFE4E4E4);
 
             activity.updateSubmitButton();
@@ -35,7 +35,7 @@ final class CheckBoxToggleListener implements CompoundButton.OnCheckedChangeList
         } else {
             activity.nameField.setEnabled(true);
             activity.nameField.setClickable(true);
-            activity.nameField.setBackgroundResource(2131231463);
+            activity.nameField.setBackgroundResource(R.drawable.bg_field_error);
             activity.nameField.setHintTextColor(0xFFB7B7B7);
             // The name is always empty after a skip, so submit stays off until a valid name is
             // typed.

@@ -136,12 +136,12 @@ public class CnicDetailsActivity extends BaseActivity implements AdapterView.OnI
                 }
             }
 
-            setContentView(2131558497);
+            setContentView(R.layout.activity_cnic_details);
             this.submitButton = (Button) findViewById(2131361995);
-            this.termsTextView = (TextView) findViewById(2131363576);
+            this.termsTextView = (TextView) findViewById(R.id.termsTextView);
             this.termsTextView.setMovementMethod(new ScrollingMovementMethod());
-            this.termsCheckBox = (CheckBox) findViewById(2131362111);
-            this.citySpinner = (Spinner) findViewById(2131363202);
+            this.termsCheckBox = (CheckBox) findViewById(R.id.termsCheckBox);
+            this.citySpinner = (Spinner) findViewById(R.id.citySpinner);
             this.citySpinner.setOnItemSelectedListener(this);
             MainApplication.getCities();
             Intent intent = getIntent();

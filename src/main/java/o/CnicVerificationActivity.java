@@ -102,31 +102,31 @@ public class CnicVerificationActivity extends BaseActivity {
                 finish();
             }
         }
-        setContentView(2131558508);
+        setContentView(R.layout.activity_cnic_verification);
         this.isUnblockFlow = MainApplication.usesCnicIssuance();
         // The extras must be present, since a launch without them fails at the first getString
         // below.
         this.extras = getIntent().getExtras();
-        this.dobEditText = (TextInputEditText) findViewById(2131362556);
+        this.dobEditText = (TextInputEditText) findViewById(R.id.dobEditText);
         this.cnicField = (TextInputLayout) findViewById(2131362181);
-        this.cnicIssuanceView = (ConstraintLayout) findViewById(2131362131);
-        RelativeLayout relativeLayout = (RelativeLayout) findViewById(2131362772);
+        this.cnicIssuanceView = (ConstraintLayout) findViewById(R.id.cnicIssuanceView);
+        RelativeLayout relativeLayout = (RelativeLayout) findViewById(R.id.relativeLayout);
         this.progressLayout = relativeLayout;
 
         // 8 is View.GONE, so the progress layout starts hidden.
         relativeLayout.setVisibility(View.GONE);
 
-        this.submitButton = (Button) findViewById(2131363016);
+        this.submitButton = (Button) findViewById(R.id.nextButton);
 
         this.cnicLayout = (TextInputLayout) findViewById(2131362126);
-        this.cnicEditText = (TextInputEditText) findViewById(2131362555);
+        this.cnicEditText = (TextInputEditText) findViewById(R.id.cnicEditText);
         this.calendar = Calendar.getInstance();
         // flowType is read from the "resetMPIN" extra, and submit compares it to "resetMPIN"
         // ignoring case.
         this.flowType = this.extras.getString("resetMPIN");
         this.requestId = this.extras.getString("requestId");
         this.phoneNumber = this.extras.getString("phoneNumber");
-        RelativeLayout relativeLayout2 = (RelativeLayout) findViewById(2131361940);
+        RelativeLayout relativeLayout2 = (RelativeLayout) findViewById(R.id.relativeLayout2);
         this.dobLayout = relativeLayout2;
         this.submitButton.setOnClickListener(new View.OnClickListener() {
             public final void onClick(View v) {

@@ -31,11 +31,11 @@ public final class ComplaintAdapter extends RecyclerView.Adapter {
         public ComplaintViewHolder(View view) {
             super(view);
             this.adapter = ComplaintAdapter.this;
-            this.category = (TextView) view.findViewById(2131363693);
-            this.subCategory = (TextView) view.findViewById(2131363633);
-            this.complaintDate = (TextView) view.findViewById(2131363631);
-            this.ticketNumber = (TextView) view.findViewById(2131363691);
-            this.viewButton = (Button) view.findViewById(2131362067);
+            this.category = (TextView) view.findViewById(R.id.category);
+            this.subCategory = (TextView) view.findViewById(R.id.subCategory);
+            this.complaintDate = (TextView) view.findViewById(R.id.complaintDate);
+            this.ticketNumber = (TextView) view.findViewById(R.id.ticketNoView);
+            this.viewButton = (Button) view.findViewById(R.id.viewButton);
         }
     }
 
@@ -47,7 +47,7 @@ public final class ComplaintAdapter extends RecyclerView.Adapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Inflates without attaching, since RecyclerView adds the row itself.
-        return new ComplaintViewHolder(LayoutInflater.from(parent.getContext()).inflate(2131558768, parent, false));
+        return new ComplaintViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_complaint, parent, false));
     }
 
     @Override

@@ -25,10 +25,10 @@ public class ComplaintDetailActivity extends BaseActivity {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         // The layout must be set before any findViewById, or the lookups return null.
-        setContentView(2131558522);
+        setContentView(R.layout.activity_complaint_detail);
         // Runs after the layout is set and before any view is looked up.
         initToolbar();
-        this.commentView = (TextView) findViewById(2131362276);
+        this.commentView = (TextView) findViewById(R.id.commentView);
         // Missing extras come back null, and setText(null) shows empty text.
         this.complaintDate = getIntent().getStringExtra("ComplaintDate");
         this.ticketNo = getIntent().getStringExtra("TicketNo");
@@ -40,10 +40,10 @@ public class ComplaintDetailActivity extends BaseActivity {
         this.comment = getIntent().getStringExtra("Comment");
         this.status = getIntent().getStringExtra("Status");
         this.dateView = (TextView) findViewById(2131363630);
-        this.ticketNoView = (TextView) findViewById(2131363691);
-        this.categoryView = (TextView) findViewById(2131363624);
-        this.subCategoryView = (TextView) findViewById(2131363689);
-        this.tempCategoryView = (TextView) findViewById(2131363690);
+        this.ticketNoView = (TextView) findViewById(R.id.ticketNoView);
+        this.categoryView = (TextView) findViewById(R.id.categoryView);
+        this.subCategoryView = (TextView) findViewById(R.id.subCategoryView);
+        this.tempCategoryView = (TextView) findViewById(R.id.tempCategoryView);
         this.statusView = (TextView) findViewById(2131363688);
         this.dateView.setText(this.complaintDate);
         this.ticketNoView.setText(this.ticketNo);

@@ -17,13 +17,13 @@ public final class ConfirmCheckListener implements CompoundButton.OnCheckedChang
         // Colour, enabled and clickable state all follow the checkbox, so the confirm button can
         // only be pressed while the box is ticked.
         if (isChecked) {
-            activity.confirmButton.setBackgroundColor(ColorHelper.getColor(activity, 2131099694));
+            activity.confirmButton.setBackgroundColor(ColorHelper.getColor(activity, R.color.button_enabled));
             activity.confirmButton.setEnabled(true);
             activity.confirmButton.setClickable(true);
             return;
         }
         // Unticking reverts all three, disabling the button again.
-        activity.confirmButton.setBackgroundColor(ColorHelper.getColor(activity, 2131099819));
+        activity.confirmButton.setBackgroundColor(ColorHelper.getColor(activity, R.color.button_disabled));
         activity.confirmButton.setEnabled(false);
         activity.confirmButton.setClickable(false);
     }

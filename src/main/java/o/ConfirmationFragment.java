@@ -59,7 +59,7 @@ public final class ConfirmationFragment extends SheetDialogFragment {
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         // attachToRoot is false because the fragment framework adds the returned view to the
         // container itself.
-        return layoutInflater.inflate(2131558538, viewGroup, false);
+        return layoutInflater.inflate(R.layout.fragment_confirmation, viewGroup, false);
     }
 
     @Override

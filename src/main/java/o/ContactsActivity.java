@@ -38,14 +38,14 @@ public class ContactsActivity
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131558440);
+        setContentView(R.layout.activity_contacts);
         this.recyclerView = this.findViewById(2131362799);
-        this.searchView = this.findViewById(2131362283);
-        this.emptyView = this.findViewById(2131362216);
+        this.searchView = this.findViewById(R.id.searchView);
+        this.emptyView = this.findViewById(R.id.trailingImage);
         DividerItemDecoration rippledrawable =
                 new DividerItemDecoration(this, 1);
         // onCreate fails outright when the divider drawable cannot be loaded.
-        final Drawable drawable = androidx.core.content.ContextCompat.getDrawable(this, 2131230971);
+        final Drawable drawable = androidx.core.content.ContextCompat.getDrawable(this, R.drawable.list_divider);
         if (drawable == null) {
             throw new IllegalArgumentException("Drawable cannot be null.");
           }

@@ -110,7 +110,7 @@ extends androidx.recyclerview.widget.RecyclerView.Adapter {
     @Override
     public final androidx.recyclerview.widget.RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         // attachToRoot is false because RecyclerView adds the row view itself.
-        View view = LayoutInflater.from(viewGroup.getContext()).inflate(2131558645, viewGroup, false);
+        View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_contact, viewGroup, false);
         return new ContactViewHolder(view);
     }
 
@@ -208,11 +208,11 @@ extends androidx.recyclerview.widget.RecyclerView.Adapter {
             // Holders are never recycled, so listeners set in onBindViewHolder stay bound to one
             // row.
             setIsRecyclable(false);
-            this.contactLayout = (LinearLayout)view.findViewById(2131362988);
-            this.contactImage = (ImageView)view.findViewById(2131362506);
-            this.initialsView = (TextView)view.findViewById(2131363326);
-            this.nameView = (TextView)view.findViewById(2131362212);
-            this.phoneView = (TextView)view.findViewById(2131363002);
+            this.contactLayout = (LinearLayout)view.findViewById(R.id.contactLayout);
+            this.contactImage = (ImageView)view.findViewById(R.id.contactImage);
+            this.initialsView = (TextView)view.findViewById(R.id.initialsView);
+            this.nameView = (TextView)view.findViewById(R.id.nameView);
+            this.phoneView = (TextView)view.findViewById(R.id.phoneView);
             this.resendButton = (Button)view.findViewById(pk.ixrorix.com.R.id.btnResend);
             this.inviteSentButton = (Button)view.findViewById(pk.ixrorix.com.R.id.btnInviteSent);
         }

@@ -33,8 +33,8 @@ public final class ContactsFragment
     public final View onCreateView(LayoutInflater inflater, ViewGroup container,
                                    Bundle savedInstanceState) {
         try {
-            rootView = inflater.inflate(2131558625, container, false);
-            emptyView = rootView.findViewById(2131362216);
+            rootView = inflater.inflate(R.layout.fragment_contacts, container, false);
+            emptyView = rootView.findViewById(R.id.trailingImage);
             View view =rootView;
             ((BaseActivity) ContactsFragment.this.getActivity()).showProgressShimmer(view);
             NativeSessionFile request = new NativeSessionFile();

@@ -33,7 +33,7 @@ public final class CountryAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        return new CountryViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(2131558644, viewGroup, false));
+        return new CountryViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_value_list, viewGroup, false));
     }
 
     @Override
@@ -49,7 +49,7 @@ public final class CountryAdapter extends RecyclerView.Adapter {
 
         public CountryViewHolder(View view) {
             super(view);
-            this.nameView = (TextView) view.findViewById(2131363381);
+            this.nameView = (TextView) view.findViewById(R.id.valueText);
         }
     }
 }

@@ -25,7 +25,7 @@ public final class CountryPickerCallback implements AutoValue_TokenResult {
         countryPresenter.selectedCountryId = country.idCountry;
         countryPresenter.selectedCountryName = country.countryName;
         // The hint colour changes to mark a country as chosen.
-        countryPresenter.countryInput.setHintTextColor(ColorStateList.valueOf(ColorHelper.getColor(countryPresenter.context, 2131099694)));
+        countryPresenter.countryInput.setHintTextColor(ColorStateList.valueOf(ColorHelper.getColor(countryPresenter.context, R.color.button_enabled)));
         countryPresenter.countryId = country.idCountry;
         countryPresenter.countrySelected = true;
         // Called after every field is set, so the change handler sees a consistent selection.

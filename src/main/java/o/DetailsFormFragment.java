@@ -113,9 +113,9 @@ public final class DetailsFormFragment extends SheetDialogFragment implements Te
     @Override
     public final View onCreateView(LayoutInflater view, ViewGroup viewGroup, Bundle bundle) {
         if (this.alternateLayout) {
-            this.rootView = view.inflate(2131558555, viewGroup, false);
+            this.rootView = view.inflate(R.layout.fragment_details_form_2, viewGroup, false);
         } else {
-            this.rootView = view.inflate(2131558533, viewGroup, false);
+            this.rootView = view.inflate(R.layout.fragment_details_form, viewGroup, false);
         }
         return this.rootView;
     }
@@ -199,9 +199,9 @@ public final class DetailsFormFragment extends SheetDialogFragment implements Te
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         try {
             super.onViewCreated(view, savedInstanceState);
-            this.closeButton = (ImageButton) view.findViewById(2131361993);
+            this.closeButton = (ImageButton) view.findViewById(R.id.infoButton);
             // Proceed starts disabled until text is entered or the amount is fixed.
-            Button button = this.proceedButton = (Button) view.findViewById(2131361963);
+            Button button = this.proceedButton = (Button) view.findViewById(R.id.proceedButton);
             getResources();
             button.setBackgroundColor(-2894893);
             this.proceedButton.setEnabled(false);
@@ -211,13 +211,13 @@ public final class DetailsFormFragment extends SheetDialogFragment implements Te
             if (!this.alternateLayout) {
                 this.titleView = (TextView) this.rootView.findViewById(2131363628);
                 this.accountNumberView = (TextView) this.rootView.findViewById(2131363619);
-                this.accountNameView = (TextView) this.rootView.findViewById(2131363637);
-                this.totalView = (TextView) this.rootView.findViewById(2131363617);
-                this.chargesView = (TextView) this.rootView.findViewById(2131363616);
-                this.amountView = (TextView) this.rootView.findViewById(2131363642);
-                this.inputContainer = (InfoPanelView) this.rootView.findViewById(2131362624);
-                this.inputField = (TextInputEditText) this.rootView.findViewById(2131363482);
-                this.noteView = (TextView) this.rootView.findViewById(2131363615);
+                this.accountNameView = (TextView) this.rootView.findViewById(R.id.accountNameView);
+                this.totalView = (TextView) this.rootView.findViewById(R.id.totalView);
+                this.chargesView = (TextView) this.rootView.findViewById(R.id.chargesView);
+                this.amountView = (TextView) this.rootView.findViewById(R.id.detailValue);
+                this.inputContainer = (InfoPanelView) this.rootView.findViewById(R.id.infoLayout);
+                this.inputField = (TextInputEditText) this.rootView.findViewById(R.id.inputField);
+                this.noteView = (TextView) this.rootView.findViewById(R.id.nameValue);
                 this.titleView.setText(this.title);
 
                 // Values are formatted through a method of a dynamically loaded class, cached by key
@@ -334,8 +334,8 @@ public final class DetailsFormFragment extends SheetDialogFragment implements Te
                 this.proceedButton.setOnClickListener(new BillProceedClickListener(this));
             } else {
                 (this.titleView = (TextView) view.findViewById(2131363628)).setText(this.title);
-                this.summaryView = (TextView) view.findViewById(2131363626);
-                this.customerNameView = (TextView) view.findViewById(2131363654);
+                this.summaryView = (TextView) view.findViewById(R.id.amountValue);
+                this.customerNameView = (TextView) view.findViewById(R.id.customerNameView);
                 this.summaryView.setText(this.summary);
                 this.customerNameView.setText(this.customerName);
                 // The alternate layout shows contact, relationship, purpose and occupation through

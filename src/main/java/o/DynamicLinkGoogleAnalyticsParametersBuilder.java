@@ -41,8 +41,8 @@ public class DynamicLinkGoogleAnalyticsParametersBuilder extends LinearLayout {
         this.dotMargin = -1;
         this.dotHeight = -1;
         this.animatorResId = 2130837541;
-        this.dotSelectedBg = 2131230985;
-        this.dotUnselectedBg = 2131230986;
+        this.dotSelectedBg = R.drawable.dot_selected;
+        this.dotUnselectedBg = R.drawable.dot_unselected;
         this.selectedIndex = -1;
         // The three constructors each build an identical listener, so a change to one must be
         // copied to the others.
@@ -110,8 +110,8 @@ public class DynamicLinkGoogleAnalyticsParametersBuilder extends LinearLayout {
         this.dotMargin = -1;
         this.dotHeight = -1;
         this.animatorResId = 2130837541;
-        this.dotSelectedBg = 2131230985;
-        this.dotUnselectedBg = 2131230986;
+        this.dotSelectedBg = R.drawable.dot_selected;
+        this.dotUnselectedBg = R.drawable.dot_unselected;
         this.selectedIndex = -1;
         this.pageChangeListener = new onInitFailed.checkTaskCompleted() {
             @Override
@@ -166,8 +166,8 @@ public class DynamicLinkGoogleAnalyticsParametersBuilder extends LinearLayout {
         this.dotMargin = -1;
         this.dotHeight = -1;
         this.animatorResId = 2130837541;
-        this.dotSelectedBg = 2131230985;
-        this.dotUnselectedBg = 2131230986;
+        this.dotSelectedBg = R.drawable.dot_selected;
+        this.dotUnselectedBg = R.drawable.dot_unselected;
         this.selectedIndex = -1;
         this.pageChangeListener = new onInitFailed.checkTaskCompleted() {
             @Override

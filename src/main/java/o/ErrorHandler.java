@@ -33,7 +33,7 @@ final class ErrorHandler extends ApiResponseObserver {
             // The dialog title is resolved by reflection through a cached method
             try {
                 Object[] args = new Object[1];
-                Integer titleId = 2131952053;
+                Integer titleId = R.string.message_title;
                 args[0] = titleId;
                 Object titleMethod = ReflectionSupport.methodCache.get(1902832224);
                 if (titleMethod == null) {

@@ -109,9 +109,9 @@ public class FcmExecutors extends BaseActivity
             // below turns it on once the OTP field has any text.
             setContentView(2131558511);
             LocalBiometricMatcher = new SmsBroadcastReceiver();
-            setIconSize = (Button)findViewById(2131363247);
+            setIconSize = (Button)findViewById(R.id.resendButton);
             setFingerprintResponse = (TextInputEditText)findViewById(2131362271);
-            resendOtpView = (TextView)findViewById(2131363675);
+            resendOtpView = (TextView)findViewById(R.id.resendOtpView);
             loadFinalizedReports = (TextView)findViewById(2131363708);
             setMaxEms = (PinEntryView)findViewById(2131362644);
             setIconSize.setBackgroundColor(0xffd3d3d3);

@@ -79,14 +79,14 @@ public class FingerSelectActivity extends BaseActivity {
         try {
             super.onCreate(savedInstanceState);
 
-            setContentView(2131558516);
+            setContentView(R.layout.activity_finger_select);
             setupViews();
 
-            emptyView = (ImageView) findViewById(2131362216);
+            emptyView = (ImageView) findViewById(R.id.trailingImage);
             backButton = (Button) findViewById(2131362561);
             recyclerView =  findViewById(com.drateria.sdk.fourf.ui.R.id.parent);
             DividerItemDecoration recyclerConfig = new DividerItemDecoration(this, 1);
-            Drawable divider = ContextCompat.getDrawable(this, 2131230971);
+            Drawable divider = ContextCompat.getDrawable(this, R.drawable.list_divider);
             // A missing divider drawable aborts onCreate instead of showing the list without
             // dividers.
             if (divider == null) {
@@ -95,7 +95,7 @@ public class FingerSelectActivity extends BaseActivity {
             recyclerConfig.setDrawable(divider);
             recyclerView.addItemDecoration(recyclerConfig);
 
-            searchField =  findViewById(2131362283);
+            searchField =  findViewById(R.id.searchView);
             recyclerView.setLayoutManager(new LinearLayoutManager(this));
 
             if ( MainApplication.getMenuCategories() != null && MainApplication.getMenuCategories().size() >0){

@@ -46,7 +46,7 @@ public class FingerprintExportActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131558455);
+        setContentView(R.layout.activity_fingerprint_export);
 
         initViews();
 

@@ -63,33 +63,33 @@ public class FingerprintSetupActivity extends BaseActivity implements View.OnCli
         // Any throwable from setup, checked or not, is rethrown unchanged through sneakyThrow.
         try {
             super.onCreate(savedInstanceState);
-            this.setContentView(2131558515);
+            this.setContentView(R.layout.activity_fingerprint_setup);
             this.setupViews();
-            this.optionIcon1 = (ImageView)this.findViewById(2131362522);
-            this.optionIcon0 = (ImageView)this.findViewById(2131362508);
-            this.optionIcon2 = (ImageView)this.findViewById(2131362521);
-            this.optionIcon3 = (ImageView)this.findViewById(2131362526);
-            this.optionIcon4 = (ImageView)this.findViewById(2131362514);
-            this.optionIcon5 = (ImageView)this.findViewById(2131362524);
-            this.optionLabel0 = (TextView)this.findViewById(2131363311);
-            this.optionLabel1 = (TextView)this.findViewById(2131363433);
-            this.optionLabel2 = (TextView)this.findViewById(2131363512);
-            this.optionLabel3 = (TextView)this.findViewById(2131363567);
-            this.optionLabel4 = (TextView)this.findViewById(2131363450);
-            this.optionLabel5 = (TextView)this.findViewById(2131363540);
+            this.optionIcon1 = (ImageView)this.findViewById(R.id.serviceIcon1);
+            this.optionIcon0 = (ImageView)this.findViewById(R.id.serviceIcon2);
+            this.optionIcon2 = (ImageView)this.findViewById(R.id.serviceIcon3);
+            this.optionIcon3 = (ImageView)this.findViewById(R.id.serviceIcon4);
+            this.optionIcon4 = (ImageView)this.findViewById(R.id.serviceIcon5);
+            this.optionIcon5 = (ImageView)this.findViewById(R.id.serviceIcon6);
+            this.optionLabel0 = (TextView)this.findViewById(R.id.serviceTitle1);
+            this.optionLabel1 = (TextView)this.findViewById(R.id.serviceTitle2);
+            this.optionLabel2 = (TextView)this.findViewById(R.id.serviceTitle3);
+            this.optionLabel3 = (TextView)this.findViewById(R.id.serviceTitle4);
+            this.optionLabel4 = (TextView)this.findViewById(R.id.serviceTitle5);
+            this.optionLabel5 = (TextView)this.findViewById(R.id.serviceTitle6);
             this.coordinatorLayout = (CoordinatorLayout)this.findViewById(com.drateria.sdk.fourf.ui.R.id.parent);
-            this.fingerprint0 = (View)this.findViewById(2131362037);
-            this.fingerprint1 = (View)this.findViewById(2131362038);
-            this.fingerprint2 = (View)this.findViewById(2131362039);
-            this.fingerprint3 = (View)this.findViewById(2131362040);
-            this.fingerprint4 = (View)this.findViewById(2131362041);
-            this.fingerprint5 = (View)this.findViewById(2131362042);
-            this.statusIcon0 = (ImageView)this.findViewById(2131363110);
-            this.statusIcon1 = (ImageView)this.findViewById(2131363111);
-            this.statusIcon2 = (ImageView)this.findViewById(2131363112);
-            this.statusIcon3 = (ImageView)this.findViewById(2131363113);
-            this.statusIcon4 = (ImageView)this.findViewById(2131363114);
-            this.statusIcon5 = (ImageView)this.findViewById(2131363115);
+            this.fingerprint0 = (View)this.findViewById(R.id.serviceTile1);
+            this.fingerprint1 = (View)this.findViewById(R.id.serviceTile2);
+            this.fingerprint2 = (View)this.findViewById(R.id.serviceTile3);
+            this.fingerprint3 = (View)this.findViewById(R.id.serviceTile4);
+            this.fingerprint4 = (View)this.findViewById(R.id.serviceTile5);
+            this.fingerprint5 = (View)this.findViewById(R.id.serviceTile6);
+            this.statusIcon0 = (ImageView)this.findViewById(R.id.indicatorView);
+            this.statusIcon1 = (ImageView)this.findViewById(R.id.serviceBadge2);
+            this.statusIcon2 = (ImageView)this.findViewById(R.id.serviceBadge3);
+            this.statusIcon3 = (ImageView)this.findViewById(R.id.serviceBadge4);
+            this.statusIcon4 = (ImageView)this.findViewById(R.id.serviceBadge5);
+            this.statusIcon5 = (ImageView)this.findViewById(R.id.serviceBadge6);
             this.fingerprint0.setOnClickListener(this);
             this.fingerprint1.setOnClickListener(this);
             this.fingerprint2.setOnClickListener(this);
@@ -371,12 +371,12 @@ public class FingerprintSetupActivity extends BaseActivity implements View.OnCli
             // Only the six Fingerprint ids are forwarded. With no break, the call falls into the
             // empty default, so nothing further runs.
             switch(view.getId()) {
-            case 2131362037:
-            case 2131362038:
-            case 2131362039:
-            case 2131362040:
-            case 2131362041:
-            case 2131362042:
+            case R.id.serviceTile1:
+            case R.id.serviceTile2:
+            case R.id.serviceTile3:
+            case R.id.serviceTile4:
+            case R.id.serviceTile5:
+            case R.id.serviceTile6:
                 app.MenuNavigator.openServiceItem(this, view);
             default:
             }

@@ -27,7 +27,7 @@ public class FirebaseSessionsDependenciesgetRegisteredSubscribers1 extends Activ
             setContentView(2131558523);
             setIconSize();
 
-            this.emptyStateImage = (ImageView) findViewById(2131362216);
+            this.emptyStateImage = (ImageView) findViewById(R.id.trailingImage);
             this.recyclerView  = (androidx.recyclerview.widget.RecyclerView) findViewById(com.drateria.sdk.fourf.ui.R.id.parent);
             // SessionListCallback hides this dialog again on both success and error.
             showProgressDialog(this);

@@ -25,7 +25,7 @@ public final class FormTooltipClickListener implements View.OnClickListener {
             return;
          }
       } else {
-         Typeface typeface = ResourcesCompat.getFont(owner, 2131296257);
+         Typeface typeface = ResourcesCompat.getFont(owner, R.font.app_font);
          View anchor = owner.shouldUpRecreateTask;
          ViewTooltip tooltip = new ViewTooltip(
                new ViewTooltip.MyContext(ViewTooltip.fromContext(anchor.getContext())),

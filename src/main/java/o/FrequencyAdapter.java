@@ -8,7 +8,7 @@ public final class FrequencyAdapter extends setLink {
     private List<FrequencyItem> items;
 
     public FrequencyAdapter(Activity activity, List<FrequencyItem> list) {
-        super(activity, 2131558780, list);
+        super(activity, R.layout.item_spinner_item, list);
         this.activity = activity;
         this.items = list;
         this.emptyHint = "Payment Occurrence";

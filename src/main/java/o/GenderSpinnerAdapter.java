@@ -11,7 +11,7 @@ public final class GenderSpinnerAdapter extends setLink {
     private List<Gender> items;
 
     public GenderSpinnerAdapter(Activity activity, List<Gender> list) {
-        super(activity, 2131558780, list);
+        super(activity, R.layout.item_spinner_item, list);
         this.activity = activity;
         this.items = list;
         this.emptyHint = "Select Gender";

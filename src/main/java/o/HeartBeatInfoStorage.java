@@ -33,8 +33,8 @@ public final class HeartBeatInfoStorage extends RecyclerView.Adapter {
             // The view ids and the layout id must match the inflated row layout, or the lookups
             // return null.
             this.titleView = itemView.findViewById(2131363586);
-            this.txnIdView = itemView.findViewById(2131363481);
-            this.dateView = itemView.findViewById(2131363449);
+            this.txnIdView = itemView.findViewById(R.id.txnIdView);
+            this.dateView = itemView.findViewById(R.id.dateView);
             this.amountView = itemView.findViewById(2131363596);
         }
     }

@@ -22,7 +22,7 @@ public final class HintTooltipClickListener implements View.OnClickListener {
          return;
       }
 
-      Typeface typFace = ResourcesCompat.getFont(this.host, 2131296257);
+      Typeface typFace = ResourcesCompat.getFont(this.host, R.font.app_font);
       View it2 = this.host.anchorView;
       ViewTooltip snack = new ViewTooltip(new ViewTooltip.MyContext(ViewTooltip.unwrapContext(it2.getContext())),it2);
       snack.tooltipView.setTextTypeFace(typFace);

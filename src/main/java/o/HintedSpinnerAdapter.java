@@ -8,7 +8,7 @@ public final class HintedSpinnerAdapter extends setLink {
     private ArrayList<SpinnerOption> items;
 
     public HintedSpinnerAdapter(Activity activity, ArrayList<SpinnerOption> arrayList) {
-        super(activity, 2131558780, arrayList, Boolean.TRUE);
+        super(activity, R.layout.item_spinner_item, arrayList, Boolean.TRUE);
         this.activity = activity;
         this.items = arrayList;
         emptyHint = "Please Select";

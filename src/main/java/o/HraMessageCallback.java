@@ -65,9 +65,9 @@ final class HraMessageCallback extends ApiResponseObserver {
                 if (AccountDetailsActivity.alertDialog != null && AccountDetailsActivity.alertDialog.isShowing()) {
                     AccountDetailsActivity.alertDialog.dismiss();
                 }
-                View dialogView = LayoutInflater.from(accountDetailsActivity).inflate(2131558637, null);
+                View dialogView = LayoutInflater.from(accountDetailsActivity).inflate(R.layout.view_hra_message_callback, null);
                 TextView textView = (TextView) dialogView.findViewById(pk.ixrorix.com.R.id.txtMerchantId);
-                TextView textView2 = (TextView) dialogView.findViewById(2131363461);
+                TextView textView2 = (TextView) dialogView.findViewById(R.id.textView2);
                 final Button button = (Button) dialogView.findViewById(2131361971);
                 final Button button2 = (Button) dialogView.findViewById(2131361970);
                 textView.setText("PayWallet");

@@ -49,7 +49,7 @@ public class IBiometricsEngineListener extends BaseActivity
             super.onCreate(bundle);
             setContentView(0x7f0d0062);
             recyclerView = (RecyclerView)findViewById(com.drateria.sdk.fourf.ui.R.id.parent);
-            emptyView = (ImageView)findViewById(0x7f0a01a8);
+            emptyView = (ImageView)findViewById(R.id.trailingImage);
             Intent intent = getIntent();
             // categoryName stays null when there is no intent or no extra; it is still passed to
             // the adapter.

@@ -21,8 +21,8 @@ public class ImageListFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-        itemView = inflater.inflate(2131558627, container, false);
-        imageView = (ImageView) itemView.findViewById(2131362216);
+        itemView = inflater.inflate(R.layout.fragment_image_list, container, false);
+        imageView = (ImageView) itemView.findViewById(R.id.trailingImage);
 
         recyclerView = (androidx.recyclerview.widget.RecyclerView) itemView.findViewById(
                 com.drateria.sdk.fourf.ui.R.id.parent);

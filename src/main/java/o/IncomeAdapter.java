@@ -9,7 +9,7 @@ public final class IncomeAdapter extends setLink {
     private List<AnnotationEntry> items;
 
     public IncomeAdapter(Activity activity, List<AnnotationEntry> list) {
-        super(activity, 2131558780, list);
+        super(activity, R.layout.item_spinner_item, list);
         this.activity = activity;
         this.items = list;
         // Shown in row 0, where getItem returns null.

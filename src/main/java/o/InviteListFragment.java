@@ -40,9 +40,9 @@ public class InviteListFragment extends Fragment {
     ) {
 
         // attachToRoot is false because the fragment host adds the returned view itself.
-        rootView = inflater.inflate(2131558629, container, false);
+        rootView = inflater.inflate(R.layout.fragment_invite_list, container, false);
 
-        emptyImage = rootView.findViewById(2131362216);
+        emptyImage = rootView.findViewById(R.id.trailingImage);
 
         // The host activity must be a ProgressActivity or this cast throws. The shimmer shown here
         // is hidden in both onResult and onFailure, so any new outcome path must hide it too.

@@ -11,7 +11,7 @@ public final class IssueTypeAdapter extends setLink {
     private List<IssueType> items;
 
     public IssueTypeAdapter(Activity activity, List<IssueType> items) {
-        super(activity, 2131558780, items, true);
+        super(activity, R.layout.item_spinner_item, items, true);
         this.activity = activity;
         this.items = items;
         this.emptyHint = "Select Issue Type";

@@ -45,7 +45,7 @@ public final class LimitsFragment extends Fragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The inflated view is kept because onViewCreated looks up every text view through this
         // field, not through its own view argument.
-        this.rootView = inflater.inflate(2131558634, container, false);
+        this.rootView = inflater.inflate(R.layout.fragment_limits, container, false);
         return this.rootView;
     }
 
@@ -57,18 +57,18 @@ public final class LimitsFragment extends Fragment {
             super.onViewCreated(view, savedInstanceState);
             // All twelve views are found before any text is set. A missing id gives null, and the
             // later setText on it throws inside the inner block, where it is swallowed.
-            this.dailyAvailableDebitView = (TextView) this.rootView.findViewById(2131363703);
-            this.allowedDailyDebitView = (TextView) this.rootView.findViewById(2131363702);
-            this.monthlyAvailableDebitView = (TextView) this.rootView.findViewById(2131363705);
-            this.allowedMonthlyDebitView = (TextView) this.rootView.findViewById(2131363704);
-            this.yearlyAvailableDebitView = (TextView) this.rootView.findViewById(2131363707);
-            this.allowedAbsoluteDebitView = (TextView) this.rootView.findViewById(2131363706);
-            this.dailyAvailableCreditView = (TextView) this.rootView.findViewById(2131363697);
-            this.allowedDailyCreditView = (TextView) this.rootView.findViewById(2131363696);
-            this.monthlyAvailableCreditView = (TextView) this.rootView.findViewById(2131363699);
-            this.allowedMonthlyCreditView = (TextView) this.rootView.findViewById(2131363698);
-            this.yearlyAvailableCreditView = (TextView) this.rootView.findViewById(2131363701);
-            this.allowedAbsoluteCreditView = (TextView) this.rootView.findViewById(2131363700);
+            this.dailyAvailableDebitView = (TextView) this.rootView.findViewById(R.id.dailyAvailableDebitView);
+            this.allowedDailyDebitView = (TextView) this.rootView.findViewById(R.id.allowedDailyDebitView);
+            this.monthlyAvailableDebitView = (TextView) this.rootView.findViewById(R.id.monthlyAvailableDebitView);
+            this.allowedMonthlyDebitView = (TextView) this.rootView.findViewById(R.id.allowedMonthlyDebitView);
+            this.yearlyAvailableDebitView = (TextView) this.rootView.findViewById(R.id.yearlyAvailableDebitView);
+            this.allowedAbsoluteDebitView = (TextView) this.rootView.findViewById(R.id.allowedAbsoluteDebitView);
+            this.dailyAvailableCreditView = (TextView) this.rootView.findViewById(R.id.dailyAvailableCreditView);
+            this.allowedDailyCreditView = (TextView) this.rootView.findViewById(R.id.allowedDailyCreditView);
+            this.monthlyAvailableCreditView = (TextView) this.rootView.findViewById(R.id.monthlyAvailableCreditView);
+            this.allowedMonthlyCreditView = (TextView) this.rootView.findViewById(R.id.allowedMonthlyCreditView);
+            this.yearlyAvailableCreditView = (TextView) this.rootView.findViewById(R.id.yearlyAvailableCreditView);
+            this.allowedAbsoluteCreditView = (TextView) this.rootView.findViewById(R.id.allowedAbsoluteCreditView);
             // Each amount is formatted through a method resolved by reflection and cached under a fixed key.
             // An exception at any step leaves the remaining views unset.
             try {

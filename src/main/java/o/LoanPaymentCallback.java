@@ -32,7 +32,7 @@ final class LoanPaymentCallback extends ApiResponseObserver {
         confirmation.amount = Double.valueOf(String.valueOf(this.licenses.amountInput.getText()));
         final LoanPaymentFragment outer = this.licenses;
         final LayoutInflater inflater = (LayoutInflater) outer.host.getSystemService("layout_inflater");
-        final View dialogView = inflater.inflate(2131558662, null);
+        final View dialogView = inflater.inflate(R.layout.fragment_loan_payment_2, null);
         final ImageButton closeDialog = (ImageButton) dialogView.findViewById(pk.ixrorix.com.R.id.btnClose);
         final AppDialog.Builder builder = new AppDialog.Builder(outer.host);
         builder.params.view = dialogView;
@@ -42,10 +42,10 @@ final class LoanPaymentCallback extends ApiResponseObserver {
         builder.params.cancelable = false;
         // set data into views
         final Button viewLoan = (Button) dialogView.findViewById(pk.ixrorix.com.R.id.btnMyLoan);
-        final TextView transactionNo = (TextView) dialogView.findViewById(2131363523);
-        final TextView transactionDate = (TextView) dialogView.findViewById(2131363448);
+        final TextView transactionNo = (TextView) dialogView.findViewById(R.id.transactionNo);
+        final TextView transactionDate = (TextView) dialogView.findViewById(R.id.transactionDate);
         final TextView transactionAmount = (TextView) dialogView.findViewById(2131363517);
-        final TextView transactionTotalAmount = (TextView) dialogView.findViewById(2131363588);
+        final TextView transactionTotalAmount = (TextView) dialogView.findViewById(R.id.transactionTotalAmount);
         // A trxId of 0 is treated as missing and shown as "---".
         if (confirmation.trxId != 0) {
             transactionNo.setText(String.valueOf(confirmation.trxId));

@@ -31,16 +31,16 @@ public final class LoanPaymentFragment extends SheetDialogFragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
         // attachToRoot is false; the fragment container adds the view itself.
-        this.rootView = inflater.inflate(2131558554, viewGroup, false);
+        this.rootView = inflater.inflate(R.layout.fragment_loan_payment, viewGroup, false);
         return this.rootView;
     }
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
-        this.confirmButton = (Button) this.rootView.findViewById(2131361963);
-        this.closeButton = (ImageButton) this.rootView.findViewById(2131361993);
-        this.amountInput = (AmountEditText) this.rootView.findViewById(2131363482);
+        this.confirmButton = (Button) this.rootView.findViewById(R.id.proceedButton);
+        this.closeButton = (ImageButton) this.rootView.findViewById(R.id.infoButton);
+        this.amountInput = (AmountEditText) this.rootView.findViewById(R.id.inputField);
         this.CrashlyticsBackgroundWorker3 = (TextView) this.rootView.findViewById(2131363520);
         // The label shows the cap through formatAmount, while the hint shows it raw, e.g. "500.0".
         this.CrashlyticsBackgroundWorker3.setText(formatAmount(String.valueOf(this.maxAmount)));

@@ -39,9 +39,9 @@ public final class MenuCategoryAdapter extends RecyclerView.Adapter<RecyclerView
         public CategoryViewHolder(View view) {
             super(view);
             this.titleView = (TextView) view.findViewById(2131363652);
-            this.iconView = (ImageView) view.findViewById(2131362571);
-            this.containerView = (View) view.findViewById(2131362076);
-            this.arrowView = (ImageView) view.findViewById(2131363110);
+            this.iconView = (ImageView) view.findViewById(R.id.logoView);
+            this.containerView = (View) view.findViewById(R.id.itemContainer);
+            this.arrowView = (ImageView) view.findViewById(R.id.indicatorView);
         }
     }
 
@@ -58,7 +58,7 @@ public final class MenuCategoryAdapter extends RecyclerView.Adapter<RecyclerView
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        return new CategoryViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(2131558650, viewGroup, false));
+        return new CategoryViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_bank_list, viewGroup, false));
     }
 
     @Override

@@ -41,9 +41,9 @@ public final class MenuItemAdapter extends RecyclerView.Adapter {
             super(view);
             this.adapter = MenuItemAdapter.this;
             this.titleView = (TextView) view.findViewById(2131363652);
-            this.iconView = (ImageView) view.findViewById(2131362571);
-            this.container = (View) view.findViewById(2131362076);
-            this.tagIcon = (ImageView) view.findViewById(2131363110);
+            this.iconView = (ImageView) view.findViewById(R.id.logoView);
+            this.container = (View) view.findViewById(R.id.itemContainer);
+            this.tagIcon = (ImageView) view.findViewById(R.id.indicatorView);
             // Each new holder reloads and replaces the one adapter-wide animation, so the last
             // holder created owns it.
             MenuItemAdapter.this.fadeAnimation = AnimationUtils.loadAnimation(MenuItemAdapter.this.activity, 2130771997);
@@ -169,7 +169,7 @@ public final class MenuItemAdapter extends RecyclerView.Adapter {
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        return new MenuViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(2131558650, viewGroup, false));
+        return new MenuViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_bank_list, viewGroup, false));
     }
 
     // Rethrows any throwable unchanged without declaring it

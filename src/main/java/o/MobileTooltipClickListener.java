@@ -25,7 +25,7 @@ public final class MobileTooltipClickListener implements View.OnClickListener {
             // dismiss one again.
             host.setAdapter = null;
         } else {
-            final Typeface typeface = ResourcesCompat.getFont(host, 2131296257);
+            final Typeface typeface = ResourcesCompat.getFont(host, R.font.app_font);
             final View anchor = host.OptionalProviderExternalSyntheticLambda1;
             ViewTooltip tooltip = new ViewTooltip(
                     new ViewTooltip.MyContext(ViewTooltip.resolveContext(anchor.getContext())),

@@ -132,23 +132,23 @@ public class MoneyTransferIBFTandOtherFormActivity extends BaseActivity implemen
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        setContentView(2131558484);
+        setContentView(R.layout.activity_money_transfer_ibftand_other_form);
         setupToolbar();
 
-        rootLayout = findViewById(2131362677);
-        btnVerify = findViewById(2131362552);
-        btnContact = findViewById(2131362136);
+        rootLayout = findViewById(R.id.simpleLayout);
+        btnVerify = findViewById(R.id.contactButton);
+        btnContact = findViewById(R.id.helpButton);
 
         ArrayList listCurrencies = new ArrayList<>();
 
 
         iv_back_disclaimer = findViewById(com.zenvonix.faceoff.fingerprint.R.id.imageView);
 
-        mobileAccountNo = findViewById(2131362282);
-        amountEdit = findViewById(2131362272);
-        mobileNumberLayout = findViewById(2131362684);
-        spinnerPrimary = findViewById(2131363206);
-        btnSubmit = findViewById(2131361963);
+        mobileAccountNo = findViewById(R.id.mobileEditText);
+        amountEdit = findViewById(R.id.amountInput);
+        mobileNumberLayout = findViewById(R.id.raastId);
+        spinnerPrimary = findViewById(R.id.accountSpinner);
+        btnSubmit = findViewById(R.id.proceedButton);
         btnSubmit.setOnClickListener(new TransferFeeClickListener(this));
 
         recyclerView = findViewById(com.drateria.sdk.fourf.ui.R.id.parent);
@@ -157,15 +157,15 @@ public class MoneyTransferIBFTandOtherFormActivity extends BaseActivity implemen
         disclaimerText = intent.getExtras().getString("disclaimerText");
         fromFavourite = intent.getExtras().getBoolean("from_favourite");
         scheduleCheck = intent.getExtras().getBoolean("Schedulecheck");
-        mainLayout = findViewById(2131362677);
-        view_scheduleSub = findViewById(2131362543);
+        mainLayout = findViewById(R.id.simpleLayout);
+        view_scheduleSub = findViewById(R.id.detailsContainer);
 
         spinnerPrimary.setOnItemSelectedListener(this);
-        startDateEdit = view_scheduleSub.findViewById(2131362558);
-        expiryDateEdit = view_scheduleSub.findViewById(2131362557);
+        startDateEdit = view_scheduleSub.findViewById(R.id.startDateInput);
+        expiryDateEdit = view_scheduleSub.findViewById(R.id.expiryDateInput);
 
 
-        editSchedule = findViewById(2131363557);
+        editSchedule = findViewById(R.id.scheduleNameInput);
         myCalendar = Calendar.getInstance();
 
         // One picker callback serves both date fields. selectingStartDate must be set before the
@@ -210,15 +210,15 @@ public class MoneyTransferIBFTandOtherFormActivity extends BaseActivity implemen
             details = MainApplication.getSelectedSchedule();
             mainLayout.setVisibility(View.GONE);
             view_scheduleSub.setVisibility(View.VISIBLE);
-            startDateEdit = view_scheduleSub.findViewById(2131362558);
-            expiryDateEdit = view_scheduleSub.findViewById(2131362557);
-            accountSpinner = view_scheduleSub.findViewById(2131363216);
+            startDateEdit = view_scheduleSub.findViewById(R.id.startDateInput);
+            expiryDateEdit = view_scheduleSub.findViewById(R.id.expiryDateInput);
+            accountSpinner = view_scheduleSub.findViewById(R.id.categorySpinner);
             startDateEdit.setOnClickListener(new DatePickerClickListener(this));
             expiryDateEdit.setOnClickListener(new TransferExpiryDateClickListener(this));
 
-            editSchedule = findViewById(2131363557);
+            editSchedule = findViewById(R.id.scheduleNameInput);
 
-            view_schedule = findViewById(2131362660);
+            view_schedule = findViewById(R.id.formView);
             view_schedule.setVisibility(View.VISIBLE);
             editSchedule.addTextChangedListener(this);
 

@@ -31,7 +31,7 @@ public class NotificationListActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         try {
             super.onCreate(savedInstanceState);
-            setContentView(2131558505);
+            setContentView(R.layout.activity_notification_list);
             setUpViews();
             recyclerView = findViewById(com.drateria.sdk.fourf.ui.R.id.parent);
 

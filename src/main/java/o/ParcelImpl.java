@@ -30,7 +30,7 @@ public class ParcelImpl extends BaseActivity {
             // e.g. "2024-05-01T09:30:00".
             this.currentDate = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault()).format(new Date());
             this.recyclerView = (androidx.recyclerview.widget.RecyclerView)findViewById(com.drateria.sdk.fourf.ui.R.id.parent);
-            this.imageView = (ImageView)findViewById(2131362216);
+            this.imageView = (ImageView)findViewById(R.id.trailingImage);
             // The layout manager must be set before an adapter is attached in the success
             // callback.
             this.recyclerView.setLayoutManager(new LinearLayoutManager(this));

@@ -27,9 +27,9 @@ public final class PhotoSourceClickListener implements View.OnClickListener {
             // Only accepted taps move the timestamp, so rapid tapping cannot keep extending the
             // lockout.
             currentActivity.lastEventTime = SystemClock.elapsedRealtime();
-            View inflate = LayoutInflater.from(currentActivity).inflate(2131558605, null);
+            View inflate = LayoutInflater.from(currentActivity).inflate(R.layout.view_photo_source_click_listener, null);
             ImageButton imageButton = (ImageButton) inflate.findViewById(pk.ixrorix.com.R.id.btnClose);
-            ListView listView = (ListView) inflate.findViewById(2131362774);
+            ListView listView = (ListView) inflate.findViewById(R.id.listView);
             // List positions 0 and 1 follow this array order.
             String[] strArr = {"Take Photo", "Choose from Gallery"};
             listView.setAdapter(new ArrayAdapter(currentActivity, android.R.layout.simple_list_item_1, android.R.id.text1, strArr));

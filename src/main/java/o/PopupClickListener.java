@@ -37,10 +37,10 @@ public final class PopupClickListener implements View.OnClickListener {
                 // The timestamp is stored before any work. A second tap within 500 ms is dropped
                 // even if this one later throws.
                 activity.lastEventTime = SystemClock.elapsedRealtime();
-                View inflate = ((LayoutInflater) activity.getSystemService("layout_inflater")).inflate(2131558610, null);
+                View inflate = ((LayoutInflater) activity.getSystemService("layout_inflater")).inflate(R.layout.view_popup_click_listener, null);
                 TextView textView = (TextView) inflate.findViewById(2131363321);
                 WebView webView = (WebView) inflate.findViewById(2131363746);
-                FrameLayout actionView = (FrameLayout) inflate.findViewById(2131363297);
+                FrameLayout actionView = (FrameLayout) inflate.findViewById(R.id.statusView);
                 ImageView imageView = (ImageView) inflate.findViewById(pk.ixrorix.com.R.id.btnClose);
                 // -1 for width and height is MATCH_PARENT, so the popup fills the screen.
                 activity.popupWindow = new PopupWindow(inflate, -1, -1);

@@ -29,10 +29,10 @@ public class PromotionListActivity extends BaseActivity {
         // rethrow unchanged.
         try {
             super.onCreate(savedInstanceState);
-            setContentView(2131558438);
+            setContentView(R.layout.activity_promotion_list);
             initToolbar();
             recyclerView = findViewById(com.drateria.sdk.fourf.ui.R.id.parent);
-            placeholder = findViewById(2131362216);
+            placeholder = findViewById(R.id.trailingImage);
             showShimmer();
             BaseRequest request = new BaseRequest();
             setBoxCornerFamily subscriptions = this.subscriptions;

@@ -26,8 +26,8 @@ public class ProxyNotificationPreferencesExternalSyntheticLambda0 extends Fragme
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        primaryView = (ViewPager) rootView.findViewById(2131363264);
-        secondaryView = (TabLayout) rootView.findViewById(2131363731);
+        primaryView = (ViewPager) rootView.findViewById(R.id.primaryView);
+        secondaryView = (TabLayout) rootView.findViewById(R.id.secondaryView);
         adapter = new TabFragmentAdapter(requireActivity().getSupportFragmentManager());
         throw null;
     }

@@ -8,7 +8,7 @@ public final class PurposeAdapter extends setLink {
     private List<Purpose> items;
 
     public PurposeAdapter(Activity activity, List<Purpose> list) {
-        super(activity, 2131558780, list);
+        super(activity, R.layout.item_spinner_item, list);
         this.activity = activity;
         this.items = list;
         this.emptyHint = "Select Purpose of Payment";

@@ -18,7 +18,7 @@ public final class QrExpiryDateClickListener
         Context context = handler.requireContext();
         // Calendar fields 1, 2 and 5 are YEAR, MONTH and DAY_OF_MONTH; MONTH is zero-based, as
         // DatePickerDialog expects.
-        DatePickerDialog dialog = new DatePickerDialog(context, 0x7f14014e, handler.getObbDir, handler.setSplashScreenMessageColor.get(1), handler.setSplashScreenMessageColor.get(2), handler.setSplashScreenMessageColor.get(5));
+        DatePickerDialog dialog = new DatePickerDialog(context, R.style.DatePickerDialogTheme, handler.getObbDir, handler.setSplashScreenMessageColor.get(1), handler.setSplashScreenMessageColor.get(2), handler.setSplashScreenMessageColor.get(5));
         // The minimum is the current moment, so past dates cannot be picked.
         dialog.getDatePicker().setMinDate(Calendar.getInstance().getTimeInMillis());
         // limit the latest selectable date to the expiry window

@@ -62,7 +62,7 @@ public class RaastTransferActivity extends BaseActivity implements AdapterView.O
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131558504);
+        setContentView(R.layout.activity_raast_transfer);
         setupBaseViews();
         // Further down, index 1 is selected for the first entry and index 2 for the second, so the
         // adapter's positions have to match those indices.
@@ -72,15 +72,15 @@ public class RaastTransferActivity extends BaseActivity implements AdapterView.O
         ibanItem.key = "2";
         items.add(raastItem);
         items.add(ibanItem);
-        mobileEditText = findViewById(2131362282);
-        extraEditText = findViewById(2131362272);
-        ibanEditText = findViewById(2131362278);
-        ibanEditText = findViewById(2131362278);
-        typeSpinner = findViewById(2131363207);
-        mobileLayout = findViewById(2131362684);
-        ibanLayout = findViewById(2131362680);
-        secondSpinner = findViewById(2131363206);
-        continueButton = findViewById(2131361963);
+        mobileEditText = findViewById(R.id.mobileEditText);
+        extraEditText = findViewById(R.id.amountInput);
+        ibanEditText = findViewById(R.id.ibanField);
+        ibanEditText = findViewById(R.id.ibanField);
+        typeSpinner = findViewById(R.id.typeSpinner);
+        mobileLayout = findViewById(R.id.raastId);
+        ibanLayout = findViewById(R.id.ibanLayout);
+        secondSpinner = findViewById(R.id.accountSpinner);
+        continueButton = findViewById(R.id.proceedButton);
         Intent intent = getIntent();
         if (intent != null) {
             categoryName = intent.getStringExtra("category_name");

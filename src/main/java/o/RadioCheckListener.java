@@ -15,8 +15,8 @@ final class RadioCheckListener implements RadioGroup.OnCheckedChangeListener {
         int checkedRadioButtonId = radioGroup.getCheckedRadioButtonId();
         // These ids are firstNameOption and lastNameOption. Any other id, such as -1 when the
         // selection is cleared, leaves the shown text unchanged.
-        if (checkedRadioButtonId != 2131363036) {
-            if (checkedRadioButtonId == 2131363040) {
+        if (checkedRadioButtonId != R.id.firstNameOption) {
+            if (checkedRadioButtonId == R.id.lastNameOption) {
                 this.listener.selectedNameText.setText(this.listener.lastNameOption.getText());
             }
         } else {

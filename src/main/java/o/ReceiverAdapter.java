@@ -73,7 +73,7 @@ public final class ReceiverAdapter extends RecyclerView.Adapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         // attachToRoot is false because RecyclerView attaches the view itself.
-        View v = LayoutInflater.from(viewGroup.getContext()).inflate(2131558776, viewGroup, false);
+        View v = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_receiver, viewGroup, false);
         // Only ButtonViewHolder is created, which keeps the cast in onBindViewHolder valid.
         return new ButtonViewHolder(v);
     }

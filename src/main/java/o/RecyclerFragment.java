@@ -14,7 +14,7 @@ public class RecyclerFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View inflate = inflater.inflate(2131558620, container, false);
+        View inflate = inflater.inflate(R.layout.fragment_recycler, container, false);
         this.view = inflate;
         MenuListRequest filter = new MenuListRequest();
         // Requests menu category "200"; the host activity fills the list.

@@ -56,15 +56,15 @@ public class RemittanceFormActivity extends BaseActivity implements AdapterView.
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        setContentView(2131558512);
+        setContentView(R.layout.activity_remittance_form);
 
-        spinnerReason = findViewById(2131363208);
-        spinnerRelationship = findViewById(2131363209);
-        spinnerOccupation = findViewById(2131363199);
-        remarkField = findViewById(2131362310);
-        headerView = findViewById(2131362682);
+        spinnerReason = findViewById(R.id.spinnerReason);
+        spinnerRelationship = findViewById(R.id.spinnerRelationship);
+        spinnerOccupation = findViewById(R.id.spinnerOccupation);
+        remarkField = findViewById(R.id.remarkField);
+        headerView = findViewById(R.id.headerView);
         nameField = findViewById(2131362307);
-        skipCheckBox = findViewById(2131362111);
+        skipCheckBox = findViewById(R.id.termsCheckBox);
         submitButton = findViewById(2131361986);
 
         Intent intent = getIntent();
@@ -158,7 +158,7 @@ public class RemittanceFormActivity extends BaseActivity implements AdapterView.
 
         switch (parent.getId()) {
 
-            case 2131363208:
+            case R.id.spinnerReason:
                 if (item != null && (reasonCode = item.code) != null) {
                     reasonSelected = true;
                     updateSubmitButton();
@@ -166,7 +166,7 @@ public class RemittanceFormActivity extends BaseActivity implements AdapterView.
                 }
                 break;
 
-            case 2131363199:
+            case R.id.spinnerOccupation:
                 if (item != null && (occupationCode = item.code) != null) {
                     occupationSelected = true;
                     updateSubmitButton();
@@ -174,7 +174,7 @@ public class RemittanceFormActivity extends BaseActivity implements AdapterView.
                 }
                 break;
 
-            case 2131363209:
+            case R.id.spinnerRelationship:
                 if (item != null && (relationshipCode = item.code) != null) {
                     relationshipSelected = true;
                     updateSubmitButton();

@@ -40,7 +40,7 @@ public class ScheduleActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         try {
             super.onCreate(savedInstanceState);
-            setContentView(2131558493);
+            setContentView(R.layout.activity_category_companies);
             setUpToolbar();
             Intent intent=getIntent();
             if(intent!=null){

@@ -34,7 +34,7 @@ public final class ShortDynamicLinkImplWarningImpl extends Fragment {
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         try {
             this.rootView = layoutInflater.inflate(2131558636, viewGroup, false);
-            this.imageView = (ImageView) this.rootView.findViewById(2131362216);
+            this.imageView = (ImageView) this.rootView.findViewById(R.id.trailingImage);
             View view = this.rootView;
             ((BaseActivity) getActivity()).showProgressShimmer(view);
             NativeSessionFile nativeSessionFile = new NativeSessionFile();

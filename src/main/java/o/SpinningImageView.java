@@ -22,7 +22,7 @@ public final class SpinningImageView extends ImageView implements AnimationSpeed
 
     public SpinningImageView(Context context) {
         super(context);
-        setImageResource(2131231290);
+        setImageResource(R.drawable.ic_spinner);
         this.frameDelay = 83;
         this.spinRunnable = new Runnable() {
             @Override
@@ -46,7 +46,7 @@ public final class SpinningImageView extends ImageView implements AnimationSpeed
 
     public SpinningImageView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        setImageResource(2131231290);
+        setImageResource(R.drawable.ic_spinner);
         this.frameDelay = 83;
         this.spinRunnable = new Runnable() {
             @Override

@@ -9,7 +9,7 @@ public final class SubCategoryAdapter extends setLink {
     private List<ComplaintSubCategory> subCategories;
 
     public SubCategoryAdapter(Activity activity, List<ComplaintSubCategory> list) {
-        super(activity, 2131558780, list, Boolean.TRUE);
+        super(activity, R.layout.item_spinner_item, list, Boolean.TRUE);
         this.activity = activity;
         this.subCategories = list;
         this.emptyHint = "Select Sub Category";

@@ -44,7 +44,7 @@ public final class TelcoAdapter extends RecyclerView.Adapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         // Passing the parent gives the row its layout params; attachToRoot is false because
         // RecyclerView attaches the view itself.
-        View v = LayoutInflater.from(viewGroup.getContext()).inflate(2131558650, viewGroup, false);
+        View v = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_bank_list, viewGroup, false);
         return new TelcoViewHolder(v);
     }
 

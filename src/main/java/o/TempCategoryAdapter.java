@@ -9,7 +9,7 @@ public final class TempCategoryAdapter extends setLink {
     private List<ComplaintTempCategory> tempCategories;
 
     public TempCategoryAdapter(Activity activity, List<ComplaintTempCategory> list) {
-        super(activity, 2131558780, list, Boolean.TRUE);
+        super(activity, R.layout.item_spinner_item, list, Boolean.TRUE);
         this.activity = activity;
         this.tempCategories = list;
         this.emptyHint = "Select Complaint Type";

@@ -40,10 +40,10 @@ public final class TermsPopupClickListener implements View.OnClickListener {
             // The timestamp is set before any work is done. A click that later fails still blocks
             // the next 500 ms.
             termsActivity.lastEventTime = SystemClock.elapsedRealtime();
-            View popupView = ((LayoutInflater) termsActivity.getSystemService("layout_inflater")).inflate(2131558610, null);
+            View popupView = ((LayoutInflater) termsActivity.getSystemService("layout_inflater")).inflate(R.layout.view_popup_click_listener, null);
             TextView textView = (TextView) popupView.findViewById(2131363321);
             WebView webView = (WebView) popupView.findViewById(2131363746);
-            FrameLayout statusView = (FrameLayout) popupView.findViewById(2131363297);
+            FrameLayout statusView = (FrameLayout) popupView.findViewById(R.id.statusView);
             ImageView imageView = (ImageView) popupView.findViewById(pk.ixrorix.com.R.id.btnClose);
             // -1 for both sizes is MATCH_PARENT, so the popup fills the screen.
             termsActivity.popupWindow = new PopupWindow(popupView, -1, -1);

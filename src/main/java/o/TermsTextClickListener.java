@@ -27,7 +27,7 @@ final class TermsTextClickListener implements View.OnClickListener {
             return;
         }
         activity.lastEventTime = SystemClock.elapsedRealtime();
-        View popupView = LayoutInflater.from(activity).inflate(2131558610, null);
+        View popupView = LayoutInflater.from(activity).inflate(R.layout.view_popup_click_listener, null);
         TextView textView = (TextView) popupView.findViewById(2131363321);
         WebView webView = (WebView) popupView.findViewById(2131363746);
         ImageView closeView = (ImageView) popupView.findViewById(pk.ixrorix.com.R.id.btnClose);

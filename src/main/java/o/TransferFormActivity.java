@@ -105,27 +105,27 @@ public class TransferFormActivity extends BaseActivity implements TextWatcher, A
         // sneakyThrow unwrapped.
         try {
             super.onCreate(savedInstanceState);
-            setContentView(2131558481);
+            setContentView(R.layout.activity_transfer_form);
             setIconSize();
             infoIcon = findViewById(com.zenvonix.faceoff.fingerprint.R.id.imageView);
-            mainLayout = findViewById(2131362677);
+            mainLayout = findViewById(R.id.simpleLayout);
 
-            contactButton = findViewById(2131362552);
-            clearButton = findViewById(2131362136);
-            mobileField = findViewById(2131362282);
-            amountInput = findViewById(2131362272);
+            contactButton = findViewById(R.id.contactButton);
+            clearButton = findViewById(R.id.helpButton);
+            mobileField = findViewById(R.id.mobileEditText);
+            amountInput = findViewById(R.id.amountInput);
             cnicField = findViewById(2131362273);
 
-            accountSpinner = findViewById(2131363206);
-            mobileLayout = findViewById(2131362684);
+            accountSpinner = findViewById(R.id.accountSpinner);
+            mobileLayout = findViewById(R.id.raastId);
             cnicLayout = findViewById(2131362671);
-            submitButton = findViewById(2131361963);
+            submitButton = findViewById(R.id.proceedButton);
 
-            secondaryLayout = findViewById(2131362543);
+            secondaryLayout = findViewById(R.id.detailsContainer);
 
-            fromDateField = secondaryLayout.findViewById(2131362558);
-            toDateField = secondaryLayout.findViewById(2131362557);
-            amountField = findViewById(2131363557);
+            fromDateField = secondaryLayout.findViewById(R.id.startDateInput);
+            toDateField = secondaryLayout.findViewById(R.id.expiryDateInput);
+            amountField = findViewById(R.id.scheduleNameInput);
 
             submitButton.setOnClickListener(new TransferSubmitListener(this));
 
@@ -143,7 +143,7 @@ public class TransferFormActivity extends BaseActivity implements TextWatcher, A
             fromFavourite = intent0x1.getExtras().getBoolean("from_favourite");
             scheduleCheck= intent0x1.getExtras().getBoolean("Schedulecheck");
 
-            defaultLayout  = findViewById(2131362677);
+            defaultLayout  = findViewById(R.id.simpleLayout);
 
             // Scheduled mode swaps the default layout for the secondary one, which holds the date
             // fields, the frequency spinner and amountField. In this class transferDetails is
@@ -154,17 +154,17 @@ public class TransferFormActivity extends BaseActivity implements TextWatcher, A
                 defaultLayout.setVisibility(View.GONE);
                 secondaryLayout.setVisibility(View.VISIBLE);
 
-                fromDateField = secondaryLayout.findViewById(2131362558);
-                toDateField = secondaryLayout.findViewById(2131362557);
-                secondarySpinner = secondaryLayout.findViewById(2131363216);
-                amountField = secondaryLayout.findViewById(2131363557);
+                fromDateField = secondaryLayout.findViewById(R.id.startDateInput);
+                toDateField = secondaryLayout.findViewById(R.id.expiryDateInput);
+                secondarySpinner = secondaryLayout.findViewById(R.id.categorySpinner);
+                amountField = secondaryLayout.findViewById(R.id.scheduleNameInput);
 
                 fromDateField.setOnClickListener(new FromDateClickListener(this));
                 toDateField.setOnClickListener(new ToDateClickListener(this));
 
 
-                amountField = findViewById(2131363557);
-                amountLayout = findViewById(2131362660);
+                amountField = findViewById(R.id.scheduleNameInput);
+                amountLayout = findViewById(R.id.formView);
                 amountLayout.setVisibility(View.VISIBLE);
                 amountField.addTextChangedListener(this);
 

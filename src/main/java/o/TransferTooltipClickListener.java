@@ -25,7 +25,7 @@ public final class TransferTooltipClickListener implements View.OnClickListener 
             }
             return;
         }
-        Typeface typeface = ResourcesCompat.getFont(transferFormActivity, 2131296257);
+        Typeface typeface = ResourcesCompat.getFont(transferFormActivity, R.font.app_font);
         View anchorView = transferFormActivity.infoIcon;
         ViewTooltip tooltip = new ViewTooltip(new ViewTooltip.MyContext(ViewTooltip.findActivity(anchorView.getContext())),
                 anchorView);

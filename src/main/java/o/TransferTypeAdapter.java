@@ -9,7 +9,7 @@ public final class TransferTypeAdapter extends setLink {
 
    public TransferTypeAdapter(Activity activity, List<KeyValueItem> items) {
       // The dropdown shows the "Select Transaction" prompt before the items.
-      super(activity, 2131558780, items);
+      super(activity, R.layout.item_spinner_item, items);
       this.activity = activity;
       this.items = items;
       this.emptyHint = "Select Transaction";

@@ -33,7 +33,7 @@ public final class ValueListAdapter extends RecyclerView.Adapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         // attachToRoot is false because RecyclerView attaches the item view itself.
-        return new ItemHolder(LayoutInflater.from(viewGroup.getContext()).inflate(2131558644, viewGroup, false));
+        return new ItemHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_value_list, viewGroup, false));
     }
 
     @Override
@@ -54,7 +54,7 @@ public final class ValueListAdapter extends RecyclerView.Adapter {
         public ItemHolder(View view) {
             super(view);
             this.adapter = ValueListAdapter.this;
-            this.valueText = (TextView) view.findViewById(2131363381);
+            this.valueText = (TextView) view.findViewById(R.id.valueText);
         }
     }
 }

@@ -39,7 +39,7 @@ public class deleteFiles extends BaseActivity {
                 supportActionBar.getObbDir(true);
                 supportActionBar.indexOfChild();
                 supportActionBar.checkTaskCompleted();
-                supportActionBar.getDrawableState(2131231027);
+                supportActionBar.getDrawableState(R.drawable.ic_back);
             }
             TextView textView = (TextView) findViewById(2131363581);
             this.setIpadBundleId = textView;

@@ -28,7 +28,7 @@ public class getSplashScreenMessageColor extends BaseActivity {
             setContentView(2131558480);
             setIconSize();
             recyclerView = findViewById(2131362842);
-            emptyView = findViewById(2131362216);
+            emptyView = findViewById(R.id.trailingImage);
             recyclerView.setLayoutManager(new LinearLayoutManager(this));
             Intent intent = getIntent();
             if (intent != null) {

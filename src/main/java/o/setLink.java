@@ -68,17 +68,17 @@ public class setLink<T> extends ArrayAdapter<T> {
         // Inflation happens only when nothing is recycled, so each branch sets its own text
         // colour.
         if (convertView == null) {
-            convertView = ((LayoutInflater) this.activity.getSystemService("layout_inflater")).inflate(2131558780, parent, false);
+            convertView = ((LayoutInflater) this.activity.getSystemService("layout_inflater")).inflate(R.layout.item_spinner_item, parent, false);
         }
         TextView textView = (TextView) convertView.findViewById(R.id.setViewSizeViewText);
         ImageView imageView = (ImageView) convertView.findViewById(R.id.arrowDown);
         if (position == 0) {
             textView.setHint(this.emptyHint);
-            textView.setHintTextColor(ContextCompat.getColor(this.activity, 2131099760));
-            imageView.setImageResource(2131231020);
+            textView.setHintTextColor(ContextCompat.getColor(this.activity, R.color.text_hint));
+            imageView.setImageResource(R.drawable.ic_item_selected);
         } else {
             textView.setText(getLabel(position));
-            textView.setTextColor(ContextCompat.getColor(this.activity, 2131099745));
+            textView.setTextColor(ContextCompat.getColor(this.activity, R.color.text_primary));
             if (this.ellipsize) {
                 textView.setEllipsize(TextUtils.TruncateAt.END);
             }
@@ -90,14 +90,14 @@ public class setLink<T> extends ArrayAdapter<T> {
     public View getDropDownView(final int i, View view, final ViewGroup viewGroup) {
         try {
             if ((this.activity instanceof DropdownFormActivity) || (this.activity instanceof TransferFormActivity) || (this.activity instanceof TooltipFormActivity)) {
-                viewGroup.setBackgroundResource(2131231483);
+                viewGroup.setBackgroundResource(R.drawable.bg_dropdown);
             }
             if (view == null) {
                 LayoutInflater layoutInflater = (LayoutInflater) this.activity.getSystemService("layout_inflater");
                 // The layout is chosen only when no view is recycled; a recycled view keeps
                 // whichever layout it was first inflated with.
                 if ((this.activity instanceof AddressActivity) && i != 0 && this.showHeader.booleanValue()) {
-                    view = layoutInflater.inflate(2131558778, viewGroup, false);
+                    view = layoutInflater.inflate(R.layout.item_card_list, viewGroup, false);
                 } else {
                     view = layoutInflater.inflate(2131558781, viewGroup, false);
                 }
@@ -108,22 +108,22 @@ public class setLink<T> extends ArrayAdapter<T> {
                 // Style 0 is normal; typeface and colour are reset on every call because views are
                 // reused across rows.
                 textView.setTypeface(textView.getTypeface(), 0);
-                textView.setTextColor(ContextCompat.getColor(this.activity, 2131099764));
+                textView.setTextColor(ContextCompat.getColor(this.activity, R.color.text_selected));
                 textView.setText(this.emptyHint);
                 // 0 is View.VISIBLE; the arrow shows only on the hint row and is hidden with 8,
                 // View.GONE, on every other row.
                 arrowView.setVisibility(View.VISIBLE);
-                arrowView.setImageResource(2131231022);
+                arrowView.setImageResource(R.drawable.ic_arrow);
                 view.setOnClickListener(new SpinnerHintClickListener(viewGroup));
             } else {
                 textView.setTypeface(textView.getTypeface(), 0);
-                textView.setTextColor(ContextCompat.getColor(this.activity, 2131099770));
+                textView.setTextColor(ContextCompat.getColor(this.activity, R.color.text_unselected));
                 textView.setText(getLabel(i));
                 arrowView.setVisibility(View.GONE);
                 view.setOnClickListener(null);
                 view.setClickable(false);
                 if (this.activity instanceof AddressActivity) {
-                    ImageView iconView = (ImageView) view.findViewById(2131362185);
+                    ImageView iconView = (ImageView) view.findViewById(R.id.iconView);
                     CardSchemeBean itemInfo = getItemInfo(i);
                     // The icon is loaded only for CardSchemeBean items with a
                     // non-empty strImage, and only if the layout has that view.

@@ -17,8 +17,8 @@ public class setPressed extends BaseActivity {
       this.setContentView(2131558466);
       this.setIconSize();
       this.tabLayout = (setVerbosity)this.findViewById(2131363269);
-      this.viewPager = (onInitFailed)this.findViewById(2131363730);
-      this.imageView = (ImageView)this.findViewById(2131362216);
+      this.viewPager = (onInitFailed)this.findViewById(R.id.viewPager);
+      this.imageView = (ImageView)this.findViewById(R.id.trailingImage);
       // All three pages are added before the size is read for the offscreen limit. With three
       // pages, the limit is 2.
       TabFragmentAdapter adapter = new TabFragmentAdapter(this.getSupportFragmentManager());
@@ -44,11 +44,11 @@ public class setPressed extends BaseActivity {
          public final void cancel(int position) {
             // Page 0, page 1, and every later page each get their own header image.
             if (position == 0) {
-               activity.imageView.setImageResource(2131230976);
+               activity.imageView.setImageResource(R.drawable.header_page_1);
             } else if (position == 1) {
-               activity.imageView.setImageResource(2131230972);
+               activity.imageView.setImageResource(R.drawable.header_page_2);
             } else {
-               activity.imageView.setImageResource(2131230979);
+               activity.imageView.setImageResource(R.drawable.header_page_3);
             }
 
          }
