@@ -208,7 +208,7 @@ public class BaseActivity extends FragmentActivity {
                 setAutoCancel(false).
                 setSound(Settings.System.DEFAULT_NOTIFICATION_URI).
                 setContentIntent(mNotificationUtil.pendingIntent);
-        mNotificationUtil.builder.setSmallIcon(2131231503);
+        mNotificationUtil.builder.setSmallIcon(R.drawable.ic_notification);
         // Opaque ARGB colour, used for both the icon tint and the channel light.
         int color = 0xfff37927;
         mNotificationUtil.builder.setColor(color);
@@ -268,7 +268,7 @@ public class BaseActivity extends FragmentActivity {
                 setAutoCancel(true).
                 setSound(Settings.System.DEFAULT_NOTIFICATION_URI).
                 setContentIntent(mNotificationUtil.pendingIntent);
-        mNotificationUtil.builder.setSmallIcon(2131231053);
+        mNotificationUtil.builder.setSmallIcon(R.drawable.ic_notification_large);
         int color = 0xfff37927;
         mNotificationUtil.builder.setColor(color);
 
@@ -588,7 +588,7 @@ public class BaseActivity extends FragmentActivity {
      */
     public static void showConfirmDialog(final Activity activity) {
         LayoutInflater layoutInflaterAndroid = LayoutInflater.from(activity);
-        View view = layoutInflaterAndroid.inflate(2131558604, null);
+        View view = layoutInflaterAndroid.inflate(R.layout.view_base_activity_2, null);
 
         TextView txtTitle = view.findViewById(R.id.txtMerchantId);
         Button btnYes = view.findViewById(R.id.btnYes);
@@ -642,7 +642,7 @@ public class BaseActivity extends FragmentActivity {
      */
     public static void showInfoDialog(final Activity activity) {
         LayoutInflater layoutInflaterAndroid = LayoutInflater.from(activity);
-        View view = layoutInflaterAndroid.inflate(2131558611, null);
+        View view = layoutInflaterAndroid.inflate(R.layout.view_base_activity_4, null);
         ParentLayout parentLayout = view.findViewById(R.id.parent);
 
         ImageButton btnClose = view.findViewById(R.id.btnClose);
@@ -693,7 +693,7 @@ public class BaseActivity extends FragmentActivity {
                     alertDialog.dismiss();
                 }
                 LayoutInflater layoutInflaterAndroid = LayoutInflater.from(activity);
-                View view = layoutInflaterAndroid.inflate(2131558574, null);
+                View view = layoutInflaterAndroid.inflate(R.layout.view_base_activity, null);
                 ParentLayout parentLayout = view.findViewById(R.id.parent);
                 ImageButton btnClose = view.findViewById(R.id.btnClose);
 
@@ -774,7 +774,7 @@ public class BaseActivity extends FragmentActivity {
                     alertDialog.dismiss();
                 }
                 LayoutInflater layoutInflaterAndroid = LayoutInflater.from(activity);
-                View view = layoutInflaterAndroid.inflate(2131558574, null);
+                View view = layoutInflaterAndroid.inflate(R.layout.view_base_activity, null);
                 ParentLayout parentLayout = view.findViewById(R.id.parent);
                 ImageButton btnClose = view.findViewById(R.id.btnClose);
 
@@ -864,7 +864,7 @@ public class BaseActivity extends FragmentActivity {
         try {
             try {
                 LayoutInflater layoutInflaterAndroid = LayoutInflater.from(activity);
-                View view = layoutInflaterAndroid.inflate(2131558574, null);
+                View view = layoutInflaterAndroid.inflate(R.layout.view_base_activity, null);
                 ParentLayout parentLayout = view.findViewById(R.id.parent);
                 ImageButton btnClose = view.findViewById(R.id.btnClose);
 
@@ -936,7 +936,7 @@ public class BaseActivity extends FragmentActivity {
                     alertDialog.dismiss();
                 }
                 LayoutInflater layoutInflaterAndroid = LayoutInflater.from(activity);
-                View view = layoutInflaterAndroid.inflate(2131558574, null);
+                View view = layoutInflaterAndroid.inflate(R.layout.view_base_activity, null);
                 ParentLayout parentLayout = view.findViewById(R.id.parent);
                 ImageButton btnClose = view.findViewById(R.id.btnClose);
 
@@ -1002,7 +1002,7 @@ public class BaseActivity extends FragmentActivity {
     public static void showSimpleDialog(String title, String message, final Activity activity) {
         try {
             LayoutInflater layoutInflaterAndroid = LayoutInflater.from(activity);
-            View view = layoutInflaterAndroid.inflate(2131558609, null);
+            View view = layoutInflaterAndroid.inflate(R.layout.view_base_activity_3, null);
             ParentLayout parentLayout = view.findViewById(R.id.parent);
 
             TextView txtTitle = view.findViewById(R.id.txtMerchantId);
@@ -1073,7 +1073,7 @@ public class BaseActivity extends FragmentActivity {
                 alertDialog.dismiss();
             }
             LayoutInflater layoutInflaterAndroid = LayoutInflater.from(activity);
-            View view = layoutInflaterAndroid.inflate(2131558609, null);
+            View view = layoutInflaterAndroid.inflate(R.layout.view_base_activity_3, null);
             ParentLayout parentLayout = view.findViewById(R.id.parent);
 
             TextView txtTitle = view.findViewById(R.id.txtMerchantId);
@@ -1161,7 +1161,7 @@ public class BaseActivity extends FragmentActivity {
      * button dismisses it.
      */
     public static void showTermsDialog(final Activity activity) {
-        View view = LayoutInflater.from(activity).inflate(2131558610, null);
+        View view = LayoutInflater.from(activity).inflate(R.layout.view_popup_click_listener, null);
         final PopupWindow popupWindow = new PopupWindow(view, -1, -1);
         View btnClose = view.findViewById(R.id.btnClose);
         btnClose.setOnClickListener(new View.OnClickListener() {
@@ -1183,7 +1183,7 @@ public class BaseActivity extends FragmentActivity {
                     alertDialog.dismiss();
                 }
                 LayoutInflater layoutInflaterAndroid = LayoutInflater.from(activity);
-                View view = layoutInflaterAndroid.inflate(2131558574, null);
+                View view = layoutInflaterAndroid.inflate(R.layout.view_base_activity, null);
                 ParentLayout parentLayout = view.findViewById(R.id.parent);
                 ImageButton btnClose = view.findViewById(R.id.btnClose);
 
