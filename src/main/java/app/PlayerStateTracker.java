@@ -12,8 +12,8 @@ public final class PlayerStateTracker implements PlayerListener {
 
     @Override
     public final void onStateChange(VideoPlayer player, PlayerEnums.State state) {
-        NullChecks.checkNotNull((Object) player, "");
-        NullChecks.checkNotNull((Object) state, "");
+        NullChecks.checkNotNull(player, "");
+        NullChecks.checkNotNull(state, "");
         switch (state) {
             case PLAYING:
                 this.playing = true;
@@ -32,8 +32,8 @@ public final class PlayerStateTracker implements PlayerListener {
 
     @Override
     public final void onError(VideoPlayer player, PlayerEnums.PlayerError playerError) {
-        NullChecks.checkNotNull((Object) player, "");
-        NullChecks.checkNotNull((Object) playerError, "");
+        NullChecks.checkNotNull(player, "");
+        NullChecks.checkNotNull(playerError, "");
         // Only the HTML5 player error is recorded. Other errors leave the field untouched, and
         // nothing here clears it once set.
         if (playerError == PlayerEnums.PlayerError.HTML_5_PLAYER) {
@@ -43,15 +43,15 @@ public final class PlayerStateTracker implements PlayerListener {
 
     @Override
     public final void onCurrentSecond(VideoPlayer player, float time) {
-        NullChecks.checkNotNull((Object) player, "");
+        NullChecks.checkNotNull(player, "");
         // Overwritten on every update, so it holds the most recent reported time.
         this.currentTime = time;
     }
 
     @Override
     public final void onVideoId(VideoPlayer player, String id) {
-        NullChecks.checkNotNull((Object) player, "");
-        NullChecks.checkNotNull((Object) id, "");
+        NullChecks.checkNotNull(player, "");
+        NullChecks.checkNotNull(id, "");
         this.videoId = id;
     }
 }

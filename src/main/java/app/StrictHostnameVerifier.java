@@ -58,7 +58,7 @@ public final class StrictHostnameVerifier implements HostnameVerifier {
         }
         Iterator<String> it = subjectAltNames.iterator();
         while (it.hasNext()) {
-            if (NullChecks.areEqual((Object) canonicalAddress, (Object) okhttp3.internal.HostnamesKt.toCanonicalHost(it.next()))) {
+            if (NullChecks.areEqual(canonicalAddress, okhttp3.internal.HostnamesKt.toCanonicalHost(it.next()))) {
                 return true;
             }
         }
@@ -87,11 +87,11 @@ public final class StrictHostnameVerifier implements HostnameVerifier {
                 // Only ASCII patterns are lowercased. Other patterns must match the host exactly.
                 String pattern = normalizeHost(altName);
                 if (!StringMatching.contains((CharSequence) pattern, (CharSequence) "*", false)) {
-                    if (!NullChecks.areEqual((Object) absoluteHost, (Object) pattern)) {
+                    if (!NullChecks.areEqual(absoluteHost, pattern)) {
                         continue;
                     }
                     return true;
-                } else if (StringMatching.startsWith(pattern, "*.", false) && StringMatching.indexOf(pattern, '*', 1, false) == -1 && absoluteHost.length() >= pattern.length() && !NullChecks.areEqual((Object) "*.", (Object) pattern)) {
+                } else if (StringMatching.startsWith(pattern, "*.", false) && StringMatching.indexOf(pattern, '*', 1, false) == -1 && absoluteHost.length() >= pattern.length() && !NullChecks.areEqual("*.", pattern)) {
                     String suffix = pattern.substring(1);
                     if (absoluteHost.endsWith(suffix)) {
                         int length = absoluteHost.length() - suffix.length();

@@ -15,7 +15,7 @@ public class ArrayAccess extends ArrayUtilsBase
      * throw IllegalArgumentException.
      */
     public static final char singleChar(final char[] array) {
-        NullChecks.checkParameterNotNull((Object)array, "");
+        NullChecks.checkParameterNotNull(array, "");
         final int length = array.length;
         switch (length) {
             default: {
@@ -35,8 +35,8 @@ public class ArrayAccess extends ArrayUtilsBase
      * chained.
      */
     public static final <C extends Collection<? super T>, T> C addNonNull(final T[] array, final C destination) {
-        NullChecks.checkParameterNotNull((Object)array, "");
-        NullChecks.checkParameterNotNull((Object)destination, "");
+        NullChecks.checkParameterNotNull(array, "");
+        NullChecks.checkParameterNotNull(destination, "");
         final int length = array.length;
         int i = 0;
         while (i < length) {
@@ -54,11 +54,11 @@ public class ArrayAccess extends ArrayUtilsBase
      * give a mutable ArrayList, so mutability depends on length.
      */
     public static final <T> List<T> asList(final T[] array) {
-        NullChecks.checkParameterNotNull((Object)array, "");
+        NullChecks.checkParameterNotNull(array, "");
         switch (array.length) {
             default: {
-                NullChecks.checkParameterNotNull((Object)array, "");
-                NullChecks.checkParameterNotNull((Object)array, "");
+                NullChecks.checkParameterNotNull(array, "");
+                NullChecks.checkParameterNotNull(array, "");
                 return (List<T>)new ArrayList<T>((Collection<? extends T>)new ReadOnlyArrayCollection<T>((T[])array, false));
             }
             case 1: {
@@ -77,9 +77,9 @@ public class ArrayAccess extends ArrayUtilsBase
      * null. A null result cannot be told apart from a null stored element.
      */
     public static final <T> T getOrNull(final T[] array, final int index) {
-        NullChecks.checkParameterNotNull((Object)array, "");
+        NullChecks.checkParameterNotNull(array, "");
         if (index >= 0) {
-            NullChecks.checkParameterNotNull((Object)array, "");
+            NullChecks.checkParameterNotNull(array, "");
             if (index <= array.length - 1) {
                 return array[index];
             }

@@ -135,7 +135,7 @@ public abstract class CallEventListener {
     public static void dnsStarted(Call call, String host) {
         NullChecks.checkNotNullParameter(call, "");
         // The cast to Object does nothing at runtime. host is checked like any other reference.
-        NullChecks.checkNotNullParameter((Object) host, "");
+        NullChecks.checkNotNullParameter(host, "");
     }
 
     /**
@@ -143,7 +143,7 @@ public abstract class CallEventListener {
      */
     public static void dnsEnded(Call call, String host, List<InetAddress> addresses) {
         NullChecks.checkNotNullParameter(call, "");
-        NullChecks.checkNotNullParameter((Object) host, "");
+        NullChecks.checkNotNullParameter(host, "");
         NullChecks.checkNotNullParameter(addresses, "");
     }
 

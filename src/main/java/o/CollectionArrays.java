@@ -40,12 +40,12 @@ public final class CollectionArrays {
                             }
                         }
                         objArr = Arrays.copyOf(objArr, newSize);
-                        NullChecks.checkNotNullExpressionValue((Object) objArr, "");
+                        NullChecks.checkNotNullExpressionValue(objArr, "");
                     } else if (!it.hasNext()) {
                         // The iterator ended early, so the array is trimmed to the count actually
                         // read.
                         objArr = Arrays.copyOf(objArr, i2);
-                        NullChecks.checkNotNullExpressionValue((Object) objArr, "");
+                        NullChecks.checkNotNullExpressionValue(objArr, "");
                         return objArr;
                     }
                     i = i2;
@@ -105,7 +105,7 @@ public final class CollectionArrays {
                         return objArr;
                     }
                     objArr = Arrays.copyOf(result, i2);
-                    NullChecks.checkNotNullExpressionValue((Object) objArr, "");
+                    NullChecks.checkNotNullExpressionValue(objArr, "");
                     return objArr;
                 }
                 i = i2;

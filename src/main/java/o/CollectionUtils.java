@@ -17,7 +17,7 @@ public class CollectionUtils extends CollectionUtilsBase
      * result.
      */
     public static final <T> List<T> toList(final Sequence<? extends T> sequence) {
-        NullChecks.checkNotNullParameter((Object)sequence, "");
+        NullChecks.checkNotNullParameter(sequence, "");
         final Iterator<? extends T> iterator = sequence.iterator();
         if (!iterator.hasNext()) {
             return (List<T>)EmptyItemList.INSTANCE;

@@ -11,7 +11,7 @@ public final class Configurator implements JavaClassContainer {
 
     public Configurator(Class<?> type, String name) {
         NullChecks.checkNotNull(type, "");
-        NullChecks.checkNotNull((Object) name, "");
+        NullChecks.checkNotNull(name, "");
         this.type = type;
         this.name = name;
     }

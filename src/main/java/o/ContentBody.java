@@ -38,7 +38,7 @@ public abstract class ContentBody {
          * charset=utf-8", so the header names the encoding actually used.
          */
         public static ContentBody create(String str, ContentMediaType mediaType) {
-            NullChecks.checkNotNullParameter((Object) str, "");
+            NullChecks.checkNotNullParameter(str, "");
             Charset charset = Charsets.UTF_8;
             ContentMediaType mediaType2 = mediaType;
             if (mediaType2 != null) {
@@ -64,7 +64,7 @@ public abstract class ContentBody {
     }
 
     public static final ContentBody create(ContentMediaType mediaType, String str) {
-        NullChecks.checkNotNullParameter((Object) str, "");
+        NullChecks.checkNotNullParameter(str, "");
         return Companion.create(str, mediaType);
     }
 

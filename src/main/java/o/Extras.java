@@ -40,7 +40,7 @@ public abstract class Extras {
          * @param name A string that identifies this key.
          */
         public Key(String name) {
-            NullChecks.checkNotNull((Object) name, "");
+            NullChecks.checkNotNull(name, "");
             this.name = name;
         }
 
@@ -49,7 +49,7 @@ public abstract class Extras {
             // Equality uses only the name and ignores T, so a Key<String>("a") equals a
             // Key<Integer>("a").
             if (obj instanceof Key) {
-                return NullChecks.areEqual((Object) name, (Object) ((Key<?>) obj).name);
+                return NullChecks.areEqual(name, ((Key<?>) obj).name);
             }
             return false;
         }

@@ -10,7 +10,7 @@ public final class FragmentStateAdapter4 {
      * a lone newline, two when a carriage return precedes it.
      */
     public final static String readLine(openOrCreateDatabase buffer, long newline) throws EOFException {
-        NullChecks.checkNotNullParameter((Object) buffer, "");
+        NullChecks.checkNotNullParameter(buffer, "");
         if (newline > 0) {
             long beforeNewline = newline - 1;
             // A carriage return before the newline is dropped together with it.
@@ -37,7 +37,7 @@ public final class FragmentStateAdapter4 {
      * returns -2.
      */
     public final static int find(openOrCreateDatabase buffer, invalidateOptionsMenu options, boolean selectTruncated) {
-        NullChecks.checkNotNullParameter((Object) buffer, "");
+        NullChecks.checkNotNullParameter(buffer, "");
         NullChecks.checkNotNullParameter(options, "");
         getSuggestedMinimumWidth head = buffer.cancel;
         int prefixIndex = -1;

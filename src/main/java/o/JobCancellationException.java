@@ -50,7 +50,7 @@ public final class JobCancellationException extends CancellationException implem
     public final boolean equals(Object obj) {
         if (obj != this) {
             // Two instances are equal when message, job and cause all match.
-            if ((obj instanceof JobCancellationException) && NullChecks.areEqual((Object) ((JobCancellationException) obj).getMessage(), (Object) getMessage()) && NullChecks.areEqual(((JobCancellationException) obj).job, this.job) && NullChecks.areEqual(((JobCancellationException) obj).getCause(), getCause())) {
+            if ((obj instanceof JobCancellationException) && NullChecks.areEqual(((JobCancellationException) obj).getMessage(), getMessage()) && NullChecks.areEqual(((JobCancellationException) obj).job, this.job) && NullChecks.areEqual(((JobCancellationException) obj).getCause(), getCause())) {
                 return true;
             }
             return false;

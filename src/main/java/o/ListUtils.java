@@ -8,7 +8,7 @@ import java.util.List;
 
 public class ListUtils extends BaseListUtils {
     public static final <T> List<T> listOf(T... elements) {
-        NullChecks.checkNotNullParameter((Object) elements, "");
+        NullChecks.checkNotNullParameter(elements, "");
         // A non-empty result is backed by the given array, so changes to the array show through.
         // Empty input gets the shared empty instance.
         return elements.length > 0 ? Arrays.asList(elements) : (List) EmptyItemList.INSTANCE;

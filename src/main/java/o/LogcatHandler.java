@@ -38,8 +38,8 @@ public final class LogcatHandler extends Handler {
         String str2 = record.getMessage();
         NullChecks.checkNotNullExpressionValue(str2, "");
         Throwable th = record.getThrown();
-        NullChecks.checkNotNullParameter((Object) str, "");
-        NullChecks.checkNotNullParameter((Object) str2, "");
+        NullChecks.checkNotNullParameter(str, "");
+        NullChecks.checkNotNullParameter(str2, "");
 
         // codes to fetch tag
         String str3 = LoggerTags.tagsByLogger.get(str);

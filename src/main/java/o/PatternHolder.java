@@ -23,7 +23,7 @@ public final class PatternHolder implements Serializable {
 
     public final String replaceAll(CharSequence input, String replacement) {
         NullChecks.checkNotNullParameter(input, "");
-        NullChecks.checkNotNullParameter((Object) replacement, "");
+        NullChecks.checkNotNullParameter(replacement, "");
         String replaced = this.pattern.matcher(input).replaceAll(replacement);
         NullChecks.checkNotNullExpressionValue(replaced, "");
         return replaced;
@@ -55,7 +55,7 @@ public final class PatternHolder implements Serializable {
         }
 
         public SerializedPattern(String regex, int flags) {
-            NullChecks.checkNotNullParameter((Object) regex, "");
+            NullChecks.checkNotNullParameter(regex, "");
             this.regex = regex;
             this.flags = flags;
         }
@@ -87,7 +87,7 @@ public final class PatternHolder implements Serializable {
     }
 
     private static Pattern compilePattern(String pattern) {
-        NullChecks.checkNotNullParameter((Object) pattern, "");
+        NullChecks.checkNotNullParameter(pattern, "");
         Pattern compile = Pattern.compile(pattern);
         NullChecks.checkNotNullExpressionValue(compile, "");
         return compile;

@@ -13,7 +13,7 @@ public abstract class QueuedTask {
     }
 
     public QueuedTask(String name, boolean enabled) {
-        NullChecks.checkNotNull((Object) name, "");
+        NullChecks.checkNotNull(name, "");
         this.name = name;
         this.enabled = enabled;
         this.order = -1;
@@ -26,7 +26,7 @@ public abstract class QueuedTask {
      * attaching it to a different queue throws IllegalStateException.
      */
     public final void attachQueue(TaskQueue queue) {
-        NullChecks.checkNotNull((Object) queue, "");
+        NullChecks.checkNotNull(queue, "");
         if (this.queue == queue) {
             return;
         }

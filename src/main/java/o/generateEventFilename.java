@@ -47,7 +47,7 @@ public final class generateEventFilename extends onReceive {
         // Feeds each segment slice to the digest in order, so the result matches hashing the
         // flattened bytes.
         try {
-            NullChecks.checkNotNullParameter((Object) s, "");
+            NullChecks.checkNotNullParameter(s, "");
             MessageDigest instance = MessageDigest.getInstance(s);
             int segmentCount = indexOfChild.length;
             int segmentIndex = 0;
@@ -87,7 +87,7 @@ public final class generateEventFilename extends onReceive {
     private Object writeReplace() {
         onReceive receive = new onReceive(setIpadBundleId());
         NullChecks.checkNotNull(receive, "");
-        return (Object) receive;
+        return receive;
     }
 
     @Override

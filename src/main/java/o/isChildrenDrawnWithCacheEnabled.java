@@ -8,7 +8,7 @@ public class isChildrenDrawnWithCacheEnabled extends onSuccess {
      * "abc". A negative i throws IllegalArgumentException.
      */
     public static final String getObbDir(String str, int i) {
-        NullChecks.checkNotNullParameter((Object) str, "");
+        NullChecks.checkNotNullParameter(str, "");
         StringBuilder append = new StringBuilder("Requested character count ").append(i);
         if (i >= 0 ? false : true) {
             throw new IllegalArgumentException(append.append(" is less than zero.").toString().toString());

@@ -15,9 +15,9 @@ public class setSupportCompoundDrawablesTintMode extends MediaSessionCompatQueue
      * absent. For example, ("a.b.c", ".") gives "a".
      */
     public static String dispatchDisplayHint(String text, String delimiter) {
-        NullChecks.checkNotNullParameter((Object) text, "");
-        NullChecks.checkNotNullParameter((Object) delimiter, "");
-        NullChecks.checkNotNullParameter((Object) text, "");
+        NullChecks.checkNotNullParameter(text, "");
+        NullChecks.checkNotNullParameter(delimiter, "");
+        NullChecks.checkNotNullParameter(text, "");
         int index = CrashlyticsReportSessionDevice.getObbDir((CharSequence) text, delimiter, 0, false);
         if (index != -1) {
             text = text.substring(0, index);
@@ -32,7 +32,7 @@ public class setSupportCompoundDrawablesTintMode extends MediaSessionCompatQueue
      */
     public static final String getDrawableState(String text, CharSequence prefix) {
         boolean hasPrefix;
-        NullChecks.checkNotNullParameter((Object) text, "");
+        NullChecks.checkNotNullParameter(text, "");
         NullChecks.checkNotNullParameter(prefix, "");
         CharSequence textSequence = text;
         NullChecks.checkNotNullParameter(textSequence, "");
@@ -105,7 +105,7 @@ public class setSupportCompoundDrawablesTintMode extends MediaSessionCompatQueue
 
     public static final int getObbDir(CharSequence text, String str, int startIndex, boolean ignoreCase) {
         NullChecks.checkNotNullParameter(text, "");
-        NullChecks.checkNotNullParameter((Object) str, "");
+        NullChecks.checkNotNullParameter(str, "");
         return (ignoreCase || !(text instanceof String)) ? dispatchDisplayHint(text, str, startIndex, text.length(), ignoreCase, false) : ((String) text).indexOf(str, startIndex);
     }
 
@@ -273,9 +273,9 @@ public class setSupportCompoundDrawablesTintMode extends MediaSessionCompatQueue
      * ("key=value", "=", "x") gives "value".
      */
     public static final String setSplashScreenMessageColor(String text, String delimiter, String missingValue) {
-        NullChecks.checkNotNullParameter((Object) text, "");
-        NullChecks.checkNotNullParameter((Object) delimiter, "");
-        NullChecks.checkNotNullParameter((Object) missingValue, "");
+        NullChecks.checkNotNullParameter(text, "");
+        NullChecks.checkNotNullParameter(delimiter, "");
+        NullChecks.checkNotNullParameter(missingValue, "");
         int index = CrashlyticsReportSessionDevice.getObbDir((CharSequence) text, delimiter, 0, false);
         if (index != -1) {
             missingValue = text.substring(index + delimiter.length(), text.length());
@@ -289,8 +289,8 @@ public class setSupportCompoundDrawablesTintMode extends MediaSessionCompatQueue
      * For example, "archive.tar.gz" gives "gz". With no '.', missingValue is returned.
      */
     public static final String getObbDir(String text, char c, String missingValue) {
-        NullChecks.checkNotNullParameter((Object) text, "");
-        NullChecks.checkNotNullParameter((Object) missingValue, "");
+        NullChecks.checkNotNullParameter(text, "");
+        NullChecks.checkNotNullParameter(missingValue, "");
         int index = CrashlyticsReportSessionDevice.getObbDir((CharSequence) text, '.', 0, 6);
         if (index != -1) {
             missingValue = text.substring(index + 1, text.length());
