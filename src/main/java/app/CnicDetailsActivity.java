@@ -466,7 +466,7 @@ public class CnicDetailsActivity extends BaseActivity {
                         21 - compareToZero(AudioTrack.getMinVolume()), 127 - (Process.myPid() >> 22));
                 // authToken is assigned only here and at the matching step in the date branch.
                 // With any other hraFlag it keeps its previous value, null at first.
-                authToken = JsonHelper.toJson((Object) MainApplication.getHraInfo());
+                authToken = JsonHelper.toJson(MainApplication.getHraInfo());
                 signatureRequestInfoBean.hRAInfoBean = encode(authToken,
                         (char) (ViewConfiguration.getMinimumFlingVelocity() >> 16),
                         (ViewConfiguration.getTouchSlop() >> 8) + 21, 127 - ExpandableListView.getPackedPositionType(0L));
@@ -517,7 +517,7 @@ public class CnicDetailsActivity extends BaseActivity {
                             21 - Color.blue(0), KeyEvent.normalizeMetaState(0) + 127);
                     signatureRequestInfoBean.sourceOfIncome = encode(sourceOfIncome, (char) (Process.myTid() >> 22),
                             21 - TextUtils.indexOf("", ""), Drawable.resolveOpacity(0, 0) + 127);
-                    authToken = JsonHelper.toJson((Object) MainApplication.getHraInfo());
+                    authToken = JsonHelper.toJson(MainApplication.getHraInfo());
                     signatureRequestInfoBean.hRAInfoBean = encode(authToken,
                             (char) (AndroidCharacter.getMirror('0') - 48),
                             20 - Long.compare(ExpandableListView.getPackedPositionForChild(0, 0), 0L),

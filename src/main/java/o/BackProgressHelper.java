@@ -31,7 +31,7 @@ public final class BackProgressHelper extends BackAnimationHelper<View> {
      */
     public final void updateBackProgress(BackEventCompat backEvent, int gravity) {
         if (currentBackEvent == null) {
-            Log.w((String) "MaterialBackHelper", (String) "Must call startBackProgress() before updateBackProgress()");
+            Log.w("MaterialBackHelper", "Must call startBackProgress() before updateBackProgress()");
         }
         BackEventCompat previousEvent = currentBackEvent;
         currentBackEvent = backEvent;

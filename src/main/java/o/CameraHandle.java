@@ -34,8 +34,7 @@ public final class CameraHandle {
     public final int hashCode() {
         try {
             // The hash comes from the remote side so that it agrees with remote equality.
-            int i = this.delegate.hashCodeRemote();
-            return i;
+            return this.delegate.hashCodeRemote();
         } catch (RemoteException e) {
             throw new RemoteCallException(e);
         }
@@ -43,8 +42,7 @@ public final class CameraHandle {
 
     public final double getValue() {
         try {
-            double d = this.delegate.getValue();
-            return d;
+            return this.delegate.getValue();
         } catch (RemoteException e) {
             throw new RemoteCallException(e);
         }

@@ -568,7 +568,7 @@ public class CnicDetailsActivity extends BaseActivity implements AdapterView.OnI
                     // Stores the JSON in the hraInfoBean field as well as the local. The "true"
                     // signature arrays below read the field, so this line must run before they are
                     // built. It does, because both depend on the same hraFlag test.
-                    String hraInfoJson = cnicDetailsActivity.hraInfoBean = JsonHelper.toJson((Object) MainApplication.getHraInfo());
+                    String hraInfoJson = cnicDetailsActivity.hraInfoBean = JsonHelper.toJson(MainApplication.getHraInfo());
                     try {
                         Object[] args = {hraInfoJson};
                         Object cached = ReflectionSupport.methodCache.get(1721664117);

@@ -56,7 +56,7 @@ public final class DrawableUtils {
                 throw new XmlPullParserException("No start tag found");
             } else if (!TextUtils.equals(parser.getName(), badgeName)) {
                 // The root element must be named badgeName, or loading fails.
-                throw new XmlPullParserException("Must have a <" + ((Object) badgeName) + "> start tag");
+                throw new XmlPullParserException("Must have a <" + badgeName + "> start tag");
             } else {
                 return Xml.asAttributeSet(parser);
             }

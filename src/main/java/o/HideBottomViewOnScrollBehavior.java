@@ -50,8 +50,7 @@ public final class HideBottomViewOnScrollBehavior {
             if (set.contains(cls)) {
                 throw new IllegalStateException(String.format("Cannot initialize %s. Cycle detected.", new Object[]{cls.getName()}));
             } else if (this.instances.containsKey(cls)) {
-                T t = (T) this.instances.get(cls);
-                return t;
+                return (T) this.instances.get(cls);
             } else {
                 set.add(cls);
                 try {

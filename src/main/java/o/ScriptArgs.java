@@ -84,7 +84,6 @@ public class ScriptArgs {
             }
             return items;
         }
-        Boolean flag = value.asBoolean();
-        return flag;
+        return value.asBoolean();
     }
 }

@@ -362,7 +362,7 @@ public final class StringHelper implements setItemActiveIndicatorEnabled {
             throw new IllegalStateException("closed".toString());
         }
         if (0 > toIndex) {
-            throw new IllegalArgumentException(("fromIndex=" + ((Object) 0L) + " toIndex=" + toIndex).toString());
+            throw new IllegalArgumentException("fromIndex=" + 0L + " toIndex=" + toIndex);
         }
         while (fromIndex < toIndex) {
             long index = this.buffer.dispatchDisplayHint(b, fromIndex, toIndex);

@@ -71,7 +71,7 @@ public class Fingerprint implements Parcelable
         this.fingerPositionCode = in.readInt();
         // The value returns as the type that was written, so a Boolean stays a Boolean. The field
         // is typed Object, so callers must check the type before casting.
-        this.fingerprintImageFingerMissing = (Object) in.readValue(Object.class.getClassLoader());
+        this.fingerprintImageFingerMissing = in.readValue(Object.class.getClassLoader());
     }
 
     public Fingerprint() { }
