@@ -1,5 +1,6 @@
 package app;
 
+import android.view.WindowManager;
 import core.ReflectionSupport;
 import o.SheetDialogFragment;
 import o.AmountEditText;
@@ -230,7 +231,7 @@ public final class PaymentConfirmFragment extends SheetDialogFragment implements
         View inflate = layoutInflater.inflate(R.layout.fragment_payment_confirm, viewGroup, false);
         // 16 is SOFT_INPUT_ADJUST_RESIZE, so the sheet resizes rather than being covered when the
         // keyboard opens on the amount field.
-        requireDialog().getWindow().setSoftInputMode(16);
+        requireDialog().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
         return inflate;
     }
 

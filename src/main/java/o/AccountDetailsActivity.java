@@ -1,5 +1,6 @@
 package o;
 
+import android.view.inputmethod.EditorInfo;
 import app.TabPagerAdapter;
 import app.DashboardActivity;
 import com.google.android.material.textfield.TextInputLayout;
@@ -891,8 +892,7 @@ public class AccountDetailsActivity extends BaseActivity implements View.OnClick
     }
 
     static boolean isDoneAction(int actionId) {
-        // 6 is EditorInfo.IME_ACTION_DONE.
-        return actionId == 6;
+        return actionId == EditorInfo.IME_ACTION_DONE;
     }
 
     /**

@@ -168,7 +168,7 @@ public class ApiAvailabilityHelper extends AvailabilityBase
             final NotificationChannel notificationChannel = notificationManager.getNotificationChannel(channelId);
             final String channelName = context.getResources().getString(com.drateria.sdk.fourf.R.string.common_google_play_services_notification_channel_name);
             if (notificationChannel == null) {
-                notificationManager.createNotificationChannel(new NotificationChannel(channelId, channelName, 4));
+                notificationManager.createNotificationChannel(new NotificationChannel(channelId, channelName, NotificationManager.IMPORTANCE_HIGH));
             }
             else if (!channelName.contentEquals(notificationChannel.getName())) {
                 notificationChannel.setName(channelName);

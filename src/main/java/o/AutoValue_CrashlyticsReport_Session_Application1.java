@@ -8,6 +8,7 @@ import android.graphics.RectF;
 import android.graphics.Region;
 import android.util.AttributeSet;
 import android.util.TypedValue;
+import android.view.View;
 import android.widget.FrameLayout;
 
 import pk.ixrorix.com.R;
@@ -38,10 +39,10 @@ public class AutoValue_CrashlyticsReport_Session_Application1 extends FrameLayou
         float radius = typedArray.getFloat(0, defaultRadius);
         typedArray.recycle();
         // Unit 1 is dp, so 80 dp at density 2.0 becomes 160 px.
-        this.radiusPx = TypedValue.applyDimension(1, radius, context.getResources().getDisplayMetrics());
+        this.radiusPx = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, radius, context.getResources().getDisplayMetrics());
         // A software layer keeps clipPath working on older platforms where hardware acceleration
         // does not support it.
-        setLayerType(1, null);
+        setLayerType(View.LAYER_TYPE_SOFTWARE, null);
     }
 
     @Override // android.view.ViewGroup, android.view.View

@@ -139,7 +139,7 @@ public class CnicVerificationActivity extends BaseActivity {
             this.dobLayout.setVisibility(View.VISIBLE);
             // Unit 1 is dp, so 8dp becomes 16px at density 2.0. The margin is applied only when
             // the params support margins, and requestLayout makes it take effect.
-            final int px8 = (int) TypedValue.applyDimension(1, 8.0f, getResources().getDisplayMetrics());
+            final int px8 = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 8.0f, getResources().getDisplayMetrics());
 
             View view = cnicField;
             ViewGroup.LayoutParams params = view.getLayoutParams();
@@ -156,7 +156,7 @@ public class CnicVerificationActivity extends BaseActivity {
             constraintSet.clear(3, 3);
             constraintSet.clear(4, 4);
             constraintSet.applyTo(cnicIssuanceView);
-            final int px20 = (int) TypedValue.applyDimension(1, 20.0f, getResources().getDisplayMetrics());
+            final int px20 = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 20.0f, getResources().getDisplayMetrics());
 
             View view = cnicField;
             ViewGroup.LayoutParams params = view.getLayoutParams();

@@ -1,5 +1,7 @@
 package o;
 
+import android.graphics.Color;
+import android.util.TypedValue;
 import androidx.core.content.res.ResourcesCompat;
 import android.graphics.Typeface;
 import android.view.View;
@@ -44,9 +46,8 @@ public final class FormTooltipClickListener implements View.OnClickListener {
          tooltip.tooltipView.setClickToHide(true);
          String text = owner.setJailbroken;
          tooltip.tooltipView.setText(text);
-         // -16777216 is 0xFF000000, opaque black.
-         tooltip.tooltipView.setTextColor(-16777216);
-         tooltip.tooltipView.setTextSize(2, 17.0F);
+         tooltip.tooltipView.setTextColor(Color.BLACK);
+         tooltip.tooltipView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 17.0F);
          // The handle is stored so the next click dismisses this tooltip instead of stacking a
          // second one.
          owner.googleAnalyticsParameters = tooltip.show().getHandle();

@@ -15,7 +15,7 @@ public final class FrameLayoutHolder extends androidx.recyclerview.widget.Recycl
      */
     static FrameLayoutHolder create(ViewGroup viewGroup) {
         FrameLayout layout = new FrameLayout(viewGroup.getContext());
-        layout.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+        layout.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         // Generated ids differ on each call, so view state saving is turned off.
         layout.setId(View.generateViewId());
         layout.setSaveEnabled(false);

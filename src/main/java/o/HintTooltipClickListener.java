@@ -2,6 +2,7 @@ package o;
 
 import android.graphics.Color;
 import android.graphics.Typeface;
+import android.util.TypedValue;
 import android.view.View;
 
 import androidx.core.content.res.ResourcesCompat;
@@ -37,7 +38,7 @@ public final class HintTooltipClickListener implements View.OnClickListener {
       String viewGroupPort = this.host.hintText;
       snack.tooltipView.setText(viewGroupPort);
       snack.tooltipView.setTextColor(Color.BLACK);
-      snack.tooltipView.setTextSize(2, 17.0f);
+      snack.tooltipView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 17.0f);
       // Keeps the handle from show() so that a later click can close this tooltip.
       this.host.activeTooltip = snack.show().getHandle();
    }

@@ -1,5 +1,7 @@
 package o;
 
+import android.graphics.Color;
+import android.util.TypedValue;
 import androidx.core.content.res.ResourcesCompat;
 import android.graphics.Typeface;
 import android.view.View;
@@ -42,8 +44,8 @@ public final class MobileTooltipClickListener implements View.OnClickListener {
             tooltip.tooltipView.setClickToHide(true);
             String text = host.loadFinalizedReports;
             tooltip.tooltipView.setText(text);
-            tooltip.tooltipView.setTextColor(-16777216);
-            tooltip.tooltipView.setTextSize(2, 17.0f);
+            tooltip.tooltipView.setTextColor(Color.BLACK);
+            tooltip.tooltipView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 17.0f);
             // The stored result is what the first branch checks on the next click.
             host.setAdapter = tooltip.show().getHandle();
         }

@@ -40,8 +40,8 @@ public final class PinLabelView extends View {
         this.paint.getTextBounds(label, 0, label.length(), rect);
         // Width is the text width plus 4 dp, never below 36 dp. For example, at density 2 a 50 px
         // text gives 58 px, which is raised to 72.
-        this.width = rect.width() + ((int) TypedValue.applyDimension(1, 4.0f, this.context.getResources().getDisplayMetrics()));
-        int applyDimension = (int) TypedValue.applyDimension(1, 36.0f, this.context.getResources().getDisplayMetrics());
+        this.width = rect.width() + ((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 4.0f, this.context.getResources().getDisplayMetrics()));
+        int applyDimension = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 36.0f, this.context.getResources().getDisplayMetrics());
         if (this.width < applyDimension) {
             this.width = applyDimension;
         }

@@ -1,5 +1,6 @@
 package o;
 
+import android.view.View;
 import pk.ixrorix.com.ui.common.BaseActivity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -76,7 +77,7 @@ public class ProductDetailActivity extends BaseActivity {
         Glide.with(this).load(this.productImg).into(this.productImage);
         this.participantsText.setText(this.totalParticipate + " have participated");
         this.webView.setBackgroundColor(0);
-        this.webView.setLayerType(1, null);
+        this.webView.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
         this.webView.loadDataWithBaseURL(null, "<html><body style='background-color:rgba(0,0,0,0);'>" + this.productDesc + "</body></html>", "text/html", "UTF-8", null);
         this.luckyDrawDateText.setText(Html.fromHtml(this.luckyDrawDate, 0));
         this.termsHtml = "I agree to <font color=#f37927><u>Terms and Conditions</u></font>";

@@ -33,8 +33,8 @@ public final class TouchOutsideListener implements View.OnTouchListener {
         }
         // A copy is changed so the caller's event stays as it was.
         MotionEvent event = MotionEvent.obtain(motionEvent);
-        if (motionEvent.getAction() == 1) {
-            event.setAction(4);
+        if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
+            event.setAction(MotionEvent.ACTION_OUTSIDE);
         }
         // Below API 28 the event is rewritten as a down just past the window touch slop, so the
         // dialog treats it as outside. For example, slop 8 gives (-9, -9).

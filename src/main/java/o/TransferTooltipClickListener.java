@@ -1,6 +1,8 @@
 package o;
 
+import android.graphics.Color;
 import android.graphics.Typeface;
+import android.util.TypedValue;
 import android.view.View;
 
 import androidx.core.content.res.ResourcesCompat;
@@ -39,9 +41,8 @@ public final class TransferTooltipClickListener implements View.OnClickListener 
         tooltip.view.setPosition(ViewTooltip.Position.LEFT);
         tooltip.view.setClickToHide(true);
         tooltip.view.setText(transferFormActivity.disclaimerText);
-        // -16777216 is 0xFF000000, opaque black.
-        tooltip.view.setTextColor(-16777216);
-        tooltip.view.setTextSize(2, 17.0f);
+        tooltip.view.setTextColor(Color.BLACK);
+        tooltip.view.setTextSize(TypedValue.COMPLEX_UNIT_SP, 17.0f);
         // The handle is kept so the next click can dismiss this tooltip.
         transferFormActivity.activeTooltip = tooltip.show().getHandle();
     }

@@ -93,7 +93,7 @@ final class ViewSnapshots {
         }
         // 1073741824 is MeasureSpec.EXACTLY. The ImageView takes the unscaled rect, so CENTER_CROP
         // scales a reduced bitmap back up.
-        imageView.measure(View.MeasureSpec.makeMeasureSpec(round3 - round, 1073741824), View.MeasureSpec.makeMeasureSpec(round4 - round2, 1073741824));
+        imageView.measure(View.MeasureSpec.makeMeasureSpec(round3 - round, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(round4 - round2, View.MeasureSpec.EXACTLY));
         imageView.layout(round, round2, round3, round4);
         return imageView;
     }

@@ -1,5 +1,6 @@
 package o;
 
+import android.util.TypedValue;
 import androidx.core.content.res.ResourcesCompat;
 import android.graphics.Color;
 import android.graphics.Typeface;
@@ -35,7 +36,7 @@ public final class VoucherInfoClickListener implements View.OnClickListener {
             tooltipBuilder.tooltipView.setClickToHide(true);
             tooltipBuilder.tooltipView.setText("Rewards collected since start till date");
             tooltipBuilder.tooltipView.setTextColor(Color.BLACK);
-            tooltipBuilder.tooltipView.setTextSize(2, 17f);
+            tooltipBuilder.tooltipView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 17f);
             // The reference is kept on the activity so the tab listeners can close it.
             parser.tooltip = tooltipBuilder.show().getHandle();
         }

@@ -1,5 +1,6 @@
 package o;
 
+import android.graphics.Typeface;
 import app.AnnotationEntry;
 import app.DrawItem;
 import app.StoreKey;
@@ -107,7 +108,7 @@ public class setLink<T> extends ArrayAdapter<T> {
             if (i == 0) {
                 // Style 0 is normal; typeface and colour are reset on every call because views are
                 // reused across rows.
-                textView.setTypeface(textView.getTypeface(), 0);
+                textView.setTypeface(textView.getTypeface(), Typeface.NORMAL);
                 textView.setTextColor(ContextCompat.getColor(this.activity, R.color.text_selected));
                 textView.setText(this.emptyHint);
                 // 0 is View.VISIBLE; the arrow shows only on the hint row and is hidden with 8,
@@ -116,7 +117,7 @@ public class setLink<T> extends ArrayAdapter<T> {
                 arrowView.setImageResource(R.drawable.ic_arrow);
                 view.setOnClickListener(new SpinnerHintClickListener(viewGroup));
             } else {
-                textView.setTypeface(textView.getTypeface(), 0);
+                textView.setTypeface(textView.getTypeface(), Typeface.NORMAL);
                 textView.setTextColor(ContextCompat.getColor(this.activity, R.color.text_unselected));
                 textView.setText(getLabel(i));
                 arrowView.setVisibility(View.GONE);
