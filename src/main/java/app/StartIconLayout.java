@@ -39,7 +39,7 @@ final class StartIconLayout extends LinearLayout
         setOrientation(0);
         // WRAP_CONTENT width, MATCH_PARENT height, Gravity.START.
         setLayoutParams(new FrameLayout.LayoutParams(-2, -1, 8388611));
-        iconView = (CheckableIconButton)LayoutInflater.from(getContext()).inflate(2131558601, this, false);
+        iconView = (CheckableIconButton)LayoutInflater.from(getContext()).inflate(R.layout.view_start_icon_layout, this, false);
         IconButtonHelper.setupIconButton(iconView);
         labelView = new CompatTextView(getContext());
         // At a font scale of 1.3 or more, the icon's end margin is removed.

@@ -31,7 +31,7 @@ public class CategoryActivity extends getSwitchHandDialogMessage {
 
             super.onCreate(savedInstanceState);
 
-            setContentView(2131558429);
+            setContentView(R.layout.activity_category_2);
 
             Intent intent = getIntent();
 

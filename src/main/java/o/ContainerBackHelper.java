@@ -33,8 +33,8 @@ public final class ContainerBackHelper extends ShortDynamicLinkImplCreator<View>
   public ContainerBackHelper(View view) {
     super(view);
     Resources res = view.getResources();
-    minMargin = res.getDimension(2131166177);
-    maxMargin = res.getDimension(2131166176);
+    minMargin = res.getDimension(R.dimen.min_margin);
+    maxMargin = res.getDimension(R.dimen.max_margin);
   }
 
   public final void startBackProgress(BackGestureEvent event, View auxView) {

@@ -26,10 +26,10 @@ public final class CustomFontFamilya extends NavigationMenuView {
         super(context);
         setLayoutParams(new FrameLayout.LayoutParams(-2, -2, 17));
         Resources resources = getResources();
-        this.maxChildWidth = resources.getDimensionPixelSize(2131166008);
-        this.dividerWidth = resources.getDimensionPixelSize(2131166009);
-        this.minWidth = resources.getDimensionPixelSize(2131166002);
-        this.selectedWidth = resources.getDimensionPixelSize(2131166003);
+        this.maxChildWidth = resources.getDimensionPixelSize(R.dimen.max_child_width);
+        this.dividerWidth = resources.getDimensionPixelSize(R.dimen.divider_width);
+        this.minWidth = resources.getDimensionPixelSize(R.dimen.min_width);
+        this.selectedWidth = resources.getDimensionPixelSize(R.dimen.selected_width);
     }
 
     @Override

@@ -71,13 +71,13 @@ public class FingerprintCaptureActivity extends BaseActivity implements CountryP
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131558463);
+        setContentView(R.layout.activity_fingerprint_capture);
 
         setupToolbar();
 
         this.recyclerView = (androidx.recyclerview.widget.RecyclerView) findViewById(2131363164);
         this.actionButton = (Button) findViewById(2131361882);
-        this.nextButton = (Button) findViewById(2131363016);
+        this.nextButton = (Button) findViewById(R.id.nextButton);
 
         this.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         this.selectedItemAdapter = new SelectedItemAdapter(this.selectedItems);

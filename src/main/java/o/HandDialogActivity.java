@@ -38,12 +38,12 @@ public class HandDialogActivity extends BaseActivity {
         public void onCreate(Bundle savedInstanceState) {
           try {
             super.onCreate(savedInstanceState);
-            setContentView(2131558518);
-            emptyImage=findViewById(2131362216);
+            setContentView(R.layout.activity_hand_dialog);
+            emptyImage=findViewById(R.id.trailingImage);
             bundleRecyclerView = findViewById(com.drateria.sdk.fourf.ui.R.id.parent);
             bundleRecyclerView.setLayoutManager(new LinearLayoutManager(this));
             RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(this);
-            categoryRecyclerView = findViewById(2131363141);
+            categoryRecyclerView = findViewById(R.id.categoryRecyclerView);
             RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(
                     HandDialogActivity.this, LinearLayoutManager.HORIZONTAL, false);
             categoryRecyclerView.setLayoutManager(layoutManager);

@@ -8,7 +8,7 @@ public final class HintedAdapter extends BaseListAdapter {
     private ArrayList<OptionItem> items;
 
     public HintedAdapter(final Activity activity, final ArrayList<OptionItem> items) {
-        super(activity, 2131558780, items, true);
+        super(activity, R.layout.item_spinner_item, items, true);
         this.activity = activity;
         this.items = items;
         // Shown in row 0, which has no backing item.

@@ -12,8 +12,8 @@ public class HostActivity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131558801);
-        this.rootView = (HostView) findViewById(2131363765);
+        setContentView(R.layout.activity_host);
+        this.rootView = (HostView) findViewById(R.id.rootView);
         this.helper = new HostController(this, this.rootView);
         this.helper.initialize(getIntent(), savedInstanceState);
         HostView hostView = this.helper.view;

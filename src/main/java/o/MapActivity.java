@@ -58,7 +58,7 @@ public class MapActivity extends BaseActivity implements MapReadyListener, MapHa
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131558472);
+        setContentView(R.layout.activity_map);
         showProgressDialog(this);
         initToolbar();
         ActivitySetup.apply(this);
@@ -430,7 +430,7 @@ public class MapActivity extends BaseActivity implements MapReadyListener, MapHa
                 // Index i addresses both locationPoints and list. They line up because
                 // locationPoints was just built from list in the same order.
                 for (int i = 0; i < locationPoints.size(); ++i) {
-                    MarkerIcon markerIcon = locationType.equals("agents") ? MarkerIcons.fromResource(2131231017) : MarkerIcons.fromResource(2131231259);
+                    MarkerIcon markerIcon = locationType.equals("agents") ? MarkerIcons.fromResource(R.drawable.ic_marker_agent) : MarkerIcons.fromResource(R.drawable.ic_marker_branch);
                     // Markers start hidden. showMarkersInRange decides which are visible.
                     MarkerSpec markerOptions = new MarkerSpec().position(locationPoints.get(i)).icon(markerIcon).visible(false);
                     lastMarker = map.addMarker(markerOptions);

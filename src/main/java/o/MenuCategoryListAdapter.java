@@ -41,8 +41,8 @@ public final class MenuCategoryListAdapter extends RecyclerView.Adapter<MenuCate
             super(view);
             this.adapter = MenuCategoryListAdapter.this;
             this.nameText = view.findViewById(2131362572);
-            this.imageView = view.findViewById(2131362571);
-            this.container = view.findViewById(2131362988);
+            this.imageView = view.findViewById(R.id.logoView);
+            this.container = view.findViewById(R.id.contactLayout);
             this.iconView = view.findViewById(2131363109);
         }
     }
@@ -58,7 +58,7 @@ public final class MenuCategoryListAdapter extends RecyclerView.Adapter<MenuCate
     @Override
     public MenuCategoryViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext())
-                .inflate(2131558655, parent, false);
+                .inflate(R.layout.item_menu_category_list, parent, false);
         return new MenuCategoryViewHolder(view);
     }
 

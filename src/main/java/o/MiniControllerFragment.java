@@ -133,7 +133,7 @@ public class MiniControllerFragment extends Fragment {
    @Override
    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
       this.imageHandler = new ImageHandler(this.getActivity());
-      View view = inflater.inflate(2131558566, container, false);
+      View view = inflater.inflate(R.layout.fragment_mini_controller, container, false);
       // The bar starts hidden (GONE) until the bound controllers change it.
       view.setVisibility(View.GONE);
       ImageHandler handler = this.imageHandler;
@@ -141,12 +141,12 @@ public class MiniControllerFragment extends Fragment {
          throw new IllegalStateException("Must be called from the main thread.");
       } else {
          handler.bind(view, new VisibilityController(view, 8));
-         RelativeLayout layout = (RelativeLayout)view.findViewById(2131362142);
+         RelativeLayout layout = (RelativeLayout)view.findViewById(R.id.layout);
          if (this.backgroundRes != 0) {
             layout.setBackgroundResource(this.backgroundRes);
          }
 
-         ImageView thumbnailView = (ImageView)view.findViewById(2131362492);
+         ImageView thumbnailView = (ImageView)view.findViewById(R.id.thumbnailView);
          TextView titleView = (TextView)view.findViewById(2131363346);
          if (this.titleAppearance != 0) {
             titleView.setTextAppearance(this.getActivity(), this.titleAppearance);
@@ -201,7 +201,7 @@ public class MiniControllerFragment extends Fragment {
                            throw new IllegalStateException("Must be called from the main thread.");
                         }
 
-                        thumbnailHandler.bind(thumbnailView, new Task7(thumbnailView, thumbnailHandler.mediaListener, imageHints, 2131230879, null));
+                        thumbnailHandler.bind(thumbnailView, new Task7(thumbnailView, thumbnailHandler.mediaListener, imageHints, R.drawable.cast_album_art_placeholder, null));
                      } else {
                         thumbnailView.setVisibility(View.GONE);
                      }
@@ -318,7 +318,7 @@ public class MiniControllerFragment extends Fragment {
             handler.bind(button, new EncodingException(button, handler.mediaListener, playDrawable, pauseDrawable, stopDrawable, loadingBar, true));
          } else if (buttonType == 2131362090) {
             button.setImageDrawable(DrawableTinter.tintDrawable(this.getContext(), this.tintStyle, this.rewindIcon));
-            button.setContentDescription(this.getResources().getString(2131951718));
+            button.setContentDescription(this.getResources().getString(R.string.cast_rewind));
             handler = this.imageHandler;
             if (!NullChecks.isMainThread()) {
                throw new IllegalStateException("Must be called from the main thread.");
@@ -328,7 +328,7 @@ public class MiniControllerFragment extends Fragment {
             handler.bind(button, new WindowInsetsCompatImpl29(button, 0));
          } else if (buttonType == 2131362089) {
             button.setImageDrawable(DrawableTinter.tintDrawable(this.getContext(), this.tintStyle, this.forwardIcon));
-            button.setContentDescription(this.getResources().getString(2131951717));
+            button.setContentDescription(this.getResources().getString(R.string.cast_forward));
             handler = this.imageHandler;
             if (!NullChecks.isMainThread()) {
                throw new IllegalStateException("Must be called from the main thread.");
@@ -338,7 +338,7 @@ public class MiniControllerFragment extends Fragment {
             handler.bind(button, new ForwardController(button, 0));
          } else if (buttonType == 2131362088) {
             button.setImageDrawable(DrawableTinter.tintDrawable(this.getContext(), this.tintStyle, this.disconnectIcon));
-            button.setContentDescription(this.getResources().getString(2131951715));
+            button.setContentDescription(this.getResources().getString(R.string.cast_stop));
             handler = this.imageHandler;
             if (!NullChecks.isMainThread()) {
                throw new IllegalStateException("Must be called from the main thread.");
@@ -349,7 +349,7 @@ public class MiniControllerFragment extends Fragment {
             handler.bind(button, new WindowInsetsCompatImpl28(button, handler.seekListener));
          } else if (buttonType == 2131362085) {
             button.setImageDrawable(DrawableTinter.tintDrawable(this.getContext(), this.tintStyle, this.ccIcon));
-            button.setContentDescription(this.getResources().getString(2131951701));
+            button.setContentDescription(this.getResources().getString(R.string.cast_closed_captions));
             handler = this.imageHandler;
             if (!NullChecks.isMainThread()) {
                throw new IllegalStateException("Must be called from the main thread.");

@@ -8,7 +8,7 @@ public final class PleaseSelectAdapter extends HintArrayAdapter {
     private ArrayList<SelectableItem> items;
 
     public PleaseSelectAdapter(Activity activity, ArrayList<SelectableItem> arrayList) {
-        super(activity, 2131558780, arrayList, Boolean.TRUE);
+        super(activity, R.layout.item_spinner_item, arrayList, Boolean.TRUE);
         this.activity = activity;
         this.items = arrayList;
         // This text fills the row at position 0, ahead of the real items.

@@ -27,9 +27,9 @@ public class QrScanActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setContentView(2131558478);
+        setContentView(R.layout.activity_qr_scan);
         initViews();
-        this.rootView = (ScannerView) findViewById(2131363765);
+        this.rootView = (ScannerView) findViewById(R.id.rootView);
         this.presenter = new ScanPresenter(this, this.rootView);
         this.presenter.initFromIntent(getIntent(), bundle);
         ScanPresenter scanPresenter = this.presenter;

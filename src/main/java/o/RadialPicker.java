@@ -60,16 +60,16 @@ class RadialPicker extends BaseRadialView implements ClockHandView.OnValueChange
         TypedArray attributes = context.obtainStyledAttributes(attrs, AttrIds.RadialPickerAttrs.ATTRS, defStyleAttr, 2132018319);
         Resources resources = this.getResources();
         this.textColors = AttrColors.getColorStateList(context, attributes, 1);
-        LayoutInflater.from(context).inflate(2131558679, this, true);
-        this.hand = (ClockHandView)this.findViewById(2131362812);
-        this.handInset = resources.getDimensionPixelSize(2131166558);
+        LayoutInflater.from(context).inflate(R.layout.view_radial_picker_2, this, true);
+        this.hand = (ClockHandView)this.findViewById(R.id.hand);
+        this.handInset = resources.getDimensionPixelSize(R.dimen.hand_inset);
         // The first two stops take the selected-state color, falling back to the default color
         // when the list has no selected state.
         this.gradientColors[0] = this.gradientColors[1] = this.textColors.getColorForState(new int[]{android.R.attr.state_selected}, this.textColors.getDefaultColor());
         this.gradientColors[2] = this.textColors.getDefaultColor();
         // Registered so that onValueChanged re-runs layoutLabels while the hand moves.
         this.hand.listeners.add(this);
-        final int defaultBackground = ThemeColors.resolveColorStateList(context, 2131100439).getDefaultColor();
+        final int defaultBackground = ThemeColors.resolveColorStateList(context, R.color.picker_background).getDefaultColor();
         ColorStateList backgroundColors = AttrColors.getColorStateList(context, attributes, 0);
         int backgroundColor;
         if (backgroundColors != null) {
@@ -144,9 +144,9 @@ class RadialPicker extends BaseRadialView implements ClockHandView.OnValueChange
         String[] emptyLabels = new String[12];
         Arrays.fill(emptyLabels, "");
         this.setValues(emptyLabels, 0);
-        this.widthFraction = resources.getDimensionPixelSize(2131166586);
-        this.heightFraction = resources.getDimensionPixelSize(2131166587);
-        this.baseSize = resources.getDimensionPixelSize(2131166565);
+        this.widthFraction = resources.getDimensionPixelSize(R.dimen.width_fraction);
+        this.heightFraction = resources.getDimensionPixelSize(R.dimen.height_fraction);
+        this.baseSize = resources.getDimensionPixelSize(R.dimen.base_size);
     }
 
     public void setValues(String[] values, int contentDescriptionRes) {
@@ -164,7 +164,7 @@ class RadialPicker extends BaseRadialView implements ClockHandView.OnValueChange
                 this.labelViews.remove(index);
             } else {
                 if (label == null) {
-                    label = (TextView)inflater.inflate(2131558678, this, false);
+                    label = (TextView)inflater.inflate(R.layout.view_radial_picker, this, false);
                     this.labelViews.put(index, label);
                     this.addView(label);
                 }

@@ -71,7 +71,7 @@ public final class SelectionFragment extends BaseBottomSheetFragment implements 
      * The view model provider is built from requireActivity(), not from this fragment.
      */
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        this.rootView = layoutInflater.inflate(2131558562, viewGroup, false);
+        this.rootView = layoutInflater.inflate(R.layout.fragment_selection, viewGroup, false);
         onPanelClosed provider = new onPanelClosed(requireActivity());
         viewModel = provider.setSplashScreenMessageColor(setPaddingRelative.class);
         return rootView;
@@ -80,11 +80,11 @@ public final class SelectionFragment extends BaseBottomSheetFragment implements 
     public final void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
         this.submitButton = view.findViewById(2131361882);
-        this.imageButton = view.findViewById(2131361993);
-        relationshipSpinner = view.findViewById(2131363211);
+        this.imageButton = view.findViewById(R.id.infoButton);
+        relationshipSpinner = view.findViewById(R.id.relationshipSpinner);
         messageText = view.findViewById(2131363678);
-        actionText = view.findViewById(2131362309);
-        dropdownLayout = view.findViewById(2131363210);
+        actionText = view.findViewById(R.id.actionText);
+        dropdownLayout = view.findViewById(R.id.dropdownLayout);
         // throws if the fragment is not attached
         getResources();
         // Submit starts disabled. Only updateSubmitButton turns it on, and only the text watcher

@@ -25,12 +25,12 @@ public class TwoButtonActivity extends BaseActivity {
    public void onCreate(Bundle savedInstanceState) {
       try {
          super.onCreate(savedInstanceState);
-         this.setContentView(2131558475);
+         this.setContentView(R.layout.activity_two_button);
          setUpActivity(this);
          this.parentLayout = (ParentLayout)this.findViewById(com.drateria.sdk.fourf.ui.R.id.parent);
-         this.messageView = (TextView)this.findViewById(2131363644);
-         this.secondaryButton = (Button)this.findViewById(2131361973);
-         this.primaryButton = (Button)this.findViewById(2131361985);
+         this.messageView = (TextView)this.findViewById(R.id.messageView);
+         this.secondaryButton = (Button)this.findViewById(R.id.secondaryButton);
+         this.primaryButton = (Button)this.findViewById(R.id.primaryButton);
          this.primaryButton.setOnClickListener(new PrimaryButtonClickListener(this));
          this.secondaryButton.setOnClickListener(new SecondaryButtonClickListener(this));
          this.messageView.setOnClickListener(new MessageClickListener(this));
