@@ -60,7 +60,7 @@ public class OnboardingLoginJobsTest {
     /** Buffering shows the spinner over the video, playing hides it again. */
     @Test
     public void controlsFollowThePlayerState() {
-        ProgressBar spinner = player.findViewById(2131363020);
+        ProgressBar spinner = player.findViewById(R.id.progressBar);
         controls.onStateChange(player.youTubePlayer, PlayerEnums.State.BUFFERING);
         assertEquals(View.VISIBLE, spinner.getVisibility());
         controls.onStateChange(player.youTubePlayer, PlayerEnums.State.PLAYING);
@@ -71,8 +71,8 @@ public class OnboardingLoginJobsTest {
     @Test
     public void youTubeButtonOpensTheVideoWhereItStands() {
         player.youTubePlayer.loadVideo("intro", 0f);
-        ((PlayerSeekBar) player.findViewById(2131363763)).seekBar.setProgress(42);
-        player.findViewById(2131363762).performClick();
+        ((PlayerSeekBar) player.findViewById(R.id.playerSeekBar)).seekBar.setProgress(42);
+        player.findViewById(R.id.youTubeButton).performClick();
         assertEquals("http://www.youtube.com/watch?v=intro#t=42",
                 shadowOf(activity).getNextStartedActivity().getDataString());
     }

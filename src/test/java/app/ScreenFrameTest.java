@@ -101,7 +101,7 @@ public class ScreenFrameTest {
 
     private static View tile(DashboardActivity activity, int categoryId, String name, String disclaimer) {
         View tile = new View(activity);
-        tile.setId(2131362037);
+        tile.setId(R.id.serviceTile1);
         tile.setTag(2131363278, categoryId);
         tile.setTag(2131363279, name);
         tile.setTag(2131363276, disclaimer);

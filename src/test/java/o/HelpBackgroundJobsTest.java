@@ -218,8 +218,8 @@ public class HelpBackgroundJobsTest {
 
         RecyclerView.ViewHolder row = adapter.onCreateViewHolder(new FrameLayout(activity), 0);
         adapter.onBindViewHolder(row, 0);
-        assertEquals("Ticket # CMP-7", ((TextView) row.itemView.findViewById(2131363691)).getText().toString());
-        assertEquals("Transfers", ((TextView) row.itemView.findViewById(2131363693)).getText().toString());
+        assertEquals("Ticket # CMP-7", ((TextView) row.itemView.findViewById(R.id.ticketNoView)).getText().toString());
+        assertEquals("Transfers", ((TextView) row.itemView.findViewById(R.id.category)).getText().toString());
 
         CloseComplaintResponse reply = new CloseComplaintResponse();
         reply.closeComplaintResponseBean = new IFourFCamera();

@@ -294,7 +294,7 @@ public class HomeAccountJobsTest {
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
         new PhotoSourceClickListener(screen).onClick(null);
         Dialog dialog = ShadowDialog.getLatestDialog();
-        ListView sources = dialog.findViewById(2131362774);
+        ListView sources = dialog.findViewById(R.id.listView);
         assertEquals("Take Photo", sources.getAdapter().getItem(0));
         assertEquals("Choose from Gallery", sources.getAdapter().getItem(1));
 
@@ -318,7 +318,7 @@ public class HomeAccountJobsTest {
         screen.setTheme(R.style.AppTheme);
         screen.emailLayout = new TextInputLayout(screen);
         screen.emailEditText = new TextInputEditText(screen);
-        screen.emailEditText.setId(2131362245);
+        screen.emailEditText.setId(R.id.emailEditText);
         screen.emailEditText.setText("ali@example.com");
         screen.emailEditText.setOnClickListener(screen);
 
@@ -344,9 +344,9 @@ public class HomeAccountJobsTest {
         RecyclerView.ViewHolder row = adapter.onCreateViewHolder(new FrameLayout(activity), 0);
         adapter.onBindViewHolder(row, 0);
         assertEquals("Money Received", text(row, 2131363586));
-        assertEquals("15 Dec 2026", text(row, 2131363449));
-        assertEquals("Txn ID: TX-1", text(row, 2131363481));
-        Spanned id = (Spanned) ((TextView) row.itemView.findViewById(2131363481)).getText();
+        assertEquals("15 Dec 2026", text(row, R.id.dateView));
+        assertEquals("Txn ID: TX-1", text(row, R.id.txnIdView));
+        Spanned id = (Spanned) ((TextView) row.itemView.findViewById(R.id.txnIdView)).getText();
         StyleSpan[] bold = id.getSpans(0, id.length(), StyleSpan.class);
         assertEquals(Typeface.BOLD, bold[0].getStyle());
         assertEquals("Txn ID:", id.subSequence(id.getSpanStart(bold[0]), id.getSpanEnd(bold[0])).toString());
@@ -355,8 +355,8 @@ public class HomeAccountJobsTest {
 
         adapter.onBindViewHolder(row, 1);
         assertEquals("", text(row, 2131363586));
-        assertEquals("", text(row, 2131363449));
-        assertEquals("Txn ID: TX-2", text(row, 2131363481));
+        assertEquals("", text(row, R.id.dateView));
+        assertEquals("Txn ID: TX-2", text(row, R.id.txnIdView));
         assertEquals(-2029817, ((TextView) row.itemView.findViewById(2131363596)).getCurrentTextColor());
     }
 

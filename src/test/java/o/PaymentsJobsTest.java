@@ -401,9 +401,9 @@ public class PaymentsJobsTest {
         activity.getSupportFragmentManager().beginTransaction().add(form, "form").commitNow();
         View root = form.getView();
         EditText cnic = root.findViewById(2131363487);
-        View submit = root.findViewById(2131361963);
+        View submit = root.findViewById(R.id.proceedButton);
 
-        ((EditText) root.findViewById(2131363488)).setText("Ali");
+        ((EditText) root.findViewById(R.id.accountField)).setText("Ali");
         ((EditText) root.findViewById(2131363499)).setText("03001234567");
         for (char digit : "3520112345671".toCharArray()) {
             cnic.append(String.valueOf(digit));

@@ -64,9 +64,9 @@ public class TransferJobsTest {
         form.setShowsDialog(false);
         activity.getSupportFragmentManager().beginTransaction().add(form, "form").commitNow();
         View root = form.getView();
-        EditText name = root.findViewById(2131363494);
-        EditText raastId = root.findViewById(2131363501);
-        View submit = root.findViewById(2131361963);
+        EditText name = root.findViewById(R.id.aliasField);
+        EditText raastId = root.findViewById(R.id.raastField);
+        View submit = root.findViewById(R.id.proceedButton);
 
         name.setText("Ali");
         assertFalse(submit.isEnabled());
@@ -181,13 +181,13 @@ public class TransferJobsTest {
     public void aSavedRaastEntryWithoutATypeFillsTheIban() {
         RaastTransferActivity screen = Robolectric.buildActivity(RaastTransferActivity.class).get();
         screen.setTheme(R.style.AppTheme);
-        screen.setContentView(2131558504);
+        screen.setContentView(R.layout.activity_raast_transfer);
         MenuItemEntity saved = new MenuItemEntity();
         saved.reserveField2 = "PK36SCBL0000001123456702";
         org.robolectric.shadows.ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
         new AutoFillClickListener(new EncodingAdapter(screen, Arrays.asList(saved)), saved).onClick(null);
-        assertEquals("PK36SCBL0000001123456702", ((EditText) screen.findViewById(2131362278)).getText().toString());
-        assertEquals(View.VISIBLE, screen.findViewById(2131362680).getVisibility());
+        assertEquals("PK36SCBL0000001123456702", ((EditText) screen.findViewById(R.id.ibanField)).getText().toString());
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.ibanLayout).getVisibility());
     }
 
     /**
