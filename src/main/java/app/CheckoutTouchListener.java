@@ -16,7 +16,7 @@ public final class CheckoutTouchListener implements View.OnTouchListener
     public final boolean onTouch(final View view, final MotionEvent motionEvent) {
         final CheckoutState checkoutState = this.checkoutState;
         // Reacts to a finger lift at most once every 500 ms
-        if (motionEvent.getAction() == 1 && SystemClock.elapsedRealtime() - checkoutState.lastEventTime >= 500L) {
+        if (motionEvent.getAction() == MotionEvent.ACTION_UP && SystemClock.elapsedRealtime() - checkoutState.lastEventTime >= 500L) {
             checkoutState.lastEventTime = SystemClock.elapsedRealtime();
             checkoutState.transactionType = "ECOM";
             // nextToggleState is set to the opposite of toggleState before refreshState runs.

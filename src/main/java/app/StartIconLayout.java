@@ -4,6 +4,7 @@ import android.content.res.ColorStateList;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -36,9 +37,8 @@ final class StartIconLayout extends LinearLayout
         owner = inputLayout;
         // Starts GONE; updateVisibility decides the real state once the attributes are read.
         setVisibility(View.GONE);
-        setOrientation(0);
-        // WRAP_CONTENT width, MATCH_PARENT height, Gravity.START.
-        setLayoutParams(new FrameLayout.LayoutParams(-2, -1, 8388611));
+        setOrientation(LinearLayout.HORIZONTAL);
+        setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT, Gravity.START));
         iconView = (CheckableIconButton)LayoutInflater.from(getContext()).inflate(R.layout.view_start_icon_layout, this, false);
         IconButtonHelper.setupIconButton(iconView);
         labelView = new CompatTextView(getContext());
@@ -88,7 +88,7 @@ final class StartIconLayout extends LinearLayout
         }
         labelView.setVisibility(View.GONE);
         labelView.setId(2131363337);
-        labelView.setLayoutParams(new LinearLayout.LayoutParams(-2, -2));
+        labelView.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         ViewSupport.setLiveRegion(labelView, 1);
         TextViewHelper.setTextAppearance(labelView, attributes.typedArray.getResourceId(60, 0));
         if (attributes.typedArray.hasValue(61))

@@ -30,7 +30,7 @@ final class AutoValue_CrashlyticsReport_ApplicationExitInfo1 implements DialogIn
         if (i == 82 || i == 4) {
             // Only the first down event starts tracking, not auto-repeats, so holding the key does
             // nothing until it is released.
-            if (keyEvent.getAction() == 0 && keyEvent.getRepeatCount() == 0) {
+            if (keyEvent.getAction() == KeyEvent.ACTION_DOWN && keyEvent.getRepeatCount() == 0) {
                 Window window2 = this.dialog.getWindow();
                 if (window2 != null) {
                     View decorView = window2.getDecorView();
@@ -42,7 +42,7 @@ final class AutoValue_CrashlyticsReport_ApplicationExitInfo1 implements DialogIn
                         }
                     }
                 }
-            } else if (keyEvent.getAction() == 1 && !keyEvent.isCanceled() && (window = this.dialog.getWindow()) != null) {
+            } else if (keyEvent.getAction() == KeyEvent.ACTION_UP && !keyEvent.isCanceled() && (window = this.dialog.getWindow()) != null) {
                 View decorView2 = window.getDecorView();
                 if (decorView2 != null) {
                     KeyEvent.DispatcherState keyDispatcherState2 = decorView2.getKeyDispatcherState();

@@ -2,6 +2,7 @@ package o;
 
 import android.content.Context;
 import android.content.res.Resources;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -24,7 +25,7 @@ public final class CustomFontFamilya extends NavigationMenuView {
 
     public CustomFontFamilya(Context context) {
         super(context);
-        setLayoutParams(new FrameLayout.LayoutParams(-2, -2, 17));
+        setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
         Resources resources = getResources();
         this.maxChildWidth = resources.getDimensionPixelSize(R.dimen.max_child_width);
         this.dividerWidth = resources.getDimensionPixelSize(R.dimen.divider_width);

@@ -15,7 +15,7 @@ public final class DebouncedTouchListener implements View.OnTouchListener {
     public final boolean onTouch(View view, MotionEvent motionEvent) {
         BlockToggleController controller = target;
         // Releases within 500 ms of the last handled one are ignored
-        if (motionEvent.getAction() == 1 && SystemClock.elapsedRealtime() - controller.lastEventTime >= 500) {
+        if (motionEvent.getAction() == MotionEvent.ACTION_UP && SystemClock.elapsedRealtime() - controller.lastEventTime >= 500) {
             controller.lastEventTime = SystemClock.elapsedRealtime();
             controller.prepareToggle();
             // Flips the current block flag. blockState.block must be non-null.

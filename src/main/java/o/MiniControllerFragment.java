@@ -289,7 +289,7 @@ public class MiniControllerFragment extends Fragment {
             // Pause is shown until the bound controller updates the state.
             button.setImageDrawable(pauseDrawable);
             ProgressBar loadingBar = new ProgressBar(this.getContext());
-            RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(-2, -2);
+            RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             // The spinner is aligned to all four edges of the button and centred vertically, so it
             // covers the button exactly.
             params.addRule(8, viewId);

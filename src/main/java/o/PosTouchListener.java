@@ -18,7 +18,7 @@ public final class PosTouchListener implements View.OnTouchListener {
     public final boolean onTouch(View view, MotionEvent motionEvent) {
         TransactionScreen current = screen;
         // Acts on ACTION_UP only, ignoring touches within 500 ms of the last one
-        if (motionEvent.getAction() == 1 && SystemClock.elapsedRealtime() - current.lastEventTime >= 500) {
+        if (motionEvent.getAction() == MotionEvent.ACTION_UP && SystemClock.elapsedRealtime() - current.lastEventTime >= 500) {
             current.lastEventTime = SystemClock.elapsedRealtime();
             current.transactionType = "POS";
             // pendingChecked is set to the inverse of the current checked state.

@@ -321,8 +321,8 @@ class RadialPicker extends BaseRadialView implements ClockHandView.OnValueChange
         float scale = Math.max((float)this.widthFraction / height, (float)this.heightFraction / width);
         scale = Math.max(scale, 1.0F);
         int size = (int)((float)this.baseSize / scale);
-        // 1073741824 is MeasureSpec.EXACTLY, so children are measured against a fixed square.
-        int spec = View.MeasureSpec.makeMeasureSpec(size, 1073741824);
+        // Children are measured against a fixed square.
+        int spec = View.MeasureSpec.makeMeasureSpec(size, View.MeasureSpec.EXACTLY);
         this.setMeasuredDimension(size, size);
         super.onMeasure(spec, spec);
     }

@@ -231,7 +231,7 @@ final class ToolbarActionBarImpl extends ActionBar {
     public final boolean onKeyUp(KeyEvent keyEvent) {
         // Action 1 is KeyEvent.ACTION_UP. The method always returns true, so every key-up is
         // reported as handled.
-        if (keyEvent.getAction() == 1) {
+        if (keyEvent.getAction() == KeyEvent.ACTION_UP) {
             this.decorToolbar.showOverflowMenu();
         }
         return true;

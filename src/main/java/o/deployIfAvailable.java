@@ -76,8 +76,8 @@ public abstract class deployIfAvailable implements removeDetachedView, getParent
     // Returns the widest item view width, capped at maxWidth.
     protected static int measureContentWidth(ListAdapter listAdapter, Context context, int maxWidth) {
         // UNSPECIFIED specs, so each item reports its natural width.
-        int widthSpec = View.MeasureSpec.makeMeasureSpec(0, 0);
-        int heightSpec = View.MeasureSpec.makeMeasureSpec(0, 0);
+        int widthSpec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
+        int heightSpec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
         int count = listAdapter.getCount();
         int widest = 0;
         FrameLayout parent = null;

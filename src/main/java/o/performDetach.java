@@ -48,19 +48,19 @@ public abstract class performDetach<T extends BiometricResultsParser> {
         LinearLayout linearLayout = new LinearLayout(frameLayout.getContext());
         // Vertical, so the error text sits above the optional button; every child wraps its
         // content.
-        linearLayout.setOrientation(1);
-        linearLayout.setLayoutParams(new FrameLayout.LayoutParams(-2, -2));
+        linearLayout.setOrientation(LinearLayout.VERTICAL);
+        linearLayout.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         frameLayout.addView(linearLayout);
         TextView textView = new TextView(frameLayout.getContext());
-        textView.setLayoutParams(new FrameLayout.LayoutParams(-2, -2));
+        textView.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         textView.setText(splashScreenMessageColor);
         linearLayout.addView(textView);
         Intent errorResolutionIntent = darkColorFromStyle.getErrorResolutionIntent(context, dispatchDisplayHint, null);
         // Without a resolution intent only the text is shown.
         if (errorResolutionIntent != null) {
             Button button = new Button(context);
-            button.setId(16908313);
-            button.setLayoutParams(new FrameLayout.LayoutParams(-2, -2));
+            button.setId(android.R.id.button1);
+            button.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
             button.setText(obbDir);
             linearLayout.addView(button);
             button.setOnClickListener(new logDataForInternalUse(context, errorResolutionIntent));
