@@ -23,7 +23,7 @@ public final class BillEndDateClickListener implements View.OnClickListener {
             this.activity.isStartDate = false;
             // Calendar fields 1, 2 and 5 are YEAR, MONTH and DAY_OF_MONTH, so the dialog opens on
             // the date held in the activity's calendar.
-            DatePickerDialog datePickerDialog = new DatePickerDialog(this.activity, 2132017486, this.activity.dateListener, this.activity.calendar.get(1), this.activity.calendar.get(2), this.activity.calendar.get(5));
+            DatePickerDialog datePickerDialog = new DatePickerDialog(this.activity, R.style.DatePickerDialogTheme, this.activity.dateListener, this.activity.calendar.get(Calendar.YEAR), this.activity.calendar.get(Calendar.MONTH), this.activity.calendar.get(Calendar.DAY_OF_MONTH));
             // With no stored value, the earliest selectable day is tomorrow.
             if (this.activity.startDateString == null) {
                 DatePicker datePicker = datePickerDialog.getDatePicker();

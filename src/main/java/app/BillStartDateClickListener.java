@@ -17,7 +17,7 @@ final class BillStartDateClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // The form's dateListener writes to the start field while isStartDate is true.
         activity.isStartDate = true;
-        DatePickerDialog dialog = new DatePickerDialog(activity, 2132017486, activity.dateListener, activity.calendar.get(1), activity.calendar.get(2), activity.calendar.get(5));
+        DatePickerDialog dialog = new DatePickerDialog(activity, R.style.DatePickerDialogTheme, activity.dateListener, activity.calendar.get(Calendar.YEAR), activity.calendar.get(Calendar.MONTH), activity.calendar.get(Calendar.DAY_OF_MONTH));
         Calendar minDate = Calendar.getInstance();
         minDate.add(5, 1);
         dialog.getDatePicker().setMinDate(minDate.getTimeInMillis());

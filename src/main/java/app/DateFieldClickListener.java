@@ -23,7 +23,7 @@ public final class DateFieldClickListener implements View.OnClickListener {
             activity.lastDatePickerClickTime = SystemClock.elapsedRealtime();
             // Calendar fields 1, 2 and 5 are YEAR, MONTH and DAY_OF_MONTH.
             // All three come from the activity's calendar.
-            DatePickerDialog dialog = new DatePickerDialog(activity, 2132017486, activity.dateSetListener, activity.calendar.get(1), activity.calendar.get(2), activity.calendar.get(5));
+            DatePickerDialog dialog = new DatePickerDialog(activity, R.style.DatePickerDialogTheme, activity.dateSetListener, activity.calendar.get(Calendar.YEAR), activity.calendar.get(Calendar.MONTH), activity.calendar.get(Calendar.DAY_OF_MONTH));
             // Limits selection to now, so no future date can be picked.
             dialog.getDatePicker().setMaxDate(Calendar.getInstance().getTimeInMillis());
             dialog.show();

@@ -26,7 +26,7 @@ public final class DatePickerClickListener implements View.OnClickListener {
             DatePickerDialog.OnDateSetListener onDateSetListener = activity.dateSetListener;
             // Calendar fields 1, 2 and 5 are YEAR, MONTH and DAY_OF_MONTH, so the dialog starts on
             // selectedDate.
-            DatePickerDialog datePickerDialog = new DatePickerDialog(activity, 2132017486, onDateSetListener, activity.calendar.get(1), activity.calendar.get(2), activity.calendar.get(5));
+            DatePickerDialog datePickerDialog = new DatePickerDialog(activity, R.style.DatePickerDialogTheme, onDateSetListener, activity.calendar.get(Calendar.YEAR), activity.calendar.get(Calendar.MONTH), activity.calendar.get(Calendar.DAY_OF_MONTH));
             if (activity.minDelayText == null) {
                 DatePicker datePicker = datePickerDialog.getDatePicker();
                 Calendar instance = Calendar.getInstance();

@@ -28,7 +28,7 @@ public final class ExpiryDateClickListener implements View.OnClickListener {
             controller.expiryPicked = true;
             // Calendar fields 1, 2 and 5 are YEAR, MONTH and DAY_OF_MONTH, so the dialog opens at
             // the stored date.
-            DatePickerDialog datePickerDialog = new DatePickerDialog(controller, 2132017486, controller.dateSetListener, controller.calendar.get(1), controller.calendar.get(2), controller.calendar.get(5));
+            DatePickerDialog datePickerDialog = new DatePickerDialog(controller, R.style.DatePickerDialogTheme, controller.dateSetListener, controller.calendar.get(Calendar.YEAR), controller.calendar.get(Calendar.MONTH), controller.calendar.get(Calendar.DAY_OF_MONTH));
             if (controller.daysOffset == null) {
                 DatePicker datePicker = datePickerDialog.getDatePicker();
                 Calendar instance = Calendar.getInstance();

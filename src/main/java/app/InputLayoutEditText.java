@@ -137,9 +137,9 @@ public class InputLayoutEditText extends CompatEditText {
         super(ThemeOverlays.wrapWithThemeOverlay(context, attributeSet, defStyleAttr, 0), attributeSet, defStyleAttr);
         int[] attrs = SessionCommand2.dispatchDisplayHint.authenticate;
         int[] textAppearanceIds = new int[0];
-        FirebaseCrashlytics.abC_(context, attributeSet, defStyleAttr, 2132018033);
-        FirebaseCrashlytics.abD_(context, attributeSet, attrs, defStyleAttr, 2132018033, textAppearanceIds);
-        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, attrs, defStyleAttr, 2132018033);
+        FirebaseCrashlytics.abC_(context, attributeSet, defStyleAttr, R.style.InputLayoutEditText);
+        FirebaseCrashlytics.abD_(context, attributeSet, attrs, defStyleAttr, R.style.InputLayoutEditText, textAppearanceIds);
+        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, attrs, defStyleAttr, R.style.InputLayoutEditText);
         // Attribute index 0 of attrs decides whether the focused-rect adjustments above apply. It
         // defaults to false.
         setTextInputLayoutFocusedRectEnabled(obtainStyledAttributes.getBoolean(0, false));

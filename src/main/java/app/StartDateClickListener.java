@@ -17,7 +17,7 @@ public final class StartDateClickListener implements View.OnClickListener {
         state.expiryPicked = false;
         if (state.initialData == null || state.startField != null) {
             final DatePickerDialog.OnDateSetListener onDateSetListener = state.dateSetListener;
-            DatePickerDialog dialog = new DatePickerDialog(state, 2132017486, onDateSetListener, state.calendar.get(1), state.calendar.get(2), state.calendar.get(5));
+            DatePickerDialog dialog = new DatePickerDialog(state, R.style.DatePickerDialogTheme, onDateSetListener, state.calendar.get(Calendar.YEAR), state.calendar.get(Calendar.MONTH), state.calendar.get(Calendar.DAY_OF_MONTH));
             // Earliest selectable date is tomorrow
             Calendar minDate = Calendar.getInstance();
             minDate.add(5, 1);

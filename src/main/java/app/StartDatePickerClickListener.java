@@ -22,10 +22,10 @@ public final class StartDatePickerClickListener implements View.OnClickListener 
             DatePickerDialog.OnDateSetListener onDateSetListener = activity.dateSetListener;
             // Calendar fields 1, 2 and 5 are YEAR, MONTH and DAY_OF_MONTH; the dialog opens on the
             // stored date.
-            int year = activity.calendar.get(1);
-            int month = activity.calendar.get(2);
+            int year = activity.calendar.get(Calendar.YEAR);
+            int month = activity.calendar.get(Calendar.MONTH);
             Calendar calendar = activity.calendar;
-            DatePickerDialog datePickerDialog = new DatePickerDialog(activity, 2132017486, onDateSetListener, year, month, calendar.get(5));
+            DatePickerDialog datePickerDialog = new DatePickerDialog(activity, R.style.DatePickerDialogTheme, onDateSetListener, year, month, calendar.get(Calendar.DAY_OF_MONTH));
             DatePicker datePicker = datePickerDialog.getDatePicker();
             Calendar instance = Calendar.getInstance();
             // The minimum date is one day after now, so today and earlier cannot be picked.

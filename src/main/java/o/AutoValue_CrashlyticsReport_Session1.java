@@ -57,7 +57,7 @@ final class AutoValue_CrashlyticsReport_Session1 extends BaseAdapter {
         // 8, which wraps to 1 (Sunday).
         int day = i + this.firstDayOffset;
         int daysInWeek = this.daysInWeek;
-        this.calendar.set(7, day > daysInWeek ? day - daysInWeek : day);
+        this.calendar.set(Calendar.DAY_OF_WEEK, day > daysInWeek ? day - daysInWeek : day);
         Locale locale = textView.getResources().getConfiguration().locale;
         textView.setText(this.calendar.getDisplayName(7, displayStyle, locale));
         viewGroup.getContext();

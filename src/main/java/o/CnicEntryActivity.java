@@ -242,7 +242,7 @@ public class CnicEntryActivity extends BaseActivity implements TextWatcher {
             return;
         }
         lastEventTime  = SystemClock.elapsedRealtime();
-        DatePickerDialog datePickerDialog = new DatePickerDialog(this, 2132017486, dateSetListener,
+        DatePickerDialog datePickerDialog = new DatePickerDialog(this, R.style.DatePickerDialogTheme, dateSetListener,
                 calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH));
         DatePicker datePicker = datePickerDialog.getDatePicker();
         //no future dates

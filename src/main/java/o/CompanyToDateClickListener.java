@@ -19,7 +19,7 @@ final class CompanyToDateClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         activity.pickingFromDate = false;
-        DatePickerDialog dialog = new DatePickerDialog(activity, 2132017486, activity.dateListener, activity.calendar.get(1), activity.calendar.get(2), activity.calendar.get(5));
+        DatePickerDialog dialog = new DatePickerDialog(activity, R.style.DatePickerDialogTheme, activity.dateListener, activity.calendar.get(Calendar.YEAR), activity.calendar.get(Calendar.MONTH), activity.calendar.get(Calendar.DAY_OF_MONTH));
         Calendar minDate = Calendar.getInstance();
         minDate.add(5, 1);
         dialog.getDatePicker().setMinDate(minDate.getTimeInMillis());

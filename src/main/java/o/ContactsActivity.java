@@ -105,7 +105,7 @@ public class ContactsActivity
         private List<ContactItem> loadContacts() {
             Cursor cursor = null;
             List<ContactItem> contactItems = new ArrayList<>();
-            int[] colors = this.activity.getResources().getIntArray(2130903052);
+            int[] colors = this.activity.getResources().getIntArray(R.array.contact_background_colors);
             String[] projection =
                     {ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME, ContactsContract.CommonDataKinds.Phone.NUMBER,
                             ContactsContract.CommonDataKinds.Phone.NORMALIZED_NUMBER, ContactsContract.CommonDataKinds.Phone.PHOTO_URI,

@@ -30,7 +30,7 @@ public final class DateClickListener implements View.OnClickListener {
             }
             activity.pickingFromDate = false;
             DatePickerDialog datePickerDialog =
-                    new DatePickerDialog(activity, 2132017486,
+                    new DatePickerDialog(activity, R.style.DatePickerDialogTheme,
                             activity.dateListener,
                             activity.calendar.get(Calendar.YEAR),
                             activity

@@ -19,7 +19,7 @@ public final class DateFieldClickListener implements View.OnClickListener {
             activity.lastEventTime = SystemClock.elapsedRealtime();
             // Calendar fields 1, 2 and 5 are YEAR, MONTH and DAY_OF_MONTH. The month is taken from
             // monthCalendar rather than calendar.
-            DatePickerDialog datePickerDialog = new DatePickerDialog(activity, 2132017486, activity.dateSetListener, activity.calendar.get(1), activity.monthCalendar.get(2), activity.calendar.get(5));
+            DatePickerDialog datePickerDialog = new DatePickerDialog(activity, R.style.DatePickerDialogTheme, activity.dateSetListener, activity.calendar.get(Calendar.YEAR), activity.monthCalendar.get(Calendar.MONTH), activity.calendar.get(Calendar.DAY_OF_MONTH));
             // Dates after the current moment cannot be picked.
             datePickerDialog.getDatePicker().setMaxDate(Calendar.getInstance().getTimeInMillis());
             datePickerDialog.show();

@@ -22,7 +22,7 @@ public final class DateFormStartDateClickListener implements View.OnClickListene
         }
         // Fields 1, 2 and 5 are YEAR, MONTH and DAY_OF_MONTH, so the dialog opens on the stored
         // date.
-        DatePickerDialog dialog = new DatePickerDialog(target.getDrawableState, 2132017486, target
+        DatePickerDialog dialog = new DatePickerDialog(target.getDrawableState, R.style.DatePickerDialogTheme, target
                 .dispatchDisplayHint, target.CrashlyticsBackgroundWorker3.get(1), target
                 .CrashlyticsBackgroundWorker3.get(2), target.CrashlyticsBackgroundWorker3.get(5));
         Calendar minDate = Calendar.getInstance();

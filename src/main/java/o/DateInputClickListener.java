@@ -24,10 +24,10 @@ public final class DateInputClickListener implements View.OnClickListener {
             DatePickerDialog.OnDateSetListener onDateSetListener = activity.dateSetListener;
             // Calendar fields 1, 2 and 5 are YEAR, MONTH (zero-based, which is what
             // DatePickerDialog takes) and DAY_OF_MONTH.
-            int i = activity.calendar.get(1);
-            int i2 = activity.calendar.get(2);
+            int i = activity.calendar.get(Calendar.YEAR);
+            int i2 = activity.calendar.get(Calendar.MONTH);
             Calendar calendar = activity.calendar;
-            DatePickerDialog datePickerDialog = new DatePickerDialog(activity, 2132017486, onDateSetListener, i, i2, calendar.get(5));
+            DatePickerDialog datePickerDialog = new DatePickerDialog(activity, R.style.DatePickerDialogTheme, onDateSetListener, i, i2, calendar.get(Calendar.DAY_OF_MONTH));
             // A maximum date of now prevents picking any future date.
             datePickerDialog.getDatePicker().setMaxDate(System.currentTimeMillis());
             datePickerDialog.show();

@@ -29,7 +29,7 @@ public final class DatePickerClickListener implements View.OnClickListener {
         DatePickerDialog.OnDateSetListener onDateSetListener = activity.date;
         // Calendar fields 1, 2 and 5 are year, month and day of month, so the dialog opens on the
         // stored date.
-        DatePickerDialog datePickerDialog = new DatePickerDialog(activity, 2132017486, onDateSetListener, activity.myCalendar.get(1), activity.myCalendar.get(2), activity.myCalendar.get(5));
+        DatePickerDialog datePickerDialog = new DatePickerDialog(activity, R.style.DatePickerDialogTheme, onDateSetListener, activity.myCalendar.get(Calendar.YEAR), activity.myCalendar.get(Calendar.MONTH), activity.myCalendar.get(Calendar.DAY_OF_MONTH));
         DatePicker datePicker = datePickerDialog.getDatePicker();
         // Only dates from tomorrow on can be picked.
         Calendar instance = Calendar.getInstance();

@@ -22,12 +22,12 @@ public final class DatePickerHostClickListener implements View.OnClickListener {
             // one.
             host.lastClickTime = SystemClock.elapsedRealtime();
             DatePickerDialog.OnDateSetListener listener = host.dateSetListener;
-            int i = host.calendar.get(1);
-            int j = host.calendar.get(2);
+            int i = host.calendar.get(Calendar.YEAR);
+            int j = host.calendar.get(Calendar.MONTH);
             Calendar calendar = host.calendar;
             // Opens on the host calendar's year, month and day of month, which are Calendar fields
             // 1, 2 and 5.
-            DatePickerDialog dialog = new DatePickerDialog(host, 2132017486, listener, i, j, calendar.get(5));
+            DatePickerDialog dialog = new DatePickerDialog(host, R.style.DatePickerDialogTheme, listener, i, j, calendar.get(Calendar.DAY_OF_MONTH));
             // Dates after the current moment cannot be picked.
             dialog.getDatePicker().setMaxDate(System.currentTimeMillis());
             dialog.show();

@@ -5,6 +5,7 @@ import android.widget.DatePicker;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
+import java.util.Calendar;
 import java.util.Locale;
 
 public final class DatePickerListener implements DatePickerDialog.OnDateSetListener
@@ -20,9 +21,9 @@ public final class DatePickerListener implements DatePickerDialog.OnDateSetListe
         final CnicEntryActivity host = this.host;
         // Calendar fields 1, 2 and 5 are YEAR, MONTH and DAY_OF_MONTH. DatePicker months are
         // 0-based like Calendar's.
-        host.calendar.set(1, year);
-        host.calendar.set(2, month);
-        host.calendar.set(5, day);
+        host.calendar.set(Calendar.YEAR, year);
+        host.calendar.set(Calendar.MONTH, month);
+        host.calendar.set(Calendar.DAY_OF_MONTH, day);
         // Locale.US keeps the month abbreviation in English and the digits ASCII, whatever the
         // device locale.
         host.cnicIssuanceDate = new SimpleDateFormat("dd-MMM-yy", Locale.US).format(host.calendar.getTime());

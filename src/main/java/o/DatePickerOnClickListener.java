@@ -25,7 +25,7 @@ public final class DatePickerOnClickListener implements View.OnClickListener {
             int year = owner.setIpadBundleId.get(1);
             int month = owner.setIpadBundleId.get(2);
             Calendar calendar = owner.setIpadBundleId;
-            DatePickerDialog datePickerDialog = new DatePickerDialog(activity, 2132017486, onDateSetListener, year, month, calendar.get(5));
+            DatePickerDialog datePickerDialog = new DatePickerDialog(activity, R.style.DatePickerDialogTheme, onDateSetListener, year, month, calendar.get(Calendar.DAY_OF_MONTH));
             // With no stored value the earliest selectable date is tomorrow: now plus one day,
             // same time of day.
             if (owner.setMaxEms == null) {

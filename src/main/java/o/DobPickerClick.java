@@ -2,6 +2,7 @@ package o;
 
 import android.app.DatePickerDialog;
 import android.view.View;
+import java.util.Calendar;
 
 /**
  * Tap on the start-date input of SignupFormFragment: marks the start date as the one being picked
@@ -17,7 +18,7 @@ final class DobPickerClick implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         fragment.cancel = true;
-        new DatePickerDialog(fragment.activity, fragment.dateListener, fragment.calendar.get(1),
-                fragment.calendar.get(2), fragment.calendar.get(5)).show();
+        new DatePickerDialog(fragment.activity, fragment.dateListener, fragment.calendar.get(Calendar.YEAR),
+                fragment.calendar.get(Calendar.MONTH), fragment.calendar.get(Calendar.DAY_OF_MONTH)).show();
     }
 }

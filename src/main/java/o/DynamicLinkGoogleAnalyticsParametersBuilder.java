@@ -40,7 +40,7 @@ public class DynamicLinkGoogleAnalyticsParametersBuilder extends LinearLayout {
         this.dotWidth = -1;
         this.dotMargin = -1;
         this.dotHeight = -1;
-        this.animatorResId = 2130837541;
+        this.animatorResId = R.animator.indicator_dot_scale;
         this.dotSelectedBg = R.drawable.dot_selected;
         this.dotUnselectedBg = R.drawable.dot_unselected;
         this.selectedIndex = -1;
@@ -109,7 +109,7 @@ public class DynamicLinkGoogleAnalyticsParametersBuilder extends LinearLayout {
         this.dotWidth = -1;
         this.dotMargin = -1;
         this.dotHeight = -1;
-        this.animatorResId = 2130837541;
+        this.animatorResId = R.animator.indicator_dot_scale;
         this.dotSelectedBg = R.drawable.dot_selected;
         this.dotUnselectedBg = R.drawable.dot_unselected;
         this.selectedIndex = -1;
@@ -165,7 +165,7 @@ public class DynamicLinkGoogleAnalyticsParametersBuilder extends LinearLayout {
         this.dotWidth = -1;
         this.dotMargin = -1;
         this.dotHeight = -1;
-        this.animatorResId = 2130837541;
+        this.animatorResId = R.animator.indicator_dot_scale;
         this.dotSelectedBg = R.drawable.dot_selected;
         this.dotUnselectedBg = R.drawable.dot_unselected;
         this.selectedIndex = -1;

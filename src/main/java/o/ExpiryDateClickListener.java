@@ -38,7 +38,7 @@ public final class ExpiryDateClickListener implements View.OnClickListener {
                 bill.pendingRequest = null;
             }
             bill.isSelectingStartDate = false;
-            DatePickerDialog dialog = new DatePickerDialog(bill, 2132017486, bill.dateSetListener, bill.calendar.get(1), bill.calendar.get(2), bill.calendar.get(5));
+            DatePickerDialog dialog = new DatePickerDialog(bill, R.style.DatePickerDialogTheme, bill.dateSetListener, bill.calendar.get(Calendar.YEAR), bill.calendar.get(Calendar.MONTH), bill.calendar.get(Calendar.DAY_OF_MONTH));
             Calendar minDate = Calendar.getInstance();
             minDate.add(5, 1);
             dialog.getDatePicker().setMinDate(minDate.getTimeInMillis());
@@ -56,12 +56,12 @@ public final class ExpiryDateClickListener implements View.OnClickListener {
             this.host.isStartDate = false;
             // Calendar fields 1, 2 and 5 are YEAR, zero-based MONTH and DAY_OF_MONTH, matching
             // DatePickerDialog's argument order.
-            DatePickerDialog datePickerDialog = new DatePickerDialog(this.host, 2132017486, this.host.dateSetListener, this.host.calendar.get(1), this.host.calendar.get(2), this.host.calendar.get(5));
+            DatePickerDialog datePickerDialog = new DatePickerDialog(this.host, R.style.DatePickerDialogTheme, this.host.dateSetListener, this.host.calendar.get(Calendar.YEAR), this.host.calendar.get(Calendar.MONTH), this.host.calendar.get(Calendar.DAY_OF_MONTH));
             // Without an offset, the earliest selectable date is this time tomorrow.
             if (this.host.minDayOffset == null) {
                 DatePicker datePicker = datePickerDialog.getDatePicker();
                 Calendar calendar = Calendar.getInstance();
-                calendar.add(5, 1);
+                calendar.add(Calendar.DAY_OF_MONTH, 1);
                 datePicker.setMinDate(calendar.getTimeInMillis());
             } else {
                 DatePicker datePicker = datePickerDialog.getDatePicker();
@@ -90,7 +90,7 @@ public final class ExpiryDateClickListener implements View.OnClickListener {
                 // now.
                 int intValue = Integer.valueOf(String.valueOf(offset)).intValue();
                 Calendar calendar = Calendar.getInstance();
-                calendar.add(5, intValue + 1);
+                calendar.add(Calendar.DAY_OF_MONTH, intValue + 1);
                 datePicker.setMinDate(calendar.getTimeInMillis());
             }
             datePickerDialog.show();

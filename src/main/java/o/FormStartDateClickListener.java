@@ -22,7 +22,7 @@ public final class FormStartDateClickListener implements View.OnClickListener {
          int year = state.setIpadBundleId.get(1);
          int month = state.setIpadBundleId.get(2);
          Calendar calendar = state.setIpadBundleId;
-         DatePickerDialog dialog = new DatePickerDialog(activity, 2132017486, listener, year, month, calendar.get(5));
+         DatePickerDialog dialog = new DatePickerDialog(activity, R.style.DatePickerDialogTheme, listener, year, month, calendar.get(Calendar.DAY_OF_MONTH));
          DatePicker datePicker = dialog.getDatePicker();
          // The earliest selectable date is tomorrow.
          Calendar tomorrow = Calendar.getInstance();

@@ -22,7 +22,7 @@ public final class FromDateClickListener implements View.OnClickListener {
         }
         // Calendar fields 1, 2 and 5 are year, month and day of month, so the dialog opens on the
         // host calendar's date.
-        DatePickerDialog datePickerDialog = new DatePickerDialog(this.host, 2132017486, this.host.dateListener, this.host.calendar.get(1), this.host.calendar.get(2), this.host.calendar.get(5));
+        DatePickerDialog datePickerDialog = new DatePickerDialog(this.host, R.style.DatePickerDialogTheme, this.host.dateListener, this.host.calendar.get(Calendar.YEAR), this.host.calendar.get(Calendar.MONTH), this.host.calendar.get(Calendar.DAY_OF_MONTH));
         DatePicker datePicker = datePickerDialog.getDatePicker();
         // Only dates from tomorrow on can be picked.
         Calendar instance = Calendar.getInstance();

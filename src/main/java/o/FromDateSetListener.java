@@ -2,6 +2,7 @@ package o;
 
 import android.app.DatePickerDialog;
 import android.widget.DatePicker;
+import java.util.Calendar;
 
 public final class FromDateSetListener implements DatePickerDialog.OnDateSetListener {
     private LicenseFeaturesActivity owner;
@@ -15,9 +16,9 @@ public final class FromDateSetListener implements DatePickerDialog.OnDateSetList
         LicenseFeaturesActivity screen = this.owner;
         // Fields 1, 2 and 5 are Calendar YEAR, MONTH and DAY_OF_MONTH; the picker's month is
         // zero-based like Calendar.MONTH.
-        screen.fromCalendar.set(1, year);
-        screen.fromCalendar.set(2, month);
-        screen.fromCalendar.set(5, dayOfMonth);
+        screen.fromCalendar.set(Calendar.YEAR, year);
+        screen.fromCalendar.set(Calendar.MONTH, month);
+        screen.fromCalendar.set(Calendar.DAY_OF_MONTH, dayOfMonth);
         // Applied only after all three fields are set.
         screen.updateDate("From");
     }

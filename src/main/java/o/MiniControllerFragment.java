@@ -61,7 +61,7 @@ public class MiniControllerFragment extends Fragment {
       // Attributes are read only on the first inflation. A later onInflate on the same instance
       // keeps the values it already has.
       if (this.buttonResIds == null) {
-         TypedArray attributes = context.obtainStyledAttributes(attrs, ResourceIds.styleable.attrs, 2130968796, 2132017455);
+         TypedArray attributes = context.obtainStyledAttributes(attrs, ResourceIds.styleable.attrs, 2130968796, R.style.MiniController);
          this.showThumbnail = attributes.getBoolean(14, true);
          this.titleAppearance = attributes.getResourceId(19, 0);
          this.subtitleAppearance = attributes.getResourceId(18, 0);

@@ -29,7 +29,7 @@ public final class QrExpiryDateClickListener
             int i = Integer.parseInt(handler.dispatchDisplayHint.expiryDays);
             Calendar calendar = Calendar.getInstance();
             // Minus one so today counts as day one: "30" allows today plus 29 days.
-            calendar.add(5, i - 1);
+            calendar.add(Calendar.DAY_OF_MONTH, i - 1);
             datePicker.setMaxDate(calendar.getTimeInMillis());
         }
         dialog.show();

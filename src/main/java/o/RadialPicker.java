@@ -57,7 +57,7 @@ class RadialPicker extends BaseRadialView implements ClockHandView.OnValueChange
 
     public RadialPicker(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        TypedArray attributes = context.obtainStyledAttributes(attrs, AttrIds.RadialPickerAttrs.ATTRS, defStyleAttr, 2132018319);
+        TypedArray attributes = context.obtainStyledAttributes(attrs, AttrIds.RadialPickerAttrs.ATTRS, defStyleAttr, R.style.RadialPicker);
         Resources resources = this.getResources();
         this.textColors = AttrColors.getColorStateList(context, attributes, 1);
         LayoutInflater.from(context).inflate(R.layout.view_radial_picker_2, this, true);

@@ -125,9 +125,9 @@ public final class ReportFormFragment extends Fragment implements TextWatcher, A
             public void onDateSet(DatePicker view, int year, int month, int dayOfMonth) {
                 // 1, 2 and 5 are Calendar.YEAR, MONTH and DAY_OF_MONTH; the picker's month is
                 // zero-based, like Calendar's.
-                fragment.calendar.set(1, year);
-                fragment.calendar.set(2, month);
-                fragment.calendar.set(5, dayOfMonth);
+                fragment.calendar.set(Calendar.YEAR, year);
+                fragment.calendar.set(Calendar.MONTH, month);
+                fragment.calendar.set(Calendar.DAY_OF_MONTH, dayOfMonth);
                 if (fragment.isStartDatePicker) {
                     // The yyyy-MM-dd string is the stored value and dd/MM/yy is only for display;
                     // Locale.US keeps the digits and separators fixed whatever the device locale.

@@ -5,6 +5,7 @@ import android.widget.DatePicker;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
+import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 
@@ -27,9 +28,9 @@ final class SignupDateListener implements DatePickerDialog.OnDateSetListener {
         DateFormat dateFormat;
         // Calendar fields 1, 2 and 5 are YEAR, MONTH and DAY_OF_MONTH. The month is zero-based,
         // just as DatePicker passes it.
-        listener.calendar.set(1, year);
-        listener.calendar.set(2, monthOfYear);
-        listener.calendar.set(5, dayOfMonth);
+        listener.calendar.set(Calendar.YEAR, year);
+        listener.calendar.set(Calendar.MONTH, monthOfYear);
+        listener.calendar.set(Calendar.DAY_OF_MONTH, dayOfMonth);
         String displayPattern = "dd/MM/yy";
         String isoPattern = "yyyy-MM-dd";
         // Locale.US keeps the digits ASCII whatever the device locale is.

@@ -30,7 +30,7 @@ public final class StartDateClickListener implements View.OnClickListener {
             }
             host.isSelectingStartDate = true;
             if (host.billDetails == null || host.startDateField != null) {
-                DatePickerDialog dialog = new DatePickerDialog(host, 2132017486, host.dateSetListener, host.calendar.get(1), host.calendar.get(2), host.calendar.get(5));
+                DatePickerDialog dialog = new DatePickerDialog(host, R.style.DatePickerDialogTheme, host.dateSetListener, host.calendar.get(Calendar.YEAR), host.calendar.get(Calendar.MONTH), host.calendar.get(Calendar.DAY_OF_MONTH));
                 Calendar minDate = Calendar.getInstance();
                 minDate.add(5, 1);
                 dialog.getDatePicker().setMinDate(minDate.getTimeInMillis());
@@ -53,7 +53,7 @@ public final class StartDateClickListener implements View.OnClickListener {
         if (this.activity.transferDetails == null || !(this.activity.transferDetails == null || this.activity.startDateView == null)) {
             // Calendar fields 1, 2 and 5 are YEAR, MONTH and DAY_OF_MONTH, so the dialog starts on
             // the stored date.
-            DatePickerDialog datePickerDialog = new DatePickerDialog(this.activity, 2132017486, this.activity.dateSetListener, this.activity.calendar.get(1), this.activity.calendar.get(2), this.activity.calendar.get(5));
+            DatePickerDialog datePickerDialog = new DatePickerDialog(this.activity, R.style.DatePickerDialogTheme, this.activity.dateSetListener, this.activity.calendar.get(Calendar.YEAR), this.activity.calendar.get(Calendar.MONTH), this.activity.calendar.get(Calendar.DAY_OF_MONTH));
             DatePicker datePicker = datePickerDialog.getDatePicker();
             // Earliest selectable date is tomorrow
             Calendar instance = Calendar.getInstance();

@@ -2,6 +2,7 @@ package o;
 
 import android.app.DatePickerDialog;
 import android.view.View;
+import java.util.Calendar;
 
 /**
  * Tap on the from-date field of LicenseFeaturesActivity: opens a date picker on the from calendar
@@ -16,7 +17,7 @@ final class StatementFromDateClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        new DatePickerDialog(activity, activity.fromDateListener, activity.fromCalendar.get(1),
-                activity.fromCalendar.get(2), activity.fromCalendar.get(5)).show();
+        new DatePickerDialog(activity, activity.fromDateListener, activity.fromCalendar.get(Calendar.YEAR),
+                activity.fromCalendar.get(Calendar.MONTH), activity.fromCalendar.get(Calendar.DAY_OF_MONTH)).show();
     }
 }

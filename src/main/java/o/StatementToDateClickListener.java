@@ -2,6 +2,7 @@ package o;
 
 import android.app.DatePickerDialog;
 import android.view.View;
+import java.util.Calendar;
 
 /**
  * Tap on the to-date field of LicenseFeaturesActivity: opens a date picker on the to calendar that
@@ -16,7 +17,7 @@ final class StatementToDateClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        new DatePickerDialog(activity, activity.toDateListener, activity.toCalendar.get(1),
-                activity.toCalendar.get(2), activity.toCalendar.get(5)).show();
+        new DatePickerDialog(activity, activity.toDateListener, activity.toCalendar.get(Calendar.YEAR),
+                activity.toCalendar.get(Calendar.MONTH), activity.toCalendar.get(Calendar.DAY_OF_MONTH)).show();
     }
 }

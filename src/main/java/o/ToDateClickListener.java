@@ -33,12 +33,12 @@ public final class ToDateClickListener implements View.OnClickListener {
             // Reset every time the dialog opens.
             datePickerHolder.pickingFromDate = false;
             // 2132017486 is the dialog theme
-            DatePickerDialog datePickerDialog = new DatePickerDialog(datePickerHolder, 2132017486, datePickerHolder.dateListener, datePickerHolder.calendar.get(1), datePickerHolder.calendar.get(2), datePickerHolder.calendar.get(5));
+            DatePickerDialog datePickerDialog = new DatePickerDialog(datePickerHolder, R.style.DatePickerDialogTheme, datePickerHolder.dateListener, datePickerHolder.calendar.get(Calendar.YEAR), datePickerHolder.calendar.get(Calendar.MONTH), datePickerHolder.calendar.get(Calendar.DAY_OF_MONTH));
             if (datePickerHolder.minDateOffset == null) {
                 DatePicker datePicker = datePickerDialog.getDatePicker();
                 Calendar calendar = Calendar.getInstance();
                 // Without an offset, the earliest selectable date is tomorrow.
-                calendar.add(5, 1);
+                calendar.add(Calendar.DAY_OF_MONTH, 1);
                 datePicker.setMinDate(calendar.getTimeInMillis());
             } else {
                 DatePicker datePicker2 = datePickerDialog.getDatePicker();
@@ -66,7 +66,7 @@ public final class ToDateClickListener implements View.OnClickListener {
                 // A result outside int range makes Integer.valueOf throw.
                 int intValue = Integer.valueOf(String.valueOf(days)).intValue();
                 Calendar calendar2 = Calendar.getInstance();
-                calendar2.add(5, intValue + 1);
+                calendar2.add(Calendar.DAY_OF_MONTH, intValue + 1);
                 datePicker2.setMinDate(calendar2.getTimeInMillis());
             }
             datePickerDialog.show();

@@ -30,13 +30,13 @@ public final class TransferExpiryDateClickListener implements View.OnClickListen
             activity.selectingStartDate = false;
             // Calendar fields 1, 2, 5 are YEAR, MONTH, DAY_OF_MONTH, so the dialog opens on
             // selectedDate.
-            DatePickerDialog datePickerDialog = new DatePickerDialog(activity, 2132017486, activity.date, activity.myCalendar.get(1), activity.myCalendar.get(2), activity.myCalendar.get(5));
+            DatePickerDialog datePickerDialog = new DatePickerDialog(activity, R.style.DatePickerDialogTheme, activity.date, activity.myCalendar.get(Calendar.YEAR), activity.myCalendar.get(Calendar.MONTH), activity.myCalendar.get(Calendar.DAY_OF_MONTH));
             if (activity.dayOffsetText == null) {
                 DatePicker datePicker = datePickerDialog.getDatePicker();
                 Calendar calendar = Calendar.getInstance();
                 // With no offset text, the earliest selectable date is tomorrow, at the current
                 // time of day.
-                calendar.add(5, 1);
+                calendar.add(Calendar.DAY_OF_MONTH, 1);
                 datePicker.setMinDate(calendar.getTimeInMillis());
             } else {
                 DatePicker datePicker2 = datePickerDialog.getDatePicker();
@@ -69,7 +69,7 @@ public final class TransferExpiryDateClickListener implements View.OnClickListen
                 Calendar calendar2 = Calendar.getInstance();
                 // The earliest selectable date is offset + 1 days ahead. Example: an offset of 3
                 // allows dates from 4 days out.
-                calendar2.add(5, intValue + 1);
+                calendar2.add(Calendar.DAY_OF_MONTH, intValue + 1);
                 datePicker2.setMinDate(calendar2.getTimeInMillis());
             }
             datePickerDialog.show();
