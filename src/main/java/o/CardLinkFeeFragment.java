@@ -1,5 +1,6 @@
 package o;
 
+import android.graphics.Paint;
 import android.widget.LinearLayout;
 import android.app.Activity;
 import android.os.Bundle;
@@ -76,12 +77,12 @@ public final class CardLinkFeeFragment extends SheetDialogFragment {
         this.cardNameView = (TextView) view.findViewById(R.id.cardNameView);
         String override = this.feeOverride;
         // A non-empty override replaces the default fee. The default stays visible but struck
-        // through (flag 16), and the subtitle shows the override; otherwise the subtitle is GONE.
+        // through, and the subtitle shows the override; otherwise the subtitle is GONE.
         if (override == null || override.equals("")) {
             this.subtitleView.setVisibility(View.GONE);
         } else {
             TextView textView = this.labelView;
-            textView.setPaintFlags(textView.getPaintFlags() | 16);
+            textView.setPaintFlags(textView.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             this.subtitleView.setText(formatText(this.feeOverride));
         }
         // Hiding details removes both sections, so spendingLimit is parsed only when shown. It

@@ -2,6 +2,7 @@ package o;
 
 import android.graphics.Rect;
 
+import android.view.View;
 import java.util.Comparator;
 
 /**
@@ -31,7 +32,7 @@ final class FocusCandidates {
         }
 
         // For left and right moves, an in-beam rect1 always wins.
-        if (direction == 17 || direction == 66) {
+        if (direction == View.FOCUS_LEFT || direction == View.FOCUS_RIGHT) {
             return true;
         }
 

@@ -13,8 +13,8 @@ public final class MaxPriorityThreadFactory implements ThreadFactory {
     public final Thread newThread(Runnable runnable) {
         String name = this.threadName;
         Thread thread = new Thread(runnable, name);
-        // Priority 10 equals Thread.MAX_PRIORITY; every thread gets the same name.
-        thread.setPriority(10);
+        // Every thread gets the same name.
+        thread.setPriority(Thread.MAX_PRIORITY);
         return thread;
     }
 }

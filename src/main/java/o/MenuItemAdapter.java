@@ -48,7 +48,7 @@ public final class MenuItemAdapter extends RecyclerView.Adapter {
             // holder created owns it.
             MenuItemAdapter.this.fadeAnimation = AnimationUtils.loadAnimation(MenuItemAdapter.this.activity, 2130771997);
             // Mode 1 is Animation.RESTART.
-            MenuItemAdapter.this.fadeAnimation.setRepeatMode(1);
+            MenuItemAdapter.this.fadeAnimation.setRepeatMode(Animation.RESTART);
             MenuItemAdapter.this.fadeAnimation.setAnimationListener(new Animation.AnimationListener() {
                 @Override
                 public final void onAnimationRepeat(Animation animation) {

@@ -172,8 +172,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                     .setContentTitle("Walletly")
                     .setContentIntent(pendingIntent)
                     .setContentText(text)
-                    .setDefaults(Color.WHITE)
-                    .setPriority(1)
+                    .setDefaults(NotificationCompat.DEFAULT_ALL)
+                    .setPriority(NotificationCompat.PRIORITY_HIGH)
                     .setWhen(System.currentTimeMillis())
                     .setSmallIcon(R.drawable.firebase_ic_notification_24dp)
                     .setAutoCancel(true);
