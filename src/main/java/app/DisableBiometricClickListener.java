@@ -28,8 +28,7 @@ public final class DisableBiometricClickListener implements View.OnClickListener
             BiometricSettingsFragment fragment = this.owner;
             MainApplication.disableBiometricLogin();
             BiometricSettingsFragment.showAlert("Success", "Your Finger Print/Face Login has been disabled", fragment.hostContext);
-            // 0 is View.VISIBLE and 8 is View.GONE, so the enable option shows and the disable
-            // option hides.
+            // The enable option shows and the disable option hides.
             fragment.enableLayout.setVisibility(View.VISIBLE);
             fragment.disableLayout.setVisibility(View.GONE);
             fragment.biometricLayout.setVisibility(View.GONE);

@@ -43,7 +43,6 @@ public class EntryListActivity extends BaseActivity {
         if (entries != null) {
             this.recyclerView.setAdapter(new MenuItemAdapter(this, entries, this.openBottomSheet, this.disclaimerText, this.scheduleCheck));
         } else {
-            // 0 is View.VISIBLE.
             this.imageView.setVisibility(View.VISIBLE);
         }
     }

@@ -84,7 +84,6 @@ public final class InviteSender {
                     @Override // app.ApiCallback
                     public final void onSuccess(Object result, String message) {
                         BaseActivity.dismissProgressDialog();
-                        // 8 is View.GONE and 0 is View.VISIBLE.
                         inviteView.setVisibility(View.GONE);
                         sentView.setVisibility(View.VISIBLE);
                     }

@@ -275,7 +275,7 @@ public final class PaymentConfirmFragment extends SheetDialogFragment implements
         // The listener is attached before any setText below, so programmatic text goes through
         // onTextChanged and updates amount and the button too.
         this.amountInput.addTextChangedListener(this);
-        // Donation flow: the amount is fixed, the detail panels are hidden (8 is GONE) and paying
+        // Donation flow: the amount is fixed, the detail panels are hidden and paying
         // is allowed at once.
         if (this.activity instanceof DonationActivity) {
             this.infoLayout.setVisibility(View.GONE);
@@ -381,7 +381,7 @@ public final class PaymentConfirmFragment extends SheetDialogFragment implements
                     throw sneakyThrow(cause != null ? cause : e);
                 }
                 this.statusView.setText(String.valueOf(formattedStatus));
-                // Hidden (8 is GONE) only for full payments; partial payments keep the info panel
+                // Hidden only for full payments; partial payments keep the info panel
                 // shown.
                 this.infoLayout.setVisibility(View.GONE);
                 this.amount = this.defaultAmount;

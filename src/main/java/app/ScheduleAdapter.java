@@ -401,7 +401,6 @@ public final class ScheduleAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 }
                 closeButton.setOnClickListener(new DialogCloseClickListener(intent, activity));
             } catch (Exception e) {
-                // 1 is Toast.LENGTH_LONG.
                 Toast.makeText(activity, message, Toast.LENGTH_LONG).show();
             }
         } catch (Throwable thrown) {

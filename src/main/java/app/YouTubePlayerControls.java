@@ -171,7 +171,7 @@ public final class YouTubePlayerControls implements PlayerControls, PlayerListen
 
     @Override
     public final PlayerControls showLiveIndicator(final boolean show) {
-        // While live, the seek bar is INVISIBLE (4) rather than GONE (8), so it still takes up its
+        // While live, the seek bar is INVISIBLE rather than GONE, so it still takes up its
         // layout space.
         this.playerSeekBar.setVisibility(show ? View.INVISIBLE : View.VISIBLE);
         this.liveVideoIndicator.setVisibility(show ? View.VISIBLE : View.GONE);

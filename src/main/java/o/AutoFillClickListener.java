@@ -61,8 +61,7 @@ public final class AutoFillClickListener implements View.OnClickListener {
                 // selects the Raast ID layout and spinner position 1. Any other value selects IBAN
                 // and position 2.
                 if ("Raast ID".equalsIgnoreCase(values.reserveField1)) {
-                    // 4 is View.INVISIBLE and 0 is View.VISIBLE, so the hidden layout still keeps
-                    // its space.
+                    // The hidden layout still keeps its space.
                     iban.setVisibility(View.INVISIBLE);
                     raastId.setVisibility(View.VISIBLE);
                     spinner.setSelection(1);

@@ -17,16 +17,16 @@ final class AutoValue_CrashlyticsReport_Session1 extends BaseAdapter {
     private final int firstDayOffset;
 
     /**
-     * 4 is Calendar.NARROW_FORMAT, which needs API 26. Older versions use 1, SHORT.
+     * Calendar.NARROW_FORMAT needs API 26. Older versions use SHORT.
      */
-    private static final int displayStyle = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ? 4 : 1;
+    private static final int displayStyle = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ? Calendar.NARROW_FORMAT : Calendar.SHORT;
 
     public AutoValue_CrashlyticsReport_Session1() {
         Calendar instance = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
         instance.clear();
         this.calendar = instance;
-        // Field 7 is DAY_OF_WEEK, so the adapter has 7 cells.
-        this.daysInWeek = instance.getMaximum(7);
+        // The adapter has one cell per day of the week.
+        this.daysInWeek = instance.getMaximum(Calendar.DAY_OF_WEEK);
         this.firstDayOffset = this.calendar.getFirstDayOfWeek();
     }
 

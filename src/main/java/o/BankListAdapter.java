@@ -104,7 +104,6 @@ public final class BankListAdapter extends RecyclerView.Adapter {
             // Rows are recycled, so both branches must set the indicator's visibility; a null tag
             // hides it.
             if (item.tag != null) {
-                // 0 is View.VISIBLE.
                 itemViewHolder.indicatorView.setVisibility(View.VISIBLE);
                 ImageRequest<Bitmap> bitmapRequest = (ImageRequest) Glide.with(this.activity).asBitmap().withDefaults();
                 String tagPath;
@@ -125,7 +124,7 @@ public final class BankListAdapter extends RecyclerView.Adapter {
                 }
                 bitmapRequest.load(tagPath).into(itemViewHolder.indicatorView);
             } else {
-                // 8 is View.GONE, so the hidden indicator takes no space.
+                // The hidden indicator takes no space.
                 itemViewHolder.indicatorView.setVisibility(View.GONE);
             }
         } catch (Throwable th) {

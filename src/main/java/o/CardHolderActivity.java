@@ -105,7 +105,6 @@ public class CardHolderActivity extends BaseActivity {
                 // Content stays visible; ResultCallback hides the loading indicator.
                 return;
             }
-            // 0 is View.VISIBLE and 8 is View.GONE.
             this.emptyView.setVisibility(View.VISIBLE);
             this.contentLayout.setVisibility(View.GONE);
         } catch (Throwable thrown) {

@@ -20,7 +20,6 @@ final class CategoryListCallback extends ApiResponseObserver
     public final void onError (ResponseMeta error)
     {
         BaseActivity activity = listener;
-        // 0 is View.VISIBLE and 8 is View.GONE.
         activity.parentView.setVisibility(View.VISIBLE);
         activity.shimmerView.setVisibility(View.GONE);
     }

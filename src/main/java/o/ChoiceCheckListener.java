@@ -6,7 +6,7 @@ import android.widget.RadioGroup;
 import pk.ixrorix.com.R;
 
 /**
- * Shows the third-party field only when "yes" is chosen. Visibility 0 is VISIBLE and 8 is GONE.
+ * Shows the third-party field only when "yes" is chosen.
  */
 final class ChoiceCheckListener implements RadioGroup.OnCheckedChangeListener {
     private ApplicationFormActivity formActivity;

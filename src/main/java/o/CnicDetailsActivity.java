@@ -192,8 +192,7 @@ public class CnicDetailsActivity extends BaseActivity implements AdapterView.OnI
                 this.submitButton.setOnClickListener(new UnblockClickListener(this));
             } else if (stringExtra4 != null && stringExtra4.equalsIgnoreCase("RegisterInputCnicDetailsActivity")) {
                 this.submitButton.setOnClickListener(new CnicDetailsClickListener(this));
-                // Only the RegisterInputCnicDetailsActivity flow makes this view visible. The
-                // value 0 is View.VISIBLE.
+                // Only the RegisterInputCnicDetailsActivity flow makes this view visible.
                 findViewById(2131363242).setVisibility(View.VISIBLE);
             }
 

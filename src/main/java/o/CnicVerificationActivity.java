@@ -113,7 +113,7 @@ public class CnicVerificationActivity extends BaseActivity {
         RelativeLayout relativeLayout = (RelativeLayout) findViewById(R.id.relativeLayout);
         this.progressLayout = relativeLayout;
 
-        // 8 is View.GONE, so the progress layout starts hidden.
+        // The progress layout starts hidden.
         relativeLayout.setVisibility(View.GONE);
 
         this.submitButton = (Button) findViewById(R.id.nextButton);

@@ -23,7 +23,7 @@ public final class ConstraintsGroup extends ViewGroup {
 
     public ConstraintsGroup(Context context) {
         super(context);
-        // 8 is View.GONE, so the group neither draws nor takes space.
+        // The group neither draws nor takes space.
         super.setVisibility(View.GONE);
     }
 

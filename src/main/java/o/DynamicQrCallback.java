@@ -12,7 +12,7 @@ final class DynamicQrCallback extends ApiResponseObserver {
     }
 
     /**
-     * Shows setJailbroken (0 is VISIBLE) and hides setMaxEms (8 is GONE). It then passes obj on
+     * Shows setJailbroken and hides setMaxEms. It then passes obj on
      * cast to QrResponse, and any other type throws ClassCastException.
      */
     @Override

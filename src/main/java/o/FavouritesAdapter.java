@@ -32,7 +32,7 @@ public final class FavouritesAdapter extends androidx.recyclerview.widget.Recycl
                 viewHolder.container.setOnClickListener(new HeaderClickListener(this));
                 return;
             }
-            // 8 is View.GONE. Every bound row hides the badge, including recycled ones.
+            // Every bound row hides the badge, including recycled ones.
             viewHolder.badge.setVisibility(View.GONE);
             viewHolder.primary.setOnClickListener(new FavouriteMenuClickListener(this, item));
             viewHolder.primary.setOnLongClickListener(new FavouriteLongClickListener(this, vibrator, viewHolder, position));

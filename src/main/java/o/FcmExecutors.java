@@ -185,7 +185,7 @@ public class FcmExecutors extends BaseActivity
             // callback.
             if (i == 200)
             {
-                // -1 is Activity.RESULT_OK. A declined consent or missing data falls through to
+                // A declined consent or missing data falls through to
                 // the resend state below.
                 if (j == Activity.RESULT_OK && intent != null)
                 {

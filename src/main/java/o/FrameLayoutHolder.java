@@ -11,7 +11,7 @@ public final class FrameLayoutHolder extends androidx.recyclerview.widget.Recycl
     }
 
     /**
-     * Wraps a new FrameLayout that fills its parent (-1 is MATCH_PARENT).
+     * Wraps a new FrameLayout that fills its parent.
      */
     static FrameLayoutHolder create(ViewGroup viewGroup) {
         FrameLayout layout = new FrameLayout(viewGroup.getContext());

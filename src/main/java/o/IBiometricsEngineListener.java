@@ -35,7 +35,6 @@ public class IBiometricsEngineListener extends BaseActivity
             return true;
         } else
         {
-            // 0 is View.VISIBLE.
             emptyView.setVisibility(View.VISIBLE);
             return false;
         }

@@ -36,7 +36,7 @@ final class LibraryVersion extends AsyncTask {
     @Override
     protected final void onPostExecute(Object result) {
         String error = (String) result;
-        // Releases the wake lock acquired in onPreExecute. 8 is View.GONE, which hides the bar
+        // Releases the wake lock acquired in onPreExecute and hides the bar
         // whatever the result.
         this.wakeLock.release();
         this.progressBar.setVisibility(View.GONE);
@@ -141,8 +141,8 @@ final class LibraryVersion extends AsyncTask {
     @Override
     protected final void onPreExecute() {
         super.onPreExecute();
-        // Level 1 is PARTIAL_WAKE_LOCK, which keeps the CPU running during the download while the
-        // screen may turn off. 0 is View.VISIBLE.
+        // PARTIAL_WAKE_LOCK keeps the CPU running during the download while the screen may turn
+        // off.
         this.wakeLock = ((PowerManager) this.activity.getSystemService("power")).newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, getClass().getName());
         this.wakeLock.acquire();
         this.progressBar.setVisibility(View.VISIBLE);

@@ -22,7 +22,6 @@ public class LoadingDialogFragment extends DialogFragmentBase
                 if (style != 3) {
                     return;
                 }
-                // FLAG_NOT_FOCUSABLE | FLAG_NOT_TOUCHABLE
                 dialog.getWindow().addFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
             }
             loadingDialog.setMode(1);

@@ -66,8 +66,8 @@ public class LoansActivity extends BaseActivity {
                 this.secondButton.setClickable(false);
             }
         }
-        // With no loans the confirm button is hidden (4 is INVISIBLE, so it keeps its space) and
-        // the empty image is shown (0 is VISIBLE).
+        // With no loans the confirm button is hidden (INVISIBLE, so it keeps its space) and
+        // the empty image is shown.
         if (this.customerData != null && this.customerData.customerLoansBean != null && this.customerData.customerLoansBean.size() <= 0) {
             this.secondButton.setVisibility(View.INVISIBLE);
             this.emptyImage.setVisibility(View.VISIBLE);

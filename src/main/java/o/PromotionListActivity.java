@@ -87,7 +87,7 @@ public class PromotionListActivity extends BaseActivity {
                     } else {
                         PromotionListActivity.this.recyclerView.setAdapter(new ComplaintAdapter(PromotionListActivity.this, list));
                     }
-                    // Visibility 0 is VISIBLE and 8 is GONE. Both outcomes swap the loading view
+                    // Both outcomes swap the loading view
                     // for the content.
                     PromotionListActivity.this.parentView.setVisibility(View.VISIBLE);
                     PromotionListActivity.this.shimmerView.setVisibility(View.GONE);

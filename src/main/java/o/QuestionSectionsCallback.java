@@ -28,7 +28,6 @@ final class QuestionSectionsCallback extends ApiResponseObserver {
             List<QuestionAnswer> questionAnswerList = ((QuestionSection) list.get(0)).questionAnswerList;
             deleteFiles.access$3000(this.activity, questionAnswerList);
             BaseActivity baseActivity = this.activity;
-            // 0 is View.VISIBLE and 8 is View.GONE.
             baseActivity.parentView.setVisibility(View.VISIBLE);
             baseActivity.shimmerView.setVisibility(View.GONE);
         }

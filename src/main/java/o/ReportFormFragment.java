@@ -123,8 +123,7 @@ public final class ReportFormFragment extends Fragment implements TextWatcher, A
         // fills, so that flag must be set before a dialog opens.
         this.dateSetListener = new DatePickerDialog.OnDateSetListener() {
             public void onDateSet(DatePicker view, int year, int month, int dayOfMonth) {
-                // 1, 2 and 5 are Calendar.YEAR, MONTH and DAY_OF_MONTH; the picker's month is
-                // zero-based, like Calendar's.
+                // The picker's month is zero-based, like Calendar's.
                 fragment.calendar.set(Calendar.YEAR, year);
                 fragment.calendar.set(Calendar.MONTH, month);
                 fragment.calendar.set(Calendar.DAY_OF_MONTH, dayOfMonth);

@@ -37,7 +37,7 @@ public final class ResendOtpClickListener implements View.OnClickListener
             final OtpDialogFragment presenter = this.presenter;
             presenter.registerSmsReceiver();
             presenter.otpInput.getText().clear();
-            // The countdown restarts only when a timer exists. 0 is VISIBLE and 8 is GONE.
+            // The countdown restarts only when a timer exists.
             if (presenter.timeoutSeconds != null) {
                 presenter.countDownTimer.start();
                 presenter.timerView.setVisibility(View.VISIBLE);

@@ -32,7 +32,7 @@ final class SessionListCallback extends ApiResponseObserver {
 
         List sesData = (List) result;
 
-        // Only a null result shows the empty-state image; 0 is View.VISIBLE. An empty list still
+        // Only a null result shows the empty-state image. An empty list still
         // gets an adapter, shows no rows, and leaves the image as it was.
         if (sesData == null) {
             this.outer.emptyStateImage.setVisibility(View.VISIBLE);

@@ -99,7 +99,7 @@ public final class ShortDynamicLinkImplWarningImpl extends Fragment {
     /**
      * Flattens categories into one list, each preceded by a header item that carries only its
      * title. Two categories with 2 and 3 links give 7 items. A null or empty list only makes
-     * imageView visible (0 is View.VISIBLE).
+     * imageView visible.
      */
     static void showVideoLinks(ShortDynamicLinkImplWarningImpl fragment, List list, View view) {
         List<VideoLinks> items = new ArrayList<>();

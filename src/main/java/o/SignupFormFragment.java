@@ -226,7 +226,7 @@ public final class SignupFormFragment extends Fragment implements TextWatcher, A
         // This calendar is shared with SignupDateListener, which writes each picked date into it.
         calendar = Calendar.getInstance();
         dateListener = new SignupDateListener(this);
-        // Visibility 0 is VISIBLE and 8 is GONE. The date, spinner and email inputs are looked up
+        // The date, spinner and email inputs are looked up
         // and wired only in this branch.
         if (hasEmailField) {
             List<FrequencyItem> list = new ArrayList<FrequencyItem>();

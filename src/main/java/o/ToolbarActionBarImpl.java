@@ -194,7 +194,7 @@ final class ToolbarActionBarImpl extends ActionBar {
 
     @Override
     public final void hide() {
-        // 8 is View.GONE, so the toolbar takes no layout space while hidden.
+        // The toolbar takes no layout space while hidden.
         this.decorToolbar.setVisibility(View.GONE);
     }
 
@@ -229,7 +229,7 @@ final class ToolbarActionBarImpl extends ActionBar {
 
     @Override
     public final boolean onKeyUp(KeyEvent keyEvent) {
-        // Action 1 is KeyEvent.ACTION_UP. The method always returns true, so every key-up is
+        // The method always returns true, so every key-up is
         // reported as handled.
         if (keyEvent.getAction() == KeyEvent.ACTION_UP) {
             this.decorToolbar.showOverflowMenu();

@@ -31,7 +31,7 @@ final class TransactionListCallback extends ApiResponseObserver {
     }
 
     /**
-     * On error, the first view is shown and the second is hidden (8 is GONE).
+     * On error, the first view is shown and the second is hidden.
      */
     @Override
     public final void onError(ResponseMeta error) {

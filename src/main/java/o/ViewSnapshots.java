@@ -91,7 +91,7 @@ final class ViewSnapshots {
         if (bitmap != null) {
             imageView.setImageBitmap(bitmap);
         }
-        // 1073741824 is MeasureSpec.EXACTLY. The ImageView takes the unscaled rect, so CENTER_CROP
+        // The ImageView takes the unscaled rect, so CENTER_CROP
         // scales a reduced bitmap back up.
         imageView.measure(View.MeasureSpec.makeMeasureSpec(round3 - round, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(round4 - round2, View.MeasureSpec.EXACTLY));
         imageView.layout(round, round2, round3, round4);

@@ -3,7 +3,7 @@ package o;
 import android.view.View;
 
 /**
- * Shows the view (0 is VISIBLE) while the client is active; otherwise applies the visibility given
+ * Shows the view while the client is active; otherwise applies the visibility given
  * at construction.
  */
 public final class VisibilityUpdater extends SessionUiController {

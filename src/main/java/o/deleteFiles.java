@@ -43,7 +43,7 @@ public class deleteFiles extends BaseActivity {
             }
             TextView textView = (TextView) findViewById(2131363581);
             this.setIpadBundleId = textView;
-            // The view starts hidden (8 is View.GONE).
+            // The view starts hidden.
             textView.setVisibility(View.GONE);
             showShimmer();
             NativeSessionFile nativeSessionFile = new NativeSessionFile();

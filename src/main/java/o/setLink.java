@@ -111,8 +111,7 @@ public class setLink<T> extends ArrayAdapter<T> {
                 textView.setTypeface(textView.getTypeface(), Typeface.NORMAL);
                 textView.setTextColor(ContextCompat.getColor(this.activity, R.color.text_selected));
                 textView.setText(this.emptyHint);
-                // 0 is View.VISIBLE; the arrow shows only on the hint row and is hidden with 8,
-                // View.GONE, on every other row.
+                // The arrow shows only on the hint row and is hidden on every other row.
                 arrowView.setVisibility(View.VISIBLE);
                 arrowView.setImageResource(R.drawable.ic_arrow);
                 view.setOnClickListener(new SpinnerHintClickListener(viewGroup));
