@@ -62,8 +62,8 @@ public class BinderProxyBase implements IInterface {
 
     protected final void transactNoReply(int code, Parcel parcel) throws RemoteException {
         try {
-            // Flag 1 is FLAG_ONEWAY. The call does not wait, and no reply parcel is used.
-            this.remote.transact(code, parcel, null, 1);
+            // The call does not wait, and no reply parcel is used.
+            this.remote.transact(code, parcel, null, IBinder.FLAG_ONEWAY);
         } finally {
             parcel.recycle();
         }

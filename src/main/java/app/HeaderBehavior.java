@@ -3,8 +3,10 @@ package app;
 import android.content.Context;
 import android.graphics.Rect;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.view.View;
 
+import android.view.ViewGroup;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsCompat;
@@ -49,11 +51,11 @@ public abstract class HeaderBehavior extends UiExecutor<View> {
     @Override
     public boolean onMeasureChild(CoordinatorLayout coordinatorLayout, View view, int parentWidthMeasureSpec,
             int widthUsed, int parentHeightMeasureSpec, int heightUsed) {
-        // Only heights of -1 (MATCH_PARENT) and -2 (WRAP_CONTENT) are measured here. Any other
+        // Only MATCH_PARENT and WRAP_CONTENT heights are measured here. Any other
         // height returns false so default measuring applies.
         int height = view.getLayoutParams().height;
-        if (height != -1) {
-            if (height != -2) {
+        if (height != ViewGroup.LayoutParams.MATCH_PARENT) {
+            if (height != ViewGroup.LayoutParams.WRAP_CONTENT) {
                 return false;
             }
         }
@@ -81,9 +83,8 @@ public abstract class HeaderBehavior extends UiExecutor<View> {
                 view.setTranslationY(0.0f);
                 headerHeight -= measuredHeight;
             }
-            // MATCH_PARENT gets an EXACTLY spec (1073741824) and WRAP_CONTENT an AT_MOST spec
-            // (Integer.MIN_VALUE).
-            coordinatorLayout.onMeasureChild(view, parentWidthMeasureSpec, widthUsed, View.MeasureSpec.makeMeasureSpec(headerHeight, height == -1 ? 1073741824 : Integer.MIN_VALUE), heightUsed);
+            // MATCH_PARENT gets an EXACTLY spec and WRAP_CONTENT an AT_MOST spec.
+            coordinatorLayout.onMeasureChild(view, parentWidthMeasureSpec, widthUsed, View.MeasureSpec.makeMeasureSpec(headerHeight, height == ViewGroup.LayoutParams.MATCH_PARENT ? View.MeasureSpec.EXACTLY : View.MeasureSpec.AT_MOST), heightUsed);
             return true;
         }
         return false;
@@ -112,8 +113,8 @@ public abstract class HeaderBehavior extends UiExecutor<View> {
             Rect outRect = this.childRect;
             int gravity = layoutParams.gravity;
             if (gravity == 0) {
-                // A gravity of 0 falls back to 8388659, which is Gravity.START | Gravity.TOP.
-                gravity = 8388659;
+                // A gravity of 0 falls back to START | TOP.
+                gravity = Gravity.START | Gravity.TOP;
             }
             GravityUtils.applyGravity(gravity, view.getMeasuredWidth(), view.getMeasuredHeight(), rect, outRect, layoutDirection);
             int scrollOffset = getScrollOffset(header);

@@ -6,6 +6,7 @@ import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
 import android.animation.ValueAnimator;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -47,10 +48,9 @@ public final class BackProgressHelper extends BackAnimationHelper<View> {
 
     public final void updateBackProgress(float progress, boolean leftSwipe, int gravity) {
         progress = progressInterpolator.getInterpolation(progress);
-        // Masks to the horizontal gravity bits after resolving start/end for the layout direction;
-        // 3 is Gravity.LEFT.
-        gravity = GravityUtils.absoluteGravity(gravity, ViewCompat.getLayoutDirection(dismissDurationFactor)) & 3;
-        boolean gravityLeft = gravity == 3;
+        // Masks to the horizontal gravity bits after resolving start/end for the layout direction.
+        gravity = GravityUtils.absoluteGravity(gravity, ViewCompat.getLayoutDirection(dismissDurationFactor)) & Gravity.LEFT;
+        boolean gravityLeft = gravity == Gravity.LEFT;
         // 1 when the swipe edge and the resolved gravity are on the same side, which selects
         // widening instead of narrowing.
         int sameSide = leftSwipe ^ gravityLeft ? 0 : 1;

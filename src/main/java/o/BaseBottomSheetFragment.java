@@ -1,5 +1,6 @@
 package o;
 
+import android.view.Gravity;
 import android.view.ViewGroup;
 import app.MainApplication;
 import androidx.fragment.app.Fragment;
@@ -128,8 +129,7 @@ public class BaseBottomSheetFragment extends com.google.android.material.bottoms
         View view = dialog.getWindow().findViewById(R.id.design_bottom_sheet);
         // The casts on the following lines depend on the params set here being of this type.
         view.setLayoutParams(new androidx.coordinatorlayout.widget.CoordinatorLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-        // 80 is Gravity.BOTTOM
-        ((androidx.coordinatorlayout.widget.CoordinatorLayout.LayoutParams) view.getLayoutParams()).gravity = 80;
+        ((androidx.coordinatorlayout.widget.CoordinatorLayout.LayoutParams) view.getLayoutParams()).gravity = Gravity.BOTTOM;
         ((androidx.coordinatorlayout.widget.CoordinatorLayout.LayoutParams) view.getLayoutParams()).setBehavior(null);
     }
 }

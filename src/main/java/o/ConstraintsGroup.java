@@ -78,8 +78,7 @@ public final class ConstraintsGroup extends ViewGroup {
         public float verticalAngle = 1.0f;
 
         public LayoutParams() {
-            // -2 is WRAP_CONTENT for both width and height.
-            super(-2, -2);
+            super(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             this.horizontalBias = 0.0f;
             this.circleAngle = 0.0f;
             this.circleRadius = 0.0f;

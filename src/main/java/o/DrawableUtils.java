@@ -9,6 +9,7 @@ import android.graphics.PorterDuff;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.ColorStateListDrawable;
 import android.graphics.drawable.Drawable;
+import android.view.Gravity;
 import androidx.core.graphics.drawable.DrawableCompat;
 import android.graphics.drawable.LayerDrawable;
 import android.os.Build;
@@ -120,8 +121,8 @@ public final class DrawableUtils {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             drawable = new LayerDrawable(new Drawable[]{back, layer});
             drawable.setLayerSize(1, layerWidth, layerHeight);
-            // Gravity 17 centers the layer over the back drawable.
-            drawable.setLayerGravity(1, 17);
+            // The layer is centered over the back drawable.
+            drawable.setLayerGravity(1, Gravity.CENTER);
         } else {
             drawable = new LayerDrawable(new Drawable[]{back, layer});
             // Before API 23, equal insets center the layer. A 100x50 back with a 50x50 layer gets

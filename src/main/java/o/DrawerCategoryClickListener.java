@@ -1,5 +1,6 @@
 package o;
 
+import android.view.Gravity;
 import app.MainApplication;
 import android.content.Intent;
 import android.os.SystemClock;
@@ -18,8 +19,7 @@ public final class DrawerCategoryClickListener implements View.OnClickListener {
             // The timestamp changes only on accepted taps, so a burst of taps is measured from its
             // first tap.
             activity.lastEventTime = SystemClock.elapsedRealtime();
-            // 8388611 equals Gravity.START.
-            activity.drawerLayout.closeDrawer(8388611);
+            activity.drawerLayout.closeDrawer(Gravity.START);
             Intent intent = new Intent(activity, CategoryCompaniesActivity.class);
             intent.putExtra("category_name", MainApplication.getCreditFacilityName());
             intent.putExtra("category_id", 700);

@@ -2,6 +2,7 @@ package o;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
 import android.content.pm.ResolveInfo;
@@ -85,9 +86,8 @@ public final class EmojiFontLoader {
         }
 
         private boolean isSystemProvider(ProviderInfo providerInfo) {
-            // Flag bit 1 is ApplicationInfo.FLAG_SYSTEM; a null ProviderInfo or applicationInfo
-            // counts as not system.
-            return providerInfo != null && providerInfo.applicationInfo != null && (providerInfo.applicationInfo.flags & 1) == 1;
+            // A null ProviderInfo or applicationInfo counts as not system.
+            return providerInfo != null && providerInfo.applicationInfo != null && (providerInfo.applicationInfo.flags & ApplicationInfo.FLAG_SYSTEM) == ApplicationInfo.FLAG_SYSTEM;
         }
 
         private FontRequest buildFontInfo(ProviderInfo providerInfo, PackageManager packageManager) throws PackageManager.NameNotFoundException {

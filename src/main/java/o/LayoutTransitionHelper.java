@@ -8,11 +8,10 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 final class LayoutTransitionHelper {
 	/**
-	 * Width and height of -1 are MATCH_PARENT; the static block then sets all four margins to
-	 * zero.
+	 * The static block sets all four margins to zero.
 	 */
 	static final ViewGroup.MarginLayoutParams fullSizeMargins = new ViewGroup.MarginLayoutParams(
-			-1, -1);
+			ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
 	LinearLayoutManager layoutManager;
 
 	LayoutTransitionHelper(LinearLayoutManager layoutManager) {

@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.ExpandableListView;
 import android.widget.FrameLayout;
@@ -42,8 +43,8 @@ public final class PopupClickListener implements View.OnClickListener {
                 WebView webView = (WebView) inflate.findViewById(2131363746);
                 FrameLayout actionView = (FrameLayout) inflate.findViewById(R.id.statusView);
                 ImageView imageView = (ImageView) inflate.findViewById(pk.ixrorix.com.R.id.btnClose);
-                // -1 for width and height is MATCH_PARENT, so the popup fills the screen.
-                activity.popupWindow = new PopupWindow(inflate, -1, -1);
+                // The popup fills the screen.
+                activity.popupWindow = new PopupWindow(inflate, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
                 // Progress is shown before any lookup. A failure below rethrows and nothing here
                 // hides the progress again.
                 ProductDetailActivity.showProgressDialog(activity);

@@ -8,6 +8,7 @@ import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewConfiguration;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.ExpandableListView;
 import android.widget.FrameLayout;
@@ -45,8 +46,8 @@ public final class TermsPopupClickListener implements View.OnClickListener {
             WebView webView = (WebView) popupView.findViewById(2131363746);
             FrameLayout statusView = (FrameLayout) popupView.findViewById(R.id.statusView);
             ImageView imageView = (ImageView) popupView.findViewById(pk.ixrorix.com.R.id.btnClose);
-            // -1 for both sizes is MATCH_PARENT, so the popup fills the screen.
-            termsActivity.popupWindow = new PopupWindow(popupView, -1, -1);
+            // The popup fills the screen.
+            termsActivity.popupWindow = new PopupWindow(popupView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             // Progress shows before the request is sent; the callback hides it.
             TermsConditionsActivity.showProgressDialog(termsActivity);
             TermsAndConditionsRequest request = new TermsAndConditionsRequest();

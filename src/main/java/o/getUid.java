@@ -111,10 +111,9 @@ public final class getUid implements getParentFragment, AdapterView.OnItemClickL
         builder.getObbDir.installLinuxPRNGSecureRandom = helper;
         (helper.getObbDir = builder.getObbDir()).setOnDismissListener(helper);
         WindowManager.LayoutParams attributes = helper.getObbDir.getWindow().getAttributes();
-        // Type 1003 is TYPE_APPLICATION_ATTACHED_DIALOG and 0x20000 is FLAG_ALT_FOCUSABLE_IM. Both
-        // must be set before show() to take effect.
-        attributes.type = 1003;
-        attributes.flags |= 0x20000;
+        // The type and flag must be set before show() to take effect.
+        attributes.type = WindowManager.LayoutParams.TYPE_APPLICATION_ATTACHED_DIALOG;
+        attributes.flags |= WindowManager.LayoutParams.FLAG_ALT_FOCUSABLE_IM;
         helper.getObbDir.show();
         // The callback hears about the submenu only after the dialog is showing.
         getParentFragment.setSplashScreenMessageColor callback = this.getDrawableState;
