@@ -16,7 +16,7 @@ final class PeriodSelectionListener implements AdapterView.OnItemSelectedListene
     public final void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
         try {
             // The selection is stored before the check so the text watcher also sees it.
-            service.selectedPeriod = (captureAnrEventData) parent.getItemAtPosition(position);
+            service.selectedPeriod = (ValidityPeriod) parent.getItemAtPosition(position);
 
             // This listener only ever enables the button. Disabling on empty text is left to the
             // text watcher.

@@ -23,7 +23,7 @@ public class startService extends BaseActivity implements FeeConfirmationView {
     private Spinner periodSpinner;
     TextInputEditText loadFinalizedReports;
     private TextView resultView;
-    captureAnrEventData selectedPeriod;
+    ValidityPeriod selectedPeriod;
     CardSchemeBean cardInfo;
     int maxDays;
 
@@ -59,12 +59,12 @@ public class startService extends BaseActivity implements FeeConfirmationView {
         // Create the list of Periods
 
 
-        List<captureAnrEventData> array = new ArrayList<>();
+        List<ValidityPeriod> array = new ArrayList<>();
         // Keys are day counts held as strings and go into the request's expiry. The labels are
         // passed on to the dialog.
-        array.add(new captureAnrEventData("90", "3 months"));
-        array.add(new captureAnrEventData("180", "6 months"));
-        array.add(new captureAnrEventData("365", "1 year"));
+        array.add(new ValidityPeriod("90", "3 months"));
+        array.add(new ValidityPeriod("180", "6 months"));
+        array.add(new ValidityPeriod("365", "1 year"));
 
         getRotationX periodAdapter = new getRotationX(this, array);
         periodSpinner.setAdapter(periodAdapter);
