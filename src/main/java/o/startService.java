@@ -66,7 +66,7 @@ public class startService extends BaseActivity implements FeeConfirmationView {
         array.add(new ValidityPeriod("180", "6 months"));
         array.add(new ValidityPeriod("365", "1 year"));
 
-        getRotationX periodAdapter = new getRotationX(this, array);
+        ValidityPeriodAdapter periodAdapter = new ValidityPeriodAdapter(this, array);
         periodSpinner.setAdapter(periodAdapter);
 
         periodSpinner.setOnItemSelectedListener(new PeriodSelectionListener(this));

@@ -7,8 +7,8 @@ import java.util.List;
 /**
  * The period spinner's adapter: each row shows the period's label.
  */
-public class getRotationX extends ArrayAdapter<ValidityPeriod> {
-    public getRotationX(Context context, List<ValidityPeriod> periods) {
+public class ValidityPeriodAdapter extends ArrayAdapter<ValidityPeriod> {
+    public ValidityPeriodAdapter(Context context, List<ValidityPeriod> periods) {
         super(context, android.R.layout.simple_spinner_item, periods);
     }
 }
