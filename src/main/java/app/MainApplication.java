@@ -25,7 +25,7 @@ import java.util.List;
 
 import o.BuildIdInfo;
 import o.DelegatingScheduledFuture;
-import o.FirebaseNoSignedInUserException;
+import o.PurposeCode;
 import o.AppPreferences;
 import o.MenuCategory;
 import o.discover;
@@ -90,7 +90,7 @@ public class MainApplication extends Application {
     private static List<ComponentEntry> componentList;
     private static List<BatchEntry> batches;
     private static List<LicenseEntry> licenseList;
-    private static List<FirebaseNoSignedInUserException> unsignedUsers;
+    private static List<PurposeCode> unsignedUsers;
     private static List<ActionEntry> actionsA;
     private static List<ActionEntry> actionsB;
     private static List<SessionFile> sessionFileList;
@@ -781,7 +781,7 @@ public class MainApplication extends Application {
         ready = ready2;
     }
 
-    public static List<FirebaseNoSignedInUserException> getUnsignedUsers() {
+    public static List<PurposeCode> getUnsignedUsers() {
         // Returns the live list that clearSession empties. It is never null.
         return unsignedUsers;
     }

@@ -396,7 +396,7 @@ public interface ApiService {
 
     @Endpoint("/purposecode/v1/getPurposeCodeList")
     @EventBus("content-type:application/json")
-    getNotification<ApiResponse<List<FirebaseNoSignedInUserException>>> getPurposeCodeList(@RequestPayload BaseRequest request);
+    getNotification<ApiResponse<List<PurposeCode>>> getPurposeCodeList(@RequestPayload BaseRequest request);
 
     @Endpoint("/cupTransaction/v1/cupPayment")
     @EventBus("content-type:application/json")

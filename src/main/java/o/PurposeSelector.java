@@ -14,7 +14,7 @@ public final class PurposeSelector implements Consumer {
     @Override
     public final void accept(Object obj) {
         PaymentActivity screen = this.holder;
-        FirebaseNoSignedInUserException option = (FirebaseNoSignedInUserException) obj;
+        PurposeCode option = (PurposeCode) obj;
         // Selects the option whose key matches the current purpose, its position offset by one
         if (option.strKey.equals(String.valueOf(screen.payment.purposeOfPayment))) {
             screen.purposeSpinner.setSelection(MainApplication.getUnsignedUsers().indexOf(option) + 1);

@@ -222,10 +222,10 @@ public class PaymentsJobsTest {
     @Test
     public void decodedPurposeSelectsItsRowAfterTheHint() {
         PaymentActivity screen = Robolectric.buildActivity(PaymentActivity.class).get();
-        List<FirebaseNoSignedInUserException> purposes = MainApplication.getUnsignedUsers();
+        List<PurposeCode> purposes = MainApplication.getUnsignedUsers();
         purposes.clear();
         for (String key : new String[]{"0101", "0207", "0350"}) {
-            FirebaseNoSignedInUserException purpose = new FirebaseNoSignedInUserException();
+            PurposeCode purpose = new PurposeCode();
             purpose.strKey = key;
             purposes.add(purpose);
         }

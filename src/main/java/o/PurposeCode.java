@@ -3,7 +3,7 @@ package o;
 /**
  * Response model. Each field is filled from the response key named in its ResponseData annotation.
  */
-public final class FirebaseNoSignedInUserException {
+public final class PurposeCode {
     @ResponseData(name = "strKey")
     public String strKey;
     @ResponseData(name = "strValue")
