@@ -24,7 +24,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import o.BuildIdInfo;
-import o.DelegatingScheduledFuture;
+import o.NadraCity;
 import o.PurposeCode;
 import o.AppPreferences;
 import o.MenuCategory;
@@ -48,7 +48,7 @@ public class MainApplication extends Application {
     private static String authToken;
     private static MissingDependencyException credential;
     private static HashMap<Integer, String> idLookup;
-    private static List<DelegatingScheduledFuture> pendingFutures;
+    private static List<NadraCity> pendingFutures;
     private static int retryDelay;
     private static String fingerprintResponse;
     public static ContextHolder contextHolder;
@@ -469,11 +469,11 @@ public class MainApplication extends Application {
         shareUri = shareUri2;
     }
 
-    public static List<DelegatingScheduledFuture> getPendingFutures() {
+    public static List<NadraCity> getPendingFutures() {
         return pendingFutures;
     }
 
-    public static void setPendingFutures(List<DelegatingScheduledFuture> futureList) {
+    public static void setPendingFutures(List<NadraCity> futureList) {
         pendingFutures = futureList;
     }
 

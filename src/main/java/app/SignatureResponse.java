@@ -2,7 +2,7 @@ package app;
 
 import java.util.List;
 
-import o.DelegatingScheduledFuture;
+import o.NadraCity;
 
 /**
  * Reply to the signed CNIC details: the new customer id and the NADRA cities for the place of
@@ -10,5 +10,5 @@ import o.DelegatingScheduledFuture;
  */
 public class SignatureResponse {
     public String customerId;
-    public List<DelegatingScheduledFuture> nadraCitiesList;
+    public List<NadraCity> nadraCitiesList;
 }

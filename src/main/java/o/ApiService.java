@@ -135,7 +135,7 @@ public interface ApiService {
      */
     @Endpoint("/reset/v1/resetMpin")
     @EventBus("content-type:application/json")
-    getNotification<ApiResponse<List<DelegatingScheduledFuture>>> resetMpin(@RequestPayload ResetMpinRequest request);
+    getNotification<ApiResponse<List<NadraCity>>> resetMpin(@RequestPayload ResetMpinRequest request);
 
     @Endpoint("/customertransaction/v1/payCustomerTransaction")
     @EventBus("content-type:application/json")

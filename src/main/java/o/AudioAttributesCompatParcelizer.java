@@ -43,7 +43,7 @@ public class AudioAttributesCompatParcelizer extends BaseActivity implements Ada
     private Spinner citySpinner;
     private Boolean citySelected = false;
     private String selectedCity;
-    private List<DelegatingScheduledFuture> cities = new ArrayList<DelegatingScheduledFuture>();
+    private List<NadraCity> cities = new ArrayList<NadraCity>();
     private TextView confirmTextView;
     private List<EncryptionUtils> encryptionUtils = new ArrayList<EncryptionUtils>();
     private Boolean defaultFlag = false;
@@ -112,7 +112,7 @@ public class AudioAttributesCompatParcelizer extends BaseActivity implements Ada
         try {
             // Any exception here, such as a null item or a failed cast, is swallowed before the
             // button changes. The previous city and button state are kept.
-            selectedCity = ((DelegatingScheduledFuture) parent.getItemAtPosition(position)).nadraCity;
+            selectedCity = ((NadraCity) parent.getItemAtPosition(position)).nadraCity;
             citySelected = Boolean.TRUE;
             if (citySelected) {
                 submitButton.setBackgroundColor(0xff232323);

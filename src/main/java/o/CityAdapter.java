@@ -5,9 +5,9 @@ import android.app.Activity;
 import java.util.List;
 
 public final class CityAdapter extends setLink {
-    private List<DelegatingScheduledFuture> items;
+    private List<NadraCity> items;
 
-    public CityAdapter(Activity activity, List<DelegatingScheduledFuture> list) {
+    public CityAdapter(Activity activity, List<NadraCity> list) {
         super(activity, R.layout.navigation_adapter_item, list);
         this.activity = activity;
         this.items = list;

@@ -79,7 +79,7 @@ public class CnicDetailsActivity extends BaseActivity implements AdapterView.OnI
      * MainApplication.getCities(), which may be null.
      */
     private List<EncryptionUtils> encryptionItems = new ArrayList();
-    private List<DelegatingScheduledFuture> cityList = new ArrayList();
+    private List<NadraCity> cityList = new ArrayList();
     private CityAdapter cityAdapter;
 
     public String levelUpdateFlow;
@@ -1184,7 +1184,7 @@ public class CnicDetailsActivity extends BaseActivity implements AdapterView.OnI
         try {
             // If the item is not a CityItem, or the cast throws, the exception is swallowed before
             // citySelected is set. Both placeOfBirth and the button then stay as they were.
-            this.placeOfBirth = ((DelegatingScheduledFuture) adapterView.getItemAtPosition(i)).nadraCity;
+            this.placeOfBirth = ((NadraCity) adapterView.getItemAtPosition(i)).nadraCity;
             this.citySelected = true;
             updateSubmitButton();
         } catch (Exception unused) {

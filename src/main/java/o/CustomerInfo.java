@@ -25,7 +25,7 @@ public final class CustomerInfo {
 
     public int otpTimeOut;
 
-    public List<DelegatingScheduledFuture> nadraCitiesList;
+    public List<NadraCity> nadraCitiesList;
 
     public CustomerInfo() {
     }

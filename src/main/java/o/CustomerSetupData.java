@@ -13,7 +13,7 @@ import java.util.List;
  * null.
  */
 public final class CustomerSetupData {
-    private List<DelegatingScheduledFuture> nadraCitiesList;
+    private List<NadraCity> nadraCitiesList;
     private boolean customerExist;
     private long customerId;
     private boolean ufoneRequest;

@@ -7,5 +7,5 @@ import java.util.List;
  */
 public class UpdateLevelResponse {
     public String ufoneSender;
-    public List<DelegatingScheduledFuture> nadraCitiesList;
+    public List<NadraCity> nadraCitiesList;
 }

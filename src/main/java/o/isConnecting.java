@@ -7,7 +7,7 @@ import java.util.List;
  */
 public final class isConnecting {
     public String customerId;
-    public List<DelegatingScheduledFuture> nadraCitiesList;
+    public List<NadraCity> nadraCitiesList;
     public String otpTimeout;
     private String requestId;
     public String ufoneSender;

@@ -1,7 +1,7 @@
 package o;
 
 /** A NADRA city: its code and its name. */
-public class DelegatingScheduledFuture {
+public class NadraCity {
     public String nadraCity;
     public String nadraName;
 }
