@@ -41,7 +41,7 @@ public class MainApplication extends Application {
      */
     private static HashMap<String, Integer> keyIndexes;
     private static HashMap<String, IconRegistry.Icon> iconLookup;
-    private static ArrayList<StoreKey> storeKeys;
+    private static ArrayList<Occupation> storeKeys;
     private static ArrayList<AnnotationEntry> annotations;
     private static ArrayList<OsBuilder> osBuilders;
     public static String activeScreen;
@@ -318,7 +318,7 @@ public class MainApplication extends Application {
         return annotations;
     }
 
-    public static ArrayList<StoreKey> getStoreKeys() {
+    public static ArrayList<Occupation> getStoreKeys() {
         return storeKeys;
     }
 
@@ -330,7 +330,7 @@ public class MainApplication extends Application {
         annotations = annotations2;
     }
 
-    public static void setStoreKeys(ArrayList<StoreKey> storeKeys2) {
+    public static void setStoreKeys(ArrayList<Occupation> storeKeys2) {
         storeKeys = storeKeys2;
     }
 
@@ -1115,7 +1115,7 @@ public class MainApplication extends Application {
     }
 
     public static void setOccupations(List occupations2) {
-        storeKeys = (ArrayList<StoreKey>) occupations2;
+        storeKeys = (ArrayList<Occupation>) occupations2;
     }
 
     public static List getPurposeOfAccounts() {

@@ -5,7 +5,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import app.MainApplication;
 import app.AnnotationEntry;
 import app.DrawItem;
-import app.StoreKey;
+import app.Occupation;
 import pk.ixrorix.com.ui.common.BaseActivity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -59,7 +59,7 @@ public class ComponentExternalSyntheticLambda1 extends BaseActivity implements A
     boolean cnicValid = false;
     private List<AnnotationEntry> incomeList = new ArrayList<>();
     private List<Gender> genderList = new ArrayList<>();
-    private List<StoreKey> occupationList = new ArrayList<>();
+    private List<Occupation> occupationList = new ArrayList<>();
     private List<Purpose> purposeList = new ArrayList<>();
     private OccupationAdapter occupationAdapter;
     private PurposeAdapter purposeAdapter;
@@ -309,7 +309,7 @@ public class ComponentExternalSyntheticLambda1 extends BaseActivity implements A
         }
 
         try {
-            StoreKey clickedItem = (StoreKey) adapterView.getItemAtPosition(i);
+            Occupation clickedItem = (Occupation) adapterView.getItemAtPosition(i);
             occupationId = clickedItem.occupationId;
             occupationSelected = true;
             updateSubmitState();

@@ -3,7 +3,7 @@ package o;
 import app.AnnotationEntry;
 import app.Country;
 import app.DrawItem;
-import app.StoreKey;
+import app.Occupation;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,6 +29,6 @@ public final class CustomerSetupData {
     public ArrayList<Gender> genders = new ArrayList<>();
     public ArrayList<Purpose> purposeOfAccounts = new ArrayList<>();
     public ArrayList<AnnotationEntry> sourceOfIncomes = new ArrayList<>();
-    public ArrayList<StoreKey> occupations = new ArrayList<>();
+    public ArrayList<Occupation> occupations = new ArrayList<>();
 
 }

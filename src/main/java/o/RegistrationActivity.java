@@ -3,7 +3,7 @@ package o;
 import app.AnnotationEntry;
 import app.DrawItem;
 import app.MainApplication;
-import app.StoreKey;
+import app.Occupation;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.android.material.textfield.TextInputEditText;
 import core.ReflectionSupport;
@@ -57,7 +57,7 @@ public class RegistrationActivity extends BaseActivity implements AdapterView.On
     private List<Gender> genders = new ArrayList<>();
     private List<AnnotationEntry> incomes = new ArrayList<>();
     private List<DrawItem> relationships = new ArrayList<>();
-    private List<StoreKey> occupations = new ArrayList<>();
+    private List<Occupation> occupations = new ArrayList<>();
     private List<Purpose> purposes = new ArrayList<>();
 
     private GenderSpinnerAdapter genderAdapter;
@@ -352,7 +352,7 @@ public class RegistrationActivity extends BaseActivity implements AdapterView.On
         }
 
         try {
-            StoreKey occupation = (StoreKey) parent.getItemAtPosition(position);
+            Occupation occupation = (Occupation) parent.getItemAtPosition(position);
             occupationId = occupation.occupationId;
             occupationSelected = true;
             updateSubmitState();

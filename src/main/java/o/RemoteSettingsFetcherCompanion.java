@@ -3,12 +3,12 @@ package o;
 import app.Country;
 import app.AnnotationEntry;
 import app.DrawItem;
-import app.StoreKey;
+import app.Occupation;
 import java.util.ArrayList;
 
 public class RemoteSettingsFetcherCompanion {
     public ArrayList<Gender> genders = new ArrayList<>();
-    public ArrayList<StoreKey> occupations = new ArrayList<>();
+    public ArrayList<Occupation> occupations = new ArrayList<>();
     public ArrayList<Purpose> purposeOfAccounts = new ArrayList<>();
     public ArrayList<DrawItem> relationships = new ArrayList<>();
     public ArrayList<AnnotationEntry> sourceOfIncomes = new ArrayList<>();

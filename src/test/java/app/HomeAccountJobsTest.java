@@ -57,7 +57,7 @@ public class HomeAccountJobsTest {
         answer.hraData.relationships = new java.util.ArrayList<>();
         answer.hraData.relationships.add(new DrawItem());
         answer.hraData.sourceOfIncomes.add(new AnnotationEntry());
-        answer.hraData.occupations.add(new StoreKey());
+        answer.hraData.occupations.add(new Occupation());
         answer.hraData.purposeOfAccounts.add(new Purpose());
 
         new HraDataCallback(activity, "Upgrade", 1500, status).onSuccess(answer, "");

@@ -1,7 +1,7 @@
 package app;
 
 /** An occupation for the KYC form: its id and name. */
-public class StoreKey {
+public class Occupation {
     public String occupationId;
     public String occupationName;
 }
