@@ -42,7 +42,7 @@ public class MainApplication extends Application {
     private static HashMap<String, Integer> keyIndexes;
     private static HashMap<String, IconRegistry.Icon> iconLookup;
     private static ArrayList<Occupation> storeKeys;
-    private static ArrayList<AnnotationEntry> annotations;
+    private static ArrayList<SourceOfIncome> annotations;
     private static ArrayList<OsBuilder> osBuilders;
     public static String activeScreen;
     private static String authToken;
@@ -314,7 +314,7 @@ public class MainApplication extends Application {
         return osBuilders;
     }
 
-    public static ArrayList<AnnotationEntry> getAnnotations() {
+    public static ArrayList<SourceOfIncome> getAnnotations() {
         return annotations;
     }
 
@@ -326,7 +326,7 @@ public class MainApplication extends Application {
         osBuilders = osBuilders2;
     }
 
-    public static void setAnnotations(ArrayList<AnnotationEntry> annotations2) {
+    public static void setAnnotations(ArrayList<SourceOfIncome> annotations2) {
         annotations = annotations2;
     }
 
@@ -1139,7 +1139,7 @@ public class MainApplication extends Application {
     }
 
     public static void setSourceOfIncomes(List sourceOfIncomes2) {
-        annotations = (ArrayList<AnnotationEntry>) sourceOfIncomes2;
+        annotations = (ArrayList<SourceOfIncome>) sourceOfIncomes2;
     }
 
     public static List getSourcesOfIncome() {
@@ -1147,7 +1147,7 @@ public class MainApplication extends Application {
     }
 
     public static void setSourcesOfIncome(List sourcesOfIncome2) {
-        annotations = (ArrayList<AnnotationEntry>) sourcesOfIncome2;
+        annotations = (ArrayList<SourceOfIncome>) sourcesOfIncome2;
     }
 
     public static String getCnic() {

@@ -3,7 +3,7 @@ package o;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.android.material.textfield.TextInputEditText;
 import app.MainApplication;
-import app.AnnotationEntry;
+import app.SourceOfIncome;
 import app.DrawItem;
 import app.Occupation;
 import pk.ixrorix.com.ui.common.BaseActivity;
@@ -57,7 +57,7 @@ public class ComponentExternalSyntheticLambda1 extends BaseActivity implements A
    private GenderSpinnerAdapter genderAdapter;
     boolean isDeleting = false;
     boolean cnicValid = false;
-    private List<AnnotationEntry> incomeList = new ArrayList<>();
+    private List<SourceOfIncome> incomeList = new ArrayList<>();
     private List<Gender> genderList = new ArrayList<>();
     private List<Occupation> occupationList = new ArrayList<>();
     private List<Purpose> purposeList = new ArrayList<>();
@@ -325,7 +325,7 @@ public class ComponentExternalSyntheticLambda1 extends BaseActivity implements A
         }
 
         try{
-            AnnotationEntry clickedItem = (AnnotationEntry) adapterView.getItemAtPosition(i);
+            SourceOfIncome clickedItem = (SourceOfIncome) adapterView.getItemAtPosition(i);
             incomeId = clickedItem.incomeId;
             incomeName = clickedItem.incomeName;
             incomeSelected = true;

@@ -1,6 +1,6 @@
 package o;
 
-import app.AnnotationEntry;
+import app.SourceOfIncome;
 import app.Country;
 import app.DrawItem;
 import app.Occupation;
@@ -28,7 +28,7 @@ public final class CustomerSetupData {
     public ArrayList<Country> countries = new ArrayList<>();
     public ArrayList<Gender> genders = new ArrayList<>();
     public ArrayList<Purpose> purposeOfAccounts = new ArrayList<>();
-    public ArrayList<AnnotationEntry> sourceOfIncomes = new ArrayList<>();
+    public ArrayList<SourceOfIncome> sourceOfIncomes = new ArrayList<>();
     public ArrayList<Occupation> occupations = new ArrayList<>();
 
 }

@@ -1,14 +1,14 @@
 package o;
 
 import android.app.Activity;
-import app.AnnotationEntry;
+import app.SourceOfIncome;
 
 import java.util.List;
 
 public final class IncomeAdapter extends setLink {
-    private List<AnnotationEntry> items;
+    private List<SourceOfIncome> items;
 
-    public IncomeAdapter(Activity activity, List<AnnotationEntry> list) {
+    public IncomeAdapter(Activity activity, List<SourceOfIncome> list) {
         super(activity, R.layout.item_spinner_item, list);
         this.activity = activity;
         this.items = list;
@@ -23,6 +23,6 @@ public final class IncomeAdapter extends setLink {
             return null;
         }
         // For example, position 1 returns the first income source.
-        return (AnnotationEntry) super.getItem(i - 1);
+        return (SourceOfIncome) super.getItem(i - 1);
     }
 }

@@ -1,6 +1,6 @@
 package o;
 
-import app.AnnotationEntry;
+import app.SourceOfIncome;
 import app.DrawItem;
 import app.MainApplication;
 import app.Occupation;
@@ -55,7 +55,7 @@ public class RegistrationActivity extends BaseActivity implements AdapterView.On
     String formattedCnic;
 
     private List<Gender> genders = new ArrayList<>();
-    private List<AnnotationEntry> incomes = new ArrayList<>();
+    private List<SourceOfIncome> incomes = new ArrayList<>();
     private List<DrawItem> relationships = new ArrayList<>();
     private List<Occupation> occupations = new ArrayList<>();
     private List<Purpose> purposes = new ArrayList<>();
@@ -371,7 +371,7 @@ public class RegistrationActivity extends BaseActivity implements AdapterView.On
 
 
         try {
-            AnnotationEntry incomeTemp = (AnnotationEntry) parent.getItemAtPosition(position);
+            SourceOfIncome incomeTemp = (SourceOfIncome) parent.getItemAtPosition(position);
             incomeId = incomeTemp.incomeId;
             incomeName = incomeTemp.incomeName;
             incomeSelected = true;

@@ -1,7 +1,7 @@
 package o;
 
 import app.Country;
-import app.AnnotationEntry;
+import app.SourceOfIncome;
 import app.DrawItem;
 import app.Occupation;
 import java.util.ArrayList;
@@ -11,7 +11,7 @@ public class RemoteSettingsFetcherCompanion {
     public ArrayList<Occupation> occupations = new ArrayList<>();
     public ArrayList<Purpose> purposeOfAccounts = new ArrayList<>();
     public ArrayList<DrawItem> relationships = new ArrayList<>();
-    public ArrayList<AnnotationEntry> sourceOfIncomes = new ArrayList<>();
+    public ArrayList<SourceOfIncome> sourceOfIncomes = new ArrayList<>();
     public ArrayList<Country> countries = new ArrayList<>();
 
 }

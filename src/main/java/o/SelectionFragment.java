@@ -1,7 +1,7 @@
 package o;
 
 import app.Country;
-import app.AnnotationEntry;
+import app.SourceOfIncome;
 import app.DrawItem;
 import app.MainApplication;
 import android.app.Activity;
@@ -175,7 +175,7 @@ public final class SelectionFragment extends BaseBottomSheetFragment implements 
         } catch (Exception ignored2) {
         }
         try {
-            AnnotationEntry income = (AnnotationEntry) adapterView.getItemAtPosition(i);
+            SourceOfIncome income = (SourceOfIncome) adapterView.getItemAtPosition(i);
             incomeId = income.incomeId;
             incomeName = income.incomeName;
             incomeSelected = true;

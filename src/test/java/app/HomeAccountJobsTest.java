@@ -56,7 +56,7 @@ public class HomeAccountJobsTest {
         answer.hraData = new CustomerSetupData();
         answer.hraData.relationships = new java.util.ArrayList<>();
         answer.hraData.relationships.add(new DrawItem());
-        answer.hraData.sourceOfIncomes.add(new AnnotationEntry());
+        answer.hraData.sourceOfIncomes.add(new SourceOfIncome());
         answer.hraData.occupations.add(new Occupation());
         answer.hraData.purposeOfAccounts.add(new Purpose());
 

@@ -3,7 +3,7 @@ package app;
 /**
  * Plain holder of an income's id and name.
  */
-public final class AnnotationEntry {
+public final class SourceOfIncome {
     public String incomeId;
     public String incomeName;
 }
