@@ -86,7 +86,7 @@ public class MainApplication extends Application {
     private static List<RowOrder> rowOrders;
     private static List<PendingAction> pendingActions;
     private static List<QueueEntry> retryQueue;
-    private static List<DrawItem> drawList;
+    private static List<Relationship> drawList;
     private static List<ComponentEntry> componentList;
     private static List<BatchEntry> batches;
     private static List<LicenseEntry> licenseList;
@@ -302,11 +302,11 @@ public class MainApplication extends Application {
         symbols = symbols2;
     }
 
-    public static List<DrawItem> getDrawList() {
+    public static List<Relationship> getDrawList() {
         return drawList;
     }
 
-    public static void setDrawList(List<DrawItem> drawList2) {
+    public static void setDrawList(List<Relationship> drawList2) {
         drawList = drawList2;
     }
 

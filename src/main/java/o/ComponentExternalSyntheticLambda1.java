@@ -4,7 +4,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.google.android.material.textfield.TextInputEditText;
 import app.MainApplication;
 import app.SourceOfIncome;
-import app.DrawItem;
+import app.Relationship;
 import app.Occupation;
 import pk.ixrorix.com.ui.common.BaseActivity;
 import android.content.Intent;
@@ -37,7 +37,7 @@ public class ComponentExternalSyntheticLambda1 extends BaseActivity implements A
     private String incomeName;
     String cnicValue;
     String hraFlag = "true";
-    private List<DrawItem> relationList = new ArrayList<>();
+    private List<Relationship> relationList = new ArrayList<>();
     private RelationshipAdapter relationAdapter;
     private Spinner relationSpinner;
    private boolean relationSelected = false;
@@ -293,7 +293,7 @@ public class ComponentExternalSyntheticLambda1 extends BaseActivity implements A
     @Override
     public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
         try {
-            DrawItem clickedItem = (DrawItem) adapterView.getItemAtPosition(i);
+            Relationship clickedItem = (Relationship) adapterView.getItemAtPosition(i);
             relationId= clickedItem.idRelationship;
             relationSelected = true;
             updateSubmitState();

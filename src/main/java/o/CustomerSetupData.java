@@ -2,7 +2,7 @@ package o;
 
 import app.SourceOfIncome;
 import app.Country;
-import app.DrawItem;
+import app.Relationship;
 import app.Occupation;
 
 import java.util.ArrayList;
@@ -23,7 +23,7 @@ public final class CustomerSetupData {
     private String id;
     private String cnic;
     private String hraMessage;
-    public List<DrawItem> relationships;
+    public List<Relationship> relationships;
     private int otpTimeOut;
     public ArrayList<Country> countries = new ArrayList<>();
     public ArrayList<Gender> genders = new ArrayList<>();

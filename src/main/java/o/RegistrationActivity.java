@@ -1,7 +1,7 @@
 package o;
 
 import app.SourceOfIncome;
-import app.DrawItem;
+import app.Relationship;
 import app.MainApplication;
 import app.Occupation;
 import com.google.android.material.textfield.TextInputLayout;
@@ -56,7 +56,7 @@ public class RegistrationActivity extends BaseActivity implements AdapterView.On
 
     private List<Gender> genders = new ArrayList<>();
     private List<SourceOfIncome> incomes = new ArrayList<>();
-    private List<DrawItem> relationships = new ArrayList<>();
+    private List<Relationship> relationships = new ArrayList<>();
     private List<Occupation> occupations = new ArrayList<>();
     private List<Purpose> purposes = new ArrayList<>();
 
@@ -336,7 +336,7 @@ public class RegistrationActivity extends BaseActivity implements AdapterView.On
 
 
         try {
-            DrawItem item = (DrawItem) parent.getItemAtPosition(position);
+            Relationship item = (Relationship) parent.getItemAtPosition(position);
             relationshipId = item.idRelationship;
             relationshipSelected = true;
             updateSubmitState();

@@ -2,7 +2,7 @@ package o;
 
 import app.Country;
 import app.SourceOfIncome;
-import app.DrawItem;
+import app.Relationship;
 import app.Occupation;
 import java.util.ArrayList;
 
@@ -10,7 +10,7 @@ public class RemoteSettingsFetcherCompanion {
     public ArrayList<Gender> genders = new ArrayList<>();
     public ArrayList<Occupation> occupations = new ArrayList<>();
     public ArrayList<Purpose> purposeOfAccounts = new ArrayList<>();
-    public ArrayList<DrawItem> relationships = new ArrayList<>();
+    public ArrayList<Relationship> relationships = new ArrayList<>();
     public ArrayList<SourceOfIncome> sourceOfIncomes = new ArrayList<>();
     public ArrayList<Country> countries = new ArrayList<>();
 

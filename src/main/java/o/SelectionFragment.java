@@ -2,7 +2,7 @@ package o;
 
 import app.Country;
 import app.SourceOfIncome;
-import app.DrawItem;
+import app.Relationship;
 import app.MainApplication;
 import android.app.Activity;
 import android.content.Context;
@@ -42,7 +42,7 @@ public final class SelectionFragment extends BaseBottomSheetFragment implements 
     private boolean relationshipSelected = false;
     private boolean incomeSelected = false;
     boolean countrySelected = false;
-    private List<DrawItem> relationships = new ArrayList();
+    private List<Relationship> relationships = new ArrayList();
     private LinearLayout dropdownLayout;
     TextView actionText;
     private boolean enabled = false;
@@ -121,7 +121,7 @@ public final class SelectionFragment extends BaseBottomSheetFragment implements 
             }
         });
         relationships = MainApplication.getDrawList();
-        List<DrawItem> list = this.relationships;
+        List<Relationship> list = this.relationships;
         // With a null or empty list the spinner gets no adapter or listener. relationshipSelected
         // then stays false here, so submit can't be enabled.
         if (list != null && list.size() > 0) {
@@ -167,7 +167,7 @@ public final class SelectionFragment extends BaseBottomSheetFragment implements 
         } catch (Exception ignored) {
         }
         try {
-            DrawItem relationship = (DrawItem) adapterView.getItemAtPosition(i);
+            Relationship relationship = (Relationship) adapterView.getItemAtPosition(i);
             relationshipId = relationship.idRelationship;
             relationshipName = relationship.relationshipName;
             relationshipSelected = true;

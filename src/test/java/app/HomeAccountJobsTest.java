@@ -55,7 +55,7 @@ public class HomeAccountJobsTest {
         HraDataResponse answer = new HraDataResponse();
         answer.hraData = new CustomerSetupData();
         answer.hraData.relationships = new java.util.ArrayList<>();
-        answer.hraData.relationships.add(new DrawItem());
+        answer.hraData.relationships.add(new Relationship());
         answer.hraData.sourceOfIncomes.add(new SourceOfIncome());
         answer.hraData.occupations.add(new Occupation());
         answer.hraData.purposeOfAccounts.add(new Purpose());

@@ -1,7 +1,7 @@
 package app;
 
 /** A relationship for the KYC form: its id and name. */
-public class DrawItem {
+public class Relationship {
     public String idRelationship;
     public String relationshipName;
 }
