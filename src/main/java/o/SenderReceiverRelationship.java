@@ -3,7 +3,7 @@ package o;
 /**
  * Plain data holder. Only relationshipBetweenSenderAndReceiver is public.
  */
-public final class FirebaseOptionsBuilder {
+public final class SenderReceiverRelationship {
     public String relationshipBetweenSenderAndReceiver;
     private String idRelationshipBetweenSenderAndReceiver;
 }
