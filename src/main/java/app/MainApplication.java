@@ -23,7 +23,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import o.BuildIdInfo;
+import o.DebitCardOption;
 import o.NadraCity;
 import o.PurposeCode;
 import o.AppPreferences;
@@ -104,7 +104,7 @@ public class MainApplication extends Application {
     private static List<LayoutRequest> layoutRequests;
     private static List<ResponseEntry> responses;
     private static List<ResultEntry> resultQueue;
-    private static List<BuildIdInfo> buildIds;
+    private static List<DebitCardOption> buildIds;
     private static List<discover> discoveries;
     private static List<DialogButton> dialogButtonsA;
     private static List<DialogButton> dialogButtonsB;

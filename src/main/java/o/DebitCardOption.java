@@ -1,6 +1,6 @@
 package o;
 
-public final class BuildIdInfo {
+public final class DebitCardOption {
     private int debitCardType;
     /**
      * Public and never assigned in this class, so it is null until set.
