@@ -4,6 +4,6 @@ package o;
  * A source of funds offered in a remittance form's spinner; its label is idSourceOfFunds
  * (setLink).
  */
-public class onEvent {
+public class RemittanceFundSource {
     public String idSourceOfFunds;
 }
