@@ -3,6 +3,6 @@ package o;
 /**
  * A choice of a spinner whose label is its value (setLink).
  */
-public class addComponentRegistrar {
+public class ValueItem {
     public String value;
 }
