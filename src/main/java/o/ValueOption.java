@@ -3,6 +3,6 @@ package o;
 /**
  * A choice of a spinner whose label is its Value (setLink).
  */
-public class revokeUriPermission {
+public class ValueOption {
     public String Value;
 }
