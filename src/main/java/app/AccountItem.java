@@ -2,7 +2,7 @@ package app;
 
 /**
  * One account row of AccountListAdapter. The adapter reads no field of it, and the first commit
- * gives none, so setLink labels it with an empty string.
+ * gives none, so BaseHintedSpinnerAdapter labels it with an empty string.
  */
 public final class AccountItem {
 }

@@ -4,12 +4,12 @@ import android.app.Activity;
 
 import java.util.List;
 
-import o.setLink;
+import o.BaseHintedSpinnerAdapter;
 
 /**
  * The first row is a fixed title, "Select Account", shown above the account items.
  */
-public final class AccountListAdapter extends setLink {
+public final class AccountListAdapter extends BaseHintedSpinnerAdapter {
     private List<AccountItem> items;
 
     public AccountListAdapter(Activity activity, List<AccountItem> items) {

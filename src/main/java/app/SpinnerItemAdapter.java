@@ -2,11 +2,11 @@ package app;
 
 import android.app.Activity;
 import o.FrequencyItem;
-import o.setLink;
+import o.BaseHintedSpinnerAdapter;
 
 import java.util.ArrayList;
 
-public final class SpinnerItemAdapter extends setLink {
+public final class SpinnerItemAdapter extends BaseHintedSpinnerAdapter {
     private ArrayList<FrequencyItem> items = null;
 
     // Position 0 is the hint row, so real items are shifted by one

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import java.util.List;
 
-public final class CardListAdapter extends setLink {
+public final class CardListAdapter extends BaseHintedSpinnerAdapter {
     private List<CardSchemeBean> cards;
 
     public CardListAdapter(Activity _context, List<CardSchemeBean> list) {

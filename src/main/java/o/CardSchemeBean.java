@@ -10,7 +10,7 @@ public class CardSchemeBean {
     public String lastName;
     public String strImage;
     public String strDisplayName;
-    /** The scheme's logo, shown beside its name in a spinner row (setLink). */
+    /** The scheme's logo, shown beside its name in a spinner row (BaseHintedSpinnerAdapter). */
     public String strLogo;
     public String idUsecase;
     public long cardLimitAmount;

@@ -4,10 +4,10 @@ import android.app.Activity;
 
 import java.util.List;
 
-public final class CategoryAdapter extends setLink {
+public final class CategoryAdapter extends BaseHintedSpinnerAdapter {
     private List<ComplaintCategory> categories;
 
-    @Override // o.setLink
+    @Override // o.BaseHintedSpinnerAdapter
     public final Object getItem(int i) {
         // Position 0 yields null and the others shift by one, so position i reads list index i -
         // 1.

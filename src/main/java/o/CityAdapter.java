@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import java.util.List;
 
-public final class CityAdapter extends setLink {
+public final class CityAdapter extends BaseHintedSpinnerAdapter {
     private List<NadraCity> items;
 
     public CityAdapter(Activity activity, List<NadraCity> list) {

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import java.util.ArrayList;
 
-public final class DecentralizedBiometricsEngineImplRequestNextSampleCallback extends setLink
+public final class DecentralizedBiometricsEngineImplRequestNextSampleCallback extends BaseHintedSpinnerAdapter
 {
     private ArrayList<getCACHE_DURATION_SECONDS> items;
 

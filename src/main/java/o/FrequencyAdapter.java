@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import java.util.List;
 
-public final class FrequencyAdapter extends setLink {
+public final class FrequencyAdapter extends BaseHintedSpinnerAdapter {
     private List<FrequencyItem> items;
 
     public FrequencyAdapter(Activity activity, List<FrequencyItem> list) {

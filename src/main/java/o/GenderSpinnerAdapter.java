@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * Position 0 is the hint row, so list items sit one place later.
  */
-public final class GenderSpinnerAdapter extends setLink {
+public final class GenderSpinnerAdapter extends BaseHintedSpinnerAdapter {
     private List<Gender> items;
 
     public GenderSpinnerAdapter(Activity activity, List<Gender> list) {

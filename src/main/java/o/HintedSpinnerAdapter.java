@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import java.util.ArrayList;
 
-public final class HintedSpinnerAdapter extends setLink {
+public final class HintedSpinnerAdapter extends BaseHintedSpinnerAdapter {
     private ArrayList<SpinnerOption> items;
 
     public HintedSpinnerAdapter(Activity activity, ArrayList<SpinnerOption> arrayList) {

@@ -5,7 +5,7 @@ import app.SourceOfIncome;
 
 import java.util.List;
 
-public final class IncomeAdapter extends setLink {
+public final class IncomeAdapter extends BaseHintedSpinnerAdapter {
     private List<SourceOfIncome> items;
 
     public IncomeAdapter(Activity activity, List<SourceOfIncome> list) {

@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * Spinner adapter whose first row is the hint text rather than an issue type.
  */
-public final class IssueTypeAdapter extends setLink {
+public final class IssueTypeAdapter extends BaseHintedSpinnerAdapter {
     private List<IssueType> items;
 
     public IssueTypeAdapter(Activity activity, List<IssueType> items) {

@@ -7,10 +7,10 @@ import java.util.List;
 /**
  * Spinner adapter of the occupations for the KYC forms; row 0 is the hint.
  */
-public final class OccupationAdapter extends setLink {
+public final class OccupationAdapter extends BaseHintedSpinnerAdapter {
     private List<?> items;
 
-    @Override // o.setLink
+    @Override // o.BaseHintedSpinnerAdapter
     public final Object getItem(int i) {
         // Position 0 is the hint row; position i shows list index i - 1.
         return i == 0 ? null : this.items.get(i - 1);

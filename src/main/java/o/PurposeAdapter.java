@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import java.util.List;
 
-public final class PurposeAdapter extends setLink {
+public final class PurposeAdapter extends BaseHintedSpinnerAdapter {
     private List<Purpose> items;
 
     public PurposeAdapter(Activity activity, List<Purpose> list) {

@@ -7,10 +7,10 @@ import java.util.List;
 /**
  * Spinner adapter of the remittance reasons for the cash-pickup form; row 0 is the hint.
  */
-public final class ReasonAdapter extends setLink {
+public final class ReasonAdapter extends BaseHintedSpinnerAdapter {
     private List<?> items;
 
-    @Override // o.setLink
+    @Override // o.BaseHintedSpinnerAdapter
     public final Object getItem(int i) {
         // Position 0 is the hint row; position i shows list index i - 1.
         return i == 0 ? null : this.items.get(i - 1);

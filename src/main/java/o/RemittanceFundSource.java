@@ -2,7 +2,7 @@ package o;
 
 /**
  * A source of funds offered in a remittance form's spinner; its label is idSourceOfFunds
- * (setLink).
+ * (BaseHintedSpinnerAdapter).
  */
 public class RemittanceFundSource {
     public String idSourceOfFunds;

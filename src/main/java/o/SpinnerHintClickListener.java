@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 /**
- * Tap on a spinner list's hint row (setLink): the row cannot be chosen, so the tap closes the
+ * Tap on a spinner list's hint row (BaseHintedSpinnerAdapter): the row cannot be chosen, so the tap closes the
  * open list the way the back key does.
  */
 public final class SpinnerHintClickListener implements View.OnClickListener {

@@ -5,7 +5,7 @@ import android.app.Activity;
 import java.util.List;
 
 /** Spinner adapter of the complaint sub-categories; row 0 is the hint. */
-public final class SubCategoryAdapter extends setLink {
+public final class SubCategoryAdapter extends BaseHintedSpinnerAdapter {
     private List<ComplaintSubCategory> subCategories;
 
     public SubCategoryAdapter(Activity activity, List<ComplaintSubCategory> list) {

@@ -5,7 +5,7 @@ import android.app.Activity;
 import java.util.List;
 
 /** Spinner adapter of the complaint templates of a sub-category; row 0 is the hint. */
-public final class TempCategoryAdapter extends setLink {
+public final class TempCategoryAdapter extends BaseHintedSpinnerAdapter {
     private List<ComplaintTempCategory> tempCategories;
 
     public TempCategoryAdapter(Activity activity, List<ComplaintTempCategory> list) {

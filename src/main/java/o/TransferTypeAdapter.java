@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import java.util.List;
 
-public final class TransferTypeAdapter extends setLink {
+public final class TransferTypeAdapter extends BaseHintedSpinnerAdapter {
    private List<KeyValueItem> items;
 
    public TransferTypeAdapter(Activity activity, List<KeyValueItem> items) {

@@ -31,7 +31,7 @@ import app.FundSource;
  * Spinner adapter whose position 0 is a hint row showing emptyHint; rows from position 1 up show
  * getLabel for that same position.
  */
-public class setLink<T> extends ArrayAdapter<T> {
+public class BaseHintedSpinnerAdapter<T> extends ArrayAdapter<T> {
     public Activity activity;
     private Boolean showHeader;
     private boolean ellipsize = false;
@@ -43,7 +43,7 @@ public class setLink<T> extends ArrayAdapter<T> {
      * boolArr matters: any argument, even false, turns on showHeader for AddressActivity
      * activities and ellipsize otherwise.
      */
-    public setLink(Activity activity, int i, List<T> list, Boolean... boolArr) {
+    public BaseHintedSpinnerAdapter(Activity activity, int i, List<T> list, Boolean... boolArr) {
         super(activity, i, list);
         this.showHeader = Boolean.FALSE;
         if (activity instanceof AddressActivity) {
