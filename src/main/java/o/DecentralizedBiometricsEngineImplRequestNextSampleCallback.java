@@ -6,9 +6,9 @@ import java.util.ArrayList;
 
 public final class DecentralizedBiometricsEngineImplRequestNextSampleCallback extends BaseHintedSpinnerAdapter
 {
-    private ArrayList<getCACHE_DURATION_SECONDS> items;
+    private ArrayList<SpinnerChoice> items;
 
-    public DecentralizedBiometricsEngineImplRequestNextSampleCallback(final Activity dispatchDisplayHint, final ArrayList<getCACHE_DURATION_SECONDS> items) {
+    public DecentralizedBiometricsEngineImplRequestNextSampleCallback(final Activity dispatchDisplayHint, final ArrayList<SpinnerChoice> items) {
         super(dispatchDisplayHint, 2131558780, items, true);
         this.activity = dispatchDisplayHint;
         this.items = items;

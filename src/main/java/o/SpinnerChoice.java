@@ -4,5 +4,5 @@ package o;
  * A choice of the "Please Select" spinner that DecentralizedBiometricsEngineImplRequestNextSampleCallback
  * fills.
  */
-public class getCACHE_DURATION_SECONDS {
+public class SpinnerChoice {
 }
