@@ -1,7 +1,7 @@
 package o;
 
 /**
- * A choice of the "Please Select" spinner that DecentralizedBiometricsEngineImplRequestNextSampleCallback
+ * A choice of the "Please Select" spinner that SpinnerChoiceAdapter
  * fills.
  */
 public class SpinnerChoice {

@@ -4,11 +4,11 @@ import android.app.Activity;
 
 import java.util.ArrayList;
 
-public final class DecentralizedBiometricsEngineImplRequestNextSampleCallback extends BaseHintedSpinnerAdapter
+public final class SpinnerChoiceAdapter extends BaseHintedSpinnerAdapter
 {
     private ArrayList<SpinnerChoice> items;
 
-    public DecentralizedBiometricsEngineImplRequestNextSampleCallback(final Activity dispatchDisplayHint, final ArrayList<SpinnerChoice> items) {
+    public SpinnerChoiceAdapter(final Activity dispatchDisplayHint, final ArrayList<SpinnerChoice> items) {
         super(dispatchDisplayHint, 2131558780, items, true);
         this.activity = dispatchDisplayHint;
         this.items = items;
