@@ -31,7 +31,7 @@ public class IBiometricsEngineListener extends BaseActivity
         if(list != null && list.size() > 0)
         {
             recyclerView.setLayoutManager(new LinearLayoutManager(this));
-            recyclerView.setAdapter(new AutoSessionEventEncoderApplicationInfoEncoder(this, list, categoryName));
+            recyclerView.setAdapter(new PromotionAdapter(this, list, categoryName));
             return true;
         } else
         {

@@ -8,11 +8,11 @@ import core.ReflectionSupport;
 import java.lang.reflect.Method;
 
 public final class PromotionClickListener implements View.OnClickListener {
-    private AutoSessionEventEncoderApplicationInfoEncoder owner;
-    private AutoSessionEventEncoderApplicationInfoEncoder.ResponseViewHolder viewHolder;
+    private PromotionAdapter owner;
+    private PromotionAdapter.ResponseViewHolder viewHolder;
     private Promotion promotion;
 
-    public PromotionClickListener(AutoSessionEventEncoderApplicationInfoEncoder owner, AutoSessionEventEncoderApplicationInfoEncoder.ResponseViewHolder viewHolder, Promotion promotion) {
+    public PromotionClickListener(PromotionAdapter owner, PromotionAdapter.ResponseViewHolder viewHolder, Promotion promotion) {
         this.owner = owner;
         this.viewHolder = viewHolder;
         this.promotion = promotion;
@@ -21,8 +21,8 @@ public final class PromotionClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         try {
-            AutoSessionEventEncoderApplicationInfoEncoder owner = this.owner;
-            AutoSessionEventEncoderApplicationInfoEncoder.ResponseViewHolder viewHolder = this.viewHolder;
+            PromotionAdapter owner = this.owner;
+            PromotionAdapter.ResponseViewHolder viewHolder = this.viewHolder;
             Promotion promotion = this.promotion;
             // The category, name and parent category are stored as tags on the row container
             // before the detail screen opens.

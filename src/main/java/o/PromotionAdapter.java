@@ -20,7 +20,7 @@ import java.util.List;
 /**
  * Adapter that shows one row per Promotion, in list order. The list is kept as passed, not copied.
  */
-public final class AutoSessionEventEncoderApplicationInfoEncoder extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+public final class PromotionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     Activity activity;
     String title;
     private List<Promotion> responses;
@@ -85,7 +85,7 @@ public final class AutoSessionEventEncoderApplicationInfoEncoder extends Recycle
         }
     }
 
-    public AutoSessionEventEncoderApplicationInfoEncoder(Activity activity, List<Promotion> responses, String str) {
+    public PromotionAdapter(Activity activity, List<Promotion> responses, String str) {
         this.activity = activity;
         this.responses = responses;
         this.title = str;
@@ -98,13 +98,13 @@ public final class AutoSessionEventEncoderApplicationInfoEncoder extends Recycle
 
     public final class ResponseViewHolder extends RecyclerView.ViewHolder {
         View actionView;
-        private AutoSessionEventEncoderApplicationInfoEncoder outer;
+        private PromotionAdapter outer;
         private TextView titleView;
         private ImageView imageView;
 
         public ResponseViewHolder(View view) {
             super(view);
-            this.outer = AutoSessionEventEncoderApplicationInfoEncoder.this;
+            this.outer = PromotionAdapter.this;
             this.titleView = view.findViewById(R.id.titleView);
             this.imageView = view.findViewById(2131362501);
             this.actionView = view.findViewById(R.id.actionView);
