@@ -23,7 +23,7 @@ final class TransactionListCallback extends ApiResponseObserver {
         // A non-empty list fills the list. A null or empty result shows the image view instead (0
         // is VISIBLE).
         if(result != null && ((List)result).size() > 0) {
-            this.activity.recyclerView.setAdapter(new HeartBeatInfoStorage(this.activity, ((List)result)));
+            this.activity.recyclerView.setAdapter(new TransactionAdapter(this.activity, ((List)result)));
             return;
         }
 

@@ -338,7 +338,7 @@ public class HomeAccountJobsTest {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         TransactionItem credit = item("Money Received", "TX-1", "15 Dec 2026", "CREDIT");
         TransactionItem debit = item(null, "TX-2", null, "debit");
-        HeartBeatInfoStorage adapter = new HeartBeatInfoStorage(activity, Arrays.asList(credit, debit));
+        TransactionAdapter adapter = new TransactionAdapter(activity, Arrays.asList(credit, debit));
         assertEquals(2, adapter.getItemCount());
 
         RecyclerView.ViewHolder row = adapter.onCreateViewHolder(new FrameLayout(activity), 0);

@@ -18,7 +18,7 @@ import java.util.List;
 /**
  * Binds each TransactionItem to a row showing its title, transaction id, date and amount.
  */
-public final class HeartBeatInfoStorage extends RecyclerView.Adapter {
+public final class TransactionAdapter extends RecyclerView.Adapter {
     private Activity activity;
     private List<TransactionItem> items;
 
@@ -39,7 +39,7 @@ public final class HeartBeatInfoStorage extends RecyclerView.Adapter {
         }
     }
 
-    public HeartBeatInfoStorage(Activity activity, List<TransactionItem> items) {
+    public TransactionAdapter(Activity activity, List<TransactionItem> items) {
         this.activity = activity;
         this.items = items;
     }
