@@ -11,10 +11,10 @@ import core.ReflectionSupport;
 import java.lang.reflect.Method;
 
 public final class CampaignClickListener implements View.OnClickListener {
-    private o.withRegisteredFid source;
+    private o.CampaignAdapter source;
     private int index;
 
-    public CampaignClickListener(o.withRegisteredFid adapter, int i) {
+    public CampaignClickListener(o.CampaignAdapter adapter, int i) {
         this.source = adapter;
         this.index = i;
     }
@@ -24,7 +24,7 @@ public final class CampaignClickListener implements View.OnClickListener {
         // The whole handler is wrapped so checked exceptions from the reflective call can go out
         // through rethrow.
         try {
-            o.withRegisteredFid adapter = this.source;
+            o.CampaignAdapter adapter = this.source;
             int i = this.index;
             // Ignores clicks that follow the previous one within 500 ms
             if (SystemClock.elapsedRealtime() - ((BaseActivity) adapter.activity)

@@ -2,9 +2,9 @@ package o;
 
 final class CategorySpanLookup extends androidx.recyclerview.widget.GridLayoutManager.SpanSizeLookup {
     private SessionInfo sessionInfo;
-    private withRegisteredFid adapter;
+    private CampaignAdapter adapter;
 
-    CategorySpanLookup(SessionInfo categoryItemsActivity, withRegisteredFid adapter) {
+    CategorySpanLookup(SessionInfo categoryItemsActivity, CampaignAdapter adapter) {
         super();
         this.sessionInfo = categoryItemsActivity;
         this.adapter = adapter;

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * The campaigns of the lucky-draw category in a grid, then one full-width row with the winners.
  * A campaign opens its detail screen.
  */
-public class withRegisteredFid extends RecyclerView.Adapter<withRegisteredFid.ViewHolder> {
+public class CampaignAdapter extends RecyclerView.Adapter<CampaignAdapter.ViewHolder> {
     public final Activity activity;
     public final onRtlPropertiesChanged campaignData;
     /** The same campaigns, as the grid's span lookup reads them. */
@@ -18,7 +18,7 @@ public class withRegisteredFid extends RecyclerView.Adapter<withRegisteredFid.Vi
     public final String categoryName;
     private final String winnerDetails;
 
-    public withRegisteredFid(Activity activity, onRtlPropertiesChanged campaignData, String categoryId,
+    public CampaignAdapter(Activity activity, onRtlPropertiesChanged campaignData, String categoryId,
             String categoryName, String winnerDetails) {
         this.activity = activity;
         this.campaignData = campaignData;
