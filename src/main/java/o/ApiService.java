@@ -147,7 +147,7 @@ public interface ApiService {
 
     @Endpoint("/getAvailableGames/v1/getAvailableGames")
     @EventBus("content-type:application/json")
-    getNotification<ApiResponse<onRtlPropertiesChanged>> getAvailableGames(@RequestPayload BaseRequest request);
+    getNotification<ApiResponse<CampaignListResponse>> getAvailableGames(@RequestPayload BaseRequest request);
 
     @Endpoint("/gameTransaction/v1/gameTransaction")
     @EventBus("content-type:application/json")

@@ -11,14 +11,14 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public class CampaignAdapter extends RecyclerView.Adapter<CampaignAdapter.ViewHolder> {
     public final Activity activity;
-    public final onRtlPropertiesChanged campaignData;
+    public final CampaignListResponse campaignData;
     /** The same campaigns, as the grid's span lookup reads them. */
-    public final onRtlPropertiesChanged cancel;
+    public final CampaignListResponse cancel;
     public final String categoryId;
     public final String categoryName;
     private final String winnerDetails;
 
-    public CampaignAdapter(Activity activity, onRtlPropertiesChanged campaignData, String categoryId,
+    public CampaignAdapter(Activity activity, CampaignListResponse campaignData, String categoryId,
             String categoryName, String winnerDetails) {
         this.activity = activity;
         this.campaignData = campaignData;

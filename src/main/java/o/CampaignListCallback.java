@@ -22,7 +22,7 @@ final class CampaignListCallback extends ApiResponseObserver {
     public final void onSuccess(Object response, String cardIndex) {
         // This is called first on both the success and failure paths.
         BaseActivity.dismissProgressDialog();
-        sessionInfo.categoryResponse = (onRtlPropertiesChanged) response;
+        sessionInfo.categoryResponse = (CampaignListResponse) response;
         if (sessionInfo.categoryResponse != null) {
             // winnerDetails is taken from the first entry only. With an empty list it keeps its
             // previous value.

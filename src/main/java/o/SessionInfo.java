@@ -29,7 +29,7 @@ public class SessionInfo extends BaseActivity {
     private String categoryDescription;
     private WebView webView;
     private TextView titleView;
-    onRtlPropertiesChanged categoryResponse;
+    CampaignListResponse categoryResponse;
     String categoryId, winnerDetails;
     /** The category's name from the launching intent. */
     String setMaxEms;

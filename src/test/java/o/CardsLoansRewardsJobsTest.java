@@ -332,7 +332,7 @@ public class CardsLoansRewardsJobsTest {
         SessionInfo screen = Robolectric.buildActivity(SessionInfo.class, opened).get();
         screen.recyclerView = new RecyclerView(screen);
         screen.emptyImageView = new ImageView(screen);
-        onRtlPropertiesChanged answer = new onRtlPropertiesChanged();
+        CampaignListResponse answer = new CampaignListResponse();
         answer.campaignManagementBean = new ArrayList<>();
         for (String name : new String[] {"Cricket", "Lucky draw"}) {
             CampaignManagementBean campaign = new CampaignManagementBean();

@@ -5,6 +5,6 @@ import java.util.List;
 /**
  * The campaigns of the lucky-draw / predict-and-win category (getAvailableGames).
  */
-public class onRtlPropertiesChanged {
+public class CampaignListResponse {
     public List<CampaignManagementBean> campaignManagementBean;
 }
