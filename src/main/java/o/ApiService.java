@@ -123,7 +123,7 @@ public interface ApiService {
 
     @Endpoint("/getCardCvv/v1/getCardCvv")
     @EventBus("content-type:application/json")
-    getNotification<ApiResponse<CardCvvResponse>> getCardCvv(@RequestPayload distance_cm_to_diopters request);
+    getNotification<ApiResponse<CardCvvResponse>> getCardCvv(@RequestPayload CardCvvRequest request);
 
     @Endpoint("/invitefriendcounts/v1/inviteFriendCountsDetails")
     @EventBus("content-type:application/json")

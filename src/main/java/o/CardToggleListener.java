@@ -41,7 +41,7 @@ public final class CardToggleListener implements View.OnClickListener {
       if (fragment.cardCopied) {
         BaseActivity activity = (BaseActivity) fragment.requireActivity();
         BaseActivity.showProgressDialog(fragment.requireActivity());
-        distance_cm_to_diopters request = new distance_cm_to_diopters();
+        CardCvvRequest request = new CardCvvRequest();
         request.cardNumber = fragment.card.PAN;
         request.expiry = fragment.card.cardExpiry;
         setBoxCornerFamily disposables = activity.disposables;

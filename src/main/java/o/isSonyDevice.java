@@ -23,7 +23,7 @@ public interface isSonyDevice {
 
     getNotification getObbDir(CrashlyticsController request);
 
-    getNotification getObbDir(distance_cm_to_diopters request);
+    getNotification getObbDir(CardCvvRequest request);
 
     getNotification getObbDir(newThreadPool request);
 
