@@ -250,7 +250,7 @@ public interface ApiService {
 
     @Endpoint("/changeCardPin/v1/changeCardPin")
     @EventBus("content-type:application/json")
-    getNotification<ApiResponse> changeCardPin(@RequestPayload CrashlyticsController request);
+    getNotification<ApiResponse> changeCardPin(@RequestPayload ChangeCardPinRequest request);
 
     /**
      * The complaint paths start with a capital letter ("/GetComplaints", "/CloseComplaint",

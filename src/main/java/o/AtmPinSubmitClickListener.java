@@ -35,7 +35,7 @@ public final class AtmPinSubmitClickListener implements View.OnClickListener {
                 button.setClickable(false);
                 button.setEnabled(false);
                 button.setBackgroundColor(-2894893);
-                CrashlyticsController crashlyticsController = new CrashlyticsController();
+                ChangeCardPinRequest crashlyticsController = new ChangeCardPinRequest();
                 String oldPinInput = appFile.valueOne;
                 Throwable failure;
                 // Any failed lookup or invocation leaves this block for the rethrow below; the

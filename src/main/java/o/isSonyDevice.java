@@ -21,7 +21,7 @@ public interface isSonyDevice {
 
     getNotification getDrawableState(setOrganization request);
 
-    getNotification getObbDir(CrashlyticsController request);
+    getNotification getObbDir(ChangeCardPinRequest request);
 
     getNotification getObbDir(CardCvvRequest request);
 
