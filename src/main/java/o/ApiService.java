@@ -303,7 +303,7 @@ public interface ApiService {
 
     @Endpoint("/changecardstatus/v1/changeCardStatus")
     @EventBus("content-type:application/json")
-    getNotification<ApiResponse<CrashlyticsRegistrarExternalSyntheticLambda0>> changeCardStatus(@RequestPayload ChangeCardStatusRequest request);
+    getNotification<ApiResponse<ChangeCardStatusResponse>> changeCardStatus(@RequestPayload ChangeCardStatusRequest request);
 
     @Endpoint("/dormancy/v1/dormancyRemoval")
     @EventBus("content-type:application/json")

@@ -1,6 +1,6 @@
 package o;
 
-public final class CrashlyticsRegistrarExternalSyntheticLambda0 {
+public final class ChangeCardStatusResponse {
     /**
      * Public mutable holder for one getSettingsAsync value, with no synchronization.
      */
