@@ -2,7 +2,7 @@ package o;
 
 public final class ChangeCardStatusResponse {
     /**
-     * Public mutable holder for one getSettingsAsync value, with no synchronization.
+     * Public mutable holder for one ChangeCardStatusResponseBean value, with no synchronization.
      */
-    public getSettingsAsync changeCardStatusResponseBean;
+    public ChangeCardStatusResponseBean changeCardStatusResponseBean;
 }

@@ -3,7 +3,7 @@ package o;
 /**
  * Plain holder for two string settings; both stay null until assigned.
  */
-public class getSettingsAsync {
+public class ChangeCardStatusResponseBean {
 
     public String ufoneSender;
 
