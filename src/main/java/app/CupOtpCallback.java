@@ -11,7 +11,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
-import o.Protobuf;
+import o.CupOtpResponse;
 import o.ResponseMeta;
 import pk.ixrorix.com.R;
 import pk.ixrorix.com.ui.common.BaseActivity;
@@ -31,7 +31,7 @@ final class CupOtpCallback extends ApiResponseObserver {
     @Override
     public void onSuccess(Object t, String message) {
         BaseActivity.dismissProgressDialog();
-        Protobuf perform = (Protobuf) t;
+        CupOtpResponse perform = (CupOtpResponse) t;
         // The sender must be set before startConsent reads it below.
         qrActivity.sender = perform.sender;
 

@@ -498,7 +498,7 @@ public interface ApiService {
 
     @Endpoint("/getCupOtp/v1/cupOtp")
     @EventBus("content-type:application/json")
-    getNotification<ApiResponse<Protobuf>> cupOtp(@RequestPayload BaseRequest request);
+    getNotification<ApiResponse<CupOtpResponse>> cupOtp(@RequestPayload BaseRequest request);
 
     @Endpoint("/getCupToken/v1/cupTokenGenerator")
     @EventBus("content-type:application/json")

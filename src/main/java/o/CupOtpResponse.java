@@ -3,6 +3,6 @@ package o;
 /**
  * Mutable holder for one sender string, which is null until assigned.
  */
-public final class Protobuf {
+public final class CupOtpResponse {
     public String sender;
 }
