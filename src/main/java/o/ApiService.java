@@ -127,7 +127,7 @@ public interface ApiService {
 
     @Endpoint("/invitefriendcounts/v1/inviteFriendCountsDetails")
     @EventBus("content-type:application/json")
-    getNotification<ApiResponse<isEnrollExport>> inviteFriendCountsDetails(@RequestPayload BaseRequest request);
+    getNotification<ApiResponse<InviteCountsResponse>> inviteFriendCountsDetails(@RequestPayload BaseRequest request);
 
     /**
      * This shares ResetMpinRequest with resetMpinGenerateOtp, and its payload is a list rather

@@ -153,7 +153,7 @@ public class InviteFriendActivity extends BaseActivity implements applyFingerCol
 
               @Override
               public final void onSuccess(Object result, String message) {
-                  isEnrollExport response=(isEnrollExport) result;
+                  InviteCountsResponse response=(InviteCountsResponse) result;
                   try {
                       // A null response leaves all three views unchanged.
                       if(response!=null){
