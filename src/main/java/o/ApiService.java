@@ -404,7 +404,7 @@ public interface ApiService {
 
     @Endpoint("/validatedeviceappversion/v1/checkDeviceAppVersion")
     @EventBus("content-type:application/json")
-    getNotification<ApiResponse<AutoValue_CrashlyticsReport_Session_Application>> checkDeviceAppVersion(@RequestPayload AppVersionCheckRequest request);
+    getNotification<ApiResponse<AppVersionCheckResponse>> checkDeviceAppVersion(@RequestPayload AppVersionCheckRequest request);
 
     @Endpoint("/p2ptitlefetchraast/v1/p2ptitleFetchRaast")
     @EventBus("content-type:application/json")
