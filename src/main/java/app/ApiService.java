@@ -14,7 +14,7 @@ import o.QrCodeRequest;
 public interface ApiService {
     getNotification binaryStream2(LoginRequest request);
 
-    getNotification checkAccountType(o.VeridiumSDK request);
+    getNotification checkAccountType(o.BalanceInquiryRequest request);
 
     getNotification checkEnrollment(EnrollmentRequest request);
 

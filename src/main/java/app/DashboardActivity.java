@@ -81,7 +81,7 @@ import o.FingerSelectActivity;
 import o.MenuCategory;
 import o.ProfilePicture;
 import o.UserProfile;
-import o.VeridiumSDK;
+import o.BalanceInquiryRequest;
 
 public class DashboardActivity extends BaseActivity implements NavigationView.OnNavigationItemSelectedListener,
         BottomNavigationView.OnNavigationItemSelectedListener, View.OnClickListener {
@@ -1067,7 +1067,7 @@ public class DashboardActivity extends BaseActivity implements NavigationView.On
                 showProgressDialog(this);
                 // The top-up check asks about the wallet only and sets bankAccount to false. A
                 // progress dialog is shown before the request starts.
-                VeridiumSDK accountTypeRequest = new VeridiumSDK();
+                BalanceInquiryRequest accountTypeRequest = new BalanceInquiryRequest();
                 accountTypeRequest.bankAccount = Boolean.FALSE;
                 accountTypeRequest.wallet = Boolean.TRUE;
                 setBoxCornerFamily disposableBag = disposables;

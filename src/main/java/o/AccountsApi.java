@@ -7,7 +7,7 @@ package o;
 public interface AccountsApi {
     getNotification sendCategory(CompaniesRequest request);
 
-    getNotification fetchBalance(VeridiumSDK request);
+    getNotification fetchBalance(BalanceInquiryRequest request);
 
     getNotification fetchMenuList(MenuListRequest request);
 

@@ -158,7 +158,7 @@ public class AccountsService extends Service implements Poster, Toggleable {
      */
     public final void sendDefaultPayload() {
         try {
-            VeridiumSDK payload = new VeridiumSDK();
+            BalanceInquiryRequest payload = new BalanceInquiryRequest();
             payload.bankAccount = false;
             payload.wallet = true;
 

@@ -460,7 +460,7 @@ public interface ApiService {
 
     @Endpoint("/balance/v1/balanceInquiry")
     @EventBus("content-type:application/json")
-    getNotification<ApiResponse<AccountDetailsResponse>> balanceInquiry(@RequestPayload VeridiumSDK request);
+    getNotification<ApiResponse<AccountDetailsResponse>> balanceInquiry(@RequestPayload BalanceInquiryRequest request);
 
     /**
      * This has the same types as getAgentsLocationsByDistance, and only the path differs.
