@@ -2,7 +2,7 @@ package app;
 
 import o.MobileRequest;
 import o.getNotification;
-import o.WithinAppServiceBinderIntentHandler;
+import o.CupTokenRequest;
 import o.RaastQrRequest;
 import o.QrExpiryRequest;
 import o.QrCodeRequest;
@@ -52,7 +52,7 @@ public interface ApiService {
 
     getNotification verifyFinger(o.AccountDetailsRequest request);
 
-    getNotification verifyOtp(WithinAppServiceBinderIntentHandler request);
+    getNotification verifyOtp(CupTokenRequest request);
 
     getNotification verifyUser(MobileRequest request);
 }

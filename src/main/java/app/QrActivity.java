@@ -66,7 +66,7 @@ import o.TaskScheduler;
 import o.SchedulerProvider;
 import o.JsonConverter;
 import com.google.gson.JsonNull;
-import o.WithinAppServiceBinderIntentHandler;
+import o.CupTokenRequest;
 import o.PaymentModel;
 import o.QrCodeResponse;
 import o.QrCodeRequest;
@@ -591,7 +591,7 @@ public class QrActivity extends BaseActivity {
                 }
                 String accountNumber = mobilePrefs.preferences.getString("prefMobile", "");
 
-                WithinAppServiceBinderIntentHandler otpRequest = new WithinAppServiceBinderIntentHandler();
+                CupTokenRequest otpRequest = new CupTokenRequest();
                 otpRequest.otp = otpInput.getText().toString();
                 otpRequest.accountNumber = accountNumber;
                 otpRequest.fcmToken = FcmToken;

@@ -502,7 +502,7 @@ public interface ApiService {
 
     @Endpoint("/getCupToken/v1/cupTokenGenerator")
     @EventBus("content-type:application/json")
-    getNotification<ApiResponse> cupTokenGenerator(@RequestPayload WithinAppServiceBinderIntentHandler request);
+    getNotification<ApiResponse> cupTokenGenerator(@RequestPayload CupTokenRequest request);
 
     @Endpoint("/CloseComplaint/v1/closeComplaint")
     @EventBus("content-type:application/json")
