@@ -23,7 +23,7 @@ import android.widget.TextView;
 
 import java.lang.reflect.Method;
 
-import o.BottomSheetBehavior;
+import o.CupPaymentRequest;
 import o.GifImageView;
 import pk.ixrorix.com.R;
 import pk.ixrorix.com.receiver.SmsBroadcastReceiver;
@@ -341,7 +341,7 @@ public class QrPaymentActivity extends BaseActivity implements TextWatcher {
                 String myPrefMobile = preferenceStore.preferences.getString("prefMobile", "");
                 // The progress dialog stays up until $8 hides it, on either response or error.
                 showProgressDialog(this);
-                BottomSheetBehavior body = new BottomSheetBehavior();
+                CupPaymentRequest body = new CupPaymentRequest();
                 body.accountNumber = myPrefMobile;
                 body.merchantName = merchantName;
                 body.mpqrcPayload = qrString;

@@ -400,7 +400,7 @@ public interface ApiService {
 
     @Endpoint("/cupTransaction/v1/cupPayment")
     @EventBus("content-type:application/json")
-    getNotification<ApiResponse<CupPaymentResponse>> cupPayment(@RequestPayload BottomSheetBehavior request);
+    getNotification<ApiResponse<CupPaymentResponse>> cupPayment(@RequestPayload CupPaymentRequest request);
 
     @Endpoint("/validatedeviceappversion/v1/checkDeviceAppVersion")
     @EventBus("content-type:application/json")
