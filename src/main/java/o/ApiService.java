@@ -53,7 +53,7 @@ public interface ApiService {
 
     @Endpoint("/searchmobile/v1/searchMobileAppMenus")
     @EventBus("content-type:application/json")
-    getNotification<ApiResponse<List<MenuCategory>>> searchMobileAppMenus(@RequestPayload DynamicLink request);
+    getNotification<ApiResponse<List<MenuCategory>>> searchMobileAppMenus(@RequestPayload MenuSearchRequest request);
 
     @Endpoint("/unblock/v1/unblockUser")
     @EventBus("content-type:application/json")
