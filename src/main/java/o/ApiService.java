@@ -238,7 +238,7 @@ public interface ApiService {
 
     @Endpoint("/generateCard/v1/generateCard")
     @EventBus("content-type:application/json")
-    getNotification<ApiResponse<DynamicLinkHolder>> generateCard(@RequestPayload CardDetails request);
+    getNotification<ApiResponse<GenerateCardResponse>> generateCard(@RequestPayload CardDetails request);
 
     @Endpoint("/update/v1/updateProfile")
     @EventBus("content-type:application/json")

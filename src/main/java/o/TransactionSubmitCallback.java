@@ -15,7 +15,7 @@ final class TransactionSubmitCallback extends ApiResponseObserver {
         // The raw response is recorded before the result is cast, so a CardLinkResponse cast
         // failure comes after the record.
         PaymentActivity.handleTransactionResult(this.owner, this.interaction.transactionType, message);
-        DynamicLinkHolder response = (DynamicLinkHolder) result;
+        GenerateCardResponse response = (GenerateCardResponse) result;
         PaymentActivity.dismissProgressDialog();
         this.owner.loadingView.hide();
         ReceiptData receipt = new ReceiptData();

@@ -3,9 +3,9 @@ package o;
 /**
  * Carries a DebitCardLinkingBean, and the field stays null until it is assigned.
  */
-public final class DynamicLinkHolder {
+public final class GenerateCardResponse {
     public DebitCardLinkingBean debitCardLinkingBean;
 
-    public DynamicLinkHolder() {
+    public GenerateCardResponse() {
     }
 }
