@@ -2,7 +2,7 @@ package app;
 
 import core.ReflectionSupport;
 import o.AppPreferences;
-import o.DynamicLinkIosParameters;
+import o.RecentNotificationsResponse;
 import app.MainApplication;
 import android.content.Context;
 import android.media.AudioTrack;
@@ -24,7 +24,7 @@ final class RecentNotificationsCallback extends RequestCallback {
     @Override
     public final void onResponse(Object obj) {
         try {
-            DynamicLinkIosParameters notificationListResponse = (DynamicLinkIosParameters) obj;
+            RecentNotificationsResponse notificationListResponse = (RecentNotificationsResponse) obj;
             MainApplication application = MainApplication.getInstance();
             AppPreferences preferenceStore;
             // The preference store is looked up reflectively; resolved methods are cached by key.

@@ -17,7 +17,7 @@ public interface ApiService {
 
     @Endpoint("/notification/v1/getRecentNotification")
     @EventBus("content-type:application/json")
-    getNotification<ApiResponse<DynamicLinkIosParameters>> getRecentNotification(@RequestPayload BaseRequest request);
+    getNotification<ApiResponse<RecentNotificationsResponse>> getRecentNotification(@RequestPayload BaseRequest request);
 
     /**
      * Fetching, creating, updating and deleting scheduled payments each use a different path

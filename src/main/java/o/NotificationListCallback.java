@@ -31,7 +31,7 @@ final class NotificationListCallback extends ResponseHandler {
         try {
             ((BaseActivity) listener).parentView.setVisibility(View.VISIBLE);
             ((BaseActivity) listener).shimmerView.setVisibility(View.GONE);
-            DynamicLinkIosParameters notificationResp = (DynamicLinkIosParameters) response;
+            RecentNotificationsResponse notificationResp = (RecentNotificationsResponse) response;
 
             MainApplication app = MainApplication.getInstance();
             AppPreferences preferences;

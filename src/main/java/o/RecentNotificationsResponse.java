@@ -5,6 +5,6 @@ import java.util.List;
 /**
  * Plain holder; the list stays null until assigned.
  */
-public final class DynamicLinkIosParameters {
+public final class RecentNotificationsResponse {
     public List<discover> recentNotificationResponseBean;
 }
