@@ -28,7 +28,7 @@ import o.NadraCity;
 import o.PurposeCode;
 import o.AppPreferences;
 import o.MenuCategory;
-import o.discover;
+import o.RecentNotification;
 import o.MissingDependencyException;
 import pk.ixrorix.com.util.AppLifecycleObserver;
 
@@ -105,7 +105,7 @@ public class MainApplication extends Application {
     private static List<ResponseEntry> responses;
     private static List<ResultEntry> resultQueue;
     private static List<DebitCardOption> buildIds;
-    private static List<discover> discoveries;
+    private static List<RecentNotification> discoveries;
     private static List<DialogButton> dialogButtonsA;
     private static List<DialogButton> dialogButtonsB;
     private static boolean firstRun;
@@ -878,11 +878,11 @@ public class MainApplication extends Application {
         platformTag = platformTag2;
     }
 
-    public static List<discover> getDiscoveries() {
+    public static List<RecentNotification> getDiscoveries() {
         return discoveries;
     }
 
-    public static void setDiscoveries(List<discover> discoveries2) {
+    public static void setDiscoveries(List<RecentNotification> discoveries2) {
         discoveries = discoveries2;
     }
 

@@ -6,5 +6,5 @@ import java.util.List;
  * Plain holder; the list stays null until assigned.
  */
 public final class RecentNotificationsResponse {
-    public List<discover> recentNotificationResponseBean;
+    public List<RecentNotification> recentNotificationResponseBean;
 }

@@ -1,5 +1,5 @@
 package o;
 
 /** One recent notification of the customer (getRecentNotifications). */
-public class discover {
+public class RecentNotification {
 }
