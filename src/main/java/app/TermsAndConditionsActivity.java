@@ -31,7 +31,7 @@ import java.util.ArrayList;
 import o.ApiService;
 import o.BankAdapter;
 import o.CodeEditText;
-import o.EncryptionUtils;
+import o.TermsAndConditionsResponse;
 import o.PopupContainer;
 import o.ResponseMeta;
 import o.TermsAndConditionsRequest;
@@ -253,7 +253,7 @@ public class TermsAndConditionsActivity extends BaseActivity {
                     @Override
                     public final void onSuccess(final Object o, final String s) {
                         BaseActivity.dismissProgressDialog();
-                        final EncryptionUtils termsResponse = (EncryptionUtils) o;
+                        final TermsAndConditionsResponse termsResponse = (TermsAndConditionsResponse) o;
                         // A null response skips filling the content, but the popup is still shown
                         // empty.
                         if (termsResponse != null) {

@@ -230,7 +230,7 @@ public interface ApiService {
 
     @Endpoint("/termsconditions/v1/getTermsAndConditions")
     @EventBus("content-type:application/json")
-    getNotification<ApiResponse<EncryptionUtils>> getTermsAndConditions(@RequestPayload TermsAndConditionsRequest request);
+    getNotification<ApiResponse<TermsAndConditionsResponse>> getTermsAndConditions(@RequestPayload TermsAndConditionsRequest request);
 
     @Endpoint("/invite/v1/inviteFriend")
     @EventBus("content-type:application/json")

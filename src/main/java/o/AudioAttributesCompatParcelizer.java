@@ -45,7 +45,7 @@ public class AudioAttributesCompatParcelizer extends BaseActivity implements Ada
     private String selectedCity;
     private List<NadraCity> cities = new ArrayList<NadraCity>();
     private TextView confirmTextView;
-    private List<EncryptionUtils> encryptionUtils = new ArrayList<EncryptionUtils>();
+    private List<TermsAndConditionsResponse> encryptionUtils = new ArrayList<TermsAndConditionsResponse>();
     private Boolean defaultFlag = false;
     private int sdkVersion = Build.VERSION.SDK_INT;
 

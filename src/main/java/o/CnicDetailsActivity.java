@@ -78,7 +78,7 @@ public class CnicDetailsActivity extends BaseActivity implements AdapterView.OnI
      * Filled on creation with an empty list. onCreate later replaces cityList with the result of
      * MainApplication.getCities(), which may be null.
      */
-    private List<EncryptionUtils> encryptionItems = new ArrayList();
+    private List<TermsAndConditionsResponse> encryptionItems = new ArrayList();
     private List<NadraCity> cityList = new ArrayList();
     private CityAdapter cityAdapter;
 

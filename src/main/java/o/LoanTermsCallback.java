@@ -34,7 +34,7 @@ final class LoanTermsCallback extends ApiResponseObserver {
     @Override
     public final void onSuccess(Object object, String s) {
         BaseActivity.dismissProgressDialog();
-        EncryptionUtils termsContent = (EncryptionUtils) object;
+        TermsAndConditionsResponse termsContent = (TermsAndConditionsResponse) object;
         // With null content the popup still opens, showing whatever the views already hold.
         if (termsContent != null) {
             // From API 24 the HTML goes to the WebView with JavaScript enabled. Older versions

@@ -32,7 +32,7 @@ final class TermsDialogCallback extends ApiResponseObserver {
     public final void onSuccess(Object obj, String str) {
         BaseActivity.dismissProgressDialog();
         if (obj != null) {
-            EncryptionUtils termsResponse = (EncryptionUtils) obj;
+            TermsAndConditionsResponse termsResponse = (TermsAndConditionsResponse) obj;
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 this.webView.setBackgroundColor(0);
                 this.webView.setBackgroundResource(android.R.color.transparent);

@@ -36,7 +36,7 @@ final class TermsWebViewCallback extends ApiResponseObserver {
     @Override
     public final void onSuccess(Object obj, String str) {
         BaseActivity.dismissProgressDialog();
-        EncryptionUtils response = (EncryptionUtils) obj;
+        TermsAndConditionsResponse response = (TermsAndConditionsResponse) obj;
         if (response != null) {
             // From API 24 the HTML renders in the WebView with JavaScript on. Older versions use
             // Html.fromHtml in the TextView instead, which drops scripts.

@@ -249,7 +249,7 @@ public class HelpBackgroundJobsTest {
         content.addView(text);
         content.addView(close);
         screen.popupWindow = new PopupWindow(content, 100, 100);
-        EncryptionUtils terms = new EncryptionUtils();
+        TermsAndConditionsResponse terms = new TermsAndConditionsResponse();
         terms.detail = "<p>Loan terms</p>";
 
         new TermsWebViewCallback(screen, screen, web, text, close, anchor).onSuccess(terms, "");

@@ -3,7 +3,7 @@ package o;
 /**
  * Holds a public detail string and a private title.
  */
-public final class EncryptionUtils {
+public final class TermsAndConditionsResponse {
     public String detail;
 
     private String title;
