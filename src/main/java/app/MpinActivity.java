@@ -2,7 +2,7 @@ package app;
 
 import app.MainApplication;
 import core.ReflectionSupport;
-import o.GifInfoHandle;
+import o.LoginResponse;
 import o.LoginCoolOffActivity;
 import o.AppPreferences;
 import android.content.Context;
@@ -1064,7 +1064,7 @@ public class MpinActivity extends BaseActivity implements TextWatcher {
                         @Override
                         public final void onSuccess(Object response, String message) {
                             try {
-                                GifInfoHandle loginResponse = (GifInfoHandle) response;
+                                LoginResponse loginResponse = (LoginResponse) response;
                                 // A null response only hides the progress dialog.
                                 if (loginResponse != null) {
                                     // A cool-off value greater than 0 sends the user to

@@ -1,7 +1,7 @@
 package app;
 
 import core.ReflectionSupport;
-import o.GifInfoHandle;
+import o.LoginResponse;
 import o.AppPreferences;
 import o.LoginCoolOffActivity;
 import android.app.Activity;
@@ -45,7 +45,7 @@ final class SetMpinLoginCallback extends ApiResponseObserver {
     @Override
     public final void onSuccess(Object result, String message) {
         try {
-            GifInfoHandle setMPINResponse = (GifInfoHandle) result;
+            LoginResponse setMPINResponse = (LoginResponse) result;
             // A null result skips everything except hiding the progress indicator.
             if (setMPINResponse == null) {
                 BaseActivity.dismissProgressDialog();

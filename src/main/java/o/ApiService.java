@@ -217,12 +217,12 @@ public interface ApiService {
     getNotification<ApiResponse<QrCodeResponse>> cupQRCode(@RequestPayload QrCodeRequest request);
 
     /**
-     * This shares LoginRequest and GifInfoHandle with mobileAppLoginWithOtp, so the compiler won't
+     * This shares LoginRequest and LoginResponse with mobileAppLoginWithOtp, so the compiler won't
      * catch one being used for the other.
      */
     @Endpoint("/mobileAppLoginWithoutOtp/v1/mobileAppLoginWithoutOtp")
     @EventBus("content-type:application/json")
-    getNotification<ApiResponse<GifInfoHandle>> mobileAppLoginWithoutOtp(@RequestPayload LoginRequest request);
+    getNotification<ApiResponse<LoginResponse>> mobileAppLoginWithoutOtp(@RequestPayload LoginRequest request);
 
     @Endpoint("/changeMpin/v1/changeMpin")
     @EventBus("content-type:application/json")
@@ -331,7 +331,7 @@ public interface ApiService {
      */
     @Endpoint("/mobileAppLoginWithOtp/v1/mobileAppLoginWithOtp")
     @EventBus("content-type:application/json")
-    getNotification<ApiResponse<GifInfoHandle>> mobileAppLoginWithOtp(@RequestPayload LoginRequest request);
+    getNotification<ApiResponse<LoginResponse>> mobileAppLoginWithOtp(@RequestPayload LoginRequest request);
 
     /**
      * This prefix is "/walletcnic", not the "/walletToCnic" used by walletToCnicValidation.

@@ -902,7 +902,7 @@ public class FcmExecutors extends BaseActivity
                     {
                         try
                         {
-                            GifInfoHandle gifinfohandle = (GifInfoHandle)obj;
+                            LoginResponse gifinfohandle = (LoginResponse)obj;
                             // Only a positive cool-off period opens the cool-off screen.
                             // Integer.parseInt throws on non-numeric text, and sneakyThrow
                             // rethrows that.

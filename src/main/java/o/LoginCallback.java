@@ -72,7 +72,7 @@ final class LoginCallback extends ApiResponseObserver {
                 e.printStackTrace();
                 encryptor = null;
             }
-            GifInfoHandle loginResponse = (GifInfoHandle) obj;
+            LoginResponse loginResponse = (LoginResponse) obj;
             // Only a non-null response is processed.
             if (loginResponse != null) {
                 // The period must be a decimal integer string, or parseInt throws

@@ -54,7 +54,7 @@ public final class LoginSubmitCallback extends ApiResponseObserver {
     @Override
     public final void onSuccess(Object result, String message) {
         try {
-            GifInfoHandle loginResponse = (GifInfoHandle) result;
+            LoginResponse loginResponse = (LoginResponse) result;
             if (loginResponse != null) {
                 // A null isAllowOtp counts as false, so only an explicit true opens the OTP
                 // screen.

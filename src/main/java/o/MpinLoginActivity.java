@@ -148,7 +148,7 @@ public class MpinLoginActivity extends BaseActivity implements TextWatcher {
     /**
      * Opens the OTP screen when the server asks for an OTP login.
      */
-    static void openOtpLogin(MpinLoginActivity context, GifInfoHandle response) {
+    static void openOtpLogin(MpinLoginActivity context, LoginResponse response) {
         Intent intent = new Intent(context, FcmExecutors.class);
         // A failure to store the OTP timeout is only printed, so the OTP screen still opens.
         try {

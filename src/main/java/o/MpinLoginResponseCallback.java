@@ -48,7 +48,7 @@ final class MpinLoginResponseCallback extends ApiResponseObserver {
     public final void onSuccess(Object result, String message) {
         try {
             // Any other result type throws ClassCastException, which escapes through rethrow.
-            GifInfoHandle response = (GifInfoHandle) result;
+            LoginResponse response = (LoginResponse) result;
             if (response != null) {
                 // isAllowOtp is a Boolean, and null counts as false.
                 if (response.isAllowOtp != null && response.isAllowOtp) {

@@ -39,7 +39,7 @@ public class OnboardingLoginJobsTest {
     @Test
     public void coolOffAnswerOpensTheCoolOffScreen() {
         LoginActivity activity = loginScreen();
-        GifInfoHandle answer = new GifInfoHandle();
+        LoginResponse answer = new LoginResponse();
         answer.loginCoolOffPeriod = "30";
         new LoginSubmitCallback(activity, activity, "42", false, "03001234567", null).onSuccess(answer, "");
 
@@ -67,7 +67,7 @@ public class OnboardingLoginJobsTest {
         LoginActivity activity = loginScreen();
         activity.mobileInput = new TextInputEditText(activity);
         activity.mobileInput.setText("03001234567");
-        GifInfoHandle answer = new GifInfoHandle();
+        LoginResponse answer = new LoginResponse();
         answer.access_token = "token";
         try {
             new LoginSubmitCallback(activity, activity, "42", false, "03001234567", null).onSuccess(answer, "");
@@ -88,7 +88,7 @@ public class OnboardingLoginJobsTest {
     @Test
     public void otpAnswerOpensTheOtpScreenWithTheServersTimeout() {
         LoginActivity activity = loginScreen();
-        GifInfoHandle answer = new GifInfoHandle();
+        LoginResponse answer = new LoginResponse();
         answer.isAllowOtp = true;
         answer.otpTimeOut = 65;
         MainApplication.setOtpTimeout(0);

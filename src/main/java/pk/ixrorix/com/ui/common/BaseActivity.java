@@ -45,7 +45,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.firebase.dynamiclinks.FirebaseDynamicLinks;
 
 import app.MainApplication;
-import o.GifInfoHandle;
+import o.LoginResponse;
 import core.ReflectionSupport;
 import o.setBoxCornerFamily;
 
@@ -1244,7 +1244,7 @@ public class BaseActivity extends FragmentActivity {
      * Completes a login: keeps the session of the login reply for the mobile number and opens the
      * dashboard in place of the login screen.
      */
-    public static void saveLoginSession(String mobileNumber, GifInfoHandle response, Activity activity) {
+    public static void saveLoginSession(String mobileNumber, LoginResponse response, Activity activity) {
         MainApplication.setPhoneNumber(mobileNumber);
         MainApplication.setAuthToken(response.access_token);
         MainApplication.setSessionId(response.sessionId);

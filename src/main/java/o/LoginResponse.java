@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Plain holder with public fields; Boolean fields may also be null, which is different from false.
  */
-public final class GifInfoHandle {
+public final class LoginResponse {
     public String access_token;
     public List<MenuCategory> allowedMenusList;
     public long balance;
