@@ -71,7 +71,7 @@ import o.BannerView;
 import o.BaseRequest;
 import o.DateFormatter;
 import o.PopupShowRunnable;
-import o.setCheckedIconTint;
+import o.SplashScreenBean;
 import o.InviteFriendActivity;
 import o.VouchersActivity;
 import o.deleteFiles;
@@ -680,7 +680,7 @@ public class DashboardActivity extends BaseActivity implements NavigationView.On
 
         // Each popup service gets its own layout and a full-screen PopupWindow. With several
         // services, several popups are stacked.
-        List<setCheckedIconTint> mServicesList = MainApplication.getPopupServices();
+        List<SplashScreenBean> mServicesList = MainApplication.getPopupServices();
         if (mServicesList != null && mServicesList.size() != 0) {
             for (int i = 0; i < mServicesList.size(); i++) {
                 LayoutInflater inflater = (LayoutInflater) getSystemService(LAYOUT_INFLATER_SERVICE);

@@ -18,8 +18,8 @@ public final class LoginResponse {
     private String refresh_token;
     public int sessionExpiryTime;
     public String sessionId;
-    private setCheckedIconTint splashScreenBean;
-    public List<setCheckedIconTint> splashScreenBeanList;
+    private SplashScreenBean splashScreenBean;
+    public List<SplashScreenBean> splashScreenBeanList;
     public Boolean testNumber;
     public String ufoneSender;
 }

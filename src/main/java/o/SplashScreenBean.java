@@ -3,7 +3,7 @@ package o;
 /**
  * Plain holder. Ints stay 0 and strings stay null until a caller assigns them.
  */
-public final class setCheckedIconTint {
+public final class SplashScreenBean {
     public int menuCategory;
     public String menuName;
     public int parentCategory;
