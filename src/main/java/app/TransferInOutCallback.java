@@ -22,7 +22,7 @@ final class TransferInOutCallback extends ApiResponseObserver {
 
         this.owner.dismiss();
 
-        o.IConfiguration transferBeneficiaryResponse = (o.IConfiguration) obj;
+        o.TransferInOutTransactionResponse transferBeneficiaryResponse = (o.TransferInOutTransactionResponse) obj;
         ReceiptDetails sb = new ReceiptDetails();
 
         // A null transactionId leaves trxId at its ReceiptDetails default. A non-numeric id still

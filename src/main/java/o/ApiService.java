@@ -518,7 +518,7 @@ public interface ApiService {
 
     @Endpoint("/transferinouttransaction/v1/transferInAndOutTransaction")
     @EventBus("content-type:application/json")
-    getNotification<ApiResponse<IConfiguration>> transferInAndOutTransaction(@RequestPayload TransferInOutTransactionRequest request);
+    getNotification<ApiResponse<TransferInOutTransactionResponse>> transferInAndOutTransaction(@RequestPayload TransferInOutTransactionRequest request);
 
     @Endpoint("/InsertComplaint/v1/insertComplaint")
     @EventBus("content-type:application/json")

@@ -1,7 +1,7 @@
 package o;
 
 /**
- * The transfer-in/out part of the transferInAndOutTransaction reply ({@link IConfiguration}): the
+ * The transfer-in/out part of the transferInAndOutTransaction reply ({@link TransferInOutTransactionResponse}): the
  * transaction id and the request date that the receipt shows.
  */
 public class onSuccessTask {

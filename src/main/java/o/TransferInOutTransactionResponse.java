@@ -3,7 +3,7 @@ package o;
 /**
  * Field holder with no methods; only transferInAndOutBean is reachable from outside.
  */
-public final class IConfiguration
+public final class TransferInOutTransactionResponse
 {
 
     private MobileAppTransactions mobileAppTransactionsBean;
