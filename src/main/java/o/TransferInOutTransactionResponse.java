@@ -7,5 +7,5 @@ public final class TransferInOutTransactionResponse
 {
 
     private MobileAppTransactions mobileAppTransactionsBean;
-    public onSuccessTask transferInAndOutBean;
+    public TransferInAndOutBean transferInAndOutBean;
 }
