@@ -408,7 +408,7 @@ public interface ApiService {
 
     @Endpoint("/p2ptitlefetchraast/v1/p2ptitleFetchRaast")
     @EventBus("content-type:application/json")
-    getNotification<ApiResponse<QueueFile1>> p2ptitleFetchRaast(@RequestPayload RaastTitleFetchRequest request);
+    getNotification<ApiResponse<RaastTitleFetchResponse>> p2ptitleFetchRaast(@RequestPayload RaastTitleFetchRequest request);
 
     @Endpoint("/getCardList/v1/getCardList")
     @EventBus("content-type:application/json")

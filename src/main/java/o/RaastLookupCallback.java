@@ -19,7 +19,7 @@ final class RaastLookupCallback extends ApiResponseObserver {
 
     @Override
     public final void onSuccess(Object obj, String str) {
-        QueueFile1 result = (QueueFile1) obj;
+        RaastTitleFetchResponse result = (RaastTitleFetchResponse) obj;
         RaastTransferActivity.showPaymentDialog(transferActivity, result);
         BaseActivity.dismissProgressDialog();
     }

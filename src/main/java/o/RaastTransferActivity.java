@@ -490,7 +490,7 @@ public class RaastTransferActivity extends BaseActivity implements AdapterView.O
      * This is called from the lookup callback. It passes the current bank key, the extra text and
      * the type position, and the dialog cannot be closed by the user.
      */
-    static void showPaymentDialog(RaastTransferActivity activity, QueueFile1 result) {
+    static void showPaymentDialog(RaastTransferActivity activity, RaastTitleFetchResponse result) {
         RaastTransferFragment payRaastDialog = new RaastTransferFragment(activity, result, activity.selectedStrKey, activity.extraText, activity.selectedPosition, activity.categoryName, false);
         payRaastDialog.setCloseable(false);
         payRaastDialog.showDialog(activity.getSupportFragmentManager(), payRaastDialog.getTag());

@@ -18,7 +18,7 @@ import android.widget.TextView;
  */
 public class RaastTransferFragment extends SheetDialogFragment implements TextWatcher {
     Activity activity;
-    QueueFile1 titleFetchResult;
+    RaastTitleFetchResponse titleFetchResult;
     String bankKey;
     String amountText;
     int transferMode;
@@ -28,7 +28,7 @@ public class RaastTransferFragment extends SheetDialogFragment implements TextWa
     Button confirmButton;
     EditText otpInput;
 
-    public RaastTransferFragment(Activity activity, QueueFile1 titleFetchResult, String bankKey, String amountText,
+    public RaastTransferFragment(Activity activity, RaastTitleFetchResponse titleFetchResult, String bankKey, String amountText,
             int transferMode, String categoryName, boolean qrTransaction) {
         this.activity = activity;
         this.titleFetchResult = titleFetchResult;

@@ -1,5 +1,5 @@
 package o;
 
-public final class QueueFile1 {
+public final class RaastTitleFetchResponse {
     public BeneficiaryDetails p2PTitleFetchRaastResponseBean;
 }
