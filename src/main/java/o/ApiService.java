@@ -81,7 +81,7 @@ public interface ApiService {
 
     @Endpoint("/getinvitefriend/v1/getInviteFriendMessage")
     @EventBus("content-type:application/json")
-    getNotification<ApiResponse<InviteFriendMessageResponse>> getInviteFriendMessage(@RequestPayload Rstring request);
+    getNotification<ApiResponse<InviteFriendMessageResponse>> getInviteFriendMessage(@RequestPayload InviteMessageRequest request);
 
     @Endpoint("/profile/v1/getProfile")
     @EventBus("content-type:application/json")

@@ -23,7 +23,7 @@ final class InviteShareClickListener implements View.OnClickListener {
         activity.lastEventTime = SystemClock.elapsedRealtime();
         BaseActivity.showProgressDialog(activity);
         activity.disposables.add((AndroidExecutorsUIThreadExecutor) new SubscribeOnSource<>(
-                MenuNavigator.service(activity).getInviteFriendMessage(new Rstring()), SchedulerProvider.background())
+                MenuNavigator.service(activity).getInviteFriendMessage(new InviteMessageRequest()), SchedulerProvider.background())
                 .observeOn(GifImageView.setSplashScreenMessageColor())
                 .subscribe(new InviteShareHandler(activity, activity)));
     }
