@@ -119,7 +119,7 @@ public interface ApiService {
 
     @Endpoint("/cashPickupIRVerifyBiometricStatus/v1/cashPickupIRVerifyBiometricStatus")
     @EventBus("content-type:application/json")
-    getNotification<ApiResponse<Camera1PreviewView>> cashPickupIRVerifyBiometricStatus(@RequestPayload BaseRequest request);
+    getNotification<ApiResponse<CashPickupBiometricStatusResponse>> cashPickupIRVerifyBiometricStatus(@RequestPayload BaseRequest request);
 
     @Endpoint("/getCardCvv/v1/getCardCvv")
     @EventBus("content-type:application/json")
