@@ -202,7 +202,7 @@ public interface ApiService {
      */
     @Endpoint("/walletToCnic/v1/walletToCnicValidation")
     @EventBus("content-type:application/json")
-    getNotification<ApiResponse<FourFCamera2CameraSequenceState>> walletToCnicValidation(@RequestPayload WalletToCnicValidationRequest request);
+    getNotification<ApiResponse<WalletToCnicValidationResponse>> walletToCnicValidation(@RequestPayload WalletToCnicValidationRequest request);
 
     /**
      * This shares request and result types with getFAQs, which targets "/faqs/v1/getFAQs". The
