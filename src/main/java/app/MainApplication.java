@@ -29,7 +29,7 @@ import o.PurposeCode;
 import o.AppPreferences;
 import o.MenuCategory;
 import o.RecentNotification;
-import o.MissingDependencyException;
+import o.CategoryCompaniesResponse;
 import pk.ixrorix.com.util.AppLifecycleObserver;
 
 // Application class that also holds the process-wide session state.
@@ -46,7 +46,7 @@ public class MainApplication extends Application {
     private static ArrayList<OsBuilder> osBuilders;
     public static String activeScreen;
     private static String authToken;
-    private static MissingDependencyException credential;
+    private static CategoryCompaniesResponse credential;
     private static HashMap<Integer, String> idLookup;
     private static List<NadraCity> pendingFutures;
     private static int retryDelay;
@@ -453,11 +453,11 @@ public class MainApplication extends Application {
         fingerprintResponse = fingerprintResponse2;
     }
 
-    public static MissingDependencyException getCredential() {
+    public static CategoryCompaniesResponse getCredential() {
         return credential;
     }
 
-    public static void setCredential(MissingDependencyException credential2) {
+    public static void setCredential(CategoryCompaniesResponse credential2) {
         credential = credential2;
     }
 

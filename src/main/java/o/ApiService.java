@@ -514,7 +514,7 @@ public interface ApiService {
 
     @Endpoint("/companies/v1/getCompanies")
     @EventBus("content-type:application/json")
-    getNotification<ApiResponse<MissingDependencyException>> getCompanies(@RequestPayload CompanyListRequest request);
+    getNotification<ApiResponse<CategoryCompaniesResponse>> getCompanies(@RequestPayload CompanyListRequest request);
 
     @Endpoint("/transferinouttransaction/v1/transferInAndOutTransaction")
     @EventBus("content-type:application/json")

@@ -87,7 +87,7 @@ public class CategoryActivity extends getSwitchHandDialogMessage {
     }
 
     @Override
-    public final void getObbDir(MissingDependencyException response) {
+    public final void getObbDir(CategoryCompaniesResponse response) {
 
         // This runs before any list check, so it happens even for an empty response.
         cancel();

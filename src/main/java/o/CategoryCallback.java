@@ -26,7 +26,7 @@ final class CategoryCallback extends ApiResponseObserver {
     @Override
     public final void onSuccess(Object obj, String s) {
         BaseActivity.dismissProgressDialog();
-        MissingDependencyException response = (MissingDependencyException) obj;
+        CategoryCompaniesResponse response = (CategoryCompaniesResponse) obj;
         Intent intent = new Intent(this.outer.activity, CategoryItemsActivity.class);
         intent.putExtra("category_name", this.categoryName);
         intent.putExtra("category_id", this.categoryId);

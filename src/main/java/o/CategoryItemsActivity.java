@@ -22,7 +22,7 @@ public class CategoryItemsActivity extends BaseActivity {
     private Boolean openBottomSheet;
     private int parentCategoryId;
     private Boolean scheduleCheck;
-    private MissingDependencyException categoryData;
+    private CategoryCompaniesResponse categoryData;
     private RecyclerView recyclerView;
 
     public CategoryItemsActivity() {

@@ -9,7 +9,7 @@ import app.CompanyListAdapter;
  * CompanyListAdapter shows, under the name its screen uses.
  */
 public class getScopesForConnectionlessNonSignIn extends CompanyListAdapter {
-    public getScopesForConnectionlessNonSignIn(Activity activity, MissingDependencyException categoryData, int categoryId, String categoryName, Boolean openBottomSheet, String disclaimerText, Boolean scheduleCheck) {
+    public getScopesForConnectionlessNonSignIn(Activity activity, CategoryCompaniesResponse categoryData, int categoryId, String categoryName, Boolean openBottomSheet, String disclaimerText, Boolean scheduleCheck) {
         super(activity, categoryData, categoryId, categoryName, openBottomSheet, disclaimerText, scheduleCheck);
     }
 }

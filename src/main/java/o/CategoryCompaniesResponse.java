@@ -1,5 +1,5 @@
 package o;
 
 /** A company list of a menu category, as getCompanies answers it. */
-public class MissingDependencyException extends CompanyListResponse {
+public class CategoryCompaniesResponse extends CompanyListResponse {
 }
