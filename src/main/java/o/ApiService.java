@@ -544,7 +544,7 @@ public interface ApiService {
 
     @Endpoint("/resetmpinverify/v1/resetMpinVerifyOtp")
     @EventBus("content-type:application/json")
-    getNotification<ApiResponse> resetMpinVerifyOtp(@RequestPayload LifecycleCoroutineScopeImpl request);
+    getNotification<ApiResponse> resetMpinVerifyOtp(@RequestPayload OtpVerificationRequest request);
 
     /**
      * Sends a new OTP during the MPIN reset; no endpoint string survives for it.

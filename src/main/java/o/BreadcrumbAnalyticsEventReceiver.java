@@ -272,7 +272,7 @@ public class BreadcrumbAnalyticsEventReceiver extends BaseActivity {
         }
 
         String otp = otpInput.getText().toString();
-        LifecycleCoroutineScopeImpl data = new LifecycleCoroutineScopeImpl();
+        OtpVerificationRequest data = new OtpVerificationRequest();
         String encodedOtp;
         try {
             Object method = ReflectionSupport.methodCache.get(1721664117);

@@ -5,7 +5,7 @@ package o;
  * comes from the service holder that the screens look up at run time.
  */
 public interface OtpService {
-    getNotification verifyOtp(LifecycleCoroutineScopeImpl request);
+    getNotification verifyOtp(OtpVerificationRequest request);
 
     getNotification resendOtp(ResendOtpRequest request);
 }

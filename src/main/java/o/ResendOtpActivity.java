@@ -268,7 +268,7 @@ public class ResendOtpActivity extends BaseActivity {
         final String model = DeviceUtils.getMobileUniqueIdentifier();
 
         final String otp = otpInput.getText().toString();
-        final LifecycleCoroutineScopeImpl userProfile = new LifecycleCoroutineScopeImpl();
+        final OtpVerificationRequest userProfile = new OtpVerificationRequest();
         String hashedModel;
         // methods below are looked up reflectively and cached
         try {

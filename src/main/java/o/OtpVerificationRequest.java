@@ -4,7 +4,7 @@ package o;
  * Verifies the reset-MPIN or level-update OTP: the OTP with the identity details of the flow, the
  * device model and the signature.
  */
-public class LifecycleCoroutineScopeImpl {
+public class OtpVerificationRequest {
     public String otp;
     public String mobileNumber;
     public String cnic;
