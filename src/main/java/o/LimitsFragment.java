@@ -34,7 +34,7 @@ public final class LimitsFragment extends Fragment {
     private TextView allowedMonthlyDebitView;
     private TextView dailyAvailableCreditView;
     private TextView dailyAvailableDebitView;
-    private List<FingerSelectionFragment> limits;
+    private List<AccountLimits> limits;
     private TextView monthlyAvailableCreditView;
     private TextView monthlyAvailableDebitView;
     private View rootView;
@@ -392,7 +392,7 @@ public final class LimitsFragment extends Fragment {
      * The list is kept by reference, so entries changed before onViewCreated runs are the ones
      * shown.
      */
-    public LimitsFragment(List<FingerSelectionFragment> limits) {
+    public LimitsFragment(List<AccountLimits> limits) {
         this.limits = limits;
     }
 

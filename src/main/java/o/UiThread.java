@@ -12,6 +12,6 @@ public final class UiThread {
     private String mailingAddress;
     public String mobileNumber;
     public String name;
-    public List<FingerSelectionFragment> remainingLimits = null;
-    private List<FingerSelectionFragment> remainingLimitsSubAccount = null;
+    public List<AccountLimits> remainingLimits = null;
+    private List<AccountLimits> remainingLimitsSubAccount = null;
 }

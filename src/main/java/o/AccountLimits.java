@@ -1,7 +1,7 @@
 package o;
 
 /** The debit and credit limits of an account, allowed and still available, as the profile reply carries them. */
-public final class FingerSelectionFragment {
+public final class AccountLimits {
     public long allowedDailyDebitLimit;
     public long allowedMonthlyDebitLimit;
     public long allowedAbsoluteDebitLimit;
