@@ -576,7 +576,7 @@ public interface ApiService {
 
     @Endpoint("/inviteFriend/v1/inviteFriendFetchDetails")
     @EventBus("content-type:application/json")
-    getNotification<ApiResponse<List<CashbackInvite>>> inviteFriendFetchDetails(@RequestPayload Telemetry request);
+    getNotification<ApiResponse<List<CashbackInvite>>> inviteFriendFetchDetails(@RequestPayload InviteDetailsRequest request);
 
     @Endpoint("/paybundles/v1/bundlesTransaction")
     @EventBus("content-type:application/json")

@@ -49,7 +49,7 @@ public class InviteListFragment extends Fragment {
         final View root = rootView;
         ((BaseActivity)getActivity()).showProgressShimmer(root);
 
-        Telemetry telemetry = new Telemetry();
+        InviteDetailsRequest telemetry = new InviteDetailsRequest();
         // The same request type "2" is passed to the adapter below; keep the two values in step.
         telemetry.requestType = "2";
 

@@ -39,7 +39,7 @@ public class ItemListFragment extends Fragment {
             this.emptyImageView = (ImageView) this.rootView.findViewById(R.id.utilities_image_view);
             View view = this.rootView;
             ((BaseActivity) getActivity()).showProgressShimmer(view);
-            Telemetry telemetry = new Telemetry();
+            InviteDetailsRequest telemetry = new InviteDetailsRequest();
             telemetry.requestType = "1";
             setBoxCornerFamily subscriptions = ((BaseActivity) getActivity()).subscriptions;
             Context context = getContext();

@@ -3,6 +3,6 @@ package o;
 /**
  * Adds only requestType, which is null until set.
  */
-public class Telemetry extends newThreadPool {
+public class InviteDetailsRequest extends newThreadPool {
     public String requestType;
 }
