@@ -68,7 +68,7 @@ public final class BankTransferSubmitListener implements View.OnClickListener {
                 Throwable cause = e.getCause();
                 throw cause != null ? cause : e;
             }
-            BiometricLicense request = new BiometricLicense();
+            IbftTitleRequest request = new IbftTitleRequest();
             request.amount = String.valueOf(amount);
             request.bankId = activity.bankId;
             // "otherBankAccount" takes the payee from the mobile field, any other type from the

@@ -1,6 +1,6 @@
 package o;
 
-public class BiometricLicense extends newThreadPool {
+public class IbftTitleRequest extends newThreadPool {
     @ResponseData(dispatchDisplayHint = "amount")
     public String amount;
     public boolean balanceInquiry;
@@ -12,6 +12,6 @@ public class BiometricLicense extends newThreadPool {
     public String payerMobileAccNumber;
     public String transChannel;
 
-    public BiometricLicense() {
+    public IbftTitleRequest() {
     }
 }
