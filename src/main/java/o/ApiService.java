@@ -97,7 +97,7 @@ public interface ApiService {
 
     @Endpoint("/accounttitle/v1/getIBFTAccountTitle")
     @EventBus("content-type:application/json")
-    getNotification<ApiResponse<AnalyticsEventReceiver>> getIBFTAccountTitle(@RequestPayload IbftTitleRequest request);
+    getNotification<ApiResponse<IbftTitleResponse>> getIBFTAccountTitle(@RequestPayload IbftTitleRequest request);
 
     /**
      * This uses the raw ApiResponse, so whatever payload comes back reaches the caller untyped.

@@ -45,7 +45,7 @@ final class TransferResponseCallback extends ApiResponseObserver {
         String bankAccount;
 
 
-        AnalyticsEventReceiver response = (AnalyticsEventReceiver) object;
+        IbftTitleResponse response = (IbftTitleResponse) object;
 
 
         TransferRequest transferRequest = new TransferRequest();

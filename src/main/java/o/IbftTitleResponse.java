@@ -4,7 +4,7 @@ package o;
  * Each annotation names the payload key for its field. The key spelled there is what gets matched,
  * not the field name. Note that "errorcode" is all lower case, unlike the other keys.
  */
-public final class AnalyticsEventReceiver {
+public final class IbftTitleResponse {
     @ResponseData(dispatchDisplayHint = "payerMobileAccNumber")
     private String payerMobileAccNumber;
     @ResponseData(dispatchDisplayHint = "payeeTitle")
