@@ -429,7 +429,7 @@ public interface ApiService {
 
     @Endpoint("/bundles/v1/getBundles")
     @EventBus("content-type:application/json")
-    getNotification<ApiResponse<BundlesResponse>> getBundles(@RequestPayload AndroidDispatcherFactory request);
+    getNotification<ApiResponse<BundlesResponse>> getBundles(@RequestPayload BundleListRequest request);
 
     @Endpoint("/promotions/v1/getPromotions")
     @EventBus("content-type:application/json")

@@ -53,7 +53,7 @@ public class RemoteSettingsclearCachedSettings1 extends CategoryPaymentActivity 
                 this.telcoName = intent.getExtras().getString("telcoName");
             }
             if (this.checkingStatus) {
-                AndroidDispatcherFactory factory = new AndroidDispatcherFactory();
+                BundleListRequest factory = new BundleListRequest();
                 factory.telcoId = this.statusId;
                 showProgressDialog(this);
                 setBoxCornerFamily disposables = this.disposables;

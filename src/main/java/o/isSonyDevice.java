@@ -15,7 +15,7 @@ public interface isSonyDevice {
 
     getNotification dispatchDisplayHint(MobileRequest request);
 
-    getNotification getDrawableState(AndroidDispatcherFactory request);
+    getNotification getDrawableState(BundleListRequest request);
 
     getNotification getDrawableState(app.LoginRequest request);
 

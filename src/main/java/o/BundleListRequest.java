@@ -1,6 +1,6 @@
 package o;
 
-public class AndroidDispatcherFactory extends newThreadPool {
+public class BundleListRequest extends newThreadPool {
     /**
      * Primitive, so a missing id reads as 0 rather than null.
      */
