@@ -210,7 +210,7 @@ public interface ApiService {
      */
     @Endpoint("/l2/faqs/v1/getFAQs")
     @EventBus("content-type:application/json")
-    getNotification<ApiResponse<List<QuestionSection>>> getFAQsL2(@RequestPayload NativeSessionFile request);
+    getNotification<ApiResponse<List<QuestionSection>>> getFAQsL2(@RequestPayload HelpContentRequest request);
 
     @Endpoint("/cupQrDetails/v1/cupQRCode")
     @EventBus("content-type:application/json")
@@ -266,7 +266,7 @@ public interface ApiService {
 
     @Endpoint("/faqs/v1/getFAQs")
     @EventBus("content-type:application/json")
-    getNotification<ApiResponse<List<QuestionSection>>> getFAQs(@RequestPayload NativeSessionFile request);
+    getNotification<ApiResponse<List<QuestionSection>>> getFAQs(@RequestPayload HelpContentRequest request);
 
     @Endpoint("/getHraData/v1/getHraData")
     @EventBus("content-type:application/json")
@@ -286,12 +286,12 @@ public interface ApiService {
 
     /**
      * The method named getVideoLinks targets the "/l2" path. The unprefixed
-     * "/videolinks/v1/getVideoLinks" is getStandardVideoLinks. Both take NativeSessionFile and
+     * "/videolinks/v1/getVideoLinks" is getStandardVideoLinks. Both take HelpContentRequest and
      * return List<VideoInfo>, so only the path tells them apart.
      */
     @Endpoint("/l2/videolinks/v1/getVideoLinks")
     @EventBus("content-type:application/json")
-    getNotification<ApiResponse<List<VideoInfo>>> getVideoLinks(@RequestPayload NativeSessionFile request);
+    getNotification<ApiResponse<List<VideoInfo>>> getVideoLinks(@RequestPayload HelpContentRequest request);
 
     @Endpoint("/cashPickupIRProcessTransaction/v1/cashPickupIRProcessTransaction")
     @EventBus("content-type:application/json")
@@ -572,7 +572,7 @@ public interface ApiService {
      */
     @Endpoint("/videolinks/v1/getVideoLinks")
     @EventBus("content-type:application/json")
-    getNotification<ApiResponse<List<VideoInfo>>> getStandardVideoLinks(@RequestPayload NativeSessionFile request);
+    getNotification<ApiResponse<List<VideoInfo>>> getStandardVideoLinks(@RequestPayload HelpContentRequest request);
 
     @Endpoint("/inviteFriend/v1/inviteFriendFetchDetails")
     @EventBus("content-type:application/json")

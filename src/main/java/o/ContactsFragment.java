@@ -37,7 +37,7 @@ public final class ContactsFragment
             emptyView = rootView.findViewById(R.id.trailingImage);
             View view =rootView;
             ((BaseActivity) ContactsFragment.this.getActivity()).showProgressShimmer(view);
-            NativeSessionFile request = new NativeSessionFile();
+            HelpContentRequest request = new HelpContentRequest();
             request.menuCategoryId = this.senderActivity;
             setBoxCornerFamily disposables = ((BaseActivity) ContactsFragment.this.getActivity()).disposables;
             Context context = ContactsFragment.this.getContext();

@@ -37,7 +37,7 @@ public final class ShortDynamicLinkImplWarningImpl extends Fragment {
             this.imageView = (ImageView) this.rootView.findViewById(R.id.trailingImage);
             View view = this.rootView;
             ((BaseActivity) getActivity()).showProgressShimmer(view);
-            NativeSessionFile nativeSessionFile = new NativeSessionFile();
+            HelpContentRequest nativeSessionFile = new HelpContentRequest();
             nativeSessionFile.menuCategoryId = this.menuCategoryId;
             // The request is added to the activity's disposables, so disposing them cancels it.
             setBoxCornerFamily disposables = ((BaseActivity) getActivity()).disposables;

@@ -46,7 +46,7 @@ public class deleteFiles extends BaseActivity {
             // The view starts hidden.
             textView.setVisibility(View.GONE);
             showShimmer();
-            NativeSessionFile nativeSessionFile = new NativeSessionFile();
+            HelpContentRequest nativeSessionFile = new HelpContentRequest();
             Throwable failure;
             request: {
                 // Each helper method is looked up once and cached by key.

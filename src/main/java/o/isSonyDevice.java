@@ -11,7 +11,7 @@ public interface isSonyDevice {
 
     getNotification cancel(newThreadPool request);
 
-    getNotification dispatchDisplayHint(NativeSessionFile request);
+    getNotification dispatchDisplayHint(HelpContentRequest request);
 
     getNotification dispatchDisplayHint(MobileRequest request);
 
