@@ -76,7 +76,7 @@ import o.InviteFriendActivity;
 import o.VouchersActivity;
 import o.deleteFiles;
 import o.AccountDetailsRequest;
-import o.BiometricsEngineState;
+import o.UserVerificationResponse;
 import o.FingerSelectActivity;
 import o.MenuCategory;
 import o.ProfilePicture;
@@ -1465,7 +1465,7 @@ public class DashboardActivity extends BaseActivity implements NavigationView.On
             public final void onSuccess(Object result, String message) {
                 // verifiedFingers is overwritten on every response, including the retries in a
                 // chain.
-                BiometricsEngineState response2 = (BiometricsEngineState) result;
+                UserVerificationResponse response2 = (UserVerificationResponse) result;
                 verifiedFingers = response2.mobileAppUserBiometricVerificationResponseBean.fingers;
                 BaseActivity.dismissProgressDialog();
                 if (response2.mobileAppUserBiometricVerificationResponseBean.fingers != null

@@ -621,7 +621,7 @@ public class AccountDetailsActivity extends BaseActivity implements View.OnClick
                 public final void onSuccess(Object obj, String str3) {
                     try {
                         AccountDetailsActivity activity = AccountDetailsActivity.this;
-                        BiometricsEngineState verificationResponse = (BiometricsEngineState) obj;
+                        UserVerificationResponse verificationResponse = (UserVerificationResponse) obj;
                         activity.fingerList = verificationResponse.mobileAppUserBiometricVerificationResponseBean.fingers;
                         BaseActivity.dismissProgressDialog();
                         // A null or empty fingers list means verified. The menu is pruned and the

@@ -282,7 +282,7 @@ public interface ApiService {
      */
     @Endpoint("/mobileAppUserBiometricVerification/v1/mobileAppUserBiometricVerification")
     @EventBus("content-type:application/json")
-    getNotification<ApiResponse<BiometricsEngineState>> mobileAppUserVerification(@RequestPayload AccountDetailsRequest request);
+    getNotification<ApiResponse<UserVerificationResponse>> mobileAppUserVerification(@RequestPayload AccountDetailsRequest request);
 
     /**
      * The method named getVideoLinks targets the "/l2" path. The unprefixed

@@ -29,7 +29,7 @@ final class FingerCallback extends ApiResponseObserver {
 
     @Override
     public final void onSuccess(Object response, String message) {
-        BiometricsEngineState result = (BiometricsEngineState) response;
+        UserVerificationResponse result = (UserVerificationResponse) response;
         activity.verifiedFingers = result.mobileAppUserBiometricVerificationResponseBean.fingers;
         BaseActivity.dismissProgressDialog();
         // Drop menu category 1550 from the allowed menus and the menu categories.

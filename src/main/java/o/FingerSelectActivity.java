@@ -327,7 +327,7 @@ public class FingerSelectActivity extends BaseActivity {
                 @Override
                 public void onSuccess(Object result, String errorMessage) {
                     try {
-                        BiometricsEngineState response = (BiometricsEngineState) result;
+                        UserVerificationResponse response = (UserVerificationResponse) result;
                         finalActivity
                                 .fingers =
                                 response.mobileAppUserBiometricVerificationResponseBean.fingers;

@@ -229,7 +229,7 @@ public class FingerprintCaptureActivity extends BaseActivity implements CountryP
                 .subscribe(new ApiResponseObserver(this) {
             @Override
             public final void onSuccess(Object response, String message) {
-                BiometricsEngineState result = (BiometricsEngineState) response;
+                UserVerificationResponse result = (UserVerificationResponse) response;
                 activity.verifiedFingers = result.mobileAppUserBiometricVerificationResponseBean.fingers;
                 BaseActivity.dismissProgressDialog();
                 // A non-empty fingers list is handled as a failed match, and the next captured

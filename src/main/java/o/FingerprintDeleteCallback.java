@@ -37,7 +37,7 @@ final class FingerprintDeleteCallback extends ApiResponseObserver {
     @Override // o.ApiCallback
     public final void onSuccess(Object obj, String str) {
         try {
-            BiometricsEngineState verificationResponse = (BiometricsEngineState) obj;
+            UserVerificationResponse verificationResponse = (UserVerificationResponse) obj;
             this.accountActivity.fingerList = verificationResponse.mobileAppUserBiometricVerificationResponseBean.fingers;
             BaseActivity.dismissProgressDialog();
             // the menu of category 1550 is removed once the fingerprint is verified

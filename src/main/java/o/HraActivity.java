@@ -261,7 +261,7 @@ public class HraActivity extends BaseActivity {
 
             @Override
             public void onSuccess(Object bean, String flowType) {
-                BiometricsEngineState verificationResponse = (BiometricsEngineState) bean;
+                UserVerificationResponse verificationResponse = (UserVerificationResponse) bean;
 
                 hraActivity.fingers = verificationResponse.mobileAppUserBiometricVerificationResponseBean.fingers;
                 BaseActivity.dismissProgressDialog();

@@ -27,7 +27,7 @@ final class HraRetryCallback extends ApiResponseObserver {
 
     @Override
     public void onSuccess(Object bean, String flowType) {
-        BiometricsEngineState verificationResponse = (BiometricsEngineState) bean;
+        UserVerificationResponse verificationResponse = (UserVerificationResponse) bean;
 
         // The fingers list is stored on the activity but not checked here.
         hraActivity.fingers = verificationResponse.mobileAppUserBiometricVerificationResponseBean.fingers;

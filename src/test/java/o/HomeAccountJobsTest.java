@@ -238,7 +238,7 @@ public class HomeAccountJobsTest {
         MainApplication.setAllowedMenus(MainApplication.drawerData.allowedMenusList);
         MainApplication.getMenuCategories().clear();
         MainApplication.getMenuCategories().addAll(Arrays.asList(send, biometrics, bills));
-        BiometricsEngineState answer = new BiometricsEngineState();
+        UserVerificationResponse answer = new UserVerificationResponse();
         answer.mobileAppUserBiometricVerificationResponseBean = new setStatusBarForegroundResource();
         answer.mobileAppUserBiometricVerificationResponseBean.fingers = Arrays.asList("2", "7");
         try {
@@ -489,7 +489,7 @@ public class HomeAccountJobsTest {
         HraActivity screen = Robolectric.buildActivity(HraActivity.class).get();
         screen.wsqList = new ArrayList<>(Arrays.asList(new Wsq(), new Wsq()));
         screen.fingerIndex = 2;
-        BiometricsEngineState answer = new BiometricsEngineState();
+        UserVerificationResponse answer = new UserVerificationResponse();
         answer.mobileAppUserBiometricVerificationResponseBean = new setStatusBarForegroundResource();
         answer.mobileAppUserBiometricVerificationResponseBean.fingers = Arrays.asList("2");
         Class<?> reply = Class.forName("o.HraActivity$1");

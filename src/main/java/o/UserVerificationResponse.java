@@ -1,6 +1,6 @@
 package o;
 
-public final class BiometricsEngineState {
+public final class UserVerificationResponse {
     /**
      * Public and never assigned in this class, so it is null until set.
      */
