@@ -4,5 +4,5 @@ public final class UserVerificationResponse {
     /**
      * Public and never assigned in this class, so it is null until set.
      */
-    public setStatusBarForegroundResource mobileAppUserBiometricVerificationResponseBean;
+    public BiometricVerificationBean mobileAppUserBiometricVerificationResponseBean;
 }

@@ -239,7 +239,7 @@ public class HomeAccountJobsTest {
         MainApplication.getMenuCategories().clear();
         MainApplication.getMenuCategories().addAll(Arrays.asList(send, biometrics, bills));
         UserVerificationResponse answer = new UserVerificationResponse();
-        answer.mobileAppUserBiometricVerificationResponseBean = new setStatusBarForegroundResource();
+        answer.mobileAppUserBiometricVerificationResponseBean = new BiometricVerificationBean();
         answer.mobileAppUserBiometricVerificationResponseBean.fingers = Arrays.asList("2", "7");
         try {
             new FingerprintDeleteCallback(screen, screen).onSuccess(answer, "Verified");
@@ -490,7 +490,7 @@ public class HomeAccountJobsTest {
         screen.wsqList = new ArrayList<>(Arrays.asList(new Wsq(), new Wsq()));
         screen.fingerIndex = 2;
         UserVerificationResponse answer = new UserVerificationResponse();
-        answer.mobileAppUserBiometricVerificationResponseBean = new setStatusBarForegroundResource();
+        answer.mobileAppUserBiometricVerificationResponseBean = new BiometricVerificationBean();
         answer.mobileAppUserBiometricVerificationResponseBean.fingers = Arrays.asList("2");
         Class<?> reply = Class.forName("o.HraActivity$1");
         Constructor<?> k = reply.getDeclaredConstructor(HraActivity.class, Activity.class, HraActivity.class);
