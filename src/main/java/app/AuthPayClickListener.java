@@ -6,7 +6,7 @@ import android.view.View;
 import o.AndroidExecutorsUIThreadExecutor;
 import o.ApiService;
 import o.GifImageView;
-import o.PersonDataa;
+import o.ScheduledPayment;
 import o.ResponseMeta;
 import o.SchedulerProvider;
 import o.SubscribeOnSource;
@@ -35,7 +35,7 @@ final class AuthPayClickListener implements View.OnClickListener {
         fragment.payButton.setClickable(false);
         fragment.payButton.setEnabled(false);
         fragment.payButton.setBackgroundColor(-2894893);
-        PersonDataa schedule = new PersonDataa();
+        ScheduledPayment schedule = new ScheduledPayment();
         schedule.id = fragment.accountNo;
         schedule.scheduleName = fragment.billerId;
         schedule.frequency = fragment.trxType;

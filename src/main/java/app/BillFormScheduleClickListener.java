@@ -6,7 +6,7 @@ import android.view.View;
 import o.AndroidExecutorsUIThreadExecutor;
 import o.ApiService;
 import o.GifImageView;
-import o.PersonDataa;
+import o.ScheduledPayment;
 import o.ResponseMeta;
 import o.SchedulerProvider;
 import o.SubscribeOnSource;
@@ -36,7 +36,7 @@ final class BillFormScheduleClickListener implements View.OnClickListener {
         host.submitButton.setClickable(false);
         host.submitButton.setEnabled(false);
         host.submitButton.setBackgroundColor(-2894893);
-        PersonDataa request = new PersonDataa();
+        ScheduledPayment request = new ScheduledPayment();
         request.scheduleName = host.titleField.getText().toString();
         request.frequency = host.frequency;
         request.startDate = host.startDateString;

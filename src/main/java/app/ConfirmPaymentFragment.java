@@ -18,7 +18,7 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 
 import pk.ixrorix.com.R;
-import o.PersonDataa;
+import o.ScheduledPayment;
 import o.SheetDialogFragment;
 
 /**
@@ -221,7 +221,7 @@ public final class ConfirmPaymentFragment extends PromptFragment {
      */
     final void submitPayment() {
         try {
-            PersonDataa request = new PersonDataa();
+            ScheduledPayment request = new ScheduledPayment();
             request.scheduleName = scheduleName;
             request.startDate = startDate;
             request.expiryDate = expiryDate;
@@ -274,7 +274,7 @@ public final class ConfirmPaymentFragment extends PromptFragment {
      */
     final void submitScheduledPayment() {
         try {
-            PersonDataa request = new PersonDataa();
+            ScheduledPayment request = new ScheduledPayment();
             request.id = id;
             request.scheduleName = scheduleName;
             request.startDate = startDate;

@@ -1194,7 +1194,7 @@ public class MainApplication extends Application {
 
     /** Transfer and payment forms: the favourite and the saved schedule that a form opens with. */
     private static o.MenuItemEntity favourite;
-    private static o.PersonDataa selectedSchedule;
+    private static o.ScheduledPayment selectedSchedule;
 
     public static o.MenuItemEntity getFavourite() {
         return favourite;
@@ -1208,11 +1208,11 @@ public class MainApplication extends Application {
         return favourite;
     }
 
-    public static o.PersonDataa getSelectedSchedule() {
+    public static o.ScheduledPayment getSelectedSchedule() {
         return selectedSchedule;
     }
 
-    public static void setSelectedSchedule(o.PersonDataa selectedSchedule2) {
+    public static void setSelectedSchedule(o.ScheduledPayment selectedSchedule2) {
         selectedSchedule = selectedSchedule2;
     }
 

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import o.AndroidExecutorsUIThreadExecutor;
 import o.GifImageView;
-import o.PersonDataa;
+import o.ScheduledPayment;
 import o.SchedulerProvider;
 import o.SubscribeOnSource;
 import o.getNotification;
@@ -35,12 +35,12 @@ public class PaymentActivity extends BaseActivity {
      * Sends a new scheduled payment that a confirmation sheet built. The flag is passed on as the
      * callers give it and changes nothing here.
      */
-    public void submitReceiptRequest(PersonDataa request, PromptFragment sheet, Activity activity, Boolean flag) {
+    public void submitReceiptRequest(ScheduledPayment request, PromptFragment sheet, Activity activity, Boolean flag) {
         send(MenuNavigator.service(activity).createSchedulePayment(request), sheet, activity);
     }
 
     /** Sends a change to the scheduled payment whose id the request carries. */
-    public void submitRequest(PersonDataa request, PromptFragment sheet, Activity activity) {
+    public void submitRequest(ScheduledPayment request, PromptFragment sheet, Activity activity) {
         send(MenuNavigator.service(activity).updateSchedulePayment(request), sheet, activity);
     }
 

@@ -52,7 +52,7 @@ public class PaymentFormActivity extends BaseActivity implements TextWatcher, Ad
     private boolean isPartial;
     private View backButton;
     private int categoryId;
-    o.PersonDataa paymentInfo;
+    o.ScheduledPayment paymentInfo;
     private String categoryName;
     private View helpButton;
     private boolean fromFavourite;

@@ -13,7 +13,7 @@ import core.ReflectionSupport;
 import java.lang.reflect.Method;
 
 import pk.ixrorix.com.ui.common.BaseActivity;
-import o.PersonDataa;
+import o.ScheduledPayment;
 
 /**
  * Submits the schedule form. It sends an update when the fragment has a schedule id, and otherwise
@@ -48,7 +48,7 @@ public final class ScheduleSubmitClickListener implements View.OnClickListener {
             // A non-null scheduleId means an existing schedule is being edited. A null id falls
             // through to the new-request path below.
             if (this.fragment.scheduleId != null) {
-                PersonDataa request = new PersonDataa();
+                ScheduledPayment request = new ScheduledPayment();
                 request.id = this.fragment.scheduleId;
                 request.scheduleName = this.fragment.scheduleName;
                 request.frequency = this.fragment.frequency;
@@ -94,7 +94,7 @@ public final class ScheduleSubmitClickListener implements View.OnClickListener {
                 mainActivity.submitRequest(request, scheduleFragment, scheduleFragment.activity);
                 return;
             }
-            PersonDataa personDataa = new PersonDataa();
+            ScheduledPayment personDataa = new ScheduledPayment();
             personDataa.scheduleName = this.fragment.scheduleName;
             personDataa.frequency = this.fragment.frequency;
             personDataa.startDate = this.fragment.startDate;

@@ -10,7 +10,7 @@ import core.ReflectionSupport;
 import java.lang.reflect.Method;
 
 import o.BankAccount;
-import o.PersonDataa;
+import o.ScheduledPayment;
 import o.ResponseMeta;
 import pk.ixrorix.com.ui.common.BaseActivity;
 
@@ -33,7 +33,7 @@ public final class TransferCallback extends ApiResponseObserver {
         // The detail object must be BankAccount, otherwise the cast throws
         // ClassCastException.
         BankAccount context = (BankAccount) detail;
-        PersonDataa data = form.initialData;
+        ScheduledPayment data = form.initialData;
         // The fee stays "0" when the response carries no transaction fee.
         String fee = "0";
         ConfirmationFragment model;

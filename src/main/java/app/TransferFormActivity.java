@@ -6,7 +6,7 @@ import core.ReflectionSupport;
 import o.FrequencyAdapter;
 import o.FrequencyItem;
 import o.KeyValueItem;
-import o.PersonDataa;
+import o.ScheduledPayment;
 import o.InitiateTransferClickListener;
 import o.TransferTypeAdapter;
 import pk.ixrorix.com.ui.common.BaseActivity;
@@ -73,7 +73,7 @@ public class TransferFormActivity extends BaseActivity implements AdapterView.On
     TextInputEditText startField;
     TextInputEditText expiryField;
     String nameText;
-    PersonDataa initialData;
+    ScheduledPayment initialData;
     TextInputEditText amountField;
     DatePickerDialog.OnDateSetListener dateSetListener;
     /** Days after today before which ExpiryDateClickListener offers no date; null (never set here) means tomorrow. */
@@ -471,7 +471,7 @@ public class TransferFormActivity extends BaseActivity implements AdapterView.On
     @Override
     public void onDestroy() {
         super.onDestroy();
-        MainApplication.setSelectedSchedule((PersonDataa) null);
+        MainApplication.setSelectedSchedule((ScheduledPayment) null);
     }
 
     // Throws the cause of a failed reflective call (or the failure itself) without wrapping it.

@@ -30,7 +30,7 @@ final class AlternateProceedClickListener implements View.OnClickListener {
         fragment.proceedButton.setClickable(false);
         fragment.proceedButton.setEnabled(false);
         fragment.proceedButton.setBackgroundColor(-2894893);
-        PersonDataa schedule = new PersonDataa();
+        ScheduledPayment schedule = new ScheduledPayment();
         schedule.scheduleName = fragment.contactNo;
         schedule.frequency = fragment.relationship;
         schedule.startDate = fragment.purpose;

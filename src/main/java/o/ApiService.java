@@ -115,7 +115,7 @@ public interface ApiService {
 
     @Endpoint("/schedulePayment/v1/createSchedulePayment")
     @EventBus("content-type:application/json")
-    getNotification<ApiResponse<Object>> createSchedulePayment(@RequestPayload PersonDataa request);
+    getNotification<ApiResponse<Object>> createSchedulePayment(@RequestPayload ScheduledPayment request);
 
     @Endpoint("/cashPickupIRVerifyBiometricStatus/v1/cashPickupIRVerifyBiometricStatus")
     @EventBus("content-type:application/json")
@@ -162,7 +162,7 @@ public interface ApiService {
 
     @Endpoint("/updateSchedule/v1/updateSchedulePayment")
     @EventBus("content-type:application/json")
-    getNotification<ApiResponse<Object>> updateSchedulePayment(@RequestPayload PersonDataa request);
+    getNotification<ApiResponse<Object>> updateSchedulePayment(@RequestPayload ScheduledPayment request);
 
     /**
      * This shares RaastQrRequest and RaastQrResponse with generateDynamicQrCode, so the two paths

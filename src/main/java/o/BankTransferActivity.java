@@ -103,7 +103,7 @@ public class BankTransferActivity extends BaseActivity implements TextWatcher, A
      * Non-null only in schedule mode when TransferSession already holds a scheduled transfer. The
      * form is then prefilled from it. onDestroy clears the session copy.
      */
-    PersonDataa transferDetails;
+    ScheduledPayment transferDetails;
 
     private Boolean searchFlagFromSearch;
 
@@ -885,7 +885,7 @@ public class BankTransferActivity extends BaseActivity implements TextWatcher, A
     public void onDestroy() {
         super.onDestroy();
         // Clears the shared scheduled transfer so the next form opened does not prefill from it.
-        MainApplication.setSelectedSchedule((PersonDataa) null);
+        MainApplication.setSelectedSchedule((ScheduledPayment) null);
     }
 
 

@@ -44,7 +44,7 @@ public class BillPaymentActivity extends BaseActivity implements TextWatcher, Ad
     private Boolean scheduleNameSet;
     Boolean startDateSet;
     Boolean expiryDateSet;
-    PersonDataa billDetails;
+    ScheduledPayment billDetails;
     String disclaimerText;
     DatePickerDialog.OnDateSetListener dateSetListener;
     int categoryId;
@@ -656,7 +656,7 @@ public class BillPaymentActivity extends BaseActivity implements TextWatcher, Ad
     @Override
     public void onDestroy() {
         super.onDestroy();
-        app.MainApplication.setSelectedSchedule( (PersonDataa) null);
+        app.MainApplication.setSelectedSchedule( (ScheduledPayment) null);
     }
 
     @Override

@@ -102,11 +102,11 @@ public final class ClickHandler implements View.OnClickListener {
                     // a schedule and return.
                     if (task.isScheduled) {
                         task.dismissDialog();
-                        final PersonDataa personDataa = new PersonDataa();
+                        final ScheduledPayment personDataa = new ScheduledPayment();
                         // Only one of the two objects is filled. A non-null referenceId means an
                         // existing schedule is updated through scheduleUpdate. A null referenceId
                         // means a new one is created from personDataa.
-                        final PersonDataa scheduleUpdate = new PersonDataa();
+                        final ScheduledPayment scheduleUpdate = new ScheduledPayment();
                         final String referenceId = task.referenceId;
                         if (referenceId != null) {
                             scheduleUpdate.id = referenceId;

@@ -67,7 +67,7 @@ public class CompanyPaymentActivity extends BaseActivity implements TextWatcher,
     private Spinner frequencySpinner;
     EditText scheduleNameField;
     private String mobilePattern = "^(0)((3[0-9][0-9]))(\\d{7})$";
-    PersonDataa schedule;
+    ScheduledPayment schedule;
 
 
     private NameInputView nameInputView;

@@ -34,7 +34,7 @@ final class CompanySubmitClickListener implements View.OnClickListener {
         ApiService api = MenuNavigator.service(host);
         getNotification call;
         if (host.scheduleCheck) {
-            PersonDataa request = new PersonDataa();
+            ScheduledPayment request = new ScheduledPayment();
             request.scheduleName = host.scheduleNameText;
             request.frequency = host.selectedFrequency;
             request.startDate = host.isoFromDate;

@@ -29,7 +29,7 @@ final class ExpandedConfirmClickListener implements View.OnClickListener {
         fragment.confirmButton.setClickable(false);
         fragment.confirmButton.setEnabled(false);
         fragment.confirmButton.setBackgroundColor(-2894893);
-        PersonDataa schedule = new PersonDataa();
+        ScheduledPayment schedule = new ScheduledPayment();
         schedule.id = fragment.fifthKey;
         schedule.scheduleName = fragment.firstKey;
         schedule.frequency = fragment.secondKey;

@@ -53,7 +53,7 @@ public class MoneyTransferIBFTandOtherFormActivity extends BaseActivity implemen
     private androidx.recyclerview.widget.RecyclerView recyclerView;
     boolean selectingStartDate;
 
-    PersonDataa details;
+    ScheduledPayment details;
 
     ImageView iv_back_disclaimer;
 
@@ -693,7 +693,7 @@ public class MoneyTransferIBFTandOtherFormActivity extends BaseActivity implemen
         super.onDestroy();
         // Clears the favourite kept in TransferDataHolder so that a later form does not prefill
         // from it.
-        MainApplication.setSelectedSchedule((PersonDataa) null);
+        MainApplication.setSelectedSchedule((ScheduledPayment) null);
     }
 
     /**

@@ -34,7 +34,7 @@ public final class ScheduleConfirmClickListener implements View.OnClickListener 
         // against, so both must be the same attached activity. Otherwise the cast fails or
         // lastEventTime throws a NullPointerException.
         ConfirmTransactionFragment fragment = this.presenter;
-        PersonDataa personDataa = new PersonDataa();
+        ScheduledPayment personDataa = new ScheduledPayment();
         // These four schedule fields are set for every host type, including one that matches no
         // branch.
         personDataa.startDate = fragment.startDate;

@@ -20,7 +20,7 @@ public final class ScheduleSubmitClickListener implements View.OnClickListener {
         // A non-null id means an existing schedule. A ScheduleRequest carrying that id goes to
         // submitRequest.
         if (this.target.id != null) {
-            PersonDataa request = new PersonDataa();
+            ScheduledPayment request = new ScheduledPayment();
             request.id = this.target.id;
             request.scheduleName = this.target.scheduleName;
             request.frequency = this.target.frequency;
@@ -37,7 +37,7 @@ public final class ScheduleSubmitClickListener implements View.OnClickListener {
             return;
         }
         // Without an id, the same fields minus id go to submitReceiptRequest with Boolean.FALSE.
-        PersonDataa personDataa = new PersonDataa();
+        ScheduledPayment personDataa = new ScheduledPayment();
         personDataa.scheduleName = this.target.scheduleName;
         personDataa.frequency = this.target.frequency;
         personDataa.menuCategoryId = String.valueOf(this.target.menuCategoryId);

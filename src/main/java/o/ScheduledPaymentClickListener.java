@@ -47,7 +47,7 @@ public final class ScheduledPaymentClickListener implements View.OnClickListener
                 BaseActivity host = (BaseActivity) data.dispatchDisplayHint;
                 host.submitRequest(paymentRequest, data, data.dispatchDisplayHint);
             } else {
-                PersonDataa personData = new PersonDataa();
+                ScheduledPayment personData = new ScheduledPayment();
                 personData.scheduleName = data.setJailbroken;
                 personData.menuCategoryId = String.valueOf(data.CrashlyticsBackgroundWorker4);
                 personData.startDate = data.setChipIconTintResource;

@@ -182,7 +182,7 @@ public final class SignupFormFragment extends Fragment implements TextWatcher, A
      * every input. Long.valueOf throws NumberFormatException when reserveField2 is not a whole
      * number. Boolean.valueOf yields true only for "true", ignoring case.
      */
-    public SignupFormFragment(Activity activity, PersonDataa signupData, Boolean showEmail) {
+    public SignupFormFragment(Activity activity, ScheduledPayment signupData, Boolean showEmail) {
         title = signupData.reserveField4;
         baseUrl = signupData.amount;
         count = Long.valueOf(signupData.reserveField2).longValue();

@@ -42,7 +42,7 @@ import java.util.regex.Pattern;
  */
 public class TransferFormActivity extends BaseActivity implements TextWatcher, AdapterView.OnItemSelectedListener, View.OnClickListener{
 
-    PersonDataa transferDetails;
+    ScheduledPayment transferDetails;
     private Spinner accountSpinner;
     private TextInputLayout cnicLayout, amountLayout;
     TextInputLayout mobileLayout;
@@ -457,7 +457,7 @@ public class TransferFormActivity extends BaseActivity implements TextWatcher, A
     @Override
     public void onDestroy() {
         super.onDestroy();
-        MainApplication.setSelectedSchedule((PersonDataa)null);
+        MainApplication.setSelectedSchedule((ScheduledPayment)null);
     }
 
     /**

@@ -357,7 +357,7 @@ public class PaymentsJobsTest {
         form.phoneInput.setText("03001234567");
         assertTrue(form.getView().findViewById(R.id.btnSubmit).isEnabled());
 
-        PersonDataa saved = new PersonDataa();
+        ScheduledPayment saved = new ScheduledPayment();
         saved.id = "12";
         saved.amount = "500";
         saved.reserveField1 = "03001234567";

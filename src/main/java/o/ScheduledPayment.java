@@ -4,7 +4,7 @@ package o;
  * A plain record whose every value, amount and dates included, is held as a String. Some reserve
  * fields are public and the rest are package-private.
  */
-public class PersonDataa extends BaseRequest {
+public class ScheduledPayment extends BaseRequest {
     public String amount;
     public String expiryDate;
     public String frequency;
