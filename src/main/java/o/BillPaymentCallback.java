@@ -16,13 +16,13 @@ public final class BillPaymentCallback extends ApiResponseObserver {
     private Button button;
     private String companyId;
     private String companyName;
-    private nextRequestCode data;
+    private BillRequest data;
     private boolean isPartial;
     private BaseActivity parent;
     private String trxId;
     private String trxType;
 
-    public BillPaymentCallback(BaseActivity parent, Activity activity, Activity targetActivity, nextRequestCode data, boolean isPartial, Boolean addFavourite, String companyName, String companyId, String trxType, String trxId, Button button) {
+    public BillPaymentCallback(BaseActivity parent, Activity activity, Activity targetActivity, BillRequest data, boolean isPartial, Boolean addFavourite, String companyName, String companyId, String trxType, String trxId, Button button) {
         // super receives activity, but this.activity holds targetActivity. The type check and the
         // dialog both use targetActivity.
         super(activity);

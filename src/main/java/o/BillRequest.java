@@ -1,6 +1,6 @@
 package o;
 
-public class nextRequestCode extends newThreadPool {
+public class BillRequest extends newThreadPool {
     public String amount;
     public long billerId;
     public int channelId;
