@@ -36,7 +36,7 @@ public class ParcelImpl extends BaseActivity {
             this.recyclerView.setLayoutManager(new LinearLayoutManager(this));
             this.setIconSize();
             this.showShimmer();
-            isSamsungDevice request = new isSamsungDevice();
+            DateRangeRequest request = new DateRangeRequest();
             request.fromDate = this.currentDate;
             request.toDate = this.currentDate;
             request.idUsecase = "0";

@@ -35,5 +35,5 @@ public interface isSonyDevice {
 
     getNotification setMaxEms(newThreadPool request);
 
-    getNotification setSplashScreenMessageColor(isSamsungDevice request);
+    getNotification setSplashScreenMessageColor(DateRangeRequest request);
 }

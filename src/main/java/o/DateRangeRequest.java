@@ -3,7 +3,7 @@ package o;
 /**
  * Request for a use case over a date range. Fields are public and set directly.
  */
-public class isSamsungDevice extends BaseRequest {
+public class DateRangeRequest extends BaseRequest {
 
     public String idUsecase;
 
