@@ -4,5 +4,5 @@ package o;
  * This is a plain mutable holder, and its field stays null until something assigns it.
  */
 public final class CustomerLoanFeeResponse {
-    public setPayload loanFeeResponseBean;
+    public LoanFeeBean loanFeeResponseBean;
 }
