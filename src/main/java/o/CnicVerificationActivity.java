@@ -513,7 +513,7 @@ public class CnicVerificationActivity extends BaseActivity {
                 .subscribe(new ApiResponseObserver(this) {
             @Override
             public final void onSuccess(Object connecting, String str) {
-                isConnecting connecting2 = (isConnecting) connecting;
+                CnicVerificationResponse connecting2 = (CnicVerificationResponse) connecting;
                 Bundle bundle = new Bundle();
                 // The reset-MPIN marker is carried into the next screen's extras.
                 if (CnicVerificationActivity.this.flowType != null && CnicVerificationActivity.this.flowType.equalsIgnoreCase("resetMPIN")) {

@@ -37,7 +37,7 @@ final class ResultLauncher extends ApiResponseObserver {
     @Override
     public final void onSuccess(Object result, String message) {
         BaseActivity.dismissProgressDialog();
-        isConnecting cardOpeningHelperResponse = (isConnecting) result;
+        CnicVerificationResponse cardOpeningHelperResponse = (CnicVerificationResponse) result;
         Intent intent = new Intent(
                 this.activity,
                 OtpVerificationActivity.class

@@ -251,7 +251,7 @@ public class OnboardingLoginJobsTest {
     @Test
     public void unblockAnswerOpensTheOtpScreenWithTheRequestValues() {
         AudioAttributesCompatParcelizer screen = Robolectric.buildActivity(AudioAttributesCompatParcelizer.class).get();
-        isConnecting answer = new isConnecting();
+        CnicVerificationResponse answer = new CnicVerificationResponse();
         answer.customerId = "42";
         answer.otpTimeout = "90";
         answer.ufoneSender = "8558";

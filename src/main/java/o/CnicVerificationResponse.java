@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Plain data holder. Every field stays null until it is assigned.
  */
-public final class isConnecting {
+public final class CnicVerificationResponse {
     public String customerId;
     public List<NadraCity> nadraCitiesList;
     public String otpTimeout;
