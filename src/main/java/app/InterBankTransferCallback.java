@@ -3,7 +3,7 @@ package app;
 import android.app.Activity;
 import o.BankTransferActivity;
 import o.ResponseMeta;
-import o.Status;
+import o.InterBankTransferResponse;
 
 /**
  * Completion callback for bank transfers from a BankTransferActivity. transferType must be
@@ -24,7 +24,7 @@ final class InterBankTransferCallback extends ApiResponseObserver {
 				((BankTransferActivity)owner.activity).parentView,transactionCode);
         this.owner.dismiss();
 
-        Status transferBeneficiaryResponse =  (Status) obj;
+        InterBankTransferResponse transferBeneficiaryResponse =  (InterBankTransferResponse) obj;
         BankTransferActivity.dismissProgressDialog();
         this.eventHolder.requestMonitor.stop();
         ReceiptDetails sb = new ReceiptDetails();

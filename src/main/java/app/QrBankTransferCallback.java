@@ -3,7 +3,7 @@ package app;
 import android.app.Activity;
 import o.BankTransferActivity;
 import o.ResponseMeta;
-import o.Status;
+import o.InterBankTransferResponse;
 
 /**
  * Completion callback for QR payments from a BankTransferActivity. It uses receipt code 2000, with
@@ -23,7 +23,7 @@ final class QrBankTransferCallback extends ApiResponseObserver {
         BankTransferActivity.handleResponseCode(this.owner.activity,
 				((BankTransferActivity)owner.activity).parentView,transactionCode);
         this.owner.dismiss();
-        Status transferBeneficiaryResponse =  (Status) obj;
+        InterBankTransferResponse transferBeneficiaryResponse =  (InterBankTransferResponse) obj;
         BankTransferActivity.dismissProgressDialog();
         this.eventHolder.requestMonitor.stop();
         ReceiptDetails sb = new ReceiptDetails();

@@ -361,7 +361,7 @@ public interface ApiService {
 
     @Endpoint("/interbankfund/v1/interBankFundTransferTransaction")
     @EventBus("content-type:application/json")
-    getNotification<ApiResponse<Status>> interBankFundTransferTransaction(@RequestPayload InterBankFundTransferRequest request);
+    getNotification<ApiResponse<InterBankTransferResponse>> interBankFundTransferTransaction(@RequestPayload InterBankFundTransferRequest request);
 
     /**
      * This has the same types as generateStaticQrCode, and only the path differs.

@@ -1,7 +1,7 @@
 package o;
 
 /**
- * The transaction of a bank transfer's reply (Status): its id and the time it was requested.
+ * The transaction of a bank transfer's reply (InterBankTransferResponse): its id and the time it was requested.
  */
 public class FinancialTransactionBean {
     public long transactionId;
