@@ -1,6 +1,6 @@
 package o;
 
-public class BillRequest extends newThreadPool {
+public class BillRequest extends PlainRequest {
     public String amount;
     public long billerId;
     public int channelId;

@@ -1,6 +1,6 @@
 package o;
 
-public class BundleListRequest extends newThreadPool {
+public class BundleListRequest extends PlainRequest {
     /**
      * Primitive, so a missing id reads as 0 rather than null.
      */

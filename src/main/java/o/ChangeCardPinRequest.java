@@ -3,7 +3,7 @@ package o;
 /**
  * Field holder; every field except confirmPin is read and written directly.
  */
-public class ChangeCardPinRequest extends newThreadPool {
+public class ChangeCardPinRequest extends PlainRequest {
    public String cardNumber;
    public String cardTypeCode;
    public String channelId;

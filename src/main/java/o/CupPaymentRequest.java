@@ -3,7 +3,7 @@ package o;
 /**
  * Plain data holder where every field is a string, amounts included, and none is checked here.
  */
-public class CupPaymentRequest extends newThreadPool {
+public class CupPaymentRequest extends PlainRequest {
     public String accountNumber;
     public String convenienceFeeAmount;
     public String convenienceFeePercentage;

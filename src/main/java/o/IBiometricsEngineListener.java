@@ -104,7 +104,7 @@ public class IBiometricsEngineListener extends BaseActivity
                         throw cause;
                     throw throwable;
                 }
-                getNotification notification = device.setMaxEms(new newThreadPool());
+                getNotification notification = device.setMaxEms(new PlainRequest());
                 TaskScheduler scheduler = SchedulerProvider.background();
                 // Checked here so a missing scheduler fails before the chain is built.
                 if(scheduler == null)

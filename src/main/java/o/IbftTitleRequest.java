@@ -1,6 +1,6 @@
 package o;
 
-public class IbftTitleRequest extends newThreadPool {
+public class IbftTitleRequest extends PlainRequest {
     @ResponseData(dispatchDisplayHint = "amount")
     public String amount;
     public boolean balanceInquiry;

@@ -137,7 +137,7 @@ public class InviteFriendActivity extends BaseActivity implements applyFingerCol
               }
               throw e;
           }
-          getNotification request=service.setIconSize(new newThreadPool());
+          getNotification request=service.setIconSize(new PlainRequest());
           TaskScheduler scheduler=SchedulerProvider.background();
           // Fails before subscribing, so nothing is added to disposables when no scheduler exists.
           if(scheduler==null){

@@ -3,7 +3,7 @@ package o;
 /**
  * Plain data holder; the numbers default to zero and the strings to null.
  */
-public class OrderDetails extends newThreadPool {
+public class OrderDetails extends PlainRequest {
     public long bundleId;
     public String msisdn;
     public String orderChannel;

@@ -89,7 +89,7 @@ public class SessionInfo extends BaseActivity {
             }
             throw rethrow(e);
         }
-        getNotification request = service.getObbDir(new newThreadPool());
+        getNotification request = service.getObbDir(new PlainRequest());
         TaskScheduler scheduler = SchedulerProvider.background();
         // A missing scheduler fails right here, before anything is subscribed.
         if (scheduler == null) {

@@ -70,7 +70,7 @@ public final class TermsAgreeClickListener implements View.OnClickListener {
                 }
                 throw sneakyThrow(throwable);
             }
-            getNotification notification = source.cancel(new newThreadPool());
+            getNotification notification = source.cancel(new PlainRequest());
             TaskScheduler scheduler = SchedulerProvider.background();
             // Checked before the chain is built, so a missing scheduler fails here with a clear
             // message.

@@ -5,11 +5,11 @@ package o;
  * An instance is reached only through the program's hidden class lookups.
  */
 public interface isSonyDevice {
-    getNotification CrashlyticsBackgroundWorker1(newThreadPool request);
+    getNotification CrashlyticsBackgroundWorker1(PlainRequest request);
 
     getNotification cancel(UnblockRequest request);
 
-    getNotification cancel(newThreadPool request);
+    getNotification cancel(PlainRequest request);
 
     getNotification dispatchDisplayHint(HelpContentRequest request);
 
@@ -25,15 +25,15 @@ public interface isSonyDevice {
 
     getNotification getObbDir(CardCvvRequest request);
 
-    getNotification getObbDir(newThreadPool request);
+    getNotification getObbDir(PlainRequest request);
 
     getNotification getObbDir(app.LoginRequest request);
 
     getNotification getObbDir(CustomerRequest request);
 
-    getNotification setIconSize(newThreadPool request);
+    getNotification setIconSize(PlainRequest request);
 
-    getNotification setMaxEms(newThreadPool request);
+    getNotification setMaxEms(PlainRequest request);
 
     getNotification setSplashScreenMessageColor(DateRangeRequest request);
 }

@@ -45,7 +45,7 @@ public final class parseEventThread implements Runnable {
                 }
                 throw e;
             }
-            getNotification request = device.CrashlyticsBackgroundWorker1(new newThreadPool());
+            getNotification request = device.CrashlyticsBackgroundWorker1(new PlainRequest());
             TaskScheduler scheduler = SchedulerProvider.background();
             if (scheduler == null) {
                 throw new NullPointerException("scheduler is null");
