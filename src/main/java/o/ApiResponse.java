@@ -8,7 +8,7 @@ public final class ApiResponse<T> {
      * unchanged.
      */
     @ResponseData(dispatchDisplayHint = "customerToCustomerBean")
-    public WithinAppServiceConnection customerToCustomerBean;
+    public CustomerToCustomerBean customerToCustomerBean;
     @ResponseData(dispatchDisplayHint = "mobileAppTransactionsBean")
     private MobileAppTransactions mobileAppTransactionsBean;
 }

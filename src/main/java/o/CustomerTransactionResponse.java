@@ -5,5 +5,5 @@ package o;
  * date the receipt shows.
  */
 public class CustomerTransactionResponse {
-    public WithinAppServiceConnection customerToCustomerBean;
+    public CustomerToCustomerBean customerToCustomerBean;
 }

@@ -15,7 +15,7 @@ import android.widget.ProgressBar;
 import java.time.Duration;
 
 import o.CustomerTransactionResponse;
-import o.WithinAppServiceConnection;
+import o.CustomerToCustomerBean;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -63,7 +63,7 @@ public class TransferJobsTest {
         ConfirmationFragment sheet = attached(new ConfirmationFragment(screen, null, null, null, "03001234567",
                 "1500", "25", "7", null, "Ali", "Wallet Transfer", null, null, Boolean.FALSE, null, null, null, null, null));
         CustomerTransactionResponse answer = new CustomerTransactionResponse();
-        answer.customerToCustomerBean = new WithinAppServiceConnection();
+        answer.customerToCustomerBean = new CustomerToCustomerBean();
         answer.customerToCustomerBean.transactionId = 55L;
         answer.customerToCustomerBean.requestDate = "2026-12-15";
 

@@ -3,7 +3,7 @@ package o;
 /**
  * Only requestDate and transactionId are public. This class gives the other fields no accessors.
  */
-public class WithinAppServiceConnection {
+public class CustomerToCustomerBean {
     private String agentId;
     private String amount;
     private String errorMessage;
