@@ -4,5 +4,5 @@ public final class CloseComplaintResponse {
     /**
      * The only field; it stays null until assigned.
      */
-    public IFourFCamera closeComplaintResponseBean;
+    public CloseComplaintResponseBean closeComplaintResponseBean;
 }

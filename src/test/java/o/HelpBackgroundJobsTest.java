@@ -222,7 +222,7 @@ public class HelpBackgroundJobsTest {
         assertEquals("Transfers", ((TextView) row.itemView.findViewById(R.id.category)).getText().toString());
 
         CloseComplaintResponse reply = new CloseComplaintResponse();
-        reply.closeComplaintResponseBean = new IFourFCamera();
+        reply.closeComplaintResponseBean = new CloseComplaintResponseBean();
         reply.closeComplaintResponseBean.responseStatus = "Closed";
         new ComplaintDetailCallback(adapter, activity, 0).onSuccess(reply, "");
 

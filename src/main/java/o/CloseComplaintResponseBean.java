@@ -1,6 +1,6 @@
 package o;
 
-public class IFourFCamera {
+public class CloseComplaintResponseBean {
   /**
    * This is a public mutable field, null until assigned.
    */
