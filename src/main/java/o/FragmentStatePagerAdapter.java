@@ -15,7 +15,7 @@ import java.util.Iterator;
  * its saved state behind, indexed by position, and that state is reapplied when the page is
  * created again.
  */
-public abstract class FragmentStatePagerAdapter extends createContextMenu {
+public abstract class FragmentStatePagerAdapter extends BasePagerAdapter {
     private boolean isUpdating;
     private final int mBehavior;
     private FourFBiometricsActivity1 mCurTransaction = null;
@@ -32,7 +32,7 @@ public abstract class FragmentStatePagerAdapter extends createContextMenu {
         this.mBehavior = 1;
     }
 
-    @Override // o.createContextMenu
+    @Override // o.BasePagerAdapter
     public final void Kg_(ViewGroup viewGroup) {
         // Fragments are added into the container by its id, so a container without one (-1 is
         // View.NO_ID) is rejected before any page is created.
@@ -45,7 +45,7 @@ public abstract class FragmentStatePagerAdapter extends createContextMenu {
         }
     }
 
-    @Override // o.createContextMenu
+    @Override // o.BasePagerAdapter
     public final Object ams_(ViewGroup viewGroup, int i) {
         Fragment existing;
         // A fragment still held for this position is reused, and no transaction is opened for it.
@@ -83,7 +83,7 @@ public abstract class FragmentStatePagerAdapter extends createContextMenu {
         return fragment;
     }
 
-    @Override // o.createContextMenu
+    @Override // o.BasePagerAdapter
     public final void amr_(ViewGroup viewGroup, int i, Object obj) {
         Fragment fragment = (Fragment) obj;
         if (this.mCurTransaction == null) {
@@ -104,7 +104,7 @@ public abstract class FragmentStatePagerAdapter extends createContextMenu {
         }
     }
 
-    @Override // o.createContextMenu
+    @Override // o.BasePagerAdapter
     public final void getDrawableState(Object obj) {
         Fragment fragment = (Fragment) obj;
         Fragment current = this.mCurrentPrimaryItem;
@@ -136,7 +136,7 @@ public abstract class FragmentStatePagerAdapter extends createContextMenu {
         }
     }
 
-    @Override // o.createContextMenu
+    @Override // o.BasePagerAdapter
     public final void getObbDir() {
         FourFBiometricsActivity1 transaction = this.mCurTransaction;
         if (transaction != null) {
@@ -155,12 +155,12 @@ public abstract class FragmentStatePagerAdapter extends createContextMenu {
         }
     }
 
-    @Override // o.createContextMenu
+    @Override // o.BasePagerAdapter
     public final boolean cancel(View view, Object obj) {
         return ((Fragment) obj).getView() == view;
     }
 
-    @Override // o.createContextMenu
+    @Override // o.BasePagerAdapter
     public Parcelable ahy_() {
         Bundle bundle;
         // Returns null when there is neither saved state nor any added fragment.
@@ -191,7 +191,7 @@ public abstract class FragmentStatePagerAdapter extends createContextMenu {
         return bundle;
     }
 
-    @Override // o.createContextMenu
+    @Override // o.BasePagerAdapter
     public void ahx_(Parcelable parcelable, ClassLoader classLoader) {
         if (parcelable != null) {
             Bundle bundle = (Bundle) parcelable;

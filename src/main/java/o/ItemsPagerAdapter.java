@@ -17,7 +17,7 @@ import java.util.List;
  * A pager that loops endlessly: the count is Integer.MAX_VALUE whenever there are items, and
  * positions wrap modulo the list size.
  */
-public abstract class ItemsPagerAdapter<T> extends createContextMenu {
+public abstract class ItemsPagerAdapter<T> extends BasePagerAdapter {
     public finishActivity pendingFinish;
     private Context context;
     private View currentView;
@@ -37,7 +37,7 @@ public abstract class ItemsPagerAdapter<T> extends createContextMenu {
         this.context = context;
     }
 
-    @Override // o.createContextMenu
+    @Override // o.BasePagerAdapter
     public final int getDrawableState() {
         List<T> list = this.items;
         if (list == null || list.size() == 0) {
@@ -47,7 +47,7 @@ public abstract class ItemsPagerAdapter<T> extends createContextMenu {
         return Integer.MAX_VALUE;
     }
 
-    @Override // o.createContextMenu
+    @Override // o.BasePagerAdapter
     public final void destroyItem(ViewGroup viewGroup, int i, Object obj) {
         viewGroup.removeView((View) obj);
     }
@@ -61,7 +61,7 @@ public abstract class ItemsPagerAdapter<T> extends createContextMenu {
         return this.items.get(i);
     }
 
-    @Override // o.createContextMenu
+    @Override // o.BasePagerAdapter
     public final Object instantiateItem(ViewGroup viewGroup, int i) {
         // Inflated without a parent, so layout params from the root of the layout file are not
         // applied.
@@ -118,7 +118,7 @@ public abstract class ItemsPagerAdapter<T> extends createContextMenu {
         return this;
     }
 
-    @Override // o.createContextMenu
+    @Override // o.BasePagerAdapter
     public final boolean cancel(View view, Object obj) {
         // A page's key object is its own view, as instantiateItem returns it.
         return view == obj;

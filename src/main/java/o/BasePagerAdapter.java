@@ -11,7 +11,7 @@ import androidx.viewpager.widget.PagerAdapter;
  * getDrawableState() is the page count and cancel(view, object) tells whether a page's view
  * belongs to its key object.
  */
-public abstract class createContextMenu extends PagerAdapter {
+public abstract class BasePagerAdapter extends PagerAdapter {
     /**
      * The pager's own observer as the screens read it. The served pager keeps its observer to
      * itself, so this stays null and notifyChanged on observable tells the pager instead.
