@@ -11,7 +11,7 @@ import java.util.Calendar;
 import java.util.Locale;
 import java.util.TimeZone;
 
-final class AutoValue_CrashlyticsReport_Session1 extends BaseAdapter {
+final class DaysOfWeekAdapter extends BaseAdapter {
     private final Calendar calendar;
     private final int daysInWeek;
     private final int firstDayOffset;
@@ -21,7 +21,7 @@ final class AutoValue_CrashlyticsReport_Session1 extends BaseAdapter {
      */
     private static final int displayStyle = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ? Calendar.NARROW_FORMAT : Calendar.SHORT;
 
-    public AutoValue_CrashlyticsReport_Session1() {
+    public DaysOfWeekAdapter() {
         Calendar instance = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
         instance.clear();
         this.calendar = instance;
@@ -34,7 +34,7 @@ final class AutoValue_CrashlyticsReport_Session1 extends BaseAdapter {
      * firstDayOfWeek uses Calendar numbering 1..7 with Sunday as 1; the wrap below assumes that
      * range.
      */
-    public AutoValue_CrashlyticsReport_Session1(int firstDayOfWeek) {
+    public DaysOfWeekAdapter(int firstDayOfWeek) {
         Calendar instance = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
         instance.clear();
         this.calendar = instance;
