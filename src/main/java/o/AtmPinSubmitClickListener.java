@@ -35,7 +35,7 @@ public final class AtmPinSubmitClickListener implements View.OnClickListener {
                 button.setClickable(false);
                 button.setEnabled(false);
                 button.setBackgroundColor(-2894893);
-                ChangeCardPinRequest crashlyticsController = new ChangeCardPinRequest();
+                ChangeCardPinRequest pinRequest = new ChangeCardPinRequest();
                 String oldPinInput = appFile.valueOne;
                 Throwable failure;
                 // Any failed lookup or invocation leaves this block for the rethrow below; the
@@ -61,7 +61,7 @@ public final class AtmPinSubmitClickListener implements View.OnClickListener {
                         failure = thrown;
                         break request;
                     }
-                    crashlyticsController.oldPin = oldPin;
+                    pinRequest.oldPin = oldPin;
                     String newPinInput = appFile.valueTwo;
                     String newPin;
                     try {
@@ -80,10 +80,10 @@ public final class AtmPinSubmitClickListener implements View.OnClickListener {
                         failure = thrown;
                         break request;
                     }
-                    crashlyticsController.newPin = newPin;
-                    crashlyticsController.channelId = "20";
-                    crashlyticsController.cardTypeCode = appFile.cardTypeCode;
-                    crashlyticsController.cardNumber = appFile.cardNumber;
+                    pinRequest.newPin = newPin;
+                    pinRequest.channelId = "20";
+                    pinRequest.cardTypeCode = appFile.cardTypeCode;
+                    pinRequest.cardNumber = appFile.cardNumber;
                     setBoxCornerFamily subscriptions = appFile.disposables;
                     isSonyDevice api;
                     try {
@@ -114,7 +114,7 @@ public final class AtmPinSubmitClickListener implements View.OnClickListener {
                         break request;
                     }
                     // The request is built only after all lookups succeeded.
-                    getNotification response = api.getObbDir(crashlyticsController);
+                    getNotification response = api.getObbDir(pinRequest);
                     TaskScheduler scheduler = SchedulerProvider.background();
                     if (scheduler == null) {
                         // A missing scheduler fails here, before anything is subscribed; the outer

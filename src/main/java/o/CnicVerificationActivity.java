@@ -512,23 +512,23 @@ public class CnicVerificationActivity extends BaseActivity {
                 .observeOn(GifImageView.setSplashScreenMessageColor())
                 .subscribe(new ApiResponseObserver(this) {
             @Override
-            public final void onSuccess(Object connecting, String str) {
-                CnicVerificationResponse connecting2 = (CnicVerificationResponse) connecting;
+            public final void onSuccess(Object result, String str) {
+                CnicVerificationResponse response = (CnicVerificationResponse) result;
                 Bundle bundle = new Bundle();
                 // The reset-MPIN marker is carried into the next screen's extras.
                 if (CnicVerificationActivity.this.flowType != null && CnicVerificationActivity.this.flowType.equalsIgnoreCase("resetMPIN")) {
                     bundle.putString("resetMPIN", "resetMPIN");
                 }
                 // A null or empty cities list is not stored.
-                if (connecting2.nadraCitiesList != null && connecting2.nadraCitiesList.size() > 0) {
-                    MainApplication.setNadraCities(connecting2.nadraCitiesList);
+                if (response.nadraCitiesList != null && response.nadraCitiesList.size() > 0) {
+                    MainApplication.setNadraCities(response.nadraCitiesList);
                 }
                 Intent intent;
                 // The unblock check is read again here instead of using isUnblockFlow.
                 if (MainApplication.usesCnicIssuance()) {
                     intent = new Intent(activity, AudioAttributesCompatParcelizer.class);
                     try {
-                        MainApplication.setOtpTimeout(Integer.valueOf(connecting2.otpTimeout).intValue());
+                        MainApplication.setOtpTimeout(Integer.valueOf(response.otpTimeout).intValue());
                     } catch (Exception e) {
                         // a timeout that is not a number is ignored
                     }

@@ -902,14 +902,14 @@ public class FcmExecutors extends BaseActivity
                     {
                         try
                         {
-                            LoginResponse gifinfohandle = (LoginResponse)obj;
+                            LoginResponse loginResponse = (LoginResponse)obj;
                             // Only a positive cool-off period opens the cool-off screen.
                             // Integer.parseInt throws on non-numeric text, and sneakyThrow
                             // rethrows that.
-                            if (gifinfohandle.loginCoolOffPeriod != null && Integer.parseInt(gifinfohandle.loginCoolOffPeriod) > 0)
+                            if (loginResponse.loginCoolOffPeriod != null && Integer.parseInt(loginResponse.loginCoolOffPeriod) > 0)
                             {
                                 Intent intent = new Intent(FcmExecutors.this, LoginCoolOffActivity.class);
-                                intent.putExtra("CountDown", Integer.parseInt(gifinfohandle.loginCoolOffPeriod));
+                                intent.putExtra("CountDown", Integer.parseInt(loginResponse.loginCoolOffPeriod));
                                 intent.putExtra("mobileNo", FcmExecutors.this.CrashlyticsBackgroundWorker2);
                                 FcmExecutors.this.startActivity(intent);
                                 FcmExecutors.this.finish();
@@ -943,7 +943,7 @@ public class FcmExecutors extends BaseActivity
                                 // commit() writes synchronously, so prefMobile is stored before
                                 // saveLoginSession runs.
                                 store.preferences.edit().putString("prefMobile", s).commit();
-                                FcmExecutors.this.saveLoginSession(FcmExecutors.this.CrashlyticsBackgroundWorker2, gifinfohandle, FcmExecutors.this);
+                                FcmExecutors.this.saveLoginSession(FcmExecutors.this.CrashlyticsBackgroundWorker2, loginResponse, FcmExecutors.this);
                             }
                             BaseActivity.dismissProgressDialog();
                         }

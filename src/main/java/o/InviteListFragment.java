@@ -49,9 +49,9 @@ public class InviteListFragment extends Fragment {
         final View root = rootView;
         ((BaseActivity)getActivity()).showProgressShimmer(root);
 
-        InviteDetailsRequest telemetry = new InviteDetailsRequest();
+        InviteDetailsRequest detailsRequest = new InviteDetailsRequest();
         // The same request type "2" is passed to the adapter below; keep the two values in step.
-        telemetry.requestType = "2";
+        detailsRequest.requestType = "2";
 
         setBoxCornerFamily requestHandles = ((BaseActivity) getActivity()).subscriptions;
         Context context = getContext();
@@ -92,7 +92,7 @@ public class InviteListFragment extends Fragment {
             throw sneakyThrow(e);
         }
 
-        getNotification call = apiService.inviteFriendFetchDetails(telemetry);
+        getNotification call = apiService.inviteFriendFetchDetails(detailsRequest);
         TaskScheduler scheduler = SchedulerProvider.background();
         if (scheduler == null) {
             throw new NullPointerException("scheduler is null");

@@ -39,8 +39,8 @@ public class ItemListFragment extends Fragment {
             this.emptyImageView = (ImageView) this.rootView.findViewById(R.id.utilities_image_view);
             View view = this.rootView;
             ((BaseActivity) getActivity()).showProgressShimmer(view);
-            InviteDetailsRequest telemetry = new InviteDetailsRequest();
-            telemetry.requestType = "1";
+            InviteDetailsRequest detailsRequest = new InviteDetailsRequest();
+            detailsRequest.requestType = "1";
             setBoxCornerFamily subscriptions = ((BaseActivity) getActivity()).subscriptions;
             Context context = getContext();
             ApiService service;
@@ -76,7 +76,7 @@ public class ItemListFragment extends Fragment {
                 }
                 throw e;
             }
-            getNotification call = service.inviteFriendFetchDetails(telemetry);
+            getNotification call = service.inviteFriendFetchDetails(detailsRequest);
             TaskScheduler scheduler = SchedulerProvider.background();
             // Fails fast with a named message instead of a later null dereference inside the
             // scheduled work.

@@ -53,8 +53,8 @@ public class RemoteSettingsclearCachedSettings1 extends CategoryPaymentActivity 
                 this.telcoName = intent.getExtras().getString("telcoName");
             }
             if (this.checkingStatus) {
-                BundleListRequest factory = new BundleListRequest();
-                factory.telcoId = this.statusId;
+                BundleListRequest bundleRequest = new BundleListRequest();
+                bundleRequest.telcoId = this.statusId;
                 showProgressDialog(this);
                 setBoxCornerFamily disposables = this.disposables;
                 isSonyDevice service;
@@ -89,7 +89,7 @@ public class RemoteSettingsclearCachedSettings1 extends CategoryPaymentActivity 
                     }
                     throw e;
                 }
-                getNotification request = service.getDrawableState(factory);
+                getNotification request = service.getDrawableState(bundleRequest);
                 TaskScheduler scheduler = SchedulerProvider.background();
                 if (scheduler == null) {
                     throw new NullPointerException("scheduler is null");

@@ -37,8 +37,8 @@ public final class ShortDynamicLinkImplWarningImpl extends Fragment {
             this.imageView = (ImageView) this.rootView.findViewById(R.id.trailingImage);
             View view = this.rootView;
             ((BaseActivity) getActivity()).showProgressShimmer(view);
-            HelpContentRequest nativeSessionFile = new HelpContentRequest();
-            nativeSessionFile.menuCategoryId = this.menuCategoryId;
+            HelpContentRequest contentRequest = new HelpContentRequest();
+            contentRequest.menuCategoryId = this.menuCategoryId;
             // The request is added to the activity's disposables, so disposing them cancels it.
             setBoxCornerFamily disposables = ((BaseActivity) getActivity()).disposables;
             Context context = getContext();
@@ -74,7 +74,7 @@ public final class ShortDynamicLinkImplWarningImpl extends Fragment {
                 }
                 throw e;
             }
-            getNotification request = apiService.getVideoLinks(nativeSessionFile);
+            getNotification request = apiService.getVideoLinks(contentRequest);
             TaskScheduler scheduler = GifImageView.setSplashScreenMessageColor();
             if (scheduler == null) {
                 throw new NullPointerException("scheduler is null");

@@ -46,7 +46,7 @@ public class deleteFiles extends BaseActivity {
             // The view starts hidden.
             textView.setVisibility(View.GONE);
             showShimmer();
-            HelpContentRequest nativeSessionFile = new HelpContentRequest();
+            HelpContentRequest contentRequest = new HelpContentRequest();
             Throwable failure;
             request: {
                 // Each helper method is looked up once and cached by key.
@@ -67,7 +67,7 @@ public class deleteFiles extends BaseActivity {
                     failure = thrown;
                     break request;
                 }
-                nativeSessionFile.menuCategoryId = menuCategoryId;
+                contentRequest.menuCategoryId = menuCategoryId;
                 String[] signatureParts = {"1400"};
                 String signature;
                 try {
@@ -90,7 +90,7 @@ public class deleteFiles extends BaseActivity {
                     failure = thrown;
                     break request;
                 }
-                nativeSessionFile.signature = signature;
+                contentRequest.signature = signature;
                 setBoxCornerFamily subscriptions = this.subscriptions;
                 isSonyDevice api;
                 try {
@@ -122,7 +122,7 @@ public class deleteFiles extends BaseActivity {
                     break request;
                 }
                 // The request is built only after all lookups succeeded.
-                getNotification notification = api.dispatchDisplayHint(nativeSessionFile);
+                getNotification notification = api.dispatchDisplayHint(contentRequest);
                 TaskScheduler scheduler = SchedulerProvider.background();
                 if (scheduler == null) {
                     // A missing scheduler fails before anything is subscribed; the outer catch
