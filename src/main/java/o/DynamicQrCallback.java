@@ -12,13 +12,13 @@ final class DynamicQrCallback extends ApiResponseObserver {
     }
 
     /**
-     * Shows setJailbroken and hides setMaxEms. It then passes obj on
+     * Shows qrView and hides formView. It then passes obj on
      * cast to QrResponse, and any other type throws ClassCastException.
      */
     @Override
     public final void onSuccess(Object obj, String str) throws IllegalAccessException, NoSuchFieldException {
-        this.handler.setJailbroken.setVisibility(View.VISIBLE);
-        this.handler.setMaxEms.setVisibility(View.GONE);
+        this.handler.qrView.setVisibility(View.VISIBLE);
+        this.handler.formView.setVisibility(View.GONE);
         BaseActivity activity = (BaseActivity) this.handler.getActivity();
         BaseActivity.dismissProgressDialog();
         EventHandler.access$3400(this.handler, (app.QrResponse) obj);

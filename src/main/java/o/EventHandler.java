@@ -37,11 +37,11 @@ public class EventHandler extends Fragment {
     /** Expiry date, shown as MM/dd/yyyy. */
     public TextView getDrawableState;
     /** Confirm button, enabled once an amount is typed. */
-    public MaterialButton CrashlyticsBackgroundWorker4;
+    public MaterialButton confirmButton;
     /** The generated QR, shown once the request succeeds. */
-    public View setJailbroken;
+    public View qrView;
     /** The form, hidden once the request succeeds. */
-    public View setMaxEms;
+    public View formView;
     /** Receives the date picked in the calendar. */
     public DatePickerDialog.OnDateSetListener getObbDir;
     /** The date the calendar opens on. */
@@ -61,9 +61,9 @@ public class EventHandler extends Fragment {
         super.onViewCreated(view, savedInstanceState);
         cancel = view.findViewById(R.id.generateQrAmount);
         getDrawableState = view.findViewById(R.id.generateQrExpiry);
-        CrashlyticsBackgroundWorker4 = view.findViewById(R.id.generateQrConfirm);
-        setMaxEms = view.findViewById(R.id.generateQrForm);
-        setJailbroken = view.findViewById(R.id.generateQrResult);
+        confirmButton = view.findViewById(R.id.generateQrConfirm);
+        formView = view.findViewById(R.id.generateQrForm);
+        qrView = view.findViewById(R.id.generateQrResult);
         // The expiry window is the one the QR screen loaded.
         if (getActivity() instanceof QrActivity) {
             dispatchDisplayHint = ((QrActivity) getActivity()).expiryBean;
@@ -76,11 +76,11 @@ public class EventHandler extends Fragment {
         };
         // Nothing is typed yet, so the confirm button starts disabled, as the amount watcher
         // leaves it for empty text.
-        CrashlyticsBackgroundWorker4.setBackgroundColor(-2894893);
-        CrashlyticsBackgroundWorker4.setEnabled(false);
+        confirmButton.setBackgroundColor(-2894893);
+        confirmButton.setEnabled(false);
         cancel.addTextChangedListener(new QrAmountWatcher(this));
         getDrawableState.setOnClickListener(new QrExpiryDateClickListener(this));
-        CrashlyticsBackgroundWorker4.setOnClickListener(new ConfirmPaymentListener(this));
+        confirmButton.setOnClickListener(new ConfirmPaymentListener(this));
     }
 
     /**
@@ -91,10 +91,10 @@ public class EventHandler extends Fragment {
         if (handler.getActivity() instanceof QrActivity) {
             ((QrActivity) handler.getActivity()).qrResult = response;
         }
-        if (response.imageContent != null && handler.setJailbroken instanceof ImageView) {
+        if (response.imageContent != null && handler.qrView instanceof ImageView) {
             byte[] bytes = Base64.decode(response.imageContent, Base64.DEFAULT);
             Bitmap bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
-            ((ImageView) handler.setJailbroken).setImageBitmap(bitmap);
+            ((ImageView) handler.qrView).setImageBitmap(bitmap);
         }
     }
 }

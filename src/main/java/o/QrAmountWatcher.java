@@ -17,15 +17,15 @@ final class QrAmountWatcher implements TextWatcher {
         // gives 0xFFD3D3D3 (-2894893) and disables it.
         if (!handler2.cancel.getText().toString().equals("")) {
             handler2.getResources();
-            handler2.CrashlyticsBackgroundWorker4.setBackgroundColor(-14474461);
-            handler2.CrashlyticsBackgroundWorker4.setEnabled(true);
-            handler2.CrashlyticsBackgroundWorker4.setCheckable(true);
+            handler2.confirmButton.setBackgroundColor(-14474461);
+            handler2.confirmButton.setEnabled(true);
+            handler2.confirmButton.setCheckable(true);
             return;
         }else {
             handler2.getResources();
-            handler2.CrashlyticsBackgroundWorker4.setBackgroundColor(-2894893);
-            handler2.CrashlyticsBackgroundWorker4.setCheckable(false);
-            handler2.CrashlyticsBackgroundWorker4.setEnabled(false);
+            handler2.confirmButton.setBackgroundColor(-2894893);
+            handler2.confirmButton.setCheckable(false);
+            handler2.confirmButton.setEnabled(false);
         }
     }
 

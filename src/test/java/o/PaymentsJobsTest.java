@@ -262,12 +262,12 @@ public class PaymentsJobsTest {
     public void amountRulesDriveTheConfirmButton() {
         GenerateQrFragment page = show();
         EditText amount = page.cancel;
-        assertFalse(page.CrashlyticsBackgroundWorker4.isEnabled());
+        assertFalse(page.confirmButton.isEnabled());
         amount.setText("500");
-        assertTrue(page.CrashlyticsBackgroundWorker4.isEnabled());
+        assertTrue(page.confirmButton.isEnabled());
         amount.setText("05");
         assertEquals("", amount.getText().toString());
-        assertFalse(page.CrashlyticsBackgroundWorker4.isEnabled());
+        assertFalse(page.confirmButton.isEnabled());
     }
 
     /**
