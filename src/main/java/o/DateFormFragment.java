@@ -21,7 +21,7 @@ public class DateFormFragment extends Fragment {
     public Activity getObbDir;
     public DatePickerDialog.OnDateSetListener dispatchDisplayHint;
     public Calendar setIpadBundleId = Calendar.getInstance();
-    public String setMaxEms;
+    public String minDayOffset;
     public String setIconSize;
     public TextView CrashlyticsBackgroundWorker3;
     public View getDrawableState;

@@ -28,14 +28,14 @@ public final class DatePickerOnClickListener implements View.OnClickListener {
             DatePickerDialog datePickerDialog = new DatePickerDialog(activity, R.style.DatePickerDialogTheme, onDateSetListener, year, month, calendar.get(Calendar.DAY_OF_MONTH));
             // With no stored value the earliest selectable date is tomorrow: now plus one day,
             // same time of day.
-            if (owner.setMaxEms == null) {
+            if (owner.minDayOffset == null) {
                 DatePicker datePicker = datePickerDialog.getDatePicker();
                 Calendar instance = Calendar.getInstance();
                 instance.add(5, 1);
                 datePicker.setMinDate(instance.getTimeInMillis());
             } else {
                 DatePicker datePicker2 = datePickerDialog.getDatePicker();
-                String maxEms = owner.setMaxEms;
+                String maxEms = owner.minDayOffset;
                 long dayOffset;
                 try {
                     Object[] args = {maxEms};
