@@ -53,8 +53,8 @@ public class FcmExecutors extends BaseActivity
      */
     public FcmExecutors()
     {
-        setChipIconTintResource = "";
-        setJailbroken = false;
+        smsSender = "";
+        showOtp = false;
     }
 
     @Override
@@ -108,12 +108,12 @@ public class FcmExecutors extends BaseActivity
             // The submit button starts grey, disabled and unclickable. The text watcher added
             // below turns it on once the OTP field has any text.
             setContentView(2131558511);
-            LocalBiometricMatcher = new SmsBroadcastReceiver();
+            smsReceiver = new SmsBroadcastReceiver();
             setIconSize = (Button)findViewById(R.id.resendButton);
-            setFingerprintResponse = (TextInputEditText)findViewById(2131362271);
+            otpInput = (TextInputEditText)findViewById(2131362271);
             resendOtpView = (TextView)findViewById(R.id.resendOtpView);
-            loadFinalizedReports = (TextView)findViewById(2131363708);
-            setMaxEms = (PinEntryView)findViewById(2131362644);
+            timerText = (TextView)findViewById(2131363708);
+            mpinInput = (PinEntryView)findViewById(2131362644);
             setIconSize.setBackgroundColor(0xffd3d3d3);
             setIconSize.setEnabled(false);
             setIconSize.setClickable(false);
@@ -123,12 +123,12 @@ public class FcmExecutors extends BaseActivity
                 // getExtras() is dereferenced directly, so this expects the starting intent to
                 // carry extras.
                 setIpadBundleId = intent.getExtras().getString("customerIdForLogin");
-                CrashlyticsBackgroundWorker2 = intent.getExtras().getString("phoneNumberLoginFirstTime");
-                CrashlyticsBackgroundWorker4 = intent.getExtras().getString("mpinLoginFirstTime");
-                setChipIconTintResource = intent.getExtras().getString("ufoneSender");
+                phoneNumber = intent.getExtras().getString("phoneNumberLoginFirstTime");
+                loginMpin = intent.getExtras().getString("mpinLoginFirstTime");
+                smsSender = intent.getExtras().getString("ufoneSender");
                 // showOTP decides whether the submit button is shown and whether the OTP field and
                 // the other input view can be used at all.
-                setJailbroken = intent.getBooleanExtra("showOTP", false);
+                showOtp = intent.getBooleanExtra("showOTP", false);
             }
             resendOtpView.setOnClickListener(this::handleSubmitResendOTP);
             resendOtpView.setText(Html.fromHtml("<font color=#f37927><u>Resend OTP</u></font>"));
@@ -138,27 +138,27 @@ public class FcmExecutors extends BaseActivity
             setIconSize.setBackgroundColor(0xffd3d3d3);
             setIconSize.setEnabled(false);
             setIconSize.setClickable(false);
-            if (setJailbroken)
+            if (showOtp)
             {
                 setIconSize.setVisibility(View.VISIBLE);
-                setFingerprintResponse.setEnabled(true);
-                setFingerprintResponse.setClickable(true);
-                setFingerprintResponse.setFocusable(true);
-                setMaxEms.setEnabled(true);
-                setMaxEms.setClickable(true);
-                setMaxEms.setFocusable(true);
+                otpInput.setEnabled(true);
+                otpInput.setClickable(true);
+                otpInput.setFocusable(true);
+                mpinInput.setEnabled(true);
+                mpinInput.setClickable(true);
+                mpinInput.setFocusable(true);
             } else
             {
                 setIconSize.setVisibility(View.GONE);
-                setFingerprintResponse.setEnabled(false);
-                setFingerprintResponse.setClickable(false);
-                setFingerprintResponse.setFocusable(false);
-                setMaxEms.setEnabled(false);
-                setMaxEms.setClickable(false);
-                setMaxEms.setFocusable(false);
+                otpInput.setEnabled(false);
+                otpInput.setClickable(false);
+                otpInput.setFocusable(false);
+                mpinInput.setEnabled(false);
+                mpinInput.setClickable(false);
+                mpinInput.setFocusable(false);
             }
             // From here on the text watcher alone decides the submit button's state.
-            setFingerprintResponse.addTextChangedListener(new OtpInputWatcher(this));
+            otpInput.addTextChangedListener(new OtpInputWatcher(this));
             setIconSize.setOnClickListener(new OtpLoginSubmitClickListener(this));
             // Starts the SMS consent task with the sender value. A failure ends the countdown and
             // offers resend.
@@ -190,7 +190,7 @@ public class FcmExecutors extends BaseActivity
                 if (j == Activity.RESULT_OK && intent != null)
                 {
                     String message = intent.getStringExtra("com.google.android.gms.auth.api.phone.EXTRA_SMS_MESSAGE");
-                    TextInputEditText otpField = setFingerprintResponse;
+                    TextInputEditText otpField = otpInput;
                     Throwable failure;
                     // Any reflective failure breaks out of this block to the shared
                     // unwrap-and-rethrow code. The success path returns from inside, so that code
@@ -221,7 +221,7 @@ public class FcmExecutors extends BaseActivity
                         // device id, each passed through a static String-to-String method.
                         showProgressDialog(this);
                         MobileRequest request = new MobileRequest();
-                        String mobile = CrashlyticsBackgroundWorker2;
+                        String mobile = phoneNumber;
                         String mobileNumber;
                         try
                         {
@@ -261,7 +261,7 @@ public class FcmExecutors extends BaseActivity
                         request.mobileUniqueIdentifier = uniqueIdentifier;
                         // The signature input uses the raw mobile number and device id in this
                         // order, not the transformed values stored on the request.
-                        String[] values = {CrashlyticsBackgroundWorker2, MainApplication.getSessionDeviceId()};
+                        String[] values = {phoneNumber, MainApplication.getSessionDeviceId()};
                         String signature;
                         try
                         {
@@ -335,7 +335,7 @@ public class FcmExecutors extends BaseActivity
                 // Without a usable SMS result, the countdown stops and the resend link replaces
                 // the waiting text.
                 checkTaskCompleted.cancel();
-                loadFinalizedReports.setVisibility(View.GONE);
+                timerText.setVisibility(View.GONE);
                 resendOtpView.setVisibility(View.VISIBLE);
             }
         }
@@ -351,7 +351,7 @@ public class FcmExecutors extends BaseActivity
      */
     private void setIpadBundleId()
     {
-        LocalBiometricMatcher.listener = new SmsBroadcastReceiver.Listener() {
+        smsReceiver.listener = new SmsBroadcastReceiver.Listener() {
 
             @Override
             public final void onConsentIntent(Intent consentIntent)
@@ -362,7 +362,7 @@ public class FcmExecutors extends BaseActivity
                     // Unregistering after the first consent keeps a later SMS from opening a
                     // second consent screen. The catch covers a receiver that is already
                     // unregistered.
-                    FcmExecutors.this.unregisterReceiver(FcmExecutors.this.LocalBiometricMatcher);
+                    FcmExecutors.this.unregisterReceiver(FcmExecutors.this.smsReceiver);
                 }
                 catch (Exception exception)
                 {
@@ -377,11 +377,11 @@ public class FcmExecutors extends BaseActivity
         // permission argument limits senders to holders of the SEND permission.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
         {
-            registerReceiver(LocalBiometricMatcher, intentfilter, "com.google.android.gms.auth.api.phone.permission.SEND", null, 2);
+            registerReceiver(smsReceiver, intentfilter, "com.google.android.gms.auth.api.phone.permission.SEND", null, 2);
             return;
         } else
         {
-            registerReceiver(LocalBiometricMatcher, intentfilter, "com.google.android.gms.auth.api.phone.permission.SEND", null);
+            registerReceiver(smsReceiver, intentfilter, "com.google.android.gms.auth.api.phone.permission.SEND", null);
             return;
         }
     }
@@ -391,7 +391,7 @@ public class FcmExecutors extends BaseActivity
      */
     public final void setIconSize()
     {
-        SmsRetriever.getClient(this).startSmsUserConsent(setChipIconTintResource).addOnSuccessListener(new SuccessListener() {
+        SmsRetriever.getClient(this).startSmsUserConsent(smsSender).addOnSuccessListener(new SuccessListener() {
 
             @Override
             public final void onSuccess(Object obj)
@@ -417,7 +417,7 @@ public class FcmExecutors extends BaseActivity
         {
             // This throws if the receiver is not registered, for example after onStop or after a
             // consent callback, so the failure is only logged.
-            unregisterReceiver(LocalBiometricMatcher);
+            unregisterReceiver(smsReceiver);
         }
         catch (Exception exception)
         {
@@ -446,7 +446,7 @@ public class FcmExecutors extends BaseActivity
         super.onStop();
         try
         {
-            unregisterReceiver(LocalBiometricMatcher);
+            unregisterReceiver(smsReceiver);
         }
         catch (Exception exception)
         {
@@ -472,7 +472,7 @@ public class FcmExecutors extends BaseActivity
             // registering it again leaves exactly one registration.
             try
             {
-                unregisterReceiver(LocalBiometricMatcher);
+                unregisterReceiver(smsReceiver);
             }
             catch (Exception exception)
             {
@@ -480,14 +480,14 @@ public class FcmExecutors extends BaseActivity
             }
             setIpadBundleId();
             showProgressDialog(this);
-            setFingerprintResponse.getText().clear();
+            otpInput.getText().clear();
             // The countdown restarts from its full length, and the resend link stays hidden until
             // it finishes.
             checkTaskCompleted.start();
-            loadFinalizedReports.setVisibility(View.VISIBLE);
+            timerText.setVisibility(View.VISIBLE);
             resendOtpView.setVisibility(View.GONE);
             LoginRequest request = new LoginRequest();
-            String pin = CrashlyticsBackgroundWorker4;
+            String pin = loginMpin;
             Throwable failure;
             invocation:
             {
@@ -513,7 +513,7 @@ public class FcmExecutors extends BaseActivity
                     break invocation;
                 }
                 request.loginPin = loginPin;
-                String mobile = CrashlyticsBackgroundWorker2;
+                String mobile = phoneNumber;
                 String mobileNumber;
                 try
                 {
@@ -594,7 +594,7 @@ public class FcmExecutors extends BaseActivity
                 request.afterAllVerifications = afterAllVerifications;
                 // Signature order: mobile, mpin, device id, "false", "false". These are raw
                 // values, and this uses a different signing method from onActivityResult.
-                String[] values = {CrashlyticsBackgroundWorker2, CrashlyticsBackgroundWorker4, MainApplication.getSessionDeviceId(), "false", "false"};
+                String[] values = {phoneNumber, loginMpin, MainApplication.getSessionDeviceId(), "false", "false"};
                 String s;
                 try
                 {
@@ -704,12 +704,12 @@ public class FcmExecutors extends BaseActivity
                 }
                 // The FCM token defaults to an empty string when it was never stored.
                 CrashlyticsBackgroundWorker1 = prefs.preferences.getString("prefFcmToken", "");
-                String s = setFingerprintResponse.getText().toString();
+                String s = otpInput.getText().toString();
                 // String.valueOf turns a missing customer id into the text "null", both here and
                 // in the signature below.
                 String s1 = String.valueOf(setIpadBundleId);
                 LoginRequest getdeferred = new LoginRequest();
-                String pin = CrashlyticsBackgroundWorker4;
+                String pin = loginMpin;
                 String loginPin;
                 try
                 {
@@ -730,7 +730,7 @@ public class FcmExecutors extends BaseActivity
                     break invocation;
                 }
                 getdeferred.loginPin = loginPin;
-                String mobile = CrashlyticsBackgroundWorker2;
+                String mobile = phoneNumber;
                 String mobileNumber;
                 try
                 {
@@ -751,7 +751,7 @@ public class FcmExecutors extends BaseActivity
                 getdeferred.mobileNumber = mobileNumber;
                 // The field is read again at this point. Its value equals s unless the text
                 // changed in between.
-                String enteredOtp = setFingerprintResponse.getText().toString();
+                String enteredOtp = otpInput.getText().toString();
                 String otp;
                 try
                 {
@@ -831,7 +831,7 @@ public class FcmExecutors extends BaseActivity
                 getdeferred.mobileUniqueIdentifier = uniqueIdentifier;
                 // Signature order: mobile, mpin, customer id, OTP, FCM token, device id. These are
                 // raw, untransformed values.
-                String[] values = {CrashlyticsBackgroundWorker2, CrashlyticsBackgroundWorker4, s1, s, CrashlyticsBackgroundWorker1, MainApplication.getSessionDeviceId()};
+                String[] values = {phoneNumber, loginMpin, s1, s, CrashlyticsBackgroundWorker1, MainApplication.getSessionDeviceId()};
                 String signature;
                 try
                 {
@@ -889,12 +889,12 @@ public class FcmExecutors extends BaseActivity
                         // On failure the sender task runs again, the field is cleared, the
                         // countdown stops and resend becomes available.
                         FcmExecutors.this.setIconSize();
-                        FcmExecutors.this.setFingerprintResponse.getText().clear();
+                        FcmExecutors.this.otpInput.getText().clear();
                         BaseActivity.dismissProgressDialog();
                         FcmExecutors.dismissProgressDialog();
                         FcmExecutors.this.checkTaskCompleted.cancel();
                         FcmExecutors.this.resendOtpView.setVisibility(View.VISIBLE);
-                        FcmExecutors.this.loadFinalizedReports.setVisibility(View.GONE);
+                        FcmExecutors.this.timerText.setVisibility(View.GONE);
                     }
 
                     @Override
@@ -910,14 +910,14 @@ public class FcmExecutors extends BaseActivity
                             {
                                 Intent intent = new Intent(FcmExecutors.this, LoginCoolOffActivity.class);
                                 intent.putExtra("CountDown", Integer.parseInt(loginResponse.loginCoolOffPeriod));
-                                intent.putExtra("mobileNo", FcmExecutors.this.CrashlyticsBackgroundWorker2);
+                                intent.putExtra("mobileNo", FcmExecutors.this.phoneNumber);
                                 FcmExecutors.this.startActivity(intent);
                                 FcmExecutors.this.finish();
                             } else
                             {
                                 // The parameter s is reused to hold the mobile number that is
                                 // saved as prefMobile.
-                                s = FcmExecutors.this.CrashlyticsBackgroundWorker2;
+                                s = FcmExecutors.this.phoneNumber;
                                 MainApplication.getInstance();
                                 AppPreferences store;
                                 try
@@ -943,7 +943,7 @@ public class FcmExecutors extends BaseActivity
                                 // commit() writes synchronously, so prefMobile is stored before
                                 // saveLoginSession runs.
                                 store.preferences.edit().putString("prefMobile", s).commit();
-                                FcmExecutors.this.saveLoginSession(FcmExecutors.this.CrashlyticsBackgroundWorker2, loginResponse, FcmExecutors.this);
+                                FcmExecutors.this.saveLoginSession(FcmExecutors.this.phoneNumber, loginResponse, FcmExecutors.this);
                             }
                             BaseActivity.dismissProgressDialog();
                         }
@@ -983,30 +983,30 @@ public class FcmExecutors extends BaseActivity
     /**
      * Mobile number from the intent. It is used for requests, signatures and the saved prefMobile.
      */
-    String CrashlyticsBackgroundWorker2;
+    String phoneNumber;
     /**
      * Login mpin from the intent.
      */
-    private String CrashlyticsBackgroundWorker4;
-    private SmsBroadcastReceiver LocalBiometricMatcher;
+    private String loginMpin;
+    private SmsBroadcastReceiver smsReceiver;
     TextView resendOtpView;
     CountDownTimer checkTaskCompleted;
-    TextView loadFinalizedReports;
-    TextInputEditText setFingerprintResponse;
+    TextView timerText;
+    TextInputEditText otpInput;
     Button setIconSize;
     /**
      * Sender value from the intent, passed to the SMS consent task.
      */
-    private String setChipIconTintResource;
+    private String smsSender;
     /**
      * showOTP flag from the intent. It controls visibility of the submit button and whether the
      * inputs are enabled.
      */
-    private boolean setJailbroken;
+    private boolean showOtp;
     /**
      * Customer id from the intent, possibly null.
      */
     private String setIpadBundleId;
-    private PinEntryView setMaxEms;
+    private PinEntryView mpinInput;
 
 }

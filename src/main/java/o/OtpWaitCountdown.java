@@ -19,7 +19,7 @@ final class OtpWaitCountdown extends CountDownTimer
     {
         // Minutes and remaining seconds, not zero-padded. For example, 125000 ms gives 2 minutes
         // and 125 − 120 = 5 seconds, shown as "2 : 5 ".
-        dispatchDisplayHint.loadFinalizedReports.setText((new StringBuilder("Waiting for OTP: ")).append(String.format("%d : %d ", new Object[] {
+        dispatchDisplayHint.timerText.setText((new StringBuilder("Waiting for OTP: ")).append(String.format("%d : %d ", new Object[] {
             Long.valueOf(TimeUnit.MILLISECONDS.toMinutes(l)), Long.valueOf(TimeUnit.MILLISECONDS.toSeconds(l) - TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(l)))
         })).toString());
     }
@@ -29,7 +29,7 @@ final class OtpWaitCountdown extends CountDownTimer
     {
         // When the countdown ends, the waiting text is hidden and the resend link is shown.
         dispatchDisplayHint.checkTaskCompleted.cancel();
-        dispatchDisplayHint.loadFinalizedReports.setVisibility(View.GONE);
+        dispatchDisplayHint.timerText.setVisibility(View.GONE);
         dispatchDisplayHint.resendOtpView.setVisibility(View.VISIBLE);
     }
 

@@ -32,11 +32,11 @@ final class ResendOtpCallback extends ApiResponseObserver
     {
         // On failure the field is cleared, the countdown stops and resend becomes available at
         // once.
-        getObbDir.setFingerprintResponse.getText().clear();
+        getObbDir.otpInput.getText().clear();
         FcmExecutors.dismissProgressDialog();
         getObbDir.checkTaskCompleted.cancel();
         getObbDir.resendOtpView.setVisibility(View.VISIBLE);
-        getObbDir.loadFinalizedReports.setVisibility(View.GONE);
+        getObbDir.timerText.setVisibility(View.GONE);
     }
 
     private FcmExecutors getObbDir;

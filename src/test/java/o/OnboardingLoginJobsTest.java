@@ -101,14 +101,14 @@ public class OnboardingLoginJobsTest {
         assertEquals("null", next.getStringExtra("customerIdForLogin"));
 
         FcmExecutors otpScreen = Robolectric.buildActivity(FcmExecutors.class, next).get();
-        otpScreen.loadFinalizedReports = new TextView(otpScreen);
+        otpScreen.timerText = new TextView(otpScreen);
         otpScreen.resendOtpView = new TextView(otpScreen);
         otpScreen.resendOtpView.setVisibility(View.GONE);
         otpScreen.checkTaskCompleted = new OtpWaitCountdown(otpScreen, MainApplication.getMaxRetries() * 1000L);
         otpScreen.checkTaskCompleted.onTick(65000);
-        assertEquals("Waiting for OTP: 1 : 5 ", otpScreen.loadFinalizedReports.getText().toString());
+        assertEquals("Waiting for OTP: 1 : 5 ", otpScreen.timerText.getText().toString());
         otpScreen.checkTaskCompleted.onFinish();
-        assertEquals(View.GONE, otpScreen.loadFinalizedReports.getVisibility());
+        assertEquals(View.GONE, otpScreen.timerText.getVisibility());
         assertEquals(View.VISIBLE, otpScreen.resendOtpView.getVisibility());
     }
 
