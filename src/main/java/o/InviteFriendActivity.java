@@ -25,7 +25,7 @@ public class InviteFriendActivity extends BaseActivity implements applyFingerCol
     private View thirdButton;
     private TextView menuDescription;
     /** The menu category's name, passed on to the screens this one opens. */
-    String setMaxEms;
+    String categoryName;
 
     private TextView acceptedCountView;
     private TextView pendingCountView;
@@ -54,7 +54,7 @@ public class InviteFriendActivity extends BaseActivity implements applyFingerCol
             thirdButton=findViewById(R.id.btn_invite_share_show_menu);
             inviteButton=findViewById(R.id.btn_invite_share_invitation);
             Intent intent=getIntent();
-            setMaxEms=intent.getStringExtra("category_name");
+            categoryName=intent.getStringExtra("category_name");
             // A missing extra shows empty text instead of passing null to setText.
             String description=intent.getStringExtra("menu_description")==null?"":intent.getStringExtra("menu_description");
             menuDescription.setText(description);
@@ -199,7 +199,7 @@ public class InviteFriendActivity extends BaseActivity implements applyFingerCol
     public final void dispatchDisplayHint(int position,List<String> list) {
         Intent intent=new Intent(InviteFriendActivity.this,ContactsActivity.class);
         // Extras are the same on every call, and sender_activity is always "InviteFriendActivity".
-        intent.putExtra("category_name",setMaxEms);
+        intent.putExtra("category_name",categoryName);
         intent.putExtra("category_id",1600);
         intent.putExtra("sender_activity","InviteFriendActivity");
         startActivity(intent);

@@ -20,7 +20,7 @@ public final class InviteStatusClickListener implements View.OnClickListener {
             // the window.
             activity.lastEventTime = SystemClock.elapsedRealtime();
             Intent intent = new Intent(activity, setPressed.class);
-            intent.putExtra("category_name", activity.setMaxEms);
+            intent.putExtra("category_name", activity.categoryName);
             intent.putExtra("category_id", 1600);
             activity.startActivity(intent);
         }
