@@ -4,8 +4,8 @@ import pk.ixrorix.com.ui.common.BaseActivity;
 
 /**
  * The bill payment screen as the bill callbacks see it: it keeps its shown tooltip in
- * setSelectedChildViewEnabled, so that a focus change elsewhere closes it.
+ * activeTooltip, so that a focus change elsewhere closes it.
  */
 public abstract class BillTooltipActivity extends BaseActivity {
-    public ViewTooltip.TooltipView setSelectedChildViewEnabled;
+    public ViewTooltip.TooltipView activeTooltip;
 }

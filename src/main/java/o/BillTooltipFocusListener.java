@@ -12,10 +12,10 @@ public final class BillTooltipFocusListener implements View.OnFocusChangeListene
     @Override // android.view.View.OnFocusChangeListener
     public final void onFocusChange(View view, boolean z) {
         BillTooltipActivity owner = this.owner;
-        ViewTooltip.TooltipView pendingTask = owner.setSelectedChildViewEnabled;
+        ViewTooltip.TooltipView pendingTask = owner.activeTooltip;
         if (pendingTask != null) {
             pendingTask.close();
-            owner.setSelectedChildViewEnabled = null;
+            owner.activeTooltip = null;
         }
     }
 }

@@ -14,9 +14,9 @@ public final class ClearOnFocusLossListener implements View.OnFocusChangeListene
         BillTooltipActivity owner = this.owner;
         // The focus flag is ignored, so this runs on both gain and loss. Clearing the field makes
         // repeat calls do nothing.
-        if (owner.setSelectedChildViewEnabled != null) {
-            owner.setSelectedChildViewEnabled.close();
-            owner.setSelectedChildViewEnabled = null;
+        if (owner.activeTooltip != null) {
+            owner.activeTooltip.close();
+            owner.activeTooltip = null;
         }
     }
 }
