@@ -12,12 +12,12 @@ public final class FocusChangeHandler implements View.OnFocusChangeListener {
     @Override
     public final void onFocusChange(View view, boolean hasFocus) {
         FocusListenerHolder owner = this.holder;
-        ViewTooltip.TooltipView pending = owner.createInstanceIdFrom;
+        ViewTooltip.TooltipView pending = owner.activeTooltip;
         // Focus gain and loss both trigger this; the pending action runs at most once because the
         // field is cleared right after.
         if (pending != null) {
             pending.close();
-            owner.createInstanceIdFrom = null;
+            owner.activeTooltip = null;
         }
     }
 }

@@ -12,12 +12,12 @@ public final class TooltipFocusListener implements View.OnFocusChangeListener {
     @Override // android.view.View.OnFocusChangeListener
     public final void onFocusChange(View view, boolean z) {
         FocusListenerHolder focusListenerHolder = this.holder;
-        ViewTooltip.TooltipView crashlyticsBackgroundWorker3 = focusListenerHolder.createInstanceIdFrom;
+        ViewTooltip.TooltipView crashlyticsBackgroundWorker3 = focusListenerHolder.activeTooltip;
         // Runs the stored callback once on any focus change, gain or loss, then clears it so later
         // changes do nothing.
         if (crashlyticsBackgroundWorker3 != null) {
             crashlyticsBackgroundWorker3.close();
-            focusListenerHolder.createInstanceIdFrom = null;
+            focusListenerHolder.activeTooltip = null;
         }
     }
 }
