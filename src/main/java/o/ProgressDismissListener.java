@@ -14,11 +14,11 @@ public final class ProgressDismissListener implements View.OnClickListener {
   public final void onClick(View v) {
     // Dismisses the activity's progress dialog if one is held.
     final FragmentTooltipActivity activity = (FragmentTooltipActivity) fragment.getActivity();
-    ViewTooltip.TooltipView customProgressDialog = activity.installLinuxPRNGSecureRandom;
+    ViewTooltip.TooltipView customProgressDialog = activity.activeTooltip;
     if (customProgressDialog != null) {
       customProgressDialog.close();
       // Clearing the reference turns later clicks into no-ops until a new dialog is stored.
-      activity.installLinuxPRNGSecureRandom = null;
+      activity.activeTooltip = null;
     }
   }
 
