@@ -45,7 +45,7 @@ public class FingerSelectActivity extends BaseActivity {
      * Request code for the capture screen; onActivityResult ignores results that carry any other
      * code.
      */
-    private int FingerManager = 100;
+    private int fingerprintRequestCode = 100;
 
     List<com.zenvonix.faceoff.fingerprint.FingerprintHelpers.Wsq> wsqList = new ArrayList<>();
     /**
@@ -242,7 +242,7 @@ public class FingerSelectActivity extends BaseActivity {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == FingerManager && data != null) {
+        if (requestCode == fingerprintRequestCode && data != null) {
             int responseCode = data.getIntExtra("fingerprint_response_code", -1);
             if (responseCode > 0) {
                 FingerprintResponse fingerprintResponse = com.zenvonix.faceoff.fingerprint.ResultIPC.getInstance()
