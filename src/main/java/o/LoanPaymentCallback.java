@@ -78,7 +78,7 @@ final class LoanPaymentCallback extends ApiResponseObserver {
         // The request state ends only after the dialog is shown; on failure it ends with no
         // dialog.
         outer.host.onRequestFinished();
-        this.licenses.host.CrashlyticsBackgroundWorker2.refresh();
+        this.licenses.host.loanListAdapter.refresh();
     }
 
     @Override

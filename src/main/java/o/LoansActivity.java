@@ -77,12 +77,12 @@ public class LoansActivity extends BaseActivity {
             this.recyclerView.setAdapter(this.adapter);
         }
         this.firstButton.setOnClickListener(new EnterAmountClickListener(this));
-        this.CrashlyticsBackgroundWorker2 = this.adapter;
+        this.loanListAdapter = this.adapter;
         this.secondButton.setOnClickListener(new LoanRepayClickListener(this));
     }
 
     /** The loan list, which a repayment refreshes. */
-    LoanAdapter CrashlyticsBackgroundWorker2;
+    LoanAdapter loanListAdapter;
 
     /** A request of this screen is done: the progress closes. */
     final void onRequestFinished() {
