@@ -18,14 +18,14 @@ import app.ConfirmPaymentFragment;
 final class BundleCheckCallback extends ApiResponseObserver {
 
     private ItemListAdapter adapter;
-    private BundleItem alignment;
+    private BundleItem bundleItem;
     private ItemListAdapter.ItemViewHolder holder;
 
 
     BundleCheckCallback(ItemListAdapter adapter, Activity activity, BundleItem item, ItemListAdapter.ItemViewHolder holder) {
         super(activity);
         this.adapter = adapter;
-        this.alignment = item;
+        this.bundleItem = item;
         this.holder = holder;
     }
 
@@ -39,8 +39,8 @@ final class BundleCheckCallback extends ApiResponseObserver {
 
         // A positive discount is used as the price. Otherwise the raw entry 0 stored during bind
         // is used.
-        if (alignment.discountAmount > 0) {
-            price = String.valueOf(alignment.discountAmount);
+        if (bundleItem.discountAmount > 0) {
+            price = String.valueOf(bundleItem.discountAmount);
         } else {
 
             price = (String) holder.firstValue.getTag(2131363290);
@@ -49,7 +49,7 @@ final class BundleCheckCallback extends ApiResponseObserver {
         // Name and title are read from the holder's views, so they reflect the card as currently
         // bound.
         name = holder.title.getText().toString();
-        bundleID = alignment.bundleId;
+        bundleID = bundleItem.bundleId;
 
         MainApplication app = MainApplication.getInstance();
         // The method is looked up reflectively once and cached under its key.
@@ -76,7 +76,7 @@ final class BundleCheckCallback extends ApiResponseObserver {
 
         ipadID = adapter.ipadBundleId;
 
-        ConfirmPaymentFragment dialog = new ConfirmPaymentFragment(activity, price, name, bundleID, prefMobile, title, source, trackingEnabled, null, null, null, null, String.valueOf(ipadID), null, alignment.selfRestrict);
+        ConfirmPaymentFragment dialog = new ConfirmPaymentFragment(activity, price, name, bundleID, prefMobile, title, source, trackingEnabled, null, null, null, null, String.valueOf(ipadID), null, bundleItem.selfRestrict);
 
         // A non-cancelable dialog cannot be dismissed with back or an outside touch.
         dialog.setCancelable(false);
