@@ -18,25 +18,25 @@ import java.lang.reflect.Method;
  * getAppFile$4.
  */
 public final class AtmPinSubmitClickListener implements View.OnClickListener {
-    private AtmPinActivity appFile;
+    private AtmPinActivity activity;
 
     @Override
     public final void onClick(View view) {
         try {
-            AtmPinActivity appFile = this.appFile;
+            AtmPinActivity activity = this.activity;
             // Clicks within 500 ms of the last accepted one are ignored; elapsedRealtime is
             // monotonic, so wall-clock changes can't skip or extend the window.
-            if (android.os.SystemClock.elapsedRealtime() - appFile.lastEventTime >= 500) {
-                appFile.lastEventTime = android.os.SystemClock.elapsedRealtime();
-                AtmPinActivity.showProgressDialog(appFile);
-                Button button = appFile.submitButton;
+            if (android.os.SystemClock.elapsedRealtime() - activity.lastEventTime >= 500) {
+                activity.lastEventTime = android.os.SystemClock.elapsedRealtime();
+                AtmPinActivity.showProgressDialog(activity);
+                Button button = activity.submitButton;
                 // The button is disabled before the request starts, so a second submit can't begin
                 // from this handler while it runs.
                 button.setClickable(false);
                 button.setEnabled(false);
                 button.setBackgroundColor(-2894893);
                 ChangeCardPinRequest pinRequest = new ChangeCardPinRequest();
-                String oldPinInput = appFile.valueOne;
+                String oldPinInput = activity.valueOne;
                 Throwable failure;
                 // Any failed lookup or invocation leaves this block for the rethrow below; the
                 // success path returns inside it.
@@ -62,7 +62,7 @@ public final class AtmPinSubmitClickListener implements View.OnClickListener {
                         break request;
                     }
                     pinRequest.oldPin = oldPin;
-                    String newPinInput = appFile.valueTwo;
+                    String newPinInput = activity.valueTwo;
                     String newPin;
                     try {
                         Object[] args = {newPinInput};
@@ -82,12 +82,12 @@ public final class AtmPinSubmitClickListener implements View.OnClickListener {
                     }
                     pinRequest.newPin = newPin;
                     pinRequest.channelId = "20";
-                    pinRequest.cardTypeCode = appFile.cardTypeCode;
-                    pinRequest.cardNumber = appFile.cardNumber;
-                    setBoxCornerFamily subscriptions = appFile.disposables;
+                    pinRequest.cardTypeCode = activity.cardTypeCode;
+                    pinRequest.cardNumber = activity.cardNumber;
+                    setBoxCornerFamily subscriptions = activity.disposables;
                     isSonyDevice api;
                     try {
-                        Object[] args = {appFile};
+                        Object[] args = {activity};
                         Object providerMethod = ReflectionSupport.methodCache.get(1512912866);
                         if (providerMethod == null) {
                             float scrollFriction = ViewConfiguration.getScrollFriction();
@@ -123,7 +123,7 @@ public final class AtmPinSubmitClickListener implements View.OnClickListener {
                     }
                     subscriptions.add((AndroidExecutorsUIThreadExecutor) new SubscribeOnSource<>(response, scheduler)
                             .observeOn(GifImageView.setSplashScreenMessageColor())
-                            .subscribe(new PinEntryCallback(appFile, appFile)));
+                            .subscribe(new PinEntryCallback(activity, activity)));
                     return;
                 }
                 // Reflection wraps the target's own exception in InvocationTargetException, so the
@@ -141,8 +141,8 @@ public final class AtmPinSubmitClickListener implements View.OnClickListener {
         }
     }
 
-    public AtmPinSubmitClickListener(AtmPinActivity appFile) {
-        this.appFile = appFile;
+    public AtmPinSubmitClickListener(AtmPinActivity activity) {
+        this.activity = activity;
     }
 
     // Rethrows any throwable without declaring it.
