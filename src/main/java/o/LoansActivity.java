@@ -38,10 +38,10 @@ public class LoansActivity extends BaseActivity {
         initToolbar();
         Intent intent = getIntent();
         this.recyclerView = (RecyclerView) findViewById(R.id.category_linear_list_view);
-        this.secondButton = (Button) findViewById(R.id.btnSuccess);
+        this.repayButton = (Button) findViewById(R.id.btnSuccess);
         this.emptyImage = (ImageView) findViewById(R.id.empty_image);
         this.recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        this.firstButton = (Button) findViewById(R.id.enter_loan_amount_bt);
+        this.enterAmountButton = (Button) findViewById(R.id.enter_loan_amount_bt);
         if (intent != null) {
             this.categoryId = getIntent().getStringExtra("category_id");
             this.categoryName = getIntent().getStringExtra("category_name");
@@ -49,36 +49,36 @@ public class LoansActivity extends BaseActivity {
         // A lien disables only the enter-amount button; the same colour value marks every disabled
         // button here.
         if (this.customerData != null && this.customerData.lienStatus != null && this.customerData.lienStatus.booleanValue()) {
-            this.firstButton.setBackgroundColor(-2894893);
-            this.firstButton.setEnabled(false);
-            this.firstButton.setClickable(false);
+            this.enterAmountButton.setBackgroundColor(-2894893);
+            this.enterAmountButton.setEnabled(false);
+            this.enterAmountButton.setClickable(false);
         }
         // Any loan with an expiry message disables both buttons; the loop doesn't stop at the
         // first match, but the result is the same.
         for (int i = 0; this.customerData != null && this.customerData.customerLoansBean != null
                 && i < this.customerData.customerLoansBean.size(); i++) {
             if (this.customerData.customerLoansBean.get(i).expiryMessage != null) {
-                this.firstButton.setBackgroundColor(-2894893);
-                this.firstButton.setEnabled(false);
-                this.firstButton.setClickable(false);
-                this.secondButton.setBackgroundColor(-2894893);
-                this.secondButton.setEnabled(false);
-                this.secondButton.setClickable(false);
+                this.enterAmountButton.setBackgroundColor(-2894893);
+                this.enterAmountButton.setEnabled(false);
+                this.enterAmountButton.setClickable(false);
+                this.repayButton.setBackgroundColor(-2894893);
+                this.repayButton.setEnabled(false);
+                this.repayButton.setClickable(false);
             }
         }
         // With no loans the confirm button is hidden (INVISIBLE, so it keeps its space) and
         // the empty image is shown.
         if (this.customerData != null && this.customerData.customerLoansBean != null && this.customerData.customerLoansBean.size() <= 0) {
-            this.secondButton.setVisibility(View.INVISIBLE);
+            this.repayButton.setVisibility(View.INVISIBLE);
             this.emptyImage.setVisibility(View.VISIBLE);
         }
         if (MainApplication.customer != null) {
             this.adapter = new LoanAdapter(MainApplication.getLoanItems());
             this.recyclerView.setAdapter(this.adapter);
         }
-        this.firstButton.setOnClickListener(new EnterAmountClickListener(this));
+        this.enterAmountButton.setOnClickListener(new EnterAmountClickListener(this));
         this.loanListAdapter = this.adapter;
-        this.secondButton.setOnClickListener(new LoanRepayClickListener(this));
+        this.repayButton.setOnClickListener(new LoanRepayClickListener(this));
     }
 
     /** The loan list, which a repayment refreshes. */
@@ -93,10 +93,10 @@ public class LoansActivity extends BaseActivity {
         dialog.dismiss();
     }
 
-    private Button firstButton;
+    private Button enterAmountButton;
     String categoryName;
 
-    private Button secondButton;
+    private Button repayButton;
 
     /**
      * Runs the normal back handling first, then the static amc_(Activity) hook loaded by
