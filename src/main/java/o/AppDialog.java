@@ -42,11 +42,11 @@ public class AppDialog extends Dialog {
         }
     }
 
-    /** The view or its layout; LicensingManager1 leaves the view's own spacing. */
+    /** The view or its layout; viewSpacingSpecified leaves the view's own spacing. */
     public static class Params {
         public View view;
         public int layoutResId;
-        public boolean LicensingManager1;
+        public boolean viewSpacingSpecified;
         public boolean cancelable = true;
     }
 }

@@ -37,7 +37,7 @@ final class LoanPaymentCallback extends ApiResponseObserver {
         final AppDialog.Builder builder = new AppDialog.Builder(outer.host);
         builder.params.view = dialogView;
         builder.params.layoutResId = 0;
-        builder.params.LicensingManager1 = false;
+        builder.params.viewSpacingSpecified = false;
         // The dialog cannot be cancelled; it is left only through its buttons.
         builder.params.cancelable = false;
         // set data into views
