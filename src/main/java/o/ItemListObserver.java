@@ -8,12 +8,12 @@ import android.view.View;
 import java.util.List;
 
 final class ItemListObserver extends ApiResponseObserver {
-    private ItemListFragment focus;
+    private ItemListFragment fragment;
     private View view;
 
     ItemListObserver(ItemListFragment fragment, Activity activity, View view) {
         super(activity);
-        this.focus = fragment;
+        this.fragment = fragment;
         this.view = view;
     }
 
@@ -22,12 +22,12 @@ final class ItemListObserver extends ApiResponseObserver {
      */
     @Override
     public final void onSuccess(Object obj, String str) {
-        Activity activity = this.focus.getActivity();
+        Activity activity = this.fragment.getActivity();
         if (activity == null) {
             return;
         }
         ((BaseActivity) activity).hideProgressShimmer(this.view);
-        ItemListFragment.showItems(this.focus, (List) obj, this.view);
+        ItemListFragment.showItems(this.fragment, (List) obj, this.view);
     }
 
     /**
@@ -35,7 +35,7 @@ final class ItemListObserver extends ApiResponseObserver {
      */
     @Override
     public final void onError(ResponseMeta error) {
-        Activity activity = this.focus.getActivity();
+        Activity activity = this.fragment.getActivity();
         if (activity == null) {
             return;
         }
