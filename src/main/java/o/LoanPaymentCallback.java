@@ -13,11 +13,11 @@ import app.ApiResponseObserver;
  * Callback for the payment request; on success it shows a receipt dialog.
  */
 final class LoanPaymentCallback extends ApiResponseObserver {
-    private LoanPaymentFragment licenses;
+    private LoanPaymentFragment fragment;
 
     LoanPaymentCallback(LoanPaymentFragment fragment, Activity activity) {
         super(activity);
-        this.licenses = fragment;
+        this.fragment = fragment;
     }
 
     @Override
@@ -29,8 +29,8 @@ final class LoanPaymentCallback extends ApiResponseObserver {
         confirmation.trxId = transaction.transactionId;
         // The amount is read again from the input field when the response arrives. Double.valueOf
         // throws NumberFormatException if the field no longer holds a number.
-        confirmation.amount = Double.valueOf(String.valueOf(this.licenses.amountInput.getText()));
-        final LoanPaymentFragment outer = this.licenses;
+        confirmation.amount = Double.valueOf(String.valueOf(this.fragment.amountInput.getText()));
+        final LoanPaymentFragment outer = this.fragment;
         final LayoutInflater inflater = (LayoutInflater) outer.host.getSystemService("layout_inflater");
         final View dialogView = inflater.inflate(R.layout.fragment_loan_payment_2, null);
         final ImageButton closeDialog = (ImageButton) dialogView.findViewById(pk.ixrorix.com.R.id.btnClose);
@@ -78,11 +78,11 @@ final class LoanPaymentCallback extends ApiResponseObserver {
         // The request state ends only after the dialog is shown; on failure it ends with no
         // dialog.
         outer.host.onRequestFinished();
-        this.licenses.host.loanListAdapter.refresh();
+        this.fragment.host.loanListAdapter.refresh();
     }
 
     @Override
     public final void onError(ResponseMeta customerException) {
-        this.licenses.host.onRequestFinished();
+        this.fragment.host.onRequestFinished();
     }
 }
