@@ -14,7 +14,7 @@ import java.util.List;
 public final class CardControlAdapter extends RecyclerView.Adapter {
     public ItemRemoveListener clickHandler;
     public List<String> items;
-    ApplicationFormActivity execution;
+    ApplicationFormActivity formActivity;
 
     static final class ItemViewHolder extends RecyclerView.ViewHolder {
         TextView titleView;
@@ -51,11 +51,11 @@ public final class CardControlAdapter extends RecyclerView.Adapter {
         return this.items.size();
     }
 
-    public CardControlAdapter(final ApplicationFormActivity execution, final ItemRemoveListener clickHandler) {
+    public CardControlAdapter(final ApplicationFormActivity formActivity, final ItemRemoveListener clickHandler) {
         // Starts empty, so nothing shows until items is filled; later changes need a notify call
         // to appear.
         this.items = new ArrayList<String>();
-        this.execution = execution;
+        this.formActivity = formActivity;
         this.clickHandler = clickHandler;
     }
 }

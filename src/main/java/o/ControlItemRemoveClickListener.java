@@ -30,8 +30,8 @@ public final class ControlItemRemoveClickListener implements View.OnClickListene
             // Once the last item is gone, the flag is cleared and the button is given a fixed
             // colour and made neither enabled nor clickable.
             if (owner.items.isEmpty()) {
-                owner.execution.controlsSelected = false;
-                ApplicationFormActivity binding = owner.execution;
+                owner.formActivity.controlsSelected = false;
+                ApplicationFormActivity binding = owner.formActivity;
                 binding.applyButton.setBackgroundColor(-2894893);
                 binding.applyButton.setEnabled(false);
                 binding.applyButton.setClickable(false);
