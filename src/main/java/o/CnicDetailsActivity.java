@@ -1359,7 +1359,7 @@ public class CnicDetailsActivity extends BaseActivity implements AdapterView.OnI
      * the "cnicNumber", "cnicIssuanceDate" and "phoneNumber" extras. Taps within 500 ms of the
      * last accepted one are ignored.
      */
-    public static void proceedWithSurfaceDetails(CnicDetailsActivity cnicDetailsActivity) {
+    public static void sendCustomerVerification(CnicDetailsActivity cnicDetailsActivity) {
         try {
             if (SystemClock.elapsedRealtime() - cnicDetailsActivity.lastEventTime >= 500) {
                 cnicDetailsActivity.lastEventTime = SystemClock.elapsedRealtime();

@@ -14,6 +14,6 @@ final class UnblockClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        CnicDetailsActivity.proceedWithSurfaceDetails(activity);
+        CnicDetailsActivity.sendCustomerVerification(activity);
     }
 }
