@@ -11,7 +11,7 @@ public final class EnableButtonRunnable implements Runnable {
 
     @Override
     public final void run() {
-        Button defaultButton = this.holder.LatLngBounds;
+        Button defaultButton = this.holder.submitButton;
         // Makes the button tappable again; the background color is a packed ARGB int used as
         // given.
         defaultButton.setClickable(true);

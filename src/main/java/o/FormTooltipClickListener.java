@@ -18,17 +18,17 @@ public final class FormTooltipClickListener implements View.OnClickListener {
       TooltipFormActivity owner = this.owner;
       // This works as a toggle: a stored tooltip handle means dismiss, and null means build and
       // show.
-      ViewTooltip.TooltipView shown = owner.googleAnalyticsParameters;
+      ViewTooltip.TooltipView shown = owner.shownTooltip;
       if (shown != null) {
          if (shown != null) {
             // A tooltip is already showing: dismiss it.
             shown.close();
-            owner.googleAnalyticsParameters = null;
+            owner.shownTooltip = null;
             return;
          }
       } else {
          Typeface typeface = ResourcesCompat.getFont(owner, R.font.app_font);
-         View anchor = owner.shouldUpRecreateTask;
+         View anchor = owner.tooltipAnchor;
          ViewTooltip tooltip = new ViewTooltip(
                new ViewTooltip.MyContext(ViewTooltip.fromContext(anchor.getContext())),
                anchor);
@@ -44,13 +44,13 @@ public final class FormTooltipClickListener implements View.OnClickListener {
          ViewTooltip.Position position = ViewTooltip.Position.LEFT;
          tooltip.tooltipView.setPosition(position);
          tooltip.tooltipView.setClickToHide(true);
-         String text = owner.setJailbroken;
+         String text = owner.tooltipText;
          tooltip.tooltipView.setText(text);
          tooltip.tooltipView.setTextColor(Color.BLACK);
          tooltip.tooltipView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 17.0F);
          // The handle is stored so the next click dismisses this tooltip instead of stacking a
          // second one.
-         owner.googleAnalyticsParameters = tooltip.show().getHandle();
+         owner.shownTooltip = tooltip.show().getHandle();
       }
    }
 }

@@ -14,9 +14,9 @@ public final class FormTooltipFocusListener implements View.OnFocusChangeListene
         TooltipFormActivity event = this.event;
         // The focus flag is ignored, so this fires on both gain and loss. Nulling the field makes
         // later calls skip the notification.
-        if (event.googleAnalyticsParameters != null) {
-            event.googleAnalyticsParameters.close();
-            event.googleAnalyticsParameters = null;
+        if (event.shownTooltip != null) {
+            event.shownTooltip.close();
+            event.shownTooltip = null;
         }
     }
 }

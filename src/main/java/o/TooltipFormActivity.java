@@ -6,14 +6,13 @@ import android.widget.Button;
 import pk.ixrorix.com.ui.common.BaseActivity;
 
 /**
- * A form screen with a help tooltip: LatLngBounds is its submit button (EnableButtonRunnable
- * enables it again), shouldUpRecreateTask the view the tooltip points at, setJailbroken the
- * tooltip's text and googleAnalyticsParameters the tooltip shown now, null when none is
+ * A form screen with a help tooltip pointing at tooltipAnchor (EnableButtonRunnable enables
+ * submitButton again); shownTooltip is null when none is shown
  * (FormTooltipClickListener toggles it, FormTooltipFocusListener dismisses it).
  */
 public abstract class TooltipFormActivity extends BaseActivity {
-    public Button LatLngBounds;
-    public View shouldUpRecreateTask;
-    public String setJailbroken;
-    public ViewTooltip.TooltipView googleAnalyticsParameters;
+    public Button submitButton;
+    public View tooltipAnchor;
+    public String tooltipText;
+    public ViewTooltip.TooltipView shownTooltip;
 }
