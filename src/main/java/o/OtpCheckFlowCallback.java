@@ -23,7 +23,7 @@ final class OtpCheckFlowCallback extends ApiResponseObserver
     OtpCheckFlowCallback(FcmExecutors fcmexecutors, Activity activity)
     {
         super(activity);
-        cancel = fcmexecutors;
+        otpScreen = fcmexecutors;
     }
 
     @Override
@@ -36,14 +36,14 @@ final class OtpCheckFlowCallback extends ApiResponseObserver
             if (((RequestPayload)obj).flow.equalsIgnoreCase("0"))
             {
                 BaseActivity.dismissProgressDialog();
-                cancel.CrashlyticsBackgroundWorker3();
+                otpScreen.CrashlyticsBackgroundWorker3();
                 return;
             }
             BaseActivity.dismissProgressDialog();
             AppPreferences prefs;
             try
             {
-                Object[] args = {cancel};
+                Object[] args = {otpScreen};
                 Object method = ReflectionSupport.methodCache.get(1458385675);
                 if (method == null)
                 {
@@ -66,7 +66,7 @@ final class OtpCheckFlowCallback extends ApiResponseObserver
             prefs.preferences.edit().putString("prefMobile", null).commit();
             MainApplication.getInstance();
             // The error dialog text is the message passed with the response.
-            BaseActivity.showLinkDialog("Error", s, cancel);
+            BaseActivity.showLinkDialog("Error", s, otpScreen);
         }
         catch (Throwable thrown)
         {
@@ -88,6 +88,6 @@ final class OtpCheckFlowCallback extends ApiResponseObserver
         throw (T) thrown;
     }
 
-    private FcmExecutors cancel;
+    private FcmExecutors otpScreen;
 
 }
