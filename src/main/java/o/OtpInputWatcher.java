@@ -10,7 +10,7 @@ final class OtpInputWatcher
     implements TextWatcher
 {
 
-    private FcmExecutors cancel;
+    private FcmExecutors otpScreen;
 
     @Override
     public final void onTextChanged(CharSequence charsequence, int i, int j, int k)
@@ -19,15 +19,15 @@ final class OtpInputWatcher
         // grey 0xffd3d3d3 and disables it again.
         if (charsequence.length() > 0)
         {
-            cancel.setIconSize.setBackgroundColor(0xff232323);
-            cancel.setIconSize.setEnabled(true);
-            cancel.setIconSize.setClickable(true);
+            otpScreen.setIconSize.setBackgroundColor(0xff232323);
+            otpScreen.setIconSize.setEnabled(true);
+            otpScreen.setIconSize.setClickable(true);
             return;
         } else
         {
-            cancel.setIconSize.setBackgroundColor(0xffd3d3d3);
-            cancel.setIconSize.setEnabled(false);
-            cancel.setIconSize.setClickable(false);
+            otpScreen.setIconSize.setBackgroundColor(0xffd3d3d3);
+            otpScreen.setIconSize.setEnabled(false);
+            otpScreen.setIconSize.setClickable(false);
             return;
         }
     }
@@ -44,6 +44,6 @@ final class OtpInputWatcher
 
     OtpInputWatcher(FcmExecutors fcmexecutors)
     {
-        cancel = fcmexecutors;
+        otpScreen = fcmexecutors;
     }
 }
