@@ -12,14 +12,14 @@ import java.util.concurrent.TimeUnit;
 final class OtpWaitCountdown extends CountDownTimer
 {
 
-    private FcmExecutors dispatchDisplayHint;
+    private FcmExecutors otpScreen;
 
     @Override
     public final void onTick(long l)
     {
         // Minutes and remaining seconds, not zero-padded. For example, 125000 ms gives 2 minutes
         // and 125 − 120 = 5 seconds, shown as "2 : 5 ".
-        dispatchDisplayHint.timerText.setText((new StringBuilder("Waiting for OTP: ")).append(String.format("%d : %d ", new Object[] {
+        otpScreen.timerText.setText((new StringBuilder("Waiting for OTP: ")).append(String.format("%d : %d ", new Object[] {
             Long.valueOf(TimeUnit.MILLISECONDS.toMinutes(l)), Long.valueOf(TimeUnit.MILLISECONDS.toSeconds(l) - TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(l)))
         })).toString());
     }
@@ -28,14 +28,14 @@ final class OtpWaitCountdown extends CountDownTimer
     public final void onFinish()
     {
         // When the countdown ends, the waiting text is hidden and the resend link is shown.
-        dispatchDisplayHint.checkTaskCompleted.cancel();
-        dispatchDisplayHint.timerText.setVisibility(View.GONE);
-        dispatchDisplayHint.resendOtpView.setVisibility(View.VISIBLE);
+        otpScreen.checkTaskCompleted.cancel();
+        otpScreen.timerText.setVisibility(View.GONE);
+        otpScreen.resendOtpView.setVisibility(View.VISIBLE);
     }
 
     OtpWaitCountdown(FcmExecutors fcmexecutors, long l)
     {
         super(l, 1000L);
-        dispatchDisplayHint = fcmexecutors;
+        otpScreen = fcmexecutors;
     }
 }
