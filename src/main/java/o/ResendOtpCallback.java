@@ -15,7 +15,7 @@ final class ResendOtpCallback extends ApiResponseObserver
     ResendOtpCallback(FcmExecutors fcmexecutors, Activity activity)
     {
         super(activity);
-        getObbDir = fcmexecutors;
+        otpScreen = fcmexecutors;
     }
 
     @Override
@@ -24,7 +24,7 @@ final class ResendOtpCallback extends ApiResponseObserver
         // On success the sender task runs again, and the countdown started at tap time keeps
         // running.
         BaseActivity.dismissProgressDialog();
-        getObbDir.setIconSize();
+        otpScreen.setIconSize();
     }
 
     @Override
@@ -32,13 +32,13 @@ final class ResendOtpCallback extends ApiResponseObserver
     {
         // On failure the field is cleared, the countdown stops and resend becomes available at
         // once.
-        getObbDir.otpInput.getText().clear();
+        otpScreen.otpInput.getText().clear();
         FcmExecutors.dismissProgressDialog();
-        getObbDir.checkTaskCompleted.cancel();
-        getObbDir.resendOtpView.setVisibility(View.VISIBLE);
-        getObbDir.timerText.setVisibility(View.GONE);
+        otpScreen.checkTaskCompleted.cancel();
+        otpScreen.resendOtpView.setVisibility(View.VISIBLE);
+        otpScreen.timerText.setVisibility(View.GONE);
     }
 
-    private FcmExecutors getObbDir;
+    private FcmExecutors otpScreen;
 
 }
