@@ -33,7 +33,7 @@ final class CampaignListCallback extends ApiResponseObserver {
                 sessionInfo.emptyImageView.setVisibility(View.VISIBLE);
             }
             MainApplication.getInstance();
-            var adapter = new CampaignAdapter(sessionInfo, sessionInfo.categoryResponse, sessionInfo.categoryId, sessionInfo.setMaxEms, sessionInfo.winnerDetails);
+            var adapter = new CampaignAdapter(sessionInfo, sessionInfo.categoryResponse, sessionInfo.categoryId, sessionInfo.categoryName, sessionInfo.winnerDetails);
             sessionInfo.recyclerView.setAdapter(adapter);
             // The grid has two columns. CategorySpanLookup widens one position to both columns.
             var manager = new androidx.recyclerview.widget.GridLayoutManager(sessionInfo, 2);

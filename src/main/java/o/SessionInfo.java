@@ -32,7 +32,7 @@ public class SessionInfo extends BaseActivity {
     CampaignListResponse categoryResponse;
     String categoryId, winnerDetails;
     /** The category's name from the launching intent. */
-    String setMaxEms;
+    String categoryName;
 
     /**
      * Called when the activity is first created.
@@ -45,7 +45,7 @@ public class SessionInfo extends BaseActivity {
         setIconSize();
         showProgressDialog(this);
         // The request is started before the views and intent extras below are read.
-        // CategoryCallback reads recyclerView, emptyImageView, categoryId and setMaxEms, so these
+        // CategoryCallback reads recyclerView, emptyImageView, categoryId and categoryName, so these
         // must already be set by the time it runs.
         setBoxCornerFamily disposables = this.disposables;
         isSonyDevice service;
@@ -129,10 +129,10 @@ public class SessionInfo extends BaseActivity {
 
         Intent intent = getIntent();
 
-        // Without an intent, setMaxEms and categoryId keep their previous values and are passed to
+        // Without an intent, categoryName and categoryId keep their previous values and are passed to
         // the adapter as they are.
         if (intent != null) {
-            setMaxEms = intent.getStringExtra("category_name");
+            categoryName = intent.getStringExtra("category_name");
             categoryId = intent.getStringExtra("category_id");
         }
 
