@@ -20,23 +20,23 @@ final class MaxDaysTextWatcher implements TextWatcher {
             // to it: with a cap of 5000, "6000" becomes "5000", and so does "05000". setText runs
             // this watcher again.
             if(Long.parseLong(String.valueOf(s)) > service.maxDays) {
-                service.loadFinalizedReports.setText(String.valueOf(service.maxDays));
+                service.amountInput.setText(String.valueOf(service.maxDays));
             } else if(s.toString().startsWith("0") && (Long.parseLong(String.valueOf(s)) == service.maxDays)){
-                service.loadFinalizedReports.setText(String.valueOf(service.maxDays));
+                service.amountInput.setText(String.valueOf(service.maxDays));
             }
             // This reads the field rather than s, since the text may have just been replaced.
-            if(service.loadFinalizedReports.getText().toString().length() > 0){
+            if(service.amountInput.getText().toString().length() > 0){
                 if(service.selectedPeriod != null){
-                    service.checkTaskCompleted.setBackgroundColor(Color.parseColor("#232323"));
-                    service.checkTaskCompleted.setEnabled(true);
-                    service.checkTaskCompleted.setClickable(true);
+                    service.submitButton.setBackgroundColor(Color.parseColor("#232323"));
+                    service.submitButton.setEnabled(true);
+                    service.submitButton.setClickable(true);
                 }
             }
 
         }else{
-            service.checkTaskCompleted.setBackgroundColor(Color.parseColor("#D3D3D3"));
-            service.checkTaskCompleted.setEnabled(false);
-            service.checkTaskCompleted.setClickable(false);
+            service.submitButton.setBackgroundColor(Color.parseColor("#D3D3D3"));
+            service.submitButton.setEnabled(false);
+            service.submitButton.setClickable(false);
         }
     }
 

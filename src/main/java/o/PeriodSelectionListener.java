@@ -20,11 +20,11 @@ final class PeriodSelectionListener implements AdapterView.OnItemSelectedListene
 
             // This listener only ever enables the button. Disabling on empty text is left to the
             // text watcher.
-            if (service.loadFinalizedReports.getText().toString().length() > 0) {
+            if (service.amountInput.getText().toString().length() > 0) {
                 if (service.selectedPeriod != null) {
-                    service.checkTaskCompleted.setBackgroundColor(Color.parseColor("#232323"));
-                    service.checkTaskCompleted.setEnabled(true);
-                    service.checkTaskCompleted.setClickable(true);
+                    service.submitButton.setBackgroundColor(Color.parseColor("#232323"));
+                    service.submitButton.setEnabled(true);
+                    service.submitButton.setClickable(true);
                 }
             }
         } catch (Exception e) {

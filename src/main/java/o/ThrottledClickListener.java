@@ -33,7 +33,7 @@ public final class ThrottledClickListener implements View.OnClickListener {
                     loadPreferences(screen).preferences.getString("prefMobile", "");
             request.usecaseId = screen.cardInfo.idUsecase;
 
-            screen.openTransaction(screen, request, screen.checkTaskCompleted);
+            screen.openTransaction(screen, request, screen.submitButton);
         }
     }
 

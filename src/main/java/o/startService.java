@@ -19,9 +19,9 @@ import java.util.List;
  */
 public class startService extends BaseActivity implements FeeConfirmationView {
 
-    Button checkTaskCompleted;
+    Button submitButton;
     private Spinner periodSpinner;
-    TextInputEditText loadFinalizedReports;
+    TextInputEditText amountInput;
     private TextView resultView;
     ValidityPeriod selectedPeriod;
     CardSchemeBean cardInfo;
@@ -43,9 +43,9 @@ public class startService extends BaseActivity implements FeeConfirmationView {
 
 
         setIconSize();
-        checkTaskCompleted = findViewById(R.id.checkTaskCompleted);
+        submitButton = findViewById(R.id.checkTaskCompleted);
         periodSpinner = findViewById(R.id.periodSpinner);
-        loadFinalizedReports = findViewById(R.id.newAmount);
+        amountInput = findViewById(R.id.newAmount);
         resultView = findViewById(R.id.result);
 
         // Text of Header
@@ -54,7 +54,7 @@ public class startService extends BaseActivity implements FeeConfirmationView {
         // the returned text is not a plain int.
         maxDays = Integer.parseInt((String) invokeHidden(1902832255, "setSplashScreenMessageColor", long.class, cardInfo.cardLimitAmount));
 
-        loadFinalizedReports.setLongClickable(false);
+        amountInput.setLongClickable(false);
 
         // Create the list of Periods
 
@@ -71,16 +71,16 @@ public class startService extends BaseActivity implements FeeConfirmationView {
 
         periodSpinner.setOnItemSelectedListener(new PeriodSelectionListener(this));
 
-        checkTaskCompleted.setOnClickListener(new ThrottledClickListener(this));
+        submitButton.setOnClickListener(new ThrottledClickListener(this));
 
         // Caps the entered amount and enables or disables the button
-        loadFinalizedReports.addTextChangedListener(new MaxDaysTextWatcher(this));
+        amountInput.addTextChangedListener(new MaxDaysTextWatcher(this));
 
         // The button starts disabled. The text watcher and the period listener enable it once the
         // amount is non-empty and a period is set.
-        checkTaskCompleted.setBackgroundColor(Color.parseColor("#D3D3D3"));
-        checkTaskCompleted.setEnabled(false);
-        checkTaskCompleted.setClickable(false);
+        submitButton.setBackgroundColor(Color.parseColor("#D3D3D3"));
+        submitButton.setEnabled(false);
+        submitButton.setClickable(false);
 
 
     }
@@ -93,7 +93,7 @@ public class startService extends BaseActivity implements FeeConfirmationView {
     public final void getDrawableState(final long cardId, final long accountId) {
         CardDetails expY = new CardDetails();
         expY.expiry = selectedPeriod.Key;
-        expY.spendingLimit = String.valueOf((long) (Long) invokeHidden(1868145887, "setIpadBundleId", String.class, loadFinalizedReports.getText().toString()));
+        expY.spendingLimit = String.valueOf((long) (Long) invokeHidden(1868145887, "setIpadBundleId", String.class, amountInput.getText().toString()));
         expY.cardEmborsingName = cardInfo.firstName;
         expY.debitCardId = cardInfo.idCardScheme;
         // Unlike cancel(long), this passes a second converted id as the last argument.
@@ -103,24 +103,24 @@ public class startService extends BaseActivity implements FeeConfirmationView {
 
         // The button is enabled again after the dialog step, whatever the field holds at that
         // point.
-        checkTaskCompleted.setClickable(true);
-        checkTaskCompleted.setEnabled(true);
-        checkTaskCompleted.setBackgroundColor(Color.parseColor("#232323"));
+        submitButton.setClickable(true);
+        submitButton.setEnabled(true);
+        submitButton.setBackgroundColor(Color.parseColor("#232323"));
     }
 
     @Override
     public final void cancel(final long accountId) {
         CardDetails expY = new CardDetails();
         expY.expiry = selectedPeriod.Key;
-        expY.spendingLimit = String.valueOf((long) (Long) invokeHidden(1868145887, "setIpadBundleId", String.class, loadFinalizedReports.getText().toString()));
+        expY.spendingLimit = String.valueOf((long) (Long) invokeHidden(1868145887, "setIpadBundleId", String.class, amountInput.getText().toString()));
         expY.cardEmborsingName = cardInfo.firstName;
         expY.debitCardId = cardInfo.idCardScheme;
         CardLinkFeeFragment stopLocalVoiceInteraction = new CardLinkFeeFragment(this, (String) invokeHidden(-1486408287, "dispatchDisplayHint", long.class, accountId), cardInfo.strDisplayName, expY, selectedPeriod.Value, Boolean.FALSE);
         stopLocalVoiceInteraction.setCancelable(false);
         stopLocalVoiceInteraction.show(getSupportFragmentManager(), stopLocalVoiceInteraction.getTag());
-        checkTaskCompleted.setClickable(true);
-        checkTaskCompleted.setEnabled(true);
-        checkTaskCompleted.setBackgroundColor(Color.parseColor("#232323"));
+        submitButton.setClickable(true);
+        submitButton.setEnabled(true);
+        submitButton.setBackgroundColor(Color.parseColor("#232323"));
     }
 
     /** Checks the card order with the server, which then opens the fee sheet on the screen. */
