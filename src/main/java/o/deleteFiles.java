@@ -23,9 +23,9 @@ import java.util.List;
  * Screen that loads a list for id "1400" and shows it in a RecyclerView once the response arrives.
  */
 public class deleteFiles extends BaseActivity {
-    FaqAdapter setIconSize;
+    FaqAdapter faqAdapter;
     private TextView setIpadBundleId;
-    androidx.recyclerview.widget.RecyclerView checkTaskCompleted;
+    androidx.recyclerview.widget.RecyclerView faqList;
 
     @Override
     public void onCreate(Bundle bundle) {
@@ -168,12 +168,12 @@ public class deleteFiles extends BaseActivity {
         // A null or empty list leaves the RecyclerView untouched; each non-empty call replaces the
         // layout manager and adapter.
         if (list != null && list.size() > 0) {
-            files.checkTaskCompleted = (androidx.recyclerview.widget.RecyclerView) files.findViewById(com.drateria.sdk.fourf.ui.R.id.parent);
-            files.checkTaskCompleted.setHasFixedSize(true);
-            ((SimpleItemAnimator) files.checkTaskCompleted.getItemAnimator()).setSupportsChangeAnimations(false);
-            files.checkTaskCompleted.setLayoutManager(new LinearLayoutManager(files));
-            files.setIconSize = new FaqAdapter(list, files);
-            files.checkTaskCompleted.setAdapter(files.setIconSize);
+            files.faqList = (androidx.recyclerview.widget.RecyclerView) files.findViewById(com.drateria.sdk.fourf.ui.R.id.parent);
+            files.faqList.setHasFixedSize(true);
+            ((SimpleItemAnimator) files.faqList.getItemAnimator()).setSupportsChangeAnimations(false);
+            files.faqList.setLayoutManager(new LinearLayoutManager(files));
+            files.faqAdapter = new FaqAdapter(list, files);
+            files.faqList.setAdapter(files.faqAdapter);
         }
     }
 

@@ -66,7 +66,7 @@ public class HelpBackgroundJobsTest {
 
         new QuestionSectionsCallback(screen, screen).onSuccess(Arrays.asList(first, second), "");
         RecyclerView list = screen.findViewById(pk.ixrorix.com.R.id.parent);
-        assertSame(screen.setIconSize, list.getAdapter());
+        assertSame(screen.faqAdapter, list.getAdapter());
         assertEquals(2, list.getAdapter().getItemCount());
         assertEquals(View.VISIBLE, screen.parentView.getVisibility());
         assertEquals(View.GONE, screen.shimmerView.getVisibility());
