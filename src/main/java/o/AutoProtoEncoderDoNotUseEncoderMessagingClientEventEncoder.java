@@ -12,8 +12,8 @@ public final class AutoProtoEncoderDoNotUseEncoderMessagingClientEventEncoder im
     @Override // java.lang.Runnable
     public final void run() {
         setTag holder = this.holder;
-        Log.d(setTag.cancel, "Finishing due to inactivity");
-        // Finishes holder's getDrawableState; the log line above records inactivity as the cause.
-        holder.getDrawableState.finish();
+        Log.d(setTag.TAG, "Finishing due to inactivity");
+        // Finishes holder's activity; the log line above records inactivity as the cause.
+        holder.activity.finish();
     }
 }

@@ -9,12 +9,12 @@ import android.app.Activity;
  */
 public final class setTag {
     /** The log tag. */
-    static final String cancel = "InactivityTimer";
+    static final String TAG = "InactivityTimer";
 
     /** The activity that is finished on inactivity. */
-    final Activity getDrawableState;
+    final Activity activity;
 
     public setTag(Activity activity) {
-        this.getDrawableState = activity;
+        this.activity = activity;
     }
 }
