@@ -203,7 +203,7 @@ public class DashboardActivity extends BaseActivity implements NavigationView.On
         androidx.appcompat.widget.Toolbar toolbar = (androidx.appcompat.widget.Toolbar) findViewById(2131363348);
         this.drawerLayout = (AppDrawerLayout) findViewById(R.id.drawerLayout);
         setSupportActionBar(toolbar);
-        getSupportActionBar().checkTaskCompleted();
+        getSupportActionBar().hideTitle();
 
         // The toggle must be registered as a drawer listener so it follows later open and close
         // events. The code below only syncs it with the current state once.
@@ -240,8 +240,8 @@ public class DashboardActivity extends BaseActivity implements NavigationView.On
         }
 
         getSupportActionBar();
-        getSupportActionBar().getObbDir(true);
-        getSupportActionBar().getDrawableState(R.drawable.ic_menu);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_menu);
 
         navigationView = (NavigationView) findViewById(R.id.navigationView);
 

@@ -24,8 +24,8 @@ public class convertApplicationExitInfo {
         toolbar.setNavigationOnClickListener(view -> activity.onMenuItemSelected(Window.FEATURE_OPTIONS_PANEL, homeItem));
     }
 
-    /** Shows or hides the up button; it keeps the icon it has until getDrawableState sets one. */
-    public final void getObbDir(boolean showHomeAsUp) {
+    /** Shows or hides the up button; it keeps the icon it has until setHomeAsUpIndicator sets one. */
+    public final void setDisplayHomeAsUpEnabled(boolean showHomeAsUp) {
         this.homeAsUp = showHomeAsUp;
         this.toolbar.setNavigationIcon(showHomeAsUp ? (this.upIndicator != null ? this.upIndicator : this.toolbar.getNavigationIcon()) : null);
     }
@@ -34,16 +34,16 @@ public class convertApplicationExitInfo {
      * Shows the home area. It holds the toolbar's logo, and as the screens set none, the bar looks
      * the same afterwards.
      */
-    public final void indexOfChild() {
+    public final void showHome() {
     }
 
     /** Hides the screen title. */
-    public final void checkTaskCompleted() {
+    public final void hideTitle() {
         this.toolbar.setTitle(null);
     }
 
     /** Draws the up button with the given drawable. */
-    public final void getDrawableState(int drawableResId) {
+    public final void setHomeAsUpIndicator(int drawableResId) {
         this.upIndicator = AppCompatResources.getDrawable(this.toolbar.getContext(), drawableResId);
         if (this.homeAsUp) {
             this.toolbar.setNavigationIcon(this.upIndicator);

@@ -36,10 +36,10 @@ public class deleteFiles extends BaseActivity {
             setSupportActionBar(toolbar);
             convertApplicationExitInfo supportActionBar = getSupportActionBar();
             if (supportActionBar != null) {
-                supportActionBar.getObbDir(true);
-                supportActionBar.indexOfChild();
-                supportActionBar.checkTaskCompleted();
-                supportActionBar.getDrawableState(R.drawable.ic_back);
+                supportActionBar.setDisplayHomeAsUpEnabled(true);
+                supportActionBar.showHome();
+                supportActionBar.hideTitle();
+                supportActionBar.setHomeAsUpIndicator(R.drawable.ic_back);
             }
             TextView textView = (TextView) findViewById(2131363581);
             this.setIpadBundleId = textView;
