@@ -13,7 +13,7 @@ public class CampaignAdapter extends RecyclerView.Adapter<CampaignAdapter.ViewHo
     public final Activity activity;
     public final CampaignListResponse campaignData;
     /** The same campaigns, as the grid's span lookup reads them. */
-    public final CampaignListResponse cancel;
+    public final CampaignListResponse spanCampaignData;
     public final String categoryId;
     public final String categoryName;
     private final String winnerDetails;
@@ -22,7 +22,7 @@ public class CampaignAdapter extends RecyclerView.Adapter<CampaignAdapter.ViewHo
             String categoryName, String winnerDetails) {
         this.activity = activity;
         this.campaignData = campaignData;
-        this.cancel = campaignData;
+        this.spanCampaignData = campaignData;
         this.categoryId = categoryId;
         this.categoryName = categoryName;
         this.winnerDetails = winnerDetails;

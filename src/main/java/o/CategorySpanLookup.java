@@ -14,6 +14,6 @@ final class CategorySpanLookup extends androidx.recyclerview.widget.GridLayoutMa
     public final int getSpanSize(int position) {
         // The position equal to the list size spans both columns, and every other position spans
         // one. For example, with 5 entries, position 5 is full width.
-        return (position == adapter.cancel.campaignManagementBean.size()) ? 2 : 1;
+        return (position == adapter.spanCampaignData.campaignManagementBean.size()) ? 2 : 1;
     }
 }
