@@ -18,21 +18,21 @@ public final class MenuRefresher implements Runnable {
     public final void run() {
         // Items added by the previous run are removed first, so re-creating the menu does not
         // leave duplicates.
-        Iterator it = this.host.setFingerprintResponse.iterator();
+        Iterator it = this.host.addedMenuItems.iterator();
         while (it.hasNext()) {
             MenuItem menuItem = (MenuItem) it.next();
-            this.host.dispatchDisplayHint();
-            this.host.CrashlyticsBackgroundWorker3.getMenu().removeItem(menuItem.getItemId());
+            this.host.ensureMenuView();
+            this.host.menuView.getMenu().removeItem(menuItem.getItemId());
         }
-        this.host.dispatchDisplayHint();
-        Menu menu = this.host.CrashlyticsBackgroundWorker3.getMenu();
+        this.host.ensureMenuView();
+        Menu menu = this.host.menuView.getMenu();
         // Snapshot taken before onCreateMenu; the difference with the list taken after it gives
         // the items this run added.
-        ArrayList<MenuItem> previousItems = this.host.cancel();
-        this.host.indexOfChild.onCreateMenu(menu, new getSessionIndex(this.host.getContext()));
-        ArrayList<MenuItem> currentItems = this.host.cancel();
+        ArrayList<MenuItem> previousItems = this.host.getCurrentMenuItems();
+        this.host.menuHostHelper.onCreateMenu(menu, new getSessionIndex(this.host.getContext()));
+        ArrayList<MenuItem> currentItems = this.host.getCurrentMenuItems();
         // Only the newly added items are kept, so the next run removes exactly these.
         currentItems.removeAll(previousItems);
-        this.host.setFingerprintResponse = currentItems;
+        this.host.addedMenuItems = currentItems;
     }
 }

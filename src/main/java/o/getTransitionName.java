@@ -17,16 +17,15 @@ import java.util.ArrayList;
 
 /**
  * The program's toolbar, handed on to the served appcompat Toolbar. Menu providers added to
- * indexOfChild put their items on this toolbar's menu: each change runs MenuRefresher, which
- * removes the items it added last time (kept in setFingerprintResponse) and asks the providers
- * again. CrashlyticsBackgroundWorker3 is the menu view once the menu exists, and setIpadBundleId
- * the logo view once a logo is set.
+ * menuHostHelper put their items on this toolbar's menu: each change runs MenuRefresher, which
+ * removes the items it added last time (kept in addedMenuItems) and asks the providers
+ * again. menuView and logoView stay null until the menu or a logo exists.
  */
 public class getTransitionName extends Toolbar {
-    public ArrayList<MenuItem> setFingerprintResponse = new ArrayList<>();
-    public final MenuHostHelper indexOfChild = new MenuHostHelper(new MenuRefresher(this));
-    public ActionMenuView CrashlyticsBackgroundWorker3;
-    public ImageView setIpadBundleId;
+    public ArrayList<MenuItem> addedMenuItems = new ArrayList<>();
+    public final MenuHostHelper menuHostHelper = new MenuHostHelper(new MenuRefresher(this));
+    public ActionMenuView menuView;
+    public ImageView logoView;
 
     public getTransitionName(Context context) {
         super(context);
@@ -37,20 +36,20 @@ public class getTransitionName extends Toolbar {
     }
 
     /** Makes sure the menu and the view that shows it exist. */
-    public final void dispatchDisplayHint() {
+    public final void ensureMenuView() {
         getMenu();
-        if (this.CrashlyticsBackgroundWorker3 == null) {
+        if (this.menuView == null) {
             for (int i = 0; i < getChildCount(); i++) {
                 View child = getChildAt(i);
                 if (child instanceof ActionMenuView) {
-                    this.CrashlyticsBackgroundWorker3 = (ActionMenuView) child;
+                    this.menuView = (ActionMenuView) child;
                 }
             }
         }
     }
 
     /** The items now on the menu, in menu order. */
-    public final ArrayList<MenuItem> cancel() {
+    public final ArrayList<MenuItem> getCurrentMenuItems() {
         Menu menu = getMenu();
         ArrayList<MenuItem> items = new ArrayList<>();
         for (int i = 0; i < menu.size(); i++) {
@@ -62,11 +61,11 @@ public class getTransitionName extends Toolbar {
     @Override
     public void setLogo(Drawable drawable) {
         super.setLogo(drawable);
-        this.setIpadBundleId = null;
+        this.logoView = null;
         for (int i = 0; drawable != null && i < getChildCount(); i++) {
             View child = getChildAt(i);
             if (child instanceof ImageView && !(child instanceof ImageButton) && ((ImageView) child).getDrawable() == drawable) {
-                this.setIpadBundleId = (ImageView) child;
+                this.logoView = (ImageView) child;
             }
         }
     }

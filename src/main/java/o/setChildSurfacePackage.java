@@ -52,12 +52,12 @@ public final class setChildSurfacePackage {
     }
 
     /**
-     * Compares drawable instances by identity. It returns null when setIpadBundleId or its
+     * Compares drawable instances by identity. It returns null when logoView or its
      * drawable is null.
      */
     public static ImageButton findButtonWithDrawable(getTransitionName parent) {
         Drawable drawable;
-        ImageView imageView = parent.setIpadBundleId;
+        ImageView imageView = parent.logoView;
         if (imageView != null) {
             drawable = imageView.getDrawable();
         } else {
