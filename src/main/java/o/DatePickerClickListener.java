@@ -17,9 +17,9 @@ public final class DatePickerClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         MoneyTransferIBFTandOtherFormActivity activity = this.helper;
         // Any open popup is dismissed and dropped before the picker opens.
-        if (activity.clickCallback != null) {
-            activity.clickCallback.dismiss();
-            activity.clickCallback = null;
+        if (activity.openPopup != null) {
+            activity.openPopup.dismiss();
+            activity.openPopup = null;
         }
         activity.selectingStartDate = true;
         // Returns early only when a selection exists and inputField is null.

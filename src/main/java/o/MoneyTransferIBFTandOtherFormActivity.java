@@ -98,7 +98,7 @@ public class MoneyTransferIBFTandOtherFormActivity extends BaseActivity implemen
 
     String disclaimerText;
 
-    android.widget.PopupWindow clickCallback;
+    android.widget.PopupWindow openPopup;
     /** The screen's pending task, which TransferExpiryDateClickListener cancels before its picker opens; none is started here. */
     android.os.CancellationSignal pendingTask;
     /** Days after today before which TransferExpiryDateClickListener offers no expiry date; null (never set here) means tomorrow. */
@@ -702,10 +702,10 @@ public class MoneyTransferIBFTandOtherFormActivity extends BaseActivity implemen
      */
     @Override
     public void onClick(View view) {
-        android.widget.PopupWindow clickCallback = this.clickCallback;
-        if (clickCallback != null) {
-            clickCallback.dismiss();
-            this.clickCallback = null;
+        android.widget.PopupWindow openPopup = this.openPopup;
+        if (openPopup != null) {
+            openPopup.dismiss();
+            this.openPopup = null;
         }
     }
 
