@@ -6,7 +6,7 @@ import java.util.Calendar;
 
 /**
  * Tap on the expiry-date input of SignupFormFragment: marks the expiry date as the one being
- * picked (SignupDateListener reads the cancel flag) and opens a date picker on the form's calendar.
+ * picked (SignupDateListener reads the pickingDob flag) and opens a date picker on the form's calendar.
  */
 final class ExpiryPickerClick implements View.OnClickListener {
     private final SignupFormFragment fragment;
@@ -17,7 +17,7 @@ final class ExpiryPickerClick implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        fragment.cancel = false;
+        fragment.pickingDob = false;
         new DatePickerDialog(fragment.activity, fragment.dateListener, fragment.calendar.get(Calendar.YEAR),
                 fragment.calendar.get(Calendar.MONTH), fragment.calendar.get(Calendar.DAY_OF_MONTH)).show();
     }

@@ -35,8 +35,8 @@ final class SignupDateListener implements DatePickerDialog.OnDateSetListener {
         String isoPattern = "yyyy-MM-dd";
         // Locale.US keeps the digits ASCII whatever the device locale is.
         Locale locale = Locale.US;
-        // the fragment's cancel flag tells which of the two date inputs is being picked
-        if (listener.cancel) {
+        // the fragment's pickingDob flag tells which of the two date inputs is being picked
+        if (listener.pickingDob) {
             // The ISO string is what gets submitted. The shown text has only a two-digit year, so
             // it is not parsed back here.
             listener.dobIso = new SimpleDateFormat(isoPattern, locale).format(listener.calendar.getTime());

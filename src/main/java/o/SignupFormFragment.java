@@ -87,7 +87,7 @@ public final class SignupFormFragment extends Fragment implements TextWatcher, A
     Boolean expiryValid = false;
     String expiryIso;
     String dobIso;
-    boolean cancel;
+    boolean pickingDob;
     private String phone;
     @Override
     public final void afterTextChanged(Editable charSequence) {
