@@ -18,11 +18,11 @@ import shared.AppAlertDialog;
  * dialog they cannot cancel.
  */
 final class TermsNavigationCallback extends ApiResponseObserver {
-    private TermsConditionsActivity transform;
+    private TermsConditionsActivity termsActivity;
 
-    TermsNavigationCallback(TermsConditionsActivity transform, Activity activity) {
+    TermsNavigationCallback(TermsConditionsActivity termsActivity, Activity activity) {
         super(activity);
-        this.transform = transform;
+        this.termsActivity = termsActivity;
     }
 
     @Override
@@ -33,24 +33,24 @@ final class TermsNavigationCallback extends ApiResponseObserver {
         // eligible.
         EligibilityStore.save(response);
         if (response.isEligible) {
-            Intent intent = new Intent(transform, app.LoanAmountActivity.class);
+            Intent intent = new Intent(termsActivity, app.LoanAmountActivity.class);
             // The category extras are added only when menuItems is set and non-empty and its first
             // entry has a category name. Otherwise the activity starts without them.
-            if (transform.menuItems != null && !transform.menuItems.isEmpty()) {
+            if (termsActivity.menuItems != null && !termsActivity.menuItems.isEmpty()) {
 
-                if (transform.menuItems.get(0).menuCategoryName != null &&
-                        Integer.valueOf(transform.menuItems.get(0).menuCategory) != null) {
-                    intent.putExtra("category_name", transform.menuItems.get(0).menuCategoryName);
-                    intent.putExtra("category_id", Integer.valueOf(transform.menuItems.get(0).menuCategory));
+                if (termsActivity.menuItems.get(0).menuCategoryName != null &&
+                        Integer.valueOf(termsActivity.menuItems.get(0).menuCategory) != null) {
+                    intent.putExtra("category_name", termsActivity.menuItems.get(0).menuCategoryName);
+                    intent.putExtra("category_id", Integer.valueOf(termsActivity.menuItems.get(0).menuCategory));
                 }
             }
-            transform.startActivity(intent);
+            termsActivity.startActivity(intent);
         } else {
-            View view = ((LayoutInflater) transform.getSystemService(
+            View view = ((LayoutInflater) termsActivity.getSystemService(
                     Context.LAYOUT_INFLATER_SERVICE)).inflate(
                     R.layout.activity_forceon, null);
             AppAlertDialog.Builder builder =
-                    new AppAlertDialog.Builder(transform);
+                    new AppAlertDialog.Builder(termsActivity);
             builder.params.
                     view = view;
             builder.params.
@@ -67,8 +67,8 @@ final class TermsNavigationCallback extends ApiResponseObserver {
             // Colour 0 is fully transparent, so the layout's own background shows.
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
             dialog.show();
-            view1.setOnClickListener(new TermsContinueClickListener(transform));
-            view2.setOnClickListener(new DialogCloseClickListener(transform));
+            view1.setOnClickListener(new TermsContinueClickListener(termsActivity));
+            view2.setOnClickListener(new DialogCloseClickListener(termsActivity));
         }
     }
 
