@@ -12,6 +12,6 @@ public final class PopupCloseClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Any click dismisses the callback's dialog; the clicked view is not used.
-        callback.transform.popupWindow.dismiss();
+        callback.termsActivity.popupWindow.dismiss();
     }
 }

@@ -18,15 +18,15 @@ import pk.ixrorix.com.ui.common.BaseActivity;
  * Fills the terms popup with the fetched detail, then shows it dimmed over the anchor.
  */
 final class TermsWebViewCallback extends ApiResponseObserver {
-    final TermsConditionsActivity transform;
+    final TermsConditionsActivity termsActivity;
     private WebView webView;
     private TextView textView;
     private ImageView closeButton;
     private FrameLayout anchorView;
-    TermsWebViewCallback(TermsConditionsActivity transform, Activity activity, WebView webView, TextView textView, ImageView imageView, FrameLayout
+    TermsWebViewCallback(TermsConditionsActivity termsActivity, Activity activity, WebView webView, TextView textView, ImageView imageView, FrameLayout
             anchorView) {
         super(activity);
-        this.transform = transform;
+        this.termsActivity = termsActivity;
         this.webView = webView;
         this.textView = textView;
         this.closeButton = imageView;
@@ -58,9 +58,9 @@ final class TermsWebViewCallback extends ApiResponseObserver {
         // The popup is shown even for a null response, with the views as the layout left them.
         closeButton.setOnClickListener(new PopupCloseClickListener(this));
         textView.setMovementMethod(new ScrollingMovementMethod());
-        transform.popupWindow.setTouchable(true);
-        transform.popupWindow.showAtLocation(anchorView, 0, 0, 0);
-        BaseActivity.applyDimBackground(transform.popupWindow);
+        termsActivity.popupWindow.setTouchable(true);
+        termsActivity.popupWindow.showAtLocation(anchorView, 0, 0, 0);
+        BaseActivity.applyDimBackground(termsActivity.popupWindow);
     }
 
     @Override
