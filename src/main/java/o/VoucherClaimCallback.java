@@ -16,11 +16,11 @@ import pk.ixrorix.com.ui.common.BaseActivity;
  * Vouchers.
  */
 final class VoucherClaimCallback extends ApiResponseObserver {
-    private VouchersActivity parser;
+    private VouchersActivity vouchersActivity;
 
-    VoucherClaimCallback(VouchersActivity parser, Activity activity) {
+    VoucherClaimCallback(VouchersActivity vouchersActivity, Activity activity) {
         super(activity);
-        this.parser = parser;
+        this.vouchersActivity = vouchersActivity;
     }
 
     @Override
@@ -31,7 +31,7 @@ final class VoucherClaimCallback extends ApiResponseObserver {
             // The dialog is hidden before any parsing, so it is already closed if a later step
             // throws.
             BaseActivity.dismissProgressDialog();
-            TextView titleView = parser.titleView;
+            TextView titleView = vouchersActivity.titleView;
             long totalClaimedAmount = response.claimedVoucherBean.totalClaimedAmount;
             // The amount formatter is resolved reflectively at runtime
             CharSequence amountText;
@@ -62,8 +62,8 @@ final class VoucherClaimCallback extends ApiResponseObserver {
 
             // New lists replace the old ones rather than clearing them, so earlier references keep
             // the previous data.
-            parser.myVouchers = new ArrayList<>();
-            parser.voucherHistory = new ArrayList<>();
+            vouchersActivity.myVouchers = new ArrayList<>();
+            vouchersActivity.voucherHistory = new ArrayList<>();
 
 
             // A response without a transaction list leaves both tabs empty.
@@ -72,28 +72,28 @@ final class VoucherClaimCallback extends ApiResponseObserver {
                     // Only status "I", in any case, counts as a current voucher. Every other
                     // status goes to history, and a null status throws.
                     if (voucher.status.equalsIgnoreCase("I")) {
-                        parser.myVouchers.add(voucher);
+                        vouchersActivity.myVouchers.add(voucher);
                     } else {
-                        parser.voucherHistory.add(voucher);
+                        vouchersActivity.voucherHistory.add(voucher);
                     }
                 }
             }
 
             // These titles must match the literal tested in VoucherTabListener.
-            setVerbosity.setIconSize myVouchersTab = parser.tabLayout.setSplashScreenMessageColor();
+            setVerbosity.setIconSize myVouchersTab = vouchersActivity.tabLayout.setSplashScreenMessageColor();
             myVouchersTab.getDrawableState("My Vouchers");
-            setVerbosity.setIconSize historyTab = parser.tabLayout.setSplashScreenMessageColor();
+            setVerbosity.setIconSize historyTab = vouchersActivity.tabLayout.setSplashScreenMessageColor();
             historyTab.getDrawableState("Voucher History");
 
             // Tab 0 is added selected to match the initial showVouchers call below.
-            parser.tabLayout.getObbDir(myVouchersTab, 0, true);
-            parser.tabLayout.getObbDir(historyTab, 1, false);
-            VoucherTabListener tabListener = new VoucherTabListener(parser);
-            if (!parser.tabLayout.getDrawableState.contains(tabListener)) {
-                parser.tabLayout.getDrawableState.add(tabListener);
+            vouchersActivity.tabLayout.getObbDir(myVouchersTab, 0, true);
+            vouchersActivity.tabLayout.getObbDir(historyTab, 1, false);
+            VoucherTabListener tabListener = new VoucherTabListener(vouchersActivity);
+            if (!vouchersActivity.tabLayout.getDrawableState.contains(tabListener)) {
+                vouchersActivity.tabLayout.getDrawableState.add(tabListener);
             }
 
-            parser.showVouchers(parser.myVouchers);
+            vouchersActivity.showVouchers(vouchersActivity.myVouchers);
         } catch (Throwable undeclared) {
             // Rethrows checked throwables without declaring them.
             throw rethrow(undeclared);
@@ -106,22 +106,22 @@ final class VoucherClaimCallback extends ApiResponseObserver {
 
         // On failure both lists are empty, so the screen shows the placeholder under the same two
         // tabs.
-        parser.myVouchers = new ArrayList<>();
-        parser.voucherHistory = new ArrayList<>();
+        vouchersActivity.myVouchers = new ArrayList<>();
+        vouchersActivity.voucherHistory = new ArrayList<>();
 
-        setVerbosity.setIconSize myVouchersTab = parser.tabLayout.setSplashScreenMessageColor();
+        setVerbosity.setIconSize myVouchersTab = vouchersActivity.tabLayout.setSplashScreenMessageColor();
         myVouchersTab.getDrawableState("My Vouchers");
-        setVerbosity.setIconSize historyTab = parser.tabLayout.setSplashScreenMessageColor();
+        setVerbosity.setIconSize historyTab = vouchersActivity.tabLayout.setSplashScreenMessageColor();
         historyTab.getDrawableState("Voucher History");
 
-        parser.tabLayout.getObbDir(myVouchersTab, 0, true);
-        parser.tabLayout.getObbDir(historyTab, 1, false);
-        VoucherTabListener tabListener = new VoucherTabListener(parser);
-        if (!parser.tabLayout.getDrawableState.contains(tabListener)) {
-            parser.tabLayout.getDrawableState.add(tabListener);
+        vouchersActivity.tabLayout.getObbDir(myVouchersTab, 0, true);
+        vouchersActivity.tabLayout.getObbDir(historyTab, 1, false);
+        VoucherTabListener tabListener = new VoucherTabListener(vouchersActivity);
+        if (!vouchersActivity.tabLayout.getDrawableState.contains(tabListener)) {
+            vouchersActivity.tabLayout.getDrawableState.add(tabListener);
         }
 
-        parser.showVouchers(parser.myVouchers);
+        vouchersActivity.showVouchers(vouchersActivity.myVouchers);
     }
 
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
