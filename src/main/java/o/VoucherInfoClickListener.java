@@ -11,16 +11,16 @@ import android.view.View;
  * stacking a second one.
  */
 public final class VoucherInfoClickListener implements View.OnClickListener {
-    private VouchersActivity parser;
+    private VouchersActivity vouchersActivity;
 
     @Override
     public final void onClick(View v) {
-        if (parser.tooltip != null) {
-            parser.tooltip.close();
-            parser.tooltip = null;
+        if (vouchersActivity.tooltip != null) {
+            vouchersActivity.tooltip.close();
+            vouchersActivity.tooltip = null;
         } else {
-            Typeface medium = ResourcesCompat.getFont(parser, R.font.ve_bold);
-            View infoButton = parser.infoButton;
+            Typeface medium = ResourcesCompat.getFont(vouchersActivity, R.font.ve_bold);
+            View infoButton = vouchersActivity.infoButton;
             ViewTooltip tooltipBuilder = new ViewTooltip(
                     new ViewTooltip.MyContext(ViewTooltip.getActivityContext(infoButton.getContext())),
                     infoButton);
@@ -38,11 +38,11 @@ public final class VoucherInfoClickListener implements View.OnClickListener {
             tooltipBuilder.tooltipView.setTextColor(Color.BLACK);
             tooltipBuilder.tooltipView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 17f);
             // The reference is kept on the activity so the tab listeners can close it.
-            parser.tooltip = tooltipBuilder.show().getHandle();
+            vouchersActivity.tooltip = tooltipBuilder.show().getHandle();
         }
     }
 
-    public VoucherInfoClickListener(VouchersActivity parser) {
-        this.parser = parser;
+    public VoucherInfoClickListener(VouchersActivity vouchersActivity) {
+        this.vouchersActivity = vouchersActivity;
     }
 }
