@@ -15,12 +15,12 @@ import app.BillPaymentDetails;
 final class PaymentCallback extends ApiResponseObserver {
     final BillPaymentActivity billPaymentActivity;
     private PaymentRequest paymentRequest;
-    private Activity bytes;
+    private Activity hostActivity;
 
     PaymentCallback(BillPaymentActivity billPaymentActivity, Activity activity, Activity activity2, PaymentRequest paymentRequest) {
         super(activity);
         this.billPaymentActivity = billPaymentActivity;
-        this.bytes = activity2;
+        this.hostActivity = activity2;
         this.paymentRequest = paymentRequest;
     }
 
@@ -33,9 +33,9 @@ final class PaymentCallback extends ApiResponseObserver {
         // Integer.valueOf throws on non-numeric text. A new payment uses the activity's fields and
         // the request's billerId, and passes null in place of the bill id.
         if (this.billPaymentActivity.billDetails != null) {
-            paymentData = new ConfirmationFragment(this.bytes, paymentResponse.feeAmount, paymentResponse.amountAfterDueDate, paymentResponse.consumerNumber, paymentResponse.invoiceId, this.billPaymentActivity.amountField.getText().toString(), this.billPaymentActivity.companyNameField.getText().toString(), this.billPaymentActivity.consumerNumberField.getText().toString(), Integer.valueOf(this.billPaymentActivity.billDetails.menuCategoryId).intValue(), Integer.valueOf(this.billPaymentActivity.billDetails.reserveField3).intValue(), this.billPaymentActivity.billDetails.menuName, this.billPaymentActivity.isScheduled, this.billPaymentActivity.scheduleNameField.getText().toString(), this.billPaymentActivity.frequency, this.billPaymentActivity.startDate, this.billPaymentActivity.expiryDate, this.billPaymentActivity.billDetails.id);
+            paymentData = new ConfirmationFragment(this.hostActivity, paymentResponse.feeAmount, paymentResponse.amountAfterDueDate, paymentResponse.consumerNumber, paymentResponse.invoiceId, this.billPaymentActivity.amountField.getText().toString(), this.billPaymentActivity.companyNameField.getText().toString(), this.billPaymentActivity.consumerNumberField.getText().toString(), Integer.valueOf(this.billPaymentActivity.billDetails.menuCategoryId).intValue(), Integer.valueOf(this.billPaymentActivity.billDetails.reserveField3).intValue(), this.billPaymentActivity.billDetails.menuName, this.billPaymentActivity.isScheduled, this.billPaymentActivity.scheduleNameField.getText().toString(), this.billPaymentActivity.frequency, this.billPaymentActivity.startDate, this.billPaymentActivity.expiryDate, this.billPaymentActivity.billDetails.id);
         } else {
-            paymentData = new ConfirmationFragment(this.bytes, paymentResponse.feeAmount, paymentResponse.amountAfterDueDate, paymentResponse.consumerNumber, paymentResponse.invoiceId, this.billPaymentActivity.amountField.getText().toString(), this.billPaymentActivity.companyName, this.billPaymentActivity.consumerNumberField.getText().toString(), this.billPaymentActivity.categoryId, this.paymentRequest.billerId, this.billPaymentActivity.categoryName, this.billPaymentActivity.isScheduled, this.billPaymentActivity.scheduleName, this.billPaymentActivity.frequency, this.billPaymentActivity.startDate, this.billPaymentActivity.expiryDate, null);
+            paymentData = new ConfirmationFragment(this.hostActivity, paymentResponse.feeAmount, paymentResponse.amountAfterDueDate, paymentResponse.consumerNumber, paymentResponse.invoiceId, this.billPaymentActivity.amountField.getText().toString(), this.billPaymentActivity.companyName, this.billPaymentActivity.consumerNumberField.getText().toString(), this.billPaymentActivity.categoryId, this.paymentRequest.billerId, this.billPaymentActivity.categoryName, this.billPaymentActivity.isScheduled, this.billPaymentActivity.scheduleName, this.billPaymentActivity.frequency, this.billPaymentActivity.startDate, this.billPaymentActivity.expiryDate, null);
         }
         // The user can't dismiss the confirmation dialog; it has to be acted on.
         paymentData.setDismissible(false);
