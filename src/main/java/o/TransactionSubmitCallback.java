@@ -7,14 +7,14 @@ import app.PaymentActivity;
 import app.ReceiptData;
 
 final class TransactionSubmitCallback extends ApiResponseObserver {
-    private CardLinkFeeFragment interaction;
+    private CardLinkFeeFragment feeFragment;
     private PaymentActivity owner;
 
     @Override
     public final void onSuccess(Object result, String message) {
         // The raw response is recorded before the result is cast, so a CardLinkResponse cast
         // failure comes after the record.
-        PaymentActivity.handleTransactionResult(this.owner, this.interaction.transactionType, message);
+        PaymentActivity.handleTransactionResult(this.owner, this.feeFragment.transactionType, message);
         GenerateCardResponse response = (GenerateCardResponse) result;
         PaymentActivity.dismissProgressDialog();
         this.owner.loadingView.hide();
@@ -24,15 +24,15 @@ final class TransactionSubmitCallback extends ApiResponseObserver {
         receipt.amount = Double.valueOf("0");
         // This uses the same empty-or-null rule as the fragment, so the receipt's fee matches the
         // one shown as active.
-        receipt.fee = (this.interaction.feeOverride == null || this.interaction.feeOverride.equals("")) ? this.interaction.defaultFee : this.interaction.feeOverride;
-        receipt.trxType = this.interaction.transactionType;
+        receipt.fee = (this.feeFragment.feeOverride == null || this.feeFragment.feeOverride.equals("")) ? this.feeFragment.defaultFee : this.feeFragment.feeOverride;
+        receipt.trxType = this.feeFragment.transactionType;
         receipt.date = response.debitCardLinkingBean.requestDate;
         this.owner.showReceiptDialog(this.owner, receipt, 501);
     }
 
-    TransactionSubmitCallback(CardLinkFeeFragment interaction, Activity activity, PaymentActivity owner) {
+    TransactionSubmitCallback(CardLinkFeeFragment feeFragment, Activity activity, PaymentActivity owner) {
         super(activity);
-        this.interaction = interaction;
+        this.feeFragment = feeFragment;
         this.owner = owner;
     }
 
@@ -41,7 +41,7 @@ final class TransactionSubmitCallback extends ApiResponseObserver {
         PaymentActivity.dismissProgressDialog();
         this.owner.loadingView.hide();
         // The action button is made usable again so the user can resubmit after a failure.
-        Button button = this.interaction.actionButton;
+        Button button = this.feeFragment.actionButton;
         button.setClickable(true);
         button.setEnabled(true);
         button.setBackgroundColor(-14474461);
