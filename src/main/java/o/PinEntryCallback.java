@@ -8,11 +8,11 @@ import pk.ixrorix.com.ui.common.BaseActivity;
 
 final class PinEntryCallback
 extends ApiResponseObserver {
-    private AtmPinActivity file;
+    private AtmPinActivity pinActivity;
 
     PinEntryCallback(AtmPinActivity pinActivity, Activity activity) {
         super(activity);
-        this.file = pinActivity;
+        this.pinActivity = pinActivity;
     }
 
     /**
@@ -22,7 +22,7 @@ extends ApiResponseObserver {
     @Override
     public final void onError(ResponseMeta error) {
         BaseActivity.dismissProgressDialog();
-        Button button = this.file.submitButton;
+        Button button = this.pinActivity.submitButton;
         button.setClickable(true);
         button.setEnabled(true);
         button.setBackgroundColor(-14474461);
@@ -33,6 +33,6 @@ extends ApiResponseObserver {
         BaseActivity.dismissProgressDialog();
         // The server message is shown under a "Success" title, and DashboardActivity.class is handed to
         // the dialog helper.
-        BaseActivity.showMessageDialog("Success", message, this.file, app.DashboardActivity.class);
+        BaseActivity.showMessageDialog("Success", message, this.pinActivity, app.DashboardActivity.class);
     }
 }
