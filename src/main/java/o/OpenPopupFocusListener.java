@@ -4,15 +4,15 @@ import android.view.View;
 
 public final class OpenPopupFocusListener
 implements View.OnFocusChangeListener {
-   private FormScreen execution;
+   private FormScreen screen;
 
    public OpenPopupFocusListener(FormScreen appExecution) {
-       execution = appExecution;
+       screen = appExecution;
    }
 
    @Override
    public final void onFocusChange(View v, boolean hasFocus) {
-       FormScreen appExecution = execution;
+       FormScreen appExecution = screen;
        DeferredActions.Action openPopup = appExecution.openPopup;
        if (openPopup != null) {
            openPopup.dismiss();
