@@ -3,11 +3,11 @@ package o;
 import android.view.View;
 
 public final class ToggleClickListener implements View.OnClickListener {
-    private CollapsibleHost stream;
+    private CollapsibleHost host;
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        CollapsibleHost host = this.stream;
+        CollapsibleHost host = this.host;
         // Switches between states 4 and 3. The expanded flag records which one this listener last
         // set.
         if (host.expanded) {
@@ -20,6 +20,6 @@ public final class ToggleClickListener implements View.OnClickListener {
     }
 
     public ToggleClickListener(CollapsibleHost host) {
-        this.stream = host;
+        this.host = host;
     }
 }
