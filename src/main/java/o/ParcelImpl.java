@@ -106,7 +106,7 @@ public class ParcelImpl extends BaseActivity {
     }
 
     /** Shows the content again and hides the shimmer once the history has answered (BaseActivity.showContent). */
-    public void cancel() {
+    public void onHistoryLoaded() {
         showContent();
     }
 }

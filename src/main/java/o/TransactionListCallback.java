@@ -19,7 +19,7 @@ final class TransactionListCallback extends ApiResponseObserver {
     @Override
     public final void onSuccess(Object result, String message) {
         // Runs first, on every result.
-        this.activity.cancel();
+        this.activity.onHistoryLoaded();
         // A non-empty list fills the list. A null or empty result shows the image view instead (0
         // is VISIBLE).
         if(result != null && ((List)result).size() > 0) {
