@@ -915,7 +915,7 @@ public class MainApplication extends Application {
     }
 
     /** The splash message colour that setSplashMessageColor stored. */
-    public static SplashMessageColor getPrimaryColor() {
+    public static SplashMessageColor getSplashMessageColor() {
         return splashMessageColor;
     }
 
@@ -1388,7 +1388,7 @@ public class MainApplication extends Application {
     }
 
     /** The categories the category screen showed last, kept so that it opens without loading them again. */
-    public static List shouldUpRecreateTask() {
+    public static List getCategoryCache() {
         return categoryCache;
     }
 

@@ -1055,7 +1055,7 @@ public class QrActivity extends BaseActivity {
             // The image title is the current time in milliseconds. The returned URI may be null.
             String mediaStore = MediaStore.Images.Media.insertImage(getContentResolver(), img, String.valueOf(Calendar.getInstance().getTimeInMillis()), null);
             savedImageUri = mediaStore;
-            MainApplication.getPrimaryColor();
+            MainApplication.getSplashMessageColor();
             if (mediaStore == null)
                 showMessageDialog("Error", "Image could not be saved", QrActivity.this, null);
             else
@@ -1080,7 +1080,7 @@ public class QrActivity extends BaseActivity {
             if (bitmap != null) {
                 Canvas canvas = new Canvas(bitmap);
                 v.setDrawingCacheEnabled(true);
-                MainApplication.getPrimaryColor();
+                MainApplication.getSplashMessageColor();
                 canvas.drawColor(0xFFF0F0F0);
                 // The view is measured and laid out at exactly 1000 x 1000 so its drawing cache
                 // fills the canvas. It is drawn 10 px from the left edge.

@@ -44,8 +44,8 @@ final class CategoryListCallback extends ApiResponseObserver
         {
             // Clearing first keeps the cache equal to this list instead of appending duplicates;
             // an empty result leaves the old cache.
-            MainApplication.shouldUpRecreateTask().clear();
-            MainApplication.shouldUpRecreateTask().addAll(list);
+            MainApplication.getCategoryCache().clear();
+            MainApplication.getCategoryCache().addAll(list);
         }
     }
 }

@@ -56,9 +56,9 @@ public class IBiometricsEngineListener extends BaseActivity
                 categoryName = intent.getStringExtra("category_name");
             setIconSize();
             // Categories already cached are shown directly without loading them again.
-            if(MainApplication.shouldUpRecreateTask() != null && MainApplication.shouldUpRecreateTask().size() > 0)
+            if(MainApplication.getCategoryCache() != null && MainApplication.getCategoryCache().size() > 0)
             {
-                showCategories(MainApplication.shouldUpRecreateTask());
+                showCategories(MainApplication.getCategoryCache());
             } else
             {
                 showShimmer();

@@ -188,12 +188,12 @@ public class HomeAccountJobsTest {
         assertEquals(View.VISIBLE, screen.parentView.getVisibility());
         assertEquals(View.GONE, screen.shimmerView.getVisibility());
         assertEquals(1, list.getAdapter().getItemCount());
-        assertEquals(Arrays.asList(cashback), MainApplication.shouldUpRecreateTask());
+        assertEquals(Arrays.asList(cashback), MainApplication.getCategoryCache());
 
         new CategoryListCallback(screen, screen).onSuccess(new ArrayList<>(), "");
         assertEquals(View.VISIBLE, empty.getVisibility());
-        assertEquals(Arrays.asList(cashback), MainApplication.shouldUpRecreateTask());
-        MainApplication.shouldUpRecreateTask().clear();
+        assertEquals(Arrays.asList(cashback), MainApplication.getCategoryCache());
+        MainApplication.getCategoryCache().clear();
     }
 
     /** A refused finger verification starts the eight-finger sequence again from entry 1. */
