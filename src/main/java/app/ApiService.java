@@ -12,7 +12,7 @@ import o.QrCodeRequest;
  * the program's hidden class lookups; the paths of these calls are not in the first commit.
  */
 public interface ApiService {
-    getNotification binaryStream2(LoginRequest request);
+    getNotification mpinLogin(LoginRequest request);
 
     getNotification checkAccountType(o.BalanceInquiryRequest request);
 

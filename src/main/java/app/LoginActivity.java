@@ -1140,7 +1140,7 @@ public class LoginActivity extends BaseActivity implements TextWatcher {
                                             throw e;
                                         }
 
-                                        getNotification loginCall = loginService.binaryStream2(binaryVariable);
+                                        getNotification loginCall = loginService.mpinLogin(binaryVariable);
                                         TaskScheduler loginScheduler = SchedulerProvider.background();
                                         if (loginScheduler == null) {
                                             throw new NullPointerException("scheduler is null");
