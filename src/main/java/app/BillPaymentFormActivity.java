@@ -70,7 +70,7 @@ public class BillPaymentFormActivity extends BillTooltipActivity implements Text
     DatePickerDialog.OnDateSetListener dateListener;
     public TextInputEditText phoneField, codeField,nameField, titleField,startDateField, endDateField;
     Schedule schedule;
-    android.widget.PopupWindow pendingCallback;
+    android.widget.PopupWindow popupWindow;
     Button submitButton;
     private boolean phoneValid;
     private boolean dataLoaded;
@@ -688,9 +688,9 @@ public class BillPaymentFormActivity extends BillTooltipActivity implements Text
     @Override
     public void onClick(View v) {
         // Any tap on the views that share this listener first dismisses an open popup.
-        if (pendingCallback != null) {
-            pendingCallback.dismiss();
-            pendingCallback = null;
+        if (popupWindow != null) {
+            popupWindow.dismiss();
+            popupWindow = null;
         }
     }
 
