@@ -109,7 +109,7 @@ public class QrActivity extends BaseActivity {
     /**
      * Receives results from the root view, which decodes continuously. Result points are ignored.
      */
-    private final ScanCallback tabSelectedListener = new ScanCallback() {
+    private final ScanCallback continuousScanCallback = new ScanCallback() {
         @Override
         public final void onScanResult(ScanResult result) {
             // Stop the timer and pause the preview before handling the code, so the continuous
@@ -153,7 +153,7 @@ public class QrActivity extends BaseActivity {
         scanPreview.resultCallback = singleCallback;
         scanPreview.startDecoding();
         PreviewView rootPreview = qrRootView.preview;
-        ScannerView.ResultCallback continuousCallback = qrRootView.new ResultCallback(tabSelectedListener);
+        ScannerView.ResultCallback continuousCallback = qrRootView.new ResultCallback(continuousScanCallback);
         rootPreview.decodeMode = PreviewView.DecodeMode.CONTINUOUS;
         rootPreview.resultCallback = continuousCallback;
         rootPreview.startDecoding();
