@@ -15,12 +15,12 @@ import androidx.core.provider.FontRequest;
  */
 public class FontRequests {
     /**
-     * isBlockingFetch picks the path: true calls vG_ and passes timeout, false calls vF_ and
+     * isBlockingFetch picks the path: true calls requestFontBlocking and passes timeout, false calls requestFontAsync and
      * ignores timeout. In both cases the callback is wrapped together with handler.
      */
     public static Typeface requestFont(Context context, FontRequest request, int style, boolean isBlockingFetch, int timeout, Handler handler, FontRequests.FontRequestCallback callback) {
         getAppBuildVersion wrapper = new getAppBuildVersion(callback, handler);
-        return isBlockingFetch ? linkToDeath.vG_(context, request, wrapper, style, timeout) : linkToDeath.vF_(context, request, style, wrapper);
+        return isBlockingFetch ? linkToDeath.requestFontBlocking(context, request, wrapper, style, timeout) : linkToDeath.requestFontAsync(context, request, style, wrapper);
     }
 
     public static Typeface createTypeface(Context context, CancellationSignal cancellationSignal, FontRequests.FontInfo[] fonts) {

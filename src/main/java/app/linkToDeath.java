@@ -7,7 +7,7 @@ import androidx.core.provider.FontRequest;
 import androidx.core.provider.FontsContractCompat;
 
 /**
- * Fetches a downloadable font for FontRequests, waiting for it (vG_) or not (vF_); the served
+ * Fetches a downloadable font for FontRequests, waiting for it or not; the served
  * androidx FontsContractCompat does the fetching and answers on the request's handler.
  */
 final class linkToDeath {
@@ -15,12 +15,12 @@ final class linkToDeath {
     }
 
     /** Waits up to timeout ms and returns the typeface, or null when it did not arrive in time. */
-    static Typeface vG_(Context context, FontRequest request, getAppBuildVersion wrapper, int style, int timeout) {
+    static Typeface requestFontBlocking(Context context, FontRequest request, getAppBuildVersion wrapper, int style, int timeout) {
         return FontsContractCompat.requestFont(context, request, style, true, timeout, wrapper.handler, forward(wrapper));
     }
 
     /** Starts the fetch and returns the typeface only when it is already cached, else null. */
-    static Typeface vF_(Context context, FontRequest request, int style, getAppBuildVersion wrapper) {
+    static Typeface requestFontAsync(Context context, FontRequest request, int style, getAppBuildVersion wrapper) {
         return FontsContractCompat.requestFont(context, request, style, false, 0, wrapper.handler, forward(wrapper));
     }
 
