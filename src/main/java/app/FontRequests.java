@@ -32,7 +32,7 @@ public class FontRequests {
      * NameNotFoundException reaches the caller and is not turned into a result code.
      */
     public static FontRequests.FontFamilyResult requestFontFamily(Context context, CancellationSignal cancellationSignal, FontRequest request) throws PackageManager.NameNotFoundException {
-        return ImmutableList.vA_(context, request, cancellationSignal);
+        return ImmutableList.fetchFontFamily(context, request, cancellationSignal);
     }
 
     /**

@@ -15,7 +15,7 @@ final class ImmutableList {
     private ImmutableList() {
     }
 
-    static FontRequests.FontFamilyResult vA_(Context context, FontRequest request, CancellationSignal cancellationSignal) throws PackageManager.NameNotFoundException {
+    static FontRequests.FontFamilyResult fetchFontFamily(Context context, FontRequest request, CancellationSignal cancellationSignal) throws PackageManager.NameNotFoundException {
         FontsContractCompat.FontFamilyResult result = FontsContractCompat.fetchFonts(context, cancellationSignal, request);
         FontsContractCompat.FontInfo[] infos = result.getFonts();
         FontRequests.FontInfo[] fonts = new FontRequests.FontInfo[infos == null ? 0 : infos.length];
