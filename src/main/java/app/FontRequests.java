@@ -25,7 +25,7 @@ public class FontRequests {
 
     public static Typeface createTypeface(Context context, CancellationSignal cancellationSignal, FontRequests.FontInfo[] fonts) {
         // The last argument is always 0, whatever fonts holds.
-        return setReturnTransition.sV_(context, cancellationSignal, fonts, 0);
+        return setReturnTransition.buildTypeface(context, cancellationSignal, fonts, 0);
     }
 
     /**

@@ -12,7 +12,7 @@ final class setReturnTransition {
     private setReturnTransition() {
     }
 
-    static Typeface sV_(Context context, CancellationSignal cancellationSignal, FontRequests.FontInfo[] fonts, int style) {
+    static Typeface buildTypeface(Context context, CancellationSignal cancellationSignal, FontRequests.FontInfo[] fonts, int style) {
         FontsContractCompat.FontInfo[] infos = new FontsContractCompat.FontInfo[fonts.length];
         for (int i = 0; i < fonts.length; i++) {
             FontRequests.FontInfo font = fonts[i];
