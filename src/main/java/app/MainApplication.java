@@ -41,8 +41,8 @@ public class MainApplication extends Application {
      */
     private static HashMap<String, Integer> keyIndexes;
     private static HashMap<String, IconRegistry.Icon> iconLookup;
-    private static ArrayList<Occupation> storeKeys;
-    private static ArrayList<SourceOfIncome> annotations;
+    private static ArrayList<Occupation> occupations;
+    private static ArrayList<SourceOfIncome> sourcesOfIncome;
     private static ArrayList<OsBuilder> osBuilders;
     public static String activeScreen;
     private static String authToken;
@@ -86,7 +86,7 @@ public class MainApplication extends Application {
     private static List<RowOrder> rowOrders;
     private static List<PendingAction> pendingActions;
     private static List<QueueEntry> retryQueue;
-    private static List<Relationship> drawList;
+    private static List<Relationship> relationships;
     private static List<ComponentEntry> componentList;
     private static List<BatchEntry> batches;
     private static List<LicenseEntry> licenseList;
@@ -302,36 +302,36 @@ public class MainApplication extends Application {
         symbols = symbols2;
     }
 
-    public static List<Relationship> getDrawList() {
-        return drawList;
+    public static List<Relationship> getRelationshipList() {
+        return relationships;
     }
 
-    public static void setDrawList(List<Relationship> drawList2) {
-        drawList = drawList2;
+    public static void setRelationshipList(List<Relationship> drawList2) {
+        relationships = drawList2;
     }
 
     public static ArrayList<OsBuilder> getOsBuilders() {
         return osBuilders;
     }
 
-    public static ArrayList<SourceOfIncome> getAnnotations() {
-        return annotations;
+    public static ArrayList<SourceOfIncome> getSourceOfIncomeList() {
+        return sourcesOfIncome;
     }
 
-    public static ArrayList<Occupation> getStoreKeys() {
-        return storeKeys;
+    public static ArrayList<Occupation> getOccupationList() {
+        return occupations;
     }
 
     public static void setOsBuilders(ArrayList<OsBuilder> osBuilders2) {
         osBuilders = osBuilders2;
     }
 
-    public static void setAnnotations(ArrayList<SourceOfIncome> annotations2) {
-        annotations = annotations2;
+    public static void setSourceOfIncomeList(ArrayList<SourceOfIncome> annotations2) {
+        sourcesOfIncome = annotations2;
     }
 
-    public static void setStoreKeys(ArrayList<Occupation> storeKeys2) {
-        storeKeys = storeKeys2;
+    public static void setOccupationList(ArrayList<Occupation> storeKeys2) {
+        occupations = storeKeys2;
     }
 
     public static TimeoutMode getTimeoutMode() {
@@ -716,11 +716,11 @@ public class MainApplication extends Application {
         licenseList = null;
         userEmail = null;
         userName = null;
-        drawList = null;
+        relationships = null;
         symbols = null;
-        storeKeys = null;
+        occupations = null;
         osBuilders = null;
-        annotations = null;
+        sourcesOfIncome = null;
         windowItems = null;
         metadataFile = null;
         bottomInsets = null;
@@ -1103,19 +1103,19 @@ public class MainApplication extends Application {
     }
 
     public static List getRelationships() {
-        return drawList;
+        return relationships;
     }
 
     public static void setRelationships(List relationships2) {
-        drawList = relationships2;
+        relationships = relationships2;
     }
 
     public static List getOccupations() {
-        return storeKeys;
+        return occupations;
     }
 
     public static void setOccupations(List occupations2) {
-        storeKeys = (ArrayList<Occupation>) occupations2;
+        occupations = (ArrayList<Occupation>) occupations2;
     }
 
     public static List getPurposeOfAccounts() {
@@ -1135,19 +1135,19 @@ public class MainApplication extends Application {
     }
 
     public static List getSourceOfIncomes() {
-        return annotations;
+        return sourcesOfIncome;
     }
 
     public static void setSourceOfIncomes(List sourceOfIncomes2) {
-        annotations = (ArrayList<SourceOfIncome>) sourceOfIncomes2;
+        sourcesOfIncome = (ArrayList<SourceOfIncome>) sourceOfIncomes2;
     }
 
     public static List getSourcesOfIncome() {
-        return annotations;
+        return sourcesOfIncome;
     }
 
     public static void setSourcesOfIncome(List sourcesOfIncome2) {
-        annotations = (ArrayList<SourceOfIncome>) sourcesOfIncome2;
+        sourcesOfIncome = (ArrayList<SourceOfIncome>) sourcesOfIncome2;
     }
 
     public static String getCnic() {

@@ -147,7 +147,7 @@ public class RegistrationActivity extends BaseActivity implements AdapterView.On
             genderSpinner.setOnItemSelectedListener(RegistrationActivity.this);
         }
 
-        incomes = MainApplication.getAnnotations();
+        incomes = MainApplication.getSourceOfIncomeList();
         if (incomes != null && incomes.size() > 0) {
             incomeAdapter = new IncomeAdapter(RegistrationActivity.this, incomes);
             incomeSpinner.setAdapter(incomeAdapter);
@@ -160,7 +160,7 @@ public class RegistrationActivity extends BaseActivity implements AdapterView.On
         submitButton.setClickable(false);
 
 
-        relationships = MainApplication.getDrawList();
+        relationships = MainApplication.getRelationshipList();
         if (relationships != null && relationships.size() > 0) {
             relationshipAdapter = new RelationshipAdapter(RegistrationActivity.this, relationships);
             relationshipSpinner.setAdapter(relationshipAdapter);
@@ -168,7 +168,7 @@ public class RegistrationActivity extends BaseActivity implements AdapterView.On
         }
 
 
-        occupations = MainApplication.getStoreKeys();
+        occupations = MainApplication.getOccupationList();
         if (occupations != null && occupations.size() > 0) {
             occupationAdapter = new OccupationAdapter(RegistrationActivity.this, occupations);
             occupationSpinner.setAdapter(occupationAdapter);

@@ -120,7 +120,7 @@ public final class SelectionFragment extends BaseBottomSheetFragment implements 
                 }
             }
         });
-        relationships = MainApplication.getDrawList();
+        relationships = MainApplication.getRelationshipList();
         List<Relationship> list = this.relationships;
         // With a null or empty list the spinner gets no adapter or listener. relationshipSelected
         // then stays false here, so submit can't be enabled.

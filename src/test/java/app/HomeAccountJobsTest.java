@@ -62,10 +62,10 @@ public class HomeAccountJobsTest {
 
         new HraDataCallback(activity, "Upgrade", 1500, status).onSuccess(answer, "");
 
-        assertSame(answer.hraData.relationships, MainApplication.getDrawList());
-        assertSame(answer.hraData.sourceOfIncomes, MainApplication.getAnnotations());
+        assertSame(answer.hraData.relationships, MainApplication.getRelationshipList());
+        assertSame(answer.hraData.sourceOfIncomes, MainApplication.getSourceOfIncomeList());
         assertSame(answer.hraData.sourceOfIncomes, MainApplication.getSourceOfIncomes());
-        assertSame(answer.hraData.occupations, MainApplication.getStoreKeys());
+        assertSame(answer.hraData.occupations, MainApplication.getOccupationList());
         assertSame(answer.hraData.purposeOfAccounts, MainApplication.getPurposeOfAccounts());
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(HraActivity.class.getName(), next.getComponent().getClassName());
