@@ -46,9 +46,9 @@ public class MainApplication extends Application {
     private static ArrayList<OsBuilder> osBuilders;
     public static String activeScreen;
     private static String authToken;
-    private static CategoryCompaniesResponse credential;
+    private static CategoryCompaniesResponse categoryData;
     private static HashMap<Integer, String> idLookup;
-    private static List<NadraCity> pendingFutures;
+    private static List<NadraCity> nadraCityList;
     private static int retryDelay;
     private static String fingerprintResponse;
     public static ContextHolder contextHolder;
@@ -90,7 +90,7 @@ public class MainApplication extends Application {
     private static List<ComponentEntry> componentList;
     private static List<BatchEntry> batches;
     private static List<LicenseEntry> licenseList;
-    private static List<PurposeCode> unsignedUsers;
+    private static List<PurposeCode> purposeCodes;
     private static List<ActionEntry> actionsA;
     private static List<ActionEntry> actionsB;
     private static List<SessionFile> sessionFileList;
@@ -104,8 +104,8 @@ public class MainApplication extends Application {
     private static List<LayoutRequest> layoutRequests;
     private static List<ResponseEntry> responses;
     private static List<ResultEntry> resultQueue;
-    private static List<DebitCardOption> buildIds;
-    private static List<RecentNotification> discoveries;
+    private static List<DebitCardOption> debitCardOptions;
+    private static List<RecentNotification> recentNotifications;
     private static List<DialogButton> dialogButtonsA;
     private static List<DialogButton> dialogButtonsB;
     private static boolean firstRun;
@@ -125,7 +125,7 @@ public class MainApplication extends Application {
         iconLookup = new HashMap<>();
         busy = false;
         ready = false;
-        unsignedUsers = new ArrayList<>();
+        purposeCodes = new ArrayList<>();
         // Lists that are allocated but never stored
         new ArrayList<>();
         new ArrayList<>();
@@ -143,7 +143,7 @@ public class MainApplication extends Application {
         layoutRequests = new ArrayList<>();
         responses = new ArrayList<>();
         resultQueue = new ArrayList<>();
-        buildIds = new ArrayList<>();
+        debitCardOptions = new ArrayList<>();
         dialogButtonsA = new ArrayList<>();
         dialogButtonsB = new ArrayList<>();
     }
@@ -306,8 +306,8 @@ public class MainApplication extends Application {
         return relationships;
     }
 
-    public static void setRelationshipList(List<Relationship> drawList2) {
-        relationships = drawList2;
+    public static void setRelationshipList(List<Relationship> relationshipList) {
+        relationships = relationshipList;
     }
 
     public static ArrayList<OsBuilder> getOsBuilders() {
@@ -326,12 +326,12 @@ public class MainApplication extends Application {
         osBuilders = osBuilders2;
     }
 
-    public static void setSourceOfIncomeList(ArrayList<SourceOfIncome> annotations2) {
-        sourcesOfIncome = annotations2;
+    public static void setSourceOfIncomeList(ArrayList<SourceOfIncome> sourceOfIncomeList) {
+        sourcesOfIncome = sourceOfIncomeList;
     }
 
-    public static void setOccupationList(ArrayList<Occupation> storeKeys2) {
-        occupations = storeKeys2;
+    public static void setOccupationList(ArrayList<Occupation> occupationList) {
+        occupations = occupationList;
     }
 
     public static TimeoutMode getTimeoutMode() {
@@ -453,12 +453,12 @@ public class MainApplication extends Application {
         fingerprintResponse = fingerprintResponse2;
     }
 
-    public static CategoryCompaniesResponse getCredential() {
-        return credential;
+    public static CategoryCompaniesResponse getCategoryData() {
+        return categoryData;
     }
 
-    public static void setCredential(CategoryCompaniesResponse credential2) {
-        credential = credential2;
+    public static void setCategoryData(CategoryCompaniesResponse categoryData2) {
+        categoryData = categoryData2;
     }
 
     public static Uri getShareUri() {
@@ -469,12 +469,12 @@ public class MainApplication extends Application {
         shareUri = shareUri2;
     }
 
-    public static List<NadraCity> getPendingFutures() {
-        return pendingFutures;
+    public static List<NadraCity> getNadraCityList() {
+        return nadraCityList;
     }
 
-    public static void setPendingFutures(List<NadraCity> futureList) {
-        pendingFutures = futureList;
+    public static void setNadraCityList(List<NadraCity> cityList) {
+        nadraCityList = cityList;
     }
 
     public static String getCipherText() {
@@ -696,7 +696,7 @@ public class MainApplication extends Application {
         actionsA.clear();
         actionsB.clear();
         actionsC.clear();
-        unsignedUsers.clear();
+        purposeCodes.clear();
         actionsE.clear();
         currentAction = null;
         layoutRequests.clear();
@@ -704,7 +704,7 @@ public class MainApplication extends Application {
         dialogButtonsA.clear();
         dialogButtonsB.clear();
         resultQueue.clear();
-        buildIds.clear();
+        debitCardOptions.clear();
         enabledFlag = null;
         userId = null;
         customerId = null;
@@ -781,9 +781,9 @@ public class MainApplication extends Application {
         ready = ready2;
     }
 
-    public static List<PurposeCode> getUnsignedUsers() {
+    public static List<PurposeCode> getPurposeCodes() {
         // Returns the live list that clearSession empties. It is never null.
-        return unsignedUsers;
+        return purposeCodes;
     }
 
     public static List<ActionEntry> getActionsC() {
@@ -878,12 +878,12 @@ public class MainApplication extends Application {
         platformTag = platformTag2;
     }
 
-    public static List<RecentNotification> getDiscoveries() {
-        return discoveries;
+    public static List<RecentNotification> getRecentNotifications() {
+        return recentNotifications;
     }
 
-    public static void setDiscoveries(List<RecentNotification> discoveries2) {
-        discoveries = discoveries2;
+    public static void setRecentNotifications(List<RecentNotification> recentNotifications2) {
+        recentNotifications = recentNotifications2;
     }
 
     public static List<SessionFile> getSessionFiles() {

@@ -53,7 +53,7 @@ final class RecentNotificationsCallback extends RequestCallback {
             int size = notificationListResponse.recentNotificationResponseBean.size();
             // commit writes synchronously, so the count is saved before the menu is rebuilt.
             preferenceStore.preferences.edit().putInt("notificationcurrentcount", size).commit();
-            MainApplication.setDiscoveries(notificationListResponse.recentNotificationResponseBean);
+            MainApplication.setRecentNotifications(notificationListResponse.recentNotificationResponseBean);
             this.owner.invalidateOptionsMenu();
         } catch (Throwable throwable) {
             throw rethrow(throwable);

@@ -31,7 +31,7 @@ final class CategoryCallback extends ApiResponseObserver {
         intent.putExtra("category_name", this.categoryName);
         intent.putExtra("category_id", this.categoryId);
         // The response is stored before startActivity instead of being passed as an intent extra.
-        MainApplication.setCredential(response);
+        MainApplication.setCategoryData(response);
         this.outer.activity.startActivity(intent);
     }
 

@@ -45,7 +45,7 @@ public class CategoryItemsActivity extends BaseActivity {
                 this.openBottomSheet = Boolean.valueOf(intent.getBooleanExtra("OpenBottomSheetOrActivity", ((Boolean) ((Class) ReflectionSupport.resolveClass((char) (13076 - (elapsedRealtimeNanos < 0L ? -1 : (elapsedRealtimeNanos == 0L ? 0 : 1))), 10 - Gravity.getAbsoluteGravity(0, 0), 117 + (ViewConfiguration.getMaximumFlingVelocity() >> 16))).getField("dispatchDisplayHint").get((Object) null)).booleanValue()));
                 this.parentCategoryId = intent.getExtras().getInt("parent_category_id");
                 this.categoryName = intent.getStringExtra("category_name");
-                this.categoryData = app.MainApplication.getCredential();
+                this.categoryData = app.MainApplication.getCategoryData();
                 this.recyclerView = (RecyclerView) findViewById(2131362996);
             }
             // The adapter gets whatever was read above. Fields left unread stay null or 0.

@@ -60,10 +60,10 @@ final class NotificationListCallback extends ResponseHandler {
             // for the list it shows.
             preferences.preferences.edit().putInt("notificationcurrentcount", size).commit();
 
-            MainApplication.setDiscoveries(notificationResp.recentNotificationResponseBean);
+            MainApplication.setRecentNotifications(notificationResp.recentNotificationResponseBean);
             // The list goes through App's shared store, and the activity gets it from there rather
             // than from the response.
-            NotificationListActivity.showNotifications(this.listener, MainApplication.getDiscoveries());
+            NotificationListActivity.showNotifications(this.listener, MainApplication.getRecentNotifications());
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

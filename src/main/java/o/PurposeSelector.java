@@ -17,7 +17,7 @@ public final class PurposeSelector implements Consumer {
         PurposeCode option = (PurposeCode) obj;
         // Selects the option whose key matches the current purpose, its position offset by one
         if (option.strKey.equals(String.valueOf(screen.payment.purposeOfPayment))) {
-            screen.purposeSpinner.setSelection(MainApplication.getUnsignedUsers().indexOf(option) + 1);
+            screen.purposeSpinner.setSelection(MainApplication.getPurposeCodes().indexOf(option) + 1);
         }
     }
 }

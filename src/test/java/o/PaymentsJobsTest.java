@@ -222,7 +222,7 @@ public class PaymentsJobsTest {
     @Test
     public void decodedPurposeSelectsItsRowAfterTheHint() {
         PaymentActivity screen = Robolectric.buildActivity(PaymentActivity.class).get();
-        List<PurposeCode> purposes = MainApplication.getUnsignedUsers();
+        List<PurposeCode> purposes = MainApplication.getPurposeCodes();
         purposes.clear();
         for (String key : new String[]{"0101", "0207", "0350"}) {
             PurposeCode purpose = new PurposeCode();
