@@ -16,14 +16,14 @@ final class BillPaymentReceiptCallback extends ApiResponseObserver {
 
    private PaymentConfirmFragment owner;
 
-    private BillPaymentActivity manager;
+    private BillPaymentActivity billPaymentActivity;
 
     private ArrayList companyList;
 
-    BillPaymentReceiptCallback(PaymentConfirmFragment owner, Activity activity, BillPaymentActivity manager, ArrayList companyList) {
+    BillPaymentReceiptCallback(PaymentConfirmFragment owner, Activity activity, BillPaymentActivity billPaymentActivity, ArrayList companyList) {
         super(activity);
         this.owner = owner;
-        this.manager = manager;
+        this.billPaymentActivity = billPaymentActivity;
         this.companyList = companyList;
     }
 
@@ -32,14 +32,14 @@ final class BillPaymentReceiptCallback extends ApiResponseObserver {
         BaseActivity.handleTransactionResult((BaseActivity) this.owner.activity, this.owner.title, message);
         PaymentHolder billResponse = (PaymentHolder) response;
         BillPaymentActivity.dismissProgressDialog();
-        this.manager.progressView.hide();
+        this.billPaymentActivity.progressView.hide();
         this.owner.closeScreen();
         ReceiptData receipt = new ReceiptData();
         receipt.trxId = billResponse.billPaymentBean.transactionId;
         // Throws if amount is null or non-numeric, which the pay button's enabled state should
         // rule out.
         receipt.amount = Double.valueOf(this.owner.amount);
-        receipt.trxType = this.manager.trxType;
+        receipt.trxType = this.billPaymentActivity.trxType;
         receipt.fee = billResponse.billPaymentBean.feeAmount;
         receipt.showAddFavouriteButton = true;
         this.companyList.add(this.owner.title);
@@ -50,7 +50,7 @@ final class BillPaymentReceiptCallback extends ApiResponseObserver {
         receipt.consumerId = this.owner.consumerNo;
         receipt.mobileNo = this.owner.mobileNo;
         receipt.date = billResponse.billPaymentBean.requestDate;
-        this.manager.showReceiptDialog(this.owner.activity, receipt, this.owner.receiptCode);
+        this.billPaymentActivity.showReceiptDialog(this.owner.activity, receipt, this.owner.receiptCode);
     }
 
     @Override
