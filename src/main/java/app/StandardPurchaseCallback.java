@@ -13,54 +13,54 @@ import pk.ixrorix.com.ui.common.BaseActivity;
  */
 final class StandardPurchaseCallback extends ApiResponseObserver {
 
-    private ConfirmPaymentFragment resources;
-    private StandardPaymentActivity dialog;
+    private ConfirmPaymentFragment confirmFragment;
+    private StandardPaymentActivity paymentActivity;
 
     StandardPurchaseCallback(final ConfirmPaymentFragment fragment, Activity activity, StandardPaymentActivity bottomSheetDialogFragment) {
         super(activity);
-        this.resources = fragment;
-        this.dialog = bottomSheetDialogFragment;
+        this.confirmFragment = fragment;
+        this.paymentActivity = bottomSheetDialogFragment;
     }
 
     @Override
     public final void onSuccess(Object response, String message) {
         BaseActivity.dismissProgressDialog();
-        if (resources.activity != null) {
-            PaymentActivity.showResultMessage(resources.activity, dialog.screenTitle, message);
+        if (confirmFragment.activity != null) {
+            PaymentActivity.showResultMessage(confirmFragment.activity, paymentActivity.screenTitle, message);
         }
-        dialog.confirmSheet.dismissSheet();
+        paymentActivity.confirmSheet.dismissSheet();
         BundlePurchaseResponse paymentResponse = (BundlePurchaseResponse) response;
         ReceiptData request = new ReceiptData();
         // Throws NumberFormatException for non-numeric text and NullPointerException for a null
         // amount.
-        request.amount = Double.valueOf(resources.amount);
+        request.amount = Double.valueOf(confirmFragment.amount);
         request.showAddFavouriteButton = false;
-        request.trxType = resources.transactionType;
-        request.mobileNo = resources.mobileNumber;
+        request.trxType = confirmFragment.transactionType;
+        request.mobileNo = confirmFragment.mobileNumber;
         request.fee = "0";
         // The list is replaced on every success and holds [reference, network]. A null network
         // becomes "null".
-        resources.companyList = new ArrayList<>();
-        resources.companyList.add(resources.reference);
-        resources.companyList.add(String.valueOf(resources.reserveValue));
-        request.company = resources.companyList;
+        confirmFragment.companyList = new ArrayList<>();
+        confirmFragment.companyList.add(confirmFragment.reference);
+        confirmFragment.companyList.add(String.valueOf(confirmFragment.reserveValue));
+        request.company = confirmFragment.companyList;
         request.SuperCardBundleId = String.valueOf(paymentResponse.bundlesTransactionBean.bundleId);
         // Validity is taken from the subtitle, which is the part after the first ':' in location.
-        request.SuperCardValidity = String.valueOf(resources.subtitleView.getText());
+        request.SuperCardValidity = String.valueOf(confirmFragment.subtitleView.getText());
         request.date = paymentResponse.bundlesTransactionBean.requestDate;
         request.trxId = paymentResponse.bundlesTransactionBean.transactionId;
-        request.isRestricted = resources.isRestricted;
-        dialog.showReceiptDialog(dialog, request, 400);
+        request.isRestricted = confirmFragment.isRestricted;
+        paymentActivity.showReceiptDialog(paymentActivity, request, 400);
     }
 
     @Override
     public final void onError(ResponseMeta error) {
         BaseActivity.dismissProgressDialog();
-        ConfirmPaymentFragment resources = this.resources;
+        ConfirmPaymentFragment confirmFragment = this.confirmFragment;
         // The button is re-enabled so the user can retry.
-        resources.actionButton.setClickable(true);
-        resources.actionButton.setEnabled(true);
-        resources.actionButton.setBackgroundColor(0xFF232323);
+        confirmFragment.actionButton.setClickable(true);
+        confirmFragment.actionButton.setEnabled(true);
+        confirmFragment.actionButton.setBackgroundColor(0xFF232323);
     }
 
 }
