@@ -10,12 +10,12 @@ import o.ResponseMeta;
  */
 final class CustomerTransactionCallback extends ApiResponseObserver {
     private ConfirmationFragment owner;
-    private CustomerTransferActivity execution;
+    private CustomerTransferActivity transferActivity;
 
-    CustomerTransactionCallback(ConfirmationFragment owner, Activity v, CustomerTransferActivity execution) {
+    CustomerTransactionCallback(ConfirmationFragment owner, Activity v, CustomerTransferActivity transferActivity) {
         super(v);
         this.owner = owner;
-        this.execution = execution;
+        this.transferActivity = transferActivity;
     }
     @Override
     public final void onSuccess(Object obj,String transactionCode) {
@@ -27,7 +27,7 @@ final class CustomerTransactionCallback extends ApiResponseObserver {
 
         CustomerTransactionResponse cashTransferResponse = (CustomerTransactionResponse) obj;
         CustomerTransferActivity.dismissProgressDialog();
-        this.execution.requestMonitor.stop();
+        this.transferActivity.requestMonitor.stop();
         ReceiptDetails sb = new ReceiptDetails();
 
         sb.trxType = this.owner.trxType;
@@ -43,7 +43,7 @@ final class CustomerTransactionCallback extends ApiResponseObserver {
         // String.valueOf turns a null strKey into the text "null" instead of passing null on.
         sb.strKey = String.valueOf(this.owner.strKey);
 
-        this.execution.showReceiptDialog(this.owner.activity,sb, 101);
+        this.transferActivity.showReceiptDialog(this.owner.activity,sb, 101);
     }
 
     @Override
