@@ -6,22 +6,22 @@ import pk.ixrorix.com.ui.common.BaseActivity;
 
 public final class DismissClickListener implements View.OnClickListener {
 
-    private PromptFragment presenter;
+    private PromptFragment prompt;
 
-    public DismissClickListener(PromptFragment presenter) {
-        this.presenter = presenter;
+    public DismissClickListener(PromptFragment prompt) {
+        this.prompt = prompt;
     }
 
     @Override
     public final void onClick(View view) {
-        PromptFragment presenter = this.presenter;
+        PromptFragment prompt = this.prompt;
         // Settings are reset only under a BaseActivity; close runs in every case.
-        if (presenter.getActivity() instanceof BaseActivity) {
-            BaseActivity activity = (BaseActivity) presenter.getActivity();
+        if (prompt.getActivity() instanceof BaseActivity) {
+            BaseActivity activity = (BaseActivity) prompt.getActivity();
             AppSettings.setEnabled(false);
             BaseActivity.stopIdleTimer();
             activity.startIdleTimer();
         }
-        presenter.close();
+        prompt.close();
     }
 }
