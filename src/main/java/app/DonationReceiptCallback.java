@@ -17,14 +17,14 @@ final class DonationReceiptCallback extends ApiResponseObserver {
 
    private PaymentConfirmFragment owner;
 
-    private DonationActivity sender;
+    private DonationActivity donationActivity;
 
     private ArrayList companyList;
 
-    DonationReceiptCallback(PaymentConfirmFragment owner, Activity activity, DonationActivity sender, ArrayList companyList) {
+    DonationReceiptCallback(PaymentConfirmFragment owner, Activity activity, DonationActivity donationActivity, ArrayList companyList) {
         super(activity);
         this.owner = owner;
-        this.sender = sender;
+        this.donationActivity = donationActivity;
         this.companyList = companyList;
     }
 
@@ -35,14 +35,14 @@ final class DonationReceiptCallback extends ApiResponseObserver {
         BaseActivity.handleTransactionResult((BaseActivity) this.owner.activity, ((DonationActivity) this.owner.activity).trxType, message);
         DonationResponse donationResponse = (DonationResponse) response;
         DonationActivity.dismissProgressDialog();
-        this.sender.progressView.hide();
+        this.donationActivity.progressView.hide();
         this.owner.closeScreen();
         String fee = donationResponse.donationTransactionDetailsBean.fee;
         ReceiptData receipt = new ReceiptData();
         receipt.trxId = donationResponse.donationTransactionDetailsBean.transactionId;
         // owner.amount must parse as a double; a null or non-numeric amount throws here.
         receipt.amount = Double.valueOf(this.owner.amount);
-        receipt.trxType = this.sender.trxType;
+        receipt.trxType = this.donationActivity.trxType;
         String formattedFee;
         // A missing or empty fee shows as "0"; any other value must be an integer string, which is
         // parsed and then formatted.
@@ -74,7 +74,7 @@ final class DonationReceiptCallback extends ApiResponseObserver {
         receipt.company = this.companyList;
         receipt.date = donationResponse.donationTransactionDetailsBean.requestDate;
         // Donations always use receipt code 600, not the fragment's receiptCode.
-        this.sender.showReceiptDialog(this.owner.activity, receipt, 600);
+        this.donationActivity.showReceiptDialog(this.owner.activity, receipt, 600);
     }
 
     @Override
