@@ -6,29 +6,29 @@ import android.view.View;
 import java.util.Calendar;
 
 public final class StartDateClickListener implements View.OnClickListener {
-    private TransferFormActivity state;
+    private TransferFormActivity form;
 
     public StartDateClickListener(TransferFormActivity activity){
-        state = activity;
+        form = activity;
     }
 
     @Override
     public final void onClick(View view){
-        state.expiryPicked = false;
-        if (state.initialData == null || state.startField != null) {
-            final DatePickerDialog.OnDateSetListener onDateSetListener = state.dateSetListener;
-            DatePickerDialog dialog = new DatePickerDialog(state, R.style.DatePickerDialogTheme, onDateSetListener, state.calendar.get(Calendar.YEAR), state.calendar.get(Calendar.MONTH), state.calendar.get(Calendar.DAY_OF_MONTH));
+        form.expiryPicked = false;
+        if (form.initialData == null || form.startField != null) {
+            final DatePickerDialog.OnDateSetListener onDateSetListener = form.dateSetListener;
+            DatePickerDialog dialog = new DatePickerDialog(form, R.style.DatePickerDialogTheme, onDateSetListener, form.calendar.get(Calendar.YEAR), form.calendar.get(Calendar.MONTH), form.calendar.get(Calendar.DAY_OF_MONTH));
             // Earliest selectable date is tomorrow
             Calendar minDate = Calendar.getInstance();
             minDate.add(5, 1);
             dialog.getDatePicker().setMinDate(minDate.getTimeInMillis());
             dialog.show();
-            state.startField.setText(null);
-            state.startOk = false;
-            if (!state.startOk) {
-                state.submitButton.setBackgroundColor(0xffd3d3d3);
-                state.submitButton.setEnabled(false);
-                state.submitButton.setClickable(false);
+            form.startField.setText(null);
+            form.startOk = false;
+            if (!form.startOk) {
+                form.submitButton.setBackgroundColor(0xffd3d3d3);
+                form.submitButton.setEnabled(false);
+                form.submitButton.setClickable(false);
             }
         }
     }
