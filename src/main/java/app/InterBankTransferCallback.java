@@ -11,12 +11,12 @@ import o.InterBankTransferResponse;
  */
 final class InterBankTransferCallback extends ApiResponseObserver {
     private ConfirmationFragment owner;
-    private BankTransferActivity eventHolder;
+    private BankTransferActivity bankTransferActivity;
 
-    InterBankTransferCallback(ConfirmationFragment owner,Activity v, BankTransferActivity eventHolder) {
+    InterBankTransferCallback(ConfirmationFragment owner,Activity v, BankTransferActivity bankTransferActivity) {
         super(v);
         this.owner = owner;
-        this.eventHolder = eventHolder;
+        this.bankTransferActivity = bankTransferActivity;
     }
     @Override
     public final void onSuccess(Object obj,String transactionCode) {
@@ -26,7 +26,7 @@ final class InterBankTransferCallback extends ApiResponseObserver {
 
         InterBankTransferResponse transferBeneficiaryResponse =  (InterBankTransferResponse) obj;
         BankTransferActivity.dismissProgressDialog();
-        this.eventHolder.requestMonitor.stop();
+        this.bankTransferActivity.requestMonitor.stop();
         ReceiptDetails sb = new ReceiptDetails();
 
         sb.trxId = transferBeneficiaryResponse.financialTransactionBean.transactionId;
@@ -56,7 +56,7 @@ final class InterBankTransferCallback extends ApiResponseObserver {
         sb.fee = this.owner.fee;
         sb.strKey = this.owner.strKey;
 
-        this.eventHolder.showReceiptDialog(this.owner.activity,sb,!this.owner.transferType.equals("bankAccount") ? 104 : 102);
+        this.bankTransferActivity.showReceiptDialog(this.owner.activity,sb,!this.owner.transferType.equals("bankAccount") ? 104 : 102);
 
     }
 
