@@ -11,12 +11,12 @@ import o.InterBankTransferResponse;
  */
 final class QrBankTransferCallback extends ApiResponseObserver {
     private ConfirmationFragment owner;
-    private BankTransferActivity eventHolder;
+    private BankTransferActivity bankTransferActivity;
 
-    QrBankTransferCallback(ConfirmationFragment owner, Activity v, BankTransferActivity eventHolder) {
+    QrBankTransferCallback(ConfirmationFragment owner, Activity v, BankTransferActivity bankTransferActivity) {
         super(v);
         this.owner = owner;
-        this.eventHolder = eventHolder;
+        this.bankTransferActivity = bankTransferActivity;
     }
     @Override
     public final void onSuccess(Object obj,String transactionCode) {
@@ -25,7 +25,7 @@ final class QrBankTransferCallback extends ApiResponseObserver {
         this.owner.dismiss();
         InterBankTransferResponse transferBeneficiaryResponse =  (InterBankTransferResponse) obj;
         BankTransferActivity.dismissProgressDialog();
-        this.eventHolder.requestMonitor.stop();
+        this.bankTransferActivity.requestMonitor.stop();
         ReceiptDetails sb = new ReceiptDetails();
 
         sb.trxId = transferBeneficiaryResponse.financialTransactionBean.transactionId;
@@ -52,7 +52,7 @@ final class QrBankTransferCallback extends ApiResponseObserver {
         sb.walletAccount = null;
         sb.receiverAccount = null;
 
-        this.eventHolder.showReceiptDialog(this.owner.activity,sb,2000);
+        this.bankTransferActivity.showReceiptDialog(this.owner.activity,sb,2000);
     }
 
     @Override
