@@ -9,11 +9,11 @@ import o.ResponseMeta;
  */
 final class TransferInOutCallback extends ApiResponseObserver {
     private ConfirmationFragment owner;
-    private TransferFormActivity overlapHolder;
-    TransferInOutCallback(ConfirmationFragment owner, Activity activity1,TransferFormActivity overlapHolder) {
+    private TransferFormActivity form;
+    TransferInOutCallback(ConfirmationFragment owner, Activity activity1,TransferFormActivity form) {
         super(activity1);
         this.owner = owner;
-        this.overlapHolder = overlapHolder;
+        this.form = form;
     }
     @Override
     public final void onSuccess(Object obj,String transactionCode) {
@@ -45,7 +45,7 @@ final class TransferInOutCallback extends ApiResponseObserver {
         sb.transferInAndOutBank = this.owner.bankName;
         sb.trxTypeNo = this.owner.trxTypeNo;
         sb.receiverAccount = this.owner.receiverAccount;
-        this.overlapHolder.showReceiptDialog(this.owner.activity,sb, 105);
+        this.form.showReceiptDialog(this.owner.activity,sb, 105);
     }
 
     @Override
