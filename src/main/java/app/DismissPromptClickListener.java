@@ -5,21 +5,21 @@ import android.view.View;
 import o.ViewTooltip;
 
 public final class DismissPromptClickListener implements View.OnClickListener {
-    private BiometricPromptHost parser;
+    private BiometricPromptHost promptHost;
 
-    public DismissPromptClickListener(BiometricPromptHost parser) {
-        this.parser = parser;
+    public DismissPromptClickListener(BiometricPromptHost promptHost) {
+        this.promptHost = promptHost;
     }
 
     @Override
     public final void onClick(View view) {
         // A null host makes the click throw.
-        BiometricPromptHost parser = this.parser;
-        ViewTooltip.Prompt prompt = parser.prompt;
+        BiometricPromptHost promptHost = this.promptHost;
+        ViewTooltip.Prompt prompt = promptHost.prompt;
         if (prompt != null) {
             prompt.dismiss();
             // Cleared after dismissing, so a second click does nothing.
-            parser.prompt = null;
+            promptHost.prompt = null;
         }
     }
 }
