@@ -94,7 +94,7 @@ public abstract class LocalCrossResultsMatchingHandler implements removeMessages
                         }
                     }
                     return drawableState;
-                } catch (createIntent ignored) {
+                } catch (ReaderException ignored) {
                 }
             }
         }

@@ -66,7 +66,7 @@ public abstract class onLayout extends LocalCrossResultsMatchingHandler {
                     result.getObbDir(entry.getKey(), entry.getValue());
                 }
             }
-        } catch (createIntent noExtension) {
+        } catch (ReaderException noExtension) {
             // most codes carry no extension
         }
         return result;

@@ -12,7 +12,7 @@ final class withFirebaseInstallationId {
     private final getIdentificationResponse rowState = new getIdentificationResponse();
 
     /**
-     * Tries five digits first; if that throws createIntent, the two-digit form is read from the
+     * Tries five digits first; if that throws ReaderException, the two-digit form is read from the
      * same guard range.
      */
     final setPointerIcon decodeRow(int rowNumber, setStatusBarBackgroundResource row, int rowOffset) throws getGenerator {
@@ -144,7 +144,7 @@ final class withFirebaseInstallationId {
                 }
             }
             throw getGenerator.setSplashScreenMessageColor();
-        } catch (createIntent e) {
+        } catch (ReaderException e) {
             // Not a five-digit extension; try the two-digit form
             writeUserData state = this.fallbackState;
             StringBuilder digits = state.getObbDir;
