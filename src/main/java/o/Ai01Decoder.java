@@ -7,7 +7,7 @@ public final class Ai01Decoder extends getStartedAt {
     }
 
     @Override
-    public final String getObbDir() throws getGenerator, setHttpAuthUsernamePassword {
+    public final String getObbDir() throws NotFoundException, setHttpAuthUsernamePassword {
         StringBuilder builder = new StringBuilder();
         builder.append("(01)");
         // Offset just past the "(01)" prefix, so cancel works only on what is appended after it.

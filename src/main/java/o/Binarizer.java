@@ -13,10 +13,10 @@ public abstract class Binarizer {
     }
 
     /** Row y as bits; row may be reused when it is long enough. */
-    public abstract setStatusBarBackgroundResource setSplashScreenMessageColor(int y, setStatusBarBackgroundResource row) throws getGenerator;
+    public abstract setStatusBarBackgroundResource setSplashScreenMessageColor(int y, setStatusBarBackgroundResource row) throws NotFoundException;
 
     /** The whole image as a bit matrix. */
-    public abstract onRestoreInstanceState dispatchDisplayHint() throws getGenerator;
+    public abstract onRestoreInstanceState dispatchDisplayHint() throws NotFoundException;
 
     /** A binarizer of the same kind over another source. */
     public abstract Binarizer setSplashScreenMessageColor(setProgressDrawable source);

@@ -26,7 +26,7 @@ public final class Code93Decoder extends LocalCrossResultsMatchingHandler {
     private final StringBuilder resultBuilder = new StringBuilder(20);
 
     @Override
-    public final setPointerIcon getDrawableState(int rowNumber, setStatusBarBackgroundResource row, Map<isLayoutSuppressed, ?> hints) throws getGenerator, readManifestDataCollectionEnabled, setHttpAuthUsernamePassword {
+    public final setPointerIcon getDrawableState(int rowNumber, setStatusBarBackgroundResource row, Map<isLayoutSuppressed, ?> hints) throws NotFoundException, readManifestDataCollectionEnabled, setHttpAuthUsernamePassword {
         int width = row.getDrawableState;
         int rowOffset = row.getObbDir(0);
         int patternStart = rowOffset;
@@ -68,7 +68,7 @@ public final class Code93Decoder extends LocalCrossResultsMatchingHandler {
                                     int[] encodings = CHARACTER_ENCODINGS;
                                     if (index >= encodings.length) {
                                         // A pattern missing from the table fails the whole row.
-                                        throw getGenerator.setSplashScreenMessageColor();
+                                        throw NotFoundException.setSplashScreenMessageColor();
                                     } else if (encodings[index] == pattern) {
                                         char c = ALPHABET[index];
                                         result.append(c);
@@ -88,7 +88,7 @@ public final class Code93Decoder extends LocalCrossResultsMatchingHandler {
                                             // The position after the stop pattern must lie inside
                                             // the row and hold a set bit, or the row fails.
                                             if (next == end || (row.setSplashScreenMessageColor[next / 32] & (1 << (next & 31))) == 0) {
-                                                throw getGenerator.setSplashScreenMessageColor();
+                                                throw NotFoundException.setSplashScreenMessageColor();
                                             } else if (result.length() >= 2) {
                                                 int length2 = result.length();
                                                 // Both checks run on the raw characters, shift
@@ -182,7 +182,7 @@ public final class Code93Decoder extends LocalCrossResultsMatchingHandler {
                                                 setOrgId[] points = {new setOrgId(left, y), new setOrgId(((float) nextStart) + (((float) lastPatternSize) / 2.0f), y)};
                                                 return new setPointerIcon(text, null, points, setCustomAllowList.CODE_93);
                                             } else {
-                                                throw getGenerator.setSplashScreenMessageColor();
+                                                throw NotFoundException.setSplashScreenMessageColor();
                                             }
                                         } else {
                                             nextStart = next;
@@ -193,7 +193,7 @@ public final class Code93Decoder extends LocalCrossResultsMatchingHandler {
                                     }
                                 }
                             } else {
-                                throw getGenerator.setSplashScreenMessageColor();
+                                throw NotFoundException.setSplashScreenMessageColor();
                             }
                         }
                     }
@@ -213,7 +213,7 @@ public final class Code93Decoder extends LocalCrossResultsMatchingHandler {
             rowOffset++;
         }
         // Reaching the end of the row without a start pattern fails.
-        throw getGenerator.setSplashScreenMessageColor();
+        throw NotFoundException.setSplashScreenMessageColor();
     }
 
     /**

@@ -11,15 +11,15 @@ public abstract class LocalCrossResultsMatchingHandler implements removeMessages
     }
 
     @Override
-    public setPointerIcon getDrawableState(parseArray image) throws getGenerator, setHttpAuthUsernamePassword {
+    public setPointerIcon getDrawableState(parseArray image) throws NotFoundException, setHttpAuthUsernamePassword {
         return cancel(image, null);
     }
 
     @Override
-    public setPointerIcon cancel(parseArray image, Map<isLayoutSuppressed, ?> hints) throws getGenerator, setHttpAuthUsernamePassword {
+    public setPointerIcon cancel(parseArray image, Map<isLayoutSuppressed, ?> hints) throws NotFoundException, setHttpAuthUsernamePassword {
         try {
             return setSplashScreenMessageColor(image, hints);
-        } catch (getGenerator exception) {
+        } catch (NotFoundException exception) {
             if (hints != null && hints.containsKey(isLayoutSuppressed.TRY_HARDER) && image.dispatchDisplayHint.getDrawableState.cancel()) {
                 setProgressDrawable rotatedSource = image.dispatchDisplayHint.getDrawableState.dispatchDisplayHint();
                 parseArray rotatedImage = new parseArray(image.dispatchDisplayHint.setSplashScreenMessageColor(rotatedSource));
@@ -43,7 +43,7 @@ public abstract class LocalCrossResultsMatchingHandler implements removeMessages
         }
     }
 
-    private setPointerIcon setSplashScreenMessageColor(parseArray image, Map<isLayoutSuppressed, ?> hints) throws getGenerator {
+    private setPointerIcon setSplashScreenMessageColor(parseArray image, Map<isLayoutSuppressed, ?> hints) throws NotFoundException {
         int rowCount;
         int width = image.dispatchDisplayHint.getDrawableState.getDrawableState;
         int height = image.dispatchDisplayHint.getDrawableState.dispatchDisplayHint;
@@ -65,7 +65,7 @@ public abstract class LocalCrossResultsMatchingHandler implements removeMessages
             }
             try {
                 row = image.dispatchDisplayHint.setSplashScreenMessageColor(rowNumber, row);
-            } catch (getGenerator ignored) {
+            } catch (NotFoundException ignored) {
                 continue;
             }
             // Second attempt decodes the reversed row
@@ -98,15 +98,15 @@ public abstract class LocalCrossResultsMatchingHandler implements removeMessages
                 }
             }
         }
-        throw getGenerator.setSplashScreenMessageColor();
+        throw NotFoundException.setSplashScreenMessageColor();
     }
 
-    protected static void getObbDir(setStatusBarBackgroundResource row, int start, int[] counters) throws getGenerator {
+    protected static void getObbDir(setStatusBarBackgroundResource row, int start, int[] counters) throws NotFoundException {
         int numCounters = counters.length;
         Arrays.fill(counters, 0, numCounters, 0);
         int end = row.getDrawableState;
         if (start >= end) {
-            throw getGenerator.setSplashScreenMessageColor();
+            throw NotFoundException.setSplashScreenMessageColor();
         }
         // 1 while the bit being counted is 0, 0 while it is 1
         int otherColor = ((1 << (start & 0x1f) & row.setSplashScreenMessageColor[start / 32]) != 0 ? 1 : 0) ^ 1;
@@ -124,11 +124,11 @@ public abstract class LocalCrossResultsMatchingHandler implements removeMessages
             }
         }
         if (counterPosition != numCounters && (counterPosition != numCounters - 1 || start != end)) {
-            throw getGenerator.setSplashScreenMessageColor();
+            throw NotFoundException.setSplashScreenMessageColor();
         }
     }
 
-    protected static void dispatchDisplayHint(setStatusBarBackgroundResource row, int start, int[] counters) throws getGenerator {
+    protected static void dispatchDisplayHint(setStatusBarBackgroundResource row, int start, int[] counters) throws NotFoundException {
         int transitionsLeft = counters.length;
         int currentBit = (1 << (start & 0x1f) & row.setSplashScreenMessageColor[start / 32]) != 0 ? 1 : 0;
         // Walk backwards until as many color changes as counters have been seen
@@ -140,7 +140,7 @@ public abstract class LocalCrossResultsMatchingHandler implements removeMessages
             }
         }
         if (transitionsLeft >= 0) {
-            throw getGenerator.setSplashScreenMessageColor();
+            throw NotFoundException.setSplashScreenMessageColor();
         }
         getObbDir(row, start + 1, counters);
     }
@@ -178,5 +178,5 @@ public abstract class LocalCrossResultsMatchingHandler implements removeMessages
         return totalVariance / totalWidth;
     }
 
-    public abstract setPointerIcon getDrawableState(int rowNumber, setStatusBarBackgroundResource row, Map<isLayoutSuppressed, ?> hints) throws getGenerator, readManifestDataCollectionEnabled, setHttpAuthUsernamePassword;
+    public abstract setPointerIcon getDrawableState(int rowNumber, setStatusBarBackgroundResource row, Map<isLayoutSuppressed, ?> hints) throws NotFoundException, readManifestDataCollectionEnabled, setHttpAuthUsernamePassword;
 }

@@ -6,9 +6,9 @@ public final class RemoveRepeatsStrategy extends getStartedAt {
     }
 
     @Override
-    public final String getObbDir() throws getGenerator, setHttpAuthUsernamePassword {
+    public final String getObbDir() throws NotFoundException, setHttpAuthUsernamePassword {
         if (setSplashScreenMessageColor().getDrawableState < 48) {
-            throw getGenerator.setSplashScreenMessageColor();
+            throw NotFoundException.setSplashScreenMessageColor();
         } else {
             StringBuilder stringBuilder = new StringBuilder();
             getDrawableState(stringBuilder, 8);

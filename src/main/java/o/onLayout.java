@@ -37,7 +37,7 @@ public abstract class onLayout extends LocalCrossResultsMatchingHandler {
     private final withFirebaseInstallationId extensionReader = new withFirebaseInstallationId();
 
     @Override
-    public setPointerIcon getDrawableState(int rowNumber, setStatusBarBackgroundResource row, Map<isLayoutSuppressed, ?> hints) throws getGenerator, readManifestDataCollectionEnabled, setHttpAuthUsernamePassword {
+    public setPointerIcon getDrawableState(int rowNumber, setStatusBarBackgroundResource row, Map<isLayoutSuppressed, ?> hints) throws NotFoundException, readManifestDataCollectionEnabled, setHttpAuthUsernamePassword {
         int[] startRange = findStartGuard(row);
         StringBuilder digits = new StringBuilder(20);
         int endStart = getDrawableState(row, startRange, digits);
@@ -46,7 +46,7 @@ public abstract class onLayout extends LocalCrossResultsMatchingHandler {
         int end = endRange[1];
         int quietEnd = end + (end - endRange[0]);
         if (quietEnd >= row.getDrawableState || row.getObbDir(end) < quietEnd) {
-            throw getGenerator.setSplashScreenMessageColor();
+            throw NotFoundException.setSplashScreenMessageColor();
         }
         String text = digits.toString();
         if (text.length() < 8) {
@@ -73,7 +73,7 @@ public abstract class onLayout extends LocalCrossResultsMatchingHandler {
     }
 
     /** Finds a start guard that has a white quiet zone of its own width before it. */
-    private static int[] findStartGuard(setStatusBarBackgroundResource row) throws getGenerator {
+    private static int[] findStartGuard(setStatusBarBackgroundResource row) throws NotFoundException {
         int nextStart = 0;
         while (true) {
             int[] range = getDrawableState(row, nextStart, false, START_END_PATTERN);
@@ -87,10 +87,10 @@ public abstract class onLayout extends LocalCrossResultsMatchingHandler {
     }
 
     /** Reads the digits between the guards into result; returns the offset where they end. */
-    protected abstract int getDrawableState(setStatusBarBackgroundResource row, int[] startRange, StringBuilder result) throws getGenerator;
+    protected abstract int getDrawableState(setStatusBarBackgroundResource row, int[] startRange, StringBuilder result) throws NotFoundException;
 
     /** Finds the end guard that starts at endStart. */
-    protected int[] dispatchDisplayHint(setStatusBarBackgroundResource row, int endStart) throws getGenerator {
+    protected int[] dispatchDisplayHint(setStatusBarBackgroundResource row, int endStart) throws NotFoundException {
         return getDrawableState(row, endStart, false, START_END_PATTERN);
     }
 
@@ -119,7 +119,7 @@ public abstract class onLayout extends LocalCrossResultsMatchingHandler {
      * Finds pattern at or after rowOffset, starting on a white element when whiteFirst is set;
      * returns its start and end.
      */
-    static int[] getDrawableState(setStatusBarBackgroundResource row, int rowOffset, boolean whiteFirst, int[] pattern) throws getGenerator {
+    static int[] getDrawableState(setStatusBarBackgroundResource row, int rowOffset, boolean whiteFirst, int[] pattern) throws NotFoundException {
         int width = row.getDrawableState;
         int offset = whiteFirst ? row.getDrawableState(rowOffset) : row.getObbDir(rowOffset);
         int length = pattern.length;
@@ -149,14 +149,14 @@ public abstract class onLayout extends LocalCrossResultsMatchingHandler {
             counters[position] = 1;
             isWhite = !isWhite;
         }
-        throw getGenerator.setSplashScreenMessageColor();
+        throw NotFoundException.setSplashScreenMessageColor();
     }
 
     /**
      * Reads the digit at rowOffset into counters and returns the index of the best matching
      * pattern in patterns.
      */
-    static int cancel(setStatusBarBackgroundResource row, int[] counters, int rowOffset, int[][] patterns) throws getGenerator {
+    static int cancel(setStatusBarBackgroundResource row, int[] counters, int rowOffset, int[][] patterns) throws NotFoundException {
         getObbDir(row, rowOffset, counters);
         float bestVariance = MAX_AVG_VARIANCE;
         int bestMatch = -1;
@@ -168,7 +168,7 @@ public abstract class onLayout extends LocalCrossResultsMatchingHandler {
             }
         }
         if (bestMatch < 0) {
-            throw getGenerator.setSplashScreenMessageColor();
+            throw NotFoundException.setSplashScreenMessageColor();
         }
         return bestMatch;
     }

@@ -15,7 +15,7 @@ final class withFirebaseInstallationId {
      * Tries five digits first; if that throws ReaderException, the two-digit form is read from the
      * same guard range.
      */
-    final setPointerIcon decodeRow(int rowNumber, setStatusBarBackgroundResource row, int rowOffset) throws getGenerator {
+    final setPointerIcon decodeRow(int rowNumber, setStatusBarBackgroundResource row, int rowOffset) throws NotFoundException {
         int[] guardRange = onLayout.getDrawableState(row, rowOffset, false, GUARD_PATTERN);
         try {
             getIdentificationResponse state = this.rowState;
@@ -50,7 +50,7 @@ final class withFirebaseInstallationId {
                 }
             }
             if (digits.length() != 5) {
-                throw getGenerator.setSplashScreenMessageColor();
+                throw NotFoundException.setSplashScreenMessageColor();
             }
             // The parity pattern encodes the check digit; a pattern that matches no table entry
             // fails the row.
@@ -69,7 +69,7 @@ final class withFirebaseInstallationId {
                         checksum += sequence.charAt(pos) - 48;
                     }
                     if (checksum * 3 % 10 != checkDigit) {
-                        throw getGenerator.setSplashScreenMessageColor();
+                        throw NotFoundException.setSplashScreenMessageColor();
                     }
                     String text = digits.toString();
                     Map<getSharedElementReturnTransition, Object> map;
@@ -143,7 +143,7 @@ final class withFirebaseInstallationId {
                     return result;
                 }
             }
-            throw getGenerator.setSplashScreenMessageColor();
+            throw NotFoundException.setSplashScreenMessageColor();
         } catch (ReaderException e) {
             // Not a five-digit extension; try the two-digit form
             writeUserData state = this.fallbackState;
@@ -172,12 +172,12 @@ final class withFirebaseInstallationId {
                 }
             }
             if (digits.length() != 2) {
-                throw getGenerator.setSplashScreenMessageColor();
+                throw NotFoundException.setSplashScreenMessageColor();
             }
             // The value mod 4 must match the parity: "34" gives 2, so only the first digit may be
             // 10 or over.
             if (Integer.parseInt(digits.toString()) % 4 != parityPattern) {
-                throw getGenerator.setSplashScreenMessageColor();
+                throw NotFoundException.setSplashScreenMessageColor();
             }
             String text = digits.toString();
             Map<getSharedElementReturnTransition, Object> map;
