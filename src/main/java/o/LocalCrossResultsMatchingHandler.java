@@ -178,5 +178,5 @@ public abstract class LocalCrossResultsMatchingHandler implements removeMessages
         return totalVariance / totalWidth;
     }
 
-    public abstract setPointerIcon getDrawableState(int rowNumber, setStatusBarBackgroundResource row, Map<isLayoutSuppressed, ?> hints) throws NotFoundException, readManifestDataCollectionEnabled, setHttpAuthUsernamePassword;
+    public abstract setPointerIcon getDrawableState(int rowNumber, setStatusBarBackgroundResource row, Map<isLayoutSuppressed, ?> hints) throws NotFoundException, ChecksumException, setHttpAuthUsernamePassword;
 }

@@ -37,7 +37,7 @@ public abstract class onLayout extends LocalCrossResultsMatchingHandler {
     private final withFirebaseInstallationId extensionReader = new withFirebaseInstallationId();
 
     @Override
-    public setPointerIcon getDrawableState(int rowNumber, setStatusBarBackgroundResource row, Map<isLayoutSuppressed, ?> hints) throws NotFoundException, readManifestDataCollectionEnabled, setHttpAuthUsernamePassword {
+    public setPointerIcon getDrawableState(int rowNumber, setStatusBarBackgroundResource row, Map<isLayoutSuppressed, ?> hints) throws NotFoundException, ChecksumException, setHttpAuthUsernamePassword {
         int[] startRange = findStartGuard(row);
         StringBuilder digits = new StringBuilder(20);
         int endStart = getDrawableState(row, startRange, digits);
@@ -53,7 +53,7 @@ public abstract class onLayout extends LocalCrossResultsMatchingHandler {
             throw setHttpAuthUsernamePassword.getDrawableState();
         }
         if (!getDrawableState(text)) {
-            throw readManifestDataCollectionEnabled.cancel();
+            throw ChecksumException.cancel();
         }
         float y = rowNumber;
         setOrgId[] points = {new setOrgId((startRange[0] + startRange[1]) / 2.0f, y), new setOrgId((endRange[0] + endRange[1]) / 2.0f, y)};

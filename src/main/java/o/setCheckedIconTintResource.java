@@ -16,15 +16,15 @@ public final class setCheckedIconTintResource {
      * Throws the first attempt's error if both attempts fail, so callers see the failure from the
      * matrix as given.
      */
-    public final lambdasendWakefulServiceIntent0 encode(onRestoreInstanceState dataModel, Map<isLayoutSuppressed, ?> map) throws setHttpAuthUsernamePassword, readManifestDataCollectionEnabled {
+    public final lambdasendWakefulServiceIntent0 encode(onRestoreInstanceState dataModel, Map<isLayoutSuppressed, ?> map) throws setHttpAuthUsernamePassword, ChecksumException {
         getOwnerActivity parser = new getOwnerActivity(dataModel);
         setHttpAuthUsernamePassword formatError = null;
-        readManifestDataCollectionEnabled checksumError = null;
+        ChecksumException checksumError = null;
         try {
             return encodeData(parser, map);
         } catch (setHttpAuthUsernamePassword e) {
             formatError = e;
-        } catch (readManifestDataCollectionEnabled e) {
+        } catch (ChecksumException e) {
             checksumError = e;
         }
         // Second attempt: undo the mask, mirror the matrix along its diagonal and read again
@@ -64,7 +64,7 @@ public final class setCheckedIconTintResource {
             // Only a result from the second, transposed read carries this value.
             result.cancel = new setInternalKeys();
             return result;
-        } catch (setHttpAuthUsernamePassword | readManifestDataCollectionEnabled e) {
+        } catch (setHttpAuthUsernamePassword | ChecksumException e) {
             // The first attempt's error wins over the retry's error.
             if (formatError != null) {
                 throw formatError;
@@ -80,7 +80,7 @@ public final class setCheckedIconTintResource {
      * Unmasks the matrix, walks the data modules, de-interleaves the blocks and corrects them. It
      * returns only the data bytes.
      */
-    private lambdasendWakefulServiceIntent0 encodeData(getOwnerActivity parser, Map<isLayoutSuppressed, ?> map) throws setHttpAuthUsernamePassword, readManifestDataCollectionEnabled {
+    private lambdasendWakefulServiceIntent0 encodeData(getOwnerActivity parser, Map<isLayoutSuppressed, ?> map) throws setHttpAuthUsernamePassword, ChecksumException {
         int row;
         maybePropagateCancellationTo version = parser.getDrawableState();
         newInitExecutor ecLevel = parser.setSplashScreenMessageColor().dispatchDisplayHint;
@@ -259,7 +259,7 @@ public final class setCheckedIconTintResource {
                     resultIndex++;
                 }
             } catch (parse e) {
-                throw readManifestDataCollectionEnabled.cancel();
+                throw ChecksumException.cancel();
             }
         }
         return getStream.setSplashScreenMessageColor(resultBytes, version, ecLevel, map);

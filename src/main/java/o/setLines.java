@@ -4,7 +4,7 @@ public final class setLines {
     private final hasPendingOperation decoder = new hasPendingOperation(setMaxHeight.checkTaskCompleted);
 
     // Corrects each data block, then interleaves the data bytes of all blocks back into one stream
-    public final lambdasendWakefulServiceIntent0 decode(onRestoreInstanceState bits) throws setHttpAuthUsernamePassword, readManifestDataCollectionEnabled {
+    public final lambdasendWakefulServiceIntent0 decode(onRestoreInstanceState bits) throws setHttpAuthUsernamePassword, ChecksumException {
         setPostOnViewCreatedAlpha parser = new setPostOnViewCreatedAlpha(bits);
         FirebaseDynamicLinksImplDynamicLinkCallbacks version = parser.cancel;
         CommonNotificationBuilderDisplayNotificationInfo[] blocks = CommonNotificationBuilderDisplayNotificationInfo.setSplashScreenMessageColor(parser.getObbDir(), version);
@@ -30,7 +30,7 @@ public final class setLines {
         return SpinnerHelper.cancel(result);
     }
 
-    private void decodeBlock(byte[] codewords, int dataCount) throws readManifestDataCollectionEnabled {
+    private void decodeBlock(byte[] codewords, int dataCount) throws ChecksumException {
         int length = codewords.length;
         int[] values = new int[length];
         for (int k = 0; k < length; k++) {
@@ -47,7 +47,7 @@ public final class setLines {
                 codewords[k] = (byte) values[k];
             }
         } catch (parse e) {
-            throw readManifestDataCollectionEnabled.cancel();
+            throw ChecksumException.cancel();
         }
     }
 }
