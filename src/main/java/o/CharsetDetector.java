@@ -11,11 +11,11 @@ public final class CharsetDetector {
     /**
      * Guesses the character encoding of the given bytes, unless a charset hint is supplied.
      */
-    public static String detect(byte[] data, Map<isLayoutSuppressed, ?> hints) {
+    public static String detect(byte[] data, Map<DecodeHintType, ?> hints) {
         // A supplied charset hint always wins, and no bytes are examined; the hint value is
         // returned through its toString().
-        if (hints != null && hints.containsKey(isLayoutSuppressed.CHARACTER_SET)) {
-            return hints.get(isLayoutSuppressed.CHARACTER_SET).toString();
+        if (hints != null && hints.containsKey(DecodeHintType.CHARACTER_SET)) {
+            return hints.get(DecodeHintType.CHARACTER_SET).toString();
         }
 
         int length = data.length;

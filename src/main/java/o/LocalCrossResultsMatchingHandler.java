@@ -16,11 +16,11 @@ public abstract class LocalCrossResultsMatchingHandler implements removeMessages
     }
 
     @Override
-    public setPointerIcon cancel(parseArray image, Map<isLayoutSuppressed, ?> hints) throws NotFoundException, setHttpAuthUsernamePassword {
+    public setPointerIcon cancel(parseArray image, Map<DecodeHintType, ?> hints) throws NotFoundException, setHttpAuthUsernamePassword {
         try {
             return setSplashScreenMessageColor(image, hints);
         } catch (NotFoundException exception) {
-            if (hints != null && hints.containsKey(isLayoutSuppressed.TRY_HARDER) && image.dispatchDisplayHint.getDrawableState.cancel()) {
+            if (hints != null && hints.containsKey(DecodeHintType.TRY_HARDER) && image.dispatchDisplayHint.getDrawableState.cancel()) {
                 setProgressDrawable rotatedSource = image.dispatchDisplayHint.getDrawableState.dispatchDisplayHint();
                 parseArray rotatedImage = new parseArray(image.dispatchDisplayHint.setSplashScreenMessageColor(rotatedSource));
                 setPointerIcon result = setSplashScreenMessageColor(rotatedImage, hints);
@@ -43,12 +43,12 @@ public abstract class LocalCrossResultsMatchingHandler implements removeMessages
         }
     }
 
-    private setPointerIcon setSplashScreenMessageColor(parseArray image, Map<isLayoutSuppressed, ?> hints) throws NotFoundException {
+    private setPointerIcon setSplashScreenMessageColor(parseArray image, Map<DecodeHintType, ?> hints) throws NotFoundException {
         int rowCount;
         int width = image.dispatchDisplayHint.getDrawableState.getDrawableState;
         int height = image.dispatchDisplayHint.getDrawableState.dispatchDisplayHint;
         setStatusBarBackgroundResource row = new setStatusBarBackgroundResource(width);
-        boolean tryHarder = hints != null && hints.containsKey(isLayoutSuppressed.TRY_HARDER);
+        boolean tryHarder = hints != null && hints.containsKey(DecodeHintType.TRY_HARDER);
         int rowStep = Math.max(1, height >> (tryHarder ? 8 : 5));
         if (tryHarder) {
             rowCount = height;
@@ -72,10 +72,10 @@ public abstract class LocalCrossResultsMatchingHandler implements removeMessages
             for (int attempt = 0; attempt < 2; attempt++) {
                 if (attempt == 1) {
                     row.getObbDir();
-                    if (hints != null && hints.containsKey(isLayoutSuppressed.NEED_RESULT_POINT_CALLBACK)) {
-                        EnumMap hintsCopy = new EnumMap(isLayoutSuppressed.class);
+                    if (hints != null && hints.containsKey(DecodeHintType.NEED_RESULT_POINT_CALLBACK)) {
+                        EnumMap hintsCopy = new EnumMap(DecodeHintType.class);
                         hintsCopy.putAll(hints);
-                        hintsCopy.remove(isLayoutSuppressed.NEED_RESULT_POINT_CALLBACK);
+                        hintsCopy.remove(DecodeHintType.NEED_RESULT_POINT_CALLBACK);
                         hints = hintsCopy;
                     }
                 }
@@ -178,5 +178,5 @@ public abstract class LocalCrossResultsMatchingHandler implements removeMessages
         return totalVariance / totalWidth;
     }
 
-    public abstract setPointerIcon getDrawableState(int rowNumber, setStatusBarBackgroundResource row, Map<isLayoutSuppressed, ?> hints) throws NotFoundException, ChecksumException, setHttpAuthUsernamePassword;
+    public abstract setPointerIcon getDrawableState(int rowNumber, setStatusBarBackgroundResource row, Map<DecodeHintType, ?> hints) throws NotFoundException, ChecksumException, setHttpAuthUsernamePassword;
 }

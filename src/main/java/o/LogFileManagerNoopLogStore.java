@@ -6,11 +6,11 @@ import java.util.Map;
 
 public final class LogFileManagerNoopLogStore implements lambdaarrangeTimeout0comgooglefirebasemessagingWithinAppServiceConnectionBindRequest {
     private Collection<setCustomAllowList> possibleFormats;
-    private Map<isLayoutSuppressed, ?> hints;
+    private Map<DecodeHintType, ?> hints;
     private String characterSet;
     private int mode;
 
-    public LogFileManagerNoopLogStore(Collection<setCustomAllowList> possibleFormats, Map<isLayoutSuppressed, ?> hints, String characterSet, int mode) {
+    public LogFileManagerNoopLogStore(Collection<setCustomAllowList> possibleFormats, Map<DecodeHintType, ?> hints, String characterSet, int mode) {
         this.possibleFormats = possibleFormats;
         this.hints = hints;
         this.characterSet = characterSet;
@@ -21,20 +21,20 @@ public final class LogFileManagerNoopLogStore implements lambdaarrangeTimeout0co
     }
 
     @Override
-    public final onScrollChanged dispatchDisplayHint(Map<isLayoutSuppressed, ?> map) {
-        EnumMap allHints = new EnumMap(isLayoutSuppressed.class);
+    public final onScrollChanged dispatchDisplayHint(Map<DecodeHintType, ?> map) {
+        EnumMap allHints = new EnumMap(DecodeHintType.class);
         allHints.putAll(map);
-        Map<isLayoutSuppressed, ?> extraHints = this.hints;
+        Map<DecodeHintType, ?> extraHints = this.hints;
         if (extraHints != null) {
             allHints.putAll(extraHints);
         }
         Collection<setCustomAllowList> formats = this.possibleFormats;
         if (formats != null) {
-            allHints.put(isLayoutSuppressed.POSSIBLE_FORMATS, formats);
+            allHints.put(DecodeHintType.POSSIBLE_FORMATS, formats);
         }
         String charset = this.characterSet;
         if (charset != null) {
-            allHints.put(isLayoutSuppressed.CHARACTER_SET, charset);
+            allHints.put(DecodeHintType.CHARACTER_SET, charset);
         }
         setBackgroundResource decoder = new setBackgroundResource();
         decoder.getObbDir(allHints);

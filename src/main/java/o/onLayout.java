@@ -37,7 +37,7 @@ public abstract class onLayout extends LocalCrossResultsMatchingHandler {
     private final withFirebaseInstallationId extensionReader = new withFirebaseInstallationId();
 
     @Override
-    public setPointerIcon getDrawableState(int rowNumber, setStatusBarBackgroundResource row, Map<isLayoutSuppressed, ?> hints) throws NotFoundException, ChecksumException, setHttpAuthUsernamePassword {
+    public setPointerIcon getDrawableState(int rowNumber, setStatusBarBackgroundResource row, Map<DecodeHintType, ?> hints) throws NotFoundException, ChecksumException, setHttpAuthUsernamePassword {
         int[] startRange = findStartGuard(row);
         StringBuilder digits = new StringBuilder(20);
         int endStart = getDrawableState(row, startRange, digits);

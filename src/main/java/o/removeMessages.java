@@ -10,7 +10,7 @@ public interface removeMessages {
     setPointerIcon getDrawableState(parseArray image) throws NotFoundException, ChecksumException, setHttpAuthUsernamePassword;
 
     /** Decodes the image with the given hints, which may be null. */
-    setPointerIcon cancel(parseArray image, Map<isLayoutSuppressed, ?> hints) throws NotFoundException, ChecksumException, setHttpAuthUsernamePassword;
+    setPointerIcon cancel(parseArray image, Map<DecodeHintType, ?> hints) throws NotFoundException, ChecksumException, setHttpAuthUsernamePassword;
 
     /** Drops any state kept between decodes. */
     void cancel();

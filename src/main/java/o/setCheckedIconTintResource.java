@@ -16,7 +16,7 @@ public final class setCheckedIconTintResource {
      * Throws the first attempt's error if both attempts fail, so callers see the failure from the
      * matrix as given.
      */
-    public final lambdasendWakefulServiceIntent0 encode(onRestoreInstanceState dataModel, Map<isLayoutSuppressed, ?> map) throws setHttpAuthUsernamePassword, ChecksumException {
+    public final lambdasendWakefulServiceIntent0 encode(onRestoreInstanceState dataModel, Map<DecodeHintType, ?> map) throws setHttpAuthUsernamePassword, ChecksumException {
         getOwnerActivity parser = new getOwnerActivity(dataModel);
         setHttpAuthUsernamePassword formatError = null;
         ChecksumException checksumError = null;
@@ -80,7 +80,7 @@ public final class setCheckedIconTintResource {
      * Unmasks the matrix, walks the data modules, de-interleaves the blocks and corrects them. It
      * returns only the data bytes.
      */
-    private lambdasendWakefulServiceIntent0 encodeData(getOwnerActivity parser, Map<isLayoutSuppressed, ?> map) throws setHttpAuthUsernamePassword, ChecksumException {
+    private lambdasendWakefulServiceIntent0 encodeData(getOwnerActivity parser, Map<DecodeHintType, ?> map) throws setHttpAuthUsernamePassword, ChecksumException {
         int row;
         maybePropagateCancellationTo version = parser.getDrawableState();
         newInitExecutor ecLevel = parser.setSplashScreenMessageColor().dispatchDisplayHint;
