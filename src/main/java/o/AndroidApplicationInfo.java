@@ -103,7 +103,7 @@ public final class AndroidApplicationInfo extends onLayout {
     }
 
     @Override
-    final setCustomAllowList getDrawableState() {
-        return setCustomAllowList.UPC_E;
+    final BarcodeFormat getDrawableState() {
+        return BarcodeFormat.UPC_E;
     }
 }

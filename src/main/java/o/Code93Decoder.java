@@ -180,7 +180,7 @@ public final class Code93Decoder extends LocalCrossResultsMatchingHandler {
                                                 float left = (float) (start[1] + start[0]) / 2.0f;
                                                 float y = (float) rowNumber;
                                                 setOrgId[] points = {new setOrgId(left, y), new setOrgId(((float) nextStart) + (((float) lastPatternSize) / 2.0f), y)};
-                                                return new setPointerIcon(text, null, points, setCustomAllowList.CODE_93);
+                                                return new setPointerIcon(text, null, points, BarcodeFormat.CODE_93);
                                             } else {
                                                 throw NotFoundException.setSplashScreenMessageColor();
                                             }

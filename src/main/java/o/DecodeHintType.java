@@ -4,7 +4,7 @@ package o;
  * Keys of the hint map handed to the barcode readers.
  */
 public enum DecodeHintType {
-    /** Collection of setCustomAllowList: the formats to look for. */
+    /** Collection of BarcodeFormat: the formats to look for. */
     POSSIBLE_FORMATS,
     /** Spend more time: scan every row and retry on the rotated image. */
     TRY_HARDER,

@@ -5,12 +5,12 @@ import java.util.EnumMap;
 import java.util.Map;
 
 public final class LogFileManagerNoopLogStore implements lambdaarrangeTimeout0comgooglefirebasemessagingWithinAppServiceConnectionBindRequest {
-    private Collection<setCustomAllowList> possibleFormats;
+    private Collection<BarcodeFormat> possibleFormats;
     private Map<DecodeHintType, ?> hints;
     private String characterSet;
     private int mode;
 
-    public LogFileManagerNoopLogStore(Collection<setCustomAllowList> possibleFormats, Map<DecodeHintType, ?> hints, String characterSet, int mode) {
+    public LogFileManagerNoopLogStore(Collection<BarcodeFormat> possibleFormats, Map<DecodeHintType, ?> hints, String characterSet, int mode) {
         this.possibleFormats = possibleFormats;
         this.hints = hints;
         this.characterSet = characterSet;
@@ -28,7 +28,7 @@ public final class LogFileManagerNoopLogStore implements lambdaarrangeTimeout0co
         if (extraHints != null) {
             allHints.putAll(extraHints);
         }
-        Collection<setCustomAllowList> formats = this.possibleFormats;
+        Collection<BarcodeFormat> formats = this.possibleFormats;
         if (formats != null) {
             allHints.put(DecodeHintType.POSSIBLE_FORMATS, formats);
         }

@@ -113,7 +113,7 @@ public abstract class onLayout extends LocalCrossResultsMatchingHandler {
     }
 
     /** The format that this reader decodes. */
-    abstract setCustomAllowList getDrawableState();
+    abstract BarcodeFormat getDrawableState();
 
     /**
      * Finds pattern at or after rowOffset, starting on a white element when whiteFirst is set;

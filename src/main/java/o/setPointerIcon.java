@@ -10,13 +10,13 @@ import java.util.Map;
 public final class setPointerIcon {
     private final String text;
     private final byte[] rawBytes;
-    private final setCustomAllowList format;
+    private final BarcodeFormat format;
     /** result points */
     public setOrgId[] setSplashScreenMessageColor;
     /** metadata, null until the first entry is put */
     public Map<getSharedElementReturnTransition, Object> getObbDir;
 
-    public setPointerIcon(String text, byte[] rawBytes, setOrgId[] points, setCustomAllowList format) {
+    public setPointerIcon(String text, byte[] rawBytes, setOrgId[] points, BarcodeFormat format) {
         this.text = text;
         this.rawBytes = rawBytes;
         this.setSplashScreenMessageColor = points;

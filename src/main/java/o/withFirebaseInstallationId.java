@@ -131,7 +131,7 @@ final class withFirebaseInstallationId {
                     float y = rowNumber;
                     points[0] = new setOrgId(centerX, y);
                     points[1] = new setOrgId(offset, y);
-                    setPointerIcon result = new setPointerIcon(text, null, points, setCustomAllowList.UPC_EAN_EXTENSION);
+                    setPointerIcon result = new setPointerIcon(text, null, points, BarcodeFormat.UPC_EAN_EXTENSION);
                     if (map != null && map != null) {
                         Map<getSharedElementReturnTransition, Object> existing = result.getObbDir;
                         if (existing == null) {
@@ -190,7 +190,7 @@ final class withFirebaseInstallationId {
             float centerX = (guardRange[0] + guardRange[1]) / 2.0F;
             float y = rowNumber;
             setOrgId[] points = {new setOrgId(centerX, y), new setOrgId(offset, y)};
-            setPointerIcon result = new setPointerIcon(text, null, points, setCustomAllowList.UPC_EAN_EXTENSION);
+            setPointerIcon result = new setPointerIcon(text, null, points, BarcodeFormat.UPC_EAN_EXTENSION);
             if (map != null && map != null) {
                 Map<getSharedElementReturnTransition, Object> existing = result.getObbDir;
                 if (existing == null) {

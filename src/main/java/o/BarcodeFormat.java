@@ -3,7 +3,7 @@ package o;
 /**
  * Barcode formats that a result reports.
  */
-public enum setCustomAllowList {
+public enum BarcodeFormat {
     CODE_93,
     UPC_E,
     UPC_EAN_EXTENSION
