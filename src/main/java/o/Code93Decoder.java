@@ -179,7 +179,7 @@ public final class Code93Decoder extends LocalCrossResultsMatchingHandler {
                                                 // nextStart still points at its first element.
                                                 float left = (float) (start[1] + start[0]) / 2.0f;
                                                 float y = (float) rowNumber;
-                                                setOrgId[] points = {new setOrgId(left, y), new setOrgId(((float) nextStart) + (((float) lastPatternSize) / 2.0f), y)};
+                                                ResultPoint[] points = {new ResultPoint(left, y), new ResultPoint(((float) nextStart) + (((float) lastPatternSize) / 2.0f), y)};
                                                 return new setPointerIcon(text, null, points, BarcodeFormat.CODE_93);
                                             } else {
                                                 throw NotFoundException.setSplashScreenMessageColor();

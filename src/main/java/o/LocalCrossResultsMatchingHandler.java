@@ -30,11 +30,11 @@ public abstract class LocalCrossResultsMatchingHandler implements removeMessages
                     orientation = (((Integer) metadata.get(getSharedElementReturnTransition.ORIENTATION)) + 270) % 360;
                 }
                 result.getObbDir(getSharedElementReturnTransition.ORIENTATION, orientation);
-                setOrgId[] points = result.setSplashScreenMessageColor;
+                ResultPoint[] points = result.setSplashScreenMessageColor;
                 if (points != null) {
                     int height = rotatedImage.dispatchDisplayHint.getDrawableState.dispatchDisplayHint;
                     for (int i = 0; i < points.length; i++) {
-                        points[i] = new setOrgId((height - points[i].dispatchDisplayHint) - 1.0f, points[i].getObbDir);
+                        points[i] = new ResultPoint((height - points[i].dispatchDisplayHint) - 1.0f, points[i].getObbDir);
                     }
                 }
                 return result;
@@ -83,14 +83,14 @@ public abstract class LocalCrossResultsMatchingHandler implements removeMessages
                     setPointerIcon drawableState = getDrawableState(rowNumber, row, hints);
                     if (attempt == 1) {
                         drawableState.getObbDir(getSharedElementReturnTransition.ORIENTATION, 180);
-                        setOrgId[] points = drawableState.setSplashScreenMessageColor;
+                        ResultPoint[] points = drawableState.setSplashScreenMessageColor;
                         if (points != null) {
                             float flippedX = (width - points[0].getObbDir) - 1.0f;
                             float y = points[0].dispatchDisplayHint;
-                            points[0] = new setOrgId(flippedX, y);
+                            points[0] = new ResultPoint(flippedX, y);
                             float flippedX2 = (width - points[1].getObbDir) - 1.0f;
                             float y2 = points[1].dispatchDisplayHint;
-                            points[1] = new setOrgId(flippedX2, y2);
+                            points[1] = new ResultPoint(flippedX2, y2);
                         }
                     }
                     return drawableState;

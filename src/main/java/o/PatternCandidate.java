@@ -4,7 +4,7 @@ package o;
  * A finder pattern candidate: its centre, its estimated module size (position) and how many scans
  * confirmed it (count). Note that aboutEquals and combineEstimate take y before x.
  */
-public final class PatternCandidate extends setOrgId {
+public final class PatternCandidate extends ResultPoint {
     public final float position;
     public final int count;
 

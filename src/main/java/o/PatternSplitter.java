@@ -27,7 +27,7 @@ public final class PatternSplitter {
             image.getObbDir = image.dispatchDisplayHint.dispatchDisplayHint();
         }
         onRestoreInstanceState matrix = image.getObbDir;
-        List<setOrgId[]> patterns = findPatterns(multiple, matrix);
+        List<ResultPoint[]> patterns = findPatterns(multiple, matrix);
         if (patterns.isEmpty()) {
             // Nothing found: retry on a copy with the rows mirrored top to bottom
             matrix = matrix.dispatchDisplayHint();
@@ -64,25 +64,25 @@ public final class PatternSplitter {
      * Returns after the first decodeRow unless multiple is set and a hit was found. In that case,
      * after a miss the scan restarts at column 0, five rows below the lowest vertex found.
      */
-    private static List<setOrgId[]> findPatterns(boolean multiple, onRestoreInstanceState matrix) {
-        List<setOrgId[]> list = new ArrayList<>();
+    private static List<ResultPoint[]> findPatterns(boolean multiple, onRestoreInstanceState matrix) {
+        List<ResultPoint[]> list = new ArrayList<>();
         int row = 0;
         while (true) {
             int column = 0;
             boolean foundInRow = false;
             while (true) {
                 if (row < matrix.cancel) {
-                    setOrgId[] vertices = decodeRow(matrix, row, column);
+                    ResultPoint[] vertices = decodeRow(matrix, row, column);
                     // A hit needs at least the start pattern's top-left or the stop pattern's
                     // bottom-right.
                     if (vertices[0] == null && vertices[3] == null) {
                         if (foundInRow) {
-                            for (setOrgId[] found : list) {
-                                setOrgId point = found[1];
+                            for (ResultPoint[] found : list) {
+                                ResultPoint point = found[1];
                                 if (point != null) {
                                     row = (int) Math.max(row, point.dispatchDisplayHint);
                                 }
-                                setOrgId point1 = found[3];
+                                ResultPoint point1 = found[3];
                                 if (point1 != null) {
                                     row = Math.max(row, (int) point1.dispatchDisplayHint);
                                 }
@@ -93,7 +93,7 @@ public final class PatternSplitter {
                     } else {
                         list.add(vertices);
                         if (multiple) {
-                            setOrgId point = vertices[2];
+                            ResultPoint point = vertices[2];
                             float y;
                             if (point != null) {
                                 // The next search starts right of this hit, at the stop pattern's
@@ -115,23 +115,23 @@ public final class PatternSplitter {
         }
     }
 
-    private static setOrgId[] decodeRow(onRestoreInstanceState matrix, int startRow, int startColumn) {
+    private static ResultPoint[] decodeRow(onRestoreInstanceState matrix, int startRow, int startColumn) {
         int height = matrix.cancel;
         int width = matrix.setSplashScreenMessageColor;
-        setOrgId[] result = new setOrgId[8];
+        ResultPoint[] result = new ResultPoint[8];
         // The start pattern is searched first; the stop search begins at its top-right (slot 4),
         // so it looks only further right.
-        setOrgId[] startEdges = findEdges(matrix, height, width, startRow, startColumn, PATTERN_WIDTHS_A);
+        ResultPoint[] startEdges = findEdges(matrix, height, width, startRow, startColumn, PATTERN_WIDTHS_A);
         int[] orderA = PATTERN_ORDER_A;
         for (int i = 0; i < orderA.length; i++) {
             result[orderA[i]] = startEdges[i];
         }
-        setOrgId corner = result[4];
+        ResultPoint corner = result[4];
         if (corner != null) {
             startColumn = (int) corner.getObbDir;
             startRow = (int) result[4].dispatchDisplayHint;
         }
-        setOrgId[] stopEdges = findEdges(matrix, height, width, startRow, startColumn, PATTERN_WIDTHS_B);
+        ResultPoint[] stopEdges = findEdges(matrix, height, width, startRow, startColumn, PATTERN_WIDTHS_B);
         int[] orderB = PATTERN_ORDER_B;
         for (int i = 0; i < orderB.length; i++) {
             result[orderB[i]] = stopEdges[i];
@@ -143,8 +143,8 @@ public final class PatternSplitter {
      * Returns top-left, top-right, bottom-left and bottom-right of one pattern, all null when it
      * spans fewer than 10 rows.
      */
-    private static setOrgId[] findEdges(onRestoreInstanceState matrix, int height, int width, int startRow, int startColumn, int[] pattern) {
-        setOrgId[] result = new setOrgId[4];
+    private static ResultPoint[] findEdges(onRestoreInstanceState matrix, int height, int width, int startRow, int startColumn, int[] pattern) {
+        ResultPoint[] result = new ResultPoint[4];
         int[] counters = new int[pattern.length];
         boolean found;
         while (true) {
@@ -166,8 +166,8 @@ public final class PatternSplitter {
                     startRow--;
                 }
                 float rowPosition = startRow;
-                result[0] = new setOrgId(location[0], rowPosition);
-                result[1] = new setOrgId(location[1], rowPosition);
+                result[0] = new ResultPoint(location[0], rowPosition);
+                result[1] = new ResultPoint(location[1], rowPosition);
                 found = true;
                 break;
             }
@@ -196,8 +196,8 @@ public final class PatternSplitter {
             // after 26 misses gives row 73.
             stopRow -= skippedRows + 1;
             float rowPosition = stopRow;
-            result[2] = new setOrgId(previousLocation[0], rowPosition);
-            result[3] = new setOrgId(previousLocation[1], rowPosition);
+            result[2] = new ResultPoint(previousLocation[0], rowPosition);
+            result[3] = new ResultPoint(previousLocation[1], rowPosition);
         }
         // Too short to be a real pattern
         if (stopRow - startRow < 10) {

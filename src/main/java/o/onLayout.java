@@ -56,7 +56,7 @@ public abstract class onLayout extends LocalCrossResultsMatchingHandler {
             throw ChecksumException.cancel();
         }
         float y = rowNumber;
-        setOrgId[] points = {new setOrgId((startRange[0] + startRange[1]) / 2.0f, y), new setOrgId((endRange[0] + endRange[1]) / 2.0f, y)};
+        ResultPoint[] points = {new ResultPoint((startRange[0] + startRange[1]) / 2.0f, y), new ResultPoint((endRange[0] + endRange[1]) / 2.0f, y)};
         setPointerIcon result = new setPointerIcon(text, null, points, getDrawableState());
         try {
             setPointerIcon extension = this.extensionReader.decodeRow(rowNumber, row, endRange[1]);

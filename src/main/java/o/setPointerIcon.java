@@ -12,11 +12,11 @@ public final class setPointerIcon {
     private final byte[] rawBytes;
     private final BarcodeFormat format;
     /** result points */
-    public setOrgId[] setSplashScreenMessageColor;
+    public ResultPoint[] setSplashScreenMessageColor;
     /** metadata, null until the first entry is put */
     public Map<getSharedElementReturnTransition, Object> getObbDir;
 
-    public setPointerIcon(String text, byte[] rawBytes, setOrgId[] points, BarcodeFormat format) {
+    public setPointerIcon(String text, byte[] rawBytes, ResultPoint[] points, BarcodeFormat format) {
         this.text = text;
         this.rawBytes = rawBytes;
         this.setSplashScreenMessageColor = points;

@@ -8,9 +8,9 @@ import java.util.List;
  */
 public final class split {
     public final onRestoreInstanceState bits;
-    public final List<setOrgId[]> points;
+    public final List<ResultPoint[]> points;
 
-    public split(onRestoreInstanceState bits, List<setOrgId[]> points) {
+    public split(onRestoreInstanceState bits, List<ResultPoint[]> points) {
         this.bits = bits;
         this.points = points;
     }

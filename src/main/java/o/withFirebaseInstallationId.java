@@ -124,13 +124,13 @@ final class withFirebaseInstallationId {
                     } else {
                         map = null;
                     }
-                    setOrgId[] points = new setOrgId[2];
+                    ResultPoint[] points = new ResultPoint[2];
                     // The first point is the centre of the guard, the second the offset where the
                     // last digit ended.
                     float centerX = (guardRange[0] + guardRange[1]) / 2.0F;
                     float y = rowNumber;
-                    points[0] = new setOrgId(centerX, y);
-                    points[1] = new setOrgId(offset, y);
+                    points[0] = new ResultPoint(centerX, y);
+                    points[1] = new ResultPoint(offset, y);
                     setPointerIcon result = new setPointerIcon(text, null, points, BarcodeFormat.UPC_EAN_EXTENSION);
                     if (map != null && map != null) {
                         Map<getSharedElementReturnTransition, Object> existing = result.getObbDir;
@@ -189,7 +189,7 @@ final class withFirebaseInstallationId {
             }
             float centerX = (guardRange[0] + guardRange[1]) / 2.0F;
             float y = rowNumber;
-            setOrgId[] points = {new setOrgId(centerX, y), new setOrgId(offset, y)};
+            ResultPoint[] points = {new ResultPoint(centerX, y), new ResultPoint(offset, y)};
             setPointerIcon result = new setPointerIcon(text, null, points, BarcodeFormat.UPC_EAN_EXTENSION);
             if (map != null && map != null) {
                 Map<getSharedElementReturnTransition, Object> existing = result.getObbDir;

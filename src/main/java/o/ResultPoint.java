@@ -3,13 +3,13 @@ package o;
 /**
  * A point of interest in the image, such as a finder pattern or the ends of a decoded row.
  */
-public class setOrgId {
+public class ResultPoint {
     /** x coordinate */
     public final float getObbDir;
     /** y coordinate */
     public final float dispatchDisplayHint;
 
-    public setOrgId(float x, float y) {
+    public ResultPoint(float x, float y) {
         this.getObbDir = x;
         this.dispatchDisplayHint = y;
     }
