@@ -60,9 +60,9 @@ public abstract class onLayout extends LocalCrossResultsMatchingHandler {
         setPointerIcon result = new setPointerIcon(text, null, points, getDrawableState());
         try {
             setPointerIcon extension = this.extensionReader.decodeRow(rowNumber, row, endRange[1]);
-            result.getObbDir(getSharedElementReturnTransition.UPC_EAN_EXTENSION, extension.toString());
+            result.getObbDir(ResultMetadataType.UPC_EAN_EXTENSION, extension.toString());
             if (extension.getObbDir != null) {
-                for (Map.Entry<getSharedElementReturnTransition, Object> entry : extension.getObbDir.entrySet()) {
+                for (Map.Entry<ResultMetadataType, Object> entry : extension.getObbDir.entrySet()) {
                     result.getObbDir(entry.getKey(), entry.getValue());
                 }
             }

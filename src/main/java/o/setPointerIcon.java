@@ -14,7 +14,7 @@ public final class setPointerIcon {
     /** result points */
     public ResultPoint[] setSplashScreenMessageColor;
     /** metadata, null until the first entry is put */
-    public Map<getSharedElementReturnTransition, Object> getObbDir;
+    public Map<ResultMetadataType, Object> getObbDir;
 
     public setPointerIcon(String text, byte[] rawBytes, ResultPoint[] points, BarcodeFormat format) {
         this.text = text;
@@ -24,9 +24,9 @@ public final class setPointerIcon {
     }
 
     /** Puts one metadata entry, creating the map on first use. */
-    public final void getObbDir(getSharedElementReturnTransition type, Object value) {
+    public final void getObbDir(ResultMetadataType type, Object value) {
         if (this.getObbDir == null) {
-            this.getObbDir = new EnumMap<>(getSharedElementReturnTransition.class);
+            this.getObbDir = new EnumMap<>(ResultMetadataType.class);
         }
         this.getObbDir.put(type, value);
     }

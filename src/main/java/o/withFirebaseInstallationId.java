@@ -72,7 +72,7 @@ final class withFirebaseInstallationId {
                         throw NotFoundException.setSplashScreenMessageColor();
                     }
                     String text = digits.toString();
-                    Map<getSharedElementReturnTransition, Object> map;
+                    Map<ResultMetadataType, Object> map;
                     if (text.length() == 5) {
                         char currencyCode = text.charAt(0);
                         String price;
@@ -116,8 +116,8 @@ final class withFirebaseInstallationId {
                                     .toString();
                         }
                         if (price != null) {
-                            map = new EnumMap<>(getSharedElementReturnTransition.class);
-                            map.put(getSharedElementReturnTransition.SUGGESTED_PRICE, price);
+                            map = new EnumMap<>(ResultMetadataType.class);
+                            map.put(ResultMetadataType.SUGGESTED_PRICE, price);
                         } else {
                             map = null;
                         }
@@ -133,7 +133,7 @@ final class withFirebaseInstallationId {
                     points[1] = new ResultPoint(offset, y);
                     setPointerIcon result = new setPointerIcon(text, null, points, BarcodeFormat.UPC_EAN_EXTENSION);
                     if (map != null && map != null) {
-                        Map<getSharedElementReturnTransition, Object> existing = result.getObbDir;
+                        Map<ResultMetadataType, Object> existing = result.getObbDir;
                         if (existing == null) {
                             result.getObbDir = map;
                         } else {
@@ -180,19 +180,19 @@ final class withFirebaseInstallationId {
                 throw NotFoundException.setSplashScreenMessageColor();
             }
             String text = digits.toString();
-            Map<getSharedElementReturnTransition, Object> map;
+            Map<ResultMetadataType, Object> map;
             if (text.length() != 2) {
                 map = null;
             } else {
-                map = new EnumMap<>(getSharedElementReturnTransition.class);
-                map.put(getSharedElementReturnTransition.ISSUE_NUMBER, Integer.valueOf(text));
+                map = new EnumMap<>(ResultMetadataType.class);
+                map.put(ResultMetadataType.ISSUE_NUMBER, Integer.valueOf(text));
             }
             float centerX = (guardRange[0] + guardRange[1]) / 2.0F;
             float y = rowNumber;
             ResultPoint[] points = {new ResultPoint(centerX, y), new ResultPoint(offset, y)};
             setPointerIcon result = new setPointerIcon(text, null, points, BarcodeFormat.UPC_EAN_EXTENSION);
             if (map != null && map != null) {
-                Map<getSharedElementReturnTransition, Object> existing = result.getObbDir;
+                Map<ResultMetadataType, Object> existing = result.getObbDir;
                 if (existing == null) {
                     result.getObbDir = map;
                 } else {

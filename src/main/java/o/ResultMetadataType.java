@@ -3,7 +3,7 @@ package o;
 /**
  * Reordering these constants changes their ordinal() values.
  */
-public enum getSharedElementReturnTransition {
+public enum ResultMetadataType {
     OTHER,
     ORIENTATION,
     BYTE_SEGMENTS,
