@@ -11,18 +11,18 @@ public abstract class LocalCrossResultsMatchingHandler implements removeMessages
     }
 
     @Override
-    public setPointerIcon getDrawableState(parseArray image) throws NotFoundException, setHttpAuthUsernamePassword {
+    public setPointerIcon getDrawableState(BinaryBitmap image) throws NotFoundException, setHttpAuthUsernamePassword {
         return cancel(image, null);
     }
 
     @Override
-    public setPointerIcon cancel(parseArray image, Map<DecodeHintType, ?> hints) throws NotFoundException, setHttpAuthUsernamePassword {
+    public setPointerIcon cancel(BinaryBitmap image, Map<DecodeHintType, ?> hints) throws NotFoundException, setHttpAuthUsernamePassword {
         try {
             return setSplashScreenMessageColor(image, hints);
         } catch (NotFoundException exception) {
             if (hints != null && hints.containsKey(DecodeHintType.TRY_HARDER) && image.dispatchDisplayHint.getDrawableState.cancel()) {
                 setProgressDrawable rotatedSource = image.dispatchDisplayHint.getDrawableState.dispatchDisplayHint();
-                parseArray rotatedImage = new parseArray(image.dispatchDisplayHint.setSplashScreenMessageColor(rotatedSource));
+                BinaryBitmap rotatedImage = new BinaryBitmap(image.dispatchDisplayHint.setSplashScreenMessageColor(rotatedSource));
                 setPointerIcon result = setSplashScreenMessageColor(rotatedImage, hints);
                 Map<ResultMetadataType, Object> metadata = result.getObbDir;
                 int orientation = 270;
@@ -43,7 +43,7 @@ public abstract class LocalCrossResultsMatchingHandler implements removeMessages
         }
     }
 
-    private setPointerIcon setSplashScreenMessageColor(parseArray image, Map<DecodeHintType, ?> hints) throws NotFoundException {
+    private setPointerIcon setSplashScreenMessageColor(BinaryBitmap image, Map<DecodeHintType, ?> hints) throws NotFoundException {
         int rowCount;
         int width = image.dispatchDisplayHint.getDrawableState.getDrawableState;
         int height = image.dispatchDisplayHint.getDrawableState.dispatchDisplayHint;

@@ -21,7 +21,7 @@ public final class PatternSplitter {
     private static final int[] PATTERN_WIDTHS_A = {8, 1, 1, 1, 1, 1, 1, 3};
     private static final int[] PATTERN_WIDTHS_B = {7, 1, 1, 3, 1, 1, 1, 2, 1};
 
-    public static split decode(parseArray image, boolean multiple) throws NotFoundException {
+    public static split decode(BinaryBitmap image, boolean multiple) throws NotFoundException {
         // Computed once and cached on the image.
         if (image.getObbDir == null) {
             image.getObbDir = image.dispatchDisplayHint.dispatchDisplayHint();

@@ -7,10 +7,10 @@ import java.util.Map;
  */
 public interface removeMessages {
     /** Decodes the image without hints. */
-    setPointerIcon getDrawableState(parseArray image) throws NotFoundException, ChecksumException, setHttpAuthUsernamePassword;
+    setPointerIcon getDrawableState(BinaryBitmap image) throws NotFoundException, ChecksumException, setHttpAuthUsernamePassword;
 
     /** Decodes the image with the given hints, which may be null. */
-    setPointerIcon cancel(parseArray image, Map<DecodeHintType, ?> hints) throws NotFoundException, ChecksumException, setHttpAuthUsernamePassword;
+    setPointerIcon cancel(BinaryBitmap image, Map<DecodeHintType, ?> hints) throws NotFoundException, ChecksumException, setHttpAuthUsernamePassword;
 
     /** Drops any state kept between decodes. */
     void cancel();
