@@ -2,7 +2,7 @@ package o;
 
 public final class Ai01Decoder extends getStartedAt {
 
-    public Ai01Decoder(setStatusBarBackgroundResource resource) {
+    public Ai01Decoder(BitArray resource) {
         super(resource);
     }
 

@@ -13,7 +13,7 @@ public final class AndroidApplicationInfo extends onLayout {
     private final int[] checkTaskCompleted = new int[4];
 
     @Override
-    protected final int getDrawableState(setStatusBarBackgroundResource row, int[] startRange, StringBuilder stringBuilder) throws NotFoundException {
+    protected final int getDrawableState(BitArray row, int[] startRange, StringBuilder stringBuilder) throws NotFoundException {
         int[] counters = this.checkTaskCompleted;
         counters[0] = 0;
         counters[1] = 0;
@@ -56,7 +56,7 @@ public final class AndroidApplicationInfo extends onLayout {
     }
 
     @Override
-    protected final int[] dispatchDisplayHint(setStatusBarBackgroundResource row, int i) throws NotFoundException {
+    protected final int[] dispatchDisplayHint(BitArray row, int i) throws NotFoundException {
         // Looks for the end pattern of six one-unit elements starting at offset i.
         return getDrawableState(row, i, true, getObbDir);
     }

@@ -6,7 +6,7 @@ abstract class AtProtobufProtobufImpl extends getStartedAt {
 
     protected abstract void cancel(StringBuilder builder, int value);
 
-    AtProtobufProtobufImpl(setStatusBarBackgroundResource resource)
+    AtProtobufProtobufImpl(BitArray resource)
     {
         super(resource);
     }

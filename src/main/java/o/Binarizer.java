@@ -13,7 +13,7 @@ public abstract class Binarizer {
     }
 
     /** Row y as bits; row may be reused when it is long enough. */
-    public abstract setStatusBarBackgroundResource setSplashScreenMessageColor(int y, setStatusBarBackgroundResource row) throws NotFoundException;
+    public abstract BitArray setSplashScreenMessageColor(int y, BitArray row) throws NotFoundException;
 
     /** The whole image as a bit matrix. */
     public abstract onRestoreInstanceState dispatchDisplayHint() throws NotFoundException;

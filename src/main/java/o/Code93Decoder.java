@@ -26,7 +26,7 @@ public final class Code93Decoder extends LocalCrossResultsMatchingHandler {
     private final StringBuilder resultBuilder = new StringBuilder(20);
 
     @Override
-    public final setPointerIcon getDrawableState(int rowNumber, setStatusBarBackgroundResource row, Map<DecodeHintType, ?> hints) throws NotFoundException, ChecksumException, setHttpAuthUsernamePassword {
+    public final setPointerIcon getDrawableState(int rowNumber, BitArray row, Map<DecodeHintType, ?> hints) throws NotFoundException, ChecksumException, setHttpAuthUsernamePassword {
         int width = row.getDrawableState;
         int rowOffset = row.getObbDir(0);
         int patternStart = rowOffset;

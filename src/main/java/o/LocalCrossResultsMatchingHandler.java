@@ -47,7 +47,7 @@ public abstract class LocalCrossResultsMatchingHandler implements removeMessages
         int rowCount;
         int width = image.dispatchDisplayHint.getDrawableState.getDrawableState;
         int height = image.dispatchDisplayHint.getDrawableState.dispatchDisplayHint;
-        setStatusBarBackgroundResource row = new setStatusBarBackgroundResource(width);
+        BitArray row = new BitArray(width);
         boolean tryHarder = hints != null && hints.containsKey(DecodeHintType.TRY_HARDER);
         int rowStep = Math.max(1, height >> (tryHarder ? 8 : 5));
         if (tryHarder) {
@@ -101,7 +101,7 @@ public abstract class LocalCrossResultsMatchingHandler implements removeMessages
         throw NotFoundException.setSplashScreenMessageColor();
     }
 
-    protected static void getObbDir(setStatusBarBackgroundResource row, int start, int[] counters) throws NotFoundException {
+    protected static void getObbDir(BitArray row, int start, int[] counters) throws NotFoundException {
         int numCounters = counters.length;
         Arrays.fill(counters, 0, numCounters, 0);
         int end = row.getDrawableState;
@@ -128,7 +128,7 @@ public abstract class LocalCrossResultsMatchingHandler implements removeMessages
         }
     }
 
-    protected static void dispatchDisplayHint(setStatusBarBackgroundResource row, int start, int[] counters) throws NotFoundException {
+    protected static void dispatchDisplayHint(BitArray row, int start, int[] counters) throws NotFoundException {
         int transitionsLeft = counters.length;
         int currentBit = (1 << (start & 0x1f) & row.setSplashScreenMessageColor[start / 32]) != 0 ? 1 : 0;
         // Walk backwards until as many color changes as counters have been seen
@@ -178,5 +178,5 @@ public abstract class LocalCrossResultsMatchingHandler implements removeMessages
         return totalVariance / totalWidth;
     }
 
-    public abstract setPointerIcon getDrawableState(int rowNumber, setStatusBarBackgroundResource row, Map<DecodeHintType, ?> hints) throws NotFoundException, ChecksumException, setHttpAuthUsernamePassword;
+    public abstract setPointerIcon getDrawableState(int rowNumber, BitArray row, Map<DecodeHintType, ?> hints) throws NotFoundException, ChecksumException, setHttpAuthUsernamePassword;
 }

@@ -33,8 +33,8 @@ public final class PatternSplitter {
             matrix = matrix.dispatchDisplayHint();
             int width = matrix.setSplashScreenMessageColor;
             int height = matrix.cancel;
-            setStatusBarBackgroundResource topRow = new setStatusBarBackgroundResource(width);
-            setStatusBarBackgroundResource bottomRow = new setStatusBarBackgroundResource(width);
+            BitArray topRow = new BitArray(width);
+            BitArray bottomRow = new BitArray(width);
             // Swaps row i with row height-1-i. With height 5, i runs 0..2 and row 2 swaps with
             // itself.
             for (int i = 0; i < (height + 1) / 2; i++) {

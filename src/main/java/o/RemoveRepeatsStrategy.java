@@ -1,7 +1,7 @@
 package o;
 
 public final class RemoveRepeatsStrategy extends getStartedAt {
-    public RemoveRepeatsStrategy(setStatusBarBackgroundResource monthYearPropertiesNotSetException) {
+    public RemoveRepeatsStrategy(BitArray monthYearPropertiesNotSetException) {
         super(monthYearPropertiesNotSetException);
     }
 

@@ -62,9 +62,9 @@ public final class onRestoreInstanceState {
     }
 
     /** Copies row y into row, or into a new row when row is null or too short. */
-    public final setStatusBarBackgroundResource getDrawableState(int y, setStatusBarBackgroundResource row) {
+    public final BitArray getDrawableState(int y, BitArray row) {
         if (row == null || row.getDrawableState < this.setSplashScreenMessageColor) {
-            row = new setStatusBarBackgroundResource(this.setSplashScreenMessageColor);
+            row = new BitArray(this.setSplashScreenMessageColor);
         } else {
             java.util.Arrays.fill(row.setSplashScreenMessageColor, 0);
         }

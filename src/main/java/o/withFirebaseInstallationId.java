@@ -15,7 +15,7 @@ final class withFirebaseInstallationId {
      * Tries five digits first; if that throws ReaderException, the two-digit form is read from the
      * same guard range.
      */
-    final setPointerIcon decodeRow(int rowNumber, setStatusBarBackgroundResource row, int rowOffset) throws NotFoundException {
+    final setPointerIcon decodeRow(int rowNumber, BitArray row, int rowOffset) throws NotFoundException {
         int[] guardRange = onLayout.getDrawableState(row, rowOffset, false, GUARD_PATTERN);
         try {
             getIdentificationResponse state = this.rowState;

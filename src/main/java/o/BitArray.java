@@ -3,13 +3,13 @@ package o;
 /**
  * A row of bits, packed 32 to an int: bit i is bit (i & 31) of word i / 32. Set bits are black.
  */
-public final class setStatusBarBackgroundResource {
+public final class BitArray {
     /** the bits */
     public int[] setSplashScreenMessageColor;
     /** number of bits in the row */
     public int getDrawableState;
 
-    public setStatusBarBackgroundResource(int size) {
+    public BitArray(int size) {
         this.getDrawableState = size;
         this.setSplashScreenMessageColor = new int[(size + 31) / 32];
     }
