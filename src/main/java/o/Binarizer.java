@@ -6,9 +6,9 @@ package o;
  */
 public abstract class Binarizer {
     /** the luminance source */
-    public final setProgressDrawable getDrawableState;
+    public final LuminanceSource getDrawableState;
 
-    protected Binarizer(setProgressDrawable source) {
+    protected Binarizer(LuminanceSource source) {
         this.getDrawableState = source;
     }
 
@@ -19,5 +19,5 @@ public abstract class Binarizer {
     public abstract onRestoreInstanceState dispatchDisplayHint() throws NotFoundException;
 
     /** A binarizer of the same kind over another source. */
-    public abstract Binarizer setSplashScreenMessageColor(setProgressDrawable source);
+    public abstract Binarizer setSplashScreenMessageColor(LuminanceSource source);
 }

@@ -21,7 +21,7 @@ public abstract class LocalCrossResultsMatchingHandler implements removeMessages
             return setSplashScreenMessageColor(image, hints);
         } catch (NotFoundException exception) {
             if (hints != null && hints.containsKey(DecodeHintType.TRY_HARDER) && image.dispatchDisplayHint.getDrawableState.cancel()) {
-                setProgressDrawable rotatedSource = image.dispatchDisplayHint.getDrawableState.dispatchDisplayHint();
+                LuminanceSource rotatedSource = image.dispatchDisplayHint.getDrawableState.dispatchDisplayHint();
                 BinaryBitmap rotatedImage = new BinaryBitmap(image.dispatchDisplayHint.setSplashScreenMessageColor(rotatedSource));
                 setPointerIcon result = setSplashScreenMessageColor(rotatedImage, hints);
                 Map<ResultMetadataType, Object> metadata = result.getObbDir;

@@ -3,13 +3,13 @@ package o;
 /**
  * Grey-scale luminance of an image, the input of a binarizer.
  */
-public abstract class setProgressDrawable {
+public abstract class LuminanceSource {
     /** width */
     public final int getDrawableState;
     /** height */
     public final int dispatchDisplayHint;
 
-    protected setProgressDrawable(int width, int height) {
+    protected LuminanceSource(int width, int height) {
         this.getDrawableState = width;
         this.dispatchDisplayHint = height;
     }
@@ -20,7 +20,7 @@ public abstract class setProgressDrawable {
     }
 
     /** This source turned 90 degrees counterclockwise. */
-    public setProgressDrawable dispatchDisplayHint() {
+    public LuminanceSource dispatchDisplayHint() {
         throw new UnsupportedOperationException("This luminance source does not support rotation by 90 degrees.");
     }
 }
