@@ -16,7 +16,7 @@ public abstract class Binarizer {
     public abstract BitArray setSplashScreenMessageColor(int y, BitArray row) throws NotFoundException;
 
     /** The whole image as a bit matrix. */
-    public abstract onRestoreInstanceState dispatchDisplayHint() throws NotFoundException;
+    public abstract BitMatrix dispatchDisplayHint() throws NotFoundException;
 
     /** A binarizer of the same kind over another source. */
     public abstract Binarizer setSplashScreenMessageColor(LuminanceSource source);

@@ -8,7 +8,7 @@ public final class BinaryBitmap {
     /** the binarizer */
     public final Binarizer dispatchDisplayHint;
     /** the black matrix, computed once by a reader that needs it */
-    public onRestoreInstanceState getObbDir;
+    public BitMatrix getObbDir;
 
     public BinaryBitmap(Binarizer binarizer) {
         if (binarizer == null) {

@@ -16,7 +16,7 @@ public final class setCheckedIconTintResource {
      * Throws the first attempt's error if both attempts fail, so callers see the failure from the
      * matrix as given.
      */
-    public final lambdasendWakefulServiceIntent0 encode(onRestoreInstanceState dataModel, Map<DecodeHintType, ?> map) throws setHttpAuthUsernamePassword, ChecksumException {
+    public final lambdasendWakefulServiceIntent0 encode(BitMatrix dataModel, Map<DecodeHintType, ?> map) throws setHttpAuthUsernamePassword, ChecksumException {
         getOwnerActivity parser = new getOwnerActivity(dataModel);
         setHttpAuthUsernamePassword formatError = null;
         ChecksumException checksumError = null;
@@ -47,13 +47,13 @@ public final class setCheckedIconTintResource {
             for (int x = 0; x < parser.getDrawableState.setSplashScreenMessageColor; x++) {
                 for (int y = x + 1; y < parser.getDrawableState.cancel; y++) {
                     if (parser.getDrawableState.cancel(x, y) != parser.getDrawableState.cancel(y, x)) {
-                        onRestoreInstanceState matrix = parser.getDrawableState;
+                        BitMatrix matrix = parser.getDrawableState;
                         // The row stride is in 32-bit words. For example, y = 40 falls in word 1
                         // of row x, at bit 8.
                         int offset = (x * matrix.getDrawableState) + (y / 32);
                         int[] bits = matrix.dispatchDisplayHint;
                         bits[offset] = (1 << (y & 31)) ^ bits[offset];
-                        onRestoreInstanceState mirroredMatrix = parser.getDrawableState;
+                        BitMatrix mirroredMatrix = parser.getDrawableState;
                         int mirroredOffset = (y * mirroredMatrix.getDrawableState) + (x / 32);
                         int[] mirroredBits = mirroredMatrix.dispatchDisplayHint;
                         mirroredBits[mirroredOffset] = (1 << (x & 31)) ^ mirroredBits[mirroredOffset];
@@ -94,7 +94,7 @@ public final class setCheckedIconTintResource {
         // Side length is 4 × version + 17. For example, version 1 gives 21 and version 7 gives 45.
         int versionSize = parsedVersion.cancel << 2;
         // Marks the function patterns, whose modules carry no data
-        onRestoreInstanceState functionPattern = new onRestoreInstanceState(versionSize + 17);
+        BitMatrix functionPattern = new BitMatrix(versionSize + 17);
         // The three corner squares cover the finder patterns, their separators and the format
         // areas.
         functionPattern.getObbDir(0, 0, 9, 9);

@@ -4,7 +4,7 @@ public final class setLines {
     private final hasPendingOperation decoder = new hasPendingOperation(setMaxHeight.checkTaskCompleted);
 
     // Corrects each data block, then interleaves the data bytes of all blocks back into one stream
-    public final lambdasendWakefulServiceIntent0 decode(onRestoreInstanceState bits) throws setHttpAuthUsernamePassword, ChecksumException {
+    public final lambdasendWakefulServiceIntent0 decode(BitMatrix bits) throws setHttpAuthUsernamePassword, ChecksumException {
         setPostOnViewCreatedAlpha parser = new setPostOnViewCreatedAlpha(bits);
         FirebaseDynamicLinksImplDynamicLinkCallbacks version = parser.cancel;
         CommonNotificationBuilderDisplayNotificationInfo[] blocks = CommonNotificationBuilderDisplayNotificationInfo.setSplashScreenMessageColor(parser.getObbDir(), version);

@@ -6,14 +6,14 @@ package o;
  */
 final class setPostOnViewCreatedAlpha {
    final FirebaseDynamicLinksImplDynamicLinkCallbacks version;
-   private final onRestoreInstanceState mappingBitMatrix;
-   private final onRestoreInstanceState readMatrix;
+   private final BitMatrix mappingBitMatrix;
+   private final BitMatrix readMatrix;
 
    /**
     * Throws the format exception for a bad size, and IllegalArgumentException if the version's row
     * count differs from the matrix height.
     */
-   setPostOnViewCreatedAlpha(onRestoreInstanceState bitMatrix) throws setHttpAuthUsernamePassword {
+   setPostOnViewCreatedAlpha(BitMatrix bitMatrix) throws setHttpAuthUsernamePassword {
       int dimension = bitMatrix.cancel;
       // The height must be even and between 8 and 144. For example, 10 passes, while 9 and 146 are
       // rejected before any version lookup.
@@ -35,7 +35,7 @@ final class setPostOnViewCreatedAlpha {
             int numDataRegionsColumn = symbolSizeColumns / dataRegionSizeColumns;
             // The packed grid holds only region interiors. Two 16-row regions give 32 rows from a
             // 36-row symbol.
-            onRestoreInstanceState mapping = new onRestoreInstanceState(numDataRegionsColumn * dataRegionSizeColumns, numDataRegionsRow * dataRegionSizeRows);
+            BitMatrix mapping = new BitMatrix(numDataRegionsColumn * dataRegionSizeColumns, numDataRegionsRow * dataRegionSizeRows);
 
             // Copy the data regions without their alignment patterns into one matrix
             for (int regionRow = 0; regionRow < numDataRegionsRow; ++regionRow) {
@@ -64,7 +64,7 @@ final class setPostOnViewCreatedAlpha {
             this.mappingBitMatrix = mapping;
             // Takes the same width and height as `mapping`, so `getModule` can index both with the
             // same coordinates.
-            this.readMatrix = new onRestoreInstanceState(mapping.setSplashScreenMessageColor, mapping.cancel);
+            this.readMatrix = new BitMatrix(mapping.setSplashScreenMessageColor, mapping.cancel);
          } else {
             throw new IllegalArgumentException("Dimension of bitMarix must match the version size");
          }
@@ -345,7 +345,7 @@ final class setPostOnViewCreatedAlpha {
          row += 4 - ((numColumns & 7) + 4 & 7);
       }
 
-      onRestoreInstanceState matrix = this.readMatrix;
+      BitMatrix matrix = this.readMatrix;
       // The module is marked visited whether it is set or not. The returned value comes from the
       // packed grid.
       int index = matrix.getDrawableState * row + column / 32;

@@ -7,10 +7,10 @@ import java.util.List;
  * vertices of its start and stop patterns.
  */
 public final class split {
-    public final onRestoreInstanceState bits;
+    public final BitMatrix bits;
     public final List<ResultPoint[]> points;
 
-    public split(onRestoreInstanceState bits, List<ResultPoint[]> points) {
+    public split(BitMatrix bits, List<ResultPoint[]> points) {
         this.bits = bits;
         this.points = points;
     }

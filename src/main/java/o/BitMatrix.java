@@ -4,7 +4,7 @@ package o;
  * A two-dimensional matrix of bits. Each row starts on a fresh int: bit (x, y) is bit (x & 31) of
  * word y * rowSize + x / 32. Set bits are black.
  */
-public final class onRestoreInstanceState {
+public final class BitMatrix {
     /** width */
     public final int setSplashScreenMessageColor;
     /** height */
@@ -14,11 +14,11 @@ public final class onRestoreInstanceState {
     /** the bits */
     public final int[] dispatchDisplayHint;
 
-    public onRestoreInstanceState(int dimension) {
+    public BitMatrix(int dimension) {
         this(dimension, dimension);
     }
 
-    public onRestoreInstanceState(int width, int height) {
+    public BitMatrix(int width, int height) {
         if (width < 1 || height < 1) {
             throw new IllegalArgumentException("Both dimensions must be greater than 0");
         }
@@ -28,7 +28,7 @@ public final class onRestoreInstanceState {
         this.dispatchDisplayHint = new int[this.getDrawableState * height];
     }
 
-    private onRestoreInstanceState(int width, int height, int rowSize, int[] bits) {
+    private BitMatrix(int width, int height, int rowSize, int[] bits) {
         this.setSplashScreenMessageColor = width;
         this.cancel = height;
         this.getDrawableState = rowSize;
@@ -73,7 +73,7 @@ public final class onRestoreInstanceState {
     }
 
     /** A copy with its own bits. */
-    public final onRestoreInstanceState dispatchDisplayHint() {
-        return new onRestoreInstanceState(this.setSplashScreenMessageColor, this.cancel, this.getDrawableState, this.dispatchDisplayHint.clone());
+    public final BitMatrix dispatchDisplayHint() {
+        return new BitMatrix(this.setSplashScreenMessageColor, this.cancel, this.getDrawableState, this.dispatchDisplayHint.clone());
     }
 }
