@@ -4,7 +4,7 @@ import java.util.Arrays;
 import java.util.EnumMap;
 import java.util.Map;
 
-public abstract class LocalCrossResultsMatchingHandler implements removeMessages {
+public abstract class LocalCrossResultsMatchingHandler implements Reader {
 
     @Override
     public void cancel() {

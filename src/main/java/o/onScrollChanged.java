@@ -5,9 +5,9 @@ package o;
  * builds it around.
  */
 public class onScrollChanged {
-    protected final removeMessages reader;
+    protected final Reader reader;
 
-    public onScrollChanged(removeMessages reader) {
+    public onScrollChanged(Reader reader) {
         this.reader = reader;
     }
 }

@@ -5,7 +5,7 @@ import java.util.Map;
 /**
  * A barcode reader: finds and decodes a barcode in a binary image.
  */
-public interface removeMessages {
+public interface Reader {
     /** Decodes the image without hints. */
     setPointerIcon getDrawableState(BinaryBitmap image) throws NotFoundException, ChecksumException, setHttpAuthUsernamePassword;
 
