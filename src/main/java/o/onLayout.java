@@ -34,7 +34,7 @@ public abstract class onLayout extends LocalCrossResultsMatchingHandler {
         }
     }
 
-    private final withFirebaseInstallationId extensionReader = new withFirebaseInstallationId();
+    private final UPCEANExtensionSupport extensionReader = new UPCEANExtensionSupport();
 
     @Override
     public setPointerIcon getDrawableState(int rowNumber, BitArray row, Map<DecodeHintType, ?> hints) throws NotFoundException, ChecksumException, setHttpAuthUsernamePassword {

@@ -3,7 +3,7 @@ package o;
 import java.util.EnumMap;
 import java.util.Map;
 
-final class withFirebaseInstallationId {
+final class UPCEANExtensionSupport {
     /**
      * Bar widths 1, 1, 2 that mark where the extension starts.
      */
