@@ -3,7 +3,7 @@ package o;
 /**
  * UPC-E reader, as reported by the format getter below.
  */
-public final class AndroidApplicationInfo extends onLayout {
+public final class AndroidApplicationInfo extends UPCEANReader {
     private static final int[] getObbDir = new int[]{1, 1, 1, 1, 1, 1};
     private static final int[][] setSplashScreenMessageColor = new int[][]{{56, 52, 50, 49, 44, 38, 35, 42, 41, 37}, {7, 11, 13, 14, 19, 25, 28, 21, 22, 26}};
     /**

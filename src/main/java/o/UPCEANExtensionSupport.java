@@ -16,7 +16,7 @@ final class UPCEANExtensionSupport {
      * same guard range.
      */
     final setPointerIcon decodeRow(int rowNumber, BitArray row, int rowOffset) throws NotFoundException {
-        int[] guardRange = onLayout.getDrawableState(row, rowOffset, false, GUARD_PATTERN);
+        int[] guardRange = UPCEANReader.getDrawableState(row, rowOffset, false, GUARD_PATTERN);
         try {
             getIdentificationResponse state = this.rowState;
             StringBuilder digits = state.setSplashScreenMessageColor;
@@ -32,7 +32,7 @@ final class UPCEANExtensionSupport {
             int offset = guardRange[1];
             int parityPattern = 0;
             for (int x = 0; x < 5 && offset < end; x++) {
-                int digit = onLayout.cancel(row, counters, offset, onLayout.getDrawableState);
+                int digit = UPCEANReader.cancel(row, counters, offset, UPCEANReader.getDrawableState);
                 // Values 10 to 19 are the same digit with the other parity; the parity is kept in
                 // the pattern instead.
                 digits.append((char) (digit % 10 + 48));
@@ -158,7 +158,7 @@ final class UPCEANExtensionSupport {
             int offset = guardRange[1];
             int parityPattern = 0;
             for (int x = 0; x < 2 && offset < end; x++) {
-                int digit = onLayout.cancel(row, counters, offset, onLayout.getDrawableState);
+                int digit = UPCEANReader.cancel(row, counters, offset, UPCEANReader.getDrawableState);
                 digits.append((char) (digit % 10 + 48));
                 for (int counter : counters) {
                     offset += counter;

@@ -7,7 +7,7 @@ import java.util.Map;
  * between the guards, checks the quiet zone and the check digit, and looks for a 2 or 5 digit
  * extension after the end guard.
  */
-public abstract class onLayout extends LocalCrossResultsMatchingHandler {
+public abstract class UPCEANReader extends LocalCrossResultsMatchingHandler {
     private static final float MAX_AVG_VARIANCE = 0.48f;
     private static final float MAX_INDIVIDUAL_VARIANCE = 0.7f;
     /** Start and end guard: bar, space, bar of one module each. */
