@@ -8,7 +8,7 @@ final class UPCEANExtensionSupport {
      * Bar widths 1, 1, 2 that mark where the extension starts.
      */
     private static final int[] GUARD_PATTERN = new int[]{1, 1, 2};
-    private final writeUserData fallbackState = new writeUserData();
+    private final TwoDigitExtensionBuffers fallbackState = new TwoDigitExtensionBuffers();
     private final getIdentificationResponse rowState = new getIdentificationResponse();
 
     /**
@@ -146,7 +146,7 @@ final class UPCEANExtensionSupport {
             throw NotFoundException.setSplashScreenMessageColor();
         } catch (ReaderException e) {
             // Not a five-digit extension; try the two-digit form
-            writeUserData state = this.fallbackState;
+            TwoDigitExtensionBuffers state = this.fallbackState;
             StringBuilder digits = state.getObbDir;
             digits.setLength(0);
             int[] counters = state.setSplashScreenMessageColor;
