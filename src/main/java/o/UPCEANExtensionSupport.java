@@ -9,7 +9,7 @@ final class UPCEANExtensionSupport {
      */
     private static final int[] GUARD_PATTERN = new int[]{1, 1, 2};
     private final TwoDigitExtensionBuffers fallbackState = new TwoDigitExtensionBuffers();
-    private final getIdentificationResponse rowState = new getIdentificationResponse();
+    private final FiveDigitExtensionBuffers rowState = new FiveDigitExtensionBuffers();
 
     /**
      * Tries five digits first; if that throws ReaderException, the two-digit form is read from the
@@ -18,7 +18,7 @@ final class UPCEANExtensionSupport {
     final setPointerIcon decodeRow(int rowNumber, BitArray row, int rowOffset) throws NotFoundException {
         int[] guardRange = UPCEANReader.getDrawableState(row, rowOffset, false, GUARD_PATTERN);
         try {
-            getIdentificationResponse state = this.rowState;
+            FiveDigitExtensionBuffers state = this.rowState;
             StringBuilder digits = state.setSplashScreenMessageColor;
             // The buffers are reused across calls, so they are reset here and one instance must
             // not decode two rows at once.
@@ -55,7 +55,7 @@ final class UPCEANExtensionSupport {
             // The parity pattern encodes the check digit; a pattern that matches no table entry
             // fails the row.
             for (int checkDigit = 0; checkDigit < 10; checkDigit++) {
-                if (parityPattern == getIdentificationResponse.getDrawableState[checkDigit]) {
+                if (parityPattern == FiveDigitExtensionBuffers.getDrawableState[checkDigit]) {
                     CharSequence sequence = digits.toString();
                     int length = sequence.length();
                     int sum = 0;
