@@ -26,7 +26,7 @@ public abstract class DecentralizedBiometricsEngineImplBasicSamplingReadyListene
     }
 
     @Override
-    public final getConditionalUserProperties getDrawableState() {
+    public final Timeout getDrawableState() {
         return this.delegate.getDrawableState();
     }
 

@@ -10,7 +10,7 @@ import java.io.IOException;
 public interface FragmentStateAdapter1 extends Closeable {
     long cancel(openOrCreateDatabase sink, long byteCount) throws IOException;
 
-    getConditionalUserProperties getDrawableState();
+    Timeout getDrawableState();
 
     @Override
     void close() throws IOException;

@@ -395,7 +395,7 @@ public final class StringHelper implements setItemActiveIndicatorEnabled {
     }
 
     @Override
-    public final getConditionalUserProperties getDrawableState() {
+    public final Timeout getDrawableState() {
         return this.source.getDrawableState();
     }
 

@@ -13,7 +13,7 @@ public interface getWritePermission extends Closeable, Flushable {
     @Override
     void flush() throws IOException;
 
-    getConditionalUserProperties getDrawableState();
+    Timeout getDrawableState();
 
     @Override
     void close() throws IOException;
