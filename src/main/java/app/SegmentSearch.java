@@ -23,7 +23,7 @@ public final class SegmentSearch {
         return -fromIndex - 1;
     }
 
-    public static final int segmentIndexOf(o.generateEventFilename buffer, int position) {
+    public static final int segmentIndexOf(o.SegmentedByteString buffer, int position) {
         NullChecks.checkNotNull(buffer, "");
         // Searching for position + 1 yields the first segment whose directory value exceeds
         // position. For example, with directory [3, 7], position 2 gives 0 and position 3 gives 1.

@@ -9,7 +9,7 @@ public final class onDraw {
     private onDraw() {
     }
 
-    public static int dispatchDisplayHint(generateEventFilename bytes, int pos) {
+    public static int dispatchDisplayHint(SegmentedByteString bytes, int pos) {
         // The directory starts with the cumulative end of each piece; the piece holding pos is the
         // first whose end is past it.
         int i = Arrays.binarySearch(bytes.getDrawableState, 0, bytes.indexOfChild.length, pos + 1);

@@ -9,7 +9,7 @@ import java.security.NoSuchAlgorithmException;
  * A byte sequence kept as slices of several arrays without joining them; its length is the last
  * cumulative end in the directory.
  */
-public final class generateEventFilename extends onReceive {
+public final class SegmentedByteString extends onReceive {
     public final transient byte[][] indexOfChild;
     // Cumulative end position of each segment, followed by each segment's start offset in its array.
     public final transient int[] getDrawableState;
@@ -18,7 +18,7 @@ public final class generateEventFilename extends onReceive {
      * The directory must hold two entries per segment, because every reader looks up a segment's
      * start offset at segments.length plus its index.
      */
-    public generateEventFilename(byte[][] indexOfChild, int[] getDrawableState) {
+    public SegmentedByteString(byte[][] indexOfChild, int[] getDrawableState) {
         super(onReceive.cancel.getObbDir);
         NullChecks.checkNotNullParameter(indexOfChild, "");
         NullChecks.checkNotNullParameter(getDrawableState, "");
