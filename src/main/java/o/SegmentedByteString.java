@@ -9,7 +9,7 @@ import java.security.NoSuchAlgorithmException;
  * A byte sequence kept as slices of several arrays without joining them; its length is the last
  * cumulative end in the directory.
  */
-public final class SegmentedByteString extends onReceive {
+public final class SegmentedByteString extends ByteString {
     public final transient byte[][] indexOfChild;
     // Cumulative end position of each segment, followed by each segment's start offset in its array.
     public final transient int[] getDrawableState;
@@ -19,7 +19,7 @@ public final class SegmentedByteString extends onReceive {
      * start offset at segments.length plus its index.
      */
     public SegmentedByteString(byte[][] indexOfChild, int[] getDrawableState) {
-        super(onReceive.cancel.getObbDir);
+        super(ByteString.cancel.getObbDir);
         NullChecks.checkNotNullParameter(indexOfChild, "");
         NullChecks.checkNotNullParameter(getDrawableState, "");
         this.indexOfChild = indexOfChild;
@@ -29,21 +29,21 @@ public final class SegmentedByteString extends onReceive {
     @Override
     public final String getDrawableState() {
         // Text forms are built from a flattened copy, so each call copies the whole content once.
-        return new onReceive(setIpadBundleId()).getDrawableState();
+        return new ByteString(setIpadBundleId()).getDrawableState();
     }
 
     @Override
     public final String setSplashScreenMessageColor() {
-        return new onReceive(setIpadBundleId()).setSplashScreenMessageColor();
+        return new ByteString(setIpadBundleId()).setSplashScreenMessageColor();
     }
 
     @Override
-    public final onReceive checkTaskCompleted() {
-        return new onReceive(setIpadBundleId()).checkTaskCompleted();
+    public final ByteString checkTaskCompleted() {
+        return new ByteString(setIpadBundleId()).checkTaskCompleted();
     }
 
     @Override
-    public final onReceive dispatchDisplayHint(String s) {
+    public final ByteString dispatchDisplayHint(String s) {
         // Feeds each segment slice to the digest in order, so the result matches hashing the
         // flattened bytes.
         try {
@@ -63,7 +63,7 @@ public final class SegmentedByteString extends onReceive {
             }
             byte[] digest = instance.digest();
             NullChecks.requireNonNull(digest);
-            return new onReceive(digest);
+            return new ByteString(digest);
         } catch (NoSuchAlgorithmException e) {
             // An unknown algorithm name comes out as an unchecked NoSuchAlgorithmException.
             throw sneakyThrow(e);
@@ -77,15 +77,15 @@ public final class SegmentedByteString extends onReceive {
 
     @Override
     public final String toString() {
-        return new onReceive(setIpadBundleId()).toString();
+        return new ByteString(setIpadBundleId()).toString();
     }
 
     /**
-     * Java serialization writes a flat onReceive in place of this object, so the transient fields
+     * Java serialization writes a flat ByteString in place of this object, so the transient fields
      * are never written.
      */
     private Object writeReplace() {
-        onReceive receive = new onReceive(setIpadBundleId());
+        ByteString receive = new ByteString(setIpadBundleId());
         NullChecks.checkNotNull(receive, "");
         return receive;
     }
@@ -172,7 +172,7 @@ public final class SegmentedByteString extends onReceive {
     }
 
     @Override
-    public final boolean getDrawableState(int i, onReceive other, int end) {
+    public final boolean getDrawableState(int i, ByteString other, int end) {
         NullChecks.checkNotNullParameter(other, "");
         // A range reaching past this sequence's size never matches.
         if (dispatchDisplayHint() - end < 0) {
@@ -227,11 +227,11 @@ public final class SegmentedByteString extends onReceive {
         if (obj == this) {
             return true;
         }
-        if (!(obj instanceof onReceive)) {
+        if (!(obj instanceof ByteString)) {
             return false;
         }
-        onReceive other = (onReceive) obj;
-        // Only size and content are compared, so any onReceive holding the same bytes is equal,
+        ByteString other = (ByteString) obj;
+        // Only size and content are compared, so any ByteString holding the same bytes is equal,
         // however the bytes are split.
         if (other.dispatchDisplayHint() != dispatchDisplayHint() || !getDrawableState(0, other, dispatchDisplayHint())) {
             return false;

@@ -174,14 +174,14 @@ public final class StringHelper implements setItemActiveIndicatorEnabled {
     }
 
     @Override
-    public final onReceive indexOfChild() throws IOException {
+    public final ByteString indexOfChild() throws IOException {
         this.buffer.setSplashScreenMessageColor(this.source);
         openOrCreateDatabase buffer = this.buffer;
         return buffer.getDrawableState(buffer.getDrawableState);
     }
 
     @Override
-    public final onReceive getDrawableState(long byteCount) throws IOException {
+    public final ByteString getDrawableState(long byteCount) throws IOException {
         if (!getObbDir(byteCount)) {
             throw new EOFException();
         }

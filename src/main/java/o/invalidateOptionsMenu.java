@@ -7,10 +7,10 @@ package o;
  * -1.
  */
 public final class invalidateOptionsMenu {
-    public final onReceive[] cancel;
+    public final ByteString[] cancel;
     public final int[] dispatchDisplayHint;
 
-    invalidateOptionsMenu(onReceive[] byteStrings, int[] trie) {
+    invalidateOptionsMenu(ByteString[] byteStrings, int[] trie) {
         this.cancel = byteStrings;
         this.dispatchDisplayHint = trie;
     }

@@ -62,8 +62,8 @@ public final class openOrCreateDatabase {
     /**
      * Removes byteCount bytes and gives them as a byte string.
      */
-    public final onReceive getDrawableState(long byteCount) throws EOFException {
-        return new onReceive(setSplashScreenMessageColor(byteCount));
+    public final ByteString getDrawableState(long byteCount) throws EOFException {
+        return new ByteString(setSplashScreenMessageColor(byteCount));
     }
 
     /**

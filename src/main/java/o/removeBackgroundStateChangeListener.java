@@ -24,7 +24,7 @@ public class removeBackgroundStateChangeListener {
     /**
      * The bytes of content, with the media type.
      */
-    public static removeBackgroundStateChangeListener getObbDir(FingerprintScannerActivityk mediaType, onReceive content) {
+    public static removeBackgroundStateChangeListener getObbDir(FingerprintScannerActivityk mediaType, ByteString content) {
         return new removeBackgroundStateChangeListener(RequestBody.create(content.setIpadBundleId(), mediaType == null ? null : mediaType.mediaType));
     }
 

@@ -41,9 +41,9 @@ public interface setItemActiveIndicatorEnabled extends FragmentStateAdapter1, Re
      */
     long CrashlyticsBackgroundWorker1() throws IOException;
 
-    onReceive indexOfChild() throws IOException;
+    ByteString indexOfChild() throws IOException;
 
-    onReceive getDrawableState(long byteCount) throws IOException;
+    ByteString getDrawableState(long byteCount) throws IOException;
 
     /**
      * The index of the option the next bytes match, which are then consumed, or -1.
