@@ -12,7 +12,7 @@ public final class BitmapCallbackWrapper implements processPreviewFrame {
     private final processPreviewFrame<Bitmap> delegate;
 
     @Override // o.processPreviewFrame
-    public final getChildCount cancel(getUserDataFileForSession options) {
+    public final EncodeStrategy cancel(getUserDataFileForSession options) {
         return this.delegate.cancel(options);
     }
 

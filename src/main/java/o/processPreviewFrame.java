@@ -8,7 +8,7 @@ import java.io.File;
  */
 public interface processPreviewFrame<T> {
     /** Which form of the image this encoder writes, for the given options. */
-    getChildCount cancel(getUserDataFileForSession options);
+    EncodeStrategy cancel(getUserDataFileForSession options);
 
     /** Writes the resource to the file; false when it could not be written. */
     boolean dispatchDisplayHint(Object data, File file, getUserDataFileForSession options);
