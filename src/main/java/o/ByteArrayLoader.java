@@ -99,8 +99,8 @@ public final class ByteArrayLoader<Data> implements addDoneString<byte[], Data> 
         }
 
         @Override // o.setSubmitButtonEnabled
-        public final didCrashOnPreviousExecution getDataSource() {
-            return didCrashOnPreviousExecution.LOCAL;
+        public final DataSource getDataSource() {
+            return DataSource.LOCAL;
         }
 
         @Override // o.setSubmitButtonEnabled

@@ -12,7 +12,7 @@ public interface setSubmitButtonEnabled<T> {
 
     Class<T> getDataClass();
 
-    didCrashOnPreviousExecution getDataSource();
+    DataSource getDataSource();
 
     /** Receives the fetched data. */
     interface dispatchDisplayHint<T> {
