@@ -4,11 +4,11 @@ import android.content.Context;
 
 import java.security.MessageDigest;
 
-public final class NoOpHandler<T> implements handlePasswordChange<T> {
+public final class NoOpHandler<T> implements Transformation<T> {
     /**
      * One shared instance serves every T; it keeps no state tied to T.
      */
-    private static final handlePasswordChange<?> INSTANCE = new NoOpHandler<>();
+    private static final Transformation<?> INSTANCE = new NoOpHandler<>();
 
     public static <T> NoOpHandler<T> getInstance() {
         return (NoOpHandler) INSTANCE;

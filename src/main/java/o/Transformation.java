@@ -7,7 +7,7 @@ import java.security.MessageDigest;
 /**
  * Transforms a decoded image resource (crop, round ...) to the size it is shown at.
  */
-public interface handlePasswordChange<T> {
+public interface Transformation<T> {
     /** Adds what makes this transformation distinct to the disk cache key. */
     void dispatchDisplayHint(MessageDigest messageDigest);
 
