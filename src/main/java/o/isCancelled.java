@@ -4,7 +4,7 @@ package o;
  * Coordinates two requests under the one lock object: getObbDir holds the state of
  * dispatchDisplayHint and setIconSize that of setSplashScreenMessageColor. Both start CLEARED.
  */
-public final class isCancelled implements getTopicsSubscriberTask, onCreate {
+public final class isCancelled implements RequestCoordinator, onCreate {
 
     public volatile onCreate dispatchDisplayHint;
 
@@ -15,13 +15,13 @@ public final class isCancelled implements getTopicsSubscriberTask, onCreate {
 
     public volatile onCreate setSplashScreenMessageColor;
 
-    private final getTopicsSubscriberTask getDrawableState;
+    private final RequestCoordinator getDrawableState;
 
     private cancel setIconSize;
 
     private cancel getObbDir;
 
-    public isCancelled(Object obj, getTopicsSubscriberTask parent) {
+    public isCancelled(Object obj, RequestCoordinator parent) {
         this.getObbDir = cancel.CLEARED;
         this.setIconSize = cancel.CLEARED;
         this.checkTaskCompleted = obj;
@@ -134,8 +134,8 @@ public final class isCancelled implements getTopicsSubscriberTask, onCreate {
     }
 
     @Override
-    public final getTopicsSubscriberTask setSplashScreenMessageColor() {
-        getTopicsSubscriberTask setSplashScreenMessageColor;
+    public final RequestCoordinator setSplashScreenMessageColor() {
+        RequestCoordinator setSplashScreenMessageColor;
         synchronized (this.checkTaskCompleted) {
             // Walks up through the parents to the topmost one, or returns this when there is no
             // parent.

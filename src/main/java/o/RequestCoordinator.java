@@ -4,7 +4,7 @@ package o;
  * Coordinates the requests of one target (a full request and its thumbnail): it decides which of
  * them may show a resource or report a change, and hears when one succeeds or fails.
  */
-public interface getTopicsSubscriberTask {
+public interface RequestCoordinator {
     /** Whether the request may set its resource on the target. */
     boolean getObbDir(onCreate request);
 
@@ -24,5 +24,5 @@ public interface getTopicsSubscriberTask {
     void setSplashScreenMessageColor(onCreate request);
 
     /** The outermost coordinator of the chain. */
-    getTopicsSubscriberTask setSplashScreenMessageColor();
+    RequestCoordinator setSplashScreenMessageColor();
 }
