@@ -4,7 +4,7 @@ package o;
  * Coordinates two requests under the one lock object: getObbDir holds the state of
  * dispatchDisplayHint and setIconSize that of setSplashScreenMessageColor. Both start CLEARED.
  */
-public final class isCancelled implements RequestCoordinator, onCreate {
+public final class ThumbnailRequestCoordinator implements RequestCoordinator, onCreate {
 
     public volatile onCreate dispatchDisplayHint;
 
@@ -21,7 +21,7 @@ public final class isCancelled implements RequestCoordinator, onCreate {
 
     private cancel getObbDir;
 
-    public isCancelled(Object obj, RequestCoordinator parent) {
+    public ThumbnailRequestCoordinator(Object obj, RequestCoordinator parent) {
         this.getObbDir = cancel.CLEARED;
         this.setIconSize = cancel.CLEARED;
         this.checkTaskCompleted = obj;
@@ -201,10 +201,10 @@ public final class isCancelled implements RequestCoordinator, onCreate {
     public final boolean getDrawableState(onCreate other) {
         // Compares both requests pair by pair with their own getDrawableState(onCreate). A null
         // slot matches only null, and no lock is taken.
-        if (!(other instanceof isCancelled)) {
+        if (!(other instanceof ThumbnailRequestCoordinator)) {
             return false;
         }
-        isCancelled that = (isCancelled) other;
+        ThumbnailRequestCoordinator that = (ThumbnailRequestCoordinator) other;
         return (this.dispatchDisplayHint == null ? that.dispatchDisplayHint == null : this.dispatchDisplayHint.getDrawableState(that.dispatchDisplayHint)) && (this.setSplashScreenMessageColor == null ? that.setSplashScreenMessageColor == null : this.setSplashScreenMessageColor.getDrawableState(that.setSplashScreenMessageColor));
     }
 }
