@@ -1,6 +1,6 @@
 package o;
 
-public final class ReadOnlyBufferConverter implements setTrackTintList<LimitedConcurrencyExecutor, byte[]> {
+public final class ReadOnlyBufferConverter implements ResourceTranscoder<LimitedConcurrencyExecutor, byte[]> {
     @Override
     public final setYoutubePlayerSeekBarListener<byte[]> getDrawableState(setYoutubePlayerSeekBarListener<LimitedConcurrencyExecutor> listener, getUserDataFileForSession session) {
         // Reads the buffer through a read-only view, so this conversion cannot write to the

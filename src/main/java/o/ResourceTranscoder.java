@@ -3,6 +3,6 @@ package o;
 /**
  * Turns a decoded resource of one class into a resource of another, such as a bitmap into bytes.
  */
-public interface setTrackTintList<Z, R> {
+public interface ResourceTranscoder<Z, R> {
     setYoutubePlayerSeekBarListener<R> getDrawableState(setYoutubePlayerSeekBarListener<Z> resource, getUserDataFileForSession options);
 }
