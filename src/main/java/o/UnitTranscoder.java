@@ -1,7 +1,7 @@
 package o;
 
-public final class generateNewSession<Z> implements ResourceTranscoder<Z, Z> {
-    private static final generateNewSession<?> dispatchDisplayHint = new generateNewSession<>();
+public final class UnitTranscoder<Z> implements ResourceTranscoder<Z, Z> {
+    private static final UnitTranscoder<?> dispatchDisplayHint = new UnitTranscoder<>();
 
     /**
      * The unchecked cast holds for any Z, because the one shared instance keeps no state and
