@@ -3,14 +3,14 @@ package o;
 import java.io.IOException;
 import java.io.InputStream;
 
-public final class StreamSource implements setRevealInfo {
+public final class StreamSource implements DataRewinder {
     public final PooledBufferedInputStream reader;
     @Override
     public final void cancel() {
         this.reader.releaseBuffer();
     }
 
-    public static final class Factory implements setRevealInfo.cancel {
+    public static final class Factory implements DataRewinder.cancel {
         private final ByteArrayPool camera;
 
         @Override
@@ -19,7 +19,7 @@ public final class StreamSource implements setRevealInfo {
         }
 
         @Override
-        public final setRevealInfo dispatchDisplayHint(Object obj) {
+        public final DataRewinder dispatchDisplayHint(Object obj) {
             // Throws ClassCastException if the object is not an InputStream.
             InputStream inputStream = (InputStream) obj;
             return new StreamSource(inputStream, this.camera);

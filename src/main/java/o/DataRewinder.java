@@ -5,7 +5,7 @@ import java.io.IOException;
 /**
  * Gives the image loader its source again from the start for each decoder that tries it.
  */
-public interface setRevealInfo {
+public interface DataRewinder {
     /** Rewinds the source and returns it. */
     Object dispatchDisplayHint() throws IOException;
 
@@ -17,6 +17,6 @@ public interface setRevealInfo {
         /** The class of source that this factory takes. */
         Class<?> cancel();
 
-        setRevealInfo dispatchDisplayHint(Object source);
+        DataRewinder dispatchDisplayHint(Object source);
     }
 }
