@@ -10,15 +10,15 @@ import java.util.Set;
 
 public final class supportInvalidateOptionsMenu<Data> implements addDoneString<Uri, Data> {
     private static final Set<String> SCHEMES = Collections.unmodifiableSet(new HashSet<>(Arrays.asList(new String[]{"http", "https"})));
-    private final addDoneString<setRootWindowInsets, Data> delegate;
+    private final addDoneString<GlideUrl, Data> delegate;
 
-    public supportInvalidateOptionsMenu(addDoneString<setRootWindowInsets, Data> concreteLoader) {
+    public supportInvalidateOptionsMenu(addDoneString<GlideUrl, Data> concreteLoader) {
         this.delegate = concreteLoader;
     }
 
     @Override
     public final addDoneString.getDrawableState getObbDir(Uri uri, int width, int height, getUserDataFileForSession options) {
-        return this.delegate.getObbDir(new setRootWindowInsets(uri.toString()), width, height, options);
+        return this.delegate.getObbDir(new GlideUrl(uri.toString()), width, height, options);
     }
 
     @Override
@@ -29,7 +29,7 @@ public final class supportInvalidateOptionsMenu<Data> implements addDoneString<U
     public static final class getDrawableState implements getFirebaseApp<Uri, InputStream> {
         @Override
         public final addDoneString<Uri, InputStream> getObbDir(getBytesForLog multiFactory) {
-            return new supportInvalidateOptionsMenu<>(multiFactory.dispatchDisplayHint(setRootWindowInsets.class, InputStream.class));
+            return new supportInvalidateOptionsMenu<>(multiFactory.dispatchDisplayHint(GlideUrl.class, InputStream.class));
         }
     }
 }

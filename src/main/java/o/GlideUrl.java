@@ -3,10 +3,10 @@ package o;
 import java.security.MessageDigest;
 
 /** An http(s) address to load an image from; it is its own cache key. */
-public final class setRootWindowInsets implements CacheKey {
+public final class GlideUrl implements CacheKey {
     private final String url;
 
-    public setRootWindowInsets(String url) {
+    public GlideUrl(String url) {
         if (url == null || url.isEmpty()) {
             throw new IllegalArgumentException("Must not be null or empty");
         }
@@ -24,7 +24,7 @@ public final class setRootWindowInsets implements CacheKey {
 
     @Override
     public final boolean equals(Object other) {
-        return other instanceof setRootWindowInsets && this.url.equals(((setRootWindowInsets) other).url);
+        return other instanceof GlideUrl && this.url.equals(((GlideUrl) other).url);
     }
 
     @Override
