@@ -27,7 +27,7 @@ public final class ByteArrayLoader<Data> implements addDoneString<byte[], Data> 
     public final addDoneString.getDrawableState build(byte[] bytes, int i, int i2, getUserDataFileForSession options) {
         // Width, height and options are unused. The same array is passed both to the first
         // argument and to the fetcher.
-        return new addDoneString.getDrawableState(new setUseWindowInsetsController(bytes), new ByteArrayFetcher(bytes, this.converter));
+        return new addDoneString.getDrawableState(new ObjectKey(bytes), new ByteArrayFetcher(bytes, this.converter));
     }
 
     public ByteArrayLoader(Converter<Data> converter) {

@@ -23,7 +23,7 @@ public final class UriLoader implements ModelLoader<Uri, File> {
 
   @Override
   public LoadData<File> buildLoadData(Uri uri, int width, int height, Options options) {
-    return new LoadData<>(new setUseWindowInsetsController(uri), new FilePathFetcher(context, uri));
+    return new LoadData<>(new ObjectKey(uri), new FilePathFetcher(context, uri));
   }
 
   @Override

@@ -3,10 +3,10 @@ package o;
 import java.security.MessageDigest;
 
 /** A cache key made from any object, by the object's equality and its string form. */
-public final class setUseWindowInsetsController implements CacheKey {
+public final class ObjectKey implements CacheKey {
     private final Object object;
 
-    public setUseWindowInsetsController(Object object) {
+    public ObjectKey(Object object) {
         if (object == null) {
             throw new NullPointerException("Argument must not be null");
         }
@@ -20,7 +20,7 @@ public final class setUseWindowInsetsController implements CacheKey {
 
     @Override
     public final boolean equals(Object other) {
-        return other instanceof setUseWindowInsetsController && this.object.equals(((setUseWindowInsetsController) other).object);
+        return other instanceof ObjectKey && this.object.equals(((ObjectKey) other).object);
     }
 
     @Override
