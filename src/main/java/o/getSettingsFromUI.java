@@ -6,7 +6,7 @@ import app.BitmapRecycler;
 
 import java.security.MessageDigest;
 
-public final class getSettingsFromUI extends setUseTextureView {
+public final class getSettingsFromUI extends BitmapTransformation {
     /**
      * Cache key bytes; they must stay stable so results cached for this transformation are found
      * again.

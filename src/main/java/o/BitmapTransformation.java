@@ -12,7 +12,7 @@ import java.security.MessageDigest;
  * bitmap into one of at most the asked size, taking a new bitmap from the pool when it has to draw
  * one, and writes its identity into the cache keys of the results.
  */
-public abstract class setUseTextureView implements CacheKey {
+public abstract class BitmapTransformation implements CacheKey {
     /** The charset of the identity strings (CacheKey.CHARSET). */
     protected static final Charset setSplashScreenMessageColor = CHARSET;
 
