@@ -8,7 +8,7 @@ public final class Strings implements CrashlyticsSettingsFetcher {
     public final setYoutubePlayerSeekBarListener setSplashScreenMessageColor(Object obj, int width, int height, getUserDataFileForSession options) throws IOException {
         // Throws ClassCastException if obj is not a File.
         File file = (File) obj;
-        return new isMeasureWithLargestChildEnabled(file);
+        return new FileResource(file);
     }
 
     @Override

@@ -5,8 +5,8 @@ import java.io.File;
 /**
  * The resource that a decoded File becomes: the file itself, wrapped as any other value.
  */
-final class isMeasureWithLargestChildEnabled extends ValueWrapper<File> {
-    isMeasureWithLargestChildEnabled(File file) {
+final class FileResource extends ValueWrapper<File> {
+    FileResource(File file) {
         super(file);
     }
 }
