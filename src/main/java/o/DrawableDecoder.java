@@ -16,7 +16,7 @@ public final class DrawableDecoder implements CrashlyticsSettingsFetcher {
         Drawable drawable = (Drawable) source;
         // A null drawable gives null. width, height and options are ignored.
         if (drawable != null) {
-            return new isShown(drawable);
+            return new NonOwnedDrawableResource(drawable);
         }
         return null;
     }

@@ -6,10 +6,10 @@ import android.graphics.drawable.Drawable;
  * A drawable resource that the image loader does not own: it hands out a fresh copy of the
  * drawable and never recycles anything on release.
  */
-final class isShown implements setYoutubePlayerSeekBarListener<Drawable> {
+final class NonOwnedDrawableResource implements setYoutubePlayerSeekBarListener<Drawable> {
     private final Drawable drawable;
 
-    isShown(Drawable drawable) {
+    NonOwnedDrawableResource(Drawable drawable) {
         if (drawable == null) {
             throw new NullPointerException("drawable is null");
         }
