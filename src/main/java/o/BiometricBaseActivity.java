@@ -101,7 +101,7 @@ public final class BiometricBaseActivity {
 
         @Override
         public final setYoutubePlayerSeekBarListener setSplashScreenMessageColor(Object obj, int i, int i2, getUserDataFileForSession decodeOptions) throws IOException {
-            return BiometricBaseActivity.decodeAnimatedDrawable(ImageDecoder.createSource(isPostponed.cancel((InputStream) obj)), i, i2, decodeOptions);
+            return BiometricBaseActivity.decodeAnimatedDrawable(ImageDecoder.createSource(ByteBufferUtil.cancel((InputStream) obj)), i, i2, decodeOptions);
         }
     }
 }

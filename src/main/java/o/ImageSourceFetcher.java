@@ -20,7 +20,7 @@ public final class ImageSourceFetcher implements CrashlyticsSettingsFetcher {
     @Override
     public final setYoutubePlayerSeekBarListener setSplashScreenMessageColor(Object data, int width, int height, getUserDataFileForSession options) throws IOException {
         // The data must be an InputStream; any other type fails here with ClassCastException.
-        ImageDecoder.Source source = ImageDecoder.createSource(isPostponed.cancel((InputStream) data));
+        ImageDecoder.Source source = ImageDecoder.createSource(ByteBufferUtil.cancel((InputStream) data));
         // Decoding and sizing to the requested dimensions happen in the delegate.
         return this.delegate.LN_(source, width, height, options);
     }

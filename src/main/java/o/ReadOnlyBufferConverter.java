@@ -5,7 +5,7 @@ public final class ReadOnlyBufferConverter implements ResourceTranscoder<Limited
     public final setYoutubePlayerSeekBarListener<byte[]> getDrawableState(setYoutubePlayerSeekBarListener<LimitedConcurrencyExecutor> listener, getUserDataFileForSession session) {
         // Reads the buffer through a read-only view, so this conversion cannot write to the
         // listener's bytes.
-        return new getGuidanceScreenInstructionTextColor(isPostponed.dispatchDisplayHint(listener.cancel().dispatchDisplayHint.dispatchDisplayHint.setIconSize.getDrawableState().asReadOnlyBuffer()));
+        return new getGuidanceScreenInstructionTextColor(ByteBufferUtil.dispatchDisplayHint(listener.cancel().dispatchDisplayHint.dispatchDisplayHint.setIconSize.getDrawableState().asReadOnlyBuffer()));
     }
 
     public ReadOnlyBufferConverter() {

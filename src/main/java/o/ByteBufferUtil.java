@@ -10,8 +10,8 @@ import java.nio.ByteBuffer;
  * (positioned at 0, so decoders read it from the start), and dispatchDisplayHint copies a
  * buffer's bytes, from 0 to its limit, into an array.
  */
-public final class isPostponed {
-    private isPostponed() {
+public final class ByteBufferUtil {
+    private ByteBufferUtil() {
     }
 
     public static ByteBuffer cancel(InputStream stream) throws IOException {
