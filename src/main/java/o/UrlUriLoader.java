@@ -8,11 +8,11 @@ import java.util.Collections;
 import java.util.HashSet;
 import java.util.Set;
 
-public final class supportInvalidateOptionsMenu<Data> implements addDoneString<Uri, Data> {
+public final class UrlUriLoader<Data> implements addDoneString<Uri, Data> {
     private static final Set<String> SCHEMES = Collections.unmodifiableSet(new HashSet<>(Arrays.asList(new String[]{"http", "https"})));
     private final addDoneString<GlideUrl, Data> delegate;
 
-    public supportInvalidateOptionsMenu(addDoneString<GlideUrl, Data> concreteLoader) {
+    public UrlUriLoader(addDoneString<GlideUrl, Data> concreteLoader) {
         this.delegate = concreteLoader;
     }
 
@@ -29,7 +29,7 @@ public final class supportInvalidateOptionsMenu<Data> implements addDoneString<U
     public static final class getDrawableState implements getFirebaseApp<Uri, InputStream> {
         @Override
         public final addDoneString<Uri, InputStream> getObbDir(getBytesForLog multiFactory) {
-            return new supportInvalidateOptionsMenu<>(multiFactory.dispatchDisplayHint(GlideUrl.class, InputStream.class));
+            return new UrlUriLoader<>(multiFactory.dispatchDisplayHint(GlideUrl.class, InputStream.class));
         }
     }
 }
