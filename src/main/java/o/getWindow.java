@@ -3,7 +3,7 @@ package o;
 import java.io.File;
 
 /**
- * The image loader's disk cache: files stored under cache keys (notifyAll is the one that stores
+ * The image loader's disk cache: files stored under cache keys (DiskCacheAdapter is the one that stores
  * nothing).
  */
 public interface getWindow {

@@ -2,7 +2,7 @@ package o;
 
 import java.io.File;
 
-public final class notifyAll implements getWindow {
+public final class DiskCacheAdapter implements getWindow {
     @Override
     public final File dispatchDisplayHint(CacheKey address) {
         return null;
