@@ -8,7 +8,7 @@ import java.nio.charset.Charset;
 import java.security.MessageDigest;
 
 /**
- * The image loader's bitmap transformation (getSettingsFromUI, the centre-inside one): it turns a
+ * The image loader's bitmap transformation (CenterInside, the centre-inside one): it turns a
  * bitmap into one of at most the asked size, taking a new bitmap from the pool when it has to draw
  * one, and writes its identity into the cache keys of the results.
  */

@@ -6,7 +6,7 @@ import app.BitmapRecycler;
 
 import java.security.MessageDigest;
 
-public final class getSettingsFromUI extends BitmapTransformation {
+public final class CenterInside extends BitmapTransformation {
     /**
      * Cache key bytes; they must stay stable so results cached for this transformation are found
      * again.
@@ -16,7 +16,7 @@ public final class getSettingsFromUI extends BitmapTransformation {
     @Override
     public final boolean equals(Object o) {
         // Instances hold no state, so any two are equal, which is why the hash code is fixed.
-        return o instanceof getSettingsFromUI;
+        return o instanceof CenterInside;
     }
 
     @Override
