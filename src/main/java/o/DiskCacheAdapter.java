@@ -2,14 +2,14 @@ package o;
 
 import java.io.File;
 
-public final class DiskCacheAdapter implements getWindow {
+public final class DiskCacheAdapter implements DiskCache {
     @Override
     public final File dispatchDisplayHint(CacheKey address) {
         return null;
     }
 
     @Override
-    public final void getObbDir(CacheKey address, getWindow.getDrawableState state) {
+    public final void getObbDir(CacheKey address, DiskCache.getDrawableState state) {
     }
 
     @Override

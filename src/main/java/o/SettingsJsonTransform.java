@@ -5,7 +5,7 @@ import java.io.File;
 /**
  * Binds the data and options to an encoder so the file cache can call write later.
  */
-final class SettingsJsonTransform<DataType> implements getWindow.getDrawableState {
+final class SettingsJsonTransform<DataType> implements DiskCache.getDrawableState {
     private final FileEncoder<DataType> delegate;
     private final DataType data;
     private final Options session;

@@ -6,7 +6,7 @@ import java.io.File;
  * The image loader's disk cache: files stored under cache keys (DiskCacheAdapter is the one that stores
  * nothing).
  */
-public interface getWindow {
+public interface DiskCache {
     /** The file stored for the key, or null when there is none. */
     File dispatchDisplayHint(CacheKey key);
 
