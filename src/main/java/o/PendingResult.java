@@ -8,7 +8,7 @@ import java.util.concurrent.TimeUnit;
  * The pending result of a call: it can be waited on, and a status listener or a result callback
  * can be attached to it.
  */
-public abstract class getCaptureHandFixed<R extends Result> {
+public abstract class PendingResult<R extends Result> {
     /** Told the status when the result is ready. */
     public interface getDrawableState {
     }
