@@ -2,12 +2,12 @@ package o;
 
 import android.content.Intent;
 
-public final class IDynamicLinksCallbacksDefault extends consumeStableInsets {
+public final class IDynamicLinksCallbacksDefault extends UserRecoverableException {
    private final int dispatchDisplayHint;
 
    public IDynamicLinksCallbacksDefault(int code, String message, Intent intent) {
       super(message, intent);
-      // The code is kept here; message and intent go to consumeStableInsets.
+      // The code is kept here; message and intent go to UserRecoverableException.
       this.dispatchDisplayHint = code;
    }
 }

@@ -5,10 +5,10 @@ import android.content.Intent;
 /**
  * An error the user can fix: carries the intent that starts the fix.
  */
-public class consumeStableInsets extends Exception {
+public class UserRecoverableException extends Exception {
     private final Intent intent;
 
-    public consumeStableInsets(String message, Intent intent) {
+    public UserRecoverableException(String message, Intent intent) {
         super(message);
         this.intent = intent;
     }
