@@ -55,7 +55,7 @@ public final class ResultAggregator {
         // On failure the exception carries every result; otherwise only the messages are
         // delivered.
         if (hasFailure) {
-            onFingerSelectionFragmentReady exception = new onFingerSelectionFragmentReady(results);
+            AvailabilityException exception = new AvailabilityException(results);
             callback.setException(exception);
         } else {
             callback.setResult(messages);

@@ -6,10 +6,10 @@ import java.util.Map;
  * Failure of a batch of availability checks: carries the connection result of every API key
  * checked, so a caller can see which ones failed.
  */
-public final class onFingerSelectionFragmentReady extends Exception {
+public final class AvailabilityException extends Exception {
     private final Map results;
 
-    public onFingerSelectionFragmentReady(Map results) {
+    public AvailabilityException(Map results) {
         this.results = results;
     }
 
