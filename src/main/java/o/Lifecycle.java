@@ -14,9 +14,9 @@ public abstract class Lifecycle {
 
     public abstract State getCurrentState();
 
-    public abstract void cancel(getEndpointPackageName observer);
+    public abstract void cancel(LifecycleObserver observer);
 
-    public abstract void setSplashScreenMessageColor(getEndpointPackageName observer);
+    public abstract void setSplashScreenMessageColor(LifecycleObserver observer);
 
     public enum Event {
         ON_CREATE,
