@@ -8,7 +8,7 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
 
-class CrashlyticsAppQualitySessionsSubscriber implements getInstanceannotations, VeridiumSDKImpl1, getTouchscreenBlocksFocus {
+class CrashlyticsAppQualitySessionsSubscriber implements getInstanceannotations, VeridiumSDKImpl1, ViewModelStoreOwner {
    private onPanelClosed.setSplashScreenMessageColor cancel;
    getTopic getDrawableState;
    postOnAnimation dispatchDisplayHint;
@@ -138,7 +138,7 @@ class CrashlyticsAppQualitySessionsSubscriber implements getInstanceannotations,
       Fragment fragment = this.fragment;
       NullChecks.checkNotNullParameter(ownerKey, "");
       extras.dispatchDisplayHint.put(ownerKey, fragment);
-      Rbool.cancel<getTouchscreenBlocksFocus> viewModelStoreOwnerKey = SettingsProvider.viewModelStoreOwnerKey;
+      Rbool.cancel<ViewModelStoreOwner> viewModelStoreOwnerKey = SettingsProvider.viewModelStoreOwnerKey;
       NullChecks.checkNotNullParameter(viewModelStoreOwnerKey, "");
       extras.dispatchDisplayHint.put(viewModelStoreOwnerKey, this);
       // The arguments key is added only when the fragment has arguments.

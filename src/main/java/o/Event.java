@@ -3,7 +3,7 @@ package o;
 import app.NullChecks;
 
 public final class Event {
-    public static final Rbool cancel(getTouchscreenBlocksFocus focus) {
+    public static final Rbool cancel(ViewModelStoreOwner focus) {
         NullChecks.checkNotNullParameter(focus, "");
         // Returns the object's getDefaultViewModelCreationExtras() for a getInstanceannotations.
         // Otherwise it returns the shared Rbool default.
