@@ -8,7 +8,7 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
 
-class CrashlyticsAppQualitySessionsSubscriber implements getInstanceannotations, VeridiumSDKImpl1, ViewModelStoreOwner {
+class CrashlyticsAppQualitySessionsSubscriber implements HasDefaultViewModelProviderFactory, VeridiumSDKImpl1, ViewModelStoreOwner {
    private onPanelClosed.setSplashScreenMessageColor cancel;
    getTopic getDrawableState;
    postOnAnimation dispatchDisplayHint;

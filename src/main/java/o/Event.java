@@ -5,9 +5,9 @@ import app.NullChecks;
 public final class Event {
     public static final Rbool cancel(ViewModelStoreOwner focus) {
         NullChecks.checkNotNullParameter(focus, "");
-        // Returns the object's getDefaultViewModelCreationExtras() for a getInstanceannotations.
+        // Returns the object's getDefaultViewModelCreationExtras() for a HasDefaultViewModelProviderFactory.
         // Otherwise it returns the shared Rbool default.
-        return focus instanceof getInstanceannotations ? ((getInstanceannotations) focus).getDefaultViewModelCreationExtras() : (Rbool) Rbool.setSplashScreenMessageColor.getDrawableState;
+        return focus instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) focus).getDefaultViewModelCreationExtras() : (Rbool) Rbool.setSplashScreenMessageColor.getDrawableState;
     }
 
     /**

@@ -3,6 +3,6 @@ package o;
 /**
  * A view model owner that gives the extras its view models are created with.
  */
-public interface getInstanceannotations {
+public interface HasDefaultViewModelProviderFactory {
     Rbool getDefaultViewModelCreationExtras();
 }
