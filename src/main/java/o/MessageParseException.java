@@ -1,10 +1,10 @@
 package o;
 
 /**
- * The protobuf parse failure (isMandatoryBiometricEnabled) under the name that the wire parser
+ * The protobuf parse failure (InvalidProtocolBufferException) under the name that the wire parser
  * uses.
  */
-public class MessageParseException extends isMandatoryBiometricEnabled {
+public class MessageParseException extends InvalidProtocolBufferException {
     public MessageParseException(String message) {
         super(message);
     }

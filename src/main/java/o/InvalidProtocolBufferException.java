@@ -7,13 +7,13 @@ import java.io.IOException;
  * not well-formed UTF-8 (an overlong form, a surrogate, a code point past U+10FFFF or a missing
  * trail byte).
  */
-public class isMandatoryBiometricEnabled extends IOException {
-    public isMandatoryBiometricEnabled(String message) {
+public class InvalidProtocolBufferException extends IOException {
+    public InvalidProtocolBufferException(String message) {
         super(message);
     }
 
     /** The failure for malformed UTF-8 input. */
-    static isMandatoryBiometricEnabled setSplashScreenMessageColor() {
-        return new isMandatoryBiometricEnabled("Protocol message had invalid UTF-8.");
+    static InvalidProtocolBufferException setSplashScreenMessageColor() {
+        return new InvalidProtocolBufferException("Protocol message had invalid UTF-8.");
     }
 }
