@@ -16,7 +16,7 @@ public final class enroll {
     }
 
     /**
-     * On a thread's first call, creates a setTransitionName bound to that thread and stores it.
+     * On a thread's first call, creates a BlockingEventLoop bound to that thread and stores it.
      * Later calls on the same thread return that object.
      */
     public static setOnApplyWindowInsetsListener getDrawableState() {
@@ -25,7 +25,7 @@ public final class enroll {
         if (setonapplywindowinsetslistener != null) {
             return setonapplywindowinsetslistener;
         }
-        setOnApplyWindowInsetsListener settransitionname = (setOnApplyWindowInsetsListener) new setTransitionName(Thread.currentThread());
+        setOnApplyWindowInsetsListener settransitionname = (setOnApplyWindowInsetsListener) new BlockingEventLoop(Thread.currentThread());
         threadLocal.set(settransitionname);
         return settransitionname;
     }
