@@ -2,7 +2,7 @@ package o;
 
 import com.google.android.gms.auth.api.phone.SmsRetrieverClient;
 
-final class CancelStatusTask extends parseEventApp.setSplashScreenMessageColor {
+final class CancelStatusTask extends IStatusCallback.setSplashScreenMessageColor {
     final r8lambdaukIZcZ_XlkiT9OCDxQIhblgD6_Y getObbDir;
 
     CancelStatusTask(SmsRetrieverClient statusWrapper, r8lambdaukIZcZ_XlkiT9OCDxQIhblgD6_Y statusWrapper2) {

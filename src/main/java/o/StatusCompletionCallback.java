@@ -2,7 +2,7 @@ package o;
 
 import com.google.android.gms.common.api.Status;
 
-final class StatusCompletionCallback extends parseEventApp.setSplashScreenMessageColor {
+final class StatusCompletionCallback extends IStatusCallback.setSplashScreenMessageColor {
     final Object result;
     final CompletableResult callback;
     @Override

@@ -12,11 +12,11 @@ import com.google.android.gms.common.api.Status;
  * The status callback binder interface (com.google.android.gms.common.api.internal.IStatusCallback):
  * told the Status of a call the remote service ran.
  */
-public interface parseEventApp extends IInterface {
+public interface IStatusCallback extends IInterface {
     void setSplashScreenMessageColor(Status status) throws RemoteException;
 
     /** The local side of the callback: reads the Status of transaction 1 and hands it on. */
-    abstract class setSplashScreenMessageColor extends BinderStub implements parseEventApp {
+    abstract class setSplashScreenMessageColor extends BinderStub implements IStatusCallback {
         public setSplashScreenMessageColor() {
             super("com.google.android.gms.common.api.internal.IStatusCallback");
         }
