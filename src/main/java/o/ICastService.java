@@ -5,5 +5,5 @@ import android.os.IInterface;
 /**
  * The remote cast service interface (com.google.android.gms.cast.internal.ICastService).
  */
-public interface setCloseIconEndPadding extends IInterface {
+public interface ICastService extends IInterface {
 }
