@@ -114,7 +114,7 @@ public class RemoteSettingsclearCachedSettings1 extends CategoryPaymentActivity 
             List<BundleItem> bundlesForAll = new ArrayList<>();
             bundlesForAll.addAll(this.bundlesResponseList);
             if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.N) {
-                Collections.sort(bundlesForAll, Comparator.comparingInt(new setUuidFromUtf8Bytes()));
+                Collections.sort(bundlesForAll, Comparator.comparingInt(new BundleCategoryKey()));
             }
             this.categoryAdapter.items = bundlesForAll;
             this.categoryAdapter.notifyDataSetChanged();
