@@ -172,7 +172,7 @@ public final class AnalyticsConnector implements ValueAdapterFactory {
             rawType = null;
         }
         if (rawType == com.zenvonix.faceoff.fingerprint.Telemetry.ScanningPayload.class) {
-            return new closeCamera(gson, decoderOne, decoderTwo);
+            return new ScanningPayloadJsonAdapter(gson, decoderOne, decoderTwo);
         }
         try {
             rawType = typeToken.getRawType();

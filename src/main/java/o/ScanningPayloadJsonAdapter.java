@@ -11,12 +11,12 @@ import com.google.gson.JsonSyntaxException;
  * Reads and writes ScanningPayload field by field, using the three collaborators passed
  * to the constructor.
  */
-public final class closeCamera extends JsonAdapter implements GeneratedAdapter {
+public final class ScanningPayloadJsonAdapter extends JsonAdapter implements GeneratedAdapter {
     private JsonConverter cancel;
     private FieldNameReader getObbDir;
     private FieldNameWriter dispatchDisplayHint;
 
-    public closeCamera(JsonConverter onstatenotsaved, FieldNameReader firebaseDynamicLinksImplConstants, FieldNameWriter changetextfont) {
+    public ScanningPayloadJsonAdapter(JsonConverter onstatenotsaved, FieldNameReader firebaseDynamicLinksImplConstants, FieldNameWriter changetextfont) {
         this.cancel = onstatenotsaved;
         this.getObbDir = firebaseDynamicLinksImplConstants;
         this.dispatchDisplayHint = changetextfont;
