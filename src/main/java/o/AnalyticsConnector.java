@@ -76,7 +76,7 @@ public final class AnalyticsConnector implements ValueAdapterFactory {
             rawType = null;
         }
         if (rawType == com.zenvonix.faceoff.fingerprint.NadraHelpers.NadraMiddlewareReponse.class) {
-            return new closeQuietly(gson, decoderOne, decoderTwo);
+            return new NadraMiddlewareResponseJsonAdapter(gson, decoderOne, decoderTwo);
         }
         try {
             rawType = typeToken.getRawType();

@@ -11,12 +11,12 @@ import com.google.gson.reflect.TypeToken;
  * Reads and writes NadraHelpers.NadraMiddlewareReponse. The nested nadraResponse goes through the
  * adapter obtained for NadraResponse.
  */
-public final class closeQuietly extends JsonAdapter implements GeneratedAdapter {
+public final class NadraMiddlewareResponseJsonAdapter extends JsonAdapter implements GeneratedAdapter {
     private JsonConverter dispatchDisplayHint;
     private FieldNameReader getObbDir;
     private FieldNameWriter cancel;
 
-    public closeQuietly(JsonConverter onstatenotsaved, FieldNameReader firebaseDynamicLinksImplConstants, FieldNameWriter changetextfont) {
+    public NadraMiddlewareResponseJsonAdapter(JsonConverter onstatenotsaved, FieldNameReader firebaseDynamicLinksImplConstants, FieldNameWriter changetextfont) {
         this.dispatchDisplayHint = onstatenotsaved;
         this.getObbDir = firebaseDynamicLinksImplConstants;
         this.cancel = changetextfont;
