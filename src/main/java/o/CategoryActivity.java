@@ -17,7 +17,7 @@ public class CategoryActivity extends getSwitchHandDialogMessage {
 
 
     private String categoryName;
-    private getScopesForConnectionlessNonSignIn adapter;
+    private CategoryCompanyListAdapter adapter;
     private androidx.recyclerview.widget.RecyclerView recyclerView;
     private Boolean openBottomSheet;
     private int categoryId;
@@ -110,7 +110,7 @@ public class CategoryActivity extends getSwitchHandDialogMessage {
                 Boolean scheduleCheck1 = scheduleCheck;
 
                 // Each non-empty response builds a new adapter that replaces the previous one.
-                adapter = new getScopesForConnectionlessNonSignIn(this, response, categoryId1, s, openBottomSheet1,disclaimerText1,scheduleCheck1);
+                adapter = new CategoryCompanyListAdapter(this, response, categoryId1, s, openBottomSheet1,disclaimerText1,scheduleCheck1);
 
 
                 recyclerView.setLayoutManager(new LinearLayoutManager(getApplicationContext()));

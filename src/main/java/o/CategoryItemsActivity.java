@@ -18,7 +18,7 @@ public class CategoryItemsActivity extends BaseActivity {
     private String categoryName;
     private int categoryId;
     private String disclaimerText;
-    private getScopesForConnectionlessNonSignIn adapter;
+    private CategoryCompanyListAdapter adapter;
     private Boolean openBottomSheet;
     private int parentCategoryId;
     private Boolean scheduleCheck;
@@ -49,7 +49,7 @@ public class CategoryItemsActivity extends BaseActivity {
                 this.recyclerView = (RecyclerView) findViewById(2131362996);
             }
             // The adapter gets whatever was read above. Fields left unread stay null or 0.
-            this.adapter = new getScopesForConnectionlessNonSignIn(this, this.categoryData, this.categoryId, this.categoryName, this.openBottomSheet, this.disclaimerText, this.scheduleCheck);
+            this.adapter = new CategoryCompanyListAdapter(this, this.categoryData, this.categoryId, this.categoryName, this.openBottomSheet, this.disclaimerText, this.scheduleCheck);
             this.recyclerView.setLayoutManager(new LinearLayoutManager(getApplicationContext()));
             this.recyclerView.setAdapter(this.adapter);
         } catch (Throwable thrown) {
