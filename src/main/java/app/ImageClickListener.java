@@ -4,9 +4,9 @@ import android.view.View;
 import android.widget.ImageView;
 
 public final class ImageClickListener implements View.OnClickListener {
-    private final zzdt imageHandler;
+    private final ImageClickCallback imageHandler;
 
-    public ImageClickListener(final zzdt imageHandler) {
+    public ImageClickListener(final ImageClickCallback imageHandler) {
         this.imageHandler = imageHandler;
     }
 

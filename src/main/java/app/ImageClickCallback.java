@@ -5,6 +5,6 @@ import android.widget.ImageView;
 /**
  * Receives the ImageView that an ImageClickListener was clicked on.
  */
-public interface zzdt {
+public interface ImageClickCallback {
     void Og_(ImageView imageView);
 }
