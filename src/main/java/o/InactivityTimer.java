@@ -7,14 +7,14 @@ import android.app.Activity;
  * AutoProtoEncoderDoNotUseEncoderMessagingClientEventEncoder finishes after a period without a
  * scan.
  */
-public final class setTag {
+public final class InactivityTimer {
     /** The log tag. */
     static final String TAG = "InactivityTimer";
 
     /** The activity that is finished on inactivity. */
     final Activity activity;
 
-    public setTag(Activity activity) {
+    public InactivityTimer(Activity activity) {
         this.activity = activity;
     }
 }
