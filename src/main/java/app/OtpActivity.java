@@ -476,7 +476,7 @@ public class OtpActivity extends BaseActivity {
             }
         }.start();
 
-        final connect.getDrawableState alertDialogBuilder = new connect.getDrawableState(OtpActivity.this);
+        final connect.Builder alertDialogBuilder = new connect.Builder(OtpActivity.this);
 
 
         // The view was inflated with a null root, so this guard only matters if the view was

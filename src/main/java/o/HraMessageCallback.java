@@ -72,7 +72,7 @@ final class HraMessageCallback extends ApiResponseObserver {
                 final Button button2 = (Button) dialogView.findViewById(2131361970);
                 textView.setText("PayWallet");
                 textView2.setText(hraMessage);
-                connect.getDrawableState dialogBuilder = new connect.getDrawableState(accountDetailsActivity);
+                connect.Builder dialogBuilder = new connect.Builder(accountDetailsActivity);
                 dialogBuilder.getObbDir.createInstanceIdFrom = dialogView;
                 dialogBuilder.getObbDir.setObjectValues = 0;
                 dialogBuilder.getObbDir.LicensingManager1 = false;

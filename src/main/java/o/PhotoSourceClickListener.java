@@ -33,7 +33,7 @@ public final class PhotoSourceClickListener implements View.OnClickListener {
             // List positions 0 and 1 follow this array order.
             String[] strArr = {"Take Photo", "Choose from Gallery"};
             listView.setAdapter(new ArrayAdapter(currentActivity, android.R.layout.simple_list_item_1, android.R.id.text1, strArr));
-            connect.getDrawableState dialogBuilder = new connect.getDrawableState(currentActivity);
+            connect.Builder dialogBuilder = new connect.Builder(currentActivity);
             dialogBuilder.getObbDir.createInstanceIdFrom = inflate;
             dialogBuilder.getObbDir.setObjectValues = 0;
             dialogBuilder.getObbDir.LicensingManager1 = false;

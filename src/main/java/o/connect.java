@@ -10,7 +10,7 @@ import android.widget.ListView;
 import androidx.appcompat.app.AlertDialog;
 
 /**
- * The app's alert dialog. Its builder {@link getDrawableState} holds the settings in the public
+ * The app's alert dialog. Its builder {@link Builder} holds the settings in the public
  * fields of {@code getObbDir}, which callers fill in before {@code getObbDir()} creates the dialog.
  */
 public class connect extends AlertDialog {
@@ -19,10 +19,10 @@ public class connect extends AlertDialog {
         super(context);
     }
 
-    public static class getDrawableState {
+    public static class Builder {
         public final Params getObbDir;
 
-        public getDrawableState(Context context) {
+        public Builder(Context context) {
             getObbDir = new Params(context);
         }
 

@@ -78,7 +78,7 @@ public final class getUid implements getParentFragment, AdapterView.OnItemClickL
         }
         AutoValue_CrashlyticsReport_ApplicationExitInfo1 helper = new AutoValue_CrashlyticsReport_ApplicationExitInfo1(subMenu);
         parseApp menu = helper.cancel;
-        connect.getDrawableState builder = new connect.getDrawableState(menu.dispatchDisplayHint);
+        connect.Builder builder = new connect.Builder(menu.dispatchDisplayHint);
         (helper.getDrawableState = new getUid(builder.getObbDir.cancel,
                 com.drateria.sdk.fourf.R.layout.abc_list_menu_item_layout)).getDrawableState = helper;
         parseApp helperMenu = helper.cancel;

@@ -319,7 +319,7 @@ public abstract class FourFBiometricsActivity extends BiometricBaseActivity {
      * handler and then dismisses the dialog.
      */
     protected void showEnrollmentHandSection(final Runnable handler) {
-        connect.getDrawableState builder = new connect.getDrawableState(this);
+        connect.Builder builder = new connect.Builder(this);
         final int layout = R.layout.drateria_fourf_dialog_content_hand_selector;
         // hand selector layout with a cancel button, not cancelable otherwise
         builder.getObbDir.createInstanceIdFrom = null;

@@ -357,7 +357,7 @@ public final class BiometricSettingsFragment extends Fragment {
     }
 
     private void showRegisterSamsungFingerprintDialog() {
-        final connect.getDrawableState dialog = new connect.getDrawableState(getActivity());
+        final connect.Builder dialog = new connect.Builder(getActivity());
         dialog.getObbDir.LatLngBounds = getString(R.string.fingerprint_not_registered);
         dialog.getObbDir.CrashlyticsBackgroundWorker4 = getString(R.string.do_you_want_to_register_your_fingerprint);
         dialog.getObbDir.setSplashScreenMessageColor = false;
@@ -391,7 +391,7 @@ public final class BiometricSettingsFragment extends Fragment {
     }
 
     private void showNoBiometricsSelectedWarning(){
-        final connect.getDrawableState dialog = new connect.getDrawableState(getActivity());
+        final connect.Builder dialog = new connect.Builder(getActivity());
         dialog.getObbDir.LatLngBounds = "";
         dialog.getObbDir.CrashlyticsBackgroundWorker4 = dialog.getObbDir.cancel.getText(R.string.no_biometrics_warning);
         dialog.getObbDir.setSplashScreenMessageColor = false;
