@@ -485,10 +485,10 @@ public class OtpActivity extends BaseActivity {
             ((ViewGroup) dialogView.getParent()).removeView(dialogView);
         }
 
-        alertDialogBuilder.getObbDir.createInstanceIdFrom = dialogView;
-        alertDialogBuilder.getObbDir.setObjectValues = 0;
-        alertDialogBuilder.getObbDir.LicensingManager1 = false;
-        alertDialogBuilder.getObbDir.setSplashScreenMessageColor = false;
+        alertDialogBuilder.params.createInstanceIdFrom = dialogView;
+        alertDialogBuilder.params.setObjectValues = 0;
+        alertDialogBuilder.params.LicensingManager1 = false;
+        alertDialogBuilder.params.setSplashScreenMessageColor = false;
 
         resendText.setOnClickListener(new ConsentResendClickListener(this));
 

@@ -73,10 +73,10 @@ final class HraMessageCallback extends ApiResponseObserver {
                 textView.setText("PayWallet");
                 textView2.setText(hraMessage);
                 connect.Builder dialogBuilder = new connect.Builder(accountDetailsActivity);
-                dialogBuilder.getObbDir.createInstanceIdFrom = dialogView;
-                dialogBuilder.getObbDir.setObjectValues = 0;
-                dialogBuilder.getObbDir.LicensingManager1 = false;
-                dialogBuilder.getObbDir.setSplashScreenMessageColor = false;
+                dialogBuilder.params.createInstanceIdFrom = dialogView;
+                dialogBuilder.params.setObjectValues = 0;
+                dialogBuilder.params.LicensingManager1 = false;
+                dialogBuilder.params.setSplashScreenMessageColor = false;
                 AccountDetailsActivity.alertDialog = dialogBuilder.getObbDir();
                 AccountDetailsActivity.alertDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
                 // A dialog shown on a finishing activity cannot attach its window, so it is

@@ -11,7 +11,7 @@ import androidx.appcompat.app.AlertDialog;
 
 /**
  * The app's alert dialog. Its builder {@link Builder} holds the settings in the public
- * fields of {@code getObbDir}, which callers fill in before {@code getObbDir()} creates the dialog.
+ * fields of {@code params}, which callers fill in before {@code getObbDir()} creates the dialog.
  */
 public class connect extends AlertDialog {
 
@@ -20,15 +20,14 @@ public class connect extends AlertDialog {
     }
 
     public static class Builder {
-        public final Params getObbDir;
+        public final Params params;
 
         public Builder(Context context) {
-            getObbDir = new Params(context);
+            params = new Params(context);
         }
 
         /** Creates the dialog from the settings. */
         public connect getObbDir() {
-            final Params params = getObbDir;
             final connect dialog = new connect(params.cancel);
             if (params.setIconSize != null) {
                 dialog.setCustomTitle(params.setIconSize);

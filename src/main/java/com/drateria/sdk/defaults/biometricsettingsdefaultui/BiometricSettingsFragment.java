@@ -358,13 +358,13 @@ public final class BiometricSettingsFragment extends Fragment {
 
     private void showRegisterSamsungFingerprintDialog() {
         final connect.Builder dialog = new connect.Builder(getActivity());
-        dialog.getObbDir.LatLngBounds = getString(R.string.fingerprint_not_registered);
-        dialog.getObbDir.CrashlyticsBackgroundWorker4 = getString(R.string.do_you_want_to_register_your_fingerprint);
-        dialog.getObbDir.setSplashScreenMessageColor = false;
+        dialog.params.LatLngBounds = getString(R.string.fingerprint_not_registered);
+        dialog.params.CrashlyticsBackgroundWorker4 = getString(R.string.do_you_want_to_register_your_fingerprint);
+        dialog.params.setSplashScreenMessageColor = false;
 
 
-        dialog.getObbDir.googleAnalyticsParameters = dialog.getObbDir.cancel.getText(R.string.yes);
-        dialog.getObbDir.setAdapter = new DialogInterface.OnClickListener() {
+        dialog.params.googleAnalyticsParameters = dialog.params.cancel.getText(R.string.yes);
+        dialog.params.setAdapter = new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialogInterface, int i) {
                 Toast.makeText(getActivity(), "Go to 'Settings -> Security -> Fingerprint' and register at least one fingerprint", Toast.LENGTH_LONG).show();
@@ -372,8 +372,8 @@ public final class BiometricSettingsFragment extends Fragment {
             }
         };
 
-        dialog.getObbDir.loadFinalizedReports = dialog.getObbDir.cancel.getText(R.string.no);
-        dialog.getObbDir.setChipIconTintResource = new DialogInterface.OnClickListener() {
+        dialog.params.loadFinalizedReports = dialog.params.cancel.getText(R.string.no);
+        dialog.params.setChipIconTintResource = new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialogInterface, int i) {
                 sw_fingerprint.setChecked(false);
@@ -392,11 +392,11 @@ public final class BiometricSettingsFragment extends Fragment {
 
     private void showNoBiometricsSelectedWarning(){
         final connect.Builder dialog = new connect.Builder(getActivity());
-        dialog.getObbDir.LatLngBounds = "";
-        dialog.getObbDir.CrashlyticsBackgroundWorker4 = dialog.getObbDir.cancel.getText(R.string.no_biometrics_warning);
-        dialog.getObbDir.setSplashScreenMessageColor = false;
-        dialog.getObbDir.googleAnalyticsParameters = dialog.getObbDir.cancel.getText(R.string.ok);
-        dialog.getObbDir.setAdapter = null;
+        dialog.params.LatLngBounds = "";
+        dialog.params.CrashlyticsBackgroundWorker4 = dialog.params.cancel.getText(R.string.no_biometrics_warning);
+        dialog.params.setSplashScreenMessageColor = false;
+        dialog.params.googleAnalyticsParameters = dialog.params.cancel.getText(R.string.ok);
+        dialog.params.setAdapter = null;
 
         getActivity().runOnUiThread(new Runnable() {
             public void run() {
