@@ -494,7 +494,7 @@ public class OtpActivity extends BaseActivity {
 
         resendText.setText(Html.fromHtml("<font color=#f37927><u>Resend OTP</u></font>"));
 
-        otpDialog = alertDialogBuilder.getObbDir();
+        otpDialog = alertDialogBuilder.create();
 
         // Every change that leaves text in the field sends a request right away, so an OTP filled
         // in one write is submitted once. Clearing the field to empty, as resendOtp does, sends

@@ -77,7 +77,7 @@ final class HraMessageCallback extends ApiResponseObserver {
                 dialogBuilder.params.setObjectValues = 0;
                 dialogBuilder.params.LicensingManager1 = false;
                 dialogBuilder.params.setSplashScreenMessageColor = false;
-                AccountDetailsActivity.alertDialog = dialogBuilder.getObbDir();
+                AccountDetailsActivity.alertDialog = dialogBuilder.create();
                 AccountDetailsActivity.alertDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
                 // A dialog shown on a finishing activity cannot attach its window, so it is
                 // skipped.

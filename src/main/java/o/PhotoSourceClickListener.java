@@ -38,7 +38,7 @@ public final class PhotoSourceClickListener implements View.OnClickListener {
             dialogBuilder.params.setObjectValues = 0;
             dialogBuilder.params.LicensingManager1 = false;
             dialogBuilder.params.setSplashScreenMessageColor = false;
-            connect dialog = dialogBuilder.getObbDir();
+            connect dialog = dialogBuilder.create();
             listView.setOnItemClickListener(new PhotoSourceItemClickListener(currentActivity, dialog));
             // Transparent window background leaves only the inflated layout visible.
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));

@@ -11,7 +11,7 @@ import androidx.appcompat.app.AlertDialog;
 
 /**
  * The app's alert dialog. Its builder {@link Builder} holds the settings in the public
- * fields of {@code params}, which callers fill in before {@code getObbDir()} creates the dialog.
+ * fields of {@code params}, which callers fill in before {@code create()} creates the dialog.
  */
 public class connect extends AlertDialog {
 
@@ -27,7 +27,7 @@ public class connect extends AlertDialog {
         }
 
         /** Creates the dialog from the settings. */
-        public connect getObbDir() {
+        public connect create() {
             final connect dialog = new connect(params.cancel);
             if (params.setIconSize != null) {
                 dialog.setCustomTitle(params.setIconSize);

@@ -109,7 +109,7 @@ public final class getUid implements getParentFragment, AdapterView.OnItemClickL
             builder.params.LatLngBounds = title;
         }
         builder.params.installLinuxPRNGSecureRandom = helper;
-        (helper.getObbDir = builder.getObbDir()).setOnDismissListener(helper);
+        (helper.getObbDir = builder.create()).setOnDismissListener(helper);
         WindowManager.LayoutParams attributes = helper.getObbDir.getWindow().getAttributes();
         // The type and flag must be set before show() to take effect.
         attributes.type = WindowManager.LayoutParams.TYPE_APPLICATION_ATTACHED_DIALOG;

@@ -337,7 +337,7 @@ public abstract class FourFBiometricsActivity extends BiometricBaseActivity {
             }
         };
         builder.params.setSplashScreenMessageColor = false;
-        final connect dialog = builder.getObbDir();
+        final connect dialog = builder.create();
         dialog.show();
 
         dialog.findViewById(R.id.rl_leftHandOnly).setOnClickListener(new View.OnClickListener() {

@@ -385,7 +385,7 @@ public final class BiometricSettingsFragment extends Fragment {
         // thread it runs at once.
         getActivity().runOnUiThread(new Runnable() {
             public void run() {
-                dialog.getObbDir().show();
+                dialog.create().show();
             }
         });
     }
@@ -400,7 +400,7 @@ public final class BiometricSettingsFragment extends Fragment {
 
         getActivity().runOnUiThread(new Runnable() {
             public void run() {
-                dialog.getObbDir().show();
+                dialog.create().show();
             }
         });
     }
