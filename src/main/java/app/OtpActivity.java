@@ -485,10 +485,10 @@ public class OtpActivity extends BaseActivity {
             ((ViewGroup) dialogView.getParent()).removeView(dialogView);
         }
 
-        alertDialogBuilder.params.createInstanceIdFrom = dialogView;
-        alertDialogBuilder.params.setObjectValues = 0;
-        alertDialogBuilder.params.LicensingManager1 = false;
-        alertDialogBuilder.params.setSplashScreenMessageColor = false;
+        alertDialogBuilder.params.view = dialogView;
+        alertDialogBuilder.params.viewLayoutResId = 0;
+        alertDialogBuilder.params.viewSpacingSpecified = false;
+        alertDialogBuilder.params.cancelable = false;
 
         resendText.setOnClickListener(new ConsentResendClickListener(this));
 

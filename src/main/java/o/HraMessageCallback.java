@@ -73,10 +73,10 @@ final class HraMessageCallback extends ApiResponseObserver {
                 textView.setText("PayWallet");
                 textView2.setText(hraMessage);
                 connect.Builder dialogBuilder = new connect.Builder(accountDetailsActivity);
-                dialogBuilder.params.createInstanceIdFrom = dialogView;
-                dialogBuilder.params.setObjectValues = 0;
-                dialogBuilder.params.LicensingManager1 = false;
-                dialogBuilder.params.setSplashScreenMessageColor = false;
+                dialogBuilder.params.view = dialogView;
+                dialogBuilder.params.viewLayoutResId = 0;
+                dialogBuilder.params.viewSpacingSpecified = false;
+                dialogBuilder.params.cancelable = false;
                 AccountDetailsActivity.alertDialog = dialogBuilder.create();
                 AccountDetailsActivity.alertDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
                 // A dialog shown on a finishing activity cannot attach its window, so it is

@@ -34,10 +34,10 @@ public final class PhotoSourceClickListener implements View.OnClickListener {
             String[] strArr = {"Take Photo", "Choose from Gallery"};
             listView.setAdapter(new ArrayAdapter(currentActivity, android.R.layout.simple_list_item_1, android.R.id.text1, strArr));
             connect.Builder dialogBuilder = new connect.Builder(currentActivity);
-            dialogBuilder.params.createInstanceIdFrom = inflate;
-            dialogBuilder.params.setObjectValues = 0;
-            dialogBuilder.params.LicensingManager1 = false;
-            dialogBuilder.params.setSplashScreenMessageColor = false;
+            dialogBuilder.params.view = inflate;
+            dialogBuilder.params.viewLayoutResId = 0;
+            dialogBuilder.params.viewSpacingSpecified = false;
+            dialogBuilder.params.cancelable = false;
             connect dialog = dialogBuilder.create();
             listView.setOnItemClickListener(new PhotoSourceItemClickListener(currentActivity, dialog));
             // Transparent window background leaves only the inflated layout visible.

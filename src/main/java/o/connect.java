@@ -28,38 +28,38 @@ public class connect extends AlertDialog {
 
         /** Creates the dialog from the settings. */
         public connect create() {
-            final connect dialog = new connect(params.cancel);
-            if (params.setIconSize != null) {
-                dialog.setCustomTitle(params.setIconSize);
+            final connect dialog = new connect(params.context);
+            if (params.customTitleView != null) {
+                dialog.setCustomTitle(params.customTitleView);
             } else {
-                if (params.LatLngBounds != null) {
-                    dialog.setTitle(params.LatLngBounds);
+                if (params.title != null) {
+                    dialog.setTitle(params.title);
                 }
-                if (params.checkTaskCompleted != null) {
-                    dialog.setIcon(params.checkTaskCompleted);
+                if (params.icon != null) {
+                    dialog.setIcon(params.icon);
                 }
             }
-            if (params.CrashlyticsBackgroundWorker4 != null) {
-                dialog.setMessage(params.CrashlyticsBackgroundWorker4);
+            if (params.message != null) {
+                dialog.setMessage(params.message);
             }
-            if (params.googleAnalyticsParameters != null) {
-                dialog.setButton(DialogInterface.BUTTON_POSITIVE, params.googleAnalyticsParameters, params.setAdapter);
+            if (params.positiveButtonText != null) {
+                dialog.setButton(DialogInterface.BUTTON_POSITIVE, params.positiveButtonText, params.positiveButtonListener);
             }
-            if (params.loadFinalizedReports != null) {
-                dialog.setButton(DialogInterface.BUTTON_NEGATIVE, params.loadFinalizedReports, params.setChipIconTintResource);
+            if (params.negativeButtonText != null) {
+                dialog.setButton(DialogInterface.BUTTON_NEGATIVE, params.negativeButtonText, params.negativeButtonListener);
             }
-            View view = params.createInstanceIdFrom;
-            if (view == null && params.setObjectValues != 0) {
-                view = View.inflate(params.cancel, params.setObjectValues, null);
+            View view = params.view;
+            if (view == null && params.viewLayoutResId != 0) {
+                view = View.inflate(params.context, params.viewLayoutResId, null);
             }
-            if (view == null && params.getDrawableState != null) {
+            if (view == null && params.adapter != null) {
                 // A list of items: a tap hands its position to the click listener and closes the
                 // dialog.
-                ListView list = new ListView(params.cancel);
-                list.setAdapter(params.getDrawableState);
+                ListView list = new ListView(params.context);
+                list.setAdapter(params.adapter);
                 list.setOnItemClickListener((parent, item, position, id) -> {
-                    if (params.printStackTrace != null) {
-                        params.printStackTrace.onClick(dialog, position);
+                    if (params.itemClickListener != null) {
+                        params.itemClickListener.onClick(dialog, position);
                     }
                     dialog.dismiss();
                 });
@@ -68,36 +68,36 @@ public class connect extends AlertDialog {
             if (view != null) {
                 dialog.setView(view);
             }
-            dialog.setCancelable(params.setSplashScreenMessageColor);
-            if (params.setSplashScreenMessageColor) {
+            dialog.setCancelable(params.cancelable);
+            if (params.cancelable) {
                 dialog.setCanceledOnTouchOutside(true);
             }
-            dialog.setOnKeyListener(params.installLinuxPRNGSecureRandom);
+            dialog.setOnKeyListener(params.onKeyListener);
             return dialog;
         }
     }
 
-    /** The builder's settings. LicensingManager1 leaves the custom view's own spacing. */
+    /** The builder's settings. viewSpacingSpecified leaves the custom view's own spacing. */
     public static class Params {
-        public final Context cancel;
-        public CharSequence LatLngBounds;
-        public Drawable checkTaskCompleted;
-        public View setIconSize;
-        public CharSequence CrashlyticsBackgroundWorker4;
-        public CharSequence googleAnalyticsParameters;
-        public DialogInterface.OnClickListener setAdapter;
-        public CharSequence loadFinalizedReports;
-        public DialogInterface.OnClickListener setChipIconTintResource;
-        public boolean setSplashScreenMessageColor = true;
-        public DialogInterface.OnKeyListener installLinuxPRNGSecureRandom;
-        public ListAdapter getDrawableState;
-        public DialogInterface.OnClickListener printStackTrace;
-        public View createInstanceIdFrom;
-        public int setObjectValues;
-        public boolean LicensingManager1;
+        public final Context context;
+        public CharSequence title;
+        public Drawable icon;
+        public View customTitleView;
+        public CharSequence message;
+        public CharSequence positiveButtonText;
+        public DialogInterface.OnClickListener positiveButtonListener;
+        public CharSequence negativeButtonText;
+        public DialogInterface.OnClickListener negativeButtonListener;
+        public boolean cancelable = true;
+        public DialogInterface.OnKeyListener onKeyListener;
+        public ListAdapter adapter;
+        public DialogInterface.OnClickListener itemClickListener;
+        public View view;
+        public int viewLayoutResId;
+        public boolean viewSpacingSpecified;
 
         Params(Context context) {
-            cancel = context;
+            this.context = context;
         }
     }
 }

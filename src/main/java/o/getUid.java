@@ -79,7 +79,7 @@ public final class getUid implements getParentFragment, AdapterView.OnItemClickL
         AutoValue_CrashlyticsReport_ApplicationExitInfo1 helper = new AutoValue_CrashlyticsReport_ApplicationExitInfo1(subMenu);
         parseApp menu = helper.cancel;
         connect.Builder builder = new connect.Builder(menu.dispatchDisplayHint);
-        (helper.getDrawableState = new getUid(builder.params.cancel,
+        (helper.getDrawableState = new getUid(builder.params.context,
                 com.drateria.sdk.fourf.R.layout.abc_list_menu_item_layout)).getDrawableState = helper;
         parseApp helperMenu = helper.cancel;
         getParentFragment presenter = helper.getDrawableState;
@@ -95,20 +95,20 @@ public final class getUid implements getParentFragment, AdapterView.OnItemClickL
             listPresenter.dispatchDisplayHint = listPresenter.new dispatchDisplayHint();
         }
         dispatchDisplayHint adapter = listPresenter.dispatchDisplayHint;
-        builder.params.getDrawableState = adapter;
-        builder.params.printStackTrace = helper;
+        builder.params.adapter = adapter;
+        builder.params.itemClickListener = helper;
         // A custom header view takes precedence; without one, the menu's icon and title form the
         // header.
         View view = menu.CrashlyticsBackgroundWorker3;
         if (view != null) {
-            builder.params.setIconSize = view;
+            builder.params.customTitleView = view;
         } else {
             Drawable icon = menu.checkTaskCompleted;
-            builder.params.checkTaskCompleted = icon;
+            builder.params.icon = icon;
             CharSequence title = menu.setIconSize;
-            builder.params.LatLngBounds = title;
+            builder.params.title = title;
         }
-        builder.params.installLinuxPRNGSecureRandom = helper;
+        builder.params.onKeyListener = helper;
         (helper.getObbDir = builder.create()).setOnDismissListener(helper);
         WindowManager.LayoutParams attributes = helper.getObbDir.getWindow().getAttributes();
         // The type and flag must be set before show() to take effect.

@@ -322,11 +322,11 @@ public abstract class FourFBiometricsActivity extends BiometricBaseActivity {
         connect.Builder builder = new connect.Builder(this);
         final int layout = R.layout.drateria_fourf_dialog_content_hand_selector;
         // hand selector layout with a cancel button, not cancelable otherwise
-        builder.params.createInstanceIdFrom = null;
-        builder.params.setObjectValues = layout;
-        builder.params.LicensingManager1 = false;
-        builder.params.loadFinalizedReports = builder.params.cancel.getText(R.string.drateria_fourf_cancel);
-        builder.params.setChipIconTintResource = new DialogInterface.OnClickListener() {
+        builder.params.view = null;
+        builder.params.viewLayoutResId = layout;
+        builder.params.viewSpacingSpecified = false;
+        builder.params.negativeButtonText = builder.params.context.getText(R.string.drateria_fourf_cancel);
+        builder.params.negativeButtonListener = new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int i) {
                 dialog.dismiss();
@@ -336,7 +336,7 @@ public abstract class FourFBiometricsActivity extends BiometricBaseActivity {
                 finish();
             }
         };
-        builder.params.setSplashScreenMessageColor = false;
+        builder.params.cancelable = false;
         final connect dialog = builder.create();
         dialog.show();
 

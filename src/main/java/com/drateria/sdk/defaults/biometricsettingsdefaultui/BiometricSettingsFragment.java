@@ -358,13 +358,13 @@ public final class BiometricSettingsFragment extends Fragment {
 
     private void showRegisterSamsungFingerprintDialog() {
         final connect.Builder dialog = new connect.Builder(getActivity());
-        dialog.params.LatLngBounds = getString(R.string.fingerprint_not_registered);
-        dialog.params.CrashlyticsBackgroundWorker4 = getString(R.string.do_you_want_to_register_your_fingerprint);
-        dialog.params.setSplashScreenMessageColor = false;
+        dialog.params.title = getString(R.string.fingerprint_not_registered);
+        dialog.params.message = getString(R.string.do_you_want_to_register_your_fingerprint);
+        dialog.params.cancelable = false;
 
 
-        dialog.params.googleAnalyticsParameters = dialog.params.cancel.getText(R.string.yes);
-        dialog.params.setAdapter = new DialogInterface.OnClickListener() {
+        dialog.params.positiveButtonText = dialog.params.context.getText(R.string.yes);
+        dialog.params.positiveButtonListener = new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialogInterface, int i) {
                 Toast.makeText(getActivity(), "Go to 'Settings -> Security -> Fingerprint' and register at least one fingerprint", Toast.LENGTH_LONG).show();
@@ -372,8 +372,8 @@ public final class BiometricSettingsFragment extends Fragment {
             }
         };
 
-        dialog.params.loadFinalizedReports = dialog.params.cancel.getText(R.string.no);
-        dialog.params.setChipIconTintResource = new DialogInterface.OnClickListener() {
+        dialog.params.negativeButtonText = dialog.params.context.getText(R.string.no);
+        dialog.params.negativeButtonListener = new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialogInterface, int i) {
                 sw_fingerprint.setChecked(false);
@@ -392,11 +392,11 @@ public final class BiometricSettingsFragment extends Fragment {
 
     private void showNoBiometricsSelectedWarning(){
         final connect.Builder dialog = new connect.Builder(getActivity());
-        dialog.params.LatLngBounds = "";
-        dialog.params.CrashlyticsBackgroundWorker4 = dialog.params.cancel.getText(R.string.no_biometrics_warning);
-        dialog.params.setSplashScreenMessageColor = false;
-        dialog.params.googleAnalyticsParameters = dialog.params.cancel.getText(R.string.ok);
-        dialog.params.setAdapter = null;
+        dialog.params.title = "";
+        dialog.params.message = dialog.params.context.getText(R.string.no_biometrics_warning);
+        dialog.params.cancelable = false;
+        dialog.params.positiveButtonText = dialog.params.context.getText(R.string.ok);
+        dialog.params.positiveButtonListener = null;
 
         getActivity().runOnUiThread(new Runnable() {
             public void run() {
