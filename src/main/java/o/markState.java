@@ -12,12 +12,12 @@ public class markState extends ActivityCompat {
     }
 
     /** checkSelfPermission: PERMISSION_GRANTED or PERMISSION_DENIED. */
-    public static int dispatchDisplayHint(Context context, String permission) {
+    public static int checkSelfPermission(Context context, String permission) {
         return ActivityCompat.checkSelfPermission(context, permission);
     }
 
     /** requestPermissions: the answer comes to the activity's onRequestPermissionsResult. */
-    public static void oJ_(Activity activity, String[] permissions, int requestCode) {
+    public static void requestPermissions(Activity activity, String[] permissions, int requestCode) {
         ActivityCompat.requestPermissions(activity, permissions, requestCode);
     }
 }

@@ -621,7 +621,7 @@ public class FingerprintScannerActivity extends Activity {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (ContextCompat.checkSelfPermission(this, "android.permission.CAMERA") != PackageManager.PERMISSION_GRANTED) {
                 // Request code 10 must match the check in onRequestPermissionsResult.
-                markState.oJ_(this, new String[]{"android.permission.CAMERA"}, 10);
+                markState.requestPermissions(this, new String[]{"android.permission.CAMERA"}, 10);
                 return;
             }
         }

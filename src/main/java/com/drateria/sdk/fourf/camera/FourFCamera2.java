@@ -369,7 +369,7 @@ public class FourFCamera2 implements IFourFCamera, TextureView.SurfaceTextureLis
                         throw new RuntimeException("Time out waiting to lock camera opening.");
                     }
                     int cameraPermsDenied = markState
-                            .dispatchDisplayHint(mContext, Manifest.permission.CAMERA);
+                            .checkSelfPermission(mContext, Manifest.permission.CAMERA);
                     if (cameraPermsDenied != PackageManager.PERMISSION_GRANTED) {
                         mCameraOpenCloseLock.release();
                         throw new Exception(
