@@ -30,7 +30,7 @@ class AutoSessionEventEncoderAndroidApplicationInfoEncoder extends ImageButton {
 		untoggledDrawable  = (AnimationDrawable)ContextCompat.getDrawable(context, R.drawable.ic_toggle_off_anim);
 		// white tint when it contrasts enough with the primary color, a dark tint otherwise
 		PorterDuffColorFilter filter = new PorterDuffColorFilter(
-				setDynamicLinkDomain.getObbDir(Color.WHITE, setBoxStrokeColor.dispatchDisplayHint(context, defStyle, com.drateria.sdk.fourf.R.attr.colorPrimary))
+				setDynamicLinkDomain.calculateContrast(Color.WHITE, setBoxStrokeColor.dispatchDisplayHint(context, defStyle, com.drateria.sdk.fourf.R.attr.colorPrimary))
 						>= 3.0
 						? Color.WHITE
 						: 0xDE000000,

@@ -9,12 +9,12 @@ public final class setDynamicLinkDomain {
     }
 
     /** The contrast ratio of the two colours, from 1 to 21. */
-    public static double getObbDir(int foreground, int background) {
+    public static double calculateContrast(int foreground, int background) {
         return ColorUtils.calculateContrast(foreground, background);
     }
 
     /** The colour with the given alpha (0-255). */
-    public static int dispatchDisplayHint(int color, int alpha) {
+    public static int setAlphaComponent(int color, int alpha) {
         return ColorUtils.setAlphaComponent(color, alpha);
     }
 

@@ -147,7 +147,7 @@ public class FourFUIFragment extends Fragment implements FourFUIInterface, Surfa
         tv_handInfo = view.findViewById(R.id.tv_handInfo);
 
         tv_handInfo.setTextColor(FaceoffCustomization.getCameraScreenLeftAndRightHandInfoColor());
-        rl_handInfo.setBackgroundColor(setDynamicLinkDomain.dispatchDisplayHint(FaceoffCustomization.getAppBarColor(), 80));
+        rl_handInfo.setBackgroundColor(setDynamicLinkDomain.setAlphaComponent(FaceoffCustomization.getAppBarColor(), 80));
 
 
         // Custom fonts are applied only when all three weights are configured; a zero means not
