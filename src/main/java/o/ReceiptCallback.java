@@ -60,11 +60,11 @@ final class ReceiptCallback extends ApiResponseObserver {
         receipt.showAddFavouriteButton = true;
         receipt.category = this.parent.setMaxEms;
         receipt.isPartial = this.isPartial;
-        ((BaseActivity) this.parent).setChipIconTintResource.add(this.companyName);
-        ((BaseActivity) this.parent).setChipIconTintResource.add(String.valueOf(this.companyId));
+        ((BaseActivity) this.parent).receiptCompany.add(this.companyName);
+        ((BaseActivity) this.parent).receiptCompany.add(String.valueOf(this.companyId));
         // The receipt holds the parent's own list, not a copy. The two adds above append name and
         // id on every success, so entries accumulate.
-        receipt.company = ((BaseActivity) this.parent).setChipIconTintResource;
+        receipt.company = ((BaseActivity) this.parent).receiptCompany;
         // These checks are independent, not else-if. Three types copy consumerId;
         // MobileTooltipActivity sets mobileNo instead.
         if (this.activity instanceof BillTooltipActivity) {

@@ -92,7 +92,7 @@ public class BaseActivity extends FragmentActivity {
     public PopupWindow popupWindow;
     public long lastEventTime = 0L;
     /** The company name and id that a bill payment's receipt callback appends and hands to the receipt. */
-    public java.util.ArrayList<String> setChipIconTintResource = new java.util.ArrayList<>();
+    public java.util.ArrayList<String> receiptCompany = new java.util.ArrayList<>();
     /** Told by a screen's OTP dialog when its transaction went through; the hosting screen sets it. */
     public o.TransactionListener transactionListener;
     /** The progress animation a transfer runs while its confirm request is out; its confirm task stops it. */
