@@ -97,8 +97,8 @@ public class BaseActivity extends FragmentActivity {
     public o.TransactionListener transactionListener;
     /** The progress animation a transfer runs while its confirm request is out; its confirm task stops it. */
     public android.graphics.drawable.Animatable requestMonitor;
-    /** The screen's subscriptions under the name the obfuscated screens use. */
-    public setBoxCornerFamily getObbDir = lifecycleHelper;
+    /** The screen's subscriptions under the name some callback-driven screens use. */
+    public setBoxCornerFamily screenDisposables = lifecycleHelper;
     /** The action bar over the toolbar that the screen hands to setSupportActionBar. */
     private o.convertApplicationExitInfo supportActionBar;
 
