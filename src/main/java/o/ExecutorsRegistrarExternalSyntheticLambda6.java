@@ -5,7 +5,7 @@ import java.io.IOException;
 /**
  * A request ready to be sent once: dispatchDisplayHint() sends it and waits for the response,
  * dispatchDisplayHint(callback) sends it in the background, getObbDir() gives a fresh copy.
- * setSplashScreenMessageColor() tells whether it was sent, getDrawableState() whether it was
+ * isExecuted() tells whether it was sent, isCanceled() whether it was
  * cancelled.
  */
 public interface ExecutorsRegistrarExternalSyntheticLambda6 {
@@ -17,7 +17,7 @@ public interface ExecutorsRegistrarExternalSyntheticLambda6 {
 
     void cancel();
 
-    boolean setSplashScreenMessageColor();
+    boolean isExecuted();
 
-    boolean getDrawableState();
+    boolean isCanceled();
 }

@@ -48,12 +48,12 @@ public final class setExposureRegion implements ExecutorsRegistrarExternalSynthe
     }
 
     @Override
-    public final boolean setSplashScreenMessageColor() {
+    public final boolean isExecuted() {
         return this.call.isExecuted();
     }
 
     @Override
-    public final boolean getDrawableState() {
+    public final boolean isCanceled() {
         return this.call.isCanceled();
     }
 

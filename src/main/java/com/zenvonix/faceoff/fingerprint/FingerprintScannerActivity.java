@@ -456,7 +456,7 @@ public class FingerprintScannerActivity extends Activity {
             // when a token is already held and the prefetch call passes the state checks on
             // tokenCall.
             if (!config.getNadraConfig().isAuthenticationEnabled() || (accessToken != null
-                    && (tokenCall.setSplashScreenMessageColor() || tokenCall.getDrawableState()))) {
+                    && (tokenCall.isExecuted() || tokenCall.isCanceled()))) {
                 sendNadraRequest();
             } else {
                 // From here, tokenCallback sends the NADRA request once the token arrives, or
