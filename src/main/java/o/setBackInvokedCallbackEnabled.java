@@ -9,20 +9,20 @@ import okhttp3.MultipartBody;
  * A body made of parts, such as an HTML form sent as multipart/form-data.
  */
 public final class setBackInvokedCallbackEnabled extends removeBackgroundStateChangeListener {
-    public static final FingerprintScannerActivityk dispatchDisplayHint_3 = FingerprintScannerActivityk.getDrawableState("multipart/form-data");
+    public static final FingerprintScannerActivityk FORM = FingerprintScannerActivityk.getDrawableState("multipart/form-data");
 
     private setBackInvokedCallbackEnabled(MultipartBody body) {
         super(body);
     }
 
     /**
-     * Collects the parts; getDrawableState_3 is the list they are added to.
+     * Collects the parts in the list parts.
      */
-    public static final class dispatchDisplayHint {
-        public final List<getDrawableState> getDrawableState_3 = new ArrayList<>();
+    public static final class Builder {
+        public final List<Part> parts = new ArrayList<>();
         private final MultipartBody.Builder builder = new MultipartBody.Builder();
 
-        public final dispatchDisplayHint cancel(FingerprintScannerActivityk type) {
+        public final Builder cancel(FingerprintScannerActivityk type) {
             this.builder.setType(type.mediaType);
             return this;
         }
@@ -31,7 +31,7 @@ public final class setBackInvokedCallbackEnabled extends removeBackgroundStateCh
          * Throws IllegalStateException when no part was added.
          */
         public final setBackInvokedCallbackEnabled cancel() {
-            for (getDrawableState part : this.getDrawableState_3) {
+            for (Part part : this.parts) {
                 this.builder.addPart(part.part);
             }
             return new setBackInvokedCallbackEnabled(this.builder.build());
@@ -41,12 +41,12 @@ public final class setBackInvokedCallbackEnabled extends removeBackgroundStateCh
     /**
      * One part of the body.
      */
-    public static final class getDrawableState {
-        public static final Companion getObbDir = new Companion();
+    public static final class Part {
+        public static final Companion Companion = new Companion();
 
         final MultipartBody.Part part;
 
-        private getDrawableState(MultipartBody.Part part) {
+        private Part(MultipartBody.Part part) {
             this.part = part;
         }
 
@@ -57,8 +57,8 @@ public final class setBackInvokedCallbackEnabled extends removeBackgroundStateCh
             /**
              * A form field: the part's Content-Disposition names the field.
              */
-            public final getDrawableState setSplashScreenMessageColor(String name, removeBackgroundStateChangeListener body) {
-                return new getDrawableState(MultipartBody.Part.createFormData(name, null, body.body));
+            public final Part createFormData(String name, removeBackgroundStateChangeListener body) {
+                return new Part(MultipartBody.Part.createFormData(name, null, body.body));
             }
         }
     }

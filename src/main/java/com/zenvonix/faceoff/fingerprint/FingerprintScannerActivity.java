@@ -376,22 +376,22 @@ public class FingerprintScannerActivity extends Activity {
         clientBuilder.installLinuxPRNGSecureRandom = parseNdkPayload.getObbDir("timeout", 30L, TimeUnit.SECONDS);
         setAnimationSpeed client = new setAnimationSpeed(clientBuilder);
         // client-credentials grant, each value added as a form part
-        setBackInvokedCallbackEnabled.dispatchDisplayHint bodyBuilder = new setBackInvokedCallbackEnabled.dispatchDisplayHint()
-                .cancel(setBackInvokedCallbackEnabled.dispatchDisplayHint_3);
-        setBackInvokedCallbackEnabled.getDrawableState grantTypePart = setBackInvokedCallbackEnabled.getDrawableState.getObbDir
-                .setSplashScreenMessageColor("grant_type",
+        setBackInvokedCallbackEnabled.Builder bodyBuilder = new setBackInvokedCallbackEnabled.Builder()
+                .cancel(setBackInvokedCallbackEnabled.FORM);
+        setBackInvokedCallbackEnabled.Part grantTypePart = setBackInvokedCallbackEnabled.Part.Companion
+                .createFormData("grant_type",
                         removeBackgroundStateChangeListener.getDrawableState_3.getObbDir("client_credentials", null));
-        ((Collection) bodyBuilder.getDrawableState_3).add(grantTypePart);
+        ((Collection) bodyBuilder.parts).add(grantTypePart);
         String clientId = config.getNadraConfig().getClientId();
-        setBackInvokedCallbackEnabled.getDrawableState clientIdPart = setBackInvokedCallbackEnabled.getDrawableState.getObbDir
-                .setSplashScreenMessageColor("client_id",
+        setBackInvokedCallbackEnabled.Part clientIdPart = setBackInvokedCallbackEnabled.Part.Companion
+                .createFormData("client_id",
                         removeBackgroundStateChangeListener.getDrawableState_3.getObbDir(clientId, null));
-        ((Collection) bodyBuilder.getDrawableState_3).add(clientIdPart);
+        ((Collection) bodyBuilder.parts).add(clientIdPart);
         String clientSecret = config.getNadraConfig().getClientSecret();
-        setBackInvokedCallbackEnabled.getDrawableState clientSecretPart = setBackInvokedCallbackEnabled.getDrawableState.getObbDir
-                .setSplashScreenMessageColor("client_secret",
+        setBackInvokedCallbackEnabled.Part clientSecretPart = setBackInvokedCallbackEnabled.Part.Companion
+                .createFormData("client_secret",
                         removeBackgroundStateChangeListener.getDrawableState_3.getObbDir(clientSecret, null));
-        ((Collection) bodyBuilder.getDrawableState_3).add(clientSecretPart);
+        ((Collection) bodyBuilder.parts).add(clientSecretPart);
         setBackInvokedCallbackEnabled requestBody = bodyBuilder.cancel();
         // POSTs the form to the NADRA ids endpoint. The returned call already carries
         // tokenCallback.
