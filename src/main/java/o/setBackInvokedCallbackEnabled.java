@@ -22,7 +22,7 @@ public final class setBackInvokedCallbackEnabled extends removeBackgroundStateCh
         public final List<Part> parts = new ArrayList<>();
         private final MultipartBody.Builder builder = new MultipartBody.Builder();
 
-        public final Builder cancel(FingerprintScannerActivityk type) {
+        public final Builder setType(FingerprintScannerActivityk type) {
             this.builder.setType(type.mediaType);
             return this;
         }
