@@ -30,7 +30,7 @@ public final class setBackInvokedCallbackEnabled extends removeBackgroundStateCh
         /**
          * Throws IllegalStateException when no part was added.
          */
-        public final setBackInvokedCallbackEnabled cancel() {
+        public final setBackInvokedCallbackEnabled build() {
             for (Part part : this.parts) {
                 this.builder.addPart(part.part);
             }

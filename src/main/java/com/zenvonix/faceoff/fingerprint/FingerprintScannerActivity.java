@@ -392,7 +392,7 @@ public class FingerprintScannerActivity extends Activity {
                 .createFormData("client_secret",
                         removeBackgroundStateChangeListener.getDrawableState_3.getObbDir(clientSecret, null));
         ((Collection) bodyBuilder.parts).add(clientSecretPart);
-        setBackInvokedCallbackEnabled requestBody = bodyBuilder.cancel();
+        setBackInvokedCallbackEnabled requestBody = bodyBuilder.build();
         // POSTs the form to the NADRA ids endpoint. The returned call already carries
         // tokenCallback.
         FingerprintScannerActivityl request = new FingerprintScannerActivityl.getObbDir()
