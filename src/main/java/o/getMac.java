@@ -13,31 +13,31 @@ public final class getMac {
     /**
      * The header fields.
      */
-    public final FingerprintScannerActivityj indexOfChild;
+    public final FingerprintScannerActivityj headers;
     /**
      * When the request was sent and when the response arrived, in milliseconds.
      */
-    public final long CrashlyticsBackgroundWorker1;
-    public final long CrashlyticsBackgroundWorker2;
+    public final long sentRequestAtMillis;
+    public final long receivedResponseAtMillis;
     /**
      * The Cache-Control of the headers, parsed on first use.
      */
-    public getNotificationPriority setIpadBundleId;
+    public getNotificationPriority cacheControl;
     private final Response response;
 
     getMac(Response response) {
         this.response = response;
         this.getDrawableState = response.code();
         this.getObbDir = response.body();
-        this.indexOfChild = FingerprintScannerActivityj.of(response.headers());
-        this.CrashlyticsBackgroundWorker1 = response.sentRequestAtMillis();
-        this.CrashlyticsBackgroundWorker2 = response.receivedResponseAtMillis();
+        this.headers = FingerprintScannerActivityj.of(response.headers());
+        this.sentRequestAtMillis = response.sentRequestAtMillis();
+        this.receivedResponseAtMillis = response.receivedResponseAtMillis();
     }
 
     /**
      * The last value of the named header, or null.
      */
-    public static String getObbDir(getMac response, String name) {
+    public static String header(getMac response, String name) {
         return response.response.header(name);
     }
 }

@@ -50,27 +50,27 @@ public final class setListenerDisplay {
                 // Cache-Control.
                 case 302:
                 case 307:
-                    if (getMac.getObbDir(response, "Expires") == null) {
+                    if (getMac.header(response, "Expires") == null) {
                         // Cache-Control is parsed from the headers on first use and kept on the response
-                        getNotificationPriority cacheControl = response.setIpadBundleId;
+                        getNotificationPriority cacheControl = response.cacheControl;
                         if (cacheControl == null) {
                             getNotificationPriority.dispatchDisplayHint parser = getNotificationPriority.setSplashScreenMessageColor;
-                            cacheControl = ((getNotificationPriority.dispatchDisplayHint) null).setSplashScreenMessageColor(response.indexOfChild);
-                            response.setIpadBundleId = cacheControl;
+                            cacheControl = ((getNotificationPriority.dispatchDisplayHint) null).setSplashScreenMessageColor(response.headers);
+                            response.cacheControl = cacheControl;
                         }
                         if (cacheControl.getObbDir == -1) {
-                            getNotificationPriority cacheControl2 = response.setIpadBundleId;
+                            getNotificationPriority cacheControl2 = response.cacheControl;
                             if (cacheControl2 == null) {
                                 getNotificationPriority.dispatchDisplayHint parser = getNotificationPriority.setSplashScreenMessageColor;
-                                cacheControl2 = ((getNotificationPriority.dispatchDisplayHint) null).setSplashScreenMessageColor(response.indexOfChild);
-                                response.setIpadBundleId = cacheControl2;
+                                cacheControl2 = ((getNotificationPriority.dispatchDisplayHint) null).setSplashScreenMessageColor(response.headers);
+                                response.cacheControl = cacheControl2;
                             }
                             if (!cacheControl2.getDrawableState) {
-                                getNotificationPriority cacheControl3 = response.setIpadBundleId;
+                                getNotificationPriority cacheControl3 = response.cacheControl;
                                 if (cacheControl3 == null) {
                                     getNotificationPriority.dispatchDisplayHint parser = getNotificationPriority.setSplashScreenMessageColor;
-                                    cacheControl3 = ((getNotificationPriority.dispatchDisplayHint) null).setSplashScreenMessageColor(response.indexOfChild);
-                                    response.setIpadBundleId = cacheControl3;
+                                    cacheControl3 = ((getNotificationPriority.dispatchDisplayHint) null).setSplashScreenMessageColor(response.headers);
+                                    response.cacheControl = cacheControl3;
                                 }
                                 if (!cacheControl3.dispatchDisplayHint) {
                                     return false;
@@ -84,11 +84,11 @@ public final class setListenerDisplay {
             }
             // Even a passing status is rejected when the indexOfChild flag is set on either the
             // response's or the request's Cache-Control.
-            getNotificationPriority cacheControl4 = response.setIpadBundleId;
+            getNotificationPriority cacheControl4 = response.cacheControl;
             if (cacheControl4 == null) {
                 getNotificationPriority.dispatchDisplayHint parser = getNotificationPriority.setSplashScreenMessageColor;
-                cacheControl4 = ((getNotificationPriority.dispatchDisplayHint) null).setSplashScreenMessageColor(response.indexOfChild);
-                response.setIpadBundleId = cacheControl4;
+                cacheControl4 = ((getNotificationPriority.dispatchDisplayHint) null).setSplashScreenMessageColor(response.headers);
+                response.cacheControl = cacheControl4;
             }
             if (!cacheControl4.indexOfChild) {
                 // The request's Cache-Control is parsed once and cached on the request in the same
@@ -138,9 +138,9 @@ public final class setListenerDisplay {
             // header field stays unset.
             this.ageSeconds = -1;
             if (response != null) {
-                this.sentRequestMillis = response.CrashlyticsBackgroundWorker1;
-                this.receivedResponseMillis = response.CrashlyticsBackgroundWorker2;
-                FingerprintScannerActivityj headers = response.indexOfChild;
+                this.sentRequestMillis = response.sentRequestAtMillis;
+                this.receivedResponseMillis = response.receivedResponseAtMillis;
+                FingerprintScannerActivityj headers = response.headers;
                 // Header names and values alternate in one flat array
                 int size = headers.getDrawableState.length / 2;
                 for (int i = 0; i < size; i++) {
