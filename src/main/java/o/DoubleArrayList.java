@@ -79,7 +79,7 @@ final class DoubleArrayList extends test implements suppressLayout, RandomAccess
     @Override
     public final boolean addAll(Collection collection) {
         setSplashScreenMessageColor();
-        setTextSelectHandle.getObbDir(collection);
+        Internal.getObbDir(collection);
         // Other collection types go through the superclass path one element at a time.
         if (!(collection instanceof DoubleArrayList)) {
             return super.addAll(collection);
@@ -209,13 +209,13 @@ final class DoubleArrayList extends test implements suppressLayout, RandomAccess
     public final int hashCode() {
         int i = 1;
         for (int index = 0; index < this.size; index++) {
-            i = (i * 31) + setTextSelectHandle.dispatchDisplayHint(Double.doubleToLongBits(this.values[index]));
+            i = (i * 31) + Internal.dispatchDisplayHint(Double.doubleToLongBits(this.values[index]));
         }
         return i;
     }
 
     @Override 
-    public final setTextSelectHandle.dispatchDisplayHint setSplashScreenMessageColor(int i) {
+    public final Internal.dispatchDisplayHint setSplashScreenMessageColor(int i) {
         // The capacity must be at least size. The result is a copy with the same size.
         if (i < this.size) {
             throw new IllegalArgumentException();

@@ -3,5 +3,5 @@ package o;
 /**
  * A frozen-capable list of longs.
  */
-public interface schedule extends setTextSelectHandle.dispatchDisplayHint {
+public interface schedule extends Internal.dispatchDisplayHint {
 }

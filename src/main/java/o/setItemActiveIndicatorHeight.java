@@ -124,7 +124,7 @@ final class setItemActiveIndicatorHeight extends test implements schedule, Rando
     public final int hashCode() {
         int result = 1;
         for (int i = 0; i < size; i++) {
-            result = (result * 31 + setTextSelectHandle.dispatchDisplayHint(elements[i]));
+            result = (result * 31 + Internal.dispatchDisplayHint(elements[i]));
         }
         return result;
     }
@@ -163,7 +163,7 @@ final class setItemActiveIndicatorHeight extends test implements schedule, Rando
     @Override
     public final boolean addAll(Collection collection) {
         setSplashScreenMessageColor();
-        setTextSelectHandle.getObbDir(collection);
+        Internal.getObbDir(collection);
         if (!(collection instanceof setItemActiveIndicatorHeight)) {
             return super.addAll(collection);
         }
@@ -227,7 +227,7 @@ final class setItemActiveIndicatorHeight extends test implements schedule, Rando
     }
 
     @Override
-    public final setTextSelectHandle.dispatchDisplayHint setSplashScreenMessageColor(int capacity) {
+    public final Internal.dispatchDisplayHint setSplashScreenMessageColor(int capacity) {
         if (capacity >= size) {
             return new setItemActiveIndicatorHeight(Arrays.copyOf(elements, capacity), size);
         }

@@ -1,4 +1,4 @@
 package o;
 
-public interface suppressLayout extends setTextSelectHandle.dispatchDisplayHint {
+public interface suppressLayout extends Internal.dispatchDisplayHint {
 }

@@ -9,7 +9,7 @@ import java.util.RandomAccess;
  * A list that can be frozen. Once cancel() runs, every mutator throws
  * UnsupportedOperationException, and nothing sets modifiable back to true.
  */
-abstract class test<E> extends AbstractList<E> implements setTextSelectHandle.dispatchDisplayHint<E> {
+abstract class test<E> extends AbstractList<E> implements Internal.dispatchDisplayHint<E> {
     private boolean modifiable = true;
 
     public E remove(int i) {

@@ -6,8 +6,8 @@ import java.util.RandomAccess;
 /**
  * Helpers of the message lists: hashing, null checks and the list type that can be frozen.
  */
-public final class setTextSelectHandle {
-    private setTextSelectHandle() {
+public final class Internal {
+    private Internal() {
     }
 
     /** Hash code of a long, as Long.hashCode gives it. */
