@@ -9,8 +9,8 @@ public final class ConfigMessage extends LiteMessage {
     static final ConfigMessage defaultInstance = new ConfigMessage();
     int bitField;
     String name = "";
-    o.canResolveTextAlignment entries = emptyList();
-    o.canResolveTextAlignment values = emptyList();
+    o.ProtobufList entries = emptyList();
+    o.ProtobufList values = emptyList();
 
     static {
         registerDefaultInstance(ConfigMessage.class, defaultInstance);
@@ -32,7 +32,7 @@ public final class ConfigMessage extends LiteMessage {
      */
     static void access$3100(ConfigMessage message, int index, Entry entry) {
         entry.getClass();
-        o.canResolveTextAlignment current = message.entries;
+        o.ProtobufList current = message.entries;
         if (!current.dispatchDisplayHint()) {
             message.entries = current.getDrawableState(current.isEmpty() ? 10 : current.size() * 2);
         }

@@ -1,7 +1,7 @@
 package app;
 
 /**
- * The list behind a repeated field (o.canResolveTextAlignment), under the name that the messages
+ * The list behind a repeated field (o.ProtobufList), under the name that the messages
  * of this package declare.
  */
 public interface MessageList<E> extends o.MessageList<E> {

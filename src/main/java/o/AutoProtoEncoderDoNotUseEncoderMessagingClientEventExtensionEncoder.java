@@ -4,13 +4,13 @@ final class AutoProtoEncoderDoNotUseEncoderMessagingClientEventExtensionEncoder 
 
     @Override
     final void cancel( Object message, long offset) {
-        (( canResolveTextAlignment) setExtendMotionSpecResource.getObbDir( message, offset)).getObbDir();
+        (( ProtobufList) setExtendMotionSpecResource.getObbDir( message, offset)).getObbDir();
     }
 
     @Override
     final void setSplashScreenMessageColor( Object message, Object other, long offset) {
-         canResolveTextAlignment list = ( canResolveTextAlignment) setExtendMotionSpecResource.getObbDir( message, offset);
-          canResolveTextAlignment otherList = ( canResolveTextAlignment) setExtendMotionSpecResource.getObbDir( other, offset);
+         ProtobufList list = ( ProtobufList) setExtendMotionSpecResource.getObbDir( message, offset);
+          ProtobufList otherList = ( ProtobufList) setExtendMotionSpecResource.getObbDir( other, offset);
         int size = list.size();
         int size2 = otherList.size();
         if (size > 0 && size2 > 0) {

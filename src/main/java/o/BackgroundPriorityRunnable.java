@@ -11,13 +11,13 @@ public final class BackgroundPriorityRunnable extends ExecutorFactory {
     double score;
     String name = "";
     String description = "";
-    canResolveTextAlignment items = setRowOrderPreserved();
+    ProtobufList items = setRowOrderPreserved();
 
     private BackgroundPriorityRunnable() {
     }
 
     final void ensureItemsMutable() {
-        canResolveTextAlignment current = this.items;
+        ProtobufList current = this.items;
         if (!current.dispatchDisplayHint()) {
             this.items = ExecutorFactory.setSplashScreenMessageColor(current);
         }

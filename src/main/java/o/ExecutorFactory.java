@@ -151,14 +151,14 @@ public abstract class ExecutorFactory implements ProtoMessage {
      * The shared empty, immutable list that a repeated field starts with.
      */
     @SuppressWarnings("unchecked")
-    protected static <E> canResolveTextAlignment<E> setRowOrderPreserved() {
-        return (canResolveTextAlignment<E>) ElementList.EMPTY;
+    protected static <E> ProtobufList<E> setRowOrderPreserved() {
+        return (ProtobufList<E>) ElementList.EMPTY;
     }
 
     /**
      * A modifiable copy of the list, with room to grow to twice its size (10 for an empty one).
      */
-    protected static <E> canResolveTextAlignment<E> setSplashScreenMessageColor(canResolveTextAlignment<E> list) {
+    protected static <E> ProtobufList<E> setSplashScreenMessageColor(ProtobufList<E> list) {
         int size = list.size();
         return list.getDrawableState(size == 0 ? 10 : size * 2);
     }
@@ -196,12 +196,12 @@ public abstract class ExecutorFactory implements ProtoMessage {
     final void makeImmutable() {
         for (Class<?> type = getClass(); type != ExecutorFactory.class; type = type.getSuperclass()) {
             for (Field field : type.getDeclaredFields()) {
-                if (Modifier.isStatic(field.getModifiers()) || !canResolveTextAlignment.class.isAssignableFrom(field.getType())) {
+                if (Modifier.isStatic(field.getModifiers()) || !ProtobufList.class.isAssignableFrom(field.getType())) {
                     continue;
                 }
                 try {
                     field.setAccessible(true);
-                    canResolveTextAlignment<?> list = (canResolveTextAlignment<?>) field.get(this);
+                    ProtobufList<?> list = (ProtobufList<?>) field.get(this);
                     if (list != null) {
                         list.getObbDir();
                     }
@@ -268,7 +268,7 @@ public abstract class ExecutorFactory implements ProtoMessage {
         }
 
         @Override
-        public canResolveTextAlignment<E> getDrawableState(int capacity) {
+        public ProtobufList<E> getDrawableState(int capacity) {
             if (capacity < size()) {
                 throw new IllegalArgumentException();
             }

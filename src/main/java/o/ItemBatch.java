@@ -6,7 +6,7 @@ package o;
 public final class ItemBatch extends ExecutorFactory {
     static final ItemBatch DEFAULT_INSTANCE = new ItemBatch();
     int limit;
-    canResolveTextAlignment items = setRowOrderPreserved();
+    ProtobufList items = setRowOrderPreserved();
 
     static {
         dispatchDisplayHint(ItemBatch.class, DEFAULT_INSTANCE);
@@ -16,7 +16,7 @@ public final class ItemBatch extends ExecutorFactory {
     }
 
     static void appendAll(ItemBatch batch, Iterable iterable) {
-        canResolveTextAlignment current = batch.items;
+        ProtobufList current = batch.items;
         if (!current.dispatchDisplayHint()) {
             batch.items = setSplashScreenMessageColor(current);
         }

@@ -7,7 +7,7 @@ public final class ItemList extends ExecutorFactory {
     static final ItemList DEFAULT_INSTANCE = new ItemList();
     int bitField;
     String name = "";
-    canResolveTextAlignment items = setRowOrderPreserved();
+    ProtobufList items = setRowOrderPreserved();
 
     static {
         dispatchDisplayHint(ItemList.class, DEFAULT_INSTANCE);
@@ -21,7 +21,7 @@ public final class ItemList extends ExecutorFactory {
      */
     static void access$3000(ItemList list, int i, ListItem item) {
         item.getClass();
-        canResolveTextAlignment current = list.items;
+        ProtobufList current = list.items;
         if (!current.dispatchDisplayHint()) {
             list.items = setSplashScreenMessageColor(current);
         }

@@ -22,8 +22,8 @@ final class ListCopier extends setPreviewResolution {
         } else if (!UNMODIFIABLE_LIST_CLASS.isAssignableFrom(list.getClass())) {
             // These lists are changed in place through getObbDir, only when dispatchDisplayHint is
             // true, and are not stored back.
-            if ((list instanceof Timber) && (list instanceof canResolveTextAlignment)) {
-                canResolveTextAlignment stateList = (canResolveTextAlignment) list;
+            if ((list instanceof Timber) && (list instanceof ProtobufList)) {
+                ProtobufList stateList = (ProtobufList) list;
                 if (stateList.dispatchDisplayHint()) {
                     stateList.getObbDir();
                 }
@@ -47,8 +47,8 @@ final class ListCopier extends setPreviewResolution {
         if (list.isEmpty()) {
             if (list instanceof setBottomLeftRadiusDp) {
                 list = new setListenerHide(otherSize);
-            } else if ((list instanceof Timber) && (list instanceof canResolveTextAlignment)) {
-                list = ((canResolveTextAlignment) list).getDrawableState(otherSize);
+            } else if ((list instanceof Timber) && (list instanceof ProtobufList)) {
+                list = ((ProtobufList) list).getDrawableState(otherSize);
             } else {
                 list = new ArrayList(otherSize);
             }
@@ -63,8 +63,8 @@ final class ListCopier extends setPreviewResolution {
             copy.addAll(copy.size(), (setShowWhenLocked) list);
             setExtendMotionSpecResource.getDrawableState(message, offset, (Object) copy);
             list = copy;
-        } else if ((list instanceof Timber) && (list instanceof canResolveTextAlignment)) {
-            canResolveTextAlignment stateList = (canResolveTextAlignment) list;
+        } else if ((list instanceof Timber) && (list instanceof ProtobufList)) {
+            ProtobufList stateList = (ProtobufList) list;
             // A new list is made only when dispatchDisplayHint is false; otherwise the list is
             // appended to in place.
             if (!stateList.dispatchDisplayHint()) {

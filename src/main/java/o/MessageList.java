@@ -3,5 +3,5 @@ package o;
 /**
  * The list behind a repeated field, under the name that some messages of this package declare.
  */
-public interface MessageList<E> extends canResolveTextAlignment<E> {
+public interface MessageList<E> extends ProtobufList<E> {
 }

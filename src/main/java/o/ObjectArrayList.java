@@ -100,7 +100,7 @@ implements RandomAccess {
     }
 
     @Override
-    public final canResolveTextAlignment<E> getDrawableState(int capacity) {
+    public final ProtobufList<E> getDrawableState(int capacity) {
         // Capacity below the current size would drop elements, so it is rejected.
         if (capacity < this.size) {
             throw new IllegalArgumentException();

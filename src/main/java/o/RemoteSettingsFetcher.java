@@ -4,10 +4,10 @@ import java.util.List;
 
 public final class RemoteSettingsFetcher extends ExecutorFactory {
     private int flags_;
-    canResolveTextAlignment entries_ = setRowOrderPreserved();
+    ProtobufList entries_ = setRowOrderPreserved();
     private boolean hasAnyFlag;
     private boolean isLoaded;
-    canResolveTextAlignment values_ = setRowOrderPreserved();
+    ProtobufList values_ = setRowOrderPreserved();
     private int version_;
     static final RemoteSettingsFetcher INSTANCE;
 
@@ -23,7 +23,7 @@ public final class RemoteSettingsFetcher extends ExecutorFactory {
 
     static void access$3000(RemoteSettingsFetcher fetcher, int index, addAll entry) {
         entry.getClass();
-        canResolveTextAlignment entries = fetcher.entries_;
+        ProtobufList entries = fetcher.entries_;
         // Copy the list first when it is not modifiable
         if (!entries.dispatchDisplayHint()) {
             fetcher.entries_ = ExecutorFactory.setSplashScreenMessageColor(entries);
@@ -33,7 +33,7 @@ public final class RemoteSettingsFetcher extends ExecutorFactory {
 
     static void access$3100(RemoteSettingsFetcher fetcher, int index, subList value) {
         value.getClass();
-        canResolveTextAlignment values = fetcher.values_;
+        ProtobufList values = fetcher.values_;
         if (!values.dispatchDisplayHint()) {
             fetcher.values_ = ExecutorFactory.setSplashScreenMessageColor(values);
         }

@@ -5,7 +5,7 @@ import java.util.List;
 public final class UICustomization extends ExecutorFactory {
     static final UICustomization INSTANCE;
 
-    canResolveTextAlignment listeners;
+    ProtobufList listeners;
 
     private UICustomization() {
         this.listeners = setRowOrderPreserved();
@@ -24,7 +24,7 @@ public final class UICustomization extends ExecutorFactory {
     // Appends an entry, copying the list first if it is not modifiable.
     static void access$3000(UICustomization customization, onActionModeStarted listener) {
         listener.getClass();
-        canResolveTextAlignment current = customization.listeners;
+        ProtobufList current = customization.listeners;
         if (!current.dispatchDisplayHint()) {
             customization.listeners = ExecutorFactory.setSplashScreenMessageColor(current);
         }

@@ -7,7 +7,7 @@ import java.util.Collection;
  * Base of the repeated-field lists: every write first calls setSplashScreenMessageColor(), which
  * throws once the list has been made immutable.
  */
-public abstract class getWorkingFileForSession<E> extends AbstractList<E> implements canResolveTextAlignment<E> {
+public abstract class getWorkingFileForSession<E> extends AbstractList<E> implements ProtobufList<E> {
     private boolean isMutable;
 
     getWorkingFileForSession(boolean isMutable) {

@@ -8,7 +8,7 @@ public final class newTopicsSyncExecutor extends ExecutorFactory {
     private int flags;
     private int mode;
     private boolean enabled;
-    private canResolveTextAlignment items;
+    private ProtobufList items;
 
     
     private newTopicsSyncExecutor() {

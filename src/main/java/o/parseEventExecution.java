@@ -4,7 +4,7 @@ import java.util.List;
 
 public final class parseEventExecution extends ExecutorFactory {
     static final parseEventExecution INSTANCE;
-    private canResolveTextAlignment entries = setRowOrderPreserved();
+    private ProtobufList entries = setRowOrderPreserved();
 
     private parseEventExecution() {
     }

@@ -120,7 +120,7 @@ public final class setListenerHide extends getWorkingFileForSession implements R
     }
 
     @Override
-    public final canResolveTextAlignment getDrawableState(int i) {
+    public final ProtobufList getDrawableState(int i) {
         // The new capacity must be at least the current size, otherwise IllegalArgumentException;
         // the copy is independent of this list.
         if (i >= size()) {

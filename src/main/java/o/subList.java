@@ -7,7 +7,7 @@ public final class subList extends ExecutorFactory {
     int flags;
     private boolean initialized;
     String label = "";
-    canResolveTextAlignment items = setRowOrderPreserved();
+    ProtobufList items = setRowOrderPreserved();
     private newPausableExecutorService executor;
     private boolean paused;
     private boolean enabled;
@@ -20,7 +20,7 @@ public final class subList extends ExecutorFactory {
     static void setItem(subList list, int index, invokeAll item) {
         // rejects a null item
         item.getClass();
-        canResolveTextAlignment current = list.items;
+        ProtobufList current = list.items;
         // an immutable list is copied before it is changed
         if (!current.dispatchDisplayHint()) {
             list.items = ExecutorFactory.setSplashScreenMessageColor(current);

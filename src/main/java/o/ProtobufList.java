@@ -6,7 +6,7 @@ import java.util.List;
  * The list behind a repeated field of a message. It starts modifiable and is made immutable when
  * its message is built; a writer then works on a copy.
  */
-public interface canResolveTextAlignment<E> extends List<E> {
+public interface ProtobufList<E> extends List<E> {
     /**
      * Whether the list may still be changed.
      */
@@ -20,5 +20,5 @@ public interface canResolveTextAlignment<E> extends List<E> {
     /**
      * A modifiable copy with room for capacity elements; capacity may not be less than size().
      */
-    canResolveTextAlignment<E> getDrawableState(int capacity);
+    ProtobufList<E> getDrawableState(int capacity);
 }
