@@ -105,7 +105,7 @@ public abstract class ExecutorFactory implements ProtoMessage {
     }
 
     /**
-     * A modifiable copy of the list, as setSplashScreenMessageColor(canResolveTextAlignment) makes.
+     * A modifiable copy of the list, as setSplashScreenMessageColor(ProtobufList) makes.
      */
     protected static <E> ProtoList<E> mutableCopy(ProtoList<E> list) {
         return (ProtoList<E>) setSplashScreenMessageColor(list);
@@ -227,7 +227,7 @@ public abstract class ExecutorFactory implements ProtoMessage {
     /**
      * The list of a repeated field, backed by an ArrayList.
      */
-    static final class ElementList<E> extends getWorkingFileForSession<E> implements app.MessageList<E>, ProtoList<E>, RandomAccess {
+    static final class ElementList<E> extends AbstractProtobufList<E> implements app.MessageList<E>, ProtoList<E>, RandomAccess {
         static final ElementList<Object> EMPTY = new ElementList<>(new ArrayList<>(0), false);
         private final List<E> elements;
 

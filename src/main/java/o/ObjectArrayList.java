@@ -8,7 +8,7 @@ import java.util.RandomAccess;
  * checks.
  */
 final class ObjectArrayList<E>
-extends getWorkingFileForSession<E>
+extends AbstractProtobufList<E>
 implements RandomAccess {
     private static final ObjectArrayList<Object> EMPTY;
     private int size;

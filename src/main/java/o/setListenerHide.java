@@ -10,7 +10,7 @@ import java.util.RandomAccess;
  * List of strings whose elements may be stored as String, QueueFileLogStore or byte[] and are
  * converted to String when read.
  */
-public final class setListenerHide extends getWorkingFileForSession implements RandomAccess, setBottomLeftRadiusDp {
+public final class setListenerHide extends AbstractProtobufList implements RandomAccess, setBottomLeftRadiusDp {
     private static final setListenerHide EMPTY;
     @Deprecated
     public static final setBottomLeftRadiusDp emptyList;

@@ -7,10 +7,10 @@ import java.util.Collection;
  * Base of the repeated-field lists: every write first calls setSplashScreenMessageColor(), which
  * throws once the list has been made immutable.
  */
-public abstract class getWorkingFileForSession<E> extends AbstractList<E> implements ProtobufList<E> {
+public abstract class AbstractProtobufList<E> extends AbstractList<E> implements ProtobufList<E> {
     private boolean isMutable;
 
-    getWorkingFileForSession(boolean isMutable) {
+    AbstractProtobufList(boolean isMutable) {
         this.isMutable = isMutable;
     }
 
