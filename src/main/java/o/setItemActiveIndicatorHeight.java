@@ -8,7 +8,7 @@ import java.util.RandomAccess;
  * List of primitive longs held in a long[] of which only the first size slots are live; slots from
  * size up to elements.length are spare capacity and are never read as elements.
  */
-final class setItemActiveIndicatorHeight extends test implements schedule, RandomAccess, prepareCallInternal {
+final class setItemActiveIndicatorHeight extends test implements LongList, RandomAccess, prepareCallInternal {
     private long[] elements;
 
     private int size;

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * A frozen-capable list of longs.
+ */
+public interface LongList extends Internal.dispatchDisplayHint {
+}
