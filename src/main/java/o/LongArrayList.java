@@ -8,7 +8,7 @@ import java.util.RandomAccess;
  * List of primitive longs held in a long[] of which only the first size slots are live; slots from
  * size up to elements.length are spare capacity and are never read as elements.
  */
-final class setItemActiveIndicatorHeight extends test implements LongList, RandomAccess, prepareCallInternal {
+final class LongArrayList extends test implements LongList, RandomAccess, prepareCallInternal {
     private long[] elements;
 
     private int size;
@@ -16,7 +16,7 @@ final class setItemActiveIndicatorHeight extends test implements LongList, Rando
     static {
         // Builds an empty instance once at class load and calls cancel() on it; the instance
         // itself is not kept.
-        new setItemActiveIndicatorHeight(new long[0], 0).cancel();
+        new LongArrayList(new long[0], 0).cancel();
     }
 
     @Override
@@ -70,14 +70,14 @@ final class setItemActiveIndicatorHeight extends test implements LongList, Rando
     /**
      * Default capacity is 10 slots with no live elements.
      */
-    setItemActiveIndicatorHeight() {
+    LongArrayList() {
         this(new long[10], 0);
     }
 
     /**
      * Keeps the given array as is, without copying it.
      */
-    private setItemActiveIndicatorHeight(long[] elements, int size) {
+    private LongArrayList(long[] elements, int size) {
         this.elements = elements;
         this.size = size;
     }
@@ -102,11 +102,11 @@ final class setItemActiveIndicatorHeight extends test implements LongList, Rando
         if (this == other) {
             return true;
         }
-        if (!(other instanceof setItemActiveIndicatorHeight)) {
+        if (!(other instanceof LongArrayList)) {
             // Any other list is compared element by element through the superclass.
             return super.equals(other);
         }
-        setItemActiveIndicatorHeight otherList = (setItemActiveIndicatorHeight) other;
+        LongArrayList otherList = (LongArrayList) other;
         if (size != otherList.size) {
             return false;
         }
@@ -164,10 +164,10 @@ final class setItemActiveIndicatorHeight extends test implements LongList, Rando
     public final boolean addAll(Collection collection) {
         setSplashScreenMessageColor();
         Internal.getObbDir(collection);
-        if (!(collection instanceof setItemActiveIndicatorHeight)) {
+        if (!(collection instanceof LongArrayList)) {
             return super.addAll(collection);
         }
-        setItemActiveIndicatorHeight other = (setItemActiveIndicatorHeight) collection;
+        LongArrayList other = (LongArrayList) collection;
         int otherSize = other.size;
         if (otherSize == 0) {
             return false;
@@ -229,7 +229,7 @@ final class setItemActiveIndicatorHeight extends test implements LongList, Rando
     @Override
     public final Internal.dispatchDisplayHint setSplashScreenMessageColor(int capacity) {
         if (capacity >= size) {
-            return new setItemActiveIndicatorHeight(Arrays.copyOf(elements, capacity), size);
+            return new LongArrayList(Arrays.copyOf(elements, capacity), size);
         }
         throw new IllegalArgumentException();
     }
