@@ -8,7 +8,7 @@ import java.util.RandomAccess;
  * List of primitive doubles in one array. Only the first size slots are live; the slots after them
  * are spare capacity.
  */
-final class DoubleArrayList extends test implements DoubleList, RandomAccess, prepareCallInternal {
+final class DoubleArrayList extends test implements DoubleList, RandomAccess, PrimitiveNonBoxingCollection {
     private double[] values;
     private int size;
 

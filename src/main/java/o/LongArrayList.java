@@ -8,7 +8,7 @@ import java.util.RandomAccess;
  * List of primitive longs held in a long[] of which only the first size slots are live; slots from
  * size up to elements.length are spare capacity and are never read as elements.
  */
-final class LongArrayList extends test implements LongList, RandomAccess, prepareCallInternal {
+final class LongArrayList extends test implements LongList, RandomAccess, PrimitiveNonBoxingCollection {
     private long[] elements;
 
     private int size;

@@ -3,5 +3,5 @@ package o;
 /**
  * Tags a list that stores primitives without boxing them.
  */
-public interface prepareCallInternal {
+public interface PrimitiveNonBoxingCollection {
 }
