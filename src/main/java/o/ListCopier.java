@@ -17,8 +17,8 @@ final class ListCopier extends setPreviewResolution {
         // The stored list must not be null: a null fails at list.getClass().
         List list = (List) setExtendMotionSpecResource.getObbDir(message, offset);
         // This list type is replaced by the result of its getDrawableState.
-        if (list instanceof setBottomLeftRadiusDp) {
-            list = ((setBottomLeftRadiusDp) list).getDrawableState();
+        if (list instanceof LazyStringList) {
+            list = ((LazyStringList) list).getDrawableState();
         } else if (!UNMODIFIABLE_LIST_CLASS.isAssignableFrom(list.getClass())) {
             // These lists are changed in place through getObbDir, only when dispatchDisplayHint is
             // true, and are not stored back.
@@ -45,7 +45,7 @@ final class ListCopier extends setPreviewResolution {
         List list = (List) setExtendMotionSpecResource.getObbDir(message, offset);
         // An empty target is replaced by a fresh list sized for the other list.
         if (list.isEmpty()) {
-            if (list instanceof setBottomLeftRadiusDp) {
+            if (list instanceof LazyStringList) {
                 list = new setListenerHide(otherSize);
             } else if ((list instanceof Timber) && (list instanceof ProtobufList)) {
                 list = ((ProtobufList) list).getDrawableState(otherSize);

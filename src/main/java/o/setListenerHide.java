@@ -10,10 +10,10 @@ import java.util.RandomAccess;
  * List of strings whose elements may be stored as String, QueueFileLogStore or byte[] and are
  * converted to String when read.
  */
-public final class setListenerHide extends AbstractProtobufList implements RandomAccess, setBottomLeftRadiusDp {
+public final class setListenerHide extends AbstractProtobufList implements RandomAccess, LazyStringList {
     private static final setListenerHide EMPTY;
     @Deprecated
-    public static final setBottomLeftRadiusDp emptyList;
+    public static final LazyStringList emptyList;
     private final List delegate;
 
     static {
@@ -57,9 +57,9 @@ public final class setListenerHide extends AbstractProtobufList implements Rando
     @Override // java.util.AbstractList, java.util.List
     public final boolean addAll(int i, Collection collection) {
         setSplashScreenMessageColor();
-        if (collection instanceof setBottomLeftRadiusDp) {
+        if (collection instanceof LazyStringList) {
             // Copies the raw elements, so byte forms stay unconverted.
-            collection = ((setBottomLeftRadiusDp) collection).cancel();
+            collection = ((LazyStringList) collection).cancel();
         }
         boolean addAll = this.delegate.addAll(i, collection);
         this.modCount++;
@@ -132,7 +132,7 @@ public final class setListenerHide extends AbstractProtobufList implements Rando
     }
 
     @Override
-    public final setBottomLeftRadiusDp getDrawableState() {
+    public final LazyStringList getDrawableState() {
         if (dispatchDisplayHint()) {
             return new setShowWhenLocked(this);
         }

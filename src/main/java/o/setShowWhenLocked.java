@@ -9,15 +9,15 @@ import java.util.RandomAccess;
  * A read-only view of a setBottomLeftRadiusDp: reads go to the wrapped list, changes throw
  * UnsupportedOperationException.
  */
-public final class setShowWhenLocked extends AbstractList implements RandomAccess, setBottomLeftRadiusDp {
-    private final setBottomLeftRadiusDp list;
+public final class setShowWhenLocked extends AbstractList implements RandomAccess, LazyStringList {
+    private final LazyStringList list;
 
-    public setShowWhenLocked(setBottomLeftRadiusDp list) {
+    public setShowWhenLocked(LazyStringList list) {
         this.list = list;
     }
 
     /** The wrapped list, which the read-only iterators walk. */
-    static setBottomLeftRadiusDp cancel(setShowWhenLocked view) {
+    static LazyStringList cancel(setShowWhenLocked view) {
         return view.list;
     }
 
@@ -47,7 +47,7 @@ public final class setShowWhenLocked extends AbstractList implements RandomAcces
     }
 
     @Override
-    public final setBottomLeftRadiusDp getDrawableState() {
+    public final LazyStringList getDrawableState() {
         return this;
     }
 

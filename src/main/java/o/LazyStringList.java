@@ -6,7 +6,7 @@ import java.util.List;
  * A list of strings whose elements may be kept raw (as String, QueueFileLogStore or UTF-8 bytes)
  * until they are read.
  */
-public interface setBottomLeftRadiusDp extends List {
+public interface LazyStringList extends List {
 
     /** The element at index i as stored, without decoding. */
     Object setSplashScreenMessageColor(int i);
@@ -18,5 +18,5 @@ public interface setBottomLeftRadiusDp extends List {
     List cancel();
 
     /** A view of this list that cannot be changed. */
-    setBottomLeftRadiusDp getDrawableState();
+    LazyStringList getDrawableState();
 }
