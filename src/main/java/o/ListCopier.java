@@ -58,9 +58,9 @@ final class ListCopier extends setPreviewResolution {
             copy.addAll(list);
             setExtendMotionSpecResource.getDrawableState(message, offset, (Object) copy);
             list = copy;
-        } else if (list instanceof setShowWhenLocked) {
+        } else if (list instanceof UnmodifiableLazyStringList) {
             setListenerHide copy = new setListenerHide(list.size() + otherSize);
-            copy.addAll(copy.size(), (setShowWhenLocked) list);
+            copy.addAll(copy.size(), (UnmodifiableLazyStringList) list);
             setExtendMotionSpecResource.getDrawableState(message, offset, (Object) copy);
             list = copy;
         } else if ((list instanceof Timber) && (list instanceof ProtobufList)) {

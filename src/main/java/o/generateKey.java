@@ -7,12 +7,12 @@ import java.util.Iterator;
  * ClassCastException.
  */
 final class generateKey implements Iterator {
-    final setShowWhenLocked dispatchDisplayHint;
+    final UnmodifiableLazyStringList dispatchDisplayHint;
     final Iterator cancel;
 
-    generateKey(setShowWhenLocked iterableMultimap) {
+    generateKey(UnmodifiableLazyStringList iterableMultimap) {
         this.dispatchDisplayHint = iterableMultimap;
-        this.cancel = setShowWhenLocked.cancel(iterableMultimap).iterator();
+        this.cancel = UnmodifiableLazyStringList.cancel(iterableMultimap).iterator();
     }
 
     @Override

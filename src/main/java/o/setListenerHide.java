@@ -134,7 +134,7 @@ public final class setListenerHide extends AbstractProtobufList implements Rando
     @Override
     public final LazyStringList getDrawableState() {
         if (dispatchDisplayHint()) {
-            return new setShowWhenLocked(this);
+            return new UnmodifiableLazyStringList(this);
         }
         return this;
     }

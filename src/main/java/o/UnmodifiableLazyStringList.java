@@ -6,18 +6,18 @@ import java.util.List;
 import java.util.RandomAccess;
 
 /**
- * A read-only view of a setBottomLeftRadiusDp: reads go to the wrapped list, changes throw
+ * A read-only view of a LazyStringList: reads go to the wrapped list, changes throw
  * UnsupportedOperationException.
  */
-public final class setShowWhenLocked extends AbstractList implements RandomAccess, LazyStringList {
+public final class UnmodifiableLazyStringList extends AbstractList implements RandomAccess, LazyStringList {
     private final LazyStringList list;
 
-    public setShowWhenLocked(LazyStringList list) {
+    public UnmodifiableLazyStringList(LazyStringList list) {
         this.list = list;
     }
 
     /** The wrapped list, which the read-only iterators walk. */
-    static LazyStringList cancel(setShowWhenLocked view) {
+    static LazyStringList cancel(UnmodifiableLazyStringList view) {
         return view.list;
     }
 
