@@ -46,7 +46,7 @@ final class ListCopier extends setPreviewResolution {
         // An empty target is replaced by a fresh list sized for the other list.
         if (list.isEmpty()) {
             if (list instanceof LazyStringList) {
-                list = new setListenerHide(otherSize);
+                list = new LazyStringArrayList(otherSize);
             } else if ((list instanceof Timber) && (list instanceof ProtobufList)) {
                 list = ((ProtobufList) list).getDrawableState(otherSize);
             } else {
@@ -59,7 +59,7 @@ final class ListCopier extends setPreviewResolution {
             setExtendMotionSpecResource.getDrawableState(message, offset, (Object) copy);
             list = copy;
         } else if (list instanceof UnmodifiableLazyStringList) {
-            setListenerHide copy = new setListenerHide(list.size() + otherSize);
+            LazyStringArrayList copy = new LazyStringArrayList(list.size() + otherSize);
             copy.addAll(copy.size(), (UnmodifiableLazyStringList) list);
             setExtendMotionSpecResource.getDrawableState(message, offset, (Object) copy);
             list = copy;

@@ -10,8 +10,8 @@ import java.util.RandomAccess;
  * List of strings whose elements may be stored as String, QueueFileLogStore or byte[] and are
  * converted to String when read.
  */
-public final class setListenerHide extends AbstractProtobufList implements RandomAccess, LazyStringList {
-    private static final setListenerHide EMPTY;
+public final class LazyStringArrayList extends AbstractProtobufList implements RandomAccess, LazyStringList {
+    private static final LazyStringArrayList EMPTY;
     @Deprecated
     public static final LazyStringList emptyList;
     private final List delegate;
@@ -19,12 +19,12 @@ public final class setListenerHide extends AbstractProtobufList implements Rando
     static {
         // The shared empty instance is built with false and wraps Collections.emptyList(), so adds
         // to it fail.
-        setListenerHide instance = new setListenerHide(false);
+        LazyStringArrayList instance = new LazyStringArrayList(false);
         EMPTY = instance;
         emptyList = instance;
     }
 
-    public setListenerHide() {
+    public LazyStringArrayList() {
         // The default initial capacity is 10.
         this(10);
     }
@@ -126,7 +126,7 @@ public final class setListenerHide extends AbstractProtobufList implements Rando
         if (i >= size()) {
             ArrayList arrayList = new ArrayList(i);
             arrayList.addAll(this.delegate);
-            return new setListenerHide((ArrayList) arrayList);
+            return new LazyStringArrayList((ArrayList) arrayList);
         }
         throw new IllegalArgumentException();
     }
@@ -161,18 +161,18 @@ public final class setListenerHide extends AbstractProtobufList implements Rando
         return this.delegate.size();
     }
 
-    public setListenerHide(int i) {
+    public LazyStringArrayList(int i) {
         super(true);
         ArrayList arrayList = new ArrayList(i);
         this.delegate = arrayList;
     }
 
-    private setListenerHide(ArrayList arrayList) {
+    private LazyStringArrayList(ArrayList arrayList) {
         super(true);
         this.delegate = arrayList;
     }
 
-    private setListenerHide(boolean marker) {
+    private LazyStringArrayList(boolean marker) {
         super(false);
         this.delegate = Collections.emptyList();
     }
