@@ -12,8 +12,8 @@ final class Blocking extends setDrawTopInsetForeground {
         this.value = value;
     }
 
-    @Override // o.onActivityPostStarted
-    public final void cancel(onActivityPostStarted.setSplashScreenMessageColor service) throws RemoteException {
+    @Override // o.Api
+    public final void cancel(Api.setSplashScreenMessageColor service) throws RemoteException {
         getObbDir((CastClientImpl) service);
     }
 

@@ -4,5 +4,5 @@ package o;
  * Options that a Play services API client is built with, such as the sign-in settings; a kind of
  * the API options type.
  */
-public interface ClientOptions extends onActivityPostStarted.cancel {
+public interface ClientOptions extends Api.cancel {
 }

@@ -7,7 +7,7 @@ import android.os.RemoteException;
  */
 final class ConnectionOptions {
     /** The key under which the Cast client is kept. */
-    static final onActivityPostStarted.getDrawableState getDrawableState = new onActivityPostStarted.getDrawableState();
+    static final Api.getDrawableState getDrawableState = new Api.getDrawableState();
 
     private ConnectionOptions() {
     }
@@ -20,7 +20,7 @@ final class ConnectionOptions {
 
         public abstract void cancel(CastClientImpl client) throws RemoteException;
 
-        public abstract void cancel(onActivityPostStarted.setSplashScreenMessageColor client) throws RemoteException;
+        public abstract void cancel(Api.setSplashScreenMessageColor client) throws RemoteException;
 
         @Override
         public final void doExecute(CastClientImpl client) throws RemoteException {
@@ -29,7 +29,7 @@ final class ConnectionOptions {
 
         @Override
         public final void execute(ApiSpec.Client client) throws RemoteException {
-            cancel((onActivityPostStarted.setSplashScreenMessageColor) client);
+            cancel((Api.setSplashScreenMessageColor) client);
         }
 
         /** Fails this call with the given status code. */

@@ -3,9 +3,9 @@ package o;
 import android.content.Context;
 import android.os.Looper;
 
-final class CredentialsClientFactory extends onActivityPostStarted.dispatchDisplayHint {
+final class CredentialsClientFactory extends Api.dispatchDisplayHint {
     @Override
-    public final onActivityPostStarted.setIpadBundleId buildClient(Context context, Looper looper,
+    public final Api.setIpadBundleId buildClient(Context context, Looper looper,
                                                                     setStartIconDrawable settings, Object object,
                                                                     getMappingFileId.getObbDir connectionCallbacks,
                                                                     getMappingFileId.setSplashScreenMessageColor failedListener) {

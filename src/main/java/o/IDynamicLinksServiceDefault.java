@@ -23,7 +23,7 @@ final class IDynamicLinksServiceDefault extends getExternalFilesDir {
       int size = listeners.size();
 
       for(int index = 0; index < size; ++index) {
-         onActivityPostStarted.setIpadBundleId listener = (onActivityPostStarted.setIpadBundleId)listeners.get(index);
+         Api.setIpadBundleId listener = (Api.setIpadBundleId)listeners.get(index);
          activity = this.cancel;
          listener.getRemoteService(exportToAggregateActivity.cancel(activity), exportToAggregateActivity.setSplashScreenMessageColor(activity).CrashlyticsBackgroundWorker3.getDrawableState);
       }

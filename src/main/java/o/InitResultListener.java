@@ -3,5 +3,5 @@ package o;
 /**
  * Declares no members of its own and only re-exports onActivityPostStarted.cancel under this name.
  */
-public interface InitResultListener extends onActivityPostStarted.cancel {
+public interface InitResultListener extends Api.cancel {
 }

@@ -1,4 +1,4 @@
 package o;
 
-public interface LiveDataLifecycleBoundObserver extends onActivityPostStarted.cancel {
+public interface LiveDataLifecycleBoundObserver extends Api.cancel {
 }

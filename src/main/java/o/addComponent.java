@@ -13,9 +13,9 @@ public final class addComponent {
 
     /** A call of the API whose client is kept under the given key; it completes as a pending result. */
     public abstract static class getDrawableState<R extends Result, A> extends BasePendingResult<R> {
-        final onActivityPostStarted.getDrawableState clientKey;
+        final Api.getDrawableState clientKey;
 
-        protected getDrawableState(onActivityPostStarted.getDrawableState clientKey, GoogleApiClient client) {
+        protected getDrawableState(Api.getDrawableState clientKey, GoogleApiClient client) {
             super(client);
             this.clientKey = clientKey;
         }

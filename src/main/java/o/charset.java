@@ -8,5 +8,5 @@ import android.os.RemoteException;
  */
 public abstract class charset {
     /** Unregisters the listener from the client and completes the result with whether it was. */
-    public abstract void setSplashScreenMessageColor(onActivityPostStarted.setIpadBundleId client, CompletableResult result) throws RemoteException;
+    public abstract void setSplashScreenMessageColor(Api.setIpadBundleId client, CompletableResult result) throws RemoteException;
 }

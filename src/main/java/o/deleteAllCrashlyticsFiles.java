@@ -24,7 +24,7 @@ final class deleteAllCrashlyticsFiles extends ConnectionOptions.setIpadBundleId 
     }
 
     @Override
-    public final void cancel(onActivityPostStarted.setSplashScreenMessageColor client) throws RemoteException {
+    public final void cancel(Api.setSplashScreenMessageColor client) throws RemoteException {
         // Delegates by cast, so a client that isn't a CastClientImpl fails with
         // ClassCastException.
         cancel((CastClientImpl) client);

@@ -36,7 +36,7 @@ public final class ensureAnimationInfo implements getLocalizationArgsForKey {
     }
 
     @Override // o.getLocalizationArgsForKey
-    public final void getObbDir(ConnectionResult performpause, onActivityPostStarted onactivitypoststarted, boolean z) {
+    public final void getObbDir(ConnectionResult performpause, Api onactivitypoststarted, boolean z) {
     }
 
     @Override // o.getLocalizationArgsForKey
@@ -53,7 +53,7 @@ public final class ensureAnimationInfo implements getLocalizationArgsForKey {
     public final void getObbDir() {
         // Disconnects every value in the owner's setSplashScreenMessageColor map before the stored
         // set is reset.
-        for (onActivityPostStarted.setIpadBundleId setipadbundleid : (Collection<onActivityPostStarted.setIpadBundleId>) this.getObbDir.setSplashScreenMessageColor.values()) {
+        for (Api.setIpadBundleId setipadbundleid : (Collection<Api.setIpadBundleId>) this.getObbDir.setSplashScreenMessageColor.values()) {
             setipadbundleid.disconnect();
         }
         // Collections.emptySet() is immutable, so code that adds to this set must first replace

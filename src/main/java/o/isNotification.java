@@ -12,7 +12,7 @@ public abstract class isNotification {
     public abstract toMessage[] setSplashScreenMessageColor();
 
     /** Registers the listener with the connected client and completes the result. */
-    public abstract void getObbDir(onActivityPostStarted.setIpadBundleId client, CompletableResult<Void> result) throws RemoteException;
+    public abstract void getObbDir(Api.setIpadBundleId client, CompletableResult<Void> result) throws RemoteException;
 
     /** Whether the registration was released by this call. */
     public abstract boolean cancel();

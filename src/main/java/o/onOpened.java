@@ -44,7 +44,7 @@ public final class onOpened implements getMappingFileId.setSplashScreenMessageCo
     private final Set<ConnectionResultListener> connectionListeners;
     private ConnectionResult lastConnectionResult;
     @NotOnlyInitialized
-    final onActivityPostStarted.setIpadBundleId client;
+    final Api.setIpadBundleId client;
     private final int clientIndex;
 
     public onOpened(ApiManager manager, setOnActionUpListener listener) {
@@ -55,7 +55,7 @@ public final class onOpened implements getMappingFileId.setSplashScreenMessageCo
         this.pendingFeatureRequests = new ArrayList();
         this.lastConnectionResult = null;
         this.attempts = 0;
-        onActivityPostStarted.setIpadBundleId newClient = listener.buildClient(ApiManager.getHandler(manager).getLooper(), this);
+        Api.setIpadBundleId newClient = listener.buildClient(ApiManager.getHandler(manager).getLooper(), this);
         this.client = newClient;
         this.apiKey = listener.getApiKey();
         this.resultTracker = new ResultTracker();
@@ -397,7 +397,7 @@ public final class onOpened implements getMappingFileId.setSplashScreenMessageCo
 
     public final void onSignInFailed(ConnectionResult result) {
         NullChecks.checkHandlerThread(ApiManager.getHandler(this.manager));
-        onActivityPostStarted.setIpadBundleId currentClient = this.client;
+        Api.setIpadBundleId currentClient = this.client;
         String name = currentClient.getClass().getName();
         String valueOf = String.valueOf(result);
         currentClient.disconnect("onSignInFailed for " + name + " with " + valueOf);
@@ -477,7 +477,7 @@ public final class onOpened implements getMappingFileId.setSplashScreenMessageCo
                 onConnectionFailed(new ConnectionResult(10), e);
                 return;
             }
-            onActivityPostStarted.setIpadBundleId currentClient = this.client;
+            Api.setIpadBundleId currentClient = this.client;
             getPreCaptureRequestFixedFocus_trigger connectionCallback = new getPreCaptureRequestFixedFocus_trigger(this.manager, currentClient, this.apiKey);
             if (currentClient.requiresSignIn()) {
                 // For sign-in clients the coordinator receives the callback before client.connect
@@ -590,7 +590,7 @@ public final class onOpened implements getMappingFileId.setSplashScreenMessageCo
         return this.clientSettings;
     }
 
-    public final onActivityPostStarted.setIpadBundleId getClient() {
+    public final Api.setIpadBundleId getClient() {
         return this.client;
     }
 
@@ -599,7 +599,7 @@ public final class onOpened implements getMappingFileId.setSplashScreenMessageCo
     }
 
     @Override
-    public final void onApiConnectionFailed(ConnectionResult result, onActivityPostStarted api, boolean optional) {
+    public final void onApiConnectionFailed(ConnectionResult result, Api api, boolean optional) {
         throw null;
     }
 
@@ -624,7 +624,7 @@ public final class onOpened implements getMappingFileId.setSplashScreenMessageCo
         return opened.apiKey;
     }
 
-    static onActivityPostStarted.setIpadBundleId clientOf(onOpened opened) {
+    static Api.setIpadBundleId clientOf(onOpened opened) {
         return opened.client;
     }
 }

@@ -12,7 +12,7 @@ abstract class setDrawTopInsetForeground extends ApiCall {
 
     public abstract void getObbDir(CastClientImpl service) throws RemoteException;
 
-    public abstract void cancel(onActivityPostStarted.setSplashScreenMessageColor service) throws RemoteException;
+    public abstract void cancel(Api.setSplashScreenMessageColor service) throws RemoteException;
 
     @Override
     public final void doExecute(CastClientImpl client) throws RemoteException {
@@ -21,7 +21,7 @@ abstract class setDrawTopInsetForeground extends ApiCall {
 
     @Override
     public final void execute(ApiSpec.Client client) throws RemoteException {
-        cancel((onActivityPostStarted.setSplashScreenMessageColor) client);
+        cancel((Api.setSplashScreenMessageColor) client);
     }
 
     /** Fails this call with the given status code. */

@@ -9,7 +9,7 @@ import java.util.Set;
  * service. No Cast device or Cast service can be had on this machine, so this client never
  * connects: every call that needs a device fails as the client does when it is not connected.
  */
-class CastClientImpl implements ApiSpec.ClientInstance, onActivityPostStarted.setSplashScreenMessageColor {
+class CastClientImpl implements ApiSpec.ClientInstance, Api.setSplashScreenMessageColor {
     /** Sends a message on the given namespace to the receiver application; the call gets the result. */
     final void sendMessage(String namespace, String message, ApiCall call) {
         throw new IllegalStateException("Not connected to a device");

@@ -8,7 +8,7 @@ import android.os.Looper;
  * of another program and is not rebuilt here. The API's client builder can make it; it never
  * connects.
  */
-final class CredentialsApiClient implements onActivityPostStarted.setIpadBundleId {
+final class CredentialsApiClient implements Api.setIpadBundleId {
     CredentialsApiClient(Context context, Looper looper, setStartIconDrawable settings,
                          ClientOptions options, getMappingFileId.getObbDir connectionCallbacks,
                          getMappingFileId.setSplashScreenMessageColor failedListener) {

@@ -4,7 +4,7 @@ package o;
  * An API of the Play services client: its client builder and the key under which its client is
  * kept, with the nested types that describe options and clients.
  */
-public final class onActivityPostStarted {
+public final class Api {
     /**
      * Options that an API is created with.
      */
@@ -38,7 +38,7 @@ public final class onActivityPostStarted {
 
     private final getDrawableState key;
 
-    public onActivityPostStarted(getDrawableState key) {
+    public Api(getDrawableState key) {
         this.key = key;
     }
 
