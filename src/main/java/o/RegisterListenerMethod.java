@@ -7,7 +7,7 @@ import android.os.RemoteException;
  * needs, its registration with the connected client, and its release. Each registration
  * supplies its own.
  */
-public abstract class isNotification {
+public abstract class RegisterListenerMethod {
     /** The features that the client must offer for this registration; null if none. */
     public abstract toMessage[] setSplashScreenMessageColor();
 
