@@ -11,6 +11,6 @@ final class CancelStatusTask extends IStatusCallback.setSplashScreenMessageColor
 
     @Override
     public final void setSplashScreenMessageColor(com.google.android.gms.common.api.Status status) {
-        getAllowEnterTransitionOverlap.cancel(status, this.getObbDir);
+        TaskUtil.cancel(status, this.getObbDir);
     }
 }

@@ -10,6 +10,6 @@ final class HintDispatcher extends setStripEnabled {
    @Override
    public final void setSplashScreenMessageColor(setButtonIconTintMode info) {
       // Wraps info in a new MainDispatcherFactory each call; callback is reused.
-      getAllowEnterTransitionOverlap.dispatchDisplayHint(info.cancel(), new MainDispatcherFactory(info), this.callback);
+      TaskUtil.dispatchDisplayHint(info.cancel(), new MainDispatcherFactory(info), this.callback);
    }
 }

@@ -8,7 +8,7 @@ final class StatusCompletionCallback extends IStatusCallback.setSplashScreenMess
     @Override
     public final void setSplashScreenMessageColor(Status status) {
         // Forwards the status together with the result and callback captured at construction.
-        getAllowEnterTransitionOverlap.dispatchDisplayHint(status, result, callback);
+        TaskUtil.dispatchDisplayHint(status, result, callback);
     }
 
     StatusCompletionCallback(Object obj, CompletableResult completableResult) {

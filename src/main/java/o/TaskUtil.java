@@ -4,8 +4,8 @@ import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.Status;
 
 /** Completes a task from the Status of a remote call. */
-public final class getAllowEnterTransitionOverlap {
-    private getAllowEnterTransitionOverlap() {
+public final class TaskUtil {
+    private TaskUtil() {
     }
 
     /** A successful status completes the task with the result; any other fails it with an ApiException. */
