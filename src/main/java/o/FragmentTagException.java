@@ -5,7 +5,7 @@ import app.NullChecks;
 
 import android.view.ViewGroup;
 
-public final class FragmentTagException extends jumpDrawablesToCurrentState {
+public final class FragmentTagException extends Violation {
     private final ViewGroup container;
 
     public FragmentTagException(Fragment fragment, ViewGroup viewGroup) {

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import app.NullChecks;
 
-public final class TargetRequestCodeViolation extends jumpDrawablesToCurrentState {
+public final class TargetRequestCodeViolation extends Violation {
 
     public TargetRequestCodeViolation(Fragment hostFragment) {
         // The message embeds the fragment's toString.

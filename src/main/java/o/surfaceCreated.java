@@ -2,7 +2,7 @@ package o;
 
 import androidx.fragment.app.Fragment;
 
-public final class surfaceCreated extends jumpDrawablesToCurrentState {
+public final class surfaceCreated extends Violation {
     private final boolean visible;
 
     public surfaceCreated(Fragment fragment, boolean visible) {

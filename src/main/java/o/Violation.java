@@ -5,10 +5,10 @@ import androidx.fragment.app.Fragment;
 /**
  * A fragment misuse that strict mode reports: the fragment it concerns and a message.
  */
-public abstract class jumpDrawablesToCurrentState extends RuntimeException {
+public abstract class Violation extends RuntimeException {
     private final Fragment fragment;
 
-    public jumpDrawablesToCurrentState(Fragment fragment, String message) {
+    public Violation(Fragment fragment, String message) {
         super(message);
         this.fragment = fragment;
     }
