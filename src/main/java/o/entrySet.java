@@ -5,10 +5,10 @@ package o;
  */
 public final class entrySet {
     public final RegisterListenerMethod getObbDir;
-    public final charset dispatchDisplayHint;
+    public final UnregisterListenerMethod dispatchDisplayHint;
     public final Runnable cancel;
 
-    public entrySet(RegisterListenerMethod isnotification, charset charsetVar, Runnable runnable) {
+    public entrySet(RegisterListenerMethod isnotification, UnregisterListenerMethod charsetVar, Runnable runnable) {
         this.getObbDir = isnotification;
         this.dispatchDisplayHint = charsetVar;
         this.cancel = runnable;
