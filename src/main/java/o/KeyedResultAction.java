@@ -13,7 +13,7 @@ public final class KeyedResultAction extends getStartTimestampMillis {
     @Override
     public final toMessage[] setSplashScreenMessageColor(onOpened host) {
         // Returns null when no entry is stored for the key.
-        entrySet entry = (entrySet) host.checkTaskCompleted().get(this.key);
+        RegistrationMethods entry = (RegistrationMethods) host.checkTaskCompleted().get(this.key);
         if (entry == null) {
             return null;
         }
@@ -22,7 +22,7 @@ public final class KeyedResultAction extends getStartTimestampMillis {
 
     @Override
     public final boolean cancel(onOpened host) {
-        entrySet entry = (entrySet) host.checkTaskCompleted().get(this.key);
+        RegistrationMethods entry = (RegistrationMethods) host.checkTaskCompleted().get(this.key);
         // False when the key has no entry. Otherwise it returns whatever the entry's own cancel
         // reports.
         return entry != null && entry.getObbDir.cancel();
@@ -32,7 +32,7 @@ public final class KeyedResultAction extends getStartTimestampMillis {
     public final void dispatchDisplayHint(onOpened host) throws RemoteException {
         // Removing before dispatching means a second dispatch for the same key finds nothing and
         // reports false to the result.
-        entrySet entry = (entrySet) host.checkTaskCompleted().remove(this.key);
+        RegistrationMethods entry = (RegistrationMethods) host.checkTaskCompleted().remove(this.key);
         if (entry != null) {
             entry.dispatchDisplayHint.setSplashScreenMessageColor(host.CrashlyticsBackgroundWorker3(), this.getDrawableState);
             entry.getObbDir.dispatchDisplayHint();

@@ -3,7 +3,7 @@ package o;
 import android.os.RemoteException;
 
 /**
- * How one listener registration of a client connection (an entrySet) is made: the features it
+ * How one listener registration of a client connection (a RegistrationMethods) is made: the features it
  * needs, its registration with the connected client, and its release. Each registration
  * supplies its own.
  */

@@ -3,7 +3,7 @@ package o;
 import android.os.RemoteException;
 
 /**
- * How one listener registration of a client connection (an entrySet) is taken back from the
+ * How one listener registration of a client connection (a RegistrationMethods) is taken back from the
  * connected client. Each registration supplies its own.
  */
 public abstract class UnregisterListenerMethod {

@@ -37,7 +37,7 @@ public final class onOpened implements getMappingFileId.setSplashScreenMessageCo
     private final setMinimumWidth callbacks;
     boolean resuming;
     private final ResultTracker resultTracker;
-    private final Map<getAccessibilityTraversalAfter.setSplashScreenMessageColor, entrySet> clientSettings;
+    private final Map<getAccessibilityTraversalAfter.setSplashScreenMessageColor, RegistrationMethods> clientSettings;
     final List<enrollExport> pendingFeatureRequests;
     private int attempts;
     final Queue<MiddleOutStrategy> pendingCalls;
@@ -113,7 +113,7 @@ public final class onOpened implements getMappingFileId.setSplashScreenMessageCo
         ApiManager.getRegistry(this.manager).cancel();
         // Runs each registration's cancel hook. The registrations stay in the map for
         // handleConnected to register again.
-        for (entrySet entry : this.clientSettings.values()) {
+        for (RegistrationMethods entry : this.clientSettings.values()) {
             entry.cancel.run();
         }
     }
@@ -329,7 +329,7 @@ public final class onOpened implements getMappingFileId.setSplashScreenMessageCo
             if (!it.hasNext()) {
                 break;
             }
-            entrySet entry = (entrySet) it.next();
+            RegistrationMethods entry = (RegistrationMethods) it.next();
             // Registrations needing an unavailable feature are dropped rather than registered.
             if (findUnavailableFeature(entry.getObbDir.setSplashScreenMessageColor()) != null) {
                 it.remove();
@@ -586,7 +586,7 @@ public final class onOpened implements getMappingFileId.setSplashScreenMessageCo
         this.attempts++;
     }
 
-    public final Map<getAccessibilityTraversalAfter.setSplashScreenMessageColor, entrySet> getRegistrations() {
+    public final Map<getAccessibilityTraversalAfter.setSplashScreenMessageColor, RegistrationMethods> getRegistrations() {
         return this.clientSettings;
     }
 
