@@ -7,11 +7,11 @@ import android.view.View;
  * A NoSuchMethodError turns the matching call off for good. The flags are static, so all instances
  * share them once the call has failed.
  */
-class generateIv extends setLength {
+class generateIv extends ViewUtilsBase {
     private static boolean getDrawableState_4 = true;
     private static boolean getObbDir = true;
 
-    @Override // o.setLength
+    @Override // o.ViewUtilsBase
     public void IM_(View view, Matrix matrix) {
         if (getObbDir) {
             try {
@@ -22,7 +22,7 @@ class generateIv extends setLength {
         }
     }
 
-    @Override // o.setLength
+    @Override // o.ViewUtilsBase
     public void IN_(View view, Matrix matrix) {
         if (getDrawableState_4) {
             try {

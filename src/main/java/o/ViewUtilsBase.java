@@ -8,7 +8,7 @@ import android.view.View;
  * member with the platform call of a later release): transition alpha, transition visibility,
  * the four bounds at once and the matrix conversions between view and window coordinates.
  */
-class setLength {
+class ViewUtilsBase {
     public void cancel(View view, float alpha) {
         view.setAlpha(alpha);
     }
