@@ -7,7 +7,7 @@ import android.view.View;
  * A NoSuchMethodError turns the matching call off for good. The flags are static, so all instances
  * share them once the call has failed.
  */
-class generateIv extends ViewUtilsBase {
+class ViewUtilsApi21 extends ViewUtilsBase {
     private static boolean getDrawableState_4 = true;
     private static boolean getObbDir = true;
 
