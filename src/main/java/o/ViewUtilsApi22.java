@@ -2,7 +2,7 @@ package o;
 
 import android.view.View;
 
-class DecentralizedBiometricsEngineImpl11 extends ViewUtilsApi21 {
+class ViewUtilsApi22 extends ViewUtilsApi21 {
     /**
      * Static, so one failed call turns this off for every instance; later calls silently leave the
      * view's bounds unchanged.
