@@ -3,7 +3,7 @@ package o;
 import android.os.Build;
 import android.view.View;
 
-class DecentralizedBiometricsEngineImpl12 extends ViewUtilsApi22 {
+class ViewUtilsApi23 extends ViewUtilsApi22 {
     /**
      * Static, so after one NoSuchMethodError every later call is a no-op for all instances.
      */
