@@ -7,7 +7,7 @@ import android.view.View;
  * Calls the View methods directly, so the NoSuchMethodError guards in the parent classes do not
  * run for these overrides.
  */
-class DecentralizedBiometricsEngineImpl10 extends ViewUtilsApi23 {
+class ViewUtilsApi29 extends ViewUtilsApi23 {
     @Override
     public void cancel(View view, float alpha) {
         view.setTransitionAlpha(alpha);
