@@ -20,7 +20,7 @@ import java.util.LinkedList;
  * Defers lifecycle calls until a delegate is set; calls made before then are queued along with
  * their saved state.
  */
-public abstract class performDetach<T extends BiometricResultsParser> {
+public abstract class DeferredLifecycleHelper<T extends BiometricResultsParser> {
 
     private BiometricResultsParser delegate;
 
@@ -209,19 +209,19 @@ public abstract class performDetach<T extends BiometricResultsParser> {
     /**
      * The bundle argument is ignored.
      */
-    static void clearSavedState(performDetach performdetach, Bundle bundle) {
+    static void clearSavedState(DeferredLifecycleHelper performdetach, Bundle bundle) {
         performdetach.savedState = null;
     }
 
-    static void getDrawableState(performDetach performdetach, BiometricResultsParser biometricResultsParser) {
+    static void getDrawableState(DeferredLifecycleHelper performdetach, BiometricResultsParser biometricResultsParser) {
         performdetach.delegate = biometricResultsParser;
     }
 
-    static LinkedList setSplashScreenMessageColor(performDetach performdetach) {
+    static LinkedList setSplashScreenMessageColor(DeferredLifecycleHelper performdetach) {
         return performdetach.pendingOperations;
     }
 
-    static BiometricResultsParser cancel(performDetach performdetach) {
+    static BiometricResultsParser cancel(DeferredLifecycleHelper performdetach) {
         return performdetach.delegate;
     }
 }
