@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 import android.view.View;
 
 public class UiExecutor<V extends View> extends androidx.coordinatorlayout.widget.CoordinatorLayout.Behavior<V> {
-    private setIconifiedByDefault getDrawableState;
+    private ViewOffsetHelper getDrawableState;
     private int pendingOffset = 0;
     private int cancel = 0;
 
@@ -20,15 +20,15 @@ public class UiExecutor<V extends View> extends androidx.coordinatorlayout.widge
     public boolean onLayoutChild(androidx.coordinatorlayout.widget.CoordinatorLayout parent, V child, int layoutDirection) {
         setSplashScreenMessageColor(parent, child, layoutDirection);
         if (this.getDrawableState == null) {
-            this.getDrawableState = new setIconifiedByDefault(child);
+            this.getDrawableState = new ViewOffsetHelper(child);
         }
-        setIconifiedByDefault viewOffset = this.getDrawableState;
+        ViewOffsetHelper viewOffset = this.getDrawableState;
         viewOffset.cancel = viewOffset.dispatchDisplayHint.getTop();
         viewOffset.getDrawableState = viewOffset.dispatchDisplayHint.getLeft();
         this.getDrawableState.dispatchDisplayHint();
         int i = this.pendingOffset;
         if (i != 0) {
-            setIconifiedByDefault viewOffset2 = this.getDrawableState;
+            ViewOffsetHelper viewOffset2 = this.getDrawableState;
             if (viewOffset2.setSplashScreenMessageColor && viewOffset2.getObbDir != i) {
                 viewOffset2.getObbDir = i;
                 viewOffset2.dispatchDisplayHint();
@@ -43,7 +43,7 @@ public class UiExecutor<V extends View> extends androidx.coordinatorlayout.widge
     }
 
     public boolean setSplashScreenMessageColor(int offset) {
-        setIconifiedByDefault viewOffset = this.getDrawableState;
+        ViewOffsetHelper viewOffset = this.getDrawableState;
         if (viewOffset != null) {
             if (viewOffset.setSplashScreenMessageColor && viewOffset.getObbDir != offset) {
                 viewOffset.getObbDir = offset;
@@ -57,7 +57,7 @@ public class UiExecutor<V extends View> extends androidx.coordinatorlayout.widge
     }
 
     public int setSplashScreenMessageColor() {
-        setIconifiedByDefault viewOffset = this.getDrawableState;
+        ViewOffsetHelper viewOffset = this.getDrawableState;
         if (viewOffset != null) {
             return viewOffset.getObbDir;
         }

@@ -8,14 +8,14 @@ import androidx.core.view.ViewCompat;
  * cancel and getDrawableState hold the laid-out top and left, getObbDir the wanted top offset;
  * setSplashScreenMessageColor says whether vertical offsets apply.
  */
-public final class setIconifiedByDefault {
+public final class ViewOffsetHelper {
     final View dispatchDisplayHint;
     int cancel;
     int getDrawableState;
     int getObbDir;
     boolean setSplashScreenMessageColor = true;
 
-    setIconifiedByDefault(View view) {
+    ViewOffsetHelper(View view) {
         this.dispatchDisplayHint = view;
     }
 
