@@ -1,7 +1,7 @@
 package o;
 
 /**
- * Declares no members of its own and only re-exports onActivityPostStarted.cancel under this name.
+ * Declares no members of its own and only re-exports Api.cancel under this name.
  */
 public interface InitResultListener extends Api.cancel {
 }

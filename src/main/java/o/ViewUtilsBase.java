@@ -4,7 +4,7 @@ import android.graphics.Matrix;
 import android.view.View;
 
 /**
- * The base of the view helpers for transitions (generateIv and its subclasses override each
+ * The base of the view helpers for transitions (ViewUtilsApi21 and its subclasses override each
  * member with the platform call of a later release): transition alpha, transition visibility,
  * the four bounds at once and the matrix conversions between view and window coordinates.
  */
