@@ -19,7 +19,7 @@ public class FontRequests {
      * ignores timeout. In both cases the callback is wrapped together with handler.
      */
     public static Typeface requestFont(Context context, FontRequest request, int style, boolean isBlockingFetch, int timeout, Handler handler, FontRequests.FontRequestCallback callback) {
-        getAppBuildVersion wrapper = new getAppBuildVersion(callback, handler);
+        CallbackWithHandler wrapper = new CallbackWithHandler(callback, handler);
         return isBlockingFetch ? linkToDeath.requestFontBlocking(context, request, wrapper, style, timeout) : linkToDeath.requestFontAsync(context, request, style, wrapper);
     }
 

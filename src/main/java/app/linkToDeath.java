@@ -15,16 +15,16 @@ final class linkToDeath {
     }
 
     /** Waits up to timeout ms and returns the typeface, or null when it did not arrive in time. */
-    static Typeface requestFontBlocking(Context context, FontRequest request, getAppBuildVersion wrapper, int style, int timeout) {
+    static Typeface requestFontBlocking(Context context, FontRequest request, CallbackWithHandler wrapper, int style, int timeout) {
         return FontsContractCompat.requestFont(context, request, style, true, timeout, wrapper.handler, forward(wrapper));
     }
 
     /** Starts the fetch and returns the typeface only when it is already cached, else null. */
-    static Typeface requestFontAsync(Context context, FontRequest request, int style, getAppBuildVersion wrapper) {
+    static Typeface requestFontAsync(Context context, FontRequest request, int style, CallbackWithHandler wrapper) {
         return FontsContractCompat.requestFont(context, request, style, false, 0, wrapper.handler, forward(wrapper));
     }
 
-    private static FontsContractCompat.FontRequestCallback forward(final getAppBuildVersion wrapper) {
+    private static FontsContractCompat.FontRequestCallback forward(final CallbackWithHandler wrapper) {
         return new FontsContractCompat.FontRequestCallback() {
             @Override
             public void onTypefaceRetrieved(Typeface typeface) {
