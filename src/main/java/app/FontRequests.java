@@ -20,7 +20,7 @@ public class FontRequests {
      */
     public static Typeface requestFont(Context context, FontRequest request, int style, boolean isBlockingFetch, int timeout, Handler handler, FontRequests.FontRequestCallback callback) {
         CallbackWithHandler wrapper = new CallbackWithHandler(callback, handler);
-        return isBlockingFetch ? linkToDeath.requestFontBlocking(context, request, wrapper, style, timeout) : linkToDeath.requestFontAsync(context, request, style, wrapper);
+        return isBlockingFetch ? FontRequestWorker.requestFontBlocking(context, request, wrapper, style, timeout) : FontRequestWorker.requestFontAsync(context, request, style, wrapper);
     }
 
     public static Typeface createTypeface(Context context, CancellationSignal cancellationSignal, FontRequests.FontInfo[] fonts) {

@@ -10,8 +10,8 @@ import androidx.core.provider.FontsContractCompat;
  * Fetches a downloadable font for FontRequests, waiting for it or not; the served
  * androidx FontsContractCompat does the fetching and answers on the request's handler.
  */
-final class linkToDeath {
-    private linkToDeath() {
+final class FontRequestWorker {
+    private FontRequestWorker() {
     }
 
     /** Waits up to timeout ms and returns the typeface, or null when it did not arrive in time. */
