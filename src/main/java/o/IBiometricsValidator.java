@@ -65,7 +65,7 @@ public final class IBiometricsValidator
 
     static boolean isRtlLocale(final Locale locale) {
         // Only a result of 1 counts as right-to-left; every other value is left-to-right.
-        return setThumbResource.getObbDir(locale) == 1;
+        return TextUtilsCompat.getObbDir(locale) == 1;
     }
 	
 	// Scans backwards from the end of the text

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import java.util.Locale;
 
-public final class setThumbResource {
+public final class TextUtilsCompat {
     /**
      * Returns View.LAYOUT_DIRECTION_LTR or LAYOUT_DIRECTION_RTL for the locale.
      */
