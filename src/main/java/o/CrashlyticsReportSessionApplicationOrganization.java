@@ -4,5 +4,5 @@ public abstract class CrashlyticsReportSessionApplicationOrganization extends Ex
     /**
      * Each instance gets its own value from restore.setSplashScreenMessageColor() at construction.
      */
-    protected final restore defaultRestore = restore.setSplashScreenMessageColor();
+    protected final FieldSet defaultRestore = FieldSet.setSplashScreenMessageColor();
 }

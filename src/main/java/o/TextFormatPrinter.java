@@ -221,7 +221,7 @@ final class TextFormatPrinter {
     }
 
     if (message instanceof CrashlyticsReportSessionApplicationOrganization) {
-      final restore defaultRestore =
+      final FieldSet defaultRestore =
           ((CrashlyticsReportSessionApplicationOrganization) message).defaultRestore;
       // Always throws a NullPointerException for extendable messages.
       throw null;

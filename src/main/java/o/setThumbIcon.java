@@ -7,13 +7,13 @@ package o;
 final class setThumbIcon extends AutoValue_InstallationTokenResult {
     @Override
     final void cancel(Object obj) {
-        restore defaultRestore = ((CrashlyticsReportSessionApplicationOrganization) obj).zza;
+        FieldSet defaultRestore = ((CrashlyticsReportSessionApplicationOrganization) obj).zza;
         throw null;
     }
 
     @Override
-    final restore getDrawableState(Object obj) {
-        restore defaultRestore = ((CrashlyticsReportSessionApplicationOrganization) obj).zza;
+    final FieldSet getDrawableState(Object obj) {
+        FieldSet defaultRestore = ((CrashlyticsReportSessionApplicationOrganization) obj).zza;
         throw null;
     }
 

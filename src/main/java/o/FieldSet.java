@@ -4,13 +4,13 @@ package o;
  * The extension fields of an extendable message. Its callers only take the shared empty set,
  * which setSplashScreenMessageColor() returns.
  */
-final class restore {
-    private static final restore EMPTY = new restore();
+final class FieldSet {
+    private static final FieldSet EMPTY = new FieldSet();
 
-    private restore() {
+    private FieldSet() {
     }
 
-    static restore setSplashScreenMessageColor() {
+    static FieldSet setSplashScreenMessageColor() {
         return EMPTY;
     }
 }
