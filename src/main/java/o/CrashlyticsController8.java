@@ -10,7 +10,7 @@ import android.os.RemoteException;
 public final class CrashlyticsController8 implements Parcelable {
     public static final Creator<CrashlyticsController8> CREATOR = new BinderHolderCreator();
     Messenger dispatchDisplayHint;
-    encode binderWrapper;
+    IMessengerCompat binderWrapper;
 
     /**
      * This constructor always wraps the binder in a Messenger, so the binderWrapper paths apply
