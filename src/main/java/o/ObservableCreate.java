@@ -6,10 +6,10 @@ import java.util.concurrent.atomic.AtomicReference;
  * Adapts getRpc into a getNotification: each subscriber gets its own emitter, and getRpc pushes
  * values into it.
  */
-public final class closeOrLog<T> extends getNotification<T> {
+public final class ObservableCreate<T> extends getNotification<T> {
     private getRpc<T> getObbDir;
 
-    public closeOrLog(getRpc<T> rpc) {
+    public ObservableCreate(getRpc<T> rpc) {
         this.getObbDir = rpc;
     }
 
