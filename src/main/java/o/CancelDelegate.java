@@ -3,10 +3,10 @@ package o;
 /**
  * Passes the given notifier on to the target's cancel field and does nothing else.
  */
-public final class CancelDelegate implements getRpc {
+public final class CancelDelegate implements ObservableOnSubscribe {
     private onNavigateUpFromChild target;
 
-    @Override // o.getRpc
+    @Override // o.ObservableOnSubscribe
     public final void cancel(UnobservedExceptionNotifier unobservedExceptionNotifier) {
         this.target.cancel = unobservedExceptionNotifier;
     }

@@ -3,18 +3,18 @@ package o;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
- * Adapts getRpc into a getNotification: each subscriber gets its own emitter, and getRpc pushes
+ * Adapts ObservableOnSubscribe into a getNotification: each subscriber gets its own emitter, and ObservableOnSubscribe pushes
  * values into it.
  */
 public final class ObservableCreate<T> extends getNotification<T> {
-    private getRpc<T> getObbDir;
+    private ObservableOnSubscribe<T> getObbDir;
 
-    public ObservableCreate(getRpc<T> rpc) {
+    public ObservableCreate(ObservableOnSubscribe<T> rpc) {
         this.getObbDir = rpc;
     }
 
     /**
-     * Emitter handed to getRpc. The AtomicReference holds what CancellableRefs checks
+     * Emitter handed to ObservableOnSubscribe. The AtomicReference holds what CancellableRefs checks
      * before every delivery.
      */
     static final class dispatchDisplayHint<T> extends AtomicReference<AndroidExecutorsUIThreadExecutor> implements UnobservedExceptionNotifier<T>, AndroidExecutorsUIThreadExecutor {
@@ -75,14 +75,14 @@ public final class ObservableCreate<T> extends getNotification<T> {
     @Override
     public final void getDrawableState(ResponseCallbacksFailureCallbackReason<? super T> responseCallbacksFailureCallbackReason) {
         dispatchDisplayHint dispatchdisplayhint = new dispatchDisplayHint<>(responseCallbacksFailureCallbackReason);
-        // The subscriber receives the emitter before getRpc runs, so it has it before any value
+        // The subscriber receives the emitter before ObservableOnSubscribe runs, so it has it before any value
         // arrives.
         responseCallbacksFailureCallbackReason.onMessage(dispatchdisplayhint);
         try {
             this.getObbDir.cancel(dispatchdisplayhint);
         } catch (Throwable th) {
             FatalErrors.throwIfFatal(th);
-            // A throw from getRpc is passed to the emitter as an error. If cancel() refuses it, it
+            // A throw from ObservableOnSubscribe is passed to the emitter as an error. If cancel() refuses it, it
             // goes to ErrorHooks.onError instead.
             if (!dispatchdisplayhint.cancel(th)) {
                 ErrorHooks.onError(th);
