@@ -7,7 +7,7 @@ public final class CancelDelegate implements ObservableOnSubscribe {
     private onNavigateUpFromChild target;
 
     @Override // o.ObservableOnSubscribe
-    public final void cancel(UnobservedExceptionNotifier unobservedExceptionNotifier) {
+    public final void cancel(ObservableEmitter unobservedExceptionNotifier) {
         this.target.cancel = unobservedExceptionNotifier;
     }
 

@@ -17,7 +17,7 @@ public final class ObservableCreate<T> extends getNotification<T> {
      * Emitter handed to ObservableOnSubscribe. The AtomicReference holds what CancellableRefs checks
      * before every delivery.
      */
-    static final class dispatchDisplayHint<T> extends AtomicReference<AndroidExecutorsUIThreadExecutor> implements UnobservedExceptionNotifier<T>, AndroidExecutorsUIThreadExecutor {
+    static final class dispatchDisplayHint<T> extends AtomicReference<AndroidExecutorsUIThreadExecutor> implements ObservableEmitter<T>, AndroidExecutorsUIThreadExecutor {
         private ResponseCallbacksFailureCallbackReason<? super T> dispatchDisplayHint;
 
         dispatchDisplayHint(ResponseCallbacksFailureCallbackReason<? super T> responseCallbacksFailureCallbackReason) {

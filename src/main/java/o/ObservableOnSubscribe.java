@@ -4,5 +4,5 @@ package o;
  * The code behind an ObservableCreate source: it pushes its values into the emitter it is given.
  */
 public interface ObservableOnSubscribe<T> {
-    void cancel(UnobservedExceptionNotifier<T> emitter) throws Exception;
+    void cancel(ObservableEmitter<T> emitter) throws Exception;
 }
