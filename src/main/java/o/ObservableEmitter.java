@@ -1,4 +1,4 @@
 package o;
 
-public interface ObservableEmitter<T> extends getVisibleInsets<T> {
+public interface ObservableEmitter<T> extends Emitter<T> {
 }

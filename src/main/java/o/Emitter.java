@@ -3,6 +3,6 @@ package o;
 /**
  * Takes the values that a source emits.
  */
-public interface getVisibleInsets<T> {
+public interface Emitter<T> {
     void dispatchDisplayHint(T value);
 }
