@@ -6,7 +6,7 @@ package o;
  *
  * @param <T> The value type.
  */
-final class startSession<T> extends getNotification<setSwitchHandDialogButtonText<T>> {
+final class CallExecuteObservable<T> extends getNotification<setSwitchHandDialogButtonText<T>> {
 
     /** The upstream. */
     private final draw<T> upstream;
@@ -17,7 +17,7 @@ final class startSession<T> extends getNotification<setSwitchHandDialogButtonTex
      * @param upstream
      *            The upstream.
      */
-    startSession(final draw<T> upstream) {
+    CallExecuteObservable(final draw<T> upstream) {
         this.upstream = upstream;
     }
 
