@@ -9,7 +9,7 @@ package o;
 final class CallExecuteObservable<T> extends getNotification<setSwitchHandDialogButtonText<T>> {
 
     /** The upstream. */
-    private final draw<T> upstream;
+    private final ServiceCall<T> upstream;
 
     /**
      * Constructor.
@@ -17,7 +17,7 @@ final class CallExecuteObservable<T> extends getNotification<setSwitchHandDialog
      * @param upstream
      *            The upstream.
      */
-    CallExecuteObservable(final draw<T> upstream) {
+    CallExecuteObservable(final ServiceCall<T> upstream) {
         this.upstream = upstream;
     }
 
@@ -27,7 +27,7 @@ final class CallExecuteObservable<T> extends getNotification<setSwitchHandDialog
 
         // The guard wraps the instance obtained here, so the observer's handle cancels only that
         // instance.
-        final draw<T> hot = upstream.setSplashScreenMessageColor();
+        final ServiceCall<T> hot = upstream.setSplashScreenMessageColor();
         final CancellationGuard observerGuard = new CancellationGuard(hot);
 
         // The handle goes out before any work, so the observer can cancel inside this callback and
@@ -80,7 +80,7 @@ final class CallExecuteObservable<T> extends getNotification<setSwitchHandDialog
         volatile boolean cancelled;
 
         /** The upstream. */
-        private final draw<?> source;
+        private final ServiceCall<?> source;
 
         /**
          * Constructor.
@@ -88,7 +88,7 @@ final class CallExecuteObservable<T> extends getNotification<setSwitchHandDialog
          * @param source
          *            The upstream.
          */
-        CancellationGuard(final draw<?> source) {
+        CancellationGuard(final ServiceCall<?> source) {
             this.source = source;
         }
 

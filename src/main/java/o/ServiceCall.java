@@ -6,8 +6,8 @@ import java.io.IOException;
  * One HTTP call of a service method. An instance runs once; setSplashScreenMessageColor() gives
  * a fresh copy of it to run again.
  */
-public interface draw<T> {
-    draw<T> setSplashScreenMessageColor();
+public interface ServiceCall<T> {
+    ServiceCall<T> setSplashScreenMessageColor();
 
     /**
      * Sends the request and waits for its response.
