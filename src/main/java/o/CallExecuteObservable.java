@@ -6,7 +6,7 @@ package o;
  *
  * @param <T> The value type.
  */
-final class CallExecuteObservable<T> extends getNotification<setSwitchHandDialogButtonText<T>> {
+final class CallExecuteObservable<T> extends getNotification<ServiceResponse<T>> {
 
     /** The upstream. */
     private final ServiceCall<T> upstream;
@@ -23,7 +23,7 @@ final class CallExecuteObservable<T> extends getNotification<setSwitchHandDialog
 
     @Override
     public final void getDrawableState(
-            final ResponseCallbacksFailureCallbackReason<? super setSwitchHandDialogButtonText<T>> observer) {
+            final ResponseCallbacksFailureCallbackReason<? super ServiceResponse<T>> observer) {
 
         // The guard wraps the instance obtained here, so the observer's handle cancels only that
         // instance.
@@ -42,7 +42,7 @@ final class CallExecuteObservable<T> extends getNotification<setSwitchHandDialog
         // ErrorHooks.onError rather than to the observer's error callback.
         boolean complete = false;
         try {
-            final setSwitchHandDialogButtonText<T> v = hot.cancel();
+            final ServiceResponse<T> v = hot.cancel();
             // Cancellation is checked again after the result and after the value, so a cancelled
             // observer receives nothing more.
             if (!observerGuard.cancelled) {

@@ -12,7 +12,7 @@ public interface ServiceCall<T> {
     /**
      * Sends the request and waits for its response.
      */
-    setSwitchHandDialogButtonText<T> cancel() throws IOException;
+    ServiceResponse<T> cancel() throws IOException;
 
     /**
      * Cancels the call; a call waiting for its response fails.

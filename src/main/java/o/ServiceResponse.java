@@ -3,5 +3,5 @@ package o;
 /**
  * The response that one executed call gives, with its body converted to T.
  */
-public final class setSwitchHandDialogButtonText<T> {
+public final class ServiceResponse<T> {
 }
