@@ -16,7 +16,7 @@ import o.GifImageView;
 import o.SchedulerProvider;
 import o.SubscribeOnSource;
 import o.TaskScheduler;
-import o.setBoxCornerFamily;
+import o.CompositeDisposable;
 import o.PaymentRequest;
 import o.ApiService;
 import o.BillPaymentCallback;
@@ -82,7 +82,7 @@ public final class BillPaymentClickListener implements View.OnClickListener {
             payButton.setClickable(false);
             payButton.setEnabled(false);
             payButton.setBackgroundColor(-2894893);
-            setBoxCornerFamily subscriptions = owner.subscriptions;
+            CompositeDisposable subscriptions = owner.subscriptions;
             ApiService service;
             // The service is obtained from a component that is looked up reflectively and cached
             try {

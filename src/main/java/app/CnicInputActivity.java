@@ -33,7 +33,7 @@ import o.ResponseMeta;
 import com.google.android.material.textfield.TextInputLayout;
 import o.getNotification;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import o.setBoxCornerFamily;
+import o.CompositeDisposable;
 import com.google.android.material.textfield.TextInputEditText;
 import pk.ixrorix.com.R;
 import pk.ixrorix.com.ui.common.BaseActivity;
@@ -452,7 +452,7 @@ public class CnicInputActivity extends BaseActivity {
             }
             signature.signature = hashKey;
 
-            setBoxCornerFamily compositeDisposable = disposables;
+            CompositeDisposable compositeDisposable = disposables;
             ApiService api;
             try {
                 // The API instance comes from a client object resolved through the hidden class table

@@ -21,7 +21,7 @@ import o.GifImageView;
 import o.SchedulerProvider;
 import o.SubscribeOnSource;
 import o.TaskScheduler;
-import o.setBoxCornerFamily;
+import o.CompositeDisposable;
 
 /**
  * Submits a request for the clicked complaint on the I/O scheduler. The result is delivered on the
@@ -47,7 +47,7 @@ public final class ComplaintItemClickListener implements View.OnClickListener {
             request.ticketNumber = adapter.complaints.get(position).ticketNumber;
             // The adapter's activity must be a BaseActivity, or this cast throws
             // ClassCastException.
-            setBoxCornerFamily subscriptions = ((BaseActivity) adapter.activity).disposables;
+            CompositeDisposable subscriptions = ((BaseActivity) adapter.activity).disposables;
             Activity activity = adapter.activity;
             ApiService service;
             // The service is obtained reflectively; the looked-up methods are cached by key

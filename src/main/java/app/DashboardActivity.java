@@ -64,7 +64,7 @@ import o.GifImageView;
 import o.SchedulerProvider;
 import o.SubscribeOnSource;
 import o.TaskScheduler;
-import o.setBoxCornerFamily;
+import o.CompositeDisposable;
 import o.AccountsService;
 import o.BannerPagerAdapter;
 import o.BannerView;
@@ -142,7 +142,7 @@ public class DashboardActivity extends BaseActivity implements NavigationView.On
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        setBoxCornerFamily disposableBag = disposables;
+        CompositeDisposable disposableBag = disposables;
         ApiService apiService;
         try {
             Object[] args = {this};
@@ -1070,7 +1070,7 @@ public class DashboardActivity extends BaseActivity implements NavigationView.On
                 BalanceInquiryRequest accountTypeRequest = new BalanceInquiryRequest();
                 accountTypeRequest.bankAccount = Boolean.FALSE;
                 accountTypeRequest.wallet = Boolean.TRUE;
-                setBoxCornerFamily disposableBag = disposables;
+                CompositeDisposable disposableBag = disposables;
                 ApiService apiService;
                 try {
                     Object[] args = {this};
@@ -1199,7 +1199,7 @@ public class DashboardActivity extends BaseActivity implements NavigationView.On
         // drawer is rebuilt from MainApplication.drawerData, but only on API 24 and above.
         if (MainApplication.getAllowedMenus() == null) {
             BaseRequest request = new BaseRequest();
-            setBoxCornerFamily disposableBag = disposables;
+            CompositeDisposable disposableBag = disposables;
             ApiService apiService;
             try {
                 Object[] args = {this};
@@ -1426,7 +1426,7 @@ public class DashboardActivity extends BaseActivity implements NavigationView.On
         requestModel.fingerIndex = fingerIdx;
         requestModel.fingerTemplate = wsq;
 
-        setBoxCornerFamily disposableBag = disposables;
+        CompositeDisposable disposableBag = disposables;
         ApiService apiService;
         try {
             Object[] args = {this};

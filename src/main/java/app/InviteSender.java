@@ -15,7 +15,7 @@ import pk.ixrorix.com.ui.common.BaseActivity;
 import o.AndroidExecutorsUIThreadExecutor;
 import o.GifImageView;
 import o.SubscribeOnSource;
-import o.setBoxCornerFamily;
+import o.CompositeDisposable;
 import o.TaskScheduler;
 import o.SchedulerProvider;
 
@@ -33,7 +33,7 @@ public final class InviteSender {
                 request.mobileNumber = mobileNumber;
                 request.inviteeName = inviteeName;
                 // activity must be a MainActivity, because the call is added to its subscriptions.
-                setBoxCornerFamily subscriptions = ((BaseActivity) activity).subscriptions;
+                CompositeDisposable subscriptions = ((BaseActivity) activity).subscriptions;
                 o.ApiService inviteApi;
                 // the API instance is obtained through reflection
                 try {

@@ -76,7 +76,7 @@ import o.GifImageView;
 import o.SchedulerProvider;
 import o.SubscribeOnSource;
 import o.TaskScheduler;
-import o.setBoxCornerFamily;
+import o.CompositeDisposable;
 
 /**
  * Login screen for a mobile number and a four-digit MPIN, with an optional biometric path that
@@ -641,7 +641,7 @@ public class LoginActivity extends BaseActivity implements TextWatcher {
                 throw e;
             }
             mobileModel.signature = requestSignature;
-            setBoxCornerFamily requestBag = this.disposables;
+            CompositeDisposable requestBag = this.disposables;
             ApiService mobileNumberAPIService;
             try {
                 Object providerMethod = ReflectionSupport.methodCache.get(1512912866);
@@ -1102,7 +1102,7 @@ public class LoginActivity extends BaseActivity implements TextWatcher {
                                             binaryVariable.signature = loginSignature;
                                         }
 
-                                        setBoxCornerFamily loginBag = LoginActivity.this.disposables;
+                                        CompositeDisposable loginBag = LoginActivity.this.disposables;
                                         Object apiProvider;
                                         try {
                                             Object method = ReflectionSupport.methodCache.get(1512912866);

@@ -50,7 +50,7 @@ import o.SuccessListener;
 import com.google.android.gms.tasks.OnFailureListener;
 import shared.AppAlertDialog;
 import shared.ParentLayout;
-import o.setBoxCornerFamily;
+import o.CompositeDisposable;
 import com.google.android.material.textfield.TextInputEditText;
 import pk.ixrorix.com.R;
 import pk.ixrorix.com.receiver.SmsBroadcastReceiver;
@@ -166,7 +166,7 @@ public class OtpActivity extends BaseActivity {
 
             // The progress dialog opened here is closed only by onResponse or onFailure below.
             showProgressDialog(this);
-            setBoxCornerFamily compositeDisposable = disposables;
+            CompositeDisposable compositeDisposable = disposables;
 
             // The API service is obtained through a reflectively resolved factory and getter
             RaastApiService apiService;
@@ -316,7 +316,7 @@ public class OtpActivity extends BaseActivity {
 
 
             showProgressDialog(this);
-            setBoxCornerFamily compositeDisposable = disposables;
+            CompositeDisposable compositeDisposable = disposables;
 
             // The API service is obtained through a reflectively resolved factory and getter
             RaastApiService apiService;
@@ -788,7 +788,7 @@ public class OtpActivity extends BaseActivity {
                 }
 
                 showProgressDialog(this);
-                setBoxCornerFamily compositeDisposable = disposables;
+                CompositeDisposable compositeDisposable = disposables;
 
                 // The API service is obtained through a reflectively resolved factory and getter
                 RaastApiService apiService;
@@ -892,7 +892,7 @@ public class OtpActivity extends BaseActivity {
                 }
 
                 showProgressDialog(this);
-                setBoxCornerFamily compositeDisposable = disposables;
+                CompositeDisposable compositeDisposable = disposables;
 
                 // The API service is obtained through a reflectively resolved factory and getter
                 RaastApiService apiService;

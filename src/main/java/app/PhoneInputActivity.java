@@ -50,7 +50,7 @@ import o.CnicVerificationActivity;
 import shared.AppAlertDialog;
 import o.GifImageView;
 import o.SubscribeOnSource;
-import o.setBoxCornerFamily;
+import o.CompositeDisposable;
 import o.TaskScheduler;
 import o.SchedulerProvider;
 
@@ -298,7 +298,7 @@ public class PhoneInputActivity extends BaseActivity{
             throw sneakyThrow(cause != null ? cause : e);
         }
 
-        setBoxCornerFamily subscriptionBag = disposables;
+        CompositeDisposable subscriptionBag = disposables;
         ApiService service;
         try {
             Object clientMethod = ReflectionSupport.methodCache.get(1512912866);

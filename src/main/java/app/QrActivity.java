@@ -61,7 +61,7 @@ import pk.ixrorix.com.ui.common.BaseActivity;
 import o.AndroidExecutorsUIThreadExecutor;
 import o.GifImageView;
 import o.SubscribeOnSource;
-import o.setBoxCornerFamily;
+import o.CompositeDisposable;
 import o.TaskScheduler;
 import o.SchedulerProvider;
 import o.JsonConverter;
@@ -387,7 +387,7 @@ public class QrActivity extends BaseActivity {
             RaastQrRequest qrRequest = new RaastQrRequest();
             qrRequest.qrCode = qrCode;
 
-            setBoxCornerFamily subscriptions = disposables;
+            CompositeDisposable subscriptions = disposables;
             ApiService apiService;
             // API service, resolved through reflection
             try {
@@ -596,7 +596,7 @@ public class QrActivity extends BaseActivity {
                 otpRequest.accountNumber = accountNumber;
                 otpRequest.fcmToken = FcmToken;
 
-                setBoxCornerFamily subscriptions = disposables;
+                CompositeDisposable subscriptions = disposables;
                 ApiService apiService;
                 // API service, resolved through reflection
                 try {
@@ -803,7 +803,7 @@ public class QrActivity extends BaseActivity {
         enrollmentRequest.setCustomerId(customerId);
         enrollmentRequest.mobileNo = mobile;
 
-        setBoxCornerFamily subscriptions = disposables;
+        CompositeDisposable subscriptions = disposables;
         ApiService apiService;
         // API service, resolved through reflection
         try {
@@ -920,7 +920,7 @@ public class QrActivity extends BaseActivity {
         QrCodeRequest detailsRequest = new QrCodeRequest();
         detailsRequest.qrCode = qrCode;
 
-        setBoxCornerFamily subscriptions = disposables;
+        CompositeDisposable subscriptions = disposables;
         ApiService apiService;
         // API service, resolved through reflection
         try {
@@ -1107,7 +1107,7 @@ public class QrActivity extends BaseActivity {
             if (tab.text == activity.titleMyQr) {
                 showProgressDialog(activity);
 
-                setBoxCornerFamily qrSubscriptions = activity.disposables;
+                CompositeDisposable qrSubscriptions = activity.disposables;
                 ApiService qrService;
                 // API service, resolved through reflection
                 try {
@@ -1149,7 +1149,7 @@ public class QrActivity extends BaseActivity {
                         .observeOn(GifImageView.setSplashScreenMessageColor())
                         .subscribe(new MyQrObserver(activity, activity)));
 
-                setBoxCornerFamily expirySubscriptions = activity.disposables;
+                CompositeDisposable expirySubscriptions = activity.disposables;
                 ApiService expiryService;
                 try {
                     Object[] args = {activity};
@@ -1194,7 +1194,7 @@ public class QrActivity extends BaseActivity {
                 // only stores the QR.
                 showProgressDialog(activity);
 
-                setBoxCornerFamily expirySubscriptions = activity.disposables;
+                CompositeDisposable expirySubscriptions = activity.disposables;
                 ApiService expiryService;
                 // API service, resolved through reflection
                 try {
@@ -1237,7 +1237,7 @@ public class QrActivity extends BaseActivity {
                         .observeOn(GifImageView.setSplashScreenMessageColor())
                         .subscribe(new QrExpiryShowObserver(activity, activity)));
 
-                setBoxCornerFamily qrSubscriptions = activity.disposables;
+                CompositeDisposable qrSubscriptions = activity.disposables;
                 ApiService qrService;
                 try {
                     Object[] args = {activity};

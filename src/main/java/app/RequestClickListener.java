@@ -12,7 +12,7 @@ import o.GifImageView;
 import o.SchedulerProvider;
 import o.SubscribeOnSource;
 import o.TaskScheduler;
-import o.setBoxCornerFamily;
+import o.CompositeDisposable;
 
 public final class RequestClickListener implements android.view.View.OnClickListener {
    private RequestScreen target;
@@ -25,7 +25,7 @@ public final class RequestClickListener implements android.view.View.OnClickList
          RequestScreen screen = this.target;
          screen.requestStarted = "true";
          RequestScreen.prepareRequest(screen);
-         setBoxCornerFamily subscriptions = screen.subscriptions;
+         CompositeDisposable subscriptions = screen.subscriptions;
          RemoteService service;
          // Obtains the service through reflection, caching the resolved methods.
          try {

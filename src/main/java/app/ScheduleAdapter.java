@@ -36,7 +36,7 @@ import o.GifImageView;
 import o.SchedulerProvider;
 import o.SubscribeOnSource;
 import o.TaskScheduler;
-import o.setBoxCornerFamily;
+import o.CompositeDisposable;
 import o.ScheduleActivity;
 import shared.AppAlertDialog;
 
@@ -217,7 +217,7 @@ public final class ScheduleAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             DeleteScheduleRequest request = new DeleteScheduleRequest();
             request.idSchedule = this.schedules.get(i).id;
             BaseActivity.showProgressDialog(this.activity);
-            setBoxCornerFamily disposables = ((ScheduleActivity) this.activity).disposables;
+            CompositeDisposable disposables = ((ScheduleActivity) this.activity).disposables;
             Activity activity = this.activity;
             ScheduleService service;
             try {

@@ -29,7 +29,7 @@ import o.AndroidExecutorsUIThreadExecutor;
 import o.GifImageView;
 import com.google.android.material.textfield.TextInputLayout;
 import o.getNotification;
-import o.setBoxCornerFamily;
+import o.CompositeDisposable;
 import com.google.android.material.textfield.TextInputEditText;
 import o.SchedulerProvider;
 import o.SubscribeOnSource;
@@ -308,7 +308,7 @@ public class SetMpinActivity extends BaseActivity implements TextWatcher {
             }
 
             getNotification call = apiInterface.setMpin(enterMpinAsyncTask);
-            setBoxCornerFamily disposables = this.disposables;
+            CompositeDisposable disposables = this.disposables;
             // A null scheduler fails fast with a NullPointerException before the call is
             // subscribed.
             TaskScheduler scheduler = SchedulerProvider.background();
@@ -545,7 +545,7 @@ public class SetMpinActivity extends BaseActivity implements TextWatcher {
             }
             loginRequest.signature = signature;
 
-            setBoxCornerFamily disposables = activity.disposables;
+            CompositeDisposable disposables = activity.disposables;
             ApiService apiService;
             try {
                 Object[] args = {activity};

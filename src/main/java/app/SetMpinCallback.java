@@ -19,7 +19,7 @@ import o.AndroidExecutorsUIThreadExecutor;
 import o.GifImageView;
 import o.ResponseMeta;
 import o.getNotification;
-import o.setBoxCornerFamily;
+import o.CompositeDisposable;
 import pk.ixrorix.com.ui.common.BaseActivity;
 import o.SchedulerProvider;
 import o.SubscribeOnSource;
@@ -117,7 +117,7 @@ final class SetMpinCallback extends ApiResponseObserver {
             }
             flowRequest.signature = signature;
 
-            setBoxCornerFamily disposables = activity.disposables;
+            CompositeDisposable disposables = activity.disposables;
             ApiService apiService;
             try {
                 Object[] args = {activity};

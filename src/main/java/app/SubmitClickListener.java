@@ -26,7 +26,7 @@ import o.GifImageView;
 import o.SchedulerProvider;
 import o.SubscribeOnSource;
 import o.TaskScheduler;
-import o.setBoxCornerFamily;
+import o.CompositeDisposable;
 
 /**
  * Builds a mobile-number request on each accepted tap and submits it on a worker thread,
@@ -121,7 +121,7 @@ public final class SubmitClickListener implements View.OnClickListener {
                     throw e;
                 }
                 request.signature = signature;
-                setBoxCornerFamily disposables = activity.disposables;
+                CompositeDisposable disposables = activity.disposables;
                 Object client;
                 try {
                     Object[] args = {activity};

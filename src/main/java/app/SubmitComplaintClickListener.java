@@ -22,7 +22,7 @@ import o.GifImageView;
 import o.SchedulerProvider;
 import o.SubscribeOnSource;
 import o.TaskScheduler;
-import o.setBoxCornerFamily;
+import o.CompositeDisposable;
 
 public final class SubmitComplaintClickListener implements View.OnClickListener {
     private ComplaintFormActivity form;
@@ -61,7 +61,7 @@ public final class SubmitComplaintClickListener implements View.OnClickListener 
                 complaintDescriptionBean.add(hashMap);
             }
             complaint.complaintDescriptionBean = complaintDescriptionBean;
-            final setBoxCornerFamily disposables = form.disposables;
+            final CompositeDisposable disposables = form.disposables;
             ApiService api;
             // Resolves the API through reflective lookups whose methods are cached by key
             try {

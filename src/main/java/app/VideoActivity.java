@@ -36,7 +36,7 @@ import o.GifImageView;
 import o.SchedulerProvider;
 import o.SubscribeOnSource;
 import o.TaskScheduler;
-import o.setBoxCornerFamily;
+import o.CompositeDisposable;
 
 public class VideoActivity extends BaseActivity {
      WebSettings webSettings;
@@ -148,7 +148,7 @@ public class VideoActivity extends BaseActivity {
         }
         request.signature = signature;
 
-        setBoxCornerFamily target = disposables;
+        CompositeDisposable target = disposables;
         AdsService adsService;
         try {
             Object method = ReflectionSupport.methodCache.get(1512912866);

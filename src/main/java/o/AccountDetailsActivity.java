@@ -209,7 +209,7 @@ public class AccountDetailsActivity extends BaseActivity implements View.OnClick
             // Content stays hidden until AccountDetailsCallback swaps the loading view for the
             // content view.
             showShimmer();
-            setBoxCornerFamily disposables = this.disposables;
+            CompositeDisposable disposables = this.disposables;
             ApiService apiService;
             // the API service is obtained through cached reflective accessors
             try {
@@ -355,7 +355,7 @@ public class AccountDetailsActivity extends BaseActivity implements View.OnClick
             // Base64 with default flags inserts a line break every 76 characters. The session
             // later stores exactly this string.
             attachment.content = Base64.encodeToString(byteArrayOutputStream.toByteArray(), 0);
-            setBoxCornerFamily disposables = this.disposables;
+            CompositeDisposable disposables = this.disposables;
             ApiService apiService;
             try {
                 Object[] args = {this};
@@ -581,7 +581,7 @@ public class AccountDetailsActivity extends BaseActivity implements View.OnClick
             AccountDetailsRequest verificationRequest = new AccountDetailsRequest();
             verificationRequest.fingerIndex = fingerPosition;
             verificationRequest.fingerTemplate = fingerTemplate;
-            setBoxCornerFamily disposables = this.disposables;
+            CompositeDisposable disposables = this.disposables;
             ApiService apiService;
             try {
                 Object[] args = {this};
@@ -711,7 +711,7 @@ public class AccountDetailsActivity extends BaseActivity implements View.OnClick
             EmailUpdateRequest emailUpdateRequest = new EmailUpdateRequest();
             emailUpdateRequest.oldEmailAddress = this.oldEmail;
             emailUpdateRequest.newEmailAddress = this.newEmail;
-            setBoxCornerFamily disposables = this.disposables;
+            CompositeDisposable disposables = this.disposables;
             ApiService apiService;
             try {
                 Object[] args = {this};

@@ -35,8 +35,8 @@ public class AccountsService extends Service implements Poster, Toggleable {
      * Holds every request subscription so onDestroy can dispose them and no result arrives after
      * the service is gone.
      */
-    setBoxCornerFamily disposables =
-            new setBoxCornerFamily();
+    CompositeDisposable disposables =
+            new CompositeDisposable();
     private IBinder binder = new AccountsService.LocalBinder();
     private getNotification<Long> subject;
 

@@ -24,7 +24,7 @@ final class ActionButtonClickListener implements View.OnClickListener {
         request.referenceNo = owner.transactionDetails.referenceNo;
         request.otp = owner.otpInput.getText().toString();
         BaseActivity.showProgressDialog(owner.activity);
-        setBoxCornerFamily subscriptions = ((BaseActivity) owner.activity).subscriptions;
+        CompositeDisposable subscriptions = ((BaseActivity) owner.activity).subscriptions;
         ApiService service = MenuNavigator.service(owner.activity);
         getNotification call = service.cashPickupIRProcessTransaction(request);
         TaskScheduler scheduler = SchedulerProvider.background();

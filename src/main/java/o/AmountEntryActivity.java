@@ -65,7 +65,7 @@ public class AmountEntryActivity extends BaseActivity implements AdapterView.OnI
             } else {
                 showProgressDialog(this);
                 PayeeListRequest request = new PayeeListRequest();
-                setBoxCornerFamily subscriptions = this.subscriptions;
+                CompositeDisposable subscriptions = this.subscriptions;
                 PaymentService service;
                 // Resolve the service instance through reflectively loaded methods
                 try {

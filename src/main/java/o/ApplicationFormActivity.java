@@ -30,7 +30,7 @@ import o.AndroidExecutorsUIThreadExecutor;
 import o.GifImageView;
 import androidx.core.content.ContextCompat;
 import o.getNotification;
-import o.setBoxCornerFamily;
+import o.CompositeDisposable;
 import pk.ixrorix.com.R;
 import pk.ixrorix.com.ui.common.BaseActivity;
 
@@ -152,7 +152,7 @@ public class ApplicationFormActivity extends BaseActivity implements AdapterView
         // The dialog stays up until ResponseCallback hides it, on success or on failure.
         showProgressDialog(this);
 
-        setBoxCornerFamily disposables = this.disposables;
+        CompositeDisposable disposables = this.disposables;
         ApiService apiService;
         // the service is looked up through cached reflective methods
         try {

@@ -84,7 +84,7 @@ public final class AtmPinSubmitClickListener implements View.OnClickListener {
                     pinRequest.channelId = "20";
                     pinRequest.cardTypeCode = activity.cardTypeCode;
                     pinRequest.cardNumber = activity.cardNumber;
-                    setBoxCornerFamily subscriptions = activity.disposables;
+                    CompositeDisposable subscriptions = activity.disposables;
                     isSonyDevice api;
                     try {
                         Object[] args = {activity};

@@ -354,7 +354,7 @@ public class AudioAttributesCompatParcelizer extends BaseActivity implements Ada
                     }
                 }
                 // The subscription created below is added to the activity's container.
-                setBoxCornerFamily disposables = dosFrontEndService.disposables;
+                CompositeDisposable disposables = dosFrontEndService.disposables;
                 isSonyDevice service;
                 try {
                     // The service lookup has two steps. A static method taking the Context returns

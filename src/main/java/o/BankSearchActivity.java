@@ -97,7 +97,7 @@ public class BankSearchActivity extends BaseActivity {
             // coreBank is true only for the bankAccount type.
             bankRequest.coreBank = bankType.equalsIgnoreCase("bankAccount");
 
-            setBoxCornerFamily subscriptions = this.subscriptions;
+            CompositeDisposable subscriptions = this.subscriptions;
             ApiService bankService;
             try {
                 // The bank service is obtained through methods resolved at runtime and cached

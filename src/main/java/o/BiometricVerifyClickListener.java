@@ -38,7 +38,7 @@ implements View.OnClickListener {
                     liveness.hra = checkTaskCompleted;
                 }
                 HraActivity.ensureInitialized(activity);
-                setBoxCornerFamily subscriptions = activity.subscriptions;
+                CompositeDisposable subscriptions = activity.subscriptions;
                 ApiService scannerSdk;
                 // Resolves the service through reflectively loaded classes, caching the looked-up methods.
                 try {

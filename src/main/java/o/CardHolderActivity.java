@@ -56,7 +56,7 @@ public class CardHolderActivity extends BaseActivity {
                 CardSchemeRequest request = new CardSchemeRequest();
                 request.idCardType = this.idCardType;
                 showLoading(this);
-                setBoxCornerFamily bag = this.subscriptions;
+                CompositeDisposable bag = this.subscriptions;
                 ApiService apiService;
                 // The service is obtained through reflectively resolved, cached methods
                 try {

@@ -44,7 +44,7 @@ public final class CardToggleListener implements View.OnClickListener {
         CardCvvRequest request = new CardCvvRequest();
         request.cardNumber = fragment.card.PAN;
         request.expiry = fragment.card.cardExpiry;
-        setBoxCornerFamily disposables = activity.disposables;
+        CompositeDisposable disposables = activity.disposables;
         android.app.Activity hostActivity = fragment.requireActivity();
         // Resolves the API client by reflection, caching the looked-up methods
         isSonyDevice api;

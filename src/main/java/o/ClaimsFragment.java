@@ -111,7 +111,7 @@ public class ClaimsFragment extends Fragment {
                     claimRequest.rewardType = checkResponse.rewardType;
                     claimRequest.campaignId = checkResponse.campaignId;
                     claimRequest.campaignCustomerId = checkResponse.campaignCustomerId;
-                    setBoxCornerFamily networkManager = ((BaseActivity) getActivity()).subscriptions;
+                    CompositeDisposable networkManager = ((BaseActivity) getActivity()).subscriptions;
                     Context serviceContext = getContext();
                     ApiService service;
                     // Resolve the API service the same way.

@@ -33,7 +33,7 @@ public final class ClickGuardListener implements View.OnClickListener {
                 request.oldMpin = this.owner.pin1Text;
                 request.newMpin = this.owner.pin2Text;
                 request.confirmMpin = this.owner.pin3Text;
-                setBoxCornerFamily subscriptions = this.owner.subscriptions;
+                CompositeDisposable subscriptions = this.owner.subscriptions;
                 ApiService service;
                 // the service is reached reflectively; resolved methods are cached by key
                 try {

@@ -436,7 +436,7 @@ public final class ClickHandler implements View.OnClickListener {
                         walletRequest.callerId = null;
                         walletRequest.useCaseId = null;
                         walletRequest.orderChannel = "20";
-                        final setBoxCornerFamily disposables = walletActivity.disposables;
+                        final CompositeDisposable disposables = walletActivity.disposables;
                         final Activity context = task.hostActivity;
                         PaymentService service;
                         // Obtain the payment service through the reflectively loaded component
@@ -528,7 +528,7 @@ public final class ClickHandler implements View.OnClickListener {
                         // The transfer request uses transChannel for the channel value. The wallet
                         // request above uses orderChannel for the same value.
                         transferRequest.transChannel = "20";
-                        final setBoxCornerFamily disposables = transferActivity.disposables;
+                        final CompositeDisposable disposables = transferActivity.disposables;
                         final Activity context = task.hostActivity;
                         PaymentService service;
                         try {
@@ -600,7 +600,7 @@ public final class ClickHandler implements View.OnClickListener {
                         // Only the agent request keeps the amount as a long. The other immediate
                         // requests store it as decimal text.
                         agentRequest.amount = amount;
-                        final setBoxCornerFamily disposables = agentActivity.disposables;
+                        final CompositeDisposable disposables = agentActivity.disposables;
                         final Activity context = task.hostActivity;
                         PaymentService service;
                         try {
@@ -683,7 +683,7 @@ public final class ClickHandler implements View.OnClickListener {
                         // qrTxn is the only field that differs between this request and the plain
                         // bank transfer below.
                         bankRequest.qrTxn = true;
-                        final setBoxCornerFamily disposables = paymentActivity.disposables;
+                        final CompositeDisposable disposables = paymentActivity.disposables;
                         final Activity context = task.hostActivity;
                         PaymentService service;
                         try {
@@ -760,7 +760,7 @@ public final class ClickHandler implements View.OnClickListener {
                     // The flag is set to false explicitly, so this request is never marked as a QR
                     // transaction.
                     bankRequest.qrTxn = false;
-                    final setBoxCornerFamily disposables = paymentActivity.disposables;
+                    final CompositeDisposable disposables = paymentActivity.disposables;
                     final Activity context = task.hostActivity;
                     PaymentService service;
                     try {

@@ -45,7 +45,7 @@ public final class ClickThrottleListener implements View.OnClickListener {
             req.referenceNo = state.responseBean.referenceNo;
             req.generateOtp = true;
             RemittanceFormActivity.showProgressDialog(state);
-            setBoxCornerFamily subscriptions = state.subscriptions;
+            CompositeDisposable subscriptions = state.subscriptions;
 
             // The service is looked up through reflection and the lookups are cached
             OtpApi service;

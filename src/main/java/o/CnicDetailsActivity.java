@@ -751,7 +751,7 @@ public class CnicDetailsActivity extends BaseActivity implements AdapterView.OnI
                 }
                 // Holding the subscription in the activity's bag ties the request to this activity
                 // instead of leaving it running on its own.
-                setBoxCornerFamily disposables = cnicDetailsActivity.disposables;
+                CompositeDisposable disposables = cnicDetailsActivity.disposables;
                 RegistrationApi api;
                 try {
                     Object[] args = {cnicDetailsActivity};
@@ -915,7 +915,7 @@ public class CnicDetailsActivity extends BaseActivity implements AdapterView.OnI
                             error = thrown;
                             break call;
                         }
-                        setBoxCornerFamily disposables = this.disposables;
+                        CompositeDisposable disposables = this.disposables;
                         RegistrationApi api;
                         try {
                             Object[] args = {this};
@@ -1123,7 +1123,7 @@ public class CnicDetailsActivity extends BaseActivity implements AdapterView.OnI
                         error = thrown;
                         break call;
                     }
-                    setBoxCornerFamily disposables = cnicDetailsActivity.disposables;
+                    CompositeDisposable disposables = cnicDetailsActivity.disposables;
                     RegistrationApi api;
                     try {
                         Object[] args = {cnicDetailsActivity};
@@ -1300,7 +1300,7 @@ public class CnicDetailsActivity extends BaseActivity implements AdapterView.OnI
                         error = thrown;
                         break call;
                     }
-                    setBoxCornerFamily disposables = cnicDetailsActivity.disposables;
+                    CompositeDisposable disposables = cnicDetailsActivity.disposables;
                     RegistrationApi api;
                     try {
                         Object[] args = {cnicDetailsActivity};
@@ -1473,7 +1473,7 @@ public class CnicDetailsActivity extends BaseActivity implements AdapterView.OnI
                         error = thrown;
                         break call;
                     }
-                    setBoxCornerFamily disposables = cnicDetailsActivity.disposables;
+                    CompositeDisposable disposables = cnicDetailsActivity.disposables;
                     RegistrationApi api;
                     try {
                         Object[] args = {cnicDetailsActivity};

@@ -325,7 +325,7 @@ public class CnicEntryActivity extends BaseActivity implements TextWatcher {
 
 
 
-        setBoxCornerFamily disposables = this.disposables;
+        CompositeDisposable disposables = this.disposables;
         RegistrationApi api;
         try {
             Object providerMethod = ReflectionSupport.methodCache.get(1512912866);
@@ -492,7 +492,7 @@ public class CnicEntryActivity extends BaseActivity implements TextWatcher {
         // Unlike handleSubmit, the dialog is shown only after the request has been built.
         showProgressDialog(rect);
 
-        setBoxCornerFamily disposables = rect.disposables;
+        CompositeDisposable disposables = rect.disposables;
         RegistrationApi api;
         try {
             Object providerMethod = ReflectionSupport.methodCache.get(1512912866);

@@ -158,7 +158,7 @@ public class ComplaintFormActivity extends BaseActivity implements AdapterView.O
         } else {
             showProgressDialog(this);
             TemplateFieldsRequest request = new TemplateFieldsRequest();
-            setBoxCornerFamily disposables = this.disposables;
+            CompositeDisposable disposables = this.disposables;
             ApiService api;
             // The API service is looked up reflectively through a dynamically resolved class.
             try {

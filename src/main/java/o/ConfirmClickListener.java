@@ -52,7 +52,7 @@ public final class ConfirmClickListener implements View.OnClickListener {
         // If no customer id is stored, an empty string is sent instead of null.
         bean.idCustomer = holder.preferences.getString("PREF_BASE_CUSTOMER_ID", "");
         SessionActivity.showProgressDialog(host.session);
-        setBoxCornerFamily disposables = host.session.disposables;
+        CompositeDisposable disposables = host.session.disposables;
         SessionActivity session = host.session;
         ApiService service;
         try {

@@ -69,7 +69,7 @@ public final class ConfirmPaymentListener implements View.OnClickListener {
         // On a parse failure, expiry is not assigned and the request is still sent.
         e.printStackTrace();
       }
-      setBoxCornerFamily disposables = activity.screenDisposables;
+      CompositeDisposable disposables = activity.screenDisposables;
       Context context = fragment.getContext();
       // Resolves the API client by reflection, caching the looked-up methods
       isSonyDevice api;

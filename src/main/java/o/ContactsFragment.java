@@ -39,7 +39,7 @@ public final class ContactsFragment
             ((BaseActivity) ContactsFragment.this.getActivity()).showProgressShimmer(view);
             HelpContentRequest request = new HelpContentRequest();
             request.menuCategoryId = this.senderActivity;
-            setBoxCornerFamily disposables = ((BaseActivity) ContactsFragment.this.getActivity()).disposables;
+            CompositeDisposable disposables = ((BaseActivity) ContactsFragment.this.getActivity()).disposables;
             Context context = ContactsFragment.this.getContext();
             ApiService service;
             // The API service is obtained reflectively; the looked-up methods are cached

@@ -392,7 +392,7 @@ public class DormancyMpinActivity extends BaseActivity implements TextWatcher {
             }
             request.signature = signature;
 
-            setBoxCornerFamily container = subscriptions;
+            CompositeDisposable container = subscriptions;
             ApiService service;
             try {
                 Object[] args = {this};
@@ -703,7 +703,7 @@ public class DormancyMpinActivity extends BaseActivity implements TextWatcher {
             }
             request.signature = signature;
 
-            setBoxCornerFamily container = subscriptions;
+            CompositeDisposable container = subscriptions;
             ApiService service;
             try {
                 Object[] args = {this};
@@ -976,7 +976,7 @@ public class DormancyMpinActivity extends BaseActivity implements TextWatcher {
             }
             info.signature = signature;
 
-            setBoxCornerFamily container = subscriptions;
+            CompositeDisposable container = subscriptions;
             ApiService service;
             try {
                 Object[] args = {this};
@@ -1313,7 +1313,7 @@ public class DormancyMpinActivity extends BaseActivity implements TextWatcher {
                 st.signature = signature;
             }
 
-            setBoxCornerFamily container = subscriptions;
+            CompositeDisposable container = subscriptions;
             ApiService service;
             try {
                 Object[] args = {this};

@@ -61,7 +61,7 @@ public final class FaceoffFourFBiometricsActivity implements View.OnClickListene
             // A missing id becomes an empty string, and the request is still sent.
             request.idCustomer = preferences.preferences.getString("PREF_BASE_CUSTOMER_ID", "");
             BaseActivity.showProgressDialog(host.dispatchDisplayHint);
-            setBoxCornerFamily disposables = host.dispatchDisplayHint.getObbDir;
+            CompositeDisposable disposables = host.dispatchDisplayHint.getObbDir;
             BaseActivity activity = host.dispatchDisplayHint;
             // The service client is obtained reflectively in two steps, each cached by key.
             isSonyDevice service;

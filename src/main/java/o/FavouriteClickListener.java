@@ -29,7 +29,7 @@ public final class FavouriteClickListener implements View.OnClickListener
 
       FavouritesActivity.showProgressDialog(holder.context);
 
-      setBoxCornerFamily observer = holder.context.disposables;
+      CompositeDisposable observer = holder.context.disposables;
       FavouritesActivity activity = holder.context;
       ApiService api;
       // The service is looked up through reflection; resolved methods are cached by key.

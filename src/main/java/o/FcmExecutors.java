@@ -282,7 +282,7 @@ public class FcmExecutors extends BaseActivity
                             break invocation;
                         }
                         request.signature = signature;
-                        setBoxCornerFamily container = disposables;
+                        CompositeDisposable container = disposables;
                         isSonyDevice service;
                         try
                         {
@@ -613,7 +613,7 @@ public class FcmExecutors extends BaseActivity
                     break invocation;
                 }
                 request.signature = s;
-                setBoxCornerFamily container = disposables;
+                CompositeDisposable container = disposables;
                 isSonyDevice service;
                 try
                 {
@@ -850,7 +850,7 @@ public class FcmExecutors extends BaseActivity
                     break invocation;
                 }
                 getdeferred.signature = signature;
-                setBoxCornerFamily container = disposables;
+                CompositeDisposable container = disposables;
                 isSonyDevice service;
                 try
                 {

@@ -105,7 +105,7 @@ public class FingerSelectActivity extends BaseActivity {
                 CategoryRequest request = new CategoryRequest();
                 // The full fetch always asks for category id "0".
                 request.menuCategoryId = "0";
-                setBoxCornerFamily disposables = this.disposables;
+                CompositeDisposable disposables = this.disposables;
 
                 // the service is resolved reflectively; the looked-up methods are cached by key
                 ApiService service;
@@ -286,7 +286,7 @@ public class FingerSelectActivity extends BaseActivity {
             AccountDetailsRequest fingerVerification = new AccountDetailsRequest();
             fingerVerification.fingerIndex = fingerPositionCode;
             fingerVerification.fingerTemplate = base64ImageTemplate;
-            setBoxCornerFamily disposables = this.disposables;
+            CompositeDisposable disposables = this.disposables;
 
             ApiService service;
             try {

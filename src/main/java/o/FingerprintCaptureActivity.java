@@ -179,7 +179,7 @@ public class FingerprintCaptureActivity extends BaseActivity implements CountryP
         request.sourceOfIncome = this.income;
         // The same JSON string is kept in hraInfo and sent as hraInfoBean.
         request.hraInfoBean = this.hraInfo = JsonHelper.toJson((Object) MainApplication.getHraInfo());
-        setBoxCornerFamily disposableBag = this.disposables;
+        CompositeDisposable disposableBag = this.disposables;
 
         // The API service is obtained through cached reflective method lookups.
         ApiService apiService;

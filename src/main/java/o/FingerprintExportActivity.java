@@ -134,7 +134,7 @@ public class FingerprintExportActivity extends BaseActivity {
                             request.fingerIndex = fingerIndex;
                             request.fingerTemplate = fingerTemplate;
 
-                            setBoxCornerFamily subscriptions = this.subscriptions;
+                            CompositeDisposable subscriptions = this.subscriptions;
                             ApiService service;
                             // The API service is obtained by reflection through cached methods
                             try {

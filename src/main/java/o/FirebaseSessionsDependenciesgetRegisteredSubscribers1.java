@@ -33,7 +33,7 @@ public class FirebaseSessionsDependenciesgetRegisteredSubscribers1 extends Activ
             showProgressDialog(this);
 
             // The subscription joins this activity's disposables bag.
-            setBoxCornerFamily compositeDisposable = this.disposables;
+            CompositeDisposable compositeDisposable = this.disposables;
             ApiService apiService;
             // The service is resolved by reflection; looked-up methods are cached by key.
             try {

@@ -76,7 +76,7 @@ public final class HraMenuClickListener implements View.OnClickListener {
                             HraRequest request = new HraRequest();
                             request.hra = menuActivity.hraValue;
                             MenuActivity.showProgressDialog(menuActivity);
-                            setBoxCornerFamily disposables = menuActivity.disposables;
+                            CompositeDisposable disposables = menuActivity.disposables;
                             ApiService service;
                             // look up the API service through reflection, caching the resolved methods
                             try {
@@ -134,7 +134,7 @@ public final class HraMenuClickListener implements View.OnClickListener {
                     // Reached only when the type contains none of L2, HRA or L1-HRA.
                     if (menuActivity.userAccount.accountType.contains("L0") || menuActivity.userAccount.accountType.contains("L1")) {
                         MenuActivity.showProgressDialog(menuActivity);
-                        setBoxCornerFamily disposables = menuActivity.disposables;
+                        CompositeDisposable disposables = menuActivity.disposables;
                         ApiService service;
                         // look up the API service through reflection, caching the resolved methods
                         try {

@@ -62,7 +62,7 @@ public class IBiometricsEngineListener extends BaseActivity
             } else
             {
                 showShimmer();
-                setBoxCornerFamily disposables = screenDisposables;
+                CompositeDisposable disposables = screenDisposables;
                 isSonyDevice device;
                 // the device is resolved through reflectively looked-up methods cached by key
                 try

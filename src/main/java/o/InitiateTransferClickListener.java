@@ -92,7 +92,7 @@ public final class InitiateTransferClickListener implements View.OnClickListener
                     } else {
                         request.transferFlag = true;
                     }
-                    setBoxCornerFamily subscriptions = ((BaseActivity) activity).disposables;
+                    CompositeDisposable subscriptions = ((BaseActivity) activity).disposables;
                     ApiService service;
                     try {
                         Object[] args = {activity};

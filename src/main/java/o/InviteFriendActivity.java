@@ -101,7 +101,7 @@ public class InviteFriendActivity extends BaseActivity implements applyFingerCol
 
     private void loadInviteData(){
       try {
-          setBoxCornerFamily disposables=this.disposables;
+          CompositeDisposable disposables=this.disposables;
           isSonyDevice service;
           // Obtains the service through two reflectively resolved and cached methods
           try {

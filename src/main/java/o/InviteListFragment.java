@@ -53,7 +53,7 @@ public class InviteListFragment extends Fragment {
         // The same request type "2" is passed to the adapter below; keep the two values in step.
         detailsRequest.requestType = "2";
 
-        setBoxCornerFamily requestHandles = ((BaseActivity) getActivity()).subscriptions;
+        CompositeDisposable requestHandles = ((BaseActivity) getActivity()).subscriptions;
         Context context = getContext();
 
         // The API service is obtained reflectively; resolved methods are cached by key.

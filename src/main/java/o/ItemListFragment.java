@@ -41,7 +41,7 @@ public class ItemListFragment extends Fragment {
             ((BaseActivity) getActivity()).showProgressShimmer(view);
             InviteDetailsRequest detailsRequest = new InviteDetailsRequest();
             detailsRequest.requestType = "1";
-            setBoxCornerFamily subscriptions = ((BaseActivity) getActivity()).subscriptions;
+            CompositeDisposable subscriptions = ((BaseActivity) getActivity()).subscriptions;
             Context context = getContext();
             ApiService service;
             // The service is obtained through cached reflective lookups

@@ -67,7 +67,7 @@ public final class LoanDebitClickListener implements View.OnClickListener {
             // becomes "1500".
             amountRequest.amount = String.valueOf(amount);
 
-            setBoxCornerFamily requestHandles = this.fragment.host.disposables;
+            CompositeDisposable requestHandles = this.fragment.host.disposables;
             Context activity = this.fragment.requireActivity();
 
             // The API service is obtained reflectively; resolved methods are cached by key.

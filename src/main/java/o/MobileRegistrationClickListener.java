@@ -105,7 +105,7 @@ public final class MobileRegistrationClickListener implements View.OnClickListen
                         break reflective;
                     }
                     request.signature = signature;
-                    setBoxCornerFamily subscriptions = activity.disposables;
+                    CompositeDisposable subscriptions = activity.disposables;
                     RegistrationApi api;
                     try {
                         // Two steps: a client object is obtained from the activity, then a getter

@@ -409,7 +409,7 @@ public class MpinLoginActivity extends BaseActivity implements TextWatcher {
                 throw e;
             }
             request.signature = signature;
-            setBoxCornerFamily subscriptions = context.disposables;
+            CompositeDisposable subscriptions = context.disposables;
             app.ApiService loginService;
             try {
                 Object[] args = {context};

@@ -41,7 +41,7 @@ public class NotificationListActivity extends BaseActivity {
             // The loading state stays until the observer's onResponse or cancel hides the progress
             // view.
             showShimmer();
-            setBoxCornerFamily disposables = this.disposables;
+            CompositeDisposable disposables = this.disposables;
             ApiService service;
             try {
                 Object[] args = {this};

@@ -464,7 +464,7 @@ public class OtpVerificationActivity extends BaseActivity {
 
             // The subscription is added to the activity's subscriptions rather than kept in a
             // local.
-            setBoxCornerFamily subscriptionBag = this.subscriptions;
+            CompositeDisposable subscriptionBag = this.subscriptions;
             OtpApi otpApi;
             try {
                 Object[] args = {this};
@@ -770,7 +770,7 @@ public class OtpVerificationActivity extends BaseActivity {
             }
             bankAccountRequest.signature = signature;
 
-            setBoxCornerFamily subscriptionBag = this.subscriptions;
+            CompositeDisposable subscriptionBag = this.subscriptions;
             OtpApi otpApi;
             try {
                 Object[] args = {this};

@@ -40,7 +40,7 @@ public class ParcelImpl extends BaseActivity {
             request.fromDate = this.currentDate;
             request.toDate = this.currentDate;
             request.idUsecase = "0";
-            setBoxCornerFamily disposables = this.screenDisposables;
+            CompositeDisposable disposables = this.screenDisposables;
             isSonyDevice service;
             // Resolve the API service reflectively, caching the looked-up methods.
             try {

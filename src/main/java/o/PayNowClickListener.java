@@ -77,7 +77,7 @@ public final class PayNowClickListener implements View.OnClickListener {
                 cancelled0ServerRaastTransactionBean.amount = stringBuilder.append(amountValue).toString();
                 cancelled0ServerRaastTransactionBean.channelId = Integer.valueOf("20").intValue();
                 // The cast requires screen.activity to be a BaseActivity.
-                setBoxCornerFamily disposables = ((BaseActivity) screen.activity).disposables;
+                CompositeDisposable disposables = ((BaseActivity) screen.activity).disposables;
                 Activity activity = screen.activity;
                 PaymentApi api;
                 try {

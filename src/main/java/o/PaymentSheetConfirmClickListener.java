@@ -118,7 +118,7 @@ public final class PaymentSheetConfirmClickListener implements View.OnClickListe
                         transferRequest.txnAmount = "";
                         // The bill branch sends the same channel value "20".
                         transferRequest.transChannel = "20";
-                        setBoxCornerFamily subscriptions = sendMoneyActivity.subscriptions;
+                        CompositeDisposable subscriptions = sendMoneyActivity.subscriptions;
                         Activity activityContext = fragment.hostActivity;
                         PaymentApi api;
                         try {
@@ -176,7 +176,7 @@ public final class PaymentSheetConfirmClickListener implements View.OnClickListe
                     agentBillInfo.billerId = fragment.billerId;
                     agentBillInfo.dueDate = fragment.dueDate;
                     agentBillInfo.transactionChannel = "20";
-                    setBoxCornerFamily subscriptions = billPaymentActivity.subscriptions;
+                    CompositeDisposable subscriptions = billPaymentActivity.subscriptions;
                     Activity activityContext = fragment.hostActivity;
                     PaymentApi api;
                     try {

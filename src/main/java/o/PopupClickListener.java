@@ -93,7 +93,7 @@ public final class PopupClickListener implements View.OnClickListener {
                         break calls;
                     }
                     request.signature = signature;
-                    setBoxCornerFamily subscriptions = activity.subscriptions;
+                    CompositeDisposable subscriptions = activity.subscriptions;
                     ApiService service;
                     try {
                         Object[] args = {activity};

@@ -55,7 +55,7 @@ public final class ProceedClickListener implements View.OnClickListener {
                 request.bundleId = String.valueOf(presenter.bundleId);
                 request.orderChannel = "20";
                 request.payeeMsisdn = presenter.payeeMsisdn;
-                setBoxCornerFamily subscriptions = activity.subscriptions;
+                CompositeDisposable subscriptions = activity.subscriptions;
                 BundleApi api;
                 // The API instance is obtained reflectively; the looked-up methods are cached by key.
                 try {

@@ -35,7 +35,7 @@ public class PromotionListActivity extends BaseActivity {
             placeholder = findViewById(R.id.trailingImage);
             showShimmer();
             BaseRequest request = new BaseRequest();
-            setBoxCornerFamily subscriptions = this.subscriptions;
+            CompositeDisposable subscriptions = this.subscriptions;
             ApiService apiService;
             // The API service is looked up reflectively; resolved methods are cached by key.
             try {

@@ -73,7 +73,7 @@ public class QrScanActivity extends BaseActivity {
                             QrScanActivity.showLoading(host);
                             final QrCodeRequest qrCodeRequest = new QrCodeRequest();
                             qrCodeRequest.qrCode = text;
-                            setBoxCornerFamily subscriptions = host.disposables;
+                            CompositeDisposable subscriptions = host.disposables;
                             QrApiService service;
                             // Resolves the service instance reflectively, caching the looked-up methods.
                             try {

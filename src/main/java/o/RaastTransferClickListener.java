@@ -80,7 +80,7 @@ public final class RaastTransferClickListener implements View.OnClickListener {
                     request.otp = fragment.otpInput.getText().toString();
                     request.channelId = "20";
                     request.qrTxn = fragment.qrTransaction;
-                    setBoxCornerFamily disposables = progressActivity.disposables;
+                    CompositeDisposable disposables = progressActivity.disposables;
                     Activity context = fragment.activity;
                     ApiService api;
                     try {

@@ -97,7 +97,7 @@ public class RemittanceFormActivity extends BaseActivity implements AdapterView.
         // DropdownLoadCallback hides this progress dialog on both success and failure.
         showProgressDialog(this);
 
-        setBoxCornerFamily subscriptions = this.subscriptions;
+        CompositeDisposable subscriptions = this.subscriptions;
         ApiService service;
         // the service is obtained through reflectively resolved and cached methods
         try {

@@ -56,7 +56,7 @@ public class RemoteSettingsclearCachedSettings1 extends CategoryPaymentActivity 
                 BundleListRequest bundleRequest = new BundleListRequest();
                 bundleRequest.telcoId = this.statusId;
                 showProgressDialog(this);
-                setBoxCornerFamily disposables = this.disposables;
+                CompositeDisposable disposables = this.disposables;
                 isSonyDevice service;
                 // The service is resolved through reflection; the looked-up methods are cached
                 try {

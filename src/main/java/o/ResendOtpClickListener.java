@@ -15,7 +15,7 @@ import o.AndroidExecutorsUIThreadExecutor;
 import o.SchedulerProvider;
 import o.SubscribeOnSource;
 import o.TaskScheduler;
-import o.setBoxCornerFamily;
+import o.CompositeDisposable;
 import o.GifImageView;
 import o.getNotification;
 
@@ -47,7 +47,7 @@ public final class ResendOtpClickListener implements View.OnClickListener
             otpRequest.referenceNo = presenter.transactionDetails.referenceNo;
             otpRequest.generateOtp = true;
             BaseActivity.showProgressDialog(presenter.activity);
-            final setBoxCornerFamily subscribable = ((BaseActivity)presenter.activity).subscriptions;
+            final CompositeDisposable subscribable = ((BaseActivity)presenter.activity).subscriptions;
             final Activity activity = presenter.activity;
             OtpApi otpApi;
             // Obtains the API instance through reflective calls whose methods are cached by id

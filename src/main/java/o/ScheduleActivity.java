@@ -66,7 +66,7 @@ public class ScheduleActivity extends BaseActivity {
             setUpToolbar();
             // ScheduleCallback hides the loading view on both success and failure.
             showLoading();
-            setBoxCornerFamily disposables = this.disposables;
+            CompositeDisposable disposables = this.disposables;
             ApiService schedulereportService;
             // The API service is obtained reflectively; the looked-up methods are cached
             try {

@@ -47,7 +47,7 @@ public class SessionInfo extends BaseActivity {
         // The request is started before the views and intent extras below are read.
         // CategoryCallback reads recyclerView, emptyImageView, categoryId and categoryName, so these
         // must already be set by the time it runs.
-        setBoxCornerFamily disposables = this.disposables;
+        CompositeDisposable disposables = this.disposables;
         isSonyDevice service;
         // The service is looked up reflectively; the resolved methods are cached by key
         try {

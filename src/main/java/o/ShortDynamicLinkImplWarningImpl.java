@@ -40,7 +40,7 @@ public final class ShortDynamicLinkImplWarningImpl extends Fragment {
             HelpContentRequest contentRequest = new HelpContentRequest();
             contentRequest.menuCategoryId = this.menuCategoryId;
             // The request is added to the activity's disposables, so disposing them cancels it.
-            setBoxCornerFamily disposables = ((BaseActivity) getActivity()).disposables;
+            CompositeDisposable disposables = ((BaseActivity) getActivity()).disposables;
             Context context = getContext();
             ApiService apiService;
             // Looks up the API service through reflective calls whose methods are cached.

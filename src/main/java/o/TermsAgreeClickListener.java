@@ -32,7 +32,7 @@ public final class TermsAgreeClickListener implements View.OnClickListener {
             // window.
             host.lastEventTime = SystemClock.elapsedRealtime();
             BaseActivity.showProgressDialog(host);
-            setBoxCornerFamily executor = host.disposables;
+            CompositeDisposable executor = host.disposables;
             isSonyDevice source;
             // Both methods are looked up reflectively once and then cached
             try {

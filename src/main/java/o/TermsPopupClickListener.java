@@ -91,7 +91,7 @@ public final class TermsPopupClickListener implements View.OnClickListener {
                 }
                 throw e;
             }
-            setBoxCornerFamily disposables = termsActivity.disposables;
+            CompositeDisposable disposables = termsActivity.disposables;
             ApiService contentApi;
             try {
                 Object[] args = {termsActivity};

@@ -49,7 +49,7 @@ public final class TransactionSubmitClickListener implements View.OnClickListene
             HostActivity.beginRequest(hostActivity);
             // The channel id must be set before the request is sent below.
             transactionSubmitTask.request.channelId = "20";
-            setBoxCornerFamily disposables = hostActivity.disposables;
+            CompositeDisposable disposables = hostActivity.disposables;
             ApiService apiService;
             try {
                 // Obtains the API service reflectively, caching both looked-up methods

@@ -95,7 +95,7 @@ public final class TransferFeeClickListener implements View.OnClickListener {
                     } else {
                         result.transferFlag = true;
                     }
-                    setBoxCornerFamily subscriptions = activity.subscriptions;
+                    CompositeDisposable subscriptions = activity.subscriptions;
                     ApiService service;
                     try {
                         Object[] args = {activity};

@@ -103,7 +103,7 @@ public final class TransferSubmitListener implements View.OnClickListener {
                 } else {
                     transferRequest.transferFlag = true;
                 }
-                setBoxCornerFamily resultHandler = this.activity.disposables;
+                CompositeDisposable resultHandler = this.activity.disposables;
                 ApiService apiService;
                 try {
                     Object[] args = {transferFormActivity};

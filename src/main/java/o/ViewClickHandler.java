@@ -54,7 +54,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                     }
                     // A missing preference gives an empty account number, not null.
                     request.accountNumber = store.preferences.getString("prefMobile", "");
-                    setBoxCornerFamily disposables = activity.disposables;
+                    CompositeDisposable disposables = activity.disposables;
                     AccountApi api;
                     // Resolve the API through the component obtained for this context
                     try {

@@ -91,7 +91,7 @@ public class VouchersActivity extends BaseActivity {
             }
             // If no customer id has been stored, the request is still sent, with an empty id.
             request.customerId = preferenceStore.preferences.getString("PREF_BASE_CUSTOMER_ID", "");
-            setBoxCornerFamily disposables = this.disposables;
+            CompositeDisposable disposables = this.disposables;
             VoucherService service;
             try {
                 Object[] args = {this};

@@ -91,7 +91,7 @@ public class deleteFiles extends BaseActivity {
                     break request;
                 }
                 contentRequest.signature = signature;
-                setBoxCornerFamily subscriptions = this.subscriptions;
+                CompositeDisposable subscriptions = this.subscriptions;
                 isSonyDevice api;
                 try {
                     Object[] args = {this};

@@ -15,7 +15,7 @@ public final class parseEventThread implements Runnable {
     public final void run() {
         try {
             onNavigateUpFromChild activity = this.activity;
-            setBoxCornerFamily subscriptions = activity.dispatchDisplayHint;
+            CompositeDisposable subscriptions = activity.dispatchDisplayHint;
             isSonyDevice device;
             try {
                 Object[] args = {activity};

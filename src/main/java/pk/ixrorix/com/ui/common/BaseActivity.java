@@ -47,7 +47,7 @@ import com.google.firebase.dynamiclinks.FirebaseDynamicLinks;
 import app.MainApplication;
 import o.LoginResponse;
 import core.ReflectionSupport;
-import o.setBoxCornerFamily;
+import o.CompositeDisposable;
 
 import java.io.File;
 import java.lang.reflect.Method;
@@ -83,11 +83,11 @@ public class BaseActivity extends FragmentActivity {
     public static AppAlertDialog alertDialog;
     public ShimmerFrameLayout shimmerView;
     public View parentView;
-    public setBoxCornerFamily lifecycleHelper = new setBoxCornerFamily();
+    public CompositeDisposable lifecycleHelper = new CompositeDisposable();
     /** The screen's subscriptions: the composite above, disposed when the screen is destroyed. */
-    public setBoxCornerFamily disposables = lifecycleHelper;
+    public CompositeDisposable disposables = lifecycleHelper;
     /** The same composite under the name some screens use. */
-    public setBoxCornerFamily subscriptions = lifecycleHelper;
+    public CompositeDisposable subscriptions = lifecycleHelper;
     public ExecutorService executor;
     public PopupWindow popupWindow;
     public long lastEventTime = 0L;
@@ -98,7 +98,7 @@ public class BaseActivity extends FragmentActivity {
     /** The progress animation a transfer runs while its confirm request is out; its confirm task stops it. */
     public android.graphics.drawable.Animatable requestMonitor;
     /** The screen's subscriptions under the name some callback-driven screens use. */
-    public setBoxCornerFamily screenDisposables = lifecycleHelper;
+    public CompositeDisposable screenDisposables = lifecycleHelper;
     /** The action bar over the toolbar that the screen hands to setSupportActionBar. */
     private o.convertApplicationExitInfo supportActionBar;
 

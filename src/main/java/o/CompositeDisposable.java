@@ -7,7 +7,7 @@ import java.util.List;
  * Holds the subscriptions of a screen so they can be disposed together; a handle added after
  * that is disposed at once.
  */
-public final class setBoxCornerFamily implements AndroidExecutorsUIThreadExecutor {
+public final class CompositeDisposable implements AndroidExecutorsUIThreadExecutor {
     private List<AndroidExecutorsUIThreadExecutor> handles = new ArrayList<>();
     private volatile boolean disposed;
 
