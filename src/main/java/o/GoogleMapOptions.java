@@ -1,7 +1,7 @@
 package o;
 
-public final class GoogleMapOptions extends AnalyticsCat {
-    @Override // o.AnalyticsCat
+public final class GoogleMapOptions extends ReferenceDisposable {
+    @Override // o.ReferenceDisposable
     protected final void cancel(Object obj) {
         ((Runnable) obj).run();
     }

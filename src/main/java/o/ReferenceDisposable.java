@@ -3,8 +3,8 @@ package o;
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicReference;
 
-abstract class AnalyticsCat<T> extends AtomicReference<T> implements AndroidExecutorsUIThreadExecutor {
-    AnalyticsCat(T value) {
+abstract class ReferenceDisposable<T> extends AtomicReference<T> implements AndroidExecutorsUIThreadExecutor {
+    ReferenceDisposable(T value) {
         super(Objects.requireNonNull(value, "value is null"));
     }
 
