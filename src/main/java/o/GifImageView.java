@@ -31,6 +31,6 @@ public final class GifImageView {
         /**
          * The handler wraps the main looper, so scheduled work runs on the main thread.
          */
-        static final TaskScheduler DEFAULT = new appBackgrounded(new Handler(Looper.getMainLooper()));
+        static final TaskScheduler DEFAULT = new HandlerScheduler(new Handler(Looper.getMainLooper()));
     }
 }

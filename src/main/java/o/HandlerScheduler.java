@@ -6,10 +6,10 @@ import android.os.Message;
 /**
  * Runs tasks on the thread of a Handler's looper; GifImageView builds it on the main looper.
  */
-final class appBackgrounded extends TaskScheduler {
+final class HandlerScheduler extends TaskScheduler {
     private final Handler handler;
 
-    appBackgrounded(Handler handler) {
+    HandlerScheduler(Handler handler) {
         this.handler = handler;
     }
 
