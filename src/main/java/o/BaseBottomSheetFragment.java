@@ -17,7 +17,7 @@ import java.util.List;
  * Lets the user pick a contact for a category, asking for READ_CONTACTS first when the check below
  * does not pass.
  */
-public class BaseBottomSheetFragment extends com.google.android.material.bottomsheet.BottomSheetDialogFragment implements applyFingerColorMask.getDrawableState {
+public class BaseBottomSheetFragment extends com.google.android.material.bottomsheet.BottomSheetDialogFragment implements EasyPermissions.getDrawableState {
     /**
      * Request code that tells the picker's result apart from other activity results.
      */
@@ -30,12 +30,12 @@ public class BaseBottomSheetFragment extends com.google.android.material.bottoms
         categoryId = i;
         // When this check passes the picker opens at once; otherwise the request path runs and the
         // picker opens from a callback.
-        if (applyFingerColorMask.setSplashScreenMessageColor(getContext(), "android.permission.READ_CONTACTS")) {
+        if (EasyPermissions.setSplashScreenMessageColor(getContext(), "android.permission.READ_CONTACTS")) {
             launchContactPicker();
             return;
         }
         String[] strArr = new String[]{"android.permission.READ_CONTACTS"};
-        applyFingerColorMask.getDrawableState(
+        EasyPermissions.getDrawableState(
                 new removeOnTrimMemoryListener.setSplashScreenMessageColor(this, strArr).dispatchDisplayHint());
     }
 
@@ -71,7 +71,7 @@ public class BaseBottomSheetFragment extends com.google.android.material.bottoms
     public void onRequestPermissionsResult(int i, String[] strArr, int[] iArr) {
         // Hands the grant result to the helper together with this fragment, which receives the
         // callbacks below.
-        applyFingerColorMask.setSplashScreenMessageColor(i, strArr, iArr, this);
+        EasyPermissions.setSplashScreenMessageColor(i, strArr, iArr, this);
     }
 
     @Override

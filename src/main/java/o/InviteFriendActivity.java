@@ -18,7 +18,7 @@ import android.widget.TextView;
 import java.lang.reflect.Method;
 import java.util.List;
 
-public class InviteFriendActivity extends BaseActivity implements applyFingerColorMask.getDrawableState {
+public class InviteFriendActivity extends BaseActivity implements EasyPermissions.getDrawableState {
     private TextView amountView;
     private View inviteButton;
     private View secondButton;

@@ -481,7 +481,7 @@ public class BaseActivity extends FragmentActivity {
             onPermissionsGranted(requestCode, granted);
         }
         // A screen that takes the permission callbacks (InviteFriendActivity) hears the answer too.
-        o.applyFingerColorMask.setSplashScreenMessageColor(requestCode, permissions, grantResults, this);
+        o.EasyPermissions.setSplashScreenMessageColor(requestCode, permissions, grantResults, this);
     }
 
     /** Called with the request code once every permission asked for under it is granted. */

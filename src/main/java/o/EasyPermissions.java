@@ -12,7 +12,7 @@ import java.util.List;
  * Runtime-permission helper for fragments: checks whether permissions are held, asks for them
  * through a removeOnTrimMemoryListener request, and routes the answer to the receiver's callbacks.
  */
-public final class applyFingerColorMask {
+public final class EasyPermissions {
 
     /** Receives the answer: the granted permissions with their request code, then the denied ones. */
     public interface getDrawableState {
@@ -21,7 +21,7 @@ public final class applyFingerColorMask {
         void setSplashScreenMessageColor(List<String> denied);
     }
 
-    private applyFingerColorMask() {
+    private EasyPermissions() {
     }
 
     /** True when every named permission is granted already (none named counts as granted). */
