@@ -36,7 +36,7 @@ public class BaseBottomSheetFragment extends com.google.android.material.bottoms
         }
         String[] strArr = new String[]{"android.permission.READ_CONTACTS"};
         EasyPermissions.getDrawableState(
-                new removeOnTrimMemoryListener.setSplashScreenMessageColor(this, strArr).dispatchDisplayHint());
+                new PermissionRequest.setSplashScreenMessageColor(this, strArr).dispatchDisplayHint());
     }
 
     @Override

@@ -35,7 +35,7 @@ public final class EasyPermissions {
     }
 
     /** Asks the request's fragment for the request's permissions. */
-    static void getDrawableState(removeOnTrimMemoryListener request) {
+    static void getDrawableState(PermissionRequest request) {
         request.fragment.requestPermissions(request.permissions, request.requestCode);
     }
 

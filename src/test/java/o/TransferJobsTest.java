@@ -441,7 +441,7 @@ public class TransferJobsTest {
         assertEquals("android.permission.READ_CONTACTS",
                 asked.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES")[0]);
 
-        picker.onRequestPermissionsResult(removeOnTrimMemoryListener.DEFAULT_REQUEST_CODE,
+        picker.onRequestPermissionsResult(PermissionRequest.DEFAULT_REQUEST_CODE,
                 new String[]{"android.permission.READ_CONTACTS"}, new int[]{PackageManager.PERMISSION_GRANTED});
         Intent opened = shadow.getNextStartedActivity();
         assertEquals(ContactsActivity.class.getName(), opened.getComponent().getClassName());

@@ -3,7 +3,7 @@ package o;
 import androidx.fragment.app.Fragment;
 
 /** A permission request from a fragment, built by its nested builder and sent by applyFingerColorMask. */
-public final class removeOnTrimMemoryListener {
+public final class PermissionRequest {
     /** The request code used when the builder is given none. */
     static final int DEFAULT_REQUEST_CODE = 1;
 
@@ -11,7 +11,7 @@ public final class removeOnTrimMemoryListener {
     final String[] permissions;
     final int requestCode;
 
-    private removeOnTrimMemoryListener(Fragment fragment, String[] permissions, int requestCode) {
+    private PermissionRequest(Fragment fragment, String[] permissions, int requestCode) {
         this.fragment = fragment;
         this.permissions = permissions.clone();
         this.requestCode = requestCode;
@@ -27,8 +27,8 @@ public final class removeOnTrimMemoryListener {
             this.permissions = permissions;
         }
 
-        public final removeOnTrimMemoryListener dispatchDisplayHint() {
-            return new removeOnTrimMemoryListener(fragment, permissions, DEFAULT_REQUEST_CODE);
+        public final PermissionRequest dispatchDisplayHint() {
+            return new PermissionRequest(fragment, permissions, DEFAULT_REQUEST_CODE);
         }
     }
 }
