@@ -10,7 +10,7 @@ public final class ProtoEnum {
     private ProtoEnum() {
     }
 
-    static Intent createShowIntent(Context context, getDeviceManufacturer prompt) {
+    static Intent createShowIntent(Context context, AppSettingsDialog prompt) {
         Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
                 Uri.fromParts("package", context.getPackageName(), null));
         return intent;

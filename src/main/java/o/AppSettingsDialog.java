@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment;
  * Sends the user from a fragment to the app's settings page, where a permission that may no
  * longer be asked for can still be granted. Built by the nested builder.
  */
-public final class getDeviceManufacturer {
+public final class AppSettingsDialog {
     /** The request code under which the settings page is started. */
     static final int SETTINGS_REQUEST_CODE = 16061;
 
@@ -17,7 +17,7 @@ public final class getDeviceManufacturer {
     public final Context dispatchDisplayHint;
     private final Fragment fragment;
 
-    private getDeviceManufacturer(Fragment fragment) {
+    private AppSettingsDialog(Fragment fragment) {
         this.fragment = fragment;
         this.dispatchDisplayHint = fragment.getContext();
     }
@@ -34,8 +34,8 @@ public final class getDeviceManufacturer {
             this.fragment = fragment;
         }
 
-        public final getDeviceManufacturer dispatchDisplayHint() {
-            return new getDeviceManufacturer(fragment);
+        public final AppSettingsDialog dispatchDisplayHint() {
+            return new AppSettingsDialog(fragment);
         }
     }
 }
