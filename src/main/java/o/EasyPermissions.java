@@ -10,7 +10,7 @@ import java.util.List;
 
 /**
  * Runtime-permission helper for fragments: checks whether permissions are held, asks for them
- * through a removeOnTrimMemoryListener request, and routes the answer to the receiver's callbacks.
+ * through a PermissionRequest, and routes the answer to the receiver's callbacks.
  */
 public final class EasyPermissions {
 

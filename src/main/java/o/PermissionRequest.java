@@ -2,7 +2,7 @@ package o;
 
 import androidx.fragment.app.Fragment;
 
-/** A permission request from a fragment, built by its nested builder and sent by applyFingerColorMask. */
+/** A permission request from a fragment, built by its nested builder and sent by EasyPermissions. */
 public final class PermissionRequest {
     /** The request code used when the builder is given none. */
     static final int DEFAULT_REQUEST_CODE = 1;
