@@ -82,7 +82,7 @@ public class BaseBottomSheetFragment extends com.google.android.material.bottoms
     @Override
     public final void setSplashScreenMessageColor(List<String> list) {
         // Acts only when the activity-level check on the list passes; otherwise nothing happens.
-        if (setContents.forActivity(getActivity()).dispatchDisplayHint(list)) {
+        if (ActivityPermissions.forActivity(getActivity()).dispatchDisplayHint(list)) {
             AppSettingsDialog manufacturer = new AppSettingsDialog.cancel(this).dispatchDisplayHint();
             manufacturer.startForResult(ProtoEnum.createShowIntent(manufacturer.dispatchDisplayHint, manufacturer));
         }

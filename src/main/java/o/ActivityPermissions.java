@@ -7,15 +7,15 @@ import androidx.core.app.ActivityCompat;
 import java.util.List;
 
 /** Answers permission questions about one activity. */
-public final class setContents {
+public final class ActivityPermissions {
     private final Activity activity;
 
-    private setContents(Activity activity) {
+    private ActivityPermissions(Activity activity) {
         this.activity = activity;
     }
 
-    public static setContents forActivity(Activity activity) {
-        return new setContents(activity);
+    public static ActivityPermissions forActivity(Activity activity) {
+        return new ActivityPermissions(activity);
     }
 
     /**
