@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 public final class BlockingUiInstructionWithAction {
-    private static final SystemClock<addContentView<Object>, Object, Continuation<? super Unit>,
+    private static final SystemClock<FlowCollector<Object>, Object, Continuation<? super Unit>,
             Object> EMIT;
 
     static {

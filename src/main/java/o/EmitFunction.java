@@ -7,12 +7,12 @@ final class EmitFunction extends LicenseReportRequestLicenseProductReport implem
 
     EmitFunction() {
         // Arity 3 counts the collector, the value and the continuation, matching getDrawableState.
-        super(3, addContentView.class, "emit", "emit(Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
+        super(3, FlowCollector.class, "emit", "emit(Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
     }
 
     @Override
     public final Object getDrawableState(Object collector, Object value, Object continuation) {
         // Throws ClassCastException unless the arguments are a collector and a continuation.
-        return ((addContentView) collector).cancel(value, (Continuation) continuation);
+        return ((FlowCollector) collector).cancel(value, (Continuation) continuation);
     }
 }

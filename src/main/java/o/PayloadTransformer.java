@@ -6,5 +6,5 @@ public interface PayloadTransformer<T> {
     /**
      * The result comes back as a plain Object; callers cast it themselves.
      */
-    Object transform(addContentView<? super T> collector, Continuation<? super Unit> continuation);
+    Object transform(FlowCollector<? super T> collector, Continuation<? super Unit> continuation);
 }

@@ -7,6 +7,6 @@ import kotlin.coroutines.Continuation;
  * A flow collector: cancel(value, continuation) emits one value to it (EmitFunction names it
  * "emit").
  */
-public interface addContentView<T> {
+public interface FlowCollector<T> {
     Object cancel(T value, Continuation<? super Unit> continuation);
 }
