@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  * Lazy sequence: the first element comes from source, each later one from mapper applied to the
  * previous element, and the first null result ends it.
  */
-public final class deferred<T> implements isQueueAvailable<T> {
+public final class deferred<T> implements Sequence<T> {
     final isValidIcon<T> source;
     final Function1<T, T> mapper;
 

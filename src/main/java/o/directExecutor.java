@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * no delimiter is left. Each range runs up to the next delimiter, and the last one to the end. A
  * limit above zero caps the number of ranges, the last range taking the rest of the input.
  */
-final class directExecutor implements isQueueAvailable<reportToJson> {
+final class directExecutor implements Sequence<reportToJson> {
     private final CharSequence input;
     private final int startIndex;
     private final int limit;

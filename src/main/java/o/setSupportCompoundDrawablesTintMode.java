@@ -160,7 +160,7 @@ public class setSupportCompoundDrawablesTintMode extends MediaSessionCompatQueue
      * Splits text into lines. "\r\n" is listed before "\n" and "\r" because delimiters are tried
      * in list order at each index, so a CRLF counts as one break rather than two.
      */
-    public static final isQueueAvailable<String> getDrawableState(CharSequence text) {
+    public static final Sequence<String> getDrawableState(CharSequence text) {
         NullChecks.checkNotNullParameter(text, "");
         String[] lineBreaks = {"\r\n", "\n", "\r"};
         NullChecks.checkNotNullParameter(text, "");
@@ -168,12 +168,12 @@ public class setSupportCompoundDrawablesTintMode extends MediaSessionCompatQueue
         NullChecks.checkNotNullParameter(lineBreaks, "");
         List lineBreakList = Arrays.asList(lineBreaks);
         NullChecks.checkNotNullExpressionValue(lineBreakList, "");
-        isQueueAvailable ranges = (isQueueAvailable) new directExecutor(text, 0, 0,
+        Sequence ranges = (Sequence) new directExecutor(text, 0, 0,
                 (Function2) new DelimiterFinder(lineBreakList, false));
         Function1 toLine = (Function1) new RangeSubstring(text);
         NullChecks.checkNotNullParameter(ranges, "");
         NullChecks.checkNotNullParameter(toLine, "");
-        return (isQueueAvailable) new showErrorDialogFragment(ranges, toLine);
+        return (Sequence) new showErrorDialogFragment(ranges, toLine);
     }
 
     /**

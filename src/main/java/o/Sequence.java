@@ -5,6 +5,6 @@ import java.util.Iterator;
 /**
  * A sequence of values that is read through a fresh iterator.
  */
-public interface isQueueAvailable<T> {
+public interface Sequence<T> {
     Iterator<T> setSplashScreenMessageColor();
 }
