@@ -10,11 +10,11 @@ import kotlin.jvm.functions.Function1;
  * Lazy sequence: the first element comes from source, each later one from mapper applied to the
  * previous element, and the first null result ends it.
  */
-public final class deferred<T> implements Sequence<T> {
+public final class GeneratorSequence<T> implements Sequence<T> {
     final isValidIcon<T> source;
     final Function1<T, T> mapper;
 
-    public deferred(isValidIcon<? extends T> source, Function1<? super T, ? extends T> mapper) {
+    public GeneratorSequence(isValidIcon<? extends T> source, Function1<? super T, ? extends T> mapper) {
         NullChecks.checkNotNullParameter(source, "");
         NullChecks.checkNotNullParameter(mapper, "");
         this.source = (isValidIcon<T>) source;
@@ -26,10 +26,10 @@ public final class deferred<T> implements Sequence<T> {
         // state: -2 = not started, -1 = value consumed, 0 = exhausted, 1 = value ready
         final class DeferredIterator implements Iterator<T>, setCompatHoveredFocusedTranslationZ {
             private T value;
-            private deferred<T> outer;
+            private GeneratorSequence<T> outer;
             private int state;
 
-            DeferredIterator(deferred<T> deferred) {
+            DeferredIterator(GeneratorSequence<T> deferred) {
                 this.outer = deferred;
                 this.state = -2;
             }
