@@ -168,7 +168,7 @@ public class setSupportCompoundDrawablesTintMode extends MediaSessionCompatQueue
         NullChecks.checkNotNullParameter(lineBreaks, "");
         List lineBreakList = Arrays.asList(lineBreaks);
         NullChecks.checkNotNullExpressionValue(lineBreakList, "");
-        Sequence ranges = (Sequence) new directExecutor(text, 0, 0,
+        Sequence ranges = (Sequence) new DelimitedRangesSequence(text, 0, 0,
                 (Function2) new DelimiterFinder(lineBreakList, false));
         Function1 toLine = (Function1) new RangeSubstring(text);
         NullChecks.checkNotNullParameter(ranges, "");

@@ -10,13 +10,13 @@ import kotlin.jvm.functions.Function2;
  * no delimiter is left. Each range runs up to the next delimiter, and the last one to the end. A
  * limit above zero caps the number of ranges, the last range taking the rest of the input.
  */
-final class directExecutor implements Sequence<reportToJson> {
+final class DelimitedRangesSequence implements Sequence<reportToJson> {
     private final CharSequence input;
     private final int startIndex;
     private final int limit;
     private final Function2 nextMatch;
 
-    directExecutor(CharSequence input, int startIndex, int limit, Function2 nextMatch) {
+    DelimitedRangesSequence(CharSequence input, int startIndex, int limit, Function2 nextMatch) {
         this.input = input;
         this.startIndex = startIndex;
         this.limit = limit;
