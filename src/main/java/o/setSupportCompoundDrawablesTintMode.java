@@ -173,7 +173,7 @@ public class setSupportCompoundDrawablesTintMode extends MediaSessionCompatQueue
         Function1 toLine = (Function1) new RangeSubstring(text);
         NullChecks.checkNotNullParameter(ranges, "");
         NullChecks.checkNotNullParameter(toLine, "");
-        return (Sequence) new showErrorDialogFragment(ranges, toLine);
+        return (Sequence) new TransformingSequence(ranges, toLine);
     }
 
     /**

@@ -6,11 +6,11 @@ import kotlin.jvm.functions.Function1;
 /**
  * The values of a sequence, each passed through transformer as it is read.
  */
-final class showErrorDialogFragment<T, R> implements Sequence<R> {
+final class TransformingSequence<T, R> implements Sequence<R> {
     private final Sequence<T> sequence;
     private final Function1<T, R> transformer;
 
-    showErrorDialogFragment(Sequence<T> sequence, Function1<T, R> transformer) {
+    TransformingSequence(Sequence<T> sequence, Function1<T, R> transformer) {
         this.sequence = sequence;
         this.transformer = transformer;
     }
