@@ -3,7 +3,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.Continuation;
 
-public interface engineSetSeed<T> extends Continuation<T> {
+public interface CancellableContinuation<T> extends Continuation<T> {
     /**
      * Callback parameters accept any handler whose input type is Throwable or a supertype of it.
      */
