@@ -1,7 +1,7 @@
 package o;
 
 public final class ArgIgnoringLambda extends GetTokenResult implements SingleArgFunction {
-    private isValidIcon producer;
+    private Function0 producer;
 
     // The argument is ignored; only the wrapped function's result is returned.
     @Override
@@ -9,7 +9,7 @@ public final class ArgIgnoringLambda extends GetTokenResult implements SingleArg
         return this.producer.invoke();
     }
 
-    public ArgIgnoringLambda(isValidIcon producer) {
+    public ArgIgnoringLambda(Function0 producer) {
         // Arity 1 matches the single argument that invoke takes, even though it ignores it.
         super(1);
         this.producer = producer;

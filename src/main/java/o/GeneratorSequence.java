@@ -11,13 +11,13 @@ import kotlin.jvm.functions.Function1;
  * previous element, and the first null result ends it.
  */
 public final class GeneratorSequence<T> implements Sequence<T> {
-    final isValidIcon<T> source;
+    final Function0<T> source;
     final Function1<T, T> mapper;
 
-    public GeneratorSequence(isValidIcon<? extends T> source, Function1<? super T, ? extends T> mapper) {
+    public GeneratorSequence(Function0<? extends T> source, Function1<? super T, ? extends T> mapper) {
         NullChecks.checkNotNullParameter(source, "");
         NullChecks.checkNotNullParameter(mapper, "");
-        this.source = (isValidIcon<T>) source;
+        this.source = (Function0<T>) source;
         this.mapper = (Function1<T, T>) mapper;
     }
 

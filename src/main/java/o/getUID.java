@@ -16,14 +16,14 @@ public final class getUID {
      * Builds a store for a preferences file. List, scope and file producer are checked for null
      * before anything is created.
      */
-    public static setStartIconOnClickListener<finishAllInQueue> setSplashScreenMessageColor(CrashlyticsReportSessionEventApplicationExecutionBinaryImage<finishAllInQueue> handler, List<? extends logAnalyticsAppExceptionEvent<finishAllInQueue>> list, onSurfaceTextureUpdated scope, isValidIcon<? extends File> fileProducer) {
+    public static setStartIconOnClickListener<finishAllInQueue> setSplashScreenMessageColor(CrashlyticsReportSessionEventApplicationExecutionBinaryImage<finishAllInQueue> handler, List<? extends logAnalyticsAppExceptionEvent<finishAllInQueue>> list, onSurfaceTextureUpdated scope, Function0<? extends File> fileProducer) {
         NullChecks.checkNotNullParameter(list, "");
         NullChecks.checkNotNullParameter(scope, "");
         NullChecks.checkNotNullParameter(fileProducer, "");
         isProxyNotificationInitialized instance = isProxyNotificationInitialized.cancel;
 
         // Produces the file and checks that its extension is the one the serializer requires.
-        final class _getDrawableState extends GetTokenResult implements isValidIcon {
+        final class _getDrawableState extends GetTokenResult implements Function0 {
             _getDrawableState() {
                 super(0);
             }

@@ -3,6 +3,6 @@ package o;
 /**
  * Function taking no argument and returning R.
  */
-public interface isValidIcon<R> extends FunctionBase<R> {
+public interface Function0<R> extends FunctionBase<R> {
     R invoke();
 }
