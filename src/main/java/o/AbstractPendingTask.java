@@ -74,7 +74,7 @@ public abstract class AbstractPendingTask extends convertLongToTwoByteBuffer {
             return;
         }
         // Runs whenever the count reaches zero, whether or not onFinished follows.
-        getTranslationY.getDrawableState();
+        DebugKt.getDrawableState();
         if (this.cancelled) {
             onFinished();
         }

@@ -44,7 +44,7 @@ public final class BreadcrumbSource extends addDependent implements playSoundEff
     public final String toString() {
         // Gives the detailed form only when getTranslationY.getObbDir() is true, and the inherited
         // text otherwise.
-        return getTranslationY.getObbDir() ? describe("Active") : super.toString();
+        return DebugKt.getObbDir() ? describe("Active") : super.toString();
     }
 
     @Override

@@ -1,11 +1,11 @@
 package o;
 
 /** The debug switches of the coroutine copy. */
-public final class getTranslationY {
-    private static final boolean ASSERTIONS_ENABLED = getTranslationY.class.desiredAssertionStatus();
+public final class DebugKt {
+    private static final boolean ASSERTIONS_ENABLED = DebugKt.class.desiredAssertionStatus();
     private static final boolean DEBUG = "on".equals(System.getProperty("kotlinx.coroutines.debug"));
 
-    private getTranslationY() {
+    private DebugKt() {
     }
 
     /** Whether internal assertions run. */
