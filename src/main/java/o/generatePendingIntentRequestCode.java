@@ -5,7 +5,7 @@ import java.util.concurrent.Executor;
 public final class generatePendingIntentRequestCode {
     /**
      * Every executor, whether it is a deleteFirebaseInstallation or not, comes back wrapped in a
-     * new isExpired.
+     * new ExecutorCoroutineDispatcherImpl.
      */
     public static final convertLongToTwoByteBuffer setSplashScreenMessageColor(Executor executor) {
         deleteFirebaseInstallation installation;
@@ -17,6 +17,6 @@ public final class generatePendingIntentRequestCode {
         if (installation != null) {
             convertLongToTwoByteBuffer dispatcher = installation.getDrawableState;
         }
-        return (convertLongToTwoByteBuffer) new isExpired(executor);
+        return (convertLongToTwoByteBuffer) new ExecutorCoroutineDispatcherImpl(executor);
     }
 }

@@ -5,10 +5,10 @@ import java.util.concurrent.Executor;
 import kotlin.coroutines.CoroutineContext;
 
 /** A coroutine dispatcher that runs each block on an executor. */
-final class isExpired extends convertLongToTwoByteBuffer {
+final class ExecutorCoroutineDispatcherImpl extends convertLongToTwoByteBuffer {
     private final Executor executor;
 
-    isExpired(Executor executor) {
+    ExecutorCoroutineDispatcherImpl(Executor executor) {
         this.executor = executor;
     }
 
