@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
  * Adapts a Throwable handler. invoke casts its argument, so a non-null argument that isn't a
  * Throwable fails with ClassCastException.
  */
-final class InvokeOnCancel extends setEvent {
+final class InvokeOnCancel extends CancelHandler {
     private final Function1<Throwable, Unit> handler;
 
     public InvokeOnCancel(Function1<? super Throwable, Unit> handler) {
