@@ -1,7 +1,7 @@
 package o;
 import kotlin.coroutines.Continuation;
 
-public final class ensurePlayServicesAvailable<T> extends AnalyticsDeferredProxyExternalSyntheticLambda1 implements sessionRestartTimeout<T> {
+public final class ensurePlayServicesAvailable<T> extends AnalyticsDeferredProxyExternalSyntheticLambda1 implements CompletableDeferred<T> {
     public ensurePlayServicesAvailable(getCropToPadding getcroptopadding) {
         super(true);
         getDrawableState(getcroptopadding);

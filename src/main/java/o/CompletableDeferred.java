@@ -1,6 +1,6 @@
 package o;
 
-public interface sessionRestartTimeout<T> extends Deferred<T> {
+public interface CompletableDeferred<T> extends Deferred<T> {
     boolean dispatchDisplayHint(T t);
 
     boolean setSplashScreenMessageColor(Throwable th);
