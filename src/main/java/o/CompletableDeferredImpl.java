@@ -1,8 +1,8 @@
 package o;
 import kotlin.coroutines.Continuation;
 
-public final class ensurePlayServicesAvailable<T> extends AnalyticsDeferredProxyExternalSyntheticLambda1 implements CompletableDeferred<T> {
-    public ensurePlayServicesAvailable(getCropToPadding getcroptopadding) {
+public final class CompletableDeferredImpl<T> extends AnalyticsDeferredProxyExternalSyntheticLambda1 implements CompletableDeferred<T> {
+    public CompletableDeferredImpl(getCropToPadding getcroptopadding) {
         super(true);
         getDrawableState(getcroptopadding);
     }
