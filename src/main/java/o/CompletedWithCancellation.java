@@ -7,12 +7,12 @@ import kotlin.jvm.functions.Function1;
 /**
  * Pairs a result with an onCancellation handler that takes a Throwable.
  */
-public final class setItemActiveIndicatorMarginHorizontal {
+public final class CompletedWithCancellation {
     private Object result;
 
     public final Function1<Throwable, Unit> onCancellation;
 
-    public setItemActiveIndicatorMarginHorizontal(Object result, Function1<? super Throwable, Unit> onCancellation) {
+    public CompletedWithCancellation(Object result, Function1<? super Throwable, Unit> onCancellation) {
         this.result = result;
         // A handler accepting any supertype of Throwable also accepts Throwable, so the narrowed
         // type fits every call it gets.
@@ -47,10 +47,10 @@ public final class setItemActiveIndicatorMarginHorizontal {
         if (this == object) {
             return true;
         }
-        if (!(object instanceof setItemActiveIndicatorMarginHorizontal)) {
+        if (!(object instanceof CompletedWithCancellation)) {
             return false;
         }
-        setItemActiveIndicatorMarginHorizontal other = (setItemActiveIndicatorMarginHorizontal) object;
+        CompletedWithCancellation other = (CompletedWithCancellation) object;
         if (!NullChecks.areEqual(result, other.result)) {
             return false;
         }
