@@ -4,7 +4,7 @@ import app.NullChecks;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 
-public final class withFactoryContinuation extends parseFile {
+public final class withFactoryContinuation extends RestrictedContinuationImpl {
     private int label;
     private Function2 block;
     private Object receiver;
