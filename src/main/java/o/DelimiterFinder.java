@@ -61,7 +61,7 @@ final class DelimiterFinder extends GetTokenResult implements Function2 {
             match = index >= 0 ? new handleSubmitUnblock<>(Integer.valueOf(index), single) : null;
         } else {
             // A negative startIndex is treated as 0.
-            sendVideoId range = new reportToJson(startIndex < 0 ? 0 : startIndex, charSequence.length());
+            IntProgression range = new reportToJson(startIndex < 0 ? 0 : startIndex, charSequence.length());
             int index = range.getObbDir;
             int lastIndex = range.dispatchDisplayHint;
             int step = range.setSplashScreenMessageColor;

@@ -11,7 +11,7 @@ final class RangeSubstring extends GetTokenResult implements Function1 {
 
     @Override
     public final Object invoke(Object input) {
-        sendVideoId range = (reportToJson) input;
+        IntProgression range = (reportToJson) input;
         NullChecks.checkNotNullParameter(range, "");
         CharSequence charSequence = this.dispatchDisplayHint;
         NullChecks.checkNotNullParameter(charSequence, "");

@@ -7,7 +7,7 @@ public class SwipeDismissBehavior extends generateSalt {
      * Throws IllegalArgumentException unless i is above zero. The sign is then taken from the
      * given progression, so step -2 with i = 3 gives step -3.
      */
-    public static final sendVideoId setSplashScreenMessageColor(sendVideoId progression, int i) {
+    public static final IntProgression setSplashScreenMessageColor(IntProgression progression, int i) {
         NullChecks.checkNotNullParameter(progression, "");
         boolean positive = true;
         if (i <= 0) {
@@ -18,14 +18,14 @@ public class SwipeDismissBehavior extends generateSalt {
         if (!positive) {
             throw new IllegalArgumentException(("Step must be positive, was: " + step + '.').toString());
         }
-        sendVideoId.getDrawableState companion = sendVideoId.cancel;
+        IntProgression.getDrawableState companion = IntProgression.cancel;
         int first = progression.getObbDir;
         int last = progression.dispatchDisplayHint;
         // Keeps the direction of the original progression.
         if (progression.setSplashScreenMessageColor <= 0) {
             i = -i;
         }
-        return new sendVideoId(first, last, i);
+        return new IntProgression(first, last, i);
     }
 
     // Clamps the value to the range [-(Long.MAX_VALUE / 2), Long.MAX_VALUE / 2].

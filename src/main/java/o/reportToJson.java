@@ -4,7 +4,7 @@ package o;
  * The ints from a start to an inclusive end, counting up by one; empty when the end is below the
  * start.
  */
-public final class reportToJson extends sendVideoId {
+public final class reportToJson extends IntProgression {
     /** The range companion, which holds the empty range. */
     public static final Companion getDrawableState = new Companion();
 

@@ -83,7 +83,7 @@ public class setSupportCompoundDrawablesTintMode extends MediaSessionCompatQueue
         Object companion = reportToJson.getDrawableState;
         int from = startIndex < 0 ? 0 : startIndex;
         NullChecks.checkNotNullParameter(text, "");
-        sendVideoId range = new reportToJson(from, text.length() - 1);
+        IntProgression range = new reportToJson(from, text.length() - 1);
         access200 iterator = (access200) new AutoCrashlyticsReportEncoderCrashlyticsReportSessionEventLogEncoder(range.getObbDir,
                 range.dispatchDisplayHint, range.setSplashScreenMessageColor);
         while (iterator.hasNext()) {
@@ -182,7 +182,7 @@ public class setSupportCompoundDrawablesTintMode extends MediaSessionCompatQueue
      * gives 3.
      */
     public static final int dispatchDisplayHint(CharSequence text, CharSequence other, int startIndex, int endIndex, boolean ignoreCase, boolean last) {
-        sendVideoId range;
+        IntProgression range;
         if (!last) {
             int from = startIndex < 0 ? 0 : startIndex;
             int length = text.length();
@@ -193,8 +193,8 @@ public class setSupportCompoundDrawablesTintMode extends MediaSessionCompatQueue
             int maxIndex = text.length() - 1;
             int from = startIndex > maxIndex ? maxIndex : startIndex;
             int to = endIndex < 0 ? 0 : endIndex;
-            sendVideoId.getDrawableState companion = sendVideoId.cancel;
-            range = new sendVideoId(from, to, -1);
+            IntProgression.getDrawableState companion = IntProgression.cancel;
+            range = new IntProgression(from, to, -1);
         }
         int index = range.getObbDir;
         int lastIndex = range.dispatchDisplayHint;

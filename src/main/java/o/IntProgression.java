@@ -5,14 +5,14 @@ package o;
  * step actually reaches, and setSplashScreenMessageColor the step. For example 1, 6, 2 gives 1, 3
  * and 5, so the last value is 5.
  */
-public class sendVideoId {
+public class IntProgression {
     public static final getDrawableState cancel = new getDrawableState();
 
     public final int getObbDir;
     public final int dispatchDisplayHint;
     public final int setSplashScreenMessageColor;
 
-    public sendVideoId(int start, int endInclusive, int step) {
+    public IntProgression(int start, int endInclusive, int step) {
         if (step == 0) {
             throw new IllegalArgumentException("Step must be non-zero.");
         }
