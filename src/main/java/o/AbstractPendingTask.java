@@ -49,7 +49,7 @@ public abstract class AbstractPendingTask extends convertLongToTwoByteBuffer {
 
     @Override
     public final convertLongToTwoByteBuffer setPriority(int p) {
-        addOnPictureInPictureModeChangedListener.setSplashScreenMessageColor(p);
+        LimitedDispatcherKt.setSplashScreenMessageColor(p);
         return this;
     }
 

@@ -13,7 +13,7 @@ public final class AnalyticsLibraryDataDumpInternalUse1 extends SchedulerDispatc
     @Override
     public final convertLongToTwoByteBuffer getDrawableState(int i) {
         // The requested count is validated before it is compared.
-        addOnPictureInPictureModeChangedListener.setSplashScreenMessageColor(i);
+        LimitedDispatcherKt.setSplashScreenMessageColor(i);
         // A request at or above the first constructor value gets this dispatcher itself. Smaller
         // requests go to the base class.
         return i >= FirebaseAnalytics.getObbDir ? this : super.getDrawableState(i);

@@ -14,7 +14,7 @@ final class UiDispatcher extends convertLongToTwoByteBuffer {
     public final convertLongToTwoByteBuffer getDrawableState(int limit) {
         // limit goes to setSplashScreenMessageColor first. At or above the threshold, this same
         // instance is returned instead of the superclass result.
-        addOnPictureInPictureModeChangedListener.setSplashScreenMessageColor(limit);
+        LimitedDispatcherKt.setSplashScreenMessageColor(limit);
         return limit >= FirebaseAnalytics.getDrawableState ? this : super.getDrawableState(limit);
     }
 

@@ -1,8 +1,8 @@
 package o;
 
 /** Checks a dispatcher's requested parallelism. */
-public final class addOnPictureInPictureModeChangedListener {
-    private addOnPictureInPictureModeChangedListener() {
+public final class LimitedDispatcherKt {
+    private LimitedDispatcherKt() {
     }
 
     public static void setSplashScreenMessageColor(int parallelism) {
