@@ -6,9 +6,9 @@ import java.io.OutputStream;
  * An output stream that appends to a buffer; flushing and closing it do nothing.
  */
 public final class BufferOutputStream extends OutputStream {
-    private final openOrCreateDatabase buffer;
+    private final Buffer buffer;
 
-    public BufferOutputStream(openOrCreateDatabase buffer) {
+    public BufferOutputStream(Buffer buffer) {
         this.buffer = buffer;
     }
 

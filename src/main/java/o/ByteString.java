@@ -96,7 +96,7 @@ public class ByteString implements Serializable {
     /**
      * Appends the bytes [offset, offset + byteCount) to the buffer.
      */
-    public void getDrawableState(openOrCreateDatabase buffer, int offset, int byteCount) {
+    public void getDrawableState(Buffer buffer, int offset, int byteCount) {
         buffer.write(this.getObbDir, offset, byteCount);
     }
 

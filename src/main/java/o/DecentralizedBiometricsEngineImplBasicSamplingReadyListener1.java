@@ -15,7 +15,7 @@ public abstract class DecentralizedBiometricsEngineImplBasicSamplingReadyListene
     }
 
     @Override
-    public void getObbDir(openOrCreateDatabase database, long count) throws IOException {
+    public void getObbDir(Buffer database, long count) throws IOException {
         NullChecks.checkNotNullParameter(database, "");
         this.delegate.getObbDir(database, count);
     }

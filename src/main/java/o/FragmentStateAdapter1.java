@@ -8,7 +8,7 @@ import java.io.IOException;
  * it moved, or -1 once the source is exhausted.
  */
 public interface FragmentStateAdapter1 extends Closeable {
-    long cancel(openOrCreateDatabase sink, long byteCount) throws IOException;
+    long cancel(Buffer sink, long byteCount) throws IOException;
 
     Timeout getDrawableState();
 

@@ -9,7 +9,7 @@ public final class FragmentStateAdapter4 {
      * Returns the bytes before index newline as a string, then skips the terminator: one byte for
      * a lone newline, two when a carriage return precedes it.
      */
-    public final static String readLine(openOrCreateDatabase buffer, long newline) throws EOFException {
+    public final static String readLine(Buffer buffer, long newline) throws EOFException {
         NullChecks.checkNotNullParameter(buffer, "");
         if (newline > 0) {
             long beforeNewline = newline - 1;
@@ -26,7 +26,7 @@ public final class FragmentStateAdapter4 {
         return line;
     }
 
-    public static int match(openOrCreateDatabase buffer, invalidateOptionsMenu options) {
+    public static int match(Buffer buffer, invalidateOptionsMenu options) {
         // Treats input that ends mid-match like a mismatch, never returning -2.
         return find(buffer, options, false);
     }
@@ -36,7 +36,7 @@ public final class FragmentStateAdapter4 {
      * if nothing matched. When selectTruncated is set and the input runs out before a decision, it
      * returns -2.
      */
-    public final static int find(openOrCreateDatabase buffer, invalidateOptionsMenu options, boolean selectTruncated) {
+    public final static int find(Buffer buffer, invalidateOptionsMenu options, boolean selectTruncated) {
         NullChecks.checkNotNullParameter(buffer, "");
         NullChecks.checkNotNullParameter(options, "");
         getSuggestedMinimumWidth head = buffer.cancel;

@@ -17,7 +17,7 @@ final class JsonRequestBodyConverter<T> implements HttpResponse {
 
     @Override
     public final Object getObbDir(Object obj) throws IOException {
-        openOrCreateDatabase buffer = new openOrCreateDatabase();
+        Buffer buffer = new Buffer();
         // Output is encoded as UTF-8 to match the charset declared in the media type.
         JsonOutput jsonWriter = this.gson.newJsonWriter(new OutputStreamWriter(new BufferOutputStream(buffer), UTF_8));
         this.adapter.write(jsonWriter, (T) obj);

@@ -136,7 +136,7 @@ public final class SegmentedByteString extends ByteString {
     }
 
     @Override
-    public final void getDrawableState(openOrCreateDatabase buffer, int i, int byteCount) {
+    public final void getDrawableState(Buffer buffer, int i, int byteCount) {
         NullChecks.checkNotNullParameter(buffer, "");
         int end = i + byteCount;
         int segmentIndex = onDraw.dispatchDisplayHint(this, i);

@@ -14,7 +14,7 @@ public final class StringHelper implements setItemActiveIndicatorEnabled {
      * Holds bytes read ahead from the source. Its getDrawableState field is the number of unread
      * bytes every check here relies on.
      */
-    public final openOrCreateDatabase buffer;
+    public final Buffer buffer;
     public boolean closed;
     public final FragmentStateAdapter1 source;
 
@@ -26,11 +26,11 @@ public final class StringHelper implements setItemActiveIndicatorEnabled {
     public StringHelper(FragmentStateAdapter1 source) {
         NullChecks.checkNotNullParameter(source, "");
         this.source = source;
-        this.buffer = new openOrCreateDatabase();
+        this.buffer = new Buffer();
     }
 
     @Override
-    public final openOrCreateDatabase setSplashScreenMessageColor() {
+    public final Buffer setSplashScreenMessageColor() {
         return this.buffer;
     }
 
@@ -115,7 +115,7 @@ public final class StringHelper implements setItemActiveIndicatorEnabled {
     }
 
     @Override
-    public final long cancel(openOrCreateDatabase sink, long byteCount) throws IOException {
+    public final long cancel(Buffer sink, long byteCount) throws IOException {
         NullChecks.checkNotNullParameter(sink, "");
         if (byteCount < 0) {
             throw new IllegalArgumentException(("byteCount < 0: " + byteCount).toString());
@@ -176,7 +176,7 @@ public final class StringHelper implements setItemActiveIndicatorEnabled {
     @Override
     public final ByteString indexOfChild() throws IOException {
         this.buffer.setSplashScreenMessageColor(this.source);
-        openOrCreateDatabase buffer = this.buffer;
+        Buffer buffer = this.buffer;
         return buffer.getDrawableState(buffer.getDrawableState);
     }
 
@@ -213,7 +213,7 @@ public final class StringHelper implements setItemActiveIndicatorEnabled {
     @Override
     public final byte[] checkTaskCompleted() throws IOException {
         this.buffer.setSplashScreenMessageColor(this.source);
-        openOrCreateDatabase buffer = this.buffer;
+        Buffer buffer = this.buffer;
         return buffer.setSplashScreenMessageColor(buffer.getDrawableState);
     }
 
@@ -240,7 +240,7 @@ public final class StringHelper implements setItemActiveIndicatorEnabled {
         }
         if (this.buffer.getDrawableState > 0) {
             long total = totalBytesWritten + this.buffer.getDrawableState;
-            openOrCreateDatabase buffer = this.buffer;
+            Buffer buffer = this.buffer;
             sink.getObbDir(buffer, buffer.getDrawableState);
             return total;
         }
@@ -265,8 +265,8 @@ public final class StringHelper implements setItemActiveIndicatorEnabled {
         if (scanLength < Long.MAX_VALUE && getObbDir(scanLength) && this.buffer.getObbDir(scanLength - 1) == 13 && getObbDir(1 + scanLength) && this.buffer.getObbDir(scanLength) == 10) {
             return FragmentStateAdapter4.readLine(this.buffer, scanLength);
         }
-        openOrCreateDatabase content = new openOrCreateDatabase();
-        openOrCreateDatabase buffer = this.buffer;
+        Buffer content = new Buffer();
+        Buffer buffer = this.buffer;
         // The error text shows at most the first 32 buffered bytes.
         buffer.getObbDir(content, 0L, Math.min(32L, buffer.getDrawableState));
         throw new EOFException("\\n not found: limit=" + Math.min(this.buffer.getDrawableState, limit) + " content=" + content.getDrawableState(content.getDrawableState).setSplashScreenMessageColor() + (char) 8230);
@@ -389,7 +389,7 @@ public final class StringHelper implements setItemActiveIndicatorEnabled {
         }
         this.closed = true;
         this.source.close();
-        openOrCreateDatabase buffer = this.buffer;
+        Buffer buffer = this.buffer;
         // Buffered bytes are discarded after the source is closed.
         buffer.setIpadBundleId(buffer.getDrawableState);
     }

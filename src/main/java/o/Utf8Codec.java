@@ -14,7 +14,7 @@ public final class Utf8Codec {
     /**
      * Passes source.buffer from index 0 through byteCount entries to output; reserved is not read.
      */
-    public static final void write(ByteString source, openOrCreateDatabase output, int reserved, int byteCount) {
+    public static final void write(ByteString source, Buffer output, int reserved, int byteCount) {
         output.write(source.getObbDir, 0, byteCount);
     }
 

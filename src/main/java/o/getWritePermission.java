@@ -8,7 +8,7 @@ import java.io.IOException;
  * Receives bytes: getObbDir moves byteCount bytes out of the source buffer into this sink.
  */
 public interface getWritePermission extends Closeable, Flushable {
-    void getObbDir(openOrCreateDatabase source, long byteCount) throws IOException;
+    void getObbDir(Buffer source, long byteCount) throws IOException;
 
     @Override
     void flush() throws IOException;

@@ -13,7 +13,7 @@ public interface setItemActiveIndicatorEnabled extends FragmentStateAdapter1, Re
     /**
      * The buffer of bytes read ahead.
      */
-    openOrCreateDatabase setSplashScreenMessageColor();
+    Buffer setSplashScreenMessageColor();
 
     /**
      * Whether the source has no more bytes.

@@ -9,11 +9,11 @@ import java.nio.charset.Charset;
  * Bytes in memory, kept in a ring of pieces that starts at cancel; getDrawableState is the number
  * of bytes held. Reads take bytes from the front and writes append at the back.
  */
-public final class openOrCreateDatabase {
+public final class Buffer {
     public getSuggestedMinimumWidth cancel;
     public long getDrawableState;
 
-    public openOrCreateDatabase() {
+    public Buffer() {
     }
 
     /**
@@ -241,7 +241,7 @@ public final class openOrCreateDatabase {
     /**
      * Moves up to byteCount bytes to the sink buffer; gives their number, or -1 when empty.
      */
-    public final long cancel(openOrCreateDatabase sink, long byteCount) throws EOFException {
+    public final long cancel(Buffer sink, long byteCount) throws EOFException {
         if (byteCount < 0) {
             throw new IllegalArgumentException("byteCount < 0: " + byteCount);
         }
@@ -286,7 +286,7 @@ public final class openOrCreateDatabase {
     /**
      * Copies byteCount bytes starting at offset to the end of out; this buffer is unchanged.
      */
-    public final void getObbDir(openOrCreateDatabase out, long offset, long byteCount) {
+    public final void getObbDir(Buffer out, long offset, long byteCount) {
         setActionBar.dispatchDisplayHint(this.getDrawableState, offset, byteCount);
         for (long i = 0; i < byteCount; i++) {
             out.writeByte(getObbDir(offset + i));
