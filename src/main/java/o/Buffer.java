@@ -257,7 +257,7 @@ public final class Buffer {
     /**
      * Reads the source to its end into this buffer; gives the number of bytes read.
      */
-    public final long setSplashScreenMessageColor(FragmentStateAdapter1 source) throws IOException {
+    public final long setSplashScreenMessageColor(Source source) throws IOException {
         long total = 0L;
         while (true) {
             long read = source.cancel(this, getSuggestedMinimumWidth.SIZE);

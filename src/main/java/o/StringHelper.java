@@ -16,14 +16,14 @@ public final class StringHelper implements setItemActiveIndicatorEnabled {
      */
     public final Buffer buffer;
     public boolean closed;
-    public final FragmentStateAdapter1 source;
+    public final Source source;
 
     @Override
     public final boolean isOpen() {
         return !this.closed;
     }
 
-    public StringHelper(FragmentStateAdapter1 source) {
+    public StringHelper(Source source) {
         NullChecks.checkNotNullParameter(source, "");
         this.source = source;
         this.buffer = new Buffer();
