@@ -4,10 +4,10 @@ import app.NullChecks;
 
 import java.io.IOException;
 
-public abstract class DecentralizedBiometricsEngineImplBasicSamplingReadyListener1 implements getWritePermission {
-    private final getWritePermission delegate;
+public abstract class DecentralizedBiometricsEngineImplBasicSamplingReadyListener1 implements Sink {
+    private final Sink delegate;
 
-    public DecentralizedBiometricsEngineImplBasicSamplingReadyListener1(getWritePermission delegate) {
+    public DecentralizedBiometricsEngineImplBasicSamplingReadyListener1(Sink delegate) {
         // The delegate is passed through MetaDataStore1.cancel before it is stored; every later
         // call forwards to it.
         NullChecks.checkNotNullParameter(delegate, "");

@@ -226,7 +226,7 @@ public final class StringHelper implements setItemActiveIndicatorEnabled {
     }
 
     @Override
-    public final long dispatchDisplayHint(getWritePermission sink) throws IOException {
+    public final long dispatchDisplayHint(Sink sink) throws IOException {
         NullChecks.checkNotNullParameter(sink, "");
         long totalBytesWritten = 0;
         // Each refill is handed to the sink as soon as it arrives, then any leftover is flushed

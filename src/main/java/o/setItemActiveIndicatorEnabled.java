@@ -57,7 +57,7 @@ public interface setItemActiveIndicatorEnabled extends Source, ReadableByteChann
     /**
      * Moves every remaining byte to the sink and gives their number.
      */
-    long dispatchDisplayHint(getWritePermission sink) throws IOException;
+    long dispatchDisplayHint(Sink sink) throws IOException;
 
     /**
      * Every remaining byte, decoded with the charset.

@@ -7,7 +7,7 @@ import java.io.IOException;
 /**
  * Receives bytes: getObbDir moves byteCount bytes out of the source buffer into this sink.
  */
-public interface getWritePermission extends Closeable, Flushable {
+public interface Sink extends Closeable, Flushable {
     void getObbDir(Buffer source, long byteCount) throws IOException;
 
     @Override
