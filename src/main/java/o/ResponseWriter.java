@@ -4,7 +4,7 @@ import java.io.IOException;
 import java.util.List;
 
 public interface ResponseWriter {
-    boolean writeIndexed(setItemActiveIndicatorEnabled proto, int index) throws IOException;
+    boolean writeIndexed(BufferedSource proto, int index) throws IOException;
 
 	boolean writeEntries(List<getPreference> uncompiledEntries);
 
@@ -26,7 +26,7 @@ public interface ResponseWriter {
         static final class DefaultResponseWriter implements ResponseWriter {
             public DefaultResponseWriter() {}
 
-            @Override public boolean writeIndexed(setItemActiveIndicatorEnabled proto, int index) throws IOException {
+            @Override public boolean writeIndexed(BufferedSource proto, int index) throws IOException {
                 proto.setIpadBundleId(index);
                 return true;
             }

@@ -9,7 +9,7 @@ import java.nio.ByteBuffer;
 import java.nio.charset.Charset;
 
 // Buffered reader over a source; refills the buffer in 8192-byte reads as needed.
-public final class StringHelper implements setItemActiveIndicatorEnabled {
+public final class StringHelper implements BufferedSource {
     /**
      * Holds bytes read ahead from the source. Its getDrawableState field is the number of unread
      * bytes every check here relies on.

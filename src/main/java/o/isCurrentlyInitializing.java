@@ -5,14 +5,14 @@ import app.NullChecks;
 import java.io.IOException;
 
 public final class isCurrentlyInitializing {
-    final setItemActiveIndicatorEnabled cancel;
+    final BufferedSource cancel;
     /**
      * Character budget shared by all lines of one block. Each line's length is subtracted, so
      * after a 100-character line the next read is given 262044.
      */
     long getDrawableState = 262144;
 
-    public isCurrentlyInitializing(setItemActiveIndicatorEnabled reader) {
+    public isCurrentlyInitializing(BufferedSource reader) {
         NullChecks.checkNotNullParameter(reader, "");
         this.cancel = reader;
     }

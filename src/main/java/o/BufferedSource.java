@@ -9,7 +9,7 @@ import java.nio.charset.Charset;
  * A source that keeps what it has read ahead in a buffer, so values can be read from it a few
  * bytes at a time.
  */
-public interface setItemActiveIndicatorEnabled extends Source, ReadableByteChannel {
+public interface BufferedSource extends Source, ReadableByteChannel {
     /**
      * The buffer of bytes read ahead.
      */
