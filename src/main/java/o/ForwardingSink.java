@@ -4,10 +4,10 @@ import app.NullChecks;
 
 import java.io.IOException;
 
-public abstract class DecentralizedBiometricsEngineImplBasicSamplingReadyListener1 implements Sink {
+public abstract class ForwardingSink implements Sink {
     private final Sink delegate;
 
-    public DecentralizedBiometricsEngineImplBasicSamplingReadyListener1(Sink delegate) {
+    public ForwardingSink(Sink delegate) {
         // The delegate is passed through MetaDataStore1.cancel before it is stored; every later
         // call forwards to it.
         NullChecks.checkNotNullParameter(delegate, "");
