@@ -10,7 +10,7 @@ import java.nio.charset.Charset;
  * of bytes held. Reads take bytes from the front and writes append at the back.
  */
 public final class Buffer {
-    public getSuggestedMinimumWidth cancel;
+    public ByteSegment cancel;
     public long getDrawableState;
 
     public Buffer() {
@@ -21,7 +21,7 @@ public final class Buffer {
      */
     public final byte getObbDir(long pos) {
         setActionBar.dispatchDisplayHint(this.getDrawableState, pos, 1L);
-        getSuggestedMinimumWidth segment = this.cancel;
+        ByteSegment segment = this.cancel;
         long offset = 0L;
         while (true) {
             int count = segment.cancel - segment.getObbDir;
@@ -45,7 +45,7 @@ public final class Buffer {
      */
     public final void setIpadBundleId(long byteCount) throws EOFException {
         while (byteCount > 0) {
-            getSuggestedMinimumWidth head = this.cancel;
+            ByteSegment head = this.cancel;
             if (head == null) {
                 throw new EOFException();
             }
@@ -79,7 +79,7 @@ public final class Buffer {
         byte[] result = new byte[(int) byteCount];
         int offset = 0;
         while (offset < result.length) {
-            getSuggestedMinimumWidth head = this.cancel;
+            ByteSegment head = this.cancel;
             int count = Math.min(result.length - offset, head.cancel - head.getObbDir);
             System.arraycopy(head.setSplashScreenMessageColor, head.getObbDir, result, offset, count);
             offset += count;
@@ -99,7 +99,7 @@ public final class Buffer {
         if (this.getDrawableState == 0) {
             throw new IllegalStateException("size == 0");
         }
-        getSuggestedMinimumWidth head = this.cancel;
+        ByteSegment head = this.cancel;
         byte b = head.setSplashScreenMessageColor[head.getObbDir++];
         this.getDrawableState -= 1;
         if (head.getObbDir == head.cancel) {
@@ -206,7 +206,7 @@ public final class Buffer {
      */
     public final int getDrawableState(byte[] sink, int offset, int byteCount) {
         setActionBar.dispatchDisplayHint(sink.length, offset, byteCount);
-        getSuggestedMinimumWidth head = this.cancel;
+        ByteSegment head = this.cancel;
         if (head == null) {
             return -1;
         }
@@ -224,7 +224,7 @@ public final class Buffer {
      * Removes as many bytes as fit into the byte buffer, from the first piece; -1 when empty.
      */
     public final int read(ByteBuffer sink) {
-        getSuggestedMinimumWidth head = this.cancel;
+        ByteSegment head = this.cancel;
         if (head == null) {
             return -1;
         }
@@ -260,7 +260,7 @@ public final class Buffer {
     public final long setSplashScreenMessageColor(Source source) throws IOException {
         long total = 0L;
         while (true) {
-            long read = source.cancel(this, getSuggestedMinimumWidth.SIZE);
+            long read = source.cancel(this, ByteSegment.SIZE);
             if (read == -1) {
                 return total;
             }
@@ -276,8 +276,8 @@ public final class Buffer {
         if (result == 0) {
             return 0L;
         }
-        getSuggestedMinimumWidth tail = this.cancel.checkTaskCompleted;
-        if (tail.cancel < getSuggestedMinimumWidth.SIZE && tail.owner) {
+        ByteSegment tail = this.cancel.checkTaskCompleted;
+        if (tail.cancel < ByteSegment.SIZE && tail.owner) {
             result -= tail.cancel - tail.getObbDir;
         }
         return result;
@@ -301,7 +301,7 @@ public final class Buffer {
             throw new IllegalArgumentException("size=" + this.getDrawableState + " fromIndex=" + fromIndex + " toIndex=" + toIndex);
         }
         long end = Math.min(toIndex, this.getDrawableState);
-        getSuggestedMinimumWidth segment = this.cancel;
+        ByteSegment segment = this.cancel;
         long offset = 0L;
         while (segment != null && offset < end) {
             int count = segment.cancel - segment.getObbDir;
@@ -331,8 +331,8 @@ public final class Buffer {
         setActionBar.dispatchDisplayHint(source.length, offset, byteCount);
         int end = offset + byteCount;
         while (offset < end) {
-            getSuggestedMinimumWidth tail = writableSegment(1);
-            int count = Math.min(end - offset, getSuggestedMinimumWidth.SIZE - tail.cancel);
+            ByteSegment tail = writableSegment(1);
+            int count = Math.min(end - offset, ByteSegment.SIZE - tail.cancel);
             System.arraycopy(source, offset, tail.setSplashScreenMessageColor, tail.cancel, count);
             offset += count;
             tail.cancel += count;
@@ -341,7 +341,7 @@ public final class Buffer {
     }
 
     public final void writeByte(int b) {
-        getSuggestedMinimumWidth tail = writableSegment(1);
+        ByteSegment tail = writableSegment(1);
         tail.setSplashScreenMessageColor[tail.cancel++] = (byte) b;
         this.getDrawableState += 1;
     }
@@ -350,17 +350,17 @@ public final class Buffer {
      * The last piece when it is writable and has room for minimumCapacity bytes, else a new one
      * linked in at the back.
      */
-    private getSuggestedMinimumWidth writableSegment(int minimumCapacity) {
+    private ByteSegment writableSegment(int minimumCapacity) {
         if (this.cancel == null) {
-            getSuggestedMinimumWidth segment = new getSuggestedMinimumWidth();
+            ByteSegment segment = new ByteSegment();
             segment.getDrawableState = segment;
             segment.checkTaskCompleted = segment;
             this.cancel = segment;
             return segment;
         }
-        getSuggestedMinimumWidth tail = this.cancel.checkTaskCompleted;
-        if (tail.cancel + minimumCapacity > getSuggestedMinimumWidth.SIZE || !tail.owner) {
-            tail = tail.dispatchDisplayHint(new getSuggestedMinimumWidth());
+        ByteSegment tail = this.cancel.checkTaskCompleted;
+        if (tail.cancel + minimumCapacity > ByteSegment.SIZE || !tail.owner) {
+            tail = tail.dispatchDisplayHint(new ByteSegment());
         }
         return tail;
     }

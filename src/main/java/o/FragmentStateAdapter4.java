@@ -39,7 +39,7 @@ public final class FragmentStateAdapter4 {
     public final static int find(Buffer buffer, invalidateOptionsMenu options, boolean selectTruncated) {
         NullChecks.checkNotNullParameter(buffer, "");
         NullChecks.checkNotNullParameter(options, "");
-        getSuggestedMinimumWidth head = buffer.cancel;
+        ByteSegment head = buffer.cancel;
         int prefixIndex = -1;
         if (head == null) {
             // An empty buffer cannot match anything, so it is reported the same as running out of
@@ -51,7 +51,7 @@ public final class FragmentStateAdapter4 {
         int limit = head.cancel;
         int[] trie = options.dispatchDisplayHint;
         int triePos = 0;
-        getSuggestedMinimumWidth segment = head;
+        ByteSegment segment = head;
         navigateTrie:
         while (true) {
             int scanOrSelect = trie[triePos];

@@ -149,7 +149,7 @@ public final class SegmentedByteString extends ByteString {
             // may be partial.
             int count = Math.min(end, (segmentEnd - segmentStart) + segmentStart) - i;
             int offset = (i - segmentStart) + segmentOffset;
-            getSuggestedMinimumWidth segment = new getSuggestedMinimumWidth(indexOfChild[segmentIndex], offset, offset + count, true);
+            ByteSegment segment = new ByteSegment(indexOfChild[segmentIndex], offset, offset + count, true);
             // The first node is linked to itself on both sides and becomes the head of the
             // buffer's circular list.
             if (buffer.cancel == null) {
@@ -159,9 +159,9 @@ public final class SegmentedByteString extends ByteString {
             } else {
                 // Every later node is attached through the node that head.checkTaskCompleted
                 // points to.
-                getSuggestedMinimumWidth head = buffer.cancel;
+                ByteSegment head = buffer.cancel;
                 NullChecks.requireNonNull(head);
-                getSuggestedMinimumWidth tail = head.checkTaskCompleted;
+                ByteSegment tail = head.checkTaskCompleted;
                 NullChecks.requireNonNull(tail);
                 tail.dispatchDisplayHint(segment);
             }

@@ -6,23 +6,23 @@ package o;
  * (previous). A shared piece's array also backs a byte string or another piece, so it is never
  * written to.
  */
-public final class getSuggestedMinimumWidth {
+public final class ByteSegment {
     static final int SIZE = 8192;
     public final byte[] setSplashScreenMessageColor;
     public int getObbDir;
     public int cancel;
     final boolean shared;
     final boolean owner;
-    public getSuggestedMinimumWidth getDrawableState;
-    public getSuggestedMinimumWidth checkTaskCompleted;
+    public ByteSegment getDrawableState;
+    public ByteSegment checkTaskCompleted;
 
-    getSuggestedMinimumWidth() {
+    ByteSegment() {
         this.setSplashScreenMessageColor = new byte[SIZE];
         this.owner = true;
         this.shared = false;
     }
 
-    public getSuggestedMinimumWidth(byte[] data, int pos, int limit, boolean shared) {
+    public ByteSegment(byte[] data, int pos, int limit, boolean shared) {
         this.setSplashScreenMessageColor = data;
         this.getObbDir = pos;
         this.cancel = limit;
@@ -33,7 +33,7 @@ public final class getSuggestedMinimumWidth {
     /**
      * Links the piece in right after this one and returns it.
      */
-    public final getSuggestedMinimumWidth dispatchDisplayHint(getSuggestedMinimumWidth segment) {
+    public final ByteSegment dispatchDisplayHint(ByteSegment segment) {
         segment.checkTaskCompleted = this;
         segment.getDrawableState = this.getDrawableState;
         this.getDrawableState.checkTaskCompleted = segment;
@@ -44,8 +44,8 @@ public final class getSuggestedMinimumWidth {
     /**
      * Unlinks this piece and returns the one after it, or null when it was the only one.
      */
-    final getSuggestedMinimumWidth pop() {
-        getSuggestedMinimumWidth next = this.getDrawableState != this ? this.getDrawableState : null;
+    final ByteSegment pop() {
+        ByteSegment next = this.getDrawableState != this ? this.getDrawableState : null;
         this.checkTaskCompleted.getDrawableState = this.getDrawableState;
         this.getDrawableState.checkTaskCompleted = this.checkTaskCompleted;
         this.getDrawableState = null;
