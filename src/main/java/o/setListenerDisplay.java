@@ -152,13 +152,13 @@ public final class setListenerDisplay {
                     // Names match case-insensitively; if a header repeats, the last occurrence
                     // wins.
                     if (name != null && name.equalsIgnoreCase("Date")) {
-                        this.servedDate = logFisCommunicationError.setSplashScreenMessageColor(value);
+                        this.servedDate = HttpDate.setSplashScreenMessageColor(value);
                         // The raw string is kept alongside the parsed date.
                         this.servedDateString = value;
                     } else if (name != null && name.equalsIgnoreCase("Expires")) {
-                        this.expires = logFisCommunicationError.setSplashScreenMessageColor(value);
+                        this.expires = HttpDate.setSplashScreenMessageColor(value);
                     } else if (name != null && name.equalsIgnoreCase("Last-Modified")) {
-                        this.lastModified = logFisCommunicationError.setSplashScreenMessageColor(value);
+                        this.lastModified = HttpDate.setSplashScreenMessageColor(value);
                         this.lastModifiedString = value;
                     } else if (name != null && name.equalsIgnoreCase("ETag")) {
                         this.etag = value;

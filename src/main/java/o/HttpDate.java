@@ -5,8 +5,8 @@ import java.util.Date;
 /**
  * Reads the dates of HTTP header fields, such as "Sun, 06 Nov 1994 08:49:37 GMT".
  */
-public final class logFisCommunicationError {
-    private logFisCommunicationError() {
+public final class HttpDate {
+    private HttpDate() {
     }
 
     /**
