@@ -11,7 +11,7 @@ import javax.net.ssl.SSLSocket;
 /**
  * Configures ALPN on SSLSocket through the JDK's own SSLParameters API.
  */
-public final class setItemActiveIndicatorWidth extends combineBuffers {
+public final class Jdk9Platform extends combineBuffers {
     public static final setSplashScreenMessageColor setSplashScreenMessageColor;
     private static final boolean supportsAlpn;
 
