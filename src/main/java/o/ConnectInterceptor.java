@@ -4,10 +4,10 @@ import app.NullChecks;
 
 import java.io.IOException;
 
-public final class FieldValueSerializer implements RequestInterceptor {
-    public static final FieldValueSerializer INSTANCE = new FieldValueSerializer();
+public final class ConnectInterceptor implements RequestInterceptor {
+    public static final ConnectInterceptor INSTANCE = new ConnectInterceptor();
 
-    private FieldValueSerializer() {
+    private ConnectInterceptor() {
     }
 
     @Override
