@@ -109,8 +109,8 @@ public final class LicensingRepository1 extends Platform {
         adapters[1] = new LazySocketAdapter(StandardSocketAdapter.factory());
         ProviderSocketAdapter.Companion providerCompanion = ProviderSocketAdapter.COMPANION;
         adapters[2] = new LazySocketAdapter(ProviderSocketAdapter.factory());
-        InstructionalDialog1.Companion dialogCompanion = InstructionalDialog1.COMPANION;
-        adapters[3] = new LazySocketAdapter(InstructionalDialog1.factory());
+        BouncyCastleSocketAdapter.Companion dialogCompanion = BouncyCastleSocketAdapter.COMPANION;
+        adapters[3] = new LazySocketAdapter(BouncyCastleSocketAdapter.factory());
         NullChecks.checkNotNull(adapters, "");
         NullChecks.checkNotNull(adapters, "");
         Iterable<SocketAdapter> iterable = (List) ArrayUtils.addNonNullTo(adapters, new ArrayList());

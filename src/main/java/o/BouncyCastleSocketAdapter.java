@@ -10,7 +10,7 @@ import javax.net.ssl.SSLSocket;
 import org.bouncycastle.jsse.BCSSLParameters;
 import org.bouncycastle.jsse.BCSSLSocket;
 
-public final class InstructionalDialog1 implements getHasGenerateSession {
+public final class BouncyCastleSocketAdapter implements getHasGenerateSession {
     public static final cancel dispatchDisplayHint = new cancel((byte) 0);
     private static final isVerticalFadingEdgeEnabled.cancel factory = new isVerticalFadingEdgeEnabled.cancel() {
         @Override
@@ -27,7 +27,7 @@ public final class InstructionalDialog1 implements getHasGenerateSession {
             NullChecks.checkNotNullParameter(sSLSocket, "");
             // A new instance is returned per call. The socket only passes the argument check and
             // is not kept.
-            return new InstructionalDialog1();
+            return new BouncyCastleSocketAdapter();
         }
     };
 
