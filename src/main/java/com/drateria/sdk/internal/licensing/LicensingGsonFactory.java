@@ -7,7 +7,7 @@ import java.util.List;
 import o.CoordinatorLayout;
 import o.DateTypeAdapter;
 import o.JsonConfig;
-import o.getComment;
+import o.TypeAdapters;
 import o.JsonConverter;
 import o.ValueAdapterFactory;
 
@@ -55,7 +55,7 @@ public class LicensingGsonFactory {
             DateTypeAdapter.DateType primary = DateTypeAdapter.DateType.DEFAULT;
             DateTypeAdapter spec = new DateTypeAdapter<>(primary, major, minor, (byte) 0);
 
-            ValueAdapterFactory primaryFactory = getComment.dispatchDisplayHint(primary.dateClass, spec);
+            ValueAdapterFactory primaryFactory = TypeAdapters.dispatchDisplayHint(primary.dateClass, spec);
             ValueAdapterFactory backupFactory = null;
             ValueAdapterFactory finalFactory = null;
 
@@ -64,11 +64,11 @@ public class LicensingGsonFactory {
             if (doFallback) {
                 DateTypeAdapter.DateType backup = CoordinatorLayout.SQL_DATE_TYPE;
                 DateTypeAdapter specBackup = new DateTypeAdapter<>(backup, major, minor, (byte) 0);
-                backupFactory = getComment.dispatchDisplayHint(backup.dateClass, specBackup);
+                backupFactory = TypeAdapters.dispatchDisplayHint(backup.dateClass, specBackup);
 
                 DateTypeAdapter.DateType last = CoordinatorLayout.SQL_TIMESTAMP_TYPE;
                 DateTypeAdapter specLast = new DateTypeAdapter<>(last, major, minor, (byte) 0);
-                finalFactory = getComment.dispatchDisplayHint(last.dateClass, specLast);
+                finalFactory = TypeAdapters.dispatchDisplayHint(last.dateClass, specLast);
             }
 
             // The extra factories always come after all reversed builder factories, in the order

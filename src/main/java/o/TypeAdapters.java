@@ -5,8 +5,8 @@ import com.google.gson.reflect.TypeToken;
 /**
  * Factories that offer one adapter for exactly one class.
  */
-public final class getComment {
-    private getComment() {
+public final class TypeAdapters {
+    private TypeAdapters() {
     }
 
     public static <T> ValueAdapterFactory dispatchDisplayHint(final Class<T> type, final JsonAdapter<T> adapter) {
