@@ -22,7 +22,7 @@ interface IDetailedSampleAvailableListener {
 
    double dispatchDisplayHint() throws IOException;
 
-   <T> T dispatchDisplayHint(Class<T> type, load options) throws IOException;
+   <T> T dispatchDisplayHint(Class<T> type, ExtensionRegistryLite options) throws IOException;
 
    void dispatchDisplayHint(List<Integer> list) throws IOException;
 
@@ -38,21 +38,21 @@ interface IDetailedSampleAvailableListener {
     * deprecated.
     */
    @Deprecated
-   <T> T getDrawableState(Class<T> type, load options) throws IOException;
+   <T> T getDrawableState(Class<T> type, ExtensionRegistryLite options) throws IOException;
 
    @Deprecated
-   <T> T getDrawableState(AppMeasurementReceiver<T> receiver, load options) throws IOException;
+   <T> T getDrawableState(AppMeasurementReceiver<T> receiver, ExtensionRegistryLite options) throws IOException;
 
    void getDrawableState(List<Double> list) throws IOException;
 
    @Deprecated
-   <T> void getDrawableState(List<T> list, AppMeasurementReceiver<T> receiver, load options) throws IOException;
+   <T> void getDrawableState(List<T> list, AppMeasurementReceiver<T> receiver, ExtensionRegistryLite options) throws IOException;
 
    int getObbDir() throws IOException;
 
    void getObbDir(List<Boolean> list) throws IOException;
 
-   <T> void getObbDir(List<T> list, AppMeasurementReceiver<T> receiver, load options) throws IOException;
+   <T> void getObbDir(List<T> list, AppMeasurementReceiver<T> receiver, ExtensionRegistryLite options) throws IOException;
 
    int indexOfChild() throws IOException;
 
@@ -102,11 +102,11 @@ interface IDetailedSampleAvailableListener {
 
    void setMaxEms(List<Long> list) throws IOException;
 
-   <T> T setSplashScreenMessageColor(AppMeasurementReceiver<T> receiver, load options) throws IOException;
+   <T> T setSplashScreenMessageColor(AppMeasurementReceiver<T> receiver, ExtensionRegistryLite options) throws IOException;
 
    boolean setSplashScreenMessageColor() throws IOException;
 
    void setSplashScreenMessageColor(List<QueueFileLogStore> list) throws IOException;
 
-   <K, V> void setSplashScreenMessageColor(Map<K, V> map, MapEntryDescriptor.Metadata<K, V> entry, load options) throws IOException;
+   <K, V> void setSplashScreenMessageColor(Map<K, V> map, MapEntryDescriptor.Metadata<K, V> entry, ExtensionRegistryLite options) throws IOException;
 }
