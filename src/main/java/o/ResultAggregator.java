@@ -41,7 +41,7 @@ public final class ResultAggregator {
      * Stores each result and message, then completes the callback once remaining reaches zero. A
      * repeated key overwrites its entry but still counts as another callback.
      */
-    public final void onResult(getCampaign matchKey,
+    public final void onResult(ApiKey matchKey,
                                ConnectionResult onResult, String result) {
         results.put(matchKey, onResult);
         messages.put(matchKey, result);--remaining;

@@ -1,7 +1,7 @@
 package o;
 
 final class enrollExport {
-    private final getCampaign getDrawableState;
+    private final ApiKey getDrawableState;
     private final toMessage getObbDir;
 
     @Override // java.lang.Object
@@ -27,7 +27,7 @@ final class enrollExport {
         return onSchedule.getDrawableState(this).getDrawableState("key", this.getDrawableState).getDrawableState("feature", this.getObbDir).toString();
     }
 
-    static getCampaign dispatchDisplayHint(enrollExport enrollexport) {
+    static ApiKey dispatchDisplayHint(enrollExport enrollexport) {
         return enrollexport.getDrawableState;
     }
 
@@ -35,7 +35,7 @@ final class enrollExport {
         return enrollexport.getObbDir;
     }
 
-    enrollExport(getCampaign getcampaign, toMessage tomessage, syncStateAsync syncstateasync) {
+    enrollExport(ApiKey getcampaign, toMessage tomessage, syncStateAsync syncstateasync) {
         this.getDrawableState = getcampaign;
         this.getObbDir = tomessage;
     }

@@ -33,7 +33,7 @@ import org.checkerframework.checker.initialization.qual.NotOnlyInitialized;
  */
 public final class onOpened implements getMappingFileId.setSplashScreenMessageColor, setTopRightRadiusDp {
     final ApiManager manager;
-    private final getCampaign apiKey;
+    private final ApiKey apiKey;
     private final setMinimumWidth callbacks;
     boolean resuming;
     private final ResultTracker resultTracker;
@@ -620,7 +620,7 @@ public final class onOpened implements getMappingFileId.setSplashScreenMessageCo
         opened.failAll(status);
     }
 
-    static getCampaign apiKeyOf(onOpened opened) {
+    static ApiKey apiKeyOf(onOpened opened) {
         return opened.apiKey;
     }
 
