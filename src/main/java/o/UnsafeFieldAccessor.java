@@ -6,7 +6,7 @@ import sun.misc.Unsafe;
  * Accesses fields at raw offsets through Unsafe. Floats and doubles are stored as their int and
  * long bit patterns.
  */
-final class UnsafeFieldAccessor extends getIsAdIdFakeForDebugLogging {
+final class UnsafeFieldAccessor extends MemoryAccessor {
   UnsafeFieldAccessor(Unsafe unsafe) {
     super(unsafe);
   }

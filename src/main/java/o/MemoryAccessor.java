@@ -6,10 +6,10 @@ import sun.misc.Unsafe;
  * Reads and writes fields at raw offsets through cancel. The value kinds that the platform's
  * Unsafe may lack are left to the subclass.
  */
-abstract class getIsAdIdFakeForDebugLogging {
+abstract class MemoryAccessor {
     protected final Unsafe cancel;
 
-    getIsAdIdFakeForDebugLogging(Unsafe unsafe) {
+    MemoryAccessor(Unsafe unsafe) {
         this.cancel = unsafe;
     }
 
