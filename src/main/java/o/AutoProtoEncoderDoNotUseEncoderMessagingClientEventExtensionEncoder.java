@@ -4,13 +4,13 @@ final class AutoProtoEncoderDoNotUseEncoderMessagingClientEventExtensionEncoder 
 
     @Override
     final void cancel( Object message, long offset) {
-        (( ProtobufList) setExtendMotionSpecResource.getObbDir( message, offset)).getObbDir();
+        (( ProtobufList) UnsafeUtil.getObbDir( message, offset)).getObbDir();
     }
 
     @Override
     final void setSplashScreenMessageColor( Object message, Object other, long offset) {
-         ProtobufList list = ( ProtobufList) setExtendMotionSpecResource.getObbDir( message, offset);
-          ProtobufList otherList = ( ProtobufList) setExtendMotionSpecResource.getObbDir( other, offset);
+         ProtobufList list = ( ProtobufList) UnsafeUtil.getObbDir( message, offset);
+          ProtobufList otherList = ( ProtobufList) UnsafeUtil.getObbDir( other, offset);
         int size = list.size();
         int size2 = otherList.size();
         if (size > 0 && size2 > 0) {
@@ -26,7 +26,7 @@ final class AutoProtoEncoderDoNotUseEncoderMessagingClientEventExtensionEncoder 
         if (size > 0) {
             otherList = list;
         }
-        setExtendMotionSpecResource.getDrawableState( message, offset, otherList);
+        UnsafeUtil.getDrawableState( message, offset, otherList);
     }
 
     private AutoProtoEncoderDoNotUseEncoderMessagingClientEventExtensionEncoder() {

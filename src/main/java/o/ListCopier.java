@@ -15,7 +15,7 @@ final class ListCopier extends setPreviewResolution {
     @Override
     final void cancel(Object message, long offset) {
         // The stored list must not be null: a null fails at list.getClass().
-        List list = (List) setExtendMotionSpecResource.getObbDir(message, offset);
+        List list = (List) UnsafeUtil.getObbDir(message, offset);
         // This list type is replaced by the result of its getDrawableState.
         if (list instanceof LazyStringList) {
             list = ((LazyStringList) list).getDrawableState();
@@ -34,15 +34,15 @@ final class ListCopier extends setPreviewResolution {
         } else {
             return;
         }
-        setExtendMotionSpecResource.getDrawableState(message, offset, (Object) list);
+        UnsafeUtil.getDrawableState(message, offset, (Object) list);
     }
 
     // Appends the other message's list to this message's list, first replacing it with a modifiable copy where needed.
     @Override
     final void setSplashScreenMessageColor(Object message, Object other, long offset) {
-        List otherList = (List) setExtendMotionSpecResource.getObbDir(other, offset);
+        List otherList = (List) UnsafeUtil.getObbDir(other, offset);
         int otherSize = otherList.size();
-        List list = (List) setExtendMotionSpecResource.getObbDir(message, offset);
+        List list = (List) UnsafeUtil.getObbDir(message, offset);
         // An empty target is replaced by a fresh list sized for the other list.
         if (list.isEmpty()) {
             if (list instanceof LazyStringList) {
@@ -52,16 +52,16 @@ final class ListCopier extends setPreviewResolution {
             } else {
                 list = new ArrayList(otherSize);
             }
-            setExtendMotionSpecResource.getDrawableState(message, offset, (Object) list);
+            UnsafeUtil.getDrawableState(message, offset, (Object) list);
         } else if (UNMODIFIABLE_LIST_CLASS.isAssignableFrom(list.getClass())) {
             ArrayList copy = new ArrayList(list.size() + otherSize);
             copy.addAll(list);
-            setExtendMotionSpecResource.getDrawableState(message, offset, (Object) copy);
+            UnsafeUtil.getDrawableState(message, offset, (Object) copy);
             list = copy;
         } else if (list instanceof UnmodifiableLazyStringList) {
             LazyStringArrayList copy = new LazyStringArrayList(list.size() + otherSize);
             copy.addAll(copy.size(), (UnmodifiableLazyStringList) list);
-            setExtendMotionSpecResource.getDrawableState(message, offset, (Object) copy);
+            UnsafeUtil.getDrawableState(message, offset, (Object) copy);
             list = copy;
         } else if ((list instanceof Timber) && (list instanceof ProtobufList)) {
             ProtobufList stateList = (ProtobufList) list;
@@ -69,7 +69,7 @@ final class ListCopier extends setPreviewResolution {
             // appended to in place.
             if (!stateList.dispatchDisplayHint()) {
                 list = stateList.getDrawableState(list.size() + otherSize);
-                setExtendMotionSpecResource.getDrawableState(message, offset, (Object) list);
+                UnsafeUtil.getDrawableState(message, offset, (Object) list);
             }
         }
         int mergedSize = list.size();
@@ -81,7 +81,7 @@ final class ListCopier extends setPreviewResolution {
         }
         // When the target is still empty, the other message's list object itself is stored, not a
         // copy. Example: [] with [a, b] stores that same [a, b] list.
-        setExtendMotionSpecResource.getDrawableState(message, offset, (Object) (mergedSize > 0 ? list : otherList));
+        UnsafeUtil.getDrawableState(message, offset, (Object) (mergedSize > 0 ? list : otherList));
     }
 
     /**

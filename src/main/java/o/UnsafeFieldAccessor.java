@@ -19,12 +19,12 @@ final class UnsafeFieldAccessor extends MemoryAccessor {
 
   @Override
   public final void putByte(Object target, long offset, byte value) {
-    // Byte and boolean access goes through setExtendMotionSpecResource. Its getObbDir flag chooses
+    // Byte and boolean access goes through UnsafeUtil. Its getObbDir flag chooses
     // between two routines.
-    if (setExtendMotionSpecResource.getObbDir) {
-      setExtendMotionSpecResource.access$3600(target, offset, value);
+    if (UnsafeUtil.getObbDir) {
+      UnsafeUtil.access$3600(target, offset, value);
     } else {
-      setExtendMotionSpecResource.access$3500(target, offset, value);
+      UnsafeUtil.access$3500(target, offset, value);
     }
   }
 
@@ -35,10 +35,10 @@ final class UnsafeFieldAccessor extends MemoryAccessor {
 
   @Override
   public final boolean getBoolean(Object target, long offset) {
-    if (setExtendMotionSpecResource.getObbDir) {
-      return setExtendMotionSpecResource.access$3000(target, offset);
+    if (UnsafeUtil.getObbDir) {
+      return UnsafeUtil.access$3000(target, offset);
     } else {
-      return setExtendMotionSpecResource.access$3400(target, offset);
+      return UnsafeUtil.access$3400(target, offset);
     }
   }
 
@@ -55,10 +55,10 @@ final class UnsafeFieldAccessor extends MemoryAccessor {
 
   @Override
   public final void putBoolean(Object target, long offset, boolean value) {
-    if (setExtendMotionSpecResource.getObbDir) {
-      setExtendMotionSpecResource.access$3300(target, offset, value);
+    if (UnsafeUtil.getObbDir) {
+      UnsafeUtil.access$3300(target, offset, value);
     } else {
-      setExtendMotionSpecResource.access$3100(target, offset, value);
+      UnsafeUtil.access$3100(target, offset, value);
     }
   }
 

@@ -10,11 +10,11 @@ import sun.misc.Unsafe;
  * aligned int that holds them, so getObbDir (whether memory is big-endian) decides where in that
  * int a byte sits.
  */
-final class setExtendMotionSpecResource {
+final class UnsafeUtil {
     private static final Unsafe UNSAFE = loadUnsafe();
     static final boolean getObbDir = ByteOrder.nativeOrder() == ByteOrder.BIG_ENDIAN;
 
-    private setExtendMotionSpecResource() {
+    private UnsafeUtil() {
     }
 
     private static Unsafe loadUnsafe() {
