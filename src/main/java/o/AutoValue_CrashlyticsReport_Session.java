@@ -1,6 +1,6 @@
 package o;
 
-final class AutoValue_CrashlyticsReport_Session extends onContentChanged {
+final class AutoValue_CrashlyticsReport_Session extends LiteralByteString {
     private final int length;
 
     AutoValue_CrashlyticsReport_Session(byte[] bytes, int offset, int length) {
@@ -9,13 +9,13 @@ final class AutoValue_CrashlyticsReport_Session extends onContentChanged {
         this.length = length;
     }
 
-    @Override // o.onContentChanged
+    @Override // o.LiteralByteString
     public final byte getDrawableState(int i) {
         int length = this.length;
         // This is true only for 0 <= i < length, because a negative i or a negative length-(i+1)
         // sets the sign bit. With length 4 and i 4: -1|4 is negative.
         if ((length - (i + 1) | i) >= 0) {
-            return ((onContentChanged) this).dispatchDisplayHint[i];
+            return ((LiteralByteString) this).dispatchDisplayHint[i];
         }
         if (i < 0) {
             throw new ArrayIndexOutOfBoundsException("Index < 0: ".concat(String.valueOf(i)));
@@ -27,13 +27,13 @@ final class AutoValue_CrashlyticsReport_Session extends onContentChanged {
         throw new ArrayIndexOutOfBoundsException(sb.toString());
     }
 
-    @Override // o.onContentChanged
+    @Override // o.LiteralByteString
     final byte setSplashScreenMessageColor(int i) {
         // No bounds check here; callers must keep i within range.
-        return ((onContentChanged) this).dispatchDisplayHint[i];
+        return ((LiteralByteString) this).dispatchDisplayHint[i];
     }
 
-    @Override // o.onContentChanged
+    @Override // o.LiteralByteString
     public final int setSplashScreenMessageColor() {
         return this.length;
     }
@@ -41,7 +41,7 @@ final class AutoValue_CrashlyticsReport_Session extends onContentChanged {
     /**
      * Data always starts at index 0 of the array.
      */
-    @Override // o.onContentChanged
+    @Override // o.LiteralByteString
     protected final int dispatchDisplayHint() {
         return 0;
     }

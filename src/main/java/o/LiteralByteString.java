@@ -4,11 +4,11 @@ package o;
  * A byte run that reads straight from the array it was given, without a copy. A subclass may show
  * only a part of the array: it then overrides the size, the start offset and the byte lookups.
  */
-class onContentChanged extends QueueFileLogStore {
+class LiteralByteString extends QueueFileLogStore {
     /** The array the bytes are read from; it is shared, not copied. */
     protected final byte[] dispatchDisplayHint;
 
-    onContentChanged(byte[] bytes) {
+    LiteralByteString(byte[] bytes) {
         super(bytes);
         this.dispatchDisplayHint = bytes;
     }
