@@ -1,9 +1,9 @@
 package o;
 
-final class AutoValue_CrashlyticsReport_Session extends LiteralByteString {
+final class BoundedByteString extends LiteralByteString {
     private final int length;
 
-    AutoValue_CrashlyticsReport_Session(byte[] bytes, int offset, int length) {
+    BoundedByteString(byte[] bytes, int offset, int length) {
         super(bytes);
         cancel(0, length, bytes.length);
         this.length = length;
