@@ -34,7 +34,7 @@ public final class ConfirmPaymentListener implements View.OnClickListener {
       }
       BaseActivity activity = (BaseActivity) fragment.getActivity();
       BaseActivity.showProgressDialog(fragment.requireActivity());
-      setOrganization wrapper = new setOrganization();
+      DynamicQrRequest wrapper = new DynamicQrRequest();
       // Only the emptiness check trims. The untrimmed text is what gets converted.
       String amountText = fragment.cancel.getText().toString();
       // Converts the entered amount by reflection, caching the looked-up method

@@ -19,7 +19,7 @@ public interface isSonyDevice {
 
     getNotification getDrawableState(app.LoginRequest request);
 
-    getNotification getDrawableState(setOrganization request);
+    getNotification getDrawableState(DynamicQrRequest request);
 
     getNotification getObbDir(ChangeCardPinRequest request);
 

@@ -4,7 +4,7 @@ package o;
  * The request that ConfirmPaymentListener sends: the entered amount and the date reformatted as
  * dd-MMM-yy.
  */
-public class setOrganization extends BaseRequest {
+public class DynamicQrRequest extends BaseRequest {
     public String amount;
     public String expiry;
 }
