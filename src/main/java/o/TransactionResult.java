@@ -4,7 +4,7 @@ package o;
  * Plain data holder. transactionId is a boxed Long and may be null, and the private fields have no
  * accessors in this class.
  */
-public final class setSurfaceTexture {
+public final class TransactionResult {
     public String dateAndTime;
     public Long transactionId;
     private int responseCode;
