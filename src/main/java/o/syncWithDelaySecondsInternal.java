@@ -1,6 +1,0 @@
-package o;
-
-public enum syncWithDelaySecondsInternal {
-    PROTO2,
-    PROTO3
-}
