@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
 
-public final class setChildSurfacePackage {
+public final class ToolbarUtils {
     /**
      * Orders views top edge first. View coordinates are small enough that the subtraction cannot
      * overflow.
