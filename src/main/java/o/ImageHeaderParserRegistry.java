@@ -5,7 +5,7 @@ import com.bumptech.glide.load.ImageHeaderParser;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class withClearedAuthToken {
+public final class ImageHeaderParserRegistry {
     public final List<ImageHeaderParser> factories = new ArrayList();
 
     /**
