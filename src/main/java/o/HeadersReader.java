@@ -4,7 +4,7 @@ import app.NullChecks;
 
 import java.io.IOException;
 
-public final class isCurrentlyInitializing {
+public final class HeadersReader {
     final BufferedSource cancel;
     /**
      * Character budget shared by all lines of one block. Each line's length is subtracted, so
@@ -12,7 +12,7 @@ public final class isCurrentlyInitializing {
      */
     long getDrawableState = 262144;
 
-    public isCurrentlyInitializing(BufferedSource reader) {
+    public HeadersReader(BufferedSource reader) {
         NullChecks.checkNotNullParameter(reader, "");
         this.cancel = reader;
     }
