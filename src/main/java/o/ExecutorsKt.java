@@ -2,7 +2,7 @@ package o;
 
 import java.util.concurrent.Executor;
 
-public final class generatePendingIntentRequestCode {
+public final class ExecutorsKt {
     /**
      * Every executor, whether it is a deleteFirebaseInstallation or not, comes back wrapped in a
      * new ExecutorCoroutineDispatcherImpl.
