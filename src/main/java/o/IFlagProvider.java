@@ -5,7 +5,7 @@ import android.os.RemoteException;
 
 import com.google.android.gms.dynamic.IObjectWrapper;
 
-public interface sendWakefulServiceIntent extends IInterface {
+public interface IFlagProvider extends IInterface {
     boolean getBooleanFlagValue(String str, boolean z, int i) throws RemoteException;
 
     int getIntFlagValue(String str, int i, int i2) throws RemoteException;
