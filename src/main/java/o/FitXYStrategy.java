@@ -5,7 +5,7 @@ import android.graphics.Rect;
 import app.FrameSize;
 import app.ScalingStrategy;
 
-public final class isDebugLogEnabled extends ScalingStrategy {
+public final class FitXYStrategy extends ScalingStrategy {
     @Override // o.onActivityStopped
     protected final float score(FrameSize source, FrameSize target) {
         float f;
