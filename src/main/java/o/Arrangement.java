@@ -4,7 +4,7 @@ package o;
  * One candidate split of totalSize into small, medium and large items; cost rates how far
  * largeSize moved from its target.
  */
-final class setItemAnimator {
+final class Arrangement {
     private float cost;
     float largeSize;
     private int priority;
@@ -14,7 +14,7 @@ final class setItemAnimator {
     int mediumCount;
     final int largeCount;
 
-    private setItemAnimator(int priority, float smallSize, float minSmallSize,
+    private Arrangement(int priority, float smallSize, float minSmallSize,
                             float maxSmallSize, int smallCount, float mediumSize, int mediumCount,
                             float largeSize, int largeCount, float totalSize) {
         this.priority = priority;
@@ -79,15 +79,15 @@ final class setItemAnimator {
      * Tries every large/medium/small count combination. Later combinations get a higher priority,
      * which scales their cost, so earlier ones win ties. Returns null if any count array is empty.
      */
-    static setItemAnimator findBest(float totalSize, float targetSmallSize, float minSmallSize, float maxSmallSize,
+    static Arrangement findBest(float totalSize, float targetSmallSize, float minSmallSize, float maxSmallSize,
                                     int[] smallCounts, float targetMediumSize, int[] mediumCounts,
                                     float targetLargeSize, int[] largeCounts) {
-        setItemAnimator out = null;
+        Arrangement out = null;
         int priority = 1;
         for (int largeCount : largeCounts) {
             for (int mediumCount : mediumCounts) {
                 for (int smallCount : smallCounts) {
-                    setItemAnimator option = new setItemAnimator(priority, targetSmallSize, minSmallSize, maxSmallSize,
+                    Arrangement option = new Arrangement(priority, targetSmallSize, minSmallSize, maxSmallSize,
                             smallCount, targetMediumSize, mediumCount, targetLargeSize, largeCount, totalSize);
                     if (out == null || option.cost < out.cost) {
                         out = option;
