@@ -4,7 +4,7 @@ import app.NullChecks;
 
 import java.util.Date;
 
-public final class setListenerDisplay {
+public final class CacheStrategy {
     public static final Companion factory;
     public final FingerprintScannerActivityl request;
     public final getMac response;
@@ -15,7 +15,7 @@ public final class setListenerDisplay {
         factory = new Companion(b);
     }
 
-    public setListenerDisplay(FingerprintScannerActivityl request, getMac response) {
+    public CacheStrategy(FingerprintScannerActivityl request, getMac response) {
         this.request = request;
         this.response = response;
     }
