@@ -1,6 +1,6 @@
 package o;
 
-abstract class RemoteSettingsupdateSettings22 extends access1202 {
+abstract class RemoteSettingsupdateSettings22 extends CharMatcher {
 
     private final String description;
 

@@ -3,5 +3,5 @@ package o;
 /**
  * Base of the char matchers; RemoteSettingsupdateSettings22 names itself by its description.
  */
-abstract class access1202 {
+abstract class CharMatcher {
 }
