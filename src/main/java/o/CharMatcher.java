@@ -1,7 +1,7 @@
 package o;
 
 /**
- * Base of the char matchers; RemoteSettingsupdateSettings22 names itself by its description.
+ * Base of the char matchers; NamedFastMatcher names itself by its description.
  */
 abstract class CharMatcher {
 }

@@ -1,6 +1,6 @@
 package o;
 
-abstract class RemoteSettingsupdateSettings22 extends CharMatcher {
+abstract class NamedFastMatcher extends CharMatcher {
 
     private final String description;
 
@@ -9,7 +9,7 @@ abstract class RemoteSettingsupdateSettings22 extends CharMatcher {
         return this.description;
     }
 
-    RemoteSettingsupdateSettings22(String str) {
+    NamedFastMatcher(String str) {
         this.description = "CharMatcher.none()";
     }
 }
