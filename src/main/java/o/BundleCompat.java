@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.os.IBinder;
 
 @Deprecated
-public final class nextAlphanumericString {
+public final class BundleCompat {
     public static IBinder getBinder(Bundle bundle, String str) {
         return bundle.getBinder(str);
     }
