@@ -13,25 +13,25 @@ import android.os.RemoteException;
  * request parcel and sends it with a fixed transaction code. The argument order and the codes must
  * match the remote side.
  */
-public final class CastDeviceController extends BinderProxyBase implements onSupportNavigateUp {
+public final class CastDeviceController extends BinderProxyBase implements ICastDeviceController {
     CastDeviceController(IBinder iBinder) {
         super(iBinder, "com.google.android.gms.cast.internal.ICastDeviceController");
     }
 
-    @Override // o.onSupportNavigateUp
+    @Override // o.ICastDeviceController
     public final void getObbDir() throws RemoteException {
         // Code 1 carries no arguments of its own.
         transactNoReply(1, obtainRequestParcel());
     }
 
-    @Override // o.onSupportNavigateUp
+    @Override // o.ICastDeviceController
     public final void getObbDir(String str) throws RemoteException {
         Parcel obtainRequestParcel = obtainRequestParcel();
         obtainRequestParcel.writeString(str);
         transactNoReply(5, obtainRequestParcel);
     }
 
-    @Override // o.onSupportNavigateUp
+    @Override // o.ICastDeviceController
     public final void getObbDir(boolean z, double d, boolean z2) throws RemoteException {
         Parcel obtainRequestParcel = obtainRequestParcel();
         // Booleans go through isDaemon.Tv_; code 8 expects the order boolean, double, boolean.
@@ -41,7 +41,7 @@ public final class CastDeviceController extends BinderProxyBase implements onSup
         transactNoReply(8, obtainRequestParcel);
     }
 
-    @Override // o.onSupportNavigateUp
+    @Override // o.ICastDeviceController
     public final void setSplashScreenMessageColor(String str, String str2, long j) throws RemoteException {
         Parcel obtainRequestParcel = obtainRequestParcel();
         obtainRequestParcel.writeString(str);
@@ -51,21 +51,21 @@ public final class CastDeviceController extends BinderProxyBase implements onSup
         transactNoReply(9, obtainRequestParcel);
     }
 
-    @Override // o.onSupportNavigateUp
+    @Override // o.ICastDeviceController
     public final void dispatchDisplayHint(String str) throws RemoteException {
         Parcel obtainRequestParcel = obtainRequestParcel();
         obtainRequestParcel.writeString(str);
         transactNoReply(11, obtainRequestParcel);
     }
 
-    @Override // o.onSupportNavigateUp
+    @Override // o.ICastDeviceController
     public final void setSplashScreenMessageColor(String str) throws RemoteException {
         Parcel obtainRequestParcel = obtainRequestParcel();
         obtainRequestParcel.writeString(str);
         transactNoReply(12, obtainRequestParcel);
     }
 
-    @Override // o.onSupportNavigateUp
+    @Override // o.ICastDeviceController
     public final void setSplashScreenMessageColor(String str, com.google.android.gms.cast.LaunchOptions options) throws RemoteException {
         Parcel obtainRequestParcel = obtainRequestParcel();
         obtainRequestParcel.writeString(str);
@@ -74,7 +74,7 @@ public final class CastDeviceController extends BinderProxyBase implements onSup
         transactNoReply(13, obtainRequestParcel);
     }
 
-    @Override // o.onSupportNavigateUp
+    @Override // o.ICastDeviceController
     public final void setSplashScreenMessageColor(String str, String str2, android.os.Parcelable joinOptions) throws RemoteException {
         Parcel obtainRequestParcel = obtainRequestParcel();
         obtainRequestParcel.writeString(str);

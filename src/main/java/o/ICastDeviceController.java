@@ -9,7 +9,7 @@ import com.google.android.gms.cast.LaunchOptions;
  * The calls that the cast device controller sends across the binder to the Cast service, one-way
  * each. CastDeviceController is the proxy that writes them.
  */
-public interface onSupportNavigateUp {
+public interface ICastDeviceController {
     void getObbDir() throws RemoteException;
 
     void getObbDir(String str) throws RemoteException;
