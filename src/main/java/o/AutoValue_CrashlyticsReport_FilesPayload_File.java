@@ -20,7 +20,7 @@ public final class AutoValue_CrashlyticsReport_FilesPayload_File implements Veri
             // catch rethrows it unchanged.
             libraryEntry = findLibrary(context, supportedAbis, libraryName);
             if (libraryEntry == null) {
-                throw new setDefaultHintTextColor(libraryName);
+                throw new MissingLibraryException(libraryName);
             }
             // If all five attempts fail, the method returns normally without an exception, so the
             // file may be missing or incomplete.
