@@ -10,13 +10,13 @@ import java.io.InputStream;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipFile;
 
-public final class AutoValue_CrashlyticsReport_FilesPayload_File implements VeridiumSDKFourFInitializer.cancel {
+public final class ApkLibraryInstaller implements VeridiumSDKFourFInitializer.cancel {
     // Extracts the library from the APK into the given file, retrying up to five times.
     @Override // o.VeridiumSDKFourFInitializer.cancel
     public final void getDrawableState(Context context, String[] supportedAbis, String libraryName, File file, passMessageIntentToSdk sdk) {
         LibraryEntry libraryEntry = null;
         try {
-            // If no APK contains the library, setDefaultHintTextColor is thrown and the outer
+            // If no APK contains the library, MissingLibraryException is thrown and the outer
             // catch rethrows it unchanged.
             libraryEntry = findLibrary(context, supportedAbis, libraryName);
             if (libraryEntry == null) {
