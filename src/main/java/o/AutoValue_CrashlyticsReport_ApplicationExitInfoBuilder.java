@@ -4,13 +4,13 @@ package o;
  * Each call builds a new onServiceConnected; nothing is cached.
  */
 public final class AutoValue_CrashlyticsReport_ApplicationExitInfoBuilder implements lambdanew0<onServiceConnected> {
-    private final setNextFocusForwardId<nonNull> first;
-    private final setNextFocusForwardId<nonNull> second;
+    private final setNextFocusForwardId<Clock> first;
+    private final setNextFocusForwardId<Clock> second;
     private final setNextFocusForwardId<hashPreferenceKey> third;
     private final setNextFocusForwardId<setCollapsible> fourth;
     private final setNextFocusForwardId<addFocusables> fifth;
 
-    public AutoValue_CrashlyticsReport_ApplicationExitInfoBuilder(setNextFocusForwardId<nonNull> first, setNextFocusForwardId<nonNull> second, setNextFocusForwardId<hashPreferenceKey> third, setNextFocusForwardId<setCollapsible> fourth, setNextFocusForwardId<addFocusables> fifth) {
+    public AutoValue_CrashlyticsReport_ApplicationExitInfoBuilder(setNextFocusForwardId<Clock> first, setNextFocusForwardId<Clock> second, setNextFocusForwardId<hashPreferenceKey> third, setNextFocusForwardId<setCollapsible> fourth, setNextFocusForwardId<addFocusables> fifth) {
         this.first = first;
         this.second = second;
         this.third = third;
@@ -20,8 +20,8 @@ public final class AutoValue_CrashlyticsReport_ApplicationExitInfoBuilder implem
 
     @Override // o.lambdanew0
     public final Object getDrawableState() {
-        nonNull drawableState = this.first.getDrawableState();
-        nonNull drawableState2 = this.second.getDrawableState();
+        Clock drawableState = this.first.getDrawableState();
+        Clock drawableState2 = this.second.getDrawableState();
         hashPreferenceKey drawableState3 = this.third.getDrawableState();
         setCollapsible drawableState4 = this.fourth.getDrawableState();
         addFocusables drawableState5 = this.fifth.getDrawableState();

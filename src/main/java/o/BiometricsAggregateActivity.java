@@ -1,10 +1,10 @@
 package o;
 
-public final class BiometricsAggregateActivity implements lambdanew0<nonNull> {
+public final class BiometricsAggregateActivity implements lambdanew0<Clock> {
     @Override // o.lambdanew0
-    public final nonNull getDrawableState() {
+    public final Clock getDrawableState() {
         // Each call builds a new setPlaceholderTextAppearance; nothing is cached here.
-        return (nonNull) new setPlaceholderTextAppearance();
+        return (Clock) new setPlaceholderTextAppearance();
     }
 
     public static final class dispatchDisplayHint {

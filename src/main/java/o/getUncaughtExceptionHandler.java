@@ -5,13 +5,13 @@ package o;
  * string provider is passed on unresolved for provideTemplates to read itself.
  */
 public final class getUncaughtExceptionHandler implements lambdanew0<provideTemplates> {
-    private final setNextFocusForwardId<nonNull> primaryProvider;
-    private final setNextFocusForwardId<nonNull> secondaryProvider;
+    private final setNextFocusForwardId<Clock> primaryProvider;
+    private final setNextFocusForwardId<Clock> secondaryProvider;
     private final setNextFocusForwardId<AppConfig> appConfigProvider;
     private final setNextFocusForwardId<getApplicationExitInto> dependencyProvider;
     private final setNextFocusForwardId<String> stringProvider;
 
-    public getUncaughtExceptionHandler(setNextFocusForwardId<nonNull> primaryProvider, setNextFocusForwardId<nonNull> secondaryProvider, setNextFocusForwardId<AppConfig> appConfigProvider, setNextFocusForwardId<getApplicationExitInto> dependencyProvider, setNextFocusForwardId<String> stringProvider) {
+    public getUncaughtExceptionHandler(setNextFocusForwardId<Clock> primaryProvider, setNextFocusForwardId<Clock> secondaryProvider, setNextFocusForwardId<AppConfig> appConfigProvider, setNextFocusForwardId<getApplicationExitInto> dependencyProvider, setNextFocusForwardId<String> stringProvider) {
         this.primaryProvider = primaryProvider;
         this.secondaryProvider = secondaryProvider;
         this.appConfigProvider = appConfigProvider;

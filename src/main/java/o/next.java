@@ -8,7 +8,7 @@ public abstract class next {
 
     public abstract Context setSplashScreenMessageColor();
 
-    public abstract nonNull cancel();
+    public abstract Clock cancel();
 
-    public abstract nonNull dispatchDisplayHint();
+    public abstract Clock dispatchDisplayHint();
 }

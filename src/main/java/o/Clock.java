@@ -1,6 +1,6 @@
 package o;
 
-public interface nonNull {
+public interface Clock {
 
     long setSplashScreenMessageColor();
 }
