@@ -3,8 +3,8 @@ package o;
 public final class BiometricsAggregateActivity implements lambdanew0<Clock> {
     @Override // o.lambdanew0
     public final Clock getDrawableState() {
-        // Each call builds a new setPlaceholderTextAppearance; nothing is cached here.
-        return (Clock) new setPlaceholderTextAppearance();
+        // Each call builds a new WallTimeClock; nothing is cached here.
+        return (Clock) new WallTimeClock();
     }
 
     public static final class dispatchDisplayHint {

@@ -3,7 +3,7 @@ package o;
 /**
  * The event clock: wall-clock time in milliseconds.
  */
-public final class setPlaceholderTextAppearance implements Clock {
+public final class WallTimeClock implements Clock {
     @Override
     public final long setSplashScreenMessageColor() {
         return System.currentTimeMillis();
