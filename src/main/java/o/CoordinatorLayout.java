@@ -39,7 +39,7 @@ public final class CoordinatorLayout {
                return new Timestamp(date.getTime());
             }
          };
-         DATE_FACTORY = setPulseScale.getDrawableState;
+         DATE_FACTORY = SqlDateTypeAdapter.getDrawableState;
          TIME_FACTORY = app.SqlTimeAdapter.FACTORY;
          TIMESTAMP_FACTORY = TimestampTypeAdapter.FACTORY;
       } else {

@@ -13,11 +13,11 @@ import java.text.SimpleDateFormat;
 /**
  * Maps java.sql.Date to text such as "Jan 5, 2024"; the time of day is not kept.
  */
-final class setPulseScale extends JsonAdapter<Date> {
+final class SqlDateTypeAdapter extends JsonAdapter<Date> {
     static final ValueAdapterFactory getDrawableState = new ValueAdapterFactory() {
         @Override
         public <T> JsonAdapter<T> create(JsonConverter converter, TypeToken<T> type) {
-            return type.getRawType() == Date.class ? (JsonAdapter<T>) new setPulseScale() : null;
+            return type.getRawType() == Date.class ? (JsonAdapter<T>) new SqlDateTypeAdapter() : null;
         }
     };
 
@@ -26,7 +26,7 @@ final class setPulseScale extends JsonAdapter<Date> {
      */
     private final DateFormat format = new SimpleDateFormat("MMM d, yyyy");
 
-    private setPulseScale() {
+    private SqlDateTypeAdapter() {
     }
 
     @Override
