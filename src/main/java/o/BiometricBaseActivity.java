@@ -77,7 +77,7 @@ public final class BiometricBaseActivity {
     }
 
     static setYoutubePlayerSeekBarListener<Drawable> decodeAnimatedDrawable(ImageDecoder.Source source, int i, int i2, getUserDataFileForSession decodeOptions) throws IOException {
-        setQueryHint listener = new setQueryHint(i, i2, decodeOptions);
+        DefaultOnHeaderDecodedListener listener = new DefaultOnHeaderDecodedListener(i, i2, decodeOptions);
         Drawable decodeDrawable = ImageDecoder.decodeDrawable(source, listener);
         if (decodeDrawable instanceof AnimatedImageDrawable) {
             return new AnimatedDrawableResource((AnimatedImageDrawable) decodeDrawable);

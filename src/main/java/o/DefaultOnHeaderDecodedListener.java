@@ -8,12 +8,12 @@ import android.util.Size;
  * the header gives the source size, the drawable is decoded at the requested size scaled by the
  * default downsample strategy. Integer.MIN_VALUE for a side asks for the source size.
  */
-public final class setQueryHint implements ImageDecoder.OnHeaderDecodedListener {
+public final class DefaultOnHeaderDecodedListener implements ImageDecoder.OnHeaderDecodedListener {
     private final int requestedWidth;
     private final int requestedHeight;
     private final getUserDataFileForSession options;
 
-    public setQueryHint(int requestedWidth, int requestedHeight, getUserDataFileForSession options) {
+    public DefaultOnHeaderDecodedListener(int requestedWidth, int requestedHeight, getUserDataFileForSession options) {
         this.requestedWidth = requestedWidth;
         this.requestedHeight = requestedHeight;
         this.options = options;
