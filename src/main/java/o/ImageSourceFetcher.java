@@ -6,10 +6,10 @@ import java.io.IOException;
 import java.io.InputStream;
 
 public final class ImageSourceFetcher implements CrashlyticsSettingsFetcher {
-    private final setSyncScheduledOrRunning delegate;
+    private final BitmapImageDecoderResourceDecoder delegate;
 
     public ImageSourceFetcher() {
-        this.delegate = new setSyncScheduledOrRunning();
+        this.delegate = new BitmapImageDecoderResourceDecoder();
     }
 
     @Override

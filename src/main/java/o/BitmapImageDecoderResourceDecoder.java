@@ -11,8 +11,8 @@ import java.io.IOException;
  * size, otherwise it keeps its own. The result is a resource that recycles the bitmap when it is
  * released.
  */
-final class setSyncScheduledOrRunning {
-    setSyncScheduledOrRunning() {
+final class BitmapImageDecoderResourceDecoder {
+    BitmapImageDecoderResourceDecoder() {
     }
 
     final setYoutubePlayerSeekBarListener<Bitmap> LN_(ImageDecoder.Source source, final int width, final int height, getUserDataFileForSession options) throws IOException {
