@@ -8,7 +8,7 @@ public final class isCompleted {
 
     public final getReflected setSplashScreenMessageColor;
 
-    public final race getObbDir;
+    public final GlobalMetrics getObbDir;
 
     public final List<setServiceConnection> getDrawableState;
 
@@ -23,7 +23,7 @@ public final class isCompleted {
      * The list is stored as given, not copied. To keep it immutable, callers wrap it first, as the
      * static block does with Collections.unmodifiableList.
      */
-    public isCompleted(getReflected getreflected, List<setServiceConnection> list, race race, String str) {
+    public isCompleted(getReflected getreflected, List<setServiceConnection> list, GlobalMetrics race, String str) {
         this.setSplashScreenMessageColor = getreflected;
         this.getDrawableState = list;
         this.getObbDir = race;
@@ -34,7 +34,7 @@ public final class isCompleted {
 
         public getReflected cancel;
 
-        public race setSplashScreenMessageColor;
+        public GlobalMetrics setSplashScreenMessageColor;
 
         public List<setServiceConnection> getObbDir;
 
