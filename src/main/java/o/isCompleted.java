@@ -10,7 +10,7 @@ public final class isCompleted {
 
     public final GlobalMetrics getObbDir;
 
-    public final List<setServiceConnection> getDrawableState;
+    public final List<LogSourceMetrics> getDrawableState;
 
     public final String dispatchDisplayHint;
 
@@ -23,7 +23,7 @@ public final class isCompleted {
      * The list is stored as given, not copied. To keep it immutable, callers wrap it first, as the
      * static block does with Collections.unmodifiableList.
      */
-    public isCompleted(getReflected getreflected, List<setServiceConnection> list, GlobalMetrics race, String str) {
+    public isCompleted(getReflected getreflected, List<LogSourceMetrics> list, GlobalMetrics race, String str) {
         this.setSplashScreenMessageColor = getreflected;
         this.getDrawableState = list;
         this.getObbDir = race;
@@ -36,7 +36,7 @@ public final class isCompleted {
 
         public GlobalMetrics setSplashScreenMessageColor;
 
-        public List<setServiceConnection> getObbDir;
+        public List<LogSourceMetrics> getObbDir;
 
         public String dispatchDisplayHint;
 
