@@ -6,7 +6,7 @@ import java.util.List;
 
 public final class isCompleted {
 
-    public final getReflected setSplashScreenMessageColor;
+    public final TimeWindow setSplashScreenMessageColor;
 
     public final GlobalMetrics getObbDir;
 
@@ -23,7 +23,7 @@ public final class isCompleted {
      * The list is stored as given, not copied. To keep it immutable, callers wrap it first, as the
      * static block does with Collections.unmodifiableList.
      */
-    public isCompleted(getReflected getreflected, List<LogSourceMetrics> list, GlobalMetrics race, String str) {
+    public isCompleted(TimeWindow getreflected, List<LogSourceMetrics> list, GlobalMetrics race, String str) {
         this.setSplashScreenMessageColor = getreflected;
         this.getDrawableState = list;
         this.getObbDir = race;
@@ -32,7 +32,7 @@ public final class isCompleted {
 
     public static final class cancel {
 
-        public getReflected cancel;
+        public TimeWindow cancel;
 
         public GlobalMetrics setSplashScreenMessageColor;
 

@@ -4,5 +4,5 @@ package o;
  * The time window that a client-metrics report (isCompleted) covers. The report only holds it, so
  * it has no members of its own.
  */
-public final class getReflected {
+public final class TimeWindow {
 }
