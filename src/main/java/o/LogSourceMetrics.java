@@ -1,7 +1,7 @@
 package o;
 
 /**
- * The metrics of one log source in a client-metrics report (isCompleted), which keeps a list of
+ * The metrics of one log source in a client-metrics report (ClientMetrics), which keeps a list of
  * them. The report only holds them, so the class has no members of its own.
  */
 public final class LogSourceMetrics {

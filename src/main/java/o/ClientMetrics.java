@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-public final class isCompleted {
+public final class ClientMetrics {
 
     public final TimeWindow setSplashScreenMessageColor;
 
@@ -16,14 +16,14 @@ public final class isCompleted {
 
     static {
         cancel builder = new cancel();
-        new isCompleted(builder.cancel, Collections.unmodifiableList(builder.getObbDir), builder.setSplashScreenMessageColor, builder.dispatchDisplayHint);
+        new ClientMetrics(builder.cancel, Collections.unmodifiableList(builder.getObbDir), builder.setSplashScreenMessageColor, builder.dispatchDisplayHint);
     }
 
     /**
      * The list is stored as given, not copied. To keep it immutable, callers wrap it first, as the
      * static block does with Collections.unmodifiableList.
      */
-    public isCompleted(TimeWindow getreflected, List<LogSourceMetrics> list, GlobalMetrics race, String str) {
+    public ClientMetrics(TimeWindow getreflected, List<LogSourceMetrics> list, GlobalMetrics race, String str) {
         this.setSplashScreenMessageColor = getreflected;
         this.getDrawableState = list;
         this.getObbDir = race;
@@ -41,7 +41,7 @@ public final class isCompleted {
         public String dispatchDisplayHint;
 
         /**
-         * Defaults are a null getReflected, a null race, an empty mutable list and an empty
+         * Defaults are a null TimeWindow, a null GlobalMetrics, an empty mutable list and an empty
          * string.
          */
         public cancel() {
