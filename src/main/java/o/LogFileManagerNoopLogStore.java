@@ -21,7 +21,7 @@ public final class LogFileManagerNoopLogStore implements lambdaarrangeTimeout0co
     }
 
     @Override
-    public final onScrollChanged dispatchDisplayHint(Map<DecodeHintType, ?> map) {
+    public final Decoder dispatchDisplayHint(Map<DecodeHintType, ?> map) {
         EnumMap allHints = new EnumMap(DecodeHintType.class);
         allHints.putAll(map);
         Map<DecodeHintType, ?> extraHints = this.hints;
@@ -42,12 +42,12 @@ public final class LogFileManagerNoopLogStore implements lambdaarrangeTimeout0co
         if (currentMode != 0) {
             if (currentMode != 1) {
                 if (currentMode != 2) {
-                    return new onScrollChanged(decoder);
+                    return new Decoder(decoder);
                 }
                 return new getPrioritycom_google_firebase_firebase_common(decoder);
             }
             return new setMaximumPoolSize(decoder);
         }
-        return new onScrollChanged(decoder);
+        return new Decoder(decoder);
     }
 }

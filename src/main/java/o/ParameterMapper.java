@@ -6,5 +6,5 @@ public interface ParameterMapper {
     /**
      * Map values are wildcards, so implementations must check each value's type.
      */
-    onScrollChanged convert(Map<DecodeHintType, ?> map);
+    Decoder convert(Map<DecodeHintType, ?> map);
 }

@@ -4,10 +4,10 @@ package o;
  * Decoder of barcode images: holds the reader (set up with its hints) that a decoder factory
  * builds it around.
  */
-public class onScrollChanged {
+public class Decoder {
     protected final Reader reader;
 
-    public onScrollChanged(Reader reader) {
+    public Decoder(Reader reader) {
         this.reader = reader;
     }
 }
