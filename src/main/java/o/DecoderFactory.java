@@ -2,7 +2,7 @@ package o;
 
 import java.util.Map;
 
-public interface ParameterMapper {
+public interface DecoderFactory {
     /**
      * Map values are wildcards, so implementations must check each value's type.
      */
