@@ -2,7 +2,7 @@ package o;
 
 import java.util.NoSuchElementException;
 
-final public class AutoCrashlyticsReportEncoderCrashlyticsReportSessionEventLogEncoder extends access200 {
+final public class AutoCrashlyticsReportEncoderCrashlyticsReportSessionEventLogEncoder extends IntIterator {
     private final int end;
     final private int step;
     private boolean hasNextValue;
@@ -23,7 +23,7 @@ final public class AutoCrashlyticsReportEncoderCrashlyticsReportSessionEventLogE
         return this.hasNextValue;
     }
 
-    @Override // o.access200
+    @Override // o.IntIterator
     public final int setSplashScreenMessageColor() {
         int value = this.next;
         // last must be first plus a multiple of step; for example, 1, 5, 2 yields 1, 3, 5. end is

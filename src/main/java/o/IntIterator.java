@@ -5,7 +5,7 @@ import java.util.Iterator;
 /**
  * An iterator over int values that hands them out unboxed through setSplashScreenMessageColor().
  */
-public abstract class access200 implements Iterator<Integer> {
+public abstract class IntIterator implements Iterator<Integer> {
 
     /** Returns the next value. */
     public abstract int setSplashScreenMessageColor();
