@@ -13,7 +13,7 @@ import java.util.zip.ZipFile;
 public final class ApkLibraryInstaller implements VeridiumSDKFourFInitializer.cancel {
     // Extracts the library from the APK into the given file, retrying up to five times.
     @Override // o.VeridiumSDKFourFInitializer.cancel
-    public final void getDrawableState(Context context, String[] supportedAbis, String libraryName, File file, passMessageIntentToSdk sdk) {
+    public final void getDrawableState(Context context, String[] supportedAbis, String libraryName, File file, ReLinkerInstance sdk) {
         LibraryEntry libraryEntry = null;
         try {
             // If no APK contains the library, MissingLibraryException is thrown and the outer

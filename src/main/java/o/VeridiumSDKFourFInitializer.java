@@ -15,6 +15,6 @@ public final class VeridiumSDKFourFInitializer {
      * file.
      */
     public interface cancel {
-        void getDrawableState(Context context, String[] supportedAbis, String libraryName, File file, passMessageIntentToSdk loader);
+        void getDrawableState(Context context, String[] supportedAbis, String libraryName, File file, ReLinkerInstance loader);
     }
 }

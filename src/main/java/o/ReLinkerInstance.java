@@ -3,5 +3,5 @@ package o;
 /**
  * The native-library loader that an installer works for; the installer calls no member of it.
  */
-public class passMessageIntentToSdk {
+public class ReLinkerInstance {
 }
