@@ -84,7 +84,7 @@ public class setSupportCompoundDrawablesTintMode extends MediaSessionCompatQueue
         int from = startIndex < 0 ? 0 : startIndex;
         NullChecks.checkNotNullParameter(text, "");
         IntProgression range = new reportToJson(from, text.length() - 1);
-        IntIterator iterator = (IntIterator) new AutoCrashlyticsReportEncoderCrashlyticsReportSessionEventLogEncoder(range.getObbDir,
+        IntIterator iterator = (IntIterator) new IntProgressionIterator(range.getObbDir,
                 range.dispatchDisplayHint, range.setSplashScreenMessageColor);
         while (iterator.hasNext()) {
             int index = iterator.setSplashScreenMessageColor();

@@ -2,13 +2,13 @@ package o;
 
 import java.util.NoSuchElementException;
 
-final public class AutoCrashlyticsReportEncoderCrashlyticsReportSessionEventLogEncoder extends IntIterator {
+final public class IntProgressionIterator extends IntIterator {
     private final int end;
     final private int step;
     private boolean hasNextValue;
     private int next;
 
-    public AutoCrashlyticsReportEncoderCrashlyticsReportSessionEventLogEncoder( int first, int last, int step) {
+    public IntProgressionIterator( int first, int last, int step) {
         this.step = step;
         this.end = last;
         // The range is empty when step points away from last. For example, first 5, last 1, step 1
