@@ -27,12 +27,12 @@ final class CrashlyticsReportSessionEvent {
     };
     private final float[] lab = new float[3];
     final TimingLogger timingLogger = null;
-    final setImageHashValueWSQ.getObbDir[] excluders;
+    final Palette.getObbDir[] excluders;
     final int[] histogram;
     final int[] colorIndices;
-    final List<setImageHashValueWSQ.dispatchDisplayHint> swatches;
+    final List<Palette.dispatchDisplayHint> swatches;
 
-    CrashlyticsReportSessionEvent(int[] pixels, int maxColors, setImageHashValueWSQ.getObbDir[] filters) {
+    CrashlyticsReportSessionEvent(int[] pixels, int maxColors, Palette.getObbDir[] filters) {
         int index = 0;
         this.excluders = filters;
         // One slot per 15-bit color, with 32 levels for each of the three channels.
@@ -129,7 +129,7 @@ final class CrashlyticsReportSessionEvent {
                 priorityQueue.offer(upperBox);
                 priorityQueue.offer(box);
             }
-            ArrayList<setImageHashValueWSQ.dispatchDisplayHint> arrayList = new ArrayList<>(priorityQueue.size());
+            ArrayList<Palette.dispatchDisplayHint> arrayList = new ArrayList<>(priorityQueue.size());
             // PriorityQueue iteration has no defined order, so swatch order is unspecified.
             for (ColorBox colorBox : priorityQueue) {
                 int[] boxIndices = this.colorIndices;
@@ -149,7 +149,7 @@ final class CrashlyticsReportSessionEvent {
                 float total = population;
                 // Count-weighted mean of the 5-bit channels, rounded and shifted back to 8 bits.
                 // Example: three pixels with red 10 and one with red 14 average to 11, giving 88.
-                setImageHashValueWSQ.dispatchDisplayHint swatch = new setImageHashValueWSQ.dispatchDisplayHint(Color.rgb(Math.round(redSum / total) << 3, Math.round(greenSum / total) << 3, Math.round(blueSum / total) << 3), population);
+                Palette.dispatchDisplayHint swatch = new Palette.dispatchDisplayHint(Color.rgb(Math.round(redSum / total) << 3, Math.round(greenSum / total) << 3, Math.round(blueSum / total) << 3), population);
                 int swatchPopulation = swatch.getDrawableState;
                 // An average of allowed colors can itself fail a filter, so each swatch is checked
                 // again.
@@ -164,7 +164,7 @@ final class CrashlyticsReportSessionEvent {
         // Few enough colors: one swatch each, with its exact color and count and no averaging.
         while (index < distinctColors) {
             int color = this.colorIndices[index];
-            this.swatches.add(new setImageHashValueWSQ.dispatchDisplayHint(Color.rgb(((color >> 10) & 31) << 3, ((color >> 5) & 31) << 3, ((color >> 0) & 31) << 3), this.histogram[color]));
+            this.swatches.add(new Palette.dispatchDisplayHint(Color.rgb(((color >> 10) & 31) << 3, ((color >> 5) & 31) << 3, ((color >> 0) & 31) << 3), this.histogram[color]));
             index++;
         }
     }
@@ -201,7 +201,7 @@ final class CrashlyticsReportSessionEvent {
         if (this.excluders == null || this.excluders.length <= 0) {
             return false;
         }
-        for (setImageHashValueWSQ.getObbDir filter : this.excluders) {
+        for (Palette.getObbDir filter : this.excluders) {
             if (!filter.getObbDir(components)) {
                 return true;
             }

@@ -6,8 +6,8 @@ import androidx.core.graphics.ColorUtils;
  * Colour palette types: the filter that decides which colours a palette may use, and the swatch,
  * one colour with how many pixels it stands for.
  */
-public final class setImageHashValueWSQ {
-    private setImageHashValueWSQ() {
+public final class Palette {
+    private Palette() {
     }
 
     /** Decides whether a colour, given as hue, saturation and lightness, may be used. */
