@@ -2,7 +2,7 @@ package o;
 
 import app.NullChecks;
 
-public class AnalyticsDeferredProxyChecker extends AnalyticsDeferredProxyExternalSyntheticLambda1 implements setOptimizationLevel {
+public class JobImpl extends AnalyticsDeferredProxyExternalSyntheticLambda1 implements setOptimizationLevel {
     private final boolean atEnd;
 
     @Override
@@ -15,7 +15,7 @@ public class AnalyticsDeferredProxyChecker extends AnalyticsDeferredProxyExterna
      * walk stops at the first parent handle that is not a detectSubjectTemplateMethod, or at a
      * null job.
      */
-    public AnalyticsDeferredProxyChecker(getCropToPadding parent) {
+    public JobImpl(getCropToPadding parent) {
         super(true);
         boolean z;
         getDrawableState(parent);
