@@ -4,7 +4,7 @@ import app.NullChecks;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
-public final class BreadcrumbSource extends addDependent implements playSoundEffect {
+public final class NodeList extends addDependent implements playSoundEffect {
     /**
      * Builds List{label}[a, b], listing only getSupportActionBar nodes in link order and skipping
      * other nodes.
@@ -48,7 +48,7 @@ public final class BreadcrumbSource extends addDependent implements playSoundEff
     }
 
     @Override
-    public final BreadcrumbSource getList() {
+    public final NodeList getList() {
         return this;
     }
 
