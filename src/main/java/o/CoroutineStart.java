@@ -2,7 +2,7 @@ package o;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 
-public enum AutoValue_CrashlyticsReport {
+public enum CoroutineStart {
     DEFAULT,
     LAZY,
     ATOMIC,
