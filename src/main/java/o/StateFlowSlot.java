@@ -6,8 +6,8 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
  * A single-slot claim. A null _state means the slot is free; tryAcquire marks it taken, and finish
  * frees it.
  */
-final class FirebaseSessionsDependencies  extends SlotBase {
-    static final AtomicReferenceFieldUpdater<FirebaseSessionsDependencies, Object> stateUpdater;
+final class StateFlowSlot  extends SlotBase {
+    static final AtomicReferenceFieldUpdater<StateFlowSlot, Object> stateUpdater;
 
 
     @Override
@@ -30,13 +30,13 @@ final class FirebaseSessionsDependencies  extends SlotBase {
         return Nodes.EMPTY;
     }
 
-    public FirebaseSessionsDependencies() {
+    public StateFlowSlot() {
     }
 
     static {
         // The name string must match the volatile _state field below. A mismatch makes class
         // initialization throw.
-        AtomicReferenceFieldUpdater newUpdater = AtomicReferenceFieldUpdater.newUpdater(FirebaseSessionsDependencies.class, Object.class, "_state");
+        AtomicReferenceFieldUpdater newUpdater = AtomicReferenceFieldUpdater.newUpdater(StateFlowSlot.class, Object.class, "_state");
         stateUpdater = newUpdater;
     }
 
