@@ -13,7 +13,7 @@ import java.util.List;
 import javax.net.ssl.SSLSocket;
 import javax.net.ssl.X509TrustManager;
 
-public final class LicensingRepository1 extends Platform {
+public final class Android10Platform extends Platform {
 
     public static final Marker MARKER = new Marker((byte) 0);
 
@@ -101,7 +101,7 @@ public final class LicensingRepository1 extends Platform {
      * provider, then the last one. Null slots are dropped first, then unsupported adapters.
      * candidates can end up empty, and then sockets are never configured.
      */
-    public LicensingRepository1() {
+    public Android10Platform() {
         SocketAdapter[] adapters = new SocketAdapter[4];
         Api29SocketAdapter.Companion api29Companion = Api29SocketAdapter.COMPANION;
         adapters[0] = NullChecks.areEqual("Dalvik", System.getProperty("java.vm.name")) && Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q ? new Api29SocketAdapter() : null;
