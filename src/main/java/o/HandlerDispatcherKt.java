@@ -10,7 +10,7 @@ import android.view.Choreographer;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.InvocationTargetException;
 
-public final class builder {
+public final class HandlerDispatcherKt {
     private static volatile Choreographer choreographer;
 
     public static final Handler createMainHandler(Looper looper) throws IllegalAccessException, InstantiationException,
