@@ -6,19 +6,19 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.RatingBar;
 
-public class LocationRequest extends RatingBar {
+public class AppCompatRatingBar extends RatingBar {
 
     private final setHintEnabled ratingBarHelper;
 
-    public LocationRequest(Context context) {
+    public AppCompatRatingBar(Context context) {
         this(context, null);
     }
 
-    public LocationRequest(Context context, AttributeSet attrs) {
+    public AppCompatRatingBar(Context context, AttributeSet attrs) {
         this(context, attrs, com.drateria.sdk.fourf.R.attr.ratingBarStyle);
     }
 
-    public LocationRequest(Context context, AttributeSet attrs, int defStyleAttr) {
+    public AppCompatRatingBar(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         requestRectangleOnScreen.getDrawableState(this, getContext());
         ratingBarHelper = new setHintEnabled(this);
