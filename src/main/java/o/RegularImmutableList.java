@@ -1,12 +1,12 @@
 package o;
 
-final class RemoteMessage extends FirebaseCommonRegistrarExternalSyntheticLambda3 {
+final class RegularImmutableList extends FirebaseCommonRegistrarExternalSyntheticLambda3 {
 
     final transient Object[] elements;
     private final transient int length;
-    static final FirebaseCommonRegistrarExternalSyntheticLambda3 EMPTY = new RemoteMessage(new Object[0], 0);
+    static final FirebaseCommonRegistrarExternalSyntheticLambda3 EMPTY = new RegularImmutableList(new Object[0], 0);
 
-    RemoteMessage(Object[] objArr, int i) {
+    RegularImmutableList(Object[] objArr, int i) {
         this.elements = objArr;
         this.length = i;
     }
