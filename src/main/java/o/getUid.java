@@ -76,7 +76,7 @@ public final class getUid implements getParentFragment, AdapterView.OnItemClickL
         if (!subMenu.hasVisibleItems()) {
             return false;
         }
-        AutoValue_CrashlyticsReport_ApplicationExitInfo1 helper = new AutoValue_CrashlyticsReport_ApplicationExitInfo1(subMenu);
+        MenuDialogHelper helper = new MenuDialogHelper(subMenu);
         parseApp menu = helper.cancel;
         connect.Builder builder = new connect.Builder(menu.dispatchDisplayHint);
         (helper.getDrawableState = new getUid(builder.params.context,

@@ -10,13 +10,13 @@ import android.view.Window;
  * Ties one dialog to one menu: key, click and dismiss events from the dialog are passed to that
  * menu and to host.
  */
-final class AutoValue_CrashlyticsReport_ApplicationExitInfo1 implements DialogInterface.OnKeyListener, DialogInterface.OnClickListener, DialogInterface.OnDismissListener, getParentFragment.setSplashScreenMessageColor {
+final class MenuDialogHelper implements DialogInterface.OnKeyListener, DialogInterface.OnClickListener, DialogInterface.OnDismissListener, getParentFragment.setSplashScreenMessageColor {
     private getParentFragment.setSplashScreenMessageColor handler;
     getUid host;
     connect dialog;
     parseApp menu;
 
-    public AutoValue_CrashlyticsReport_ApplicationExitInfo1(parseApp app) {
+    public MenuDialogHelper(parseApp app) {
         this.menu = app;
     }
 
