@@ -3,14 +3,14 @@ package o;
 /**
  * Each call builds a new onServiceConnected; nothing is cached.
  */
-public final class AutoValue_CrashlyticsReport_ApplicationExitInfoBuilder implements lambdanew0<onServiceConnected> {
+public final class TransportRuntime_Factory implements lambdanew0<onServiceConnected> {
     private final setNextFocusForwardId<Clock> first;
     private final setNextFocusForwardId<Clock> second;
     private final setNextFocusForwardId<hashPreferenceKey> third;
     private final setNextFocusForwardId<setCollapsible> fourth;
     private final setNextFocusForwardId<addFocusables> fifth;
 
-    public AutoValue_CrashlyticsReport_ApplicationExitInfoBuilder(setNextFocusForwardId<Clock> first, setNextFocusForwardId<Clock> second, setNextFocusForwardId<hashPreferenceKey> third, setNextFocusForwardId<setCollapsible> fourth, setNextFocusForwardId<addFocusables> fifth) {
+    public TransportRuntime_Factory(setNextFocusForwardId<Clock> first, setNextFocusForwardId<Clock> second, setNextFocusForwardId<hashPreferenceKey> third, setNextFocusForwardId<setCollapsible> fourth, setNextFocusForwardId<addFocusables> fifth) {
         this.first = first;
         this.second = second;
         this.third = third;
