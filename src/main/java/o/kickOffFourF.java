@@ -24,11 +24,11 @@ public final class kickOffFourF extends sendDeviceInfo implements onWindowSystem
     }
 
     @Override // o.onWindowSystemUiVisibilityChanged
-    public final Analytics1 setSplashScreenMessageColor(IDynamicLinksServiceStubProxy proxy) throws RemoteException {
+    public final GoogleCertificatesLookupResponse setSplashScreenMessageColor(IDynamicLinksServiceStubProxy proxy) throws RemoteException {
         Parcel data = zza();
         ParcelHelper.writeParcelable(data, proxy);
         Parcel reply = zzB(8, data);
-        Analytics1 analytics1 = (Analytics1) ParcelHelper.createParcelable(reply, Analytics1.CREATOR);
+        GoogleCertificatesLookupResponse analytics1 = (GoogleCertificatesLookupResponse) ParcelHelper.createParcelable(reply, GoogleCertificatesLookupResponse.CREATOR);
         reply.recycle();
         return analytics1;
     }
@@ -46,11 +46,11 @@ public final class kickOffFourF extends sendDeviceInfo implements onWindowSystem
     }
 
     @Override // o.onWindowSystemUiVisibilityChanged
-    public final Analytics1 cancel(IDynamicLinksServiceStubProxy proxy) throws RemoteException {
+    public final GoogleCertificatesLookupResponse cancel(IDynamicLinksServiceStubProxy proxy) throws RemoteException {
         Parcel data = zza();
         ParcelHelper.writeParcelable(data, proxy);
         Parcel reply = zzB(6, data);
-        Analytics1 analytics1 = (Analytics1) ParcelHelper.createParcelable(reply, Analytics1.CREATOR);
+        GoogleCertificatesLookupResponse analytics1 = (GoogleCertificatesLookupResponse) ParcelHelper.createParcelable(reply, GoogleCertificatesLookupResponse.CREATOR);
         reply.recycle();
         return analytics1;
     }

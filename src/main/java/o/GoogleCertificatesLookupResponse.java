@@ -11,8 +11,8 @@ import javax.annotation.Nullable;
  * Parcelable whose fields are written by id inside an object header; CREATOR has to read the same
  * ids back.
  */
-public final class Analytics1 extends ParcelableBase {
-    public static final Parcelable.Creator<Analytics1> CREATOR = new findViewById();
+public final class GoogleCertificatesLookupResponse extends ParcelableBase {
+    public static final Parcelable.Creator<GoogleCertificatesLookupResponse> CREATOR = new findViewById();
     private final boolean flag;
     @Nullable
     private final String label;
@@ -23,7 +23,7 @@ public final class Analytics1 extends ParcelableBase {
      * Both indices are stored as the helper's result minus one, and that stored form is what goes
      * into the parcel.
      */
-    Analytics1(boolean flag, String label, int firstIndex, int secondIndex) {
+    GoogleCertificatesLookupResponse(boolean flag, String label, int firstIndex, int secondIndex) {
         this.flag = flag;
         this.label = label;
         this.firstIndex = PoolableExecutors1.setSplashScreenMessageColor(firstIndex) - 1;
