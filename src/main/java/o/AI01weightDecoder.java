@@ -1,12 +1,12 @@
 package o;
 
-abstract class AtProtobufProtobufImpl extends getStartedAt {
+abstract class AI01weightDecoder extends getStartedAt {
 
     protected abstract int setSplashScreenMessageColor(int value);
 
     protected abstract void cancel(StringBuilder builder, int value);
 
-    AtProtobufProtobufImpl(BitArray resource)
+    AI01weightDecoder(BitArray resource)
     {
         super(resource);
     }
