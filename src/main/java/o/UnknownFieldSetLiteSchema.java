@@ -2,7 +2,7 @@ package o;
 
 import java.io.IOException;
 
-final class CrashlyticsController411 extends getGuidanceScreenBackgroundColor {
+final class UnknownFieldSetLiteSchema extends getGuidanceScreenBackgroundColor {
     @Override
     final Object CrashlyticsBackgroundWorker3(Object obj) {
         ((setOnSeekChangeListener) obj).getDrawableState_3 = false;
