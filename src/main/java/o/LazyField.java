@@ -3,7 +3,7 @@ package o;
 import java.util.Iterator;
 import java.util.Map;
 
-public final class DecentralizedBiometricsEngineImpl91 extends onTouch {
+public final class LazyField extends onTouch {
     SimpleAndroidKeyStoreKImpl message;
 
     /**
@@ -26,7 +26,7 @@ public final class DecentralizedBiometricsEngineImpl91 extends onTouch {
     }
 
     /**
-     * Entries whose value is a DecentralizedBiometricsEngineImpl91 are handed out wrapped in
+     * Entries whose value is a LazyField are handed out wrapped in
      * LazyFieldEntry; all other entries pass through unchanged.
      */
     static final class LazyIterator<K> implements Iterator {
@@ -50,7 +50,7 @@ public final class DecentralizedBiometricsEngineImpl91 extends onTouch {
         @Override
         public final Object next() {
             Map.Entry next = this.iterator.next();
-            if (next.getValue() instanceof DecentralizedBiometricsEngineImpl91) {
+            if (next.getValue() instanceof LazyField) {
                 return new LazyFieldEntry<>(next, (byte) 0);
             }
             return next;
@@ -58,7 +58,7 @@ public final class DecentralizedBiometricsEngineImpl91 extends onTouch {
     }
 
     static final class LazyFieldEntry<K> implements Map.Entry<K, Object> {
-        Map.Entry<K, DecentralizedBiometricsEngineImpl91> entry;
+        Map.Entry<K, LazyField> entry;
 
         /**
          * The byte only picks this constructor; its value is ignored.
@@ -67,7 +67,7 @@ public final class DecentralizedBiometricsEngineImpl91 extends onTouch {
             this(entry);
         }
 
-        private LazyFieldEntry(Map.Entry<K, DecentralizedBiometricsEngineImpl91> entry) {
+        private LazyFieldEntry(Map.Entry<K, LazyField> entry) {
             this.entry = entry;
         }
 
@@ -82,7 +82,7 @@ public final class DecentralizedBiometricsEngineImpl91 extends onTouch {
          */
         @Override
         public final Object getValue() {
-            DecentralizedBiometricsEngineImpl91 lazyField = this.entry.getValue();
+            LazyField lazyField = this.entry.getValue();
             if (lazyField == null) {
                 return null;
             }
@@ -97,7 +97,7 @@ public final class DecentralizedBiometricsEngineImpl91 extends onTouch {
         @Override
         public final Object setValue(Object obj) {
             if (obj instanceof SimpleAndroidKeyStoreKImpl) {
-                DecentralizedBiometricsEngineImpl91 lazyField = this.entry.getValue();
+                LazyField lazyField = this.entry.getValue();
                 SimpleAndroidKeyStoreKImpl value = lazyField.getDrawableState;
                 lazyField.dispatchDisplayHint = null;
                 lazyField.getObbDir = null;
