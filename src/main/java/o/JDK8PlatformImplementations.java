@@ -1,6 +1,6 @@
 package o;
 
-public final class ZoomPreviewSupport extends ZoomPreviewFactory {
+public final class JDK8PlatformImplementations extends ZoomPreviewFactory {
     static final class BuildVersion {
         /**
          * Null when SDK_INT cannot be read reflectively, is not an Integer, or is not positive.
