@@ -4,14 +4,14 @@ import java.io.PrintStream;
 import java.lang.reflect.Array;
 import java.util.Arrays;
 
-public final class CrashlyticsReportApplicationExitInfoBuildIdMappingForArch extends buildFeatureFlagDataFrom {
+public final class StepCurve extends buildFeatureFlagDataFrom {
     private AppMeasurementJobService spline;
 
     /**
      * The string holds numbers between '(' and the next ')', separated by commas, for example
      * "f(0, 0.5, 1)". A missing ')' or a non-numeric entry throws.
      */
-    CrashlyticsReportApplicationExitInfoBuildIdMappingForArch(String str) {
+    StepCurve(String str) {
         this.setSplashScreenMessageColor = str;
         // Half the string length is enough slots, since each value needs at least one character
         // plus a separator.
