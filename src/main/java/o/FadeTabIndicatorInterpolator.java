@@ -4,7 +4,7 @@ import android.graphics.RectF;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
-final class CycleDetector1 extends IndicatorInterpolator {
+final class FadeTabIndicatorInterpolator extends IndicatorInterpolator {
     /**
      * Below 0.5 the indicator follows the first view; from 0.5 on, the second.
      */
