@@ -5,7 +5,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 
-public final class GooglePlayServicesMissingManifestValueException {
+public final class BuildersKt {
 
     /**
      * Runs block under context merged with the caller's context and returns its result or
