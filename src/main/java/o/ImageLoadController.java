@@ -16,7 +16,7 @@ import com.google.android.gms.cast.MediaInfo;
 public final class ImageLoadController extends LifecycleHolder {
     private final Bitmap placeholderBitmap;
     final View placeholderView;
-    private final LicensingHelper imageSource;
+    private final ImagePicker imageSource;
     private final TripleParcel parcel;
     private final ImageFetcher imageLoader;
     final ImageView imageView;

@@ -5,7 +5,7 @@ import com.google.android.gms.dynamic.ObjectWrapper;
 
 import java.util.List;
 
-public final class LicensingHelper {
+public final class ImagePicker {
 
     private final MessagingAnalytics callback = new HelperCallback((byte) 0);
 
@@ -49,17 +49,17 @@ public final class LicensingHelper {
         @Override
         public final IObjectWrapper wrapHelper() {
             // Wraps the enclosing helper, not this callback.
-            return ObjectWrapper.wrap(LicensingHelper.this);
+            return ObjectWrapper.wrap(ImagePicker.this);
         }
 
         @Override
         public final Item getFirstItem(DataPacket packet, int id) {
-            return LicensingHelper.this.findFirstItem(packet, id);
+            return ImagePicker.this.findFirstItem(packet, id);
         }
 
         @Override
         public final Item getFirstItemFor(DataPacket packet, TripleParcel parcel) {
-            return LicensingHelper.this.findFirstItem(packet, parcel.id);
+            return ImagePicker.this.findFirstItem(packet, parcel.id);
         }
     }
 }
