@@ -4,20 +4,20 @@ import java.util.Collection;
 import java.util.EnumMap;
 import java.util.Map;
 
-public final class LogFileManagerNoopLogStore implements lambdaarrangeTimeout0comgooglefirebasemessagingWithinAppServiceConnectionBindRequest {
+public final class DefaultDecoderFactory implements lambdaarrangeTimeout0comgooglefirebasemessagingWithinAppServiceConnectionBindRequest {
     private Collection<BarcodeFormat> possibleFormats;
     private Map<DecodeHintType, ?> hints;
     private String characterSet;
     private int mode;
 
-    public LogFileManagerNoopLogStore(Collection<BarcodeFormat> possibleFormats, Map<DecodeHintType, ?> hints, String characterSet, int mode) {
+    public DefaultDecoderFactory(Collection<BarcodeFormat> possibleFormats, Map<DecodeHintType, ?> hints, String characterSet, int mode) {
         this.possibleFormats = possibleFormats;
         this.hints = hints;
         this.characterSet = characterSet;
         this.mode = mode;
     }
 
-    public LogFileManagerNoopLogStore() {
+    public DefaultDecoderFactory() {
     }
 
     @Override
