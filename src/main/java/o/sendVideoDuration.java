@@ -4,7 +4,7 @@ public abstract class sendVideoDuration implements access2900 {
     protected setCircularRevealScrimColor.cancel cancel_3;
     setOverflowReserved indexOfChild;
     public int setIpadBundleId;
-    public PausableScheduledExecutorServiceImpl getDrawableState_3 = new PausableScheduledExecutorServiceImpl(this);
+    public DimensionDependency getDrawableState_3 = new DimensionDependency(this);
     public int CrashlyticsBackgroundWorker3 = 0;
     public boolean setIconSize = false;
     public getAttributionSource CrashlyticsBackgroundWorker1 = new getAttributionSource(this);
@@ -151,7 +151,7 @@ public abstract class sendVideoDuration implements access2900 {
         }
     }
 
-    protected final void setSplashScreenMessageColor(getAttributionSource node, getAttributionSource target, int offset, PausableScheduledExecutorServiceImpl dependency) {
+    protected final void setSplashScreenMessageColor(getAttributionSource node, getAttributionSource target, int offset, DimensionDependency dependency) {
         node.CrashlyticsBackgroundWorker3.add(target);
         node.CrashlyticsBackgroundWorker3.add(this.getDrawableState_3);
         node.dispatchDisplayHint = offset;

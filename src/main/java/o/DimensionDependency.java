@@ -6,10 +6,10 @@ import java.util.Iterator;
  * The axis follows the run: a horizontal run makes this a width node, and any other run makes it a
  * height node.
  */
-public class PausableScheduledExecutorServiceImpl extends LayoutDependencyNode {
+public class DimensionDependency extends LayoutDependencyNode {
     public int dimensionValue;
 
-    public PausableScheduledExecutorServiceImpl(LayoutWidgetRun run) {
+    public DimensionDependency(LayoutWidgetRun run) {
         super(run);
         if (run instanceof HorizontalLayoutRun) {
             this.type = LayoutDependencyNode.Type.HORIZONTAL_DIMENSION;
