@@ -2,11 +2,11 @@ package o;
 
 import java.util.Formatter;
 
-class enqueueTaskWithDelaySeconds {
+class DetectionResultColumn {
     final showRegisterSamsungFingerprintDialog cancel;
     final setErrorContentDescription[] getDrawableState;
 
-    enqueueTaskWithDelaySeconds(showRegisterSamsungFingerprintDialog showregistersamsungfingerprintdialog) {
+    DetectionResultColumn(showRegisterSamsungFingerprintDialog showregistersamsungfingerprintdialog) {
         this.cancel = new showRegisterSamsungFingerprintDialog(showregistersamsungfingerprintdialog);
         // One slot per value in the inclusive range setIpadBundleId..cancel; for example, 10..14
         // gives 14 - 10 + 1 = 5 slots.
