@@ -12,7 +12,7 @@ import android.view.Window;
  */
 final class MenuDialogHelper implements DialogInterface.OnKeyListener, DialogInterface.OnClickListener, DialogInterface.OnDismissListener, getParentFragment.setSplashScreenMessageColor {
     private getParentFragment.setSplashScreenMessageColor handler;
-    getUid host;
+    ListMenuPresenter host;
     connect dialog;
     parseApp menu;
 
@@ -79,7 +79,7 @@ final class MenuDialogHelper implements DialogInterface.OnKeyListener, DialogInt
     @Override // android.content.DialogInterface.OnClickListener
     public final void onClick(DialogInterface dialogInterface, int i) {
         parseApp menu = this.menu;
-        getUid host = this.host;
+        ListMenuPresenter host = this.host;
         // The host's adapter is created lazily
         if (host.dispatchDisplayHint == null) {
             host.dispatchDisplayHint = host.new dispatchDisplayHint();

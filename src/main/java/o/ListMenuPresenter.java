@@ -20,7 +20,7 @@ import java.util.ArrayList;
  * Presents a menu as a list. The inner adapter maps list positions to menu items, and a click
  * performs the mapped item.
  */
-public final class getUid implements getParentFragment, AdapterView.OnItemClickListener {
+public final class ListMenuPresenter implements getParentFragment, AdapterView.OnItemClickListener {
     parseApp indexOfChild;
     public LayoutInflater cancel;
     int getObbDir;
@@ -32,13 +32,13 @@ public final class getUid implements getParentFragment, AdapterView.OnItemClickL
     private int setIconSize;
     private Context setIpadBundleId;
 
-    public getUid(Context context, int resId) {
+    public ListMenuPresenter(Context context, int resId) {
         this(com.drateria.sdk.fourf.R.layout.abc_list_menu_item_layout);
         this.setIpadBundleId = context;
         this.cancel = LayoutInflater.from(context);
     }
 
-    private getUid(int layoutResId) {
+    private ListMenuPresenter(int layoutResId) {
         this.setSplashScreenMessageColor = layoutResId;
         this.checkTaskCompleted = 0;
     }
@@ -79,7 +79,7 @@ public final class getUid implements getParentFragment, AdapterView.OnItemClickL
         MenuDialogHelper helper = new MenuDialogHelper(subMenu);
         parseApp menu = helper.cancel;
         connect.Builder builder = new connect.Builder(menu.dispatchDisplayHint);
-        (helper.getDrawableState = new getUid(builder.params.context,
+        (helper.getDrawableState = new ListMenuPresenter(builder.params.context,
                 com.drateria.sdk.fourf.R.layout.abc_list_menu_item_layout)).getDrawableState = helper;
         parseApp helperMenu = helper.cancel;
         getParentFragment presenter = helper.getDrawableState;
@@ -89,7 +89,7 @@ public final class getUid implements getParentFragment, AdapterView.OnItemClickL
         helperMenu.setChipIconTintResource.add(new WeakReference(presenter));
         presenter.getDrawableState(context, helperMenu);
         helperMenu.setIpadBundleId = true;
-        getUid listPresenter = helper.getDrawableState;
+        ListMenuPresenter listPresenter = helper.getDrawableState;
         // The adapter is created on first use and then shared with the dialog builder.
         if (listPresenter.dispatchDisplayHint == null) {
             listPresenter.dispatchDisplayHint = listPresenter.new dispatchDisplayHint();
@@ -204,18 +204,18 @@ public final class getUid implements getParentFragment, AdapterView.OnItemClickL
 
         @Override
         public final int getCount() {
-            parseApp menu = getUid.this.indexOfChild;
+            parseApp menu = ListMenuPresenter.this.indexOfChild;
             menu.setSplashScreenMessageColor();
-            int size = menu.setMaxEms.size() - getUid.this.getObbDir;
+            int size = menu.setMaxEms.size() - ListMenuPresenter.this.getObbDir;
             // Example: 6 items, an offset of 1 and a hidden current item give 4 rows.
             return this.dispatchDisplayHint < 0 ? size : size - 1;
         }
 
         public final sendEmptyMessageAtTime getObbDir(int i) {
-            parseApp menu = getUid.this.indexOfChild;
+            parseApp menu = ListMenuPresenter.this.indexOfChild;
             menu.setSplashScreenMessageColor();
             AbstractList setMaxEms = menu.setMaxEms;
-            int index = i + getUid.this.getObbDir;
+            int index = i + ListMenuPresenter.this.getObbDir;
             int skipped = this.dispatchDisplayHint;
             // Positions at or past the hidden index shift by one. Example: offset 0 and hidden
             // index 2 map position 2 to item 3.
@@ -230,7 +230,7 @@ public final class getUid implements getParentFragment, AdapterView.OnItemClickL
             if (view == null) {
                 // Recycled views are reused. New ones are inflated from the item layout without
                 // being attached to the parent.
-                view = getUid.this.cancel.inflate(getUid.this.setSplashScreenMessageColor, parent, false);
+                view = ListMenuPresenter.this.cancel.inflate(ListMenuPresenter.this.setSplashScreenMessageColor, parent, false);
             }
             // The layout's root view must implement the item-view interface, or this cast fails.
             hasCrashDataForSession.getDrawableState itemView = (hasCrashDataForSession.getDrawableState) view;
@@ -239,9 +239,9 @@ public final class getUid implements getParentFragment, AdapterView.OnItemClickL
         }
 
         private void dispatchDisplayHint() {
-            sendEmptyMessageAtTime currentItem = getUid.this.indexOfChild.getObbDir;
+            sendEmptyMessageAtTime currentItem = ListMenuPresenter.this.indexOfChild.getObbDir;
             if (currentItem != null) {
-                parseApp menu = getUid.this.indexOfChild;
+                parseApp menu = ListMenuPresenter.this.indexOfChild;
                 menu.setSplashScreenMessageColor();
                 ArrayList<sendEmptyMessageAtTime> items = menu.setMaxEms;
                 int size = items.size();
