@@ -5,11 +5,11 @@ import app.NullChecks;
 import java.io.File;
 import java.util.List;
 
-public final class getUID {
+public final class PreferenceDataStoreFactory {
 
-    public static final getUID setSplashScreenMessageColor = new getUID();
+    public static final PreferenceDataStoreFactory setSplashScreenMessageColor = new PreferenceDataStoreFactory();
 
-    private getUID() {
+    private PreferenceDataStoreFactory() {
     }
 
     /**
