@@ -6,17 +6,17 @@ import java.io.Closeable;
 import java.io.IOException;
 
 @PendingDynamicLinkData
-public abstract class isChangingConfigurations implements Closeable {
+public abstract class TransportRuntimeComponent implements Closeable {
 
     interface setSplashScreenMessageColor {
         setSplashScreenMessageColor setSplashScreenMessageColor(Context context);
-        isChangingConfigurations setSplashScreenMessageColor();
+        TransportRuntimeComponent setSplashScreenMessageColor();
     }
 
     /**
      * The package-private constructor keeps subclasses inside package o.
      */
-    isChangingConfigurations() {
+    TransportRuntimeComponent() {
     }
 
     abstract getTraceFile dispatchDisplayHint();
