@@ -10,7 +10,7 @@ import android.os.Bundle;
  * Wraps a ready-made dialog, falling back to an empty AlertDialog, and forwards cancellation to an
  * optional listener.
  */
-public class setPrecomputedText extends getSmallIcon {
+public class SupportErrorDialogFragment extends getSmallIcon {
    private Dialog dialog = null;
    private DialogInterface.OnCancelListener cancel = null;
    private Dialog alertDialog;
@@ -52,8 +52,8 @@ public class setPrecomputedText extends getSmallIcon {
 
    }
 
-   public static setPrecomputedText wrap(Dialog dialog, DialogInterface.OnCancelListener listener) {
-      setPrecomputedText fragment = new setPrecomputedText();
+   public static SupportErrorDialogFragment wrap(Dialog dialog, DialogInterface.OnCancelListener listener) {
+      SupportErrorDialogFragment fragment = new SupportErrorDialogFragment();
       if (dialog != null) {
          // The dialog's own cancel and dismiss listeners are cleared before it is stored.
          dialog.setOnCancelListener((DialogInterface.OnCancelListener)null);
