@@ -4,7 +4,7 @@ package o;
  * Accepts only CrashlyticsReportSessionApplicationOrganization errors. Both other methods read zza
  * and then always throw NullPointerException.
  */
-final class setThumbIcon extends AutoValue_InstallationTokenResult {
+final class ExtensionSchemaLite extends AutoValue_InstallationTokenResult {
     @Override
     final void cancel(Object obj) {
         FieldSet defaultRestore = ((CrashlyticsReportSessionApplicationOrganization) obj).zza;
