@@ -14,7 +14,7 @@ import java.util.List;
  * Preview view that decodes frames on a worker thread; results come back through a Handler bound
  * to the looper of the thread that built the view.
  */
-public class ScheduledCallbackView extends PreviewView {
+public class BarcodeView extends PreviewView {
     public ResultListener listener = null;
     public State state = State.NONE;
     private Handler handler;
@@ -28,17 +28,17 @@ public class ScheduledCallbackView extends PreviewView {
                 result = (DecodeResult) message.obj;
                 // A result is passed on only while a listener is set and the state is not NONE, so
                 // messages still queued after a stop are dropped.
-                if (result != null && ScheduledCallbackView.this.listener != null && ScheduledCallbackView.this.state != State.NONE) {
-                    ScheduledCallbackView.this.listener.onResult(result);
+                if (result != null && BarcodeView.this.listener != null && BarcodeView.this.state != State.NONE) {
+                    BarcodeView.this.listener.onResult(result);
                     // single mode stops after the first result
-                    if (ScheduledCallbackView.this.state == State.SINGLE) {
+                    if (BarcodeView.this.state == State.SINGLE) {
                         // State and listener are cleared before the worker stops, so any result
                         // already queued is ignored.
-                        ScheduledCallbackView.this.state = State.NONE;
-                        ScheduledCallbackView.this.listener = null;
-                        if (ScheduledCallbackView.this.worker != null) {
-                            ScheduledCallbackView.this.worker.stop();
-                            ScheduledCallbackView.this.worker = null;
+                        BarcodeView.this.state = State.NONE;
+                        BarcodeView.this.listener = null;
+                        if (BarcodeView.this.worker != null) {
+                            BarcodeView.this.worker.stop();
+                            BarcodeView.this.worker = null;
                         }
                     }
                 }
@@ -50,8 +50,8 @@ public class ScheduledCallbackView extends PreviewView {
                 // points found in the frame
                 if (message.what == 2131363772) {
                     List list = (List) message.obj;
-                    if (ScheduledCallbackView.this.listener != null && ScheduledCallbackView.this.state != State.NONE) {
-                        ScheduledCallbackView.this.listener.onPointsFound(list);
+                    if (BarcodeView.this.listener != null && BarcodeView.this.state != State.NONE) {
+                        BarcodeView.this.listener.onPointsFound(list);
                     }
                     return true;
                 }
@@ -68,17 +68,17 @@ public class ScheduledCallbackView extends PreviewView {
         CONTINUOUS
     }
 
-    public ScheduledCallbackView(Context context) {
+    public BarcodeView(Context context) {
         super(context);
         this.handler = new Handler(this.callback);
     }
 
-    public ScheduledCallbackView(Context context, AttributeSet attributeSet) {
+    public BarcodeView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
         this.handler = new Handler(this.callback);
     }
 
-    public ScheduledCallbackView(Context context, AttributeSet attributeSet, int i) {
+    public BarcodeView(Context context, AttributeSet attributeSet, int i) {
         super(context, attributeSet, i);
         this.handler = new Handler(this.callback);
     }
