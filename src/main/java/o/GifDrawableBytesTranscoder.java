@@ -1,6 +1,6 @@
 package o;
 
-public final class ReadOnlyBufferConverter implements ResourceTranscoder<LimitedConcurrencyExecutor, byte[]> {
+public final class GifDrawableBytesTranscoder implements ResourceTranscoder<LimitedConcurrencyExecutor, byte[]> {
     @Override
     public final setYoutubePlayerSeekBarListener<byte[]> getDrawableState(setYoutubePlayerSeekBarListener<LimitedConcurrencyExecutor> listener, getUserDataFileForSession session) {
         // Reads the buffer through a read-only view, so this conversion cannot write to the
@@ -8,6 +8,6 @@ public final class ReadOnlyBufferConverter implements ResourceTranscoder<Limited
         return new getGuidanceScreenInstructionTextColor(ByteBufferUtil.dispatchDisplayHint(listener.cancel().dispatchDisplayHint.dispatchDisplayHint.setIconSize.getDrawableState().asReadOnlyBuffer()));
     }
 
-    public ReadOnlyBufferConverter() {
+    public GifDrawableBytesTranscoder() {
     }
 }
