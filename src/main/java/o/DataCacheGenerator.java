@@ -3,7 +3,7 @@ package o;
 import java.io.File;
 import java.util.List;
 
-final class MultiFileFetcher implements FetcherStage, ResourceFetcher.ResultCallback<Object> {
+final class DataCacheGenerator implements FetcherStage, ResourceFetcher.ResultCallback<Object> {
     private File currentFile;
     private volatile DataLoader.LoadResult<?> currentResult;
     private List<DataLoader<File, ?>> pendingLoaders;
@@ -17,13 +17,13 @@ final class MultiFileFetcher implements FetcherStage, ResourceFetcher.ResultCall
     private final LoadRequest<?> request;
     private final FetcherStage.Callback callback;
 
-    MultiFileFetcher(List<SourceKey> addresses, LoadRequest<?> request, FetcherStage.Callback callback) {
+    DataCacheGenerator(List<SourceKey> addresses, LoadRequest<?> request, FetcherStage.Callback callback) {
         this.addresses = addresses;
         this.request = request;
         this.callback = callback;
     }
 
-    MultiFileFetcher(LoadRequest<?> request, FetcherStage.Callback callback) {
+    DataCacheGenerator(LoadRequest<?> request, FetcherStage.Callback callback) {
         this(request.getCacheKeys(), request, callback);
     }
 
