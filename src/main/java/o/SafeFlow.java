@@ -1,9 +1,9 @@
 package o;
 
-public final class SuspendBlockWrapper<T> extends AbstractCollectable<T> {
+public final class SafeFlow<T> extends AbstractCollectable<T> {
     private final TwoArgFunction<ValueCollector<? super T>, ResumeCallback<? super UnitValue>, Object> block;
 
-    public SuspendBlockWrapper(final TwoArgFunction<? super ValueCollector<? super T>, ? super ResumeCallback<? super UnitValue>, ?> block) {
+    public SafeFlow(final TwoArgFunction<? super ValueCollector<? super T>, ? super ResumeCallback<? super UnitValue>, ?> block) {
         // The cast only widens the wildcard generics so the block can be invoked with these
         // argument types.
         this.block = (TwoArgFunction<ValueCollector<? super T>, ResumeCallback<? super UnitValue>, Object>) (TwoArgFunction) block;
