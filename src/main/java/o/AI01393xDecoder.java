@@ -1,7 +1,7 @@
 package o;
 
-public final class RemoveRepeatsStrategy extends getStartedAt {
-    public RemoveRepeatsStrategy(BitArray monthYearPropertiesNotSetException) {
+public final class AI01393xDecoder extends getStartedAt {
+    public AI01393xDecoder(BitArray monthYearPropertiesNotSetException) {
         super(monthYearPropertiesNotSetException);
     }
 
