@@ -1,7 +1,7 @@
 package o;
 
-abstract class AbstractFormattedMessage extends BitFieldDecoder {
-    AbstractFormattedMessage(BitBuffer parser) {
+abstract class AI013x0xDecoder extends BitFieldDecoder {
+    AI013x0xDecoder(BitBuffer parser) {
         super(parser);
     }
 
