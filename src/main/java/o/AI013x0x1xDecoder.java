@@ -1,11 +1,11 @@
 package o;
 
-public final class DatedWeightDecoder extends WeightDecoder
+public final class AI013x0x1xDecoder extends WeightDecoder
 {
   private final String label;
   private final String tag;
   
-  public DatedWeightDecoder(BitBuffer calendarSystem, String tag, String label)
+  public AI013x0x1xDecoder(BitBuffer calendarSystem, String tag, String label)
   {
     super(calendarSystem);
     this.label = label;
