@@ -1,8 +1,8 @@
 package o;
 
-public final class Ai01Decoder extends getStartedAt {
+public final class AI01AndOtherAIs extends getStartedAt {
 
-    public Ai01Decoder(BitArray resource) {
+    public AI01AndOtherAIs(BitArray resource) {
         super(resource);
     }
 
