@@ -4,12 +4,12 @@ package app;
  * Body whose length and source are fixed at construction; the content type is parsed again on
  * every call.
  */
-public final class StreamResponseBody extends HttpBody {
+public final class RealResponseBody extends HttpBody {
    private final String contentTypeString;
    private final long contentLength;
    private final ByteSource source;
 
-   public StreamResponseBody(String contentTypeString, long contentLength, ByteSource source) {
+   public RealResponseBody(String contentTypeString, long contentLength, ByteSource source) {
       super();
       this.contentTypeString = contentTypeString;
       this.contentLength = contentLength;
