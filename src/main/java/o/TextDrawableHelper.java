@@ -10,7 +10,7 @@ import java.lang.ref.WeakReference;
  * Keeps a TextPaint in step with a FontStyle and tells a weakly held host to redraw when the font
  * changes or finishes loading.
  */
-public final class FontLoader {
+public final class TextDrawableHelper {
     public FontStyle font;
     public float textSize;
     public float textWidth;
@@ -24,8 +24,8 @@ public final class FontLoader {
             // Silent loads leave dirty and the host untouched; only non-silent ones trigger a
             // redraw.
             if (!silent) {
-                FontLoader.this.dirty = true;
-                Host host = FontLoader.this.hostRef.get();
+                TextDrawableHelper.this.dirty = true;
+                Host host = TextDrawableHelper.this.hostRef.get();
                 if (host != null) {
                     host.invalidateSelf();
                 }
@@ -34,8 +34,8 @@ public final class FontLoader {
 
         @Override
         public final void onTypefaceError(int code) {
-            FontLoader.this.dirty = true;
-            Host host = FontLoader.this.hostRef.get();
+            TextDrawableHelper.this.dirty = true;
+            Host host = TextDrawableHelper.this.hostRef.get();
             if (host != null) {
                 host.invalidateSelf();
             }
@@ -55,7 +55,7 @@ public final class FontLoader {
         boolean onStateChange(int[] state);
     }
 
-    public FontLoader(Host host) {
+    public TextDrawableHelper(Host host) {
         this.hostRef = new WeakReference<>(null);
         this.hostRef = new WeakReference<>(host);
     }
