@@ -7,7 +7,7 @@ import java.lang.ref.WeakReference;
 /**
  * Keeps a TabStrip's tabs in step with a ViewPager2 and its adapter.
  */
-public final class PagerAdapterHelper {
+public final class TabLayoutMediator {
     private final Callback callback;
     public androidx.recyclerview.widget.RecyclerView.Adapter<?> adapter;
 
@@ -22,18 +22,18 @@ public final class PagerAdapterHelper {
 
     public final ViewPager2 viewPager;
 
-    public PagerAdapterHelper(TabStrip tabs, ViewPager2 viewPager2, Callback callback) {
+    public TabLayoutMediator(TabStrip tabs, ViewPager2 viewPager2, Callback callback) {
         this(tabs, viewPager2, callback, (byte) 0);
     }
 
-    private PagerAdapterHelper(TabStrip tabs, ViewPager2 viewPager2, Callback callback, byte b) {
+    private TabLayoutMediator(TabStrip tabs, ViewPager2 viewPager2, Callback callback, byte b) {
         this(tabs, viewPager2, true, callback);
     }
 
     /**
      * The boolean argument is ignored, so both allow flags are always true.
      */
-    private PagerAdapterHelper(TabStrip tabs, ViewPager2 viewPager2, boolean ignored, Callback callback) {
+    private TabLayoutMediator(TabStrip tabs, ViewPager2 viewPager2, boolean ignored, Callback callback) {
         this.pager = tabs;
         this.viewPager = viewPager2;
         this.allowFirstUpdate = true;
@@ -106,10 +106,10 @@ public final class PagerAdapterHelper {
      * Every kind of adapter change notification triggers the same full rebuild.
      */
     public final class DataObserver extends androidx.recyclerview.widget.RecyclerView.AdapterDataObserver {
-        private PagerAdapterHelper owner;
+        private TabLayoutMediator owner;
 
         public DataObserver() {
-            this.owner = PagerAdapterHelper.this;
+            this.owner = TabLayoutMediator.this;
         }
 
         @Override
