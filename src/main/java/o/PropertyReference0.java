@@ -1,10 +1,10 @@
 package o;
 
-public abstract class ReflectedInvocation extends ReflectedMember implements ReadableProperty {
-    public ReflectedInvocation() {
+public abstract class PropertyReference0 extends ReflectedMember implements ReadableProperty {
+    public PropertyReference0() {
     }
 
-    public ReflectedInvocation(Object receiver, Class<?> owner, String name, String signature, int flags) {
+    public PropertyReference0(Object receiver, Class<?> owner, String name, String signature, int flags) {
         // The flags argument is not passed on; the superclass always receives 1.
         super(receiver, owner, name, signature, 1);
     }
