@@ -1,10 +1,10 @@
 package o;
 
-public abstract class ReflectedMethod extends ReflectedCallable implements Property2 {
-    public ReflectedMethod() {
+public abstract class PropertyReference2 extends ReflectedCallable implements Property2 {
+    public PropertyReference2() {
     }
 
-    public ReflectedMethod(Class cls, String str, String str2, int i) {
+    public PropertyReference2(Class cls, String str, String str2, int i) {
         super(NO_RECEIVER, cls, str, str2, 0);
     }
 
