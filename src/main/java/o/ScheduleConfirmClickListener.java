@@ -34,13 +34,13 @@ public final class ScheduleConfirmClickListener implements View.OnClickListener 
         // against, so both must be the same attached activity. Otherwise the cast fails or
         // lastEventTime throws a NullPointerException.
         ConfirmTransactionFragment fragment = this.presenter;
-        ScheduledPayment personDataa = new ScheduledPayment();
+        ScheduledPayment schedule = new ScheduledPayment();
         // These four schedule fields are set for every host type, including one that matches no
         // branch.
-        personDataa.startDate = fragment.startDate;
-        personDataa.expiryDate = fragment.expiryDate;
-        personDataa.frequency = fragment.frequency;
-        personDataa.scheduleName = fragment.scheduleName;
+        schedule.startDate = fragment.startDate;
+        schedule.expiryDate = fragment.expiryDate;
+        schedule.frequency = fragment.frequency;
+        schedule.scheduleName = fragment.scheduleName;
         if (fragment.hostActivity instanceof UseCaseTransferActivity) {
             BaseActivity baseActivity = (UseCaseTransferActivity) fragment.getActivity();
             // Ignore clicks that come within 500 ms of the previous one
@@ -59,11 +59,11 @@ public final class ScheduleConfirmClickListener implements View.OnClickListener 
                 BaseActivity.resetPendingState();
                 transactionActivity.prepareSubmission();
             }
-            personDataa.menuCategoryId = "105";
-            personDataa.reserveField1 = fragment.details.useCaseId;
-            personDataa.reserveField3 = fragment.details.trxTypeNo;
-            personDataa.reserveField4 = fragment.details.receiverAccount;
-            personDataa.reserveField5 = fragment.details.transferInAndOutBank;
+            schedule.menuCategoryId = "105";
+            schedule.reserveField1 = fragment.details.useCaseId;
+            schedule.reserveField3 = fragment.details.trxTypeNo;
+            schedule.reserveField4 = fragment.details.receiverAccount;
+            schedule.reserveField5 = fragment.details.transferInAndOutBank;
             long amount;
             try {
                 // The converter takes the amount as a String and returns a Long, which is turned
@@ -92,7 +92,7 @@ public final class ScheduleConfirmClickListener implements View.OnClickListener 
                 }
                 throw sneakyThrow(cause);
             }
-            personDataa.amount = String.valueOf(amount);
+            schedule.amount = String.valueOf(amount);
         } else if (fragment.hostActivity instanceof AccountTransferActivity) {
             BaseActivity baseActivity2 = (AccountTransferActivity) fragment.getActivity();
             if (SystemClock.elapsedRealtime() - baseActivity2.lastEventTime < 500) {
@@ -107,10 +107,10 @@ public final class ScheduleConfirmClickListener implements View.OnClickListener 
             }
             // In this flow, strKey goes in reserveField2, whereas the CNIC and bank flows put it
             // in other slots.
-            personDataa.reserveField2 = fragment.details.strKey;
-            personDataa.menuCategoryId = "101";
-            personDataa.reserveField1 = fragment.details.receiverAccount;
-            personDataa.reserveField3 = fragment.details.receiverName;
+            schedule.reserveField2 = fragment.details.strKey;
+            schedule.menuCategoryId = "101";
+            schedule.reserveField1 = fragment.details.receiverAccount;
+            schedule.reserveField3 = fragment.details.receiverName;
             long amount2;
             try {
                 Object[] objArr2 = {String.valueOf(fragment.details.amount)};
@@ -127,7 +127,7 @@ public final class ScheduleConfirmClickListener implements View.OnClickListener 
                 }
                 throw sneakyThrow(cause2);
             }
-            personDataa.amount = String.valueOf(amount2);
+            schedule.amount = String.valueOf(amount2);
         } else if (fragment.hostActivity instanceof CnicTransferActivity) {
             BaseActivity baseActivity3 = (CnicTransferActivity) fragment.getActivity();
             if (SystemClock.elapsedRealtime() - baseActivity3.lastEventTime < 500) {
@@ -140,8 +140,8 @@ public final class ScheduleConfirmClickListener implements View.OnClickListener 
                 BaseActivity.resetPendingState();
                 transactionActivity3.prepareSubmission();
             }
-            personDataa.menuCategoryId = "103";
-            personDataa.reserveField1 = fragment.details.receiverMobile;
+            schedule.menuCategoryId = "103";
+            schedule.reserveField1 = fragment.details.receiverMobile;
             long amount3;
             try {
                 Object[] objArr3 = {String.valueOf(fragment.details.amount)};
@@ -160,11 +160,11 @@ public final class ScheduleConfirmClickListener implements View.OnClickListener 
                 }
                 throw sneakyThrow(th3);
             }
-            personDataa.amount = String.valueOf(amount3);
+            schedule.amount = String.valueOf(amount3);
             // These two fields are set after the amount here, so a conversion failure leaves them
             // unset. Nothing is submitted in that case anyway, since the exception leaves onClick.
-            personDataa.reserveField2 = fragment.details.receiverCnic;
-            personDataa.reserveField3 = fragment.details.strKey;
+            schedule.reserveField2 = fragment.details.receiverCnic;
+            schedule.reserveField3 = fragment.details.strKey;
         } else if (fragment.hostActivity instanceof BankTransferActivity) {
             BaseActivity baseActivity4 = (BankTransferActivity) fragment.getActivity();
             if (SystemClock.elapsedRealtime() - baseActivity4.lastEventTime < 500) {
@@ -180,11 +180,11 @@ public final class ScheduleConfirmClickListener implements View.OnClickListener 
             // Category 104 sends the wallet account, and every other category is sent as 102 with
             // the receiver account.
             if (fragment.details.categoryId == 104) {
-                personDataa.menuCategoryId = "104";
-                personDataa.reserveField1 = fragment.details.walletAccount;
+                schedule.menuCategoryId = "104";
+                schedule.reserveField1 = fragment.details.walletAccount;
             } else {
-                personDataa.menuCategoryId = "102";
-                personDataa.reserveField1 = fragment.details.receiverAccount;
+                schedule.menuCategoryId = "102";
+                schedule.reserveField1 = fragment.details.receiverAccount;
             }
             long amount4;
             try {
@@ -202,13 +202,13 @@ public final class ScheduleConfirmClickListener implements View.OnClickListener 
                 }
                 throw sneakyThrow(th4);
             }
-            personDataa.amount = String.valueOf(amount4);
+            schedule.amount = String.valueOf(amount4);
             // The bank list needs at least two entries, or get(1) throws
             // IndexOutOfBoundsException. Element 1 goes in field 2 and element 0 in field 3.
-            personDataa.reserveField2 = fragment.details.bank.get(1);
-            personDataa.reserveField3 = fragment.details.bank.get(0);
-            personDataa.reserveField4 = fragment.details.strKey;
-            personDataa.reserveField5 = fragment.details.receiverName;
+            schedule.reserveField2 = fragment.details.bank.get(1);
+            schedule.reserveField3 = fragment.details.bank.get(0);
+            schedule.reserveField4 = fragment.details.strKey;
+            schedule.reserveField5 = fragment.details.receiverName;
         } else if (fragment.hostActivity instanceof BillPaymentActivity) {
             BaseActivity baseActivity5 = (BillPaymentActivity) fragment.getActivity();
             if (SystemClock.elapsedRealtime() - baseActivity5.lastEventTime < 500) {
@@ -222,16 +222,16 @@ public final class ScheduleConfirmClickListener implements View.OnClickListener 
                 transactionActivity5.prepareSubmission();
             }
             // This flow sends no amount. Field 5 carries the value stored in AppSession instead.
-            personDataa.menuCategoryId = String.valueOf(fragment.menuCategoryId);
-            personDataa.reserveField1 = fragment.details.consumerId;
+            schedule.menuCategoryId = String.valueOf(fragment.menuCategoryId);
+            schedule.reserveField1 = fragment.details.consumerId;
             // Element 0 goes in field 2 and element 1 in field 3, the reverse of the company
             // payment flow below.
-            personDataa.reserveField2 = fragment.details.company.get(0);
-            personDataa.reserveField3 = fragment.details.company.get(1);
+            schedule.reserveField2 = fragment.details.company.get(0);
+            schedule.reserveField3 = fragment.details.company.get(1);
             // String.valueOf turns a null text into the literal "null" rather than throwing.
-            personDataa.reserveField4 = String.valueOf(fragment.inputField.getText());
-            personDataa.reserveField5 = String.valueOf(MainApplication.getStoredValue());
-            personDataa.reserveField6 = String.valueOf(fragment.details.isPartial);
+            schedule.reserveField4 = String.valueOf(fragment.inputField.getText());
+            schedule.reserveField5 = String.valueOf(MainApplication.getStoredValue());
+            schedule.reserveField6 = String.valueOf(fragment.details.isPartial);
         } else if (fragment.hostActivity instanceof CompanyPaymentActivity) {
             BaseActivity baseActivity6 = (CompanyPaymentActivity) fragment.getActivity();
             if (SystemClock.elapsedRealtime() - baseActivity6.lastEventTime < 500) {
@@ -244,11 +244,11 @@ public final class ScheduleConfirmClickListener implements View.OnClickListener 
                 BaseActivity.resetPendingState();
                 transactionActivity6.prepareSubmission();
             }
-            personDataa.menuCategoryId = "603";
+            schedule.menuCategoryId = "603";
             // The company list needs two entries. Element 1 goes in field 1 and element 0 in field
             // 2.
-            personDataa.reserveField1 = fragment.details.company.get(1);
-            personDataa.reserveField2 = fragment.details.company.get(0);
+            schedule.reserveField1 = fragment.details.company.get(1);
+            schedule.reserveField2 = fragment.details.company.get(0);
             long amount5;
             try {
                 Object[] objArr5 = {String.valueOf(fragment.details.amount)};
@@ -265,7 +265,7 @@ public final class ScheduleConfirmClickListener implements View.OnClickListener 
                 }
                 throw sneakyThrow(th5);
             }
-            personDataa.amount = String.valueOf(amount5);
+            schedule.amount = String.valueOf(amount5);
         } else if (fragment.hostActivity instanceof BillAmountPaymentActivity) {
             BaseActivity baseActivity7 = (BillAmountPaymentActivity) fragment.getActivity();
             if (SystemClock.elapsedRealtime() - baseActivity7.lastEventTime < 500) {
@@ -278,7 +278,7 @@ public final class ScheduleConfirmClickListener implements View.OnClickListener 
                 BaseActivity.resetPendingState();
                 transactionActivity7.prepareSubmission();
             }
-            personDataa.menuCategoryId = String.valueOf(fragment.menuCategoryId);
+            schedule.menuCategoryId = String.valueOf(fragment.menuCategoryId);
             long amount6;
             try {
                 Object[] objArr6 = {String.valueOf(fragment.details.amount)};
@@ -297,14 +297,14 @@ public final class ScheduleConfirmClickListener implements View.OnClickListener 
                 }
                 throw sneakyThrow(th6);
             }
-            personDataa.amount = String.valueOf(amount6);
+            schedule.amount = String.valueOf(amount6);
             // The company list needs at least two entries here.
-            personDataa.reserveField1 = fragment.details.consumerId;
-            personDataa.reserveField2 = fragment.details.company.get(0);
-            personDataa.reserveField3 = fragment.details.company.get(1);
-            personDataa.reserveField4 = String.valueOf(fragment.inputField.getText());
-            personDataa.reserveField5 = String.valueOf(fragment.details.mobileNo);
-            personDataa.reserveField6 = String.valueOf(fragment.details.isPartial);
+            schedule.reserveField1 = fragment.details.consumerId;
+            schedule.reserveField2 = fragment.details.company.get(0);
+            schedule.reserveField3 = fragment.details.company.get(1);
+            schedule.reserveField4 = String.valueOf(fragment.inputField.getText());
+            schedule.reserveField5 = String.valueOf(fragment.details.mobileNo);
+            schedule.reserveField6 = String.valueOf(fragment.details.isPartial);
         } else if (fragment.hostActivity instanceof SuperCardActivity) {
             BaseActivity baseActivity8 = (SuperCardActivity) fragment.getActivity();
             if (SystemClock.elapsedRealtime() - baseActivity8.lastEventTime < 500) {
@@ -317,16 +317,16 @@ public final class ScheduleConfirmClickListener implements View.OnClickListener 
                 BaseActivity.resetPendingState();
                 transactionActivity8.prepareSubmission();
             }
-            personDataa.menuCategoryId = String.valueOf(fragment.menuCategoryId);
+            schedule.menuCategoryId = String.valueOf(fragment.menuCategoryId);
             // This differs from the offer flow below only in reserveField3, which here comes from
             // the company list.
-            personDataa.reserveField1 = fragment.details.mobileNo;
-            personDataa.reserveField2 = fragment.details.SuperCardBundleId;
-            personDataa.reserveField3 = fragment.details.company.get(1);
-            personDataa.reserveField4 = String.valueOf(fragment.inputField.getText());
-            personDataa.reserveField5 = fragment.details.company.get(0);
-            personDataa.reserveField6 = fragment.details.SuperCardValidity;
-            personDataa.reserveField7 = String.valueOf(fragment.details.isRestricted);
+            schedule.reserveField1 = fragment.details.mobileNo;
+            schedule.reserveField2 = fragment.details.SuperCardBundleId;
+            schedule.reserveField3 = fragment.details.company.get(1);
+            schedule.reserveField4 = String.valueOf(fragment.inputField.getText());
+            schedule.reserveField5 = fragment.details.company.get(0);
+            schedule.reserveField6 = fragment.details.SuperCardValidity;
+            schedule.reserveField7 = String.valueOf(fragment.details.isRestricted);
         } else if (fragment.hostActivity instanceof SuperCardOfferActivity) {
             BaseActivity baseActivity9 = (SuperCardOfferActivity) fragment.getActivity();
             if (SystemClock.elapsedRealtime() - baseActivity9.lastEventTime < 500) {
@@ -339,16 +339,16 @@ public final class ScheduleConfirmClickListener implements View.OnClickListener 
                 BaseActivity.resetPendingState();
                 transactionActivity9.prepareSubmission();
             }
-            personDataa.menuCategoryId = String.valueOf(fragment.menuCategoryId);
-            personDataa.reserveField1 = fragment.details.mobileNo;
-            personDataa.reserveField2 = fragment.details.SuperCardBundleId;
+            schedule.menuCategoryId = String.valueOf(fragment.menuCategoryId);
+            schedule.reserveField1 = fragment.details.mobileNo;
+            schedule.reserveField2 = fragment.details.SuperCardBundleId;
             // A fixed "0" replaces the second company entry, so this flow needs only
             // company.get(0).
-            personDataa.reserveField3 = "0";
-            personDataa.reserveField4 = String.valueOf(fragment.inputField.getText());
-            personDataa.reserveField5 = fragment.details.company.get(0);
-            personDataa.reserveField6 = fragment.details.SuperCardValidity;
-            personDataa.reserveField7 = String.valueOf(fragment.details.isRestricted);
+            schedule.reserveField3 = "0";
+            schedule.reserveField4 = String.valueOf(fragment.inputField.getText());
+            schedule.reserveField5 = fragment.details.company.get(0);
+            schedule.reserveField6 = fragment.details.SuperCardValidity;
+            schedule.reserveField7 = String.valueOf(fragment.details.isRestricted);
         } else if (fragment.hostActivity instanceof MobileLoadActivity) {
             BaseActivity baseActivity10 = (MobileLoadActivity) fragment.getActivity();
             if (SystemClock.elapsedRealtime() - baseActivity10.lastEventTime < 500) {
@@ -377,15 +377,15 @@ public final class ScheduleConfirmClickListener implements View.OnClickListener 
                 }
                 throw sneakyThrow(th7);
             }
-            personDataa.amount = String.valueOf(amount7);
+            schedule.amount = String.valueOf(amount7);
             // Here the category is set after the amount, unlike the other flows. The order has no
             // effect on the request, since all fields are set before it is sent.
-            personDataa.menuCategoryId = String.valueOf(fragment.menuCategoryId);
-            personDataa.reserveField1 = fragment.details.mobileNo;
-            personDataa.reserveField2 = fragment.details.company.get(0);
-            personDataa.reserveField3 = fragment.details.company.get(1);
+            schedule.menuCategoryId = String.valueOf(fragment.menuCategoryId);
+            schedule.reserveField1 = fragment.details.mobileNo;
+            schedule.reserveField2 = fragment.details.company.get(0);
+            schedule.reserveField3 = fragment.details.company.get(1);
         }
-        ((BaseActivity) fragment.hostActivity).submitReceiptRequest(personDataa, fragment, fragment.hostActivity, Boolean.TRUE);
+        ((BaseActivity) fragment.hostActivity).submitReceiptRequest(schedule, fragment, fragment.hostActivity, Boolean.TRUE);
     }
 
     // Throws the given throwable unchanged without having to declare it
