@@ -94,12 +94,12 @@ public final class ScheduleSubmitClickListener implements View.OnClickListener {
                 mainActivity.submitRequest(request, scheduleFragment, scheduleFragment.activity);
                 return;
             }
-            ScheduledPayment personDataa = new ScheduledPayment();
-            personDataa.scheduleName = this.fragment.scheduleName;
-            personDataa.frequency = this.fragment.frequency;
-            personDataa.startDate = this.fragment.startDate;
-            personDataa.menuCategoryId = String.valueOf(this.fragment.menuCategoryId);
-            personDataa.expiryDate = this.fragment.expiryDate;
+            ScheduledPayment schedule = new ScheduledPayment();
+            schedule.scheduleName = this.fragment.scheduleName;
+            schedule.frequency = this.fragment.frequency;
+            schedule.startDate = this.fragment.startDate;
+            schedule.menuCategoryId = String.valueOf(this.fragment.menuCategoryId);
+            schedule.expiryDate = this.fragment.expiryDate;
             long amountValue;
             // the amount is converted by a method resolved through reflection
             try {
@@ -120,13 +120,13 @@ public final class ScheduleSubmitClickListener implements View.OnClickListener {
                 }
                 throw e;
             }
-            personDataa.amount = String.valueOf(amountValue);
-            personDataa.reserveField1 = this.fragment.reserveField1;
-            personDataa.reserveField2 = this.fragment.reserveField2;
-            personDataa.reserveField3 = String.valueOf(this.fragment.reserveField3);
+            schedule.amount = String.valueOf(amountValue);
+            schedule.reserveField1 = this.fragment.reserveField1;
+            schedule.reserveField2 = this.fragment.reserveField2;
+            schedule.reserveField3 = String.valueOf(this.fragment.reserveField3);
             PaymentActivity receiptActivity = (PaymentActivity) this.fragment.activity;
             ScheduleFragment receiptFragment = this.fragment;
-            receiptActivity.submitReceiptRequest(personDataa, receiptFragment, receiptFragment.activity, Boolean.FALSE);
+            receiptActivity.submitReceiptRequest(schedule, receiptFragment, receiptFragment.activity, Boolean.FALSE);
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }

@@ -102,10 +102,10 @@ public final class ClickHandler implements View.OnClickListener {
                     // a schedule and return.
                     if (task.isScheduled) {
                         task.dismissDialog();
-                        final ScheduledPayment personDataa = new ScheduledPayment();
+                        final ScheduledPayment newSchedule = new ScheduledPayment();
                         // Only one of the two objects is filled. A non-null referenceId means an
                         // existing schedule is updated through scheduleUpdate. A null referenceId
-                        // means a new one is created from personDataa.
+                        // means a new one is created from newSchedule.
                         final ScheduledPayment scheduleUpdate = new ScheduledPayment();
                         final String referenceId = task.referenceId;
                         if (referenceId != null) {
@@ -116,10 +116,10 @@ public final class ClickHandler implements View.OnClickListener {
                             scheduleUpdate.scheduleName = task.scheduleName;
                         }
                         else {
-                            personDataa.startDate = task.startDate;
-                            personDataa.expiryDate = task.expiryDate;
-                            personDataa.frequency = task.frequency;
-                            personDataa.scheduleName = task.scheduleName;
+                            newSchedule.startDate = task.startDate;
+                            newSchedule.expiryDate = task.expiryDate;
+                            newSchedule.frequency = task.frequency;
+                            newSchedule.scheduleName = task.scheduleName;
                         }
                         // Host types are tested in this order, and the first match wins. A host
                         // matching none of them gets only the dates, frequency and name copied
@@ -163,7 +163,7 @@ public final class ClickHandler implements View.OnClickListener {
                                 scheduleUpdate.reserveField5 = task.bankName;
                             }
                             else {
-                                personDataa.menuCategoryId = "105";
+                                newSchedule.menuCategoryId = "105";
                                 final String amountText = task.amountText;
                                 long amount;
                                 try {
@@ -184,11 +184,11 @@ public final class ClickHandler implements View.OnClickListener {
                                     error = thrown;
                                     break invocation;
                                 }
-                                personDataa.amount = String.valueOf(amount);
-                                personDataa.reserveField1 = task.useCaseId;
-                                personDataa.reserveField3 = task.agentReference;
-                                personDataa.reserveField4 = task.accountNumber;
-                                personDataa.reserveField5 = task.bankName;
+                                newSchedule.amount = String.valueOf(amount);
+                                newSchedule.reserveField1 = task.useCaseId;
+                                newSchedule.reserveField3 = task.agentReference;
+                                newSchedule.reserveField4 = task.accountNumber;
+                                newSchedule.reserveField5 = task.bankName;
                             }
                         }
                         else if (hostActivity instanceof WalletPaymentActivity) {
@@ -220,8 +220,8 @@ public final class ClickHandler implements View.OnClickListener {
                                 scheduleUpdate.reserveField3 = task.payeeTitle;
                             }
                             else {
-                                personDataa.menuCategoryId = "101";
-                                personDataa.reserveField1 = task.payeeNumber;
+                                newSchedule.menuCategoryId = "101";
+                                newSchedule.reserveField1 = task.payeeNumber;
                                 final String amountText = task.amountText;
                                 long amount;
                                 try {
@@ -242,9 +242,9 @@ public final class ClickHandler implements View.OnClickListener {
                                     error = thrown;
                                     break invocation;
                                 }
-                                personDataa.amount = String.valueOf(amount);
-                                personDataa.reserveField2 = task.purposeCode;
-                                personDataa.reserveField3 = task.payeeTitle;
+                                newSchedule.amount = String.valueOf(amount);
+                                newSchedule.reserveField2 = task.purposeCode;
+                                newSchedule.reserveField3 = task.payeeTitle;
                             }
                         }
                         else if (hostActivity instanceof FocusListenerHolder) {
@@ -277,8 +277,8 @@ public final class ClickHandler implements View.OnClickListener {
                                 scheduleUpdate.reserveField3 = task.purposeCode;
                             }
                             else {
-                                personDataa.menuCategoryId = "103";
-                                personDataa.reserveField1 = task.payeeNumber;
+                                newSchedule.menuCategoryId = "103";
+                                newSchedule.reserveField1 = task.payeeNumber;
                                 final String amountText = task.amountText;
                                 long amount;
                                 try {
@@ -297,9 +297,9 @@ public final class ClickHandler implements View.OnClickListener {
                                     error = thrown;
                                     break invocation;
                                 }
-                                personDataa.amount = String.valueOf(amount);
-                                personDataa.reserveField2 = task.receiverCnic;
-                                personDataa.reserveField3 = task.purposeCode;
+                                newSchedule.amount = String.valueOf(amount);
+                                newSchedule.reserveField2 = task.receiverCnic;
+                                newSchedule.reserveField3 = task.purposeCode;
                             }
                         }
                         else if (hostActivity instanceof BankTransferActivity) {
@@ -311,8 +311,8 @@ public final class ClickHandler implements View.OnClickListener {
                                     scheduleUpdate.reserveField1 = task.payeeNumber;
                                 }
                                 else {
-                                    personDataa.menuCategoryId = "104";
-                                    personDataa.reserveField1 = task.payeeNumber;
+                                    newSchedule.menuCategoryId = "104";
+                                    newSchedule.reserveField1 = task.payeeNumber;
                                 }
                             }
                             else if (task.referenceId != null) {
@@ -320,8 +320,8 @@ public final class ClickHandler implements View.OnClickListener {
                                 scheduleUpdate.reserveField1 = task.accountNumber;
                             }
                             else {
-                                personDataa.menuCategoryId = "102";
-                                personDataa.reserveField1 = task.accountNumber;
+                                newSchedule.menuCategoryId = "102";
+                                newSchedule.reserveField1 = task.accountNumber;
                             }
                             // The category and reserveField1 are set first for either account
                             // type. Amount and bank fields are then added to whichever object
@@ -372,11 +372,11 @@ public final class ClickHandler implements View.OnClickListener {
                                     error = thrown;
                                     break invocation;
                                 }
-                                personDataa.amount = String.valueOf(amount);
-                                personDataa.reserveField2 = task.bankId;
-                                personDataa.reserveField3 = task.bankName;
-                                personDataa.reserveField4 = task.purposeCode;
-                                personDataa.reserveField5 = task.payeeTitle;
+                                newSchedule.amount = String.valueOf(amount);
+                                newSchedule.reserveField2 = task.bankId;
+                                newSchedule.reserveField3 = task.bankName;
+                                newSchedule.reserveField4 = task.purposeCode;
+                                newSchedule.reserveField5 = task.payeeTitle;
                             }
                         }
                         // Both calls cast hostActivity to PaymentActivity. The schedule object
@@ -388,7 +388,7 @@ public final class ClickHandler implements View.OnClickListener {
                             return;
                         }
                         final Activity current = task.hostActivity;
-                        ((PaymentActivity) current).createSchedule(personDataa, task, current, Boolean.FALSE);
+                        ((PaymentActivity) current).createSchedule(newSchedule, task, current, Boolean.FALSE);
                         return;
                     }
                     // From here on the payment runs immediately. The dialog is dismissed before

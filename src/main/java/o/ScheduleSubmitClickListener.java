@@ -37,16 +37,16 @@ public final class ScheduleSubmitClickListener implements View.OnClickListener {
             return;
         }
         // Without an id, the same fields minus id go to submitReceiptRequest with Boolean.FALSE.
-        ScheduledPayment personDataa = new ScheduledPayment();
-        personDataa.scheduleName = this.target.scheduleName;
-        personDataa.frequency = this.target.frequency;
-        personDataa.menuCategoryId = String.valueOf(this.target.menuCategoryId);
-        personDataa.startDate = this.target.startDate;
-        personDataa.expiryDate = this.target.expiryDate;
-        personDataa.reserveField1 = this.target.reserveField1;
-        personDataa.reserveField2 = this.target.reserveField2;
-        personDataa.reserveField3 = String.valueOf(this.target.reserveField3);
-        personDataa.reserveField5 = this.target.reserveField5;
-        ((PaymentActivity) this.target.activity).submitReceiptRequest(personDataa, this.target, this.target.activity, Boolean.FALSE);
+        ScheduledPayment schedule = new ScheduledPayment();
+        schedule.scheduleName = this.target.scheduleName;
+        schedule.frequency = this.target.frequency;
+        schedule.menuCategoryId = String.valueOf(this.target.menuCategoryId);
+        schedule.startDate = this.target.startDate;
+        schedule.expiryDate = this.target.expiryDate;
+        schedule.reserveField1 = this.target.reserveField1;
+        schedule.reserveField2 = this.target.reserveField2;
+        schedule.reserveField3 = String.valueOf(this.target.reserveField3);
+        schedule.reserveField5 = this.target.reserveField5;
+        ((PaymentActivity) this.target.activity).submitReceiptRequest(schedule, this.target, this.target.activity, Boolean.FALSE);
     }
 }

@@ -47,26 +47,26 @@ public final class ScheduledPaymentClickListener implements View.OnClickListener
                 BaseActivity host = (BaseActivity) data.dispatchDisplayHint;
                 host.submitRequest(paymentRequest, data, data.dispatchDisplayHint);
             } else {
-                ScheduledPayment personData = new ScheduledPayment();
-                personData.scheduleName = data.setJailbroken;
-                personData.menuCategoryId = String.valueOf(data.CrashlyticsBackgroundWorker4);
-                personData.startDate = data.setChipIconTintResource;
-                personData.expiryDate = data.CrashlyticsBackgroundWorker3;
-                personData.frequency = data.setMaxEms;
-                personData.amount = String.valueOf(getIpadBundleId(data.getObbDir));
-                personData.reserveField2 = data.checkTaskCompleted;
+                ScheduledPayment schedule = new ScheduledPayment();
+                schedule.scheduleName = data.setJailbroken;
+                schedule.menuCategoryId = String.valueOf(data.CrashlyticsBackgroundWorker4);
+                schedule.startDate = data.setChipIconTintResource;
+                schedule.expiryDate = data.CrashlyticsBackgroundWorker3;
+                schedule.frequency = data.setMaxEms;
+                schedule.amount = String.valueOf(getIpadBundleId(data.getObbDir));
+                schedule.reserveField2 = data.checkTaskCompleted;
                 if (data.dispatchDisplayHint instanceof getGcmSenderId) {
-                    personData.reserveField1 = String.valueOf(data.cancel);
+                    schedule.reserveField1 = String.valueOf(data.cancel);
                 }
                 if (data.dispatchDisplayHint instanceof getWindowManager) {
-                    personData.reserveField3 = String.valueOf(data.setIpadBundleId);
-                    personData.reserveField1 = data.indexOfChild;
-                    personData.reserveField5 = data.OptionalProviderExternalSyntheticLambda1;
-                    personData.reserveField6 = String.valueOf(data.CrashlyticsBackgroundWorker2);
+                    schedule.reserveField3 = String.valueOf(data.setIpadBundleId);
+                    schedule.reserveField1 = data.indexOfChild;
+                    schedule.reserveField5 = data.OptionalProviderExternalSyntheticLambda1;
+                    schedule.reserveField6 = String.valueOf(data.CrashlyticsBackgroundWorker2);
                 }
                 BaseActivity host = (BaseActivity) data.dispatchDisplayHint;
                 // Boolean.FALSE is always passed from this listener.
-                host.submitReceiptRequest(personData, data, data.dispatchDisplayHint, Boolean.FALSE);
+                host.submitReceiptRequest(schedule, data, data.dispatchDisplayHint, Boolean.FALSE);
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
