@@ -16,10 +16,10 @@ final class CategoryPurchaseCallback extends ApiResponseObserver {
     private ConfirmPaymentFragment confirmFragment;
     private CategoryPaymentActivity paymentActivity;
 
-    CategoryPurchaseCallback(ConfirmPaymentFragment fragment, Activity activity, CategoryPaymentActivity remoteSettings) {
+    CategoryPurchaseCallback(ConfirmPaymentFragment fragment, Activity activity, CategoryPaymentActivity paymentActivity) {
         super(activity);
         this.confirmFragment = fragment;
-        this.paymentActivity = remoteSettings;
+        this.paymentActivity = paymentActivity;
     }
 
     @Override

@@ -79,9 +79,9 @@ public final class ConfirmationFragment extends SheetDialogFragment{
      * Constructor for the TransferFormActivity flow. It sets useCaseId and trxTypeNo and leaves
      * cnic, accountNumber, trxType, transferType and secondBank null.
      */
-    public ConfirmationFragment(Activity activity1, String strKey, String useCaseId, String displayAmount,String bankName,String amount,String fee, String receiverAccount,String trxTypeNo,Boolean useLookup,String firstKey,
+    public ConfirmationFragment(Activity activity, String strKey, String useCaseId, String displayAmount,String bankName,String amount,String fee, String receiverAccount,String trxTypeNo,Boolean useLookup,String firstKey,
     String requestType,String secondKey,String sessionKey,String transactionCode) {
-        this.activity = activity1;
+        this.activity = activity;
         this.bankName = bankName;
         this.strKey = strKey;
         this.useCaseId = useCaseId;
@@ -105,7 +105,7 @@ public final class ConfirmationFragment extends SheetDialogFragment{
      * secondBank, bankTitle to bankName, transactionDetails to displayAmount and cardNumber to
      * tintResource. useCaseId and trxTypeNo stay null.
      */
-    public ConfirmationFragment(Activity activity1, String cardNumber,String recieverAccount, String cnic, String accountNumber, String amount, String fee, String key, String bankName, String transactionDetails, String tempTrxType,
+    public ConfirmationFragment(Activity activity, String cardNumber,String recieverAccount, String cnic, String accountNumber, String amount, String fee, String key, String bankName, String transactionDetails, String tempTrxType,
     String bankTitle, String tempTransferType,Boolean useLookup,String firstKey,
                                 String requestType,String secondKey,String sessionKey,String transactionCode) {
 
@@ -115,7 +115,7 @@ public final class ConfirmationFragment extends SheetDialogFragment{
         this.amount = amount;
         this.fee = fee;
 
-        this.activity = activity1;
+        this.activity = activity;
         this.strKey = key;
         this.trxType = tempTrxType;
         this.tintResource = cardNumber;

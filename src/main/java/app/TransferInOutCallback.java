@@ -10,8 +10,8 @@ import o.ResponseMeta;
 final class TransferInOutCallback extends ApiResponseObserver {
     private ConfirmationFragment owner;
     private TransferFormActivity form;
-    TransferInOutCallback(ConfirmationFragment owner, Activity activity1,TransferFormActivity form) {
-        super(activity1);
+    TransferInOutCallback(ConfirmationFragment owner, Activity activity,TransferFormActivity form) {
+        super(activity);
         this.owner = owner;
         this.form = form;
     }

@@ -16,8 +16,8 @@ import o.TransferFormActivity;
 final class WalletToCnicCallback  extends ApiResponseObserver {
 private TransferFormActivity transferActivity;
 private ConfirmationFragment owner;
-  WalletToCnicCallback(ConfirmationFragment owner,Activity activity1, TransferFormActivity transferActivity) {
-    super(activity1);
+  WalletToCnicCallback(ConfirmationFragment owner,Activity activity, TransferFormActivity transferActivity) {
+    super(activity);
     this.owner = owner;
     this.transferActivity = transferActivity;
 
