@@ -12,11 +12,11 @@ public final class PendingActionFocusListener implements View.OnFocusChangeListe
 
     @Override
     public final void onFocusChange(View view, boolean hasFocusChanged) {
-        FocusListenerHolder holder2 = holder;
-        ViewTooltip.PendingAction pendingAction = holder2.pendingAction;
+        FocusListenerHolder listenerHolder = holder;
+        ViewTooltip.PendingAction pendingAction = listenerHolder.pendingAction;
         if (pendingAction != null) {
             pendingAction.cancel();
-            holder2.pendingAction = null;
+            listenerHolder.pendingAction = null;
         }
     }
 }

@@ -12,9 +12,9 @@ public final class PendingTaskFocusListener implements View.OnFocusChangeListene
     @Override
     public final void onFocusChange(View view, boolean z) {
         PendingTaskHolder owner = this.owner;
-        ViewTooltip.TooltipView crashlyticsBackgroundWorker3 = owner.pendingTask;
-        if (crashlyticsBackgroundWorker3 != null) {
-            crashlyticsBackgroundWorker3.cancel();
+        ViewTooltip.TooltipView pendingTask = owner.pendingTask;
+        if (pendingTask != null) {
+            pendingTask.cancel();
             owner.pendingTask = null;
         }
     }

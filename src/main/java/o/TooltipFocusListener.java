@@ -12,11 +12,11 @@ public final class TooltipFocusListener implements View.OnFocusChangeListener {
     @Override // android.view.View.OnFocusChangeListener
     public final void onFocusChange(View view, boolean z) {
         FocusListenerHolder focusListenerHolder = this.holder;
-        ViewTooltip.TooltipView crashlyticsBackgroundWorker3 = focusListenerHolder.activeTooltip;
+        ViewTooltip.TooltipView activeTooltip = focusListenerHolder.activeTooltip;
         // Runs the stored callback once on any focus change, gain or loss, then clears it so later
         // changes do nothing.
-        if (crashlyticsBackgroundWorker3 != null) {
-            crashlyticsBackgroundWorker3.close();
+        if (activeTooltip != null) {
+            activeTooltip.close();
             focusListenerHolder.activeTooltip = null;
         }
     }

@@ -22,9 +22,9 @@ public final class TransferExpiryDateClickListener implements View.OnClickListen
         try {
             MoneyTransferIBFTandOtherFormActivity activity = this.activity;
             // Cancels any pending task and marks it inactive before the picker opens.
-            android.os.CancellationSignal crashlyticsBackgroundWorker3 = activity.pendingTask;
-            if (crashlyticsBackgroundWorker3 != null) {
-                crashlyticsBackgroundWorker3.cancel();
+            android.os.CancellationSignal pendingTask = activity.pendingTask;
+            if (pendingTask != null) {
+                pendingTask.cancel();
                 activity.pendingTask = null;
             }
             activity.selectingStartDate = false;
