@@ -217,21 +217,21 @@ public class AmountEntryActivity extends BaseActivity implements AdapterView.OnI
      * Builds a PaymentRequest from stored preferences and the current input, then passes it to
      * submitTransaction together with the button.
      */
-    public static void sendEvents(AmountEntryActivity lyrics) {
+    public static void sendEvents(AmountEntryActivity activity) {
         try {
             // Ignore clicks that follow the previous one within 500 ms
-            if (SystemClock.elapsedRealtime() - lyrics.lastEventTime >= 500L) {
+            if (SystemClock.elapsedRealtime() - activity.lastEventTime >= 500L) {
                 // The timestamp moves only when a click is accepted. A burst of taps is therefore
                 // measured from the last accepted one: taps at 0, 300 and 600 ms send at 0 and
                 // 600.
-                lyrics.lastEventTime = SystemClock.elapsedRealtime();
-                TransferInOutValidationRequest lyricsEvents = new TransferInOutValidationRequest();
+                activity.lastEventTime = SystemClock.elapsedRealtime();
+                TransferInOutValidationRequest request = new TransferInOutValidationRequest();
 
                 // All three stores come from the same cached method key. Whichever lookup loads it
                 // first stores it for the other two.
                 AppPreferences payeeStore;
                 try {
-                    Object[] args = {lyrics};
+                    Object[] args = {activity};
                     Object storeMethod = ReflectionSupport.methodCache.get(1458385675);
                     if (storeMethod == null) {
                         storeMethod = ((Class<?>) ReflectionSupport.resolveClass((char) (android.os.Process.myPid() >> 22),
@@ -248,11 +248,11 @@ public class AmountEntryActivity extends BaseActivity implements AdapterView.OnI
                     throw e;
                 }
                 // A missing preference gives an empty string, never null.
-                lyricsEvents.payeeId = payeeStore.preferences.getString("PREF_BASE_CUSTOMER_ID", "");
+                request.payeeId = payeeStore.preferences.getString("PREF_BASE_CUSTOMER_ID", "");
 
                 AppPreferences payerStore;
                 try {
-                    Object[] args = {lyrics};
+                    Object[] args = {activity};
                     Object storeMethod = ReflectionSupport.methodCache.get(1458385675);
                     if (storeMethod == null) {
                         char first = (char) (TextUtils.lastIndexOf("", '0') + 1);
@@ -271,12 +271,12 @@ public class AmountEntryActivity extends BaseActivity implements AdapterView.OnI
                     }
                     throw e;
                 }
-                lyricsEvents.payerId = payerStore.preferences.getString("PREF_BASE_CUSTOMER_ID", "");
-                lyricsEvents.amount = lyrics.amountInput.getText().toString();
+                request.payerId = payerStore.preferences.getString("PREF_BASE_CUSTOMER_ID", "");
+                request.amount = activity.amountInput.getText().toString();
 
                 AppPreferences mobileStore;
                 try {
-                    Object[] args = {lyrics};
+                    Object[] args = {activity};
                     Object storeMethod = ReflectionSupport.methodCache.get(1458385675);
                     if (storeMethod == null) {
                         storeMethod = ((Class<?>) ReflectionSupport.resolveClass((char) (TextUtils.indexOf("", '0', 0) + 1),
@@ -293,10 +293,10 @@ public class AmountEntryActivity extends BaseActivity implements AdapterView.OnI
                     }
                     throw e;
                 }
-                lyricsEvents.mobileAccountNumber = mobileStore.preferences.getString("prefMobile", "");
+                request.mobileAccountNumber = mobileStore.preferences.getString("prefMobile", "");
                 // Stays null until onItemSelected has run at least once.
-                lyricsEvents.usecaseId = lyrics.selectedUsecaseId;
-                lyrics.submitTransaction(lyrics, lyricsEvents, lyrics.submitButton);
+                request.usecaseId = activity.selectedUsecaseId;
+                activity.submitTransaction(activity, request, activity.submitButton);
             }
         } catch (Throwable undeclared) {
             throw sneakyThrow(undeclared);
