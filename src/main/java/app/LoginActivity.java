@@ -905,7 +905,7 @@ public class LoginActivity extends BaseActivity implements TextWatcher {
                                         // Every request field is set to the value returned by
                                         // cancel(String), while the signatures below are built
                                         // from the raw values.
-                                        LoginRequest binaryVariable = new LoginRequest();
+                                        LoginRequest loginRequest = new LoginRequest();
                                         String requestPin;
                                         try {
                                             Object method = ReflectionSupport.methodCache.get(-249349527);
@@ -924,7 +924,7 @@ public class LoginActivity extends BaseActivity implements TextWatcher {
                                             }
                                             throw e;
                                         }
-                                        binaryVariable.loginPin = requestPin;
+                                        loginRequest.loginPin = requestPin;
                                         String requestMobileNumber;
                                         try {
                                             Object method = ReflectionSupport.methodCache.get(-249349527);
@@ -943,7 +943,7 @@ public class LoginActivity extends BaseActivity implements TextWatcher {
                                             }
                                             throw e;
                                         }
-                                        binaryVariable.mobileNumber = requestMobileNumber;
+                                        loginRequest.mobileNumber = requestMobileNumber;
                                         String loginUniqueId = MainApplication.getSessionDeviceId();
                                         String requestIdentifier;
                                         try {
@@ -963,7 +963,7 @@ public class LoginActivity extends BaseActivity implements TextWatcher {
                                             }
                                             throw e;
                                         }
-                                        binaryVariable.mobileUniqueIdentifier = requestIdentifier;
+                                        loginRequest.mobileUniqueIdentifier = requestIdentifier;
                                         String registrationFlag;
                                         try {
                                             Object method = ReflectionSupport.methodCache.get(-249349527);
@@ -986,7 +986,7 @@ public class LoginActivity extends BaseActivity implements TextWatcher {
                                             }
                                             throw e;
                                         }
-                                        binaryVariable.afterRegistrationLogin = registrationFlag;
+                                        loginRequest.afterRegistrationLogin = registrationFlag;
                                         String verificationFlag;
                                         try {
                                             Object method = ReflectionSupport.methodCache.get(-249349527);
@@ -1005,7 +1005,7 @@ public class LoginActivity extends BaseActivity implements TextWatcher {
                                             }
                                             throw e;
                                         }
-                                        binaryVariable.afterAllVerifications = verificationFlag;
+                                        loginRequest.afterAllVerifications = verificationFlag;
                                         // Without a key, the signature covers five parts (mobile,
                                         // PIN, device id and the two flags), and fcmToken and
                                         // public key stay unset on the request.
@@ -1031,7 +1031,7 @@ public class LoginActivity extends BaseActivity implements TextWatcher {
                                                 }
                                                 throw e;
                                             }
-                                            binaryVariable.signature = loginSignature;
+                                            loginRequest.signature = loginSignature;
                                         } else {
                                             // With a key, the request also carries the token and
                                             // the key. The signature then covers seven parts:
@@ -1058,7 +1058,7 @@ public class LoginActivity extends BaseActivity implements TextWatcher {
                                                 }
                                                 throw e;
                                             }
-                                            binaryVariable.fcmToken = requestToken;
+                                            loginRequest.fcmToken = requestToken;
                                             String requestPublicKey;
                                             try {
                                                 Object method = ReflectionSupport.methodCache.get(-249349527);
@@ -1077,7 +1077,7 @@ public class LoginActivity extends BaseActivity implements TextWatcher {
                                                 }
                                                 throw e;
                                             }
-                                            binaryVariable.setPublicKey(requestPublicKey);
+                                            loginRequest.setPublicKey(requestPublicKey);
                                             String[] loginParts = {mobileText, loginMpin, myBase64PublicKey,
                                                     LoginActivity.this.fcmToken, MainApplication.getSessionDeviceId(),
                                                     "false", "false"};
@@ -1099,7 +1099,7 @@ public class LoginActivity extends BaseActivity implements TextWatcher {
                                                 }
                                                 throw e;
                                             }
-                                            binaryVariable.signature = loginSignature;
+                                            loginRequest.signature = loginSignature;
                                         }
 
                                         CompositeDisposable loginBag = LoginActivity.this.disposables;
@@ -1140,7 +1140,7 @@ public class LoginActivity extends BaseActivity implements TextWatcher {
                                             throw e;
                                         }
 
-                                        getNotification loginCall = loginService.mpinLogin(binaryVariable);
+                                        getNotification loginCall = loginService.mpinLogin(loginRequest);
                                         TaskScheduler loginScheduler = SchedulerProvider.background();
                                         if (loginScheduler == null) {
                                             throw new NullPointerException("scheduler is null");

@@ -334,7 +334,7 @@ public class CnicVerificationActivity extends BaseActivity {
         // isDobSet.
         final String dob = this.dobString;
 
-        UnblockRequest getSurface = new UnblockRequest();
+        UnblockRequest request = new UnblockRequest();
         isSonyDevice device;
         // every request field goes through the looked-up encoder, the signature through its array form
         try {
@@ -349,7 +349,7 @@ public class CnicVerificationActivity extends BaseActivity {
                         .getMethod("getObbDir", String.class);
                 ReflectionSupport.methodCache.put(1721664117, method);
             }
-            getSurface.mobileNumber = (String) ((Method) method).invoke(null, args);
+            request.mobileNumber = (String) ((Method) method).invoke(null, args);
 
             // Channel "20" is also one of the signature inputs below.
             args = new Object[]{"20"};
@@ -363,7 +363,7 @@ public class CnicVerificationActivity extends BaseActivity {
                         .getMethod("getObbDir", String.class);
                 ReflectionSupport.methodCache.put(1721664117, method);
             }
-            getSurface.channelId = (String) ((Method) method).invoke(null, args);
+            request.channelId = (String) ((Method) method).invoke(null, args);
 
             args = new Object[]{this.requestId};
             method = ReflectionSupport.methodCache.get(1721664117);
@@ -373,7 +373,7 @@ public class CnicVerificationActivity extends BaseActivity {
                         .getMethod("getObbDir", String.class);
                 ReflectionSupport.methodCache.put(1721664117, method);
             }
-            getSurface.requestId = (String) ((Method) method).invoke(null, args);
+            request.requestId = (String) ((Method) method).invoke(null, args);
 
             String str = this.flowType;
             // unblockRequest is "false" only when flowType equals "resetMPIN" ignoring case, and a
@@ -393,7 +393,7 @@ public class CnicVerificationActivity extends BaseActivity {
                             .getMethod("getObbDir", String.class);
                     ReflectionSupport.methodCache.put(1721664117, method);
                 }
-                getSurface.unblockRequest = (String) ((Method) method).invoke(null, args);
+                request.unblockRequest = (String) ((Method) method).invoke(null, args);
             } else {
                 this.requestTypeValue = "false";
                 args = new Object[]{"false"};
@@ -404,7 +404,7 @@ public class CnicVerificationActivity extends BaseActivity {
                             .getMethod("getObbDir", String.class);
                     ReflectionSupport.methodCache.put(1721664117, method);
                 }
-                getSurface.unblockRequest = (String) ((Method) method).invoke(null, args);
+                request.unblockRequest = (String) ((Method) method).invoke(null, args);
             }
 
             // The unblock flow sends the date as cnicIssuance and signs phone, date, type, channel
@@ -419,7 +419,7 @@ public class CnicVerificationActivity extends BaseActivity {
                             127 - KeyEvent.getDeadChar(0, 0))).getMethod("getObbDir", String.class);
                     ReflectionSupport.methodCache.put(1721664117, method);
                 }
-                getSurface.cnicIssuance = (String) ((Method) method).invoke(null, args);
+                request.cnicIssuance = (String) ((Method) method).invoke(null, args);
 
                 // The signature array takes the raw values, not the encoded fields.
                 args = new Object[]{new String[]{this.phoneNumber, dob, this.requestTypeValue, "20", this.requestId}};
@@ -434,7 +434,7 @@ public class CnicVerificationActivity extends BaseActivity {
                             .getMethod("dispatchDisplayHint", String[].class);
                     ReflectionSupport.methodCache.put(-941101221, method);
                 }
-                getSurface.signature = (String) ((Method) method).invoke(null, args);
+                request.signature = (String) ((Method) method).invoke(null, args);
             } else {
                 args = new Object[]{cnic};
                 method = ReflectionSupport.methodCache.get(1721664117);
@@ -448,7 +448,7 @@ public class CnicVerificationActivity extends BaseActivity {
                             TextUtils.lastIndexOf("", '0', 0) + 128)).getMethod("getObbDir", String.class);
                     ReflectionSupport.methodCache.put(1721664117, method);
                 }
-                getSurface.cnic = (String) ((Method) method).invoke(null, args);
+                request.cnic = (String) ((Method) method).invoke(null, args);
 
                 args = new Object[]{dob};
                 method = ReflectionSupport.methodCache.get(1721664117);
@@ -459,7 +459,7 @@ public class CnicVerificationActivity extends BaseActivity {
                             .getMethod("getObbDir", String.class);
                     ReflectionSupport.methodCache.put(1721664117, method);
                 }
-                getSurface.dob = (String) ((Method) method).invoke(null, args);
+                request.dob = (String) ((Method) method).invoke(null, args);
 
                 args = new Object[]{new String[]{cnic, this.phoneNumber, dob, this.requestTypeValue, "20", this.requestId}};
                 method = ReflectionSupport.methodCache.get(-941101221);
@@ -470,7 +470,7 @@ public class CnicVerificationActivity extends BaseActivity {
                             .getMethod("dispatchDisplayHint", String[].class);
                     ReflectionSupport.methodCache.put(-941101221, method);
                 }
-                getSurface.signature = (String) ((Method) method).invoke(null, args);
+                request.signature = (String) ((Method) method).invoke(null, args);
             }
 
             // The object that performs the request is obtained from a looked-up call, with this
@@ -502,7 +502,7 @@ public class CnicVerificationActivity extends BaseActivity {
             throw sneakyThrow(e);
         }
 
-        getNotification notification = device.cancel(getSurface);
+        getNotification notification = device.cancel(request);
         TaskScheduler scheduler = SchedulerProvider.background();
         // A missing scheduler fails fast here with a named NullPointerException.
         if (scheduler == null) {

@@ -35,10 +35,10 @@ public final class DatePickerOnClickListener implements View.OnClickListener {
                 datePicker.setMinDate(instance.getTimeInMillis());
             } else {
                 DatePicker datePicker2 = datePickerDialog.getDatePicker();
-                String maxEms = owner.minDayOffset;
+                String minDayOffset = owner.minDayOffset;
                 long dayOffset;
                 try {
-                    Object[] args = {maxEms};
+                    Object[] args = {minDayOffset};
                     // The converter method is resolved reflectively once and cached
                     Object method = ReflectionSupport.methodCache.get(868653428);
                     if (method == null) {
