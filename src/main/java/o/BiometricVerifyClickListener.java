@@ -33,9 +33,9 @@ implements View.OnClickListener {
             // open the fingerprint scanner instead.
             if (MainApplication.drawerData.biometricVerified && MainApplication.getAccountType().contains("L0")) {
                 AccountDetailsRequest liveness = new AccountDetailsRequest();
-                String checkTaskCompleted = activity.hraFlag;
-                if (checkTaskCompleted != null) {
-                    liveness.hra = checkTaskCompleted;
+                String hraFlag = activity.hraFlag;
+                if (hraFlag != null) {
+                    liveness.hra = hraFlag;
                 }
                 HraActivity.ensureInitialized(activity);
                 CompositeDisposable subscriptions = activity.subscriptions;

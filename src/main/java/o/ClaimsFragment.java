@@ -73,7 +73,7 @@ public class ClaimsFragment extends Fragment {
         ArrayList<CouponItem> couponsResponseList = this.coupons;
         app.VoucherAdapter.Listener couponDetailListener1 = new app.VoucherAdapter.Listener() {
             @Override
-            public void onItemSelected(CouponItem checkResponse) {
+            public void onItemSelected(CouponItem coupon) {
                 // Any throwable from here on, including checked ones from reflection, reaches the
                 // caller unchanged through sneakyThrow.
                 try {
@@ -107,10 +107,10 @@ public class ClaimsFragment extends Fragment {
                     }
                     // A missing customer id is sent as an empty string.
                     claimRequest.customerId = preferenceStore.preferences.getString("PREF_BASE_CUSTOMER_ID", "");
-                    claimRequest.amount = checkResponse.amount;
-                    claimRequest.rewardType = checkResponse.rewardType;
-                    claimRequest.campaignId = checkResponse.campaignId;
-                    claimRequest.campaignCustomerId = checkResponse.campaignCustomerId;
+                    claimRequest.amount = coupon.amount;
+                    claimRequest.rewardType = coupon.rewardType;
+                    claimRequest.campaignId = coupon.campaignId;
+                    claimRequest.campaignCustomerId = coupon.campaignCustomerId;
                     CompositeDisposable networkManager = ((BaseActivity) getActivity()).subscriptions;
                     Context serviceContext = getContext();
                     ApiService service;
@@ -152,7 +152,7 @@ public class ClaimsFragment extends Fragment {
                     // The request runs on the background scheduler and its result arrives on the
                     // main thread. The subscription is kept in the activity's subscription bag.
                     networkManager.add((AndroidExecutorsUIThreadExecutor) new SubscribeOnSource<>(call, scheduler).observeOn(GifImageView.setSplashScreenMessageColor())
-                            .subscribe(new ClaimResultHandler(ClaimsFragment.this, getActivity(), checkResponse)));
+                            .subscribe(new ClaimResultHandler(ClaimsFragment.this, getActivity(), coupon)));
                 } catch (Throwable throwable) {
                     throw sneakyThrow(throwable);
                 }

@@ -24,33 +24,33 @@ public final class ClickThrottleListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        RemittanceFormActivity state = owner;
+        RemittanceFormActivity form = owner;
         // Clicks within 500 ms of the last accepted click are dropped. elapsedRealtime is
         // monotonic, so a change to the wall clock cannot reopen the window.
-        if (SystemClock.elapsedRealtime() - state.lastEventTime < 500) {
+        if (SystemClock.elapsedRealtime() - form.lastEventTime < 500) {
             return;
         }
-        state.lastEventTime = SystemClock.elapsedRealtime();
+        form.lastEventTime = SystemClock.elapsedRealtime();
         // Only non-null selections overwrite the remitter's fields, so earlier values are kept.
         // The remitter is saved before either branch runs.
-        if (state.nameText != null) {
-            state.requestData.presentAddress = state.nameText;
+        if (form.nameText != null) {
+            form.requestData.presentAddress = form.nameText;
         }
-        if (state.remarkText != null) {
-            state.requestData.sourceOfFunds = state.remarkText;
+        if (form.remarkText != null) {
+            form.requestData.sourceOfFunds = form.remarkText;
         }
-        MainApplication.setRemittanceRequest(state.requestData);
-        if (state.otpConfigured) {
+        MainApplication.setRemittanceRequest(form.requestData);
+        if (form.otpConfigured) {
             OtpRequest req = new OtpRequest();
-            req.referenceNo = state.responseBean.referenceNo;
+            req.referenceNo = form.responseBean.referenceNo;
             req.generateOtp = true;
-            RemittanceFormActivity.showProgressDialog(state);
-            CompositeDisposable subscriptions = state.subscriptions;
+            RemittanceFormActivity.showProgressDialog(form);
+            CompositeDisposable subscriptions = form.subscriptions;
 
             // The service is looked up through reflection and the lookups are cached
             OtpApi service;
             try {
-                Object[] args = {state};
+                Object[] args = {form};
                 // Both Method lookups are cached in ReflectionSupport.methodCache under fixed keys, so
                 // each is resolved only once. The first is static and takes the activity. The
                 // second is invoked on the first one's result.
@@ -90,12 +90,12 @@ public final class ClickThrottleListener implements View.OnClickListener {
             // ResultScheduler.
             subscriptions.add((AndroidExecutorsUIThreadExecutor) new SubscribeOnSource<>(call, scheduler)
                     .observeOn(GifImageView.setSplashScreenMessageColor())
-                    .subscribe(new RemittanceSubmitCallback(state, state)));
-        } else if (state.responseBean != null) {
-            String label = state.categoryName;
-            boolean confirmMode = state.eddScreen;
-            app.RemittanceDetails transaction = state.responseBean;
-            long amount = state.amount.longValue();
+                    .subscribe(new RemittanceSubmitCallback(form, form)));
+        } else if (form.responseBean != null) {
+            String label = form.categoryName;
+            boolean confirmMode = form.eddScreen;
+            app.RemittanceDetails transaction = form.responseBean;
+            long amount = form.amount.longValue();
             String amountText;
             try {
                 Object[] args = {amount};
@@ -114,9 +114,9 @@ public final class ClickThrottleListener implements View.OnClickListener {
                 Throwable cause = t.getCause();
                 throw sneakyThrow(cause != null ? cause : t);
             }
-            OtpDialogFragment dialog = new OtpDialogFragment(state, label, confirmMode, transaction, amountText);
+            OtpDialogFragment dialog = new OtpDialogFragment(form, label, confirmMode, transaction, amountText);
             dialog.setCancelable(false);
-            dialog.show(state.getSupportFragmentManager(), dialog.getTag());
+            dialog.show(form.getSupportFragmentManager(), dialog.getTag());
         }
     }
 

@@ -10,8 +10,8 @@ final class ResendOtpTextWatcher implements TextWatcher {
 
     private ResendOtpActivity otpActivity;
 
-    ResendOtpTextWatcher(ResendOtpActivity settings) {
-        otpActivity = settings;
+    ResendOtpTextWatcher(ResendOtpActivity resendOtpActivity) {
+        otpActivity = resendOtpActivity;
     }
 
     @Override

@@ -13,9 +13,9 @@ final class VerifyCallback extends ApiResponseObserver {
 
     private ResendOtpActivity otpActivity;
 
-    VerifyCallback(ResendOtpActivity settings, Activity activity) {
+    VerifyCallback(ResendOtpActivity resendOtpActivity, Activity activity) {
         super(activity);
-        otpActivity = settings;
+        otpActivity = resendOtpActivity;
     }
 
     @Override
