@@ -406,21 +406,21 @@ public class CnicEntryActivity extends BaseActivity implements TextWatcher {
 
 
     /**
-     * This is the submit path for the level-update flow. rect supplies the fields, debounce time
+     * This is the submit path for the level-update flow. activity supplies the fields, debounce time
      * and disposables, and the level sent is always LEVEL_UPDATE_0.
      */
-    public static void startLevelUpdate(CnicEntryActivity rect) {
-        if (SystemClock.elapsedRealtime() - rect.lastEventTime < 500) {
+    public static void startLevelUpdate(CnicEntryActivity activity) {
+        if (SystemClock.elapsedRealtime() - activity.lastEventTime < 500) {
             return;
         }
-        rect.lastEventTime  = SystemClock.elapsedRealtime();
+        activity.lastEventTime  = SystemClock.elapsedRealtime();
 
 
         String ufoneSender = MainApplication.getSessionUserId();
         String level = "LEVEL_UPDATE_0";
-        String cnic = rect.cnicField.getText().toString();
+        String cnic = activity.cnicField.getText().toString();
 
-        String cnicIssuanceDate = rect.cnicIssuanceDate;
+        String cnicIssuanceDate = activity.cnicIssuanceDate;
 
         RegistrationRequest updateLevelRequest = new RegistrationRequest();
         try {
@@ -490,9 +490,9 @@ public class CnicEntryActivity extends BaseActivity implements TextWatcher {
         }
 
         // Unlike handleSubmit, the dialog is shown only after the request has been built.
-        showProgressDialog(rect);
+        showProgressDialog(activity);
 
-        CompositeDisposable disposables = rect.disposables;
+        CompositeDisposable disposables = activity.disposables;
         RegistrationApi api;
         try {
             Object providerMethod = ReflectionSupport.methodCache.get(1512912866);
@@ -500,7 +500,7 @@ public class CnicEntryActivity extends BaseActivity implements TextWatcher {
                 providerMethod = ((Class<?>) ReflectionSupport.resolveClass((char) 0, 48, 20)).getMethod("getObbDir", Context.class);
                 ReflectionSupport.methodCache.put(1512912866, providerMethod);
             }
-            Object provider = ((Method) providerMethod).invoke(null, rect);
+            Object provider = ((Method) providerMethod).invoke(null, activity);
             Object apiMethod = ReflectionSupport.methodCache.get(-1440637462);
             if (apiMethod == null) {
                 apiMethod = ((Class<?>) ReflectionSupport.resolveClass((char) 0, 48, 20)).getMethod("getObbDir");
@@ -520,12 +520,12 @@ public class CnicEntryActivity extends BaseActivity implements TextWatcher {
         }
         disposables.add((AndroidExecutorsUIThreadExecutor) new SubscribeOnSource<>(updateLevelCall, scheduler)
                 .observeOn(GifImageView.setSplashScreenMessageColor())
-                .subscribe(new ApiResponseObserver(rect) {
+                .subscribe(new ApiResponseObserver(activity) {
                     @Override
                     public final void onSuccess(Object data, String message) {
                         BaseActivity.dismissProgressDialog();
                         UpdateLevelResponse param = (UpdateLevelResponse) data;
-                        Intent intent = new Intent(rect, CnicDetailsActivity.class);
+                        Intent intent = new Intent(activity, CnicDetailsActivity.class);
 
                         final Bundle bundle = new Bundle();
                         bundle.putString("sender_activity", "InitiateForgetMpinLevelUpdateActivity");
@@ -541,8 +541,8 @@ public class CnicEntryActivity extends BaseActivity implements TextWatcher {
                         intent.putExtra("RegisterInput", "RegisterInput");
                         MainApplication.setNadraCities(param.nadraCitiesList);
                         intent.putExtras(bundle);
-                        rect.startActivity(intent);
-                        rect.finish();
+                        activity.startActivity(intent);
+                        activity.finish();
                     }
 
                     @Override
