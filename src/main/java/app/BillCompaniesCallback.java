@@ -41,18 +41,18 @@ final class BillCompaniesCallback extends ApiResponseObserver {
         if (companieslist.size() == 1 && !openBottomSheet) {
 
             MenuNavigator.targetIntent = new Intent(activity, PaymentFormActivity.class);
-            // putExtra returns the same Intent, so putExtra and targetIntent are one object.
-            Intent putExtra = MenuNavigator.targetIntent.putExtra("OpenBottomSheetOrActivity", openBottomSheet);
-            putExtra.putExtra("category_id", categoryId);
-            putExtra.putExtra("disclaimerText", disclaimerText);
+            // putExtra returns the same Intent, so intent and targetIntent are one object.
+            Intent intent = MenuNavigator.targetIntent.putExtra("OpenBottomSheetOrActivity", openBottomSheet);
+            intent.putExtra("category_id", categoryId);
+            intent.putExtra("disclaimerText", disclaimerText);
             // Exactly one company and no sheet: the bill screen opens with that company's name, id
             // and partial flag.
-            putExtra.putExtra("company_name", companieslist.get(0).companyName);
-            putExtra.putExtra("Schedulecheck", scheduleCheck);
-            putExtra.putExtra("companyId", companieslist.get(0).companyId);
-            putExtra.putExtra("isPartial", companieslist.get(0).partial);
-            putExtra.putExtra("category_name", categoryName);
-            activity.startActivity(putExtra);
+            intent.putExtra("company_name", companieslist.get(0).companyName);
+            intent.putExtra("Schedulecheck", scheduleCheck);
+            intent.putExtra("companyId", companieslist.get(0).companyId);
+            intent.putExtra("isPartial", companieslist.get(0).partial);
+            intent.putExtra("category_name", categoryName);
+            activity.startActivity(intent);
 
         } else if (companieslist.size() == 1 && openBottomSheet) {
 
@@ -65,14 +65,14 @@ final class BillCompaniesCallback extends ApiResponseObserver {
         } else {
 
             MenuNavigator.targetIntent = new Intent(activity, CategoryCompaniesActivity.class);
-            Intent putExtra2 = MenuNavigator.targetIntent.putExtra("disclaimerText", disclaimerText);
-            putExtra2.putExtra("OpenBottomSheetOrActivity", openBottomSheet);
-            putExtra2.putExtra("category_id", categoryId);
-            putExtra2.putExtra("Schedulecheck", scheduleCheck);
-            putExtra2.putExtra("category_name", categoryName);
+            Intent listIntent = MenuNavigator.targetIntent.putExtra("disclaimerText", disclaimerText);
+            listIntent.putExtra("OpenBottomSheetOrActivity", openBottomSheet);
+            listIntent.putExtra("category_id", categoryId);
+            listIntent.putExtra("Schedulecheck", scheduleCheck);
+            listIntent.putExtra("category_name", categoryName);
             // Only the list path caches the response in SessionData for the next screen.
             SessionData.setCompaniesResponse(companiesResponse);
-            activity.startActivity(putExtra2);
+            activity.startActivity(listIntent);
 
         }
     }
