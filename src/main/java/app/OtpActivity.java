@@ -152,16 +152,16 @@ public class OtpActivity extends BaseActivity {
      */
     final void verifyLink(boolean resend){
         try {
-            RaastLinkRequest registerRaastImd = new RaastLinkRequest();
-            registerRaastImd.accountId = raastInfo.verifyCustomerRaastLinkResponseBean.accountId;
-            registerRaastImd.aliasId = raastInfo.verifyCustomerRaastLinkResponseBean.aliasId;
-            registerRaastImd.isLinked = raastInfo.verifyCustomerRaastLinkResponseBean.linked;
-            registerRaastImd.isCreated = raastInfo.verifyCustomerRaastLinkResponseBean.created;
+            RaastLinkRequest linkRequest = new RaastLinkRequest();
+            linkRequest.accountId = raastInfo.verifyCustomerRaastLinkResponseBean.accountId;
+            linkRequest.aliasId = raastInfo.verifyCustomerRaastLinkResponseBean.aliasId;
+            linkRequest.isLinked = raastInfo.verifyCustomerRaastLinkResponseBean.linked;
+            linkRequest.isCreated = raastInfo.verifyCustomerRaastLinkResponseBean.created;
 
             if(!resend){
                 // Reads the latest dialog field, because showOtpDialog replaces otpInput each time
                 // it runs.
-                registerRaastImd.otp = otpInput.getText().toString();
+                linkRequest.otp = otpInput.getText().toString();
             }
 
             // The progress dialog opened here is closed only by onResponse or onFailure below.
@@ -204,7 +204,7 @@ public class OtpActivity extends BaseActivity {
                 throw e;
             }
 
-            getNotification request = apiService.linkRaast(registerRaastImd);
+            getNotification request = apiService.linkRaast(linkRequest);
             TaskScheduler scheduler = SchedulerProvider.background();
             // Fails before anything is subscribed, so no request goes out without a scheduler.
             if (scheduler == null) {
@@ -304,14 +304,14 @@ public class OtpActivity extends BaseActivity {
      */
     final void verifyRegistration(boolean resend){
         try {
-            RaastLinkRequest registerRaastImd = new RaastLinkRequest();
-            registerRaastImd.accountId = raastInfo.verifyCustomerRaastLinkResponseBean.accountId;
-            registerRaastImd.aliasId = raastInfo.verifyCustomerRaastLinkResponseBean.aliasId;
-            registerRaastImd.isLinked = raastInfo.verifyCustomerRaastLinkResponseBean.linked;
-            registerRaastImd.isCreated = raastInfo.verifyCustomerRaastLinkResponseBean.created;
+            RaastLinkRequest linkRequest = new RaastLinkRequest();
+            linkRequest.accountId = raastInfo.verifyCustomerRaastLinkResponseBean.accountId;
+            linkRequest.aliasId = raastInfo.verifyCustomerRaastLinkResponseBean.aliasId;
+            linkRequest.isLinked = raastInfo.verifyCustomerRaastLinkResponseBean.linked;
+            linkRequest.isCreated = raastInfo.verifyCustomerRaastLinkResponseBean.created;
 
             if(!resend){
-                registerRaastImd.otp = otpInput.getText().toString();
+                linkRequest.otp = otpInput.getText().toString();
             }
 
 
@@ -346,7 +346,7 @@ public class OtpActivity extends BaseActivity {
                 throw e;
             }
 
-            getNotification request = apiService.registerRaast(registerRaastImd);
+            getNotification request = apiService.registerRaast(linkRequest);
             TaskScheduler scheduler = SchedulerProvider.background();
             if (scheduler == null) {
                 throw new NullPointerException("scheduler is null");
@@ -775,16 +775,16 @@ public class OtpActivity extends BaseActivity {
             // linkFlow selects the link request with a fixed 5 s countdown. Otherwise the
             // registration request is sent, and its countdown length comes from the server.
             if(linkFlow){
-                RaastLinkRequest registerRaastImd = new RaastLinkRequest();
-                registerRaastImd.accountId = raastInfo.verifyCustomerRaastLinkResponseBean.accountId;
-                registerRaastImd.aliasId = raastInfo.verifyCustomerRaastLinkResponseBean.aliasId;
-                registerRaastImd.isLinked = raastInfo.verifyCustomerRaastLinkResponseBean.linked;
-                registerRaastImd.isCreated = raastInfo.verifyCustomerRaastLinkResponseBean.created;
+                RaastLinkRequest linkRequest = new RaastLinkRequest();
+                linkRequest.accountId = raastInfo.verifyCustomerRaastLinkResponseBean.accountId;
+                linkRequest.aliasId = raastInfo.verifyCustomerRaastLinkResponseBean.aliasId;
+                linkRequest.isLinked = raastInfo.verifyCustomerRaastLinkResponseBean.linked;
+                linkRequest.isCreated = raastInfo.verifyCustomerRaastLinkResponseBean.created;
 
                 // In registration, otp is read right after the field was cleared, so it is sent as
                 // "".
                 if(!linkFlow){
-                    registerRaastImd.otp = otpInput.getText().toString();
+                    linkRequest.otp = otpInput.getText().toString();
                 }
 
                 showProgressDialog(this);
@@ -818,7 +818,7 @@ public class OtpActivity extends BaseActivity {
                     throw e;
                 }
 
-                getNotification request = apiService.linkRaast(registerRaastImd);
+                getNotification request = apiService.linkRaast(linkRequest);
                 TaskScheduler scheduler = SchedulerProvider.background();
                 if (scheduler == null) {
                     throw new NullPointerException("scheduler is null");
@@ -881,14 +881,14 @@ public class OtpActivity extends BaseActivity {
                                 }
                         ));
             }else{
-                RaastLinkRequest registerRaastImd = new RaastLinkRequest();
-                registerRaastImd.accountId = raastInfo.verifyCustomerRaastLinkResponseBean.accountId;
-                registerRaastImd.aliasId = raastInfo.verifyCustomerRaastLinkResponseBean.aliasId;
-                registerRaastImd.isLinked = raastInfo.verifyCustomerRaastLinkResponseBean.linked;
-                registerRaastImd.isCreated = raastInfo.verifyCustomerRaastLinkResponseBean.created;
+                RaastLinkRequest linkRequest = new RaastLinkRequest();
+                linkRequest.accountId = raastInfo.verifyCustomerRaastLinkResponseBean.accountId;
+                linkRequest.aliasId = raastInfo.verifyCustomerRaastLinkResponseBean.aliasId;
+                linkRequest.isLinked = raastInfo.verifyCustomerRaastLinkResponseBean.linked;
+                linkRequest.isCreated = raastInfo.verifyCustomerRaastLinkResponseBean.created;
 
                 if(!linkFlow){
-                    registerRaastImd.otp = otpInput.getText().toString();
+                    linkRequest.otp = otpInput.getText().toString();
                 }
 
                 showProgressDialog(this);
@@ -922,7 +922,7 @@ public class OtpActivity extends BaseActivity {
                     throw e;
                 }
 
-                getNotification request = apiService.registerRaast(registerRaastImd);
+                getNotification request = apiService.registerRaast(linkRequest);
                 TaskScheduler scheduler = SchedulerProvider.background();
                 if (scheduler == null) {
                     throw new NullPointerException("scheduler is null");
