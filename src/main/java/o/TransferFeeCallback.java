@@ -33,13 +33,13 @@ final class TransferFeeCallback extends ApiResponseObserver {
     @Override
     public final void onSuccess(Object result, String token) {
         BaseActivity.dismissProgressDialog();
-        FeeResponse i = (FeeResponse) result;
+        FeeResponse feeResponse = (FeeResponse) result;
         TransferRequest bean = new TransferRequest();
         // Payee and payer are both set to the mobile number given to this callback. The amount
         // comes from the fee response.
         bean.payeeId = mobile;
         bean.payerId = mobile;
-        bean.amount = String.valueOf(i.transactionsFee.amount);
+        bean.amount = String.valueOf(feeResponse.transactionsFee.amount);
 
         AppPreferences preferences;
         try {
@@ -59,11 +59,11 @@ final class TransferFeeCallback extends ApiResponseObserver {
             throw rethrow(cause != null ? cause : e);
         }
         bean.mobileAccountNumber = preferences.preferences.getString("prefMobile", "");
-        owner.accountName = i.transactionsFee.accountName;
+        owner.accountName = feeResponse.transactionsFee.accountName;
 
         String transFee;
         try {
-            Object[] args = {i.transactionsFee.transactionFee};
+            Object[] args = {feeResponse.transactionsFee.transactionFee};
             Object method = ReflectionSupport.methodCache.get(-1486408287);
             if (method == null) {
                 char c = (char) Color.green(0);
