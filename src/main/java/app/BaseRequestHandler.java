@@ -20,7 +20,7 @@ import o.CompanyListResponse;
 import pk.ixrorix.com.ui.common.BaseActivity;
 
 public abstract class BaseRequestHandler extends BaseActivity {
-    protected abstract void onResult(CompanyListResponse exception);
+    protected abstract void onResult(CompanyListResponse response);
 
     /**
      * Looks up the request service through two cached reflective calls and runs the payload on the

@@ -561,7 +561,7 @@ public class CnicVerificationActivity extends BaseActivity {
             }
 
             @Override
-            public final void onError(ResponseMeta startbasicsampling) {
+            public final void onError(ResponseMeta apiError) {
                 BaseActivity.dismissProgressDialog();
             }
         }));

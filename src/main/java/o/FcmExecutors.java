@@ -884,7 +884,7 @@ public class FcmExecutors extends BaseActivity
                 container.add((AndroidExecutorsUIThreadExecutor) new SubscribeOnSource<>(call, scheduler).observeOn(GifImageView.setSplashScreenMessageColor()).subscribe(new ApiResponseObserver(this) {
 
                     @Override
-                    public final void onError(ResponseMeta startbasicsampling)
+                    public final void onError(ResponseMeta apiError)
                     {
                         // On failure the sender task runs again, the field is cleared, the
                         // countdown stops and resend becomes available.

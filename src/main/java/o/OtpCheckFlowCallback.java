@@ -75,7 +75,7 @@ final class OtpCheckFlowCallback extends ApiResponseObserver
     }
 
     @Override
-    public final void onError(ResponseMeta startbasicsampling)
+    public final void onError(ResponseMeta apiError)
     {
         // A failed call only makes the static BaseActivity call. The countdown and fields stay as
         // they were.
