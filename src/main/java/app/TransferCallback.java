@@ -36,7 +36,7 @@ public final class TransferCallback extends ApiResponseObserver {
         ScheduledPayment data = form.initialData;
         // The fee stays "0" when the response carries no transaction fee.
         String fee = "0";
-        ConfirmationFragment model;
+        ConfirmationFragment dialog;
 
         // Editing a saved schedule: amount and name are read live from the fields, and the
         // schedule id is passed so the confirmation targets that schedule.
@@ -60,7 +60,7 @@ public final class TransferCallback extends ApiResponseObserver {
                     throw rethrow(e);
                 }
             }
-            model = new ConfirmationFragment(hostActivity,
+            dialog = new ConfirmationFragment(hostActivity,
                     form.reference, form.transferKey, form.transferLabel, context.bankName, amount, fee,
                     context.bankAccountNumber, context.accountType, form.hasSchedule, form.nameField.getText().toString(), form.expiryIso, form.startIso, form.frequencyValue, form.initialData.id);
         } else {
@@ -86,16 +86,16 @@ public final class TransferCallback extends ApiResponseObserver {
                     throw rethrow(e);
                 }
             }
-            model = new ConfirmationFragment(hostActivity,
+            dialog = new ConfirmationFragment(hostActivity,
                     form.reference, form.transferKey, form.transferLabel, context.bankName, amount, fee,
                     context.bankAccountNumber, context.accountType, form.hasSchedule, form.nameText, form.expiryIso, form.startIso, form.frequencyValue, null);
         }
 
         // The dialog cannot be dismissed by back or outside touch. Progress is hidden only after
         // the dialog is shown.
-        model.setCancelable(false);
+        dialog.setCancelable(false);
         // hostActivity must be a BaseActivity, otherwise this cast throws.
-        model.show(((BaseActivity) hostActivity).getSupportFragmentManager(), model.getTag());
+        dialog.show(((BaseActivity) hostActivity).getSupportFragmentManager(), dialog.getTag());
         BaseActivity.dismissProgressDialog();
     }
 

@@ -40,13 +40,13 @@ final class LoanAppliedCallback extends ApiResponseObserver {
         // success.
         loader.progressView.hide();
         CustomerLoanResponse loanResponse = ((CustomerLoanResponse) o);
-        TransactionReceipt rating = new TransactionReceipt();
-        rating.amount = Double.valueOf(String.valueOf(consentFragment.amount));
-        rating.fee = String.valueOf(consentFragment.fee);
+        TransactionReceipt receipt = new TransactionReceipt();
+        receipt.amount = Double.valueOf(String.valueOf(consentFragment.amount));
+        receipt.fee = String.valueOf(consentFragment.fee);
         // Throws NullPointerException if the response has no details bean or no loan id, before
         // any popup is built.
-        rating.trxId = loanResponse.customerLoanDetailsResponseBean.loanId.longValue();
-        rating.date = loanResponse.customerLoanDetailsResponseBean.loanAppliedDate;
+        receipt.trxId = loanResponse.customerLoanDetailsResponseBean.loanId.longValue();
+        receipt.date = loanResponse.customerLoanDetailsResponseBean.loanAppliedDate;
 
         CreditScoreConsentFragment fragment = consentFragment;
         LayoutInflater layoutInflater = (LayoutInflater) fragment.activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
@@ -66,8 +66,8 @@ final class LoanAppliedCallback extends ApiResponseObserver {
         TextView loanIDText = view.findViewById(pk.ixrorix.com.R.id.loan_id);
         TextView dateText = view.findViewById(pk.ixrorix.com.R.id.loan_date);
         TextView amountText = view.findViewById(pk.ixrorix.com.R.id.loan_amount);
-        loanIDText.setText(String.valueOf(rating.trxId));
-        dateText.setText(rating.date);
+        loanIDText.setText(String.valueOf(receipt.trxId));
+        dateText.setText(receipt.date);
         // Rounds fee plus amount to two decimals. Locale.US keeps '.' as the separator so
         // parseDouble can read the string back. For example, 1000 + 0.123 gives "1000.12" and then
         // 1000.12.

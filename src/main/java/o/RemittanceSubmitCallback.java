@@ -65,10 +65,10 @@ final class RemittanceSubmitCallback extends ApiResponseObserver {
                 }
                 throw sneakyThrow(thrown);
             }
-            OtpDialogFragment theme = new OtpDialogFragment(e, categoryName, fpRequired, edd, irResponseBean, remittanceRequestAmount);
+            OtpDialogFragment otpDialog = new OtpDialogFragment(e, categoryName, fpRequired, edd, irResponseBean, remittanceRequestAmount);
 
-            theme.setCancelable(false);
-            theme.show(owner.getSupportFragmentManager(), theme.getTag());
+            otpDialog.setCancelable(false);
+            otpDialog.show(owner.getSupportFragmentManager(), otpDialog.getTag());
         }
     }
 
