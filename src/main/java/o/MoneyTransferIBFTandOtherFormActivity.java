@@ -305,10 +305,10 @@ public class MoneyTransferIBFTandOtherFormActivity extends BaseActivity implemen
         mobileNumberLayout.setEndIconOnClickListener(new ContactIconClickListener(this));
         spinnerPrimary.setOnItemSelectedListener(this);
 
-        MenuListRequest creditCardSpinAdapter = new MenuListRequest();
-        creditCardSpinAdapter.idMenuCategory = "101";
+        MenuListRequest menuRequest = new MenuListRequest();
+        menuRequest.idMenuCategory = "101";
         populateRecycler(recyclerView,
-                creditCardSpinAdapter,
+                menuRequest,
                 this);
 
         // Prefill from a saved schedule. After this every flag is forced true, because the stored
@@ -471,9 +471,9 @@ public class MoneyTransferIBFTandOtherFormActivity extends BaseActivity implemen
         btnSubmit.setClickable(false);
 
 
-        MenuListRequest callback = new MenuListRequest();
-        callback.idMenuCategory = "101";
-        populateRecycler(recyclerView, callback, this);
+        MenuListRequest menuRequest2 = new MenuListRequest();
+        menuRequest2.idMenuCategory = "101";
+        populateRecycler(recyclerView, menuRequest2, this);
 
         rootLayout.setOnClickListener(new LayoutClickListener(this));
         editSchedule.setOnClickListener(this);

@@ -229,12 +229,12 @@ public class TransferFormActivity extends BaseActivity implements TextWatcher, A
             cnicField.addTextChangedListener(this);
             accountSpinner.setOnItemSelectedListener(this);
 
-            MenuListRequest recOpt = new MenuListRequest();
-            recOpt.idMenuCategory = "103";
+            MenuListRequest menuRequest = new MenuListRequest();
+            menuRequest.idMenuCategory = "103";
             recyclerView = findViewById(com.drateria.sdk.fourf.ui.R.id.parent);
             LinearLayoutManager mLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, true);
             recyclerView.setLayoutManager(mLayoutManager);
-            populateRecycler(recyclerView, recOpt, this);
+            populateRecycler(recyclerView, menuRequest, this);
 
             // Prefill from an existing schedule. The watchers are already attached here, so each
             // setText validates. The flags set at the end then mark every field valid whatever the
@@ -423,9 +423,9 @@ public class TransferFormActivity extends BaseActivity implements TextWatcher, A
             submitButton.setClickable(false);
 
 
-            MenuListRequest recOptt = new MenuListRequest();
-            recOptt.idMenuCategory = "103";
-            populateRecycler(recyclerView, recOptt, this);
+            MenuListRequest menuRequest2 = new MenuListRequest();
+            menuRequest2.idMenuCategory = "103";
+            populateRecycler(recyclerView, menuRequest2, this);
 
 
             amountField.setOnClickListener(this);
