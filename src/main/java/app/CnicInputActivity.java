@@ -313,7 +313,7 @@ public class CnicInputActivity extends BaseActivity {
             // Captured once so the request, the signature and the next screen all use the same
             // date string.
             final String cnicIssuanceDate = this.issuanceDate;
-            DormancyRequest signature = new DormancyRequest();
+            DormancyRequest request = new DormancyRequest();
 
             // Each value is passed through a method resolved from the hidden class table
             String cnicValue;
@@ -339,7 +339,7 @@ public class CnicInputActivity extends BaseActivity {
                 }
                 throw e;
             }
-            signature.cnic = cnicValue;
+            request.cnic = cnicValue;
 
             String issuanceValue;
             try {
@@ -362,7 +362,7 @@ public class CnicInputActivity extends BaseActivity {
                 }
                 throw e;
             }
-            signature.cnicIssuance = issuanceValue;
+            request.cnicIssuance = issuanceValue;
 
             String mobileValue;
             try {
@@ -384,7 +384,7 @@ public class CnicInputActivity extends BaseActivity {
                 }
                 throw e;
             }
-            signature.mobileNumber = mobileValue;
+            request.mobileNumber = mobileValue;
 
             String channelValue;
             try {
@@ -404,7 +404,7 @@ public class CnicInputActivity extends BaseActivity {
                 }
                 throw e;
             }
-            signature.channelId = channelValue;
+            request.channelId = channelValue;
 
             String requestIdValue;
             try {
@@ -427,7 +427,7 @@ public class CnicInputActivity extends BaseActivity {
                 }
                 throw e;
             }
-            signature.requestId = requestIdValue;
+            request.requestId = requestIdValue;
 
             // The signature is built from the raw values, not the converted ones, in this fixed
             // order; reordering changes the result.
@@ -450,7 +450,7 @@ public class CnicInputActivity extends BaseActivity {
                 }
                 throw e;
             }
-            signature.signature = hashKey;
+            request.signature = hashKey;
 
             CompositeDisposable compositeDisposable = disposables;
             ApiService api;
@@ -484,7 +484,7 @@ public class CnicInputActivity extends BaseActivity {
 
             // Subscribe result is added to the inherited disposables so it can be disposed with
             // the activity.
-            getNotification call = api.submitDormancy(signature);
+            getNotification call = api.submitDormancy(request);
             TaskScheduler scheduler = SchedulerProvider.background();
             if (scheduler == null) throw new NullPointerException("scheduler is null");
             compositeDisposable.add((AndroidExecutorsUIThreadExecutor) new SubscribeOnSource<>(call, scheduler)
