@@ -454,18 +454,18 @@ public class AccountDetailsActivity extends BaseActivity implements View.OnClick
                             options2.inSampleSize = i5;
                             // A second stream is opened because the bounds pass consumed the first
                             // one.
-                            Bitmap decodeStream;
+                            Bitmap sampledBitmap;
                             InputStream pixelStream = getContentResolver().openInputStream(uri);
                             try {
-                                decodeStream = BitmapFactory.decodeStream(pixelStream, null, options2);
+                                sampledBitmap = BitmapFactory.decodeStream(pixelStream, null, options2);
                             } finally {
                                 closeQuietly(pixelStream);
                             }
                             ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
-                            decodeStream.compress(Bitmap.CompressFormat.PNG, 100, byteArrayOutputStream);
+                            sampledBitmap.compress(Bitmap.CompressFormat.PNG, 100, byteArrayOutputStream);
                             // Whatever size was decoded, the bitmap is fitted to the 200-pixel box
                             // before upload.
-                            uploadProfileImage(scaleBitmap(decodeStream));
+                            uploadProfileImage(scaleBitmap(sampledBitmap));
                         } catch (FileNotFoundException e) {
                             e.printStackTrace();
                         }

@@ -32,7 +32,7 @@ public final class BankAdapter extends androidx.recyclerview.widget.RecyclerView
         layoutParams.width = width;
         bankViewHolder.logo.setLayoutParams(layoutParams);
 
-        ImageRequestManager with = Glide.with(context);
+        ImageRequestManager requestManager = Glide.with(context);
         String logoUrl;
         try {
             // The link is converted by a method that is resolved at runtime and cached
@@ -56,7 +56,7 @@ public final class BankAdapter extends androidx.recyclerview.widget.RecyclerView
             }
             throw sneakyThrow(e);
         }
-        ((ImageRequest) ((ImageRequest) with.load(logoUrl)
+        ((ImageRequest) ((ImageRequest) requestManager.load(logoUrl)
                 .override(width, Integer.MIN_VALUE)).withDefaults()).into(bankViewHolder.logo);
     }
 

@@ -19,10 +19,10 @@ final class ClaimResultHandler extends ApiResponseObserver {
     private ClaimsFragment fragment;
     private CouponItem coupon;
 
-    ClaimResultHandler(ClaimsFragment fragment, Activity activity, CouponItem checkResponse) {
+    ClaimResultHandler(ClaimsFragment fragment, Activity activity, CouponItem couponItem) {
         super(activity);
         this.fragment = fragment;
-        coupon = checkResponse;
+        coupon = couponItem;
     }
 
     @Override

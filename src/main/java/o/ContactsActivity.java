@@ -42,15 +42,15 @@ public class ContactsActivity
         this.recyclerView = this.findViewById(2131362799);
         this.searchView = this.findViewById(R.id.searchView);
         this.emptyView = this.findViewById(R.id.trailingImage);
-        DividerItemDecoration rippledrawable =
+        DividerItemDecoration divider =
                 new DividerItemDecoration(this, 1);
         // onCreate fails outright when the divider drawable cannot be loaded.
         final Drawable drawable = androidx.core.content.ContextCompat.getDrawable(this, R.drawable.list_divider);
         if (drawable == null) {
             throw new IllegalArgumentException("Drawable cannot be null.");
           }
-        rippledrawable.setDrawable(drawable);
-        this.recyclerView.addItemDecoration(rippledrawable);
+        divider.setDrawable(drawable);
+        this.recyclerView.addItemDecoration(divider);
         this.intent = this.getIntent();
         searchView.addTextChangedListener(new SearchTextWatcher(this));
         setUpToolbar();

@@ -81,8 +81,8 @@ public final class FavouriteClickListener implements View.OnClickListener
     }
   }
 
-  public FavouriteClickListener(FavouritesAdapter itemList, int position){
-    this.holder = itemList;
+  public FavouriteClickListener(FavouritesAdapter adapter, int position){
+    this.holder = adapter;
     this.position = position;
   }
 

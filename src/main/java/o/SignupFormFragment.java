@@ -452,8 +452,8 @@ public final class SignupFormFragment extends Fragment implements TextWatcher, A
             String phoneNumber = phone;
             // Accepts exactly 11 digits: a 0, then a 3, two more digits and seven digits. For
             // example, "03001234567" matches, while "3001234567" and "0400..." do not.
-            Pattern compile = Pattern.compile("^(0)((3[0-9][0-9]))(\\d{7})$");
-            Matcher matcher = compile.matcher(phoneNumber);
+            Pattern pattern = Pattern.compile("^(0)((3[0-9][0-9]))(\\d{7})$");
+            Matcher matcher = pattern.matcher(phoneNumber);
             if (matcher.matches()) {
                 formValid = true;
                 updateSubmitState();
