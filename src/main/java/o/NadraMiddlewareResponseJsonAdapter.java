@@ -16,68 +16,68 @@ public final class NadraMiddlewareResponseJsonAdapter extends JsonAdapter implem
     private FieldNameReader getObbDir;
     private FieldNameWriter cancel;
 
-    public NadraMiddlewareResponseJsonAdapter(JsonConverter onstatenotsaved, FieldNameReader firebaseDynamicLinksImplConstants, FieldNameWriter changetextfont) {
-        this.dispatchDisplayHint = onstatenotsaved;
-        this.getObbDir = firebaseDynamicLinksImplConstants;
-        this.cancel = changetextfont;
+    public NadraMiddlewareResponseJsonAdapter(JsonConverter gson, FieldNameReader fieldReader, FieldNameWriter fieldWriter) {
+        this.dispatchDisplayHint = gson;
+        this.getObbDir = fieldReader;
+        this.cancel = fieldWriter;
     }
 
     @Override
-    public final void write(JsonOutput setresulthandler, Object obj) throws IOException {
+    public final void write(JsonOutput writer, Object obj) throws IOException {
         if (obj == null) {
-            setresulthandler.nullValue();
+            writer.nullValue();
             return;
         }
         NadraHelpers.NadraMiddlewareReponse nadraMiddlewareReponse = (NadraHelpers.NadraMiddlewareReponse) obj;
-        JsonConverter onstatenotsaved = this.dispatchDisplayHint;
-        FieldNameWriter changetextfont = this.cancel;
-        setresulthandler.beginObject();
+        JsonConverter gson = this.dispatchDisplayHint;
+        FieldNameWriter fieldWriter = this.cancel;
+        writer.beginObject();
         if (nadraMiddlewareReponse.firstText != null) {
-            changetextfont.writeFieldName(setresulthandler, 95);
-            setresulthandler.value(nadraMiddlewareReponse.firstText);
+            fieldWriter.writeFieldName(writer, 95);
+            writer.value(nadraMiddlewareReponse.firstText);
         }
         if (nadraMiddlewareReponse.secondText != null) {
-            changetextfont.writeFieldName(setresulthandler, 86);
-            setresulthandler.value(nadraMiddlewareReponse.secondText);
+            fieldWriter.writeFieldName(writer, 86);
+            writer.value(nadraMiddlewareReponse.secondText);
         }
         if (nadraMiddlewareReponse.nadraResponse != null) {
-            changetextfont.writeFieldName(setresulthandler, 110);
+            fieldWriter.writeFieldName(writer, 110);
             Class<NadraResponse> cls = NadraResponse.class;
             NadraResponse nadraResponse = nadraMiddlewareReponse.nadraResponse;
-            // Written with the same onstatenotsaved, so the nested shape is defined by the adapter
+            // Written with the same gson, so the nested shape is defined by the adapter
             // returned for NadraResponse.
-            setCloseIconEnabled.getObbDir(onstatenotsaved, cls, nadraResponse).write(setresulthandler, nadraResponse);
+            setCloseIconEnabled.getObbDir(gson, cls, nadraResponse).write(writer, nadraResponse);
         }
-        setresulthandler.endObject();
+        writer.endObject();
     }
 
     @Override
-    public final Object read(JsonInput osdata) throws IOException {
-        if (osdata.peek() == JsonToken.NULL) {
-            osdata.skipValue();
+    public final Object read(JsonInput reader) throws IOException {
+        if (reader.peek() == JsonToken.NULL) {
+            reader.skipValue();
             return null;
         }
         NadraHelpers.NadraMiddlewareReponse nadraMiddlewareReponse = new NadraHelpers.NadraMiddlewareReponse();
-        JsonConverter onstatenotsaved = this.dispatchDisplayHint;
-        FieldNameReader firebaseDynamicLinksImplConstants = this.getObbDir;
-        osdata.beginObject();
-        while (osdata.hasNext()) {
-            int drawableState = firebaseDynamicLinksImplConstants.readFieldId(osdata);
+        JsonConverter gson = this.dispatchDisplayHint;
+        FieldNameReader fieldReader = this.getObbDir;
+        reader.beginObject();
+        while (reader.hasNext()) {
+            int fieldId = fieldReader.readFieldId(reader);
             boolean notNull;
-            if (osdata.peek() != JsonToken.NULL) {
+            if (reader.peek() != JsonToken.NULL) {
                 notNull = true;
             } else {
                 notNull = false;
             }
-            if (drawableState != 18) {
-                if (drawableState != 91) {
-                    if (drawableState != 113) {
+            if (fieldId != 18) {
+                if (fieldId != 91) {
+                    if (fieldId != 113) {
                         // unknown key: skip its value
-                        osdata.skipValue();
+                        reader.skipValue();
                         continue;
                     } else if (notNull) {
                         // A BOOLEAN token becomes its text, for example "false".
-                        nadraMiddlewareReponse.firstText = osdata.peek() != JsonToken.BOOLEAN ? osdata.nextString() : Boolean.toString(osdata.nextBoolean());
+                        nadraMiddlewareReponse.firstText = reader.peek() != JsonToken.BOOLEAN ? reader.nextString() : Boolean.toString(reader.nextBoolean());
                         continue;
                     } else {
                         // All three fields are set to null explicitly when their value is NULL;
@@ -85,22 +85,22 @@ public final class NadraMiddlewareResponseJsonAdapter extends JsonAdapter implem
                         nadraMiddlewareReponse.firstText = null;
                     }
                 } else if (notNull) {
-                    nadraMiddlewareReponse.nadraResponse = (NadraResponse) onstatenotsaved.getAdapter(TypeToken.get(NadraResponse.class)).read(osdata);
+                    nadraMiddlewareReponse.nadraResponse = (NadraResponse) gson.getAdapter(TypeToken.get(NadraResponse.class)).read(reader);
                     continue;
                 } else {
                     nadraMiddlewareReponse.nadraResponse = null;
                 }
             } else if (notNull) {
-                nadraMiddlewareReponse.secondText = osdata.peek() != JsonToken.BOOLEAN ? osdata.nextString() : Boolean.toString(osdata.nextBoolean());
+                nadraMiddlewareReponse.secondText = reader.peek() != JsonToken.BOOLEAN ? reader.nextString() : Boolean.toString(reader.nextBoolean());
                 continue;
             } else {
                 nadraMiddlewareReponse.secondText = null;
             }
             // value was null: consume it
-            osdata.nextNull();
+            reader.nextNull();
         }
         // Pairs with the setSplashScreenMessageColor() call before the loop.
-        osdata.endObject();
+        reader.endObject();
         return nadraMiddlewareReponse;
     }
 }

@@ -16,74 +16,74 @@ public final class ScanningPayloadJsonAdapter extends JsonAdapter implements Gen
     private FieldNameReader getObbDir;
     private FieldNameWriter dispatchDisplayHint;
 
-    public ScanningPayloadJsonAdapter(JsonConverter onstatenotsaved, FieldNameReader firebaseDynamicLinksImplConstants, FieldNameWriter changetextfont) {
-        this.cancel = onstatenotsaved;
-        this.getObbDir = firebaseDynamicLinksImplConstants;
-        this.dispatchDisplayHint = changetextfont;
+    public ScanningPayloadJsonAdapter(JsonConverter gson, FieldNameReader fieldReader, FieldNameWriter fieldWriter) {
+        this.cancel = gson;
+        this.getObbDir = fieldReader;
+        this.dispatchDisplayHint = fieldWriter;
     }
 
     @Override
-    public final void write(JsonOutput setresulthandler, Object obj) throws IOException {
+    public final void write(JsonOutput writer, Object obj) throws IOException {
         if (obj == null) {
-            setresulthandler.nullValue();
+            writer.nullValue();
             return;
         }
         ScanningPayload scanningPayload = (ScanningPayload) obj;
-        FieldNameWriter changetextfont = this.dispatchDisplayHint;
-        setresulthandler.beginObject();
+        FieldNameWriter fieldWriter = this.dispatchDisplayHint;
+        writer.beginObject();
         if (scanningPayload.fingers != null) {
-            changetextfont.writeFieldName(setresulthandler, 48);
-            setresulthandler.value(scanningPayload.fingers);
+            fieldWriter.writeFieldName(writer, 48);
+            writer.value(scanningPayload.fingers);
         }
-        changetextfont.writeFieldName(setresulthandler, 15);
-        setresulthandler.value(scanningPayload.isPackPng);
-        changetextfont.writeFieldName(setresulthandler, 14);
-        setresulthandler.value(scanningPayload.liveness);
-        changetextfont.writeFieldName(setresulthandler, 23);
+        fieldWriter.writeFieldName(writer, 15);
+        writer.value(scanningPayload.isPackPng);
+        fieldWriter.writeFieldName(writer, 14);
+        writer.value(scanningPayload.liveness);
+        fieldWriter.writeFieldName(writer, 23);
         // responseCode is an int, so it is boxed before being handed over.
-        setresulthandler.value(Integer.valueOf(scanningPayload.responseCode));
+        writer.value(Integer.valueOf(scanningPayload.responseCode));
         if (scanningPayload.responseMessage != null) {
-            changetextfont.writeFieldName(setresulthandler, 17);
-            setresulthandler.value(scanningPayload.responseMessage);
+            fieldWriter.writeFieldName(writer, 17);
+            writer.value(scanningPayload.responseMessage);
         }
-        setresulthandler.endObject();
+        writer.endObject();
     }
 
     @Override
-    public final Object read(JsonInput osdata) throws IOException {
-        if (osdata.peek() == JsonToken.NULL) {
-            osdata.skipValue();
+    public final Object read(JsonInput reader) throws IOException {
+        if (reader.peek() == JsonToken.NULL) {
+            reader.skipValue();
             return null;
         }
         ScanningPayload scanningPayload = new ScanningPayload();
-        JsonConverter onstatenotsaved = this.cancel;
-        FieldNameReader firebaseDynamicLinksImplConstants = this.getObbDir;
-        osdata.beginObject();
-        while (osdata.hasNext()) {
-            int drawableState = firebaseDynamicLinksImplConstants.readFieldId(osdata);
+        JsonConverter gson = this.cancel;
+        FieldNameReader fieldReader = this.getObbDir;
+        reader.beginObject();
+        while (reader.hasNext()) {
+            int fieldId = fieldReader.readFieldId(reader);
             // Taken before the branches because every field below reads a value only when it is
             // not NULL.
             boolean notNull;
-            if (osdata.peek() != JsonToken.NULL) {
+            if (reader.peek() != JsonToken.NULL) {
                 notNull = true;
             } else {
                 notNull = false;
             }
-            if (drawableState != 95) {
-                if (drawableState != 106) {
-                    if (drawableState != 19) {
-                        if (drawableState != 59) {
-                            if (drawableState != 76) {
+            if (fieldId != 95) {
+                if (fieldId != 106) {
+                    if (fieldId != 19) {
+                        if (fieldId != 59) {
+                            if (fieldId != 76) {
                                 // unknown key: skip its value
-                                osdata.skipValue();
+                                reader.skipValue();
                                 continue;
                             } else if (notNull) {
-                                scanningPayload.isPackPng = (Boolean) onstatenotsaved.getAdapter(TypeToken.get(Boolean.class)).read(osdata);
+                                scanningPayload.isPackPng = (Boolean) gson.getAdapter(TypeToken.get(Boolean.class)).read(reader);
                                 continue;
                             }
                         } else if (notNull) {
                             // A BOOLEAN token is stored as its text, so true becomes "true".
-                            scanningPayload.responseMessage = osdata.peek() != JsonToken.BOOLEAN ? osdata.nextString() : Boolean.toString(osdata.nextBoolean());
+                            scanningPayload.responseMessage = reader.peek() != JsonToken.BOOLEAN ? reader.nextString() : Boolean.toString(reader.nextBoolean());
                             continue;
                         } else {
                             // Only fingers and responseMessage are reset to null explicitly. A
@@ -92,28 +92,28 @@ public final class ScanningPayloadJsonAdapter extends JsonAdapter implements Gen
                             scanningPayload.responseMessage = null;
                         }
                     } else if (notNull) {
-                        scanningPayload.fingers = osdata.peek() != JsonToken.BOOLEAN ? osdata.nextString() : Boolean.toString(osdata.nextBoolean());
+                        scanningPayload.fingers = reader.peek() != JsonToken.BOOLEAN ? reader.nextString() : Boolean.toString(reader.nextBoolean());
                         continue;
                     } else {
                         scanningPayload.fingers = null;
                     }
                 } else if (notNull) {
                     try {
-                        scanningPayload.responseCode = osdata.nextInt();
+                        scanningPayload.responseCode = reader.nextInt();
                         continue;
                     } catch (NumberFormatException e) {
                         throw new JsonSyntaxException(e);
                     }
                 }
             } else if (notNull) {
-                scanningPayload.liveness = (Boolean) onstatenotsaved.getAdapter(TypeToken.get(Boolean.class)).read(osdata);
+                scanningPayload.liveness = (Boolean) gson.getAdapter(TypeToken.get(Boolean.class)).read(reader);
                 continue;
             }
             // value was null: consume it
-            osdata.nextNull();
+            reader.nextNull();
         }
         // Pairs with the setSplashScreenMessageColor() call before the loop.
-        osdata.endObject();
+        reader.endObject();
         return scanningPayload;
     }
 }
