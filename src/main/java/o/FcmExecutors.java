@@ -708,7 +708,7 @@ public class FcmExecutors extends BaseActivity
                 // String.valueOf turns a missing customer id into the text "null", both here and
                 // in the signature below.
                 String s1 = String.valueOf(setIpadBundleId);
-                LoginRequest getdeferred = new LoginRequest();
+                LoginRequest loginRequest = new LoginRequest();
                 String pin = loginMpin;
                 String loginPin;
                 try
@@ -729,7 +729,7 @@ public class FcmExecutors extends BaseActivity
                     failure = throwable;
                     break invocation;
                 }
-                getdeferred.loginPin = loginPin;
+                loginRequest.loginPin = loginPin;
                 String mobile = phoneNumber;
                 String mobileNumber;
                 try
@@ -748,7 +748,7 @@ public class FcmExecutors extends BaseActivity
                     failure = throwable;
                     break invocation;
                 }
-                getdeferred.mobileNumber = mobileNumber;
+                loginRequest.mobileNumber = mobileNumber;
                 // The field is read again at this point. Its value equals s unless the text
                 // changed in between.
                 String enteredOtp = otpInput.getText().toString();
@@ -769,7 +769,7 @@ public class FcmExecutors extends BaseActivity
                     failure = throwable;
                     break invocation;
                 }
-                getdeferred.otp = otp;
+                loginRequest.otp = otp;
                 String token = CrashlyticsBackgroundWorker1;
                 String fcmToken;
                 try
@@ -788,7 +788,7 @@ public class FcmExecutors extends BaseActivity
                     failure = throwable;
                     break invocation;
                 }
-                getdeferred.fcmToken = fcmToken;
+                loginRequest.fcmToken = fcmToken;
                 String customerId;
                 try
                 {
@@ -809,7 +809,7 @@ public class FcmExecutors extends BaseActivity
                     failure = throwable;
                     break invocation;
                 }
-                getdeferred.setCustomerId(customerId);
+                loginRequest.setCustomerId(customerId);
                 String deviceId = MainApplication.getSessionDeviceId();
                 String uniqueIdentifier;
                 try
@@ -828,7 +828,7 @@ public class FcmExecutors extends BaseActivity
                     failure = throwable;
                     break invocation;
                 }
-                getdeferred.mobileUniqueIdentifier = uniqueIdentifier;
+                loginRequest.mobileUniqueIdentifier = uniqueIdentifier;
                 // Signature order: mobile, mpin, customer id, OTP, FCM token, device id. These are
                 // raw, untransformed values.
                 String[] values = {phoneNumber, loginMpin, s1, s, CrashlyticsBackgroundWorker1, MainApplication.getSessionDeviceId()};
@@ -849,7 +849,7 @@ public class FcmExecutors extends BaseActivity
                     failure = throwable;
                     break invocation;
                 }
-                getdeferred.signature = signature;
+                loginRequest.signature = signature;
                 CompositeDisposable container = disposables;
                 isSonyDevice service;
                 try
@@ -875,7 +875,7 @@ public class FcmExecutors extends BaseActivity
                     failure = throwable;
                     break invocation;
                 }
-                getNotification call = service.getDrawableState(getdeferred);
+                getNotification call = service.getDrawableState(loginRequest);
                 TaskScheduler scheduler = SchedulerProvider.background();
                 if (scheduler == null)
                 {
