@@ -28,7 +28,7 @@ final class ResendOtpCallback extends ApiResponseObserver
     }
 
     @Override
-    public final void onError(ResponseMeta startbasicsampling)
+    public final void onError(ResponseMeta apiError)
     {
         // On failure the field is cleared, the countdown stops and resend becomes available at
         // once.
