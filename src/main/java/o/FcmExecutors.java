@@ -109,20 +109,20 @@ public class FcmExecutors extends BaseActivity
             // below turns it on once the OTP field has any text.
             setContentView(2131558511);
             smsReceiver = new SmsBroadcastReceiver();
-            setIconSize = (Button)findViewById(R.id.resendButton);
+            submitButton = (Button)findViewById(R.id.resendButton);
             otpInput = (TextInputEditText)findViewById(2131362271);
             resendOtpView = (TextView)findViewById(R.id.resendOtpView);
             timerText = (TextView)findViewById(2131363708);
             mpinInput = (PinEntryView)findViewById(2131362644);
-            setIconSize.setBackgroundColor(0xffd3d3d3);
-            setIconSize.setEnabled(false);
-            setIconSize.setClickable(false);
+            submitButton.setBackgroundColor(0xffd3d3d3);
+            submitButton.setEnabled(false);
+            submitButton.setClickable(false);
             Intent intent = getIntent();
             if (intent != null)
             {
                 // getExtras() is dereferenced directly, so this expects the starting intent to
                 // carry extras.
-                setIpadBundleId = intent.getExtras().getString("customerIdForLogin");
+                loginCustomerId = intent.getExtras().getString("customerIdForLogin");
                 phoneNumber = intent.getExtras().getString("phoneNumberLoginFirstTime");
                 loginMpin = intent.getExtras().getString("mpinLoginFirstTime");
                 smsSender = intent.getExtras().getString("ufoneSender");
@@ -134,13 +134,13 @@ public class FcmExecutors extends BaseActivity
             resendOtpView.setText(Html.fromHtml("<font color=#f37927><u>Resend OTP</u></font>"));
             // The countdown length is getMaxRetries() × 1000 ms and it ticks every second. For
             // example, a value of 60 gives a 60-second wait before the resend link appears.
-            checkTaskCompleted = new OtpWaitCountdown(this, MainApplication.getMaxRetries() * 1000L);
-            setIconSize.setBackgroundColor(0xffd3d3d3);
-            setIconSize.setEnabled(false);
-            setIconSize.setClickable(false);
+            otpCountdown = new OtpWaitCountdown(this, MainApplication.getMaxRetries() * 1000L);
+            submitButton.setBackgroundColor(0xffd3d3d3);
+            submitButton.setEnabled(false);
+            submitButton.setClickable(false);
             if (showOtp)
             {
-                setIconSize.setVisibility(View.VISIBLE);
+                submitButton.setVisibility(View.VISIBLE);
                 otpInput.setEnabled(true);
                 otpInput.setClickable(true);
                 otpInput.setFocusable(true);
@@ -149,7 +149,7 @@ public class FcmExecutors extends BaseActivity
                 mpinInput.setFocusable(true);
             } else
             {
-                setIconSize.setVisibility(View.GONE);
+                submitButton.setVisibility(View.GONE);
                 otpInput.setEnabled(false);
                 otpInput.setClickable(false);
                 otpInput.setFocusable(false);
@@ -159,13 +159,13 @@ public class FcmExecutors extends BaseActivity
             }
             // From here on the text watcher alone decides the submit button's state.
             otpInput.addTextChangedListener(new OtpInputWatcher(this));
-            setIconSize.setOnClickListener(new OtpLoginSubmitClickListener(this));
+            submitButton.setOnClickListener(new OtpLoginSubmitClickListener(this));
             // Starts the SMS consent task with the sender value. A failure ends the countdown and
             // offers resend.
             setIconSize();
             // The countdown starts at once, so the waiting text shows until the timer ends or an
             // SMS result arrives.
-            checkTaskCompleted.start();
+            otpCountdown.start();
         }
         catch (Throwable thrown)
         {
@@ -334,7 +334,7 @@ public class FcmExecutors extends BaseActivity
                 }
                 // Without a usable SMS result, the countdown stops and the resend link replaces
                 // the waiting text.
-                checkTaskCompleted.cancel();
+                otpCountdown.cancel();
                 timerText.setVisibility(View.GONE);
                 resendOtpView.setVisibility(View.VISIBLE);
             }
@@ -349,7 +349,7 @@ public class FcmExecutors extends BaseActivity
      * Registers the SMS receiver. Its consent callback unregisters it and opens the consent
      * screen, whose result comes back to onActivityResult with code 200.
      */
-    private void setIpadBundleId()
+    private void registerSmsReceiver()
     {
         smsReceiver.listener = new SmsBroadcastReceiver.Listener() {
 
@@ -404,7 +404,7 @@ public class FcmExecutors extends BaseActivity
             public final void onFailure(Exception exception)
             {
                 // onFinish stops the countdown and offers resend.
-                checkTaskCompleted.onFinish();
+                otpCountdown.onFinish();
             }
         });
     }
@@ -423,11 +423,11 @@ public class FcmExecutors extends BaseActivity
         {
             exception.printStackTrace();
         }
-        if (checkTaskCompleted != null)
+        if (otpCountdown != null)
         {
             // onFinish resets the views to the resend state before cancel stops any further ticks.
-            checkTaskCompleted.onFinish();
-            checkTaskCompleted.cancel();
+            otpCountdown.onFinish();
+            otpCountdown.cancel();
         }
     }
 
@@ -437,7 +437,7 @@ public class FcmExecutors extends BaseActivity
         super.onStart();
         // The receiver is registered only while the activity is started and is removed again in
         // onStop.
-        setIpadBundleId();
+        registerSmsReceiver();
     }
 
     @Override
@@ -478,12 +478,12 @@ public class FcmExecutors extends BaseActivity
             {
                 exception.printStackTrace();
             }
-            setIpadBundleId();
+            registerSmsReceiver();
             showProgressDialog(this);
             otpInput.getText().clear();
             // The countdown restarts from its full length, and the resend link stays hidden until
             // it finishes.
-            checkTaskCompleted.start();
+            otpCountdown.start();
             timerText.setVisibility(View.VISIBLE);
             resendOtpView.setVisibility(View.GONE);
             LoginRequest request = new LoginRequest();
@@ -703,11 +703,11 @@ public class FcmExecutors extends BaseActivity
                     break invocation;
                 }
                 // The FCM token defaults to an empty string when it was never stored.
-                CrashlyticsBackgroundWorker1 = prefs.preferences.getString("prefFcmToken", "");
+                storedFcmToken = prefs.preferences.getString("prefFcmToken", "");
                 String s = otpInput.getText().toString();
                 // String.valueOf turns a missing customer id into the text "null", both here and
                 // in the signature below.
-                String s1 = String.valueOf(setIpadBundleId);
+                String s1 = String.valueOf(loginCustomerId);
                 LoginRequest loginRequest = new LoginRequest();
                 String pin = loginMpin;
                 String loginPin;
@@ -770,7 +770,7 @@ public class FcmExecutors extends BaseActivity
                     break invocation;
                 }
                 loginRequest.otp = otp;
-                String token = CrashlyticsBackgroundWorker1;
+                String token = storedFcmToken;
                 String fcmToken;
                 try
                 {
@@ -831,7 +831,7 @@ public class FcmExecutors extends BaseActivity
                 loginRequest.mobileUniqueIdentifier = uniqueIdentifier;
                 // Signature order: mobile, mpin, customer id, OTP, FCM token, device id. These are
                 // raw, untransformed values.
-                String[] values = {phoneNumber, loginMpin, s1, s, CrashlyticsBackgroundWorker1, MainApplication.getSessionDeviceId()};
+                String[] values = {phoneNumber, loginMpin, s1, s, storedFcmToken, MainApplication.getSessionDeviceId()};
                 String signature;
                 try
                 {
@@ -892,7 +892,7 @@ public class FcmExecutors extends BaseActivity
                         FcmExecutors.this.otpInput.getText().clear();
                         BaseActivity.dismissProgressDialog();
                         FcmExecutors.dismissProgressDialog();
-                        FcmExecutors.this.checkTaskCompleted.cancel();
+                        FcmExecutors.this.otpCountdown.cancel();
                         FcmExecutors.this.resendOtpView.setVisibility(View.VISIBLE);
                         FcmExecutors.this.timerText.setVisibility(View.GONE);
                     }
@@ -979,7 +979,7 @@ public class FcmExecutors extends BaseActivity
     /**
      * FCM token read from preferences at submit time.
      */
-    private String CrashlyticsBackgroundWorker1;
+    private String storedFcmToken;
     /**
      * Mobile number from the intent. It is used for requests, signatures and the saved prefMobile.
      */
@@ -990,10 +990,10 @@ public class FcmExecutors extends BaseActivity
     private String loginMpin;
     private SmsBroadcastReceiver smsReceiver;
     TextView resendOtpView;
-    CountDownTimer checkTaskCompleted;
+    CountDownTimer otpCountdown;
     TextView timerText;
     TextInputEditText otpInput;
-    Button setIconSize;
+    Button submitButton;
     /**
      * Sender value from the intent, passed to the SMS consent task.
      */
@@ -1006,7 +1006,7 @@ public class FcmExecutors extends BaseActivity
     /**
      * Customer id from the intent, possibly null.
      */
-    private String setIpadBundleId;
+    private String loginCustomerId;
     private PinEntryView mpinInput;
 
 }

@@ -19,15 +19,15 @@ final class OtpInputWatcher
         // grey 0xffd3d3d3 and disables it again.
         if (charsequence.length() > 0)
         {
-            otpScreen.setIconSize.setBackgroundColor(0xff232323);
-            otpScreen.setIconSize.setEnabled(true);
-            otpScreen.setIconSize.setClickable(true);
+            otpScreen.submitButton.setBackgroundColor(0xff232323);
+            otpScreen.submitButton.setEnabled(true);
+            otpScreen.submitButton.setClickable(true);
             return;
         } else
         {
-            otpScreen.setIconSize.setBackgroundColor(0xffd3d3d3);
-            otpScreen.setIconSize.setEnabled(false);
-            otpScreen.setIconSize.setClickable(false);
+            otpScreen.submitButton.setBackgroundColor(0xffd3d3d3);
+            otpScreen.submitButton.setEnabled(false);
+            otpScreen.submitButton.setClickable(false);
             return;
         }
     }

@@ -28,7 +28,7 @@ final class OtpWaitCountdown extends CountDownTimer
     public final void onFinish()
     {
         // When the countdown ends, the waiting text is hidden and the resend link is shown.
-        otpScreen.checkTaskCompleted.cancel();
+        otpScreen.otpCountdown.cancel();
         otpScreen.timerText.setVisibility(View.GONE);
         otpScreen.resendOtpView.setVisibility(View.VISIBLE);
     }

@@ -34,7 +34,7 @@ final class ResendOtpCallback extends ApiResponseObserver
         // once.
         otpScreen.otpInput.getText().clear();
         FcmExecutors.dismissProgressDialog();
-        otpScreen.checkTaskCompleted.cancel();
+        otpScreen.otpCountdown.cancel();
         otpScreen.resendOtpView.setVisibility(View.VISIBLE);
         otpScreen.timerText.setVisibility(View.GONE);
     }

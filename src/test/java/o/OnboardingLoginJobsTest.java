@@ -104,10 +104,10 @@ public class OnboardingLoginJobsTest {
         otpScreen.timerText = new TextView(otpScreen);
         otpScreen.resendOtpView = new TextView(otpScreen);
         otpScreen.resendOtpView.setVisibility(View.GONE);
-        otpScreen.checkTaskCompleted = new OtpWaitCountdown(otpScreen, MainApplication.getMaxRetries() * 1000L);
-        otpScreen.checkTaskCompleted.onTick(65000);
+        otpScreen.otpCountdown = new OtpWaitCountdown(otpScreen, MainApplication.getMaxRetries() * 1000L);
+        otpScreen.otpCountdown.onTick(65000);
         assertEquals("Waiting for OTP: 1 : 5 ", otpScreen.timerText.getText().toString());
-        otpScreen.checkTaskCompleted.onFinish();
+        otpScreen.otpCountdown.onFinish();
         assertEquals(View.GONE, otpScreen.timerText.getVisibility());
         assertEquals(View.VISIBLE, otpScreen.resendOtpView.getVisibility());
     }
