@@ -5,15 +5,15 @@ import android.os.SystemClock;
 import android.view.View;
 
 public final class InviteStatusClickListener implements View.OnClickListener {
-    private InviteFriendActivity setSplashScreenMessageColor;
+    private InviteFriendActivity inviteActivity;
 
     public InviteStatusClickListener(InviteFriendActivity activity) {
-        this.setSplashScreenMessageColor = activity;
+        this.inviteActivity = activity;
     }
 
     @Override
     public final void onClick(View view) {
-        InviteFriendActivity activity = this.setSplashScreenMessageColor;
+        InviteFriendActivity activity = this.inviteActivity;
         // Ignore clicks that come within half a second of the previous one
         if (SystemClock.elapsedRealtime() - activity.lastEventTime >= 500) {
             // The time is recorded only when a click is accepted, so ignored clicks do not extend
