@@ -26,7 +26,7 @@ public final class LoanPaymentFragment extends SheetDialogFragment {
     String categoryName;
     private ImageButton closeButton;
     private View rootView;
-    private TextView CrashlyticsBackgroundWorker3;
+    private TextView maxAmountLabel;
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
@@ -41,9 +41,9 @@ public final class LoanPaymentFragment extends SheetDialogFragment {
         this.confirmButton = (Button) this.rootView.findViewById(R.id.proceedButton);
         this.closeButton = (ImageButton) this.rootView.findViewById(R.id.infoButton);
         this.amountInput = (AmountEditText) this.rootView.findViewById(R.id.inputField);
-        this.CrashlyticsBackgroundWorker3 = (TextView) this.rootView.findViewById(2131363520);
+        this.maxAmountLabel = (TextView) this.rootView.findViewById(2131363520);
         // The label shows the cap through formatAmount, while the hint shows it raw, e.g. "500.0".
-        this.CrashlyticsBackgroundWorker3.setText(formatAmount(String.valueOf(this.maxAmount)));
+        this.maxAmountLabel.setText(formatAmount(String.valueOf(this.maxAmount)));
         this.amountInput.setHint(String.valueOf(this.maxAmount));
         this.amountInput.setFilters(new InputFilter[]{new app.DecimalInputFilter()});
         this.getResources();
