@@ -21,16 +21,16 @@ final class PayeeListCallback extends ApiResponseObserver {
     @Override
     public final void onSuccess(Object result, String s) {
         List list = (List) result;
-        // A null or empty list leaves the progress dialog showing. Only a non-empty result or a
-        // failure hides it.
+        // A null or empty list leaves the cache and the spinner as they are; the progress dialog
+        // is hidden either way.
         if (list != null && list.size() > 0) {
             // The cache contents are replaced, not merged.
             PayeeCache.getPayees().clear();
             PayeeCache.getPayees().addAll(list);
             screen.payeeAdapter = new PayeeAdapter(screen, list);
             screen.payeeSpinner.setAdapter(screen.payeeAdapter);
-            BaseActivity.dismissProgressDialog();
         }
+        BaseActivity.dismissProgressDialog();
     }
 
     @Override

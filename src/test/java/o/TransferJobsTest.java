@@ -518,4 +518,15 @@ public class TransferJobsTest {
         assertEquals("Raast ID", ((TextView) reused.findViewById(R.id.setViewSizeViewText)).getText().toString());
         assertFalse(reused.hasOnClickListeners());
     }
+
+    /** A user with no saved payees still gets the own-account screen back from the progress. */
+    @Test
+    public void anEmptyPayeeListEndsTheProgress() {
+        AmountEntryActivity screen = Robolectric.buildActivity(AmountEntryActivity.class).get();
+        BaseActivity.showProgressDialog(Robolectric.buildActivity(Activity.class).setup().get());
+        android.app.Dialog hud = ShadowDialog.getLatestDialog();
+
+        new PayeeListCallback(screen, screen).onSuccess(new ArrayList<>(), "");
+        assertFalse(hud.isShowing());
+    }
 }
