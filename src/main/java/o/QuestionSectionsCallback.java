@@ -23,14 +23,15 @@ final class QuestionSectionsCallback extends ApiResponseObserver {
     @Override
     public final void onSuccess(Object obj, String str) {
         List list = (List) obj;
-        // Only the first element is used; a null or empty result changes no views at all.
+        // Only the first element is used; a null or empty result fills no list, but the content
+        // is shown either way.
         if (list != null && list.size() != 0) {
             List<QuestionAnswer> questionAnswerList = ((QuestionSection) list.get(0)).questionAnswerList;
             deleteFiles.access$3000(this.activity, questionAnswerList);
-            BaseActivity baseActivity = this.activity;
-            baseActivity.parentView.setVisibility(View.VISIBLE);
-            baseActivity.shimmerView.setVisibility(View.GONE);
         }
+        BaseActivity baseActivity = this.activity;
+        baseActivity.parentView.setVisibility(View.VISIBLE);
+        baseActivity.shimmerView.setVisibility(View.GONE);
     }
 
     @Override

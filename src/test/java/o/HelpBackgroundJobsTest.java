@@ -323,4 +323,17 @@ public class HelpBackgroundJobsTest {
         form.tempCategorySpinner = new Spinner(form);
         return form;
     }
+
+    /** An FAQ answer without sections still ends the shimmer and shows the screen. */
+    @Test
+    public void anEmptyFaqAnswerEndsTheShimmer() {
+        deleteFiles screen = Robolectric.buildActivity(deleteFiles.class).get();
+        screen.parentView = new View(screen);
+        screen.parentView.setVisibility(View.GONE);
+        screen.shimmerView = new ShimmerFrameLayout(screen);
+
+        new QuestionSectionsCallback(screen, screen).onSuccess(Collections.emptyList(), "");
+        assertEquals(View.VISIBLE, screen.parentView.getVisibility());
+        assertEquals(View.GONE, screen.shimmerView.getVisibility());
+    }
 }
