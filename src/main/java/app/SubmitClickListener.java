@@ -175,9 +175,11 @@ public final class SubmitClickListener implements View.OnClickListener {
                         .observeOn(GifImageView.setSplashScreenMessageColor())
                         .subscribe(new VerifyResponseCallback(activity, activity)));
             } catch (NoSuchPaddingException | CertificateException | IOException | javax.security.cert.CertificateException | KeyStoreException | NoSuchAlgorithmException | InvalidAlgorithmParameterException | NoSuchProviderException e) {
-                // These checked exceptions are only printed, and the tap then ends without sending
-                // a request.
+                // These checked exceptions are printed, the progress is hidden and the error shown,
+                // and the tap then ends without sending a request.
                 e.printStackTrace();
+                PhoneInputActivity.dismissProgressDialog();
+                PhoneInputActivity.showMessageDialog("Error", "We are unable to connect you with Paywise app, please try again later", this.context, null);
             }
         } catch (Throwable undeclared) {
             // Any other throwable, checked or not, is rethrown unchanged.
