@@ -119,6 +119,7 @@ public final class RefCountObservable<T> extends Observable<T> {
                 } else if (s instanceof ResettableSource) {
                     ResettableSource resettable = (ResettableSource) s;
                     Disposable connectionObject = conn.get();
+                    resettable.resetIf(connectionObject);
                 }
             }
 
@@ -150,6 +151,7 @@ public final class RefCountObservable<T> extends Observable<T> {
                         conn.timedOut = true;
                     } else {
                         ResettableSource resettable = (ResettableSource) s;
+                        resettable.resetIf(connectionObject);
                     }
                 }
             }
@@ -186,6 +188,7 @@ public final class RefCountObservable<T> extends Observable<T> {
                 // Set when timeout ran before this connection's Disposable arrived.
                 if (timedOut) {
                     ResettableSource resettable = (ResettableSource) parent.source;
+                    resettable.resetIf((Disposable) connectionObject);
                 }
             }
         }

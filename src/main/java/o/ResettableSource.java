@@ -5,4 +5,6 @@ package o;
  * leaves.
  */
 public interface ResettableSource {
+    /** Resets the source if its current connection is still the given one. */
+    void resetIf(Disposable connection);
 }

@@ -277,6 +277,15 @@ public class HelpBackgroundJobsTest {
         assertEquals(Arrays.asList("c"), DataCache.itemList());
     }
 
+    /** When the last subscriber of a shared connection leaves, its source is reset for the next one. */
+    @Test
+    public void sharedConnectionResetsItsSourceWhenTheLastSubscriberLeaves() {
+        ResettableRecorder source = new ResettableRecorder();
+        new RefCountObservable<>(source).subscribe(source);
+        source.subscription.dispose();
+        assertSame(source.connection, source.resetWith);
+    }
+
     private static ApiResponse success(List data) {
         ApiResponse response = new ApiResponse();
         response.meta = new ResponseMeta();
@@ -313,6 +322,48 @@ public class HelpBackgroundJobsTest {
         @Override
         public Task<Location> getLastLocation() {
             return null;
+        }
+    }
+
+    private static final class ResettableRecorder implements ObservableSource<Object>, ResettableSource, Observer<Object> {
+        final Disposable connection = () -> { };
+        Disposable subscription;
+        Disposable resetWith;
+
+        @Override
+        public void subscribe(Observer<? super Object> observer) {
+            observer.onSubscribe(() -> { });
+        }
+
+        @Override
+        public void connect(Consumer<? super Disposable> consumer) {
+            try {
+                consumer.accept(connection);
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        }
+
+        @Override
+        public void resetIf(Disposable connection) {
+            resetWith = connection;
+        }
+
+        @Override
+        public void onSubscribe(Disposable d) {
+            subscription = d;
+        }
+
+        @Override
+        public void onNext(Object item) {
+        }
+
+        @Override
+        public void onError(Throwable e) {
+        }
+
+        @Override
+        public void onComplete() {
         }
     }
 
