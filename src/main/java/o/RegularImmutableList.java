@@ -19,8 +19,8 @@ final class RegularImmutableList extends FirebaseCommonRegistrarExternalSyntheti
 
     @Override
     final int setSplashScreenMessageColor(Object[] objArr, int i) {
-        System.arraycopy(this.elements, 0, objArr, 0, this.length);
-        return this.length;
+        System.arraycopy(this.elements, 0, objArr, i, this.length);
+        return i + this.length;
     }
 
     @Override
