@@ -9,5 +9,5 @@ public interface CopyableElement extends ElementContext.Element {
     CopyableElement copy();
 
     /** This element joined with the added context's element of the same key. */
-    ElementContext merged();
+    ElementContext merged(ElementContext.Element added);
 }

@@ -55,8 +55,9 @@ public final class CoroutineContexts {
                 // A shared key is removed from the leftover so the element is not added a second
                 // time, and its merged form is used.
                 Refs.ObjectHolder<ElementContext> holder = this.leftover;
+                ElementContext.Element added = holder.value.get(element.getKey());
                 holder.value = holder.value.minusKey(element.getKey());
-                return result.plus(((CopyableElement) element).merged());
+                return result.plus(((CopyableElement) element).merged(added));
             }
 
             CopyFolder(Refs.ObjectHolder<ElementContext> leftover, boolean copyElements) {
