@@ -52,7 +52,7 @@ public final class UICustomization extends ExecutorFactory {
     }
 
     public final onActionModeStarted getObbDir(int p) {
-        return (onActionModeStarted) this.listeners.get(0);
+        return (onActionModeStarted) this.listeners.get(p);
     }
 
     public final List getObbDir() {
