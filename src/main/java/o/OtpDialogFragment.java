@@ -70,7 +70,8 @@ public class OtpDialogFragment extends BaseBottomSheetFragment {
     Integer timeoutSeconds;
 
     /**
-     * Sets only enabled; activity, trxType, transactionDetails and fee stay null.
+     * Sets only enabled; activity, trxType, transactionDetails and fee stay null until onCreate
+     * takes them back from the arguments that the other constructors set.
      */
     public OtpDialogFragment() {
         enabled = false;
@@ -82,6 +83,7 @@ public class OtpDialogFragment extends BaseBottomSheetFragment {
         this.enabled = enabled;
         this.transactionDetails = transactionDetails;
         this.fee = fee;
+        keepArguments();
     }
 
     /**
@@ -95,11 +97,32 @@ public class OtpDialogFragment extends BaseBottomSheetFragment {
         this.enabled = enabled;
         this.transactionDetails = transactionDetails;
         this.fee = fee;
+        keepArguments();
+    }
+
+    /** Keeps the constructor's values in the arguments, so that a re-created dialog has them. */
+    private void keepArguments() {
+        Bundle args = new Bundle();
+        args.putString("trxType", trxType);
+        args.putSerializable("timeoutSeconds", timeoutSeconds);
+        args.putBoolean("enabled", enabled);
+        args.putParcelable("transactionDetails", transactionDetails);
+        args.putString("fee", fee);
+        setArguments(args);
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        Bundle args = getArguments();
+        if (activity == null && args != null) {
+            activity = requireActivity();
+            trxType = args.getString("trxType");
+            timeoutSeconds = (Integer) args.getSerializable("timeoutSeconds");
+            enabled = args.getBoolean("enabled");
+            transactionDetails = args.getParcelable("transactionDetails");
+            fee = args.getString("fee");
+        }
     }
 
     @Override

@@ -529,4 +529,22 @@ public class TransferJobsTest {
         new PayeeListCallback(screen, screen).onSuccess(new ArrayList<>(), "");
         assertFalse(hud.isShowing());
     }
+
+    /** A screen re-created while the cash-pickup OTP dialog shows gets the dialog back with its transaction. */
+    @Test
+    public void otpDialogComesBackWithItsTransactionWhenTheScreenIsRecreated() {
+        ActivityController<FragmentActivity> controller = Robolectric.buildActivity(FragmentActivity.class,
+                new Intent().putExtra("sender_activity", "remittance"));
+        controller.get().setTheme(R.style.AppTheme);
+        FragmentActivity activity = controller.setup().get();
+        app.RemittanceDetails transaction = new app.RemittanceDetails();
+        transaction.referenceNo = "REF1";
+        new OtpDialogFragment(activity, "cashPickup", false, transaction, "0").show(activity.getSupportFragmentManager(), null);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        controller.recreate();
+        OtpDialogFragment again = (OtpDialogFragment) controller.get().getSupportFragmentManager().getFragments().get(0);
+        assertEquals("REF1", again.transactionDetails.referenceNo);
+        assertSame(controller.get(), again.activity);
+    }
 }
