@@ -50,8 +50,8 @@ public class CreditScoreConsentFragment extends SheetDialogFragment {
     }
 
     /**
-     * The values are only ever set through this constructor. A fragment built with the empty
-     * constructor keeps amounts of 0 and null title, message, category and activity.
+     * The values are set here and kept in the arguments too, from which onCreate takes them back
+     * when the framework re-creates the sheet through the empty constructor.
      */
     public CreditScoreConsentFragment(BaseActivity activity, double fees, String title, double amount, double total, String message, String id, String name) {
         this.activity = activity;
@@ -64,6 +64,32 @@ public class CreditScoreConsentFragment extends SheetDialogFragment {
 
         this.categoryId = id;
         this.categoryName = name;
+        Bundle args = new Bundle();
+        args.putDouble("fee", fees);
+        args.putString("title", title);
+        args.putDouble("amount", amount);
+        args.putDouble("total", total);
+        args.putString("message", message);
+        args.putString("categoryId", id);
+        args.putString("categoryName", name);
+        setArguments(args);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Bundle args = getArguments();
+        // Re-created by the framework: the values come from the arguments, the activity is the host.
+        if (activity == null && args != null) {
+            activity = (BaseActivity) requireActivity();
+            fee = args.getDouble("fee");
+            title = args.getString("title");
+            amount = args.getDouble("amount");
+            total = args.getDouble("total");
+            message = args.getString("message");
+            categoryId = args.getString("categoryId");
+            categoryName = args.getString("categoryName");
+        }
     }
 
 

@@ -390,4 +390,34 @@ public class CardsLoansRewardsJobsTest {
         field.setAccessible(true);
         return field.get(target);
     }
+
+    /** A loan screen re-created while the credit-score consent shows gets the consent back with its values. */
+    @Test
+    public void creditScoreConsentComesBackWithItsValuesWhenTheScreenIsRecreated() {
+        org.robolectric.android.controller.ActivityController<LoanAmountActivity> host = Robolectric.buildActivity(LoanAmountActivity.class);
+        try {
+            host.create();
+        } catch (Throwable stoppedAtAHiddenLookup) {
+            // the screen's fragments are made before its first hidden lookup
+        }
+        CreditScoreConsentFragment consent = new CreditScoreConsentFragment(host.get(), 15.0, "Nano loan", 1000.0, 1015.0,
+                "2026-12-31", "2200", "Loans");
+        consent.setCancelable(false);
+        consent.show(host.get().getSupportFragmentManager(), "consent");
+        host.get().getSupportFragmentManager().executePendingTransactions();
+        android.os.Bundle saved = new android.os.Bundle();
+        host.saveInstanceState(saved);
+
+        org.robolectric.android.controller.ActivityController<LoanAmountActivity> again = Robolectric.buildActivity(LoanAmountActivity.class);
+        try {
+            again.create(saved);
+        } catch (Throwable stoppedAtAHiddenLookup) {
+            // as above, after the consent is made again
+        }
+        CreditScoreConsentFragment back = (CreditScoreConsentFragment) again.get().getSupportFragmentManager().findFragmentByTag("consent");
+        assertEquals(1000.0, back.amount, 0.0);
+        assertEquals(15.0, back.fee, 0.0);
+        assertEquals("Nano loan", back.title);
+        assertSame(again.get(), back.activity);
+    }
 }
