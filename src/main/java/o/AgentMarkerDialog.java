@@ -30,6 +30,27 @@ public final class AgentMarkerDialog extends DialogFragment {
         this.message = str;
         this.valueA = d;
         this.valueB = d2;
+        Bundle args = new Bundle();
+        args.putString("message", str);
+        args.putSerializable("valueA", d);
+        args.putSerializable("valueB", d2);
+        setArguments(args);
+    }
+
+    /** Used by the framework when it re-creates the dialog; onCreate takes the values back. */
+    public AgentMarkerDialog() {
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        Bundle args = getArguments();
+        if (this.activity == null && args != null) {
+            this.activity = requireActivity();
+            this.message = args.getString("message");
+            this.valueA = (Double) args.getSerializable("valueA");
+            this.valueB = (Double) args.getSerializable("valueB");
+        }
     }
 
     @Override

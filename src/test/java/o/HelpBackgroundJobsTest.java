@@ -387,4 +387,20 @@ public class HelpBackgroundJobsTest {
         assertEquals(View.VISIBLE, screen.parentView.getVisibility());
         assertEquals(View.GONE, screen.shimmerView.getVisibility());
     }
+
+    /** The agent dialog comes back with its address when the map screen turns. */
+    @Test
+    public void agentDialogComesBackWithItsAddressWhenTheScreenTurns() {
+        org.robolectric.android.controller.ActivityController<androidx.fragment.app.FragmentActivity> controller =
+                Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup();
+        AgentMarkerDialog dialog = new AgentMarkerDialog(controller.get(), "Shop 4, Saddar", 24.86, 67.01);
+        dialog.setCancelable(false);
+        dialog.show(controller.get().getSupportFragmentManager(), dialog.getTag());
+        shadowOf(Looper.getMainLooper()).idle();
+
+        controller.recreate();
+        AgentMarkerDialog again = (AgentMarkerDialog) controller.get().getSupportFragmentManager().getFragments().get(0);
+        assertEquals("Shop 4, Saddar", ((TextView) again.requireView().findViewById(com.drateria.sdk.fourf.R.id.title)).getText().toString());
+        assertSame(controller.get(), again.activity);
+    }
 }
