@@ -94,6 +94,21 @@ public final class ShortDynamicLinkImplWarningImpl extends Fragment {
 
     public ShortDynamicLinkImplWarningImpl(String str) {
         this.menuCategoryId = str;
+        Bundle args = new Bundle();
+        args.putString("menuCategoryId", str);
+        setArguments(args);
+    }
+
+    /** Used by the framework when it re-creates the fragment; onCreate takes the category back. */
+    public ShortDynamicLinkImplWarningImpl() {
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        if (getArguments() != null) {
+            this.menuCategoryId = getArguments().getString("menuCategoryId");
+        }
     }
 
     /**

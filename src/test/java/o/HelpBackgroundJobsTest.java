@@ -403,4 +403,20 @@ public class HelpBackgroundJobsTest {
         assertEquals("Shop 4, Saddar", ((TextView) again.requireView().findViewById(com.drateria.sdk.fourf.R.id.title)).getText().toString());
         assertSame(controller.get(), again.activity);
     }
+
+    /** The video list of a category comes back for the same category when the screen is re-created. */
+    @Test
+    public void videoListComesBackForItsCategoryWhenTheScreenIsRecreated() throws Exception {
+        org.robolectric.android.controller.ActivityController<androidx.fragment.app.FragmentActivity> host =
+                Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).create();
+        host.get().getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, new ShortDynamicLinkImplWarningImpl("1400"), "videos").commitNow();
+        android.os.Bundle saved = new android.os.Bundle();
+        host.saveInstanceState(saved);
+
+        androidx.fragment.app.FragmentActivity again = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).create(saved).get();
+        java.lang.reflect.Field category = ShortDynamicLinkImplWarningImpl.class.getDeclaredField("menuCategoryId");
+        category.setAccessible(true);
+        assertEquals("1400", category.get(again.getSupportFragmentManager().findFragmentByTag("videos")));
+    }
 }
