@@ -49,6 +49,8 @@ public final class VideoListAdapter
             owner.getLifecycle().addObserver(youtubePlayerView);
             final VideoPlayerListener listener = new VideoPlayerListener(owner, link);
             WebPlayer webViewPlayer = youtubePlayerView.legacyTubePlayerView.youTubePlayer;
+            webViewPlayer.listeners.remove(myHolder.playerListener);
+            myHolder.playerListener = listener;
             webViewPlayer.listeners.add(listener);
         }else{
             final TitleViewHolder titleViewHolder = (TitleViewHolder) holder;
@@ -66,6 +68,7 @@ public final class VideoListAdapter
     public final class VideoViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
         TextView titleView;
         com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView playerView;
+        VideoPlayerListener playerListener;
 
         public VideoViewHolder(View i) {
             super(i);

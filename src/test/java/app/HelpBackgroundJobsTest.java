@@ -5,9 +5,12 @@ import static org.junit.Assert.assertEquals;
 import android.app.Activity;
 import android.widget.FrameLayout;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 import o.VideoLinks;
 
@@ -35,5 +38,33 @@ public class HelpBackgroundJobsTest {
         RecyclerView.ViewHolder title = adapter.onCreateViewHolder(new FrameLayout(activity), adapter.getItemViewType(0));
         adapter.onBindViewHolder(title, 0);
         assertEquals(" F A Q ", ((VideoListAdapter.TitleViewHolder) title).titleText.getText().toString());
+    }
+
+    /** A recycled video row keeps one player listener: the one for the row it is bound to now. */
+    @Test
+    public void videoListRebindKeepsOnlyTheCurrentRowsListener() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        VideoLinks first = new VideoLinks();
+        first.link = "first";
+        VideoLinks second = new VideoLinks();
+        second.link = "second";
+        VideoListAdapter adapter = new VideoListAdapter(Arrays.asList(first, second), activity);
+        VideoListAdapter.VideoViewHolder holder = (VideoListAdapter.VideoViewHolder) adapter.onCreateViewHolder(new FrameLayout(activity), 1);
+        adapter.onBindViewHolder(holder, 0);
+        adapter.onBindViewHolder(holder, 1);
+
+        List<String> loaded = new ArrayList<>();
+        WebPlayer recorder = new WebPlayer() {
+            @Override
+            public void loadVideo(String videoId, float startSeconds) {
+                loaded.add(videoId);
+            }
+        };
+        for (PlayerListener listener : holder.playerView.legacyTubePlayerView.youTubePlayer.listeners) {
+            if (listener instanceof VideoPlayerListener) {
+                listener.onReady(recorder);
+            }
+        }
+        assertEquals(Arrays.asList("second"), loaded);
     }
 }
