@@ -50,4 +50,14 @@ public final class RotationWatcher {
         rotation = windowManager.getDefaultDisplay().getRotation();
     }
 
+    /** Disables the listener and lets go of the callback, as a restart does first. */
+    public final void stop() {
+        if (orientationListener != null) {
+            orientationListener.disable();
+        }
+        orientationListener = null;
+        windowManager = null;
+        callback = null;
+    }
+
 }

@@ -12,7 +12,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
+import android.hardware.Sensor;
+import android.hardware.SensorManager;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
@@ -37,8 +40,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSensor;
 
 import pk.ixrorix.com.R;
 import pk.ixrorix.com.ui.common.BaseActivity;
@@ -276,5 +281,20 @@ public class PaymentsJobsTest {
         java.lang.reflect.Field field = target.getClass().getDeclaredField(name);
         field.setAccessible(true);
         return field.get(target);
+    }
+
+    /** Stopping the scanner's rotation watcher unregisters its sensor listener and lets go of the callback. */
+    @Test
+    public void rotationWatcherStopUnregistersItsListener() {
+        Context context = RuntimeEnvironment.getApplication();
+        SensorManager sensors = (SensorManager) context.getSystemService(Context.SENSOR_SERVICE);
+        shadowOf(sensors).addSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER));
+        RotationWatcher watcher = new RotationWatcher();
+        watcher.start(context, () -> { });
+        assertEquals(1, shadowOf(sensors).getListeners().size());
+
+        watcher.stop();
+        assertTrue(shadowOf(sensors).getListeners().isEmpty());
+        assertNull(watcher.callback);
     }
 }
