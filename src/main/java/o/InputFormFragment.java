@@ -1084,7 +1084,8 @@ public final class InputFormFragment extends SheetDialogFragment implements Text
                 return;
             }
             if (this.formType == 200) {
-                throw null;
+                this.voucherField.setText(stringExtra);
+                return;
             }
             if (this.formType == 301 || this.formType == 302) {
                 this.titleConfirmField.setText(stringExtra);

@@ -481,4 +481,20 @@ public class PaymentsJobsTest {
                 new String[]{"Select", "Bills", "Gift", "Rent"}));
         return spinner;
     }
+
+    /** A number picked from the contacts on the add-favourite voucher form lands in its voucher field. */
+    @Test
+    public void favouriteVoucherFormTakesAPickedNumber() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        activity.setTheme(R.style.AppTheme);
+        int savedMode = MainApplication.getCurrentMode();
+        MainApplication.setCurrentMode(200);
+        InputFormFragment form = new InputFormFragment(activity, "Add Favourite", 200);
+        form.setShowsDialog(false);
+        activity.getSupportFragmentManager().beginTransaction().add(form, "form").commitNow();
+        MainApplication.setCurrentMode(savedMode);
+
+        form.onActivityResult(5, android.app.Activity.RESULT_OK, new Intent().putExtra("phone_no", "03001234567"));
+        assertEquals("03001234567", ((EditText) form.getView().findViewById(R.id.voucherField)).getText().toString());
+    }
 }
