@@ -79,9 +79,9 @@ final class ProcessTransactionCallback extends ApiResponseObserver {
                 // NumberFormatException.
                 double amountValue = Double.valueOf(amountString).doubleValue();
                 transactionDetails.amount = amountValue;
-                // Parsed value plus the raw long amount, truncated to a long. For example, 99.5
-                // plus 100 gives "199".
-                transactionDetails.totalAmount = String.valueOf((long) (amountValue + owner.transactionDetails.amount.longValue()));
+                // Parsed value plus the raw long fee, truncated to a long. For example, 99.5
+                // plus 5 gives "104".
+                transactionDetails.totalAmount = String.valueOf((long) (amountValue + owner.transactionDetails.fee.longValue()));
                 transactionDetails.fee = owner.fee;
                 callback.showReceiptDialog(owner.activity, transactionDetails, 2400);
             }
