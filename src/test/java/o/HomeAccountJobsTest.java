@@ -526,4 +526,25 @@ public class HomeAccountJobsTest {
         menu.menuCategoryName = name;
         return menu;
     }
+
+    /**
+     * A refused finger on the services screen when the capture gave no further template ends
+     * the sequence with the server's message and starts it again from entry 1.
+     */
+    @Test
+    public void refusedFingerWithNoTemplateLeftEndsTheSequence() throws Exception {
+        FingerSelectActivity screen = Robolectric.buildActivity(FingerSelectActivity.class).get();
+        screen.wsqList = new ArrayList<>(Arrays.asList(new Wsq(), new Wsq()));
+        set(screen, "fingerIndex", 2);
+        UserVerificationResponse answer = new UserVerificationResponse();
+        answer.mobileAppUserBiometricVerificationResponseBean = new BiometricVerificationBean();
+        answer.mobileAppUserBiometricVerificationResponseBean.fingers = Arrays.asList("2");
+        Class<?> reply = Class.forName("o.FingerSelectActivity$2");
+        Constructor<?> k = reply.getDeclaredConstructor(FingerSelectActivity.class, Activity.class, FingerSelectActivity.class);
+        k.setAccessible(true);
+        Method onSuccess = reply.getDeclaredMethod("onSuccess", Object.class, String.class);
+
+        onSuccess.invoke(k.newInstance(screen, screen, screen), answer, "Fingerprint not matched");
+        assertEquals("Fingerprint not matched", ShadowToast.getTextOfLatestToast());
+    }
 }
