@@ -15,6 +15,7 @@ import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
@@ -42,6 +43,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSystemClock;
 
@@ -362,7 +364,7 @@ public class CardsLoansRewardsJobsTest {
                 Robolectric.buildActivity(FragmentActivity.class).create();
         host.get().getSupportFragmentManager().beginTransaction().add(new app.VoteFragment(host.get(), "img", "Final",
                 "100", 7, "Bike", "Vote", "Team A", "Team B"), "vote").commitNow();
-        android.os.Bundle saved = new android.os.Bundle();
+        Bundle saved = new Bundle();
         host.saveInstanceState(saved);
 
         FragmentActivity again = Robolectric.buildActivity(FragmentActivity.class).create(saved).get();
@@ -394,7 +396,7 @@ public class CardsLoansRewardsJobsTest {
     /** A loan screen re-created while the credit-score consent shows gets the consent back with its values. */
     @Test
     public void creditScoreConsentComesBackWithItsValuesWhenTheScreenIsRecreated() {
-        org.robolectric.android.controller.ActivityController<LoanAmountActivity> host = Robolectric.buildActivity(LoanAmountActivity.class);
+        ActivityController<LoanAmountActivity> host = Robolectric.buildActivity(LoanAmountActivity.class);
         try {
             host.create();
         } catch (Throwable stoppedAtAHiddenLookup) {
@@ -405,10 +407,10 @@ public class CardsLoansRewardsJobsTest {
         consent.setCancelable(false);
         consent.show(host.get().getSupportFragmentManager(), "consent");
         host.get().getSupportFragmentManager().executePendingTransactions();
-        android.os.Bundle saved = new android.os.Bundle();
+        Bundle saved = new Bundle();
         host.saveInstanceState(saved);
 
-        org.robolectric.android.controller.ActivityController<LoanAmountActivity> again = Robolectric.buildActivity(LoanAmountActivity.class);
+        ActivityController<LoanAmountActivity> again = Robolectric.buildActivity(LoanAmountActivity.class);
         try {
             again.create(saved);
         } catch (Throwable stoppedAtAHiddenLookup) {

@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.location.Location;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.WindowManager;
@@ -23,6 +24,7 @@ import android.widget.PopupWindow;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.DialActivity;
@@ -44,6 +46,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowSystemClock;
 
 /** Help, support and background jobs (57-66): the parts that run without a hidden lookup. */
@@ -391,8 +394,8 @@ public class HelpBackgroundJobsTest {
     /** The agent dialog comes back with its address when the map screen turns. */
     @Test
     public void agentDialogComesBackWithItsAddressWhenTheScreenTurns() {
-        org.robolectric.android.controller.ActivityController<androidx.fragment.app.FragmentActivity> controller =
-                Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup();
+        ActivityController<FragmentActivity> controller =
+                Robolectric.buildActivity(FragmentActivity.class).setup();
         AgentMarkerDialog dialog = new AgentMarkerDialog(controller.get(), "Shop 4, Saddar", 24.86, 67.01);
         dialog.setCancelable(false);
         dialog.show(controller.get().getSupportFragmentManager(), dialog.getTag());
@@ -407,14 +410,14 @@ public class HelpBackgroundJobsTest {
     /** The video list of a category comes back for the same category when the screen is re-created. */
     @Test
     public void videoListComesBackForItsCategoryWhenTheScreenIsRecreated() throws Exception {
-        org.robolectric.android.controller.ActivityController<androidx.fragment.app.FragmentActivity> host =
-                Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).create();
+        ActivityController<FragmentActivity> host =
+                Robolectric.buildActivity(FragmentActivity.class).create();
         host.get().getSupportFragmentManager().beginTransaction()
                 .add(android.R.id.content, new ShortDynamicLinkImplWarningImpl("1400"), "videos").commitNow();
-        android.os.Bundle saved = new android.os.Bundle();
+        Bundle saved = new Bundle();
         host.saveInstanceState(saved);
 
-        androidx.fragment.app.FragmentActivity again = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).create(saved).get();
+        FragmentActivity again = Robolectric.buildActivity(FragmentActivity.class).create(saved).get();
         java.lang.reflect.Field category = ShortDynamicLinkImplWarningImpl.class.getDeclaredField("menuCategoryId");
         category.setAccessible(true);
         assertEquals("1400", category.get(again.getSupportFragmentManager().findFragmentByTag("videos")));
