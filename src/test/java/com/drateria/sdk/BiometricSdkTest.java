@@ -12,6 +12,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Handler;
 import android.os.Looper;
 import android.security.keystore.KeyGenParameterSpec;
 import android.util.Base64;
@@ -21,12 +22,15 @@ import com.drateria.sdk.activities.BiometricsAggregateActivity;
 import com.drateria.sdk.crypto.TransactionSigningHelper;
 import com.drateria.sdk.licensing.exception.LicenseException;
 import com.drateria.sdk.model.biometrics.config.IConfiguration;
+import com.drateria.sdk.model.biometrics.engine.IBiometricsEngine;
+import com.drateria.sdk.model.biometrics.engine.sampling.IBiometricSampler;
 import com.drateria.sdk.model.biometrics.results.BiometricResultsParser;
 import com.drateria.sdk.model.biometrics.results.handling.IBiometricResultsHandler;
 import com.drateria.sdk.model.data.DataHolder;
 import com.drateria.sdk.model.data.persistence.impl.InMemoryKVStoreFactory;
 import com.drateria.sdk.model.domain.LicenseStatus;
 import com.drateria.sdk.model.domain.MetaBiometricComponent;
+import com.drateria.sdk.support.AbstractBiometricsActivity;
 import com.zenvonix.faceoff.fingerprint.FingerprintConfig;
 import com.zenvonix.faceoff.fingerprint.FingerprintScannerActivity;
 
@@ -382,5 +386,36 @@ public class BiometricSdkTest {
         assertEquals(Integer.MIN_VALUE, shadowOf(aggregate).getResultCode());
         Bundle request = shadowOf(aggregate).getResultIntent().getBundleExtra("com.drateria.sdk.REQUESTEXTRAS");
         assertArrayEquals(new String[]{"4F"}, request.getStringArray("com.drateria.sdk.BIOMETRICIDS"));
+    }
+
+    /** A capture screen whose sampler can't be set up. */
+    public static class NoSamplerActivity extends AbstractBiometricsActivity<Object, Object> {
+        @Override
+        protected void configureBiometricEngine(IBiometricsEngine<Object, Object> engine) {
+        }
+
+        @Override
+        public IBiometricSampler<Object, Object> createBiometricSampler() {
+            return null;
+        }
+
+        @Override
+        public boolean isAutoStartEnabled() {
+            return true;
+        }
+    }
+
+    /** An engine that can't start, because no sampler can be set up, ends the capture as an error. */
+    @Test
+    public void anEngineThatCannotStartEndsTheCaptureAsAnError() {
+        NoSamplerActivity screen = Robolectric.buildActivity(NoSamplerActivity.class).get();
+        screen.mUiHandler = new Handler(Looper.getMainLooper());
+        screen.startBiometricsProcess(screen);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(screen.isFinishing());
+        assertEquals(Integer.MIN_VALUE, shadowOf(screen).getResultCode());
+        assertEquals("The provided factory produced a null sampler",
+                shadowOf(screen).getResultIntent().getStringExtra("com.drateria.sdk.ERRORMSG"));
     }
 }

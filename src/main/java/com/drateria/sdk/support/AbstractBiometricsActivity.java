@@ -109,6 +109,7 @@ public abstract class AbstractBiometricsActivity<InputType, SubjectType>
                     engine.start(createBiometricSamplerFactory(), finalActivity);
                 } catch (BiometricsException e) {
                     e.printStackTrace();
+                    finalActivity.onError(e.getErrorCode(), e.getMessage());
                 }
             }
         };
