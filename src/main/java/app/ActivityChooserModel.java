@@ -448,7 +448,7 @@ class ActivityChooserModel extends DataSetObservable
     List<HistoricalRecord> historicalRecords = new ArrayList<>();
     boolean stale;
     boolean historyChanged;
-    private int historyLimit;
+    private int historyLimit = 50;
     boolean readCalled;
     static final String TAG;
 

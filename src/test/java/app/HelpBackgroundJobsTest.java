@@ -67,4 +67,13 @@ public class HelpBackgroundJobsTest {
         }
         assertEquals(Arrays.asList("second"), loaded);
     }
+
+    /** Reading the share history keeps records that stay under its limit. */
+    @Test
+    public void chooserHistoryReadKeepsItsRecords() {
+        ActivityChooserModel model = new ActivityChooserModel();
+        model.historicalRecords.add(new ActivityChooserModel.HistoricalRecord("pk.ixrorix.com/.A", 1L, 1f));
+        model.historicalRecords.add(new ActivityChooserModel.HistoricalRecord("pk.ixrorix.com/.B", 2L, 1f));
+        assertEquals(2, model.getHistoricalRecordCount());
+    }
 }
