@@ -248,9 +248,9 @@ public class BillPaymentFormActivity extends BillTooltipActivity implements Text
         };
 
 
-        // Schedule mode swaps the payment content for the date, frequency and title inputs. A
-        // favourite always opens the plain form, even when scheduling was requested.
-        if (scheduleCheck && !fromFavourite) {
+        // Schedule mode swaps the payment content for the date, frequency and title inputs, for
+        // a favourite as well.
+        if (scheduleCheck) {
             schedule =    SessionData.selectedSchedule;
 
             dateContainer.setVisibility(View.VISIBLE);
