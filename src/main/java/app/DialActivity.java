@@ -96,7 +96,7 @@ public class DialActivity extends BaseActivity{
         }
         lastEventTime = SystemClock.elapsedRealtime();
         Intent dial_intent = new Intent(Intent.ACTION_DIAL);
-        String mobile_no = "" + firstNumber;
+        String mobile_no = "tel:" + firstNumber;
         dial_intent.setData(Uri.parse(mobile_no));
         startActivity(dial_intent);
     }
@@ -107,7 +107,7 @@ public class DialActivity extends BaseActivity{
         }
         lastEventTime = SystemClock.elapsedRealtime();
         Intent dial_intent = new Intent(Intent.ACTION_DIAL);
-        String mobile_no = "" + secondNumber;
+        String mobile_no = "tel:" + secondNumber;
         dial_intent.setData(Uri.parse(mobile_no));
         startActivity(dial_intent);
     }

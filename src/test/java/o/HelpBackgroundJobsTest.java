@@ -75,12 +75,12 @@ public class HelpBackgroundJobsTest {
         assertEquals(View.GONE, screen.shimmerView.getVisibility());
     }
 
-    /** Each helpline button dials its own number; a second tap within 500 ms is dropped. */
+    /** Each helpline button dials its own number, as a tel: Uri; a second tap within 500 ms is dropped. */
     @Test
     public void helplineButtonsDialTheirNumbers() throws Exception {
         DialActivity screen = Robolectric.buildActivity(DialActivity.class).get();
-        set(screen, "firstNumber", "tel:*333#");
-        set(screen, "secondNumber", "tel:111");
+        set(screen, "firstNumber", "*333#");
+        set(screen, "secondNumber", "111");
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
         screen.handleDialUpUfone(null);
         screen.handleDialUpOtherNetwork(null);
