@@ -57,13 +57,36 @@ public final class LoanPaymentFragment extends SheetDialogFragment {
     }
 
     /**
-     * All four fields must be set before onViewCreated, which reads maxAmount.
+     * All four fields must be set before onViewCreated, which reads maxAmount. They are kept in the
+     * arguments too, from which onCreate takes them back when the framework re-creates the sheet.
      */
     public LoanPaymentFragment(LoansActivity activity, double amount, String categoryId, String categoryName) {
         this.host = activity;
         this.maxAmount = amount;
         this.categoryId = categoryId;
         this.categoryName = categoryName;
+        Bundle args = new Bundle();
+        args.putDouble("maxAmount", amount);
+        args.putString("categoryId", categoryId);
+        args.putString("categoryName", categoryName);
+        setArguments(args);
+    }
+
+    /** Used by the framework when it re-creates the sheet; onCreate takes the values back. */
+    public LoanPaymentFragment() {
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        Bundle args = getArguments();
+        // Re-created by the framework: the values come from the arguments, the host is the activity.
+        if (bundle != null && args != null) {
+            this.host = (LoansActivity) requireActivity();
+            this.maxAmount = args.getDouble("maxAmount");
+            this.categoryId = args.getString("categoryId");
+            this.categoryName = args.getString("categoryName");
+        }
     }
 
     // The formatting method is resolved by reflection and cached under a fixed key

@@ -422,4 +422,31 @@ public class CardsLoansRewardsJobsTest {
         assertEquals("Nano loan", back.title);
         assertSame(again.get(), back.activity);
     }
+
+    /** A loans screen re-created while the repayment sheet shows gets the sheet back with its cap and host. */
+    @Test
+    public void loanRepaymentSheetComesBackWithItsCapWhenTheScreenIsRecreated() {
+        ActivityController<LoansActivity> host = Robolectric.buildActivity(LoansActivity.class);
+        try {
+            host.create();
+        } catch (Throwable stoppedAtAHiddenLookup) {
+            // the screen's fragments are made before its first hidden lookup
+        }
+        LoanPaymentFragment sheet = new LoanPaymentFragment(host.get(), 500.0, "2200", "Nano Loan");
+        sheet.show(host.get().getSupportFragmentManager(), "repay");
+        host.get().getSupportFragmentManager().executePendingTransactions();
+        Bundle saved = new Bundle();
+        host.saveInstanceState(saved);
+
+        ActivityController<LoansActivity> again = Robolectric.buildActivity(LoansActivity.class);
+        try {
+            again.create(saved);
+        } catch (Throwable stoppedAtAHiddenLookup) {
+            // as above, after the sheet is made again
+        }
+        LoanPaymentFragment back = (LoanPaymentFragment) again.get().getSupportFragmentManager().findFragmentByTag("repay");
+        assertEquals(500.0, back.maxAmount, 0.0);
+        assertEquals("2200", back.categoryId);
+        assertSame(again.get(), back.host);
+    }
 }
