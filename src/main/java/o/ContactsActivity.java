@@ -99,7 +99,7 @@ public class ContactsActivity
         }
 
         /**
-         * Returns one item per distinct normalized number, ordered by display name. The list is
+         * Returns one item per distinct number, ordered by display name. The list is
          * empty when the contacts permission is missing or the query returns no cursor.
          */
         private List<ContactItem> loadContacts() {
@@ -127,11 +127,11 @@ public class ContactsActivity
                     int contactImageIdx = cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.PHOTO_URI);
 
                     // The first row with a given normalized number wins, so a number shared by
-                    // several contacts is kept once. A null normalized number also counts as a
-                    // key: only the first row without one is kept.
+                    // several contacts is kept once. A row without a normalized number is keyed
+                    // by its number as stored.
                     while (cursor.moveToNext()) {
                         String contactNumber = cursor.getString(normalizedNumIdx);
-                        if (selectedContacts.add(contactNumber)) {
+                        if (selectedContacts.add(contactNumber != null ? contactNumber : cursor.getString(phoneNumberIdx))) {
                             String contactName = cursor.getString(contactNameIdx);
                             String phoneNumber = cursor.getString(phoneNumberIdx);
                             String contactId = cursor.getString(contactIdIdx);

@@ -14,6 +14,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Looper;
+import android.provider.ContactsContract.CommonDataKinds.Phone;
 import android.view.View;
 import android.widget.ArrayAdapter;
 import android.widget.Button;
@@ -41,6 +42,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.fakes.RoboCursor;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -546,5 +548,20 @@ public class TransferJobsTest {
         OtpDialogFragment again = (OtpDialogFragment) controller.get().getSupportFragmentManager().getFragments().get(0);
         assertEquals("REF1", again.transactionDetails.referenceNo);
         assertSame(controller.get(), again.activity);
+    }
+
+    /** Contacts whose numbers have no normalized form are all listed; a shared number is listed once. */
+    @Test
+    public void contactsWithoutANormalizedNumberAreAllListed() {
+        ContactsActivity activity = Robolectric.buildActivity(ContactsActivity.class).get();
+        RoboCursor rows = new RoboCursor();
+        rows.setColumnNames(Arrays.asList(Phone.DISPLAY_NAME, Phone.NUMBER, Phone.NORMALIZED_NUMBER, Phone.PHOTO_URI, Phone._ID));
+        rows.setResults(new Object[][]{{"Ali", "1234", null, null, "1"}, {"Helpline", "111", null, null, "2"},
+                {"Sara", "0345 1112223", "+923451112223", null, "3"}, {"Sara", "03451112223", "+923451112223", null, "4"}});
+        shadowOf(activity.getContentResolver()).setCursor(rows);
+
+        List<ContactItem> listed = activity.new LoadContactsTask().doInBackground(new Void[0]);
+        assertEquals(3, listed.size());
+        assertEquals("Helpline", listed.get(1).displayName);
     }
 }
