@@ -27,6 +27,21 @@ public final class ContactsFragment
 
     public ContactsFragment(String senderActivity) {
         this.senderActivity = senderActivity;
+        Bundle args = new Bundle();
+        args.putString("senderActivity", senderActivity);
+        setArguments(args);
+    }
+
+    /** Used by the framework when it re-creates the fragment; onCreate takes the category back. */
+    public ContactsFragment() {
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            this.senderActivity = getArguments().getString("senderActivity");
+        }
     }
 
     @Override

@@ -422,4 +422,19 @@ public class HelpBackgroundJobsTest {
         category.setAccessible(true);
         assertEquals("1400", category.get(again.getSupportFragmentManager().findFragmentByTag("videos")));
     }
+
+    /** The FAQ list of a category comes back for the same category when the screen is re-created. */
+    @Test
+    public void faqListComesBackForItsCategoryWhenTheScreenIsRecreated() throws Exception {
+        ActivityController<FragmentActivity> host = Robolectric.buildActivity(FragmentActivity.class).create();
+        host.get().getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, new ContactsFragment("1300"), "faqs").commitNow();
+        Bundle saved = new Bundle();
+        host.saveInstanceState(saved);
+
+        FragmentActivity again = Robolectric.buildActivity(FragmentActivity.class).create(saved).get();
+        java.lang.reflect.Field category = ContactsFragment.class.getDeclaredField("senderActivity");
+        category.setAccessible(true);
+        assertEquals("1300", category.get(again.getSupportFragmentManager().findFragmentByTag("faqs")));
+    }
 }
