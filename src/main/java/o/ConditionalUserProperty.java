@@ -68,7 +68,7 @@ public final class ConditionalUserProperty extends ParcelableBase {
         this.active = active;
         this.timedOut = timedOut;
         this.timedOutEventName = timedOutEventName;
-        // The passed trigger timeout and parameter name are not taken over.
+        // The passed trigger timeout is not taken over.
         this.triggerTimeout = 0;
         this.timeToLive = timeToLive;
         this.eventCount = eventCount;
@@ -78,7 +78,7 @@ public final class ConditionalUserProperty extends ParcelableBase {
         this.enabledOverride = enabledOverride;
         this.expiration = expiration;
         this.parameters = parameters;
-        this.parameterName = null;
+        this.parameterName = parameterName;
         this.parameterValue = parameterValue;
         this.parameterOrigin = parameterOrigin;
         this.parameterLabel = parameterLabel;
@@ -150,7 +150,6 @@ public final class ConditionalUserProperty extends ParcelableBase {
         ParcelFieldWriter.writeNullableBoolean(parcel, 21, this.enabledOverride, false);
         ParcelFieldWriter.writeLong(parcel, 22, this.expiration);
         ParcelFieldWriter.writeStringList(parcel, 23, this.parameters, false);
-        // For instances built by the first constructor, this is always null.
         ParcelFieldWriter.writeString(parcel, 24, this.parameterName, false);
         ParcelFieldWriter.writeString(parcel, 25, this.parameterValue, false);
         ParcelFieldWriter.writeString(parcel, 26, this.parameterOrigin, false);

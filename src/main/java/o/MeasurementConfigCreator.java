@@ -144,7 +144,7 @@ public final class MeasurementConfigCreator implements Parcelable.Creator {
         SafeParcelReader.ensureAtEnd(parcel, end);
         // The argument order, with triggerEventName fourth, selects the constructor that stores
         // every value unchanged. The other constructor turns an empty origin into null and drops
-        // triggerTimeout and parameterName, but none of that applies to parceled objects.
+        // triggerTimeout, but none of that applies to parceled objects.
         return new ConditionalUserProperty(appId, origin, name, triggerEventName, triggerTimestamp, eventLifetime, expiredEventName, active, timedOut, creationTimestamp, timedOutEventName, triggerTimeout, timeToLive, eventCount, allowDispatch, sinkEnabled, originName, enabledOverride, expiration, parameters, parameterName, parameterValue, parameterOrigin, parameterLabel, sinkActive, lastUpdated);
     }
 
