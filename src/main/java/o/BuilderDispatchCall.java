@@ -11,7 +11,7 @@ final class BuilderDispatchCall extends ListenerRegistrationCall {
     }
 
     BuilderDispatchCall(ListenerRegistrations.Builder builder, DataTracker dataTracker, ApiFeature[] features, boolean skipCaching, int cacheSize) {
-        this.builder = builder;
         super(dataTracker, features, skipCaching, cacheSize);
+        this.builder = builder;
     }
 }
