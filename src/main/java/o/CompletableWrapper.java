@@ -22,7 +22,7 @@ public final class CompletableWrapper extends RemoteWrapperStub {
 
     @Override
     public final void complete() {
-        this.completable.complete();
+        this.completable.getObbDir();
     }
 
     @Override
