@@ -6,8 +6,8 @@ final class PendingFlagComponent extends com.google.android.gms.internal.gtm.zzb
     private long lastId;
 
     protected PendingFlagComponent(TrackerOwner owner, com.google.android.gms.internal.gtm.zzbv service) {
-        this.owner = owner;
         super(service);
+        this.owner = owner;
         this.lastId = -1L;
     }
 
