@@ -27,7 +27,7 @@ public abstract class SessionClient {
     public final boolean isConnected() {
         if (ComponentRuntime1.getObbDir()) {
             try {
-                return this.sessionCallbacks.dispatchDisplayHint();
+                return this.sessionCallbacks.isConnected();
             } catch (RemoteException e) {
                 logger.getDrawableState(e, "Unable to call %s on %s.", "isConnected", "zzt");
                 return false;
