@@ -21,7 +21,7 @@ final class DialThirdNumberListener implements View.OnClickListener {
         }
         activity.lastEventTime = SystemClock.elapsedRealtime();
         Intent dialIntent = new Intent(Intent.ACTION_DIAL);
-        dialIntent.setData(Uri.parse("" + ((Button) view).getText()));
+        dialIntent.setData(Uri.parse("tel:" + ((Button) view).getText()));
         activity.startActivity(dialIntent);
     }
 }

@@ -36,6 +36,7 @@ import com.google.android.gms.location.LocationRequest;
 import com.google.android.gms.location.LocationResult;
 import com.google.android.gms.tasks.Task;
 
+import java.lang.reflect.Constructor;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -91,6 +92,13 @@ public class HelpBackgroundJobsTest {
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
         screen.handleDialUpOtherNetwork(null);
         assertEquals("tel:111", shadowOf(screen).getNextStartedActivity().getDataString());
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        Button third = new Button(screen);
+        third.setText("0800");
+        Constructor<?> listener = Class.forName("app.DialThirdNumberListener").getDeclaredConstructor(DialActivity.class);
+        listener.setAccessible(true);
+        ((View.OnClickListener) listener.newInstance(screen)).onClick(third);
+        assertEquals("tel:0800", shadowOf(screen).getNextStartedActivity().getDataString());
     }
 
     /**
