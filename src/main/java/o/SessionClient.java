@@ -43,7 +43,7 @@ public abstract class SessionClient {
     public final boolean isResuming() {
         if (ComponentRuntime1.getObbDir()) {
             try {
-                return this.sessionCallbacks.getObbDir();
+                return this.sessionCallbacks.isRunning();
             } catch (RemoteException e) {
                 logger.getDrawableState(e, "Unable to call %s on %s.", "isResuming", "zzt");
                 return false;
