@@ -112,7 +112,7 @@ public final void getDrawableState(IObjectWrapper wrap, boolean detach) throws R
     }
     ItemHandler<T> itemHandler = this.itemHandler;
     if (itemHandler != null) {
-        itemHandler.cancel(this.clazz.cast(target), detach);
+        itemHandler.onItemFlag(this.clazz.cast(target), detach);
     }
 }
 
