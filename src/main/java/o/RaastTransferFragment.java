@@ -14,7 +14,8 @@ import android.widget.TextView;
 /**
  * Raast payment sheet that RaastTransferActivity opens once the title fetch has found the
  * beneficiary: shows the beneficiary's title, IBAN and the amount, takes the purpose and the OTP,
- * and pays through RaastTransferClickListener.
+ * and pays through RaastTransferClickListener. The constructor's values are kept in the
+ * arguments too, from which onCreate takes them back when the framework re-creates the sheet.
  */
 public class RaastTransferFragment extends SheetDialogFragment implements TextWatcher {
     Activity activity;
@@ -37,6 +38,43 @@ public class RaastTransferFragment extends SheetDialogFragment implements TextWa
         this.transferMode = transferMode;
         this.categoryName = categoryName;
         this.qrTransaction = qrTransaction;
+        // Of the title fetch result the sheet reads only the beneficiary's title, IBAN and BIC code.
+        BeneficiaryDetails beneficiary = titleFetchResult.p2PTitleFetchRaastResponseBean;
+        Bundle args = new Bundle();
+        args.putString("beneficiaryAccountTitle", beneficiary.beneficiaryAccountTitle);
+        args.putString("beneficiaryIban", beneficiary.beneficiaryIban);
+        args.putString("beneficiaryBicCode", beneficiary.beneficiaryBicCode);
+        args.putString("bankKey", bankKey);
+        args.putString("amountText", amountText);
+        args.putInt("transferMode", transferMode);
+        args.putString("categoryName", categoryName);
+        args.putBoolean("qrTransaction", qrTransaction);
+        setArguments(args);
+    }
+
+    /** Used by the framework when it re-creates the sheet; onCreate takes the values back. */
+    public RaastTransferFragment() {
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Bundle args = getArguments();
+        // Re-created by the framework: the values come from the arguments, the host is the activity.
+        if (savedInstanceState != null && args != null) {
+            activity = requireActivity();
+            titleFetchResult = new RaastTitleFetchResponse();
+            BeneficiaryDetails beneficiary = new BeneficiaryDetails();
+            titleFetchResult.p2PTitleFetchRaastResponseBean = beneficiary;
+            beneficiary.beneficiaryAccountTitle = args.getString("beneficiaryAccountTitle");
+            beneficiary.beneficiaryIban = args.getString("beneficiaryIban");
+            beneficiary.beneficiaryBicCode = args.getString("beneficiaryBicCode");
+            bankKey = args.getString("bankKey");
+            amountText = args.getString("amountText");
+            transferMode = args.getInt("transferMode");
+            categoryName = args.getString("categoryName");
+            qrTransaction = args.getBoolean("qrTransaction");
+        }
     }
 
     @Override

@@ -550,6 +550,24 @@ public class TransferJobsTest {
         assertSame(controller.get(), again.activity);
     }
 
+    /** A Raast screen re-created while the payment sheet shows gets the sheet back with its beneficiary. */
+    @Test
+    public void raastPaymentSheetComesBackWithItsBeneficiaryWhenTheScreenIsRecreated() {
+        ActivityController<FragmentActivity> controller = Robolectric.buildActivity(FragmentActivity.class);
+        controller.get().setTheme(R.style.AppTheme);
+        FragmentActivity activity = controller.setup().get();
+        RaastTitleFetchResponse result = new RaastTitleFetchResponse();
+        result.p2PTitleFetchRaastResponseBean = new BeneficiaryDetails();
+        result.p2PTitleFetchRaastResponseBean.beneficiaryAccountTitle = "Ali Khan";
+        new RaastTransferFragment(activity, result, "MEEZ", "500", 1, "Raast", false).show(activity.getSupportFragmentManager(), null);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        controller.recreate();
+        RaastTransferFragment again = (RaastTransferFragment) controller.get().getSupportFragmentManager().getFragments().get(0);
+        assertEquals("Ali Khan", ((TextView) again.requireView().findViewById(R.id.raastBeneficiaryTitle)).getText().toString());
+        assertSame(controller.get(), again.activity);
+    }
+
     /** Contacts whose numbers have no normalized form are all listed; a shared number is listed once. */
     @Test
     public void contactsWithoutANormalizedNumberAreAllListed() {
