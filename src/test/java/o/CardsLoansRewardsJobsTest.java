@@ -449,4 +449,22 @@ public class CardsLoansRewardsJobsTest {
         assertEquals("2200", back.categoryId);
         assertSame(again.get(), back.host);
     }
+
+    /** An address screen re-created while the city choices show gets the choices back. */
+    @Test
+    public void cityChoicesComeBackWhenTheScreenIsRecreated() throws Exception {
+        ActivityController<FragmentActivity> host = Robolectric.buildActivity(FragmentActivity.class).create();
+        AddressData city = new AddressData();
+        city.Key = "LHR";
+        city.Value = "Lahore";
+        new CardSchemeDialog(Arrays.asList(city)).showDialog(host.get().getSupportFragmentManager(), "cities");
+        host.get().getSupportFragmentManager().executePendingTransactions();
+        Bundle saved = new Bundle();
+        host.saveInstanceState(saved);
+
+        FragmentActivity again = Robolectric.buildActivity(FragmentActivity.class).create(saved).get();
+        AddressData back = ((java.util.List<AddressData>) get(again.getSupportFragmentManager().findFragmentByTag("cities"), "choices")).get(0);
+        assertEquals("LHR", back.Key);
+        assertEquals("Lahore", back.Value);
+    }
 }
