@@ -6,6 +6,7 @@ import static app.JobTestSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -205,6 +206,21 @@ public class PaymentsJobsTest {
         PaymentConfirmFragment sheet = (PaymentConfirmFragment) again.getSupportFragmentManager().findFragmentByTag("sheet");
         assertEquals("250", sheet.amount);
         assertEquals(Boolean.FALSE, field(sheet, "requiresAuth"));
+    }
+
+    /** A screen re-created while a category's company sheet shows gets the sheet back with its company. */
+    @Test
+    public void companySheetComesBackWithItsCompanyWhenTheScreenIsRecreated() {
+        ActivityController<FragmentActivity> host = Robolectric.buildActivity(FragmentActivity.class).create();
+        new CompanyBottomSheet(host.get(), "Water", 101, "WASA", 7L, true).showSheet(host.get().getSupportFragmentManager(), "company");
+        host.get().getSupportFragmentManager().executePendingTransactions();
+        Bundle saved = new Bundle();
+        host.saveInstanceState(saved);
+
+        FragmentActivity again = Robolectric.buildActivity(FragmentActivity.class).create(saved).get();
+        CompanyBottomSheet sheet = (CompanyBottomSheet) again.getSupportFragmentManager().findFragmentByTag("company");
+        assertEquals(7L, sheet.companyId);
+        assertSame(again, sheet.activity);
     }
 
     /** A long press on a schedule card selects the schedule at its position and shows its delete image. */
