@@ -11,7 +11,7 @@ import androidx.fragment.app.DialogFragment;
  * turned on. The first commit gives no message for it, so it shows the feature's name and OK.
  */
 public class BiometricOptionsDialog extends DialogFragment {
-    private final LoginActivity activity;
+    private LoginActivity activity;
     private final String mobileNumber;
     private final String mpin;
 
@@ -19,6 +19,23 @@ public class BiometricOptionsDialog extends DialogFragment {
         this.activity = activity;
         this.mobileNumber = mobileNumber;
         this.mpin = mpin;
+    }
+
+    /**
+     * Used by the framework when it re-creates the dialog; onCreate takes the login screen back.
+     * The number and MPIN are read nowhere here, so they are not kept in the saved state.
+     */
+    public BiometricOptionsDialog() {
+        this(null, null, null);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Re-created by the framework: the host is the login screen.
+        if (savedInstanceState != null) {
+            this.activity = (LoginActivity) requireActivity();
+        }
     }
 
     @Override

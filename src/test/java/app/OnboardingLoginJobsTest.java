@@ -3,6 +3,7 @@ package app;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -173,6 +174,31 @@ public class OnboardingLoginJobsTest {
         assertTrue(shown.isShowing());
         assertEquals("Your Finger Print/Face Login has been disabled",
                 ((TextView) shown.findViewById(R.id.txt_dialog_message)).getText().toString());
+    }
+
+    /** A login screen re-created while the biometric options dialog shows gets the dialog back on it. */
+    @Test
+    public void biometricOptionsComeBackWhenTheLoginScreenIsRecreated() throws Exception {
+        ActivityController<LoginActivity> host = Robolectric.buildActivity(LoginActivity.class);
+        try {
+            host.create();
+        } catch (Throwable stoppedAtAHiddenLookup) {
+            // the screen's fragments are made before its first hidden lookup
+        }
+        new BiometricOptionsDialog(host.get(), "03001234567", "1234").show(host.get().getSupportFragmentManager(), "options");
+        host.get().getSupportFragmentManager().executePendingTransactions();
+        android.os.Bundle saved = new android.os.Bundle();
+        host.saveInstanceState(saved);
+
+        ActivityController<LoginActivity> again = Robolectric.buildActivity(LoginActivity.class);
+        try {
+            again.create(saved);
+        } catch (Throwable stoppedAtAHiddenLookup) {
+            // as above, after the dialog is made again
+        }
+        java.lang.reflect.Field activity = BiometricOptionsDialog.class.getDeclaredField("activity");
+        activity.setAccessible(true);
+        assertSame(again.get(), activity.get(again.get().getSupportFragmentManager().findFragmentByTag("options")));
     }
 
     /**
