@@ -11,7 +11,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.hardware.fingerprint.FingerprintManager;
 import android.os.Bundle;
+import android.os.CancellationSignal;
 import android.os.Handler;
 import android.os.Looper;
 import android.security.keystore.KeyGenParameterSpec;
@@ -19,6 +21,8 @@ import android.util.Base64;
 import android.util.Pair;
 
 import com.drateria.sdk.activities.BiometricsAggregateActivity;
+import com.drateria.sdk.biometric.PlatformBiometricAuthenticator;
+import com.drateria.sdk.core.biometric.BiometricAuthenticator;
 import com.drateria.sdk.crypto.TransactionSigningHelper;
 import com.drateria.sdk.licensing.exception.LicenseException;
 import com.drateria.sdk.model.biometrics.config.IConfiguration;
@@ -40,6 +44,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowFingerprintManager;
 
 import java.security.Key;
 import java.security.KeyPair;
@@ -59,6 +65,7 @@ import java.util.Enumeration;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.Executor;
 
 /** The biometric SDK: its licence gate, how capture results reach the host, and its key jobs. */
 @RunWith(RobolectricTestRunner.class)
@@ -154,6 +161,31 @@ public class BiometricSdkTest {
         assertEquals(java.util.Arrays.asList("success", "cancellation", "failure",
                 "error:Invalid Licence", "error:Unknown"), handler.calls);
         assertArrayEquals(capture[1], handler.results.get("4F")[1]);
+    }
+
+    /** A touch with an enrolled finger reaches the caller's callback as a success. */
+    @Test
+    public void anEnrolledFingerOnTheSensorReachesTheCallerAsASuccess() {
+        Context context = RuntimeEnvironment.getApplication();
+        ShadowFingerprintManager sensor = Shadow.extract(context.getSystemService(FingerprintManager.class));
+        sensor.setDefaultFingerprints(1);
+        final List<String> calls = new ArrayList<>();
+
+        PlatformBiometricAuthenticator.from(context).authenticate(new CancellationSignal(), new Executor() {
+            @Override
+            public void execute(Runnable command) {
+                command.run();
+            }
+        }, new BiometricAuthenticator.AuthenticationCallback() {
+            @Override
+            public void onAuthenticationSucceeded(BiometricAuthenticator.AuthenticationResult result) {
+                calls.add("success");
+            }
+        });
+        sensor.authenticationSucceeds();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(Collections.singletonList("success"), calls);
     }
 
     /**
