@@ -3,9 +3,11 @@ package o;
 import android.app.Activity;
 import android.app.FragmentManager;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.os.Build;
 
 import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 /**
  * Permission helper for a plain activity; its rationale is shown in an ErrorDialogFragment.
@@ -24,7 +26,7 @@ public final class ContextPermissionHelper extends PermissionHelper<Activity> {
 
     @Override
     public final boolean isGranted(String perm) {
-        return ActivityCompat.shouldShowRequestPermissionRationale(this.host, perm);
+        return ContextCompat.checkSelfPermission(this.host, perm) == PackageManager.PERMISSION_GRANTED;
     }
 
     @Override

@@ -2,7 +2,9 @@ package o;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.pm.PackageManager;
 
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 
 /**
@@ -27,7 +29,7 @@ public final class LegacyPermissionHelper<T> extends PermissionHelper<T> {
 
     @Override
     public final boolean isGranted(String perm) {
-        return false;
+        return ContextCompat.checkSelfPermission(getContext(), perm) == PackageManager.PERMISSION_GRANTED;
     }
 
     @Override

@@ -1,5 +1,8 @@
 package o;
 
+import android.content.pm.PackageManager;
+
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentManager;
 
 import app.SupportDialogFragment;
@@ -21,7 +24,7 @@ public abstract class SupportPermissionHelper<T> extends PermissionHelper<T> {
 
     @Override
     public boolean isGranted(String perm) {
-        return shouldShowRationale(perm);
+        return ContextCompat.checkSelfPermission(getContext(), perm) == PackageManager.PERMISSION_GRANTED;
     }
 
     @Override

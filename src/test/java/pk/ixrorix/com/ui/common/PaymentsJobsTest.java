@@ -2,6 +2,8 @@ package pk.ixrorix.com.ui.common;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -57,5 +59,17 @@ public class PaymentsJobsTest {
         shadowOf(screen.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
         BaseActivity.requestPermissions(screen, 3, Manifest.permission.READ_CONTACTS);
         assertEquals(Arrays.asList(10, 7, 3), screen.granted);
+    }
+
+    /** The screen's permission helper counts the camera as missing until it is granted. */
+    @Test
+    public void thePermissionHelperCountsAPermissionMissingUntilItIsGranted() {
+        GateScreen screen = Robolectric.buildActivity(GateScreen.class).get();
+        o.PermissionHelper<?> helper = o.PermissionHelper.forActivity(screen);
+        assertTrue(helper.hasMissingPermission(Arrays.asList(Manifest.permission.CAMERA)));
+
+        shadowOf(screen.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        assertFalse(helper.hasMissingPermission(Arrays.asList(Manifest.permission.CAMERA)));
+        assertTrue(helper.hasAnyPermission(Manifest.permission.CAMERA));
     }
 }
