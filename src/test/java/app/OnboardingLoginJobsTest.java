@@ -13,6 +13,7 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.hardware.biometrics.BiometricManager;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -187,7 +188,7 @@ public class OnboardingLoginJobsTest {
         }
         new BiometricOptionsDialog(host.get(), "03001234567", "1234").show(host.get().getSupportFragmentManager(), "options");
         host.get().getSupportFragmentManager().executePendingTransactions();
-        android.os.Bundle saved = new android.os.Bundle();
+        Bundle saved = new Bundle();
         host.saveInstanceState(saved);
 
         ActivityController<LoginActivity> again = Robolectric.buildActivity(LoginActivity.class);
